@@ -1,0 +1,15 @@
+import net.soldenia.core.services.ProfilesService
+import net.soldenia.core.services.SharedPrefService
+
+class ProfileSessionViewModel(
+	private val profilesService: ProfilesService,
+	private val sharedPrefService: SharedPrefService,
+	private val viewModelScope: CoroutineScope2,
+) : BaseViewModel() {
+
+	private val _profileEvents: MutableEventFlow<Any?> = MutableEventFlow(1)
+	/**
+	 * This exposes the same mutable instance, so callers can emit as well as collect.
+	 */
+	val profileEvents: MutableEventFlow<Any?> = _profileEvents
+}

@@ -1,0 +1,3 @@
+package com.facebook.flipper.plugins.leakcanary2
+
+class FlipperLeakListener

@@ -1,0 +1,225 @@
+package net.soldenia.android
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import android.util.Log
+import android.webkit.WebView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.File
+import net.soldenia.core.repository.AppContextHolder
+import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.repository.model.PlaybackCipher
+import net.soldenia.core.services.AccessTokenAuthentication
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.IpAuthentication
+import net.soldenia.core.services.LoginTypeService
+import net.soldenia.core.services.EvdevioService
+import net.soldenia.core.services.NetworkService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.WebViewAuthentication
+import net.soldenia.core.services.event.AppEventService
+import net.soldenia.core.services.player.PlayerManager
+import net.soldenia.core.services.player.googleanalytics.GAVideoStatsManager
+import net.soldenia.core.services.providers.TimeProvider
+import net.soldenia.stats.StatsManager
+import unnamed.AnalyticsTracker
+import unnamed.AppDispatchers
+import unnamed.AppScopes
+import unnamed.AppStartupTask
+import unnamed.BaseApplication
+import unnamed.ChannelRepositoryHolder
+import unnamed.ChromecastManager
+import unnamed.CollectionUtils
+import unnamed.CoroutineLauncher
+import unnamed.CrashlyticsSetup
+import unnamed.DefaultValueProvider
+import unnamed.Delay
+import unnamed.ImageData
+import unnamed.MobilePlayerProvider
+import unnamed.MobileQualityProvider
+import unnamed.OqeeAppInitializer
+import unnamed.PlayerConfig
+import unnamed.PlayerCoroutineLambda
+import unnamed.ProviderFactory
+import unnamed.ProviderLambda
+import unnamed.ProviderWrapper
+import unnamed.ReviewPromptEligibility
+import unnamed.SwitchedSuspendLambda
+import unnamed.TaskRunner
+import unnamed.TypedComponent
+import unnamed.UrlTemplate
+import unnamed.UsageTrackerRepository
+import unnamed.ValueWrapper
+
+class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFactory {
+
+    companion object {
+        lateinit var instance: OqeeApplication
+    }
+
+    private var needsRefresh = false
+    /**
+     * This is stamped at construction and again in every onStop. So onStart measures time since
+     * the process started or since the app last went to the background.
+     */
+    private var lastRefreshTime = TimeProvider.getCurrentTimeMillis()
+    lateinit var appEventService: AppEventService
+    lateinit var usageTrackerService: UsageTrackerRepository
+    private val startTime: Long = System.currentTimeMillis()
+    /**
+     * Each logTiming call advances this, so the step time is measured from the previous label.
+     */
+    private var lastStepTime: Long = System.currentTimeMillis()
+    lateinit var scope: ReviewPromptEligibility
+
+    override fun newImageLoader(context: Context): ChannelRepositoryHolder {
+        val diskCacheDir = File(context.cacheDir, "image_manager_disk_cache")
+        return ChannelRepositoryHolder.Builder(context).apply {
+           components {
+               add(TypedComponent(ValueWrapper(ProviderWrapper(ProviderLambda(4))), ImageData::class, 22 /* 0x16 */))
+           }
+            diskCache(DefaultValueProvider(diskCacheDir, 16))
+        }.build()
+    }
+
+    private fun logTiming(label: String) {
+        val currentTime = System.currentTimeMillis()
+        // For example, 3500 ms after start and 1200 ms after the last step, this logs "at 3.5s
+        // step 1.2".
+        val totalElapsed = (currentTime - startTime) / 1000.0f
+        val stepElapsed = (currentTime - lastStepTime) / 1000.0f
+        Log.d("Timing", "at ${totalElapsed}s step ${stepElapsed} do $label")
+        lastStepTime = currentTime
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        AppContextHolder.init(this)
+        // ProcessLifecycleOwner reports the app as a whole. onStart fires when the first activity
+        // starts, and onStop fires shortly after the last one stops, not once per activity.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+
+        TaskRunner.launch(OqeeAppInitializer(this, null, 0))
+
+        instance = this
+
+        logTiming("OqeeApplication onCreate start")
+
+        NetworkService.init(this)
+
+        // Init Oqee Core
+        AuthService.init(
+            CollectionUtils.toList(AccessTokenAuthentication(), IpAuthentication(), WebViewAuthentication()),
+            eventService = appEventService
+        )
+
+        val liveApiInfo = UrlTemplate("https://live.tv.example/playlist/v1/live/<service_id>/1/live.mpd", "<service_id>")
+        val analyticsManager = GAVideoStatsManager(FirebaseAnalytics.getInstance(this))
+        val playerConfig = PlayerConfig(2, null)
+        val ciphers = CollectionUtils.toList(PlaybackCipher.CENC, PlaybackCipher.CBCS)
+        AnalyticsTracker.packageName = packageName
+        AnalyticsTracker.appCacheDir = cacheDir
+        AnalyticsTracker.platform = "Android"
+        AnalyticsTracker.versionCode = 192
+        AnalyticsTracker.versionInfo = "TV Mobile - 3.18.0 - Code version: 192 - ${AnalyticsTracker.appName}"
+        // The user agent embeds versionInfo, so versionInfo has to be assigned on the line before.
+        AnalyticsTracker.userAgent = "${AnalyticsTracker.appVendor} - ${AnalyticsTracker.versionInfo}"
+        val androidId: String = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+        AnalyticsTracker.oqeeApiInfo = liveApiInfo
+        AnalyticsTracker.analyticsManager = analyticsManager
+        AnalyticsTracker.useCache = true
+        // 209715200 bytes = 200 * 1024 * 1024, i.e. 200 MiB.
+        AnalyticsTracker.cacheSize = 209715200L
+        AnalyticsTracker.playerConfig = playerConfig
+        AnalyticsTracker.ciphers = ciphers
+
+        LoginTypeService.init()
+
+        RetrofitClient.init(
+            false,
+            "androidmobile",
+            AnalyticsTracker.appCacheDir
+        )
+        EvdevioService.setContext(this)
+
+        logTiming("OqeeApplication onCreate OqeeCore init finished")
+
+        logTiming("OqeeApplication onCreate FirebaseCrashlytics init start")
+        CrashlyticsSetup.setup()
+        logTiming("OqeeApplication onCreate FirebaseCrashlytics init finished")
+
+        logTiming("OqeeApplication onCreate init Mobile build start")
+
+        // Init Stats service
+        StatsManager.init(
+            this,
+            RetrofitClient.globalOkHttpClient,
+            AnalyticsTracker.versionInfo,
+            false,
+            "androidmobile",
+            SharedPrefService.getDeviceId(),
+            "3.18.0"
+        )
+        TaskRunner.launch(OqeeAppInitializer(this, null, 1))
+
+        CoroutineLauncher.launch(AppScopes.applicationScope, AppDispatchers.defaultDispatcher, block = AppStartupTask(this, null, 29))
+
+        PlayerManager.allowResolutionDownsizing = true
+        PlayerManager.initProviders(MobilePlayerProvider(), MobileQualityProvider())
+
+        Delay.getInstance().setCustomKey("oqee_device_type", "androidmobile")
+        Delay.getInstance().setCustomKey("oqee_device_model", Build.DEVICE)
+
+        // Init chromecast
+        ChromecastManager.initialize(applicationContext)
+        WebView.setWebContentsDebuggingEnabled(false)
+
+        // Mobile specific build finished
+        logTiming("OqeeApplication onCreate init Mobile build finished")
+
+        logTiming("OqeeApplication onCreate finished")
+
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Cancel tracker coroutine
+        Delay.cancel(usageTrackerService, null)
+
+        EvdevioService.clear()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        CoroutineLauncher.launch(usageTrackerService, block = PlayerCoroutineLambda(usageTrackerService, null))
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        CoroutineLauncher.launch(usageTrackerService, block = SwitchedSuspendLambda(usageTrackerService, null, 16))
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        Log.i("OqeeApplication", "onStart")
+        ChannelEpgService.logRefreshCurrentState()
+        // Check if 15 minutes has elapsed
+        if (TimeProvider.getCurrentTimeMillis() - lastRefreshTime >= 15 * 60 * 1000 && !PlayerManager.isInPipMode()) {
+            Log.i("OqeeApplication", "onStart > refresh required.")
+            needsRefresh = true
+        }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        Log.i("OqeeApplication", "onStop")
+
+        // Players are released once the whole app is in the background, and the refresh clock
+        // restarts from this moment.
+        PlayerManager.stopAndReleaseAllPlayers()
+        lastRefreshTime = TimeProvider.getCurrentTimeMillis()
+
+        NetworkService.shutdown()
+    }
+}

@@ -1,0 +1,62 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentContainerView;
+
+import binding.BindingRoot;
+
+import net.soldenia.androidmobile.R;
+
+import views.ViewLookup;
+
+/**
+ * Binds a LinearLayout root that must contain the host fragment container and the toolbar. Both
+ * are checked, but only rootView is kept.
+ */
+public final class ActivityCreatePurchaseCodeBinding implements BindingRoot {
+    public final LinearLayout rootView;
+
+    public ActivityCreatePurchaseCodeBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static ActivityCreatePurchaseCodeBinding bind(View view) {
+        int i = R.id.createPurchaseCodeHostFragment;
+        // i always holds the id looked up last, so the exception names the first missing view. If
+        // the container is present but the toolbar is not, the message names
+        // createPurchaseCodeToolbar.
+        if (((FragmentContainerView) ViewLookup.findChildViewById(view, i)) != null) {
+            i = R.id.createPurchaseCodeToolbar;
+            if (((Toolbar) ViewLookup.findChildViewById(view, i)) != null) {
+                return new ActivityCreatePurchaseCodeBinding((LinearLayout) view);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityCreatePurchaseCodeBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflated without attaching so bind sees the new view as root. When z is true it is added
+     * afterwards, so viewGroup must then be non-null.
+     */
+    public static ActivityCreatePurchaseCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_SearchResult, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,72 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import binding.BindingRoot;
+
+import net.soldenia.androidmobile.R;
+
+import views.ViewLookup;
+
+/**
+ * Binds a ScrollView root that holds buttons, description and title, all required.
+ */
+public final class ActivityErrorBinding implements BindingRoot {
+    public final LinearLayout buttons;
+    public final TextView description;
+    public final ScrollView rootView;
+    public final TextView title;
+
+    public ActivityErrorBinding(ScrollView scrollView, LinearLayout linearLayout, TextView textView, TextView textView2) {
+        this.rootView = scrollView;
+        this.buttons = linearLayout;
+        this.description = textView;
+        this.title = textView2;
+    }
+
+    public static ActivityErrorBinding bind(View view) {
+        // Lookups run as buttons, description, title and stop at the first miss. i keeps that id
+        // for the message, so with buttons and description present but no title, it names title.
+        int i = R.id.buttons;
+        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+        if (linearLayout != null) {
+            i = R.id.description;
+            TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+            if (textView != null) {
+                i = R.id.title;
+                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                if (textView2 != null) {
+                    // The root cast runs only after all three views are found. A root of another
+                    // type throws ClassCastException rather than the missing-view error.
+                    return new ActivityErrorBinding((ScrollView) view, linearLayout, textView, textView2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityErrorBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflated unattached; when z is true the view is added to viewGroup, which must be non-null.
+     */
+    public static ActivityErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Small, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,65 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingRoot;
+
+import net.soldenia.androidmobile.R;
+
+import views.ViewLookup;
+
+/**
+ * Requires an image and an update button. The image is checked but not stored.
+ */
+public final class ActivityForceUpdateBinding implements BindingRoot {
+    public final ConstraintLayout rootView;
+    public final Button update;
+
+    public ActivityForceUpdateBinding(ConstraintLayout constraintLayout, Button button) {
+        this.rootView = constraintLayout;
+        this.update = button;
+    }
+
+    public static ActivityForceUpdateBinding bind(View view) {
+        // This cast runs before any lookup, so a root that is not a ConstraintLayout throws
+        // ClassCastException even when views are missing.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        int i = R.id.image;
+        // i is updated before each lookup, so the error names the first missing id: image, then
+        // update.
+        if (((ImageView) ViewLookup.findChildViewById(view, i)) != null) {
+            i = R.id.update;
+            Button button = (Button) ViewLookup.findChildViewById(view, i);
+            if (button != null) {
+                return new ActivityForceUpdateBinding(constraintLayout, button);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityForceUpdateBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * When z is true, viewGroup must be non-null because the view is added after inflating.
+     */
+    public static ActivityForceUpdateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Small_Inverse, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

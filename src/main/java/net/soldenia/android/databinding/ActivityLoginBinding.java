@@ -1,0 +1,80 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingRoot;
+
+import net.soldenia.androidmobile.R;
+
+import views.ViewLookup;
+
+/**
+ * Requires image, login, subscribe and webview. The image is only checked for presence and is not
+ * kept.
+ */
+public final class ActivityLoginBinding implements BindingRoot {
+    public final Button login;
+    public final ConstraintLayout rootView;
+    public final Button subscribe;
+    public final WebView webview;
+
+    public ActivityLoginBinding(ConstraintLayout constraintLayout, Button button, Button button2, WebView webView) {
+        this.rootView = constraintLayout;
+        this.login = button;
+        this.subscribe = button2;
+        this.webview = webView;
+    }
+
+    public static ActivityLoginBinding bind(View view) {
+        // Lookups run in the order image, login, subscribe, webview and stop at the first null.
+        // For example, with a missing subscribe button, the message names subscribe and webview is
+        // never looked up.
+        int i = R.id.image;
+        if (((ImageView) ViewLookup.findChildViewById(view, i)) != null) {
+            i = R.id.login;
+            Button button = (Button) ViewLookup.findChildViewById(view, i);
+            if (button != null) {
+                i = R.id.subscribe;
+                Button button2 = (Button) ViewLookup.findChildViewById(view, i);
+                if (button2 != null) {
+                    i = R.id.webview;
+                    WebView webView = (WebView) ViewLookup.findChildViewById(view, i);
+                    if (webView != null) {
+                        // The root cast happens only after every view is found, so a wrong root
+                        // type surfaces here as ClassCastException.
+                        return new ActivityLoginBinding((ConstraintLayout) view, button, button2, webView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflated unattached; the one-argument overload passes null and false, and z true needs a
+     * non-null viewGroup.
+     */
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Subhead, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,79 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.soldenia.android.ui.views.NumericCodeView;
+import net.soldenia.androidmobile.R;
+import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
+
+import unnamed.RootViewProvider;
+import unnamed.UiUtils;
+import unnamed.CoroutineErrors;
+
+/**
+ * Typed handles to the views of activity_parental_code, whose root is a ConstraintLayout.
+ */
+public final class ActivityParentalCodeBinding implements RootViewProvider {
+    public final ConstraintLayout rootView;
+    public final ImageButton close;
+    public final ComposeButtonView forgotCode;
+    public final NumericCodeView inputCode;
+
+    public ActivityParentalCodeBinding(ConstraintLayout constraintLayout, ImageButton imageButton, ComposeButtonView composeButtonView, NumericCodeView numericCodeView) {
+        this.rootView = constraintLayout;
+        this.close = imageButton;
+        this.forgotCode = composeButtonView;
+        this.inputCode = numericCodeView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityParentalCodeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityParentalCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_parental_code, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityParentalCodeBinding bind(View rootView) {
+        // The cast comes before any lookup, so a root of the wrong type fails before the
+        // missing-view check.
+        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+        // i tracks the ID being looked up, so the error names the first view not found.
+        int i = R.id.close;
+        ImageButton close = UiUtils.findChildViewById(rootView, R.id.close);
+        if (close != null) {
+            i = R.id.forgot_code;
+            ComposeButtonView forgotCode = UiUtils.findChildViewById(rootView, R.id.forgot_code);
+            if (forgotCode != null) {
+                i = R.id.input_code;
+                NumericCodeView inputCode = UiUtils.findChildViewById(rootView, R.id.input_code);
+                if (inputCode != null) {
+                    // instructions must be present, but the binding exposes only close, forgotCode
+                    // and inputCode.
+                    i = R.id.instructions;
+                    TextView instructions = UiUtils.findChildViewById(rootView, R.id.instructions);
+                    if (instructions != null) {
+                        return new ActivityParentalCodeBinding(rootLayout, close, forgotCode, inputCode);
+                    }
+                }
+            }
+        }
+        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        return null;
+    }
+}

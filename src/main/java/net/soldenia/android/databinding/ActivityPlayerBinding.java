@@ -1,0 +1,130 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import net.soldenia.android.ui.player.PlayerErrorView;
+import net.soldenia.android.ui.views.ExoPlayerControlView;
+import net.soldenia.androidmobile.R;
+import net.soldenia.uicomponentcore.ui.interoperability.DisplayChannelMessageComposeView;
+import net.soldenia.uicomponentcore.ui.interoperability.PreContentOverlayView;
+import net.soldenia.uicomponentcore.ui.views.PlayerBufferingIndicatorView;
+import net.soldenia.uicomponentmobile.ui.interoperability.ComposeAnimatedFillButtonView;
+
+import unnamed.RootViewProvider;
+import unnamed.UiUtils;
+import unnamed.CoroutineErrors;
+
+/**
+ * Typed handles to the views of activity_player. rootView and rootContainer refer to the same
+ * ConstraintLayout, the layout root. Two fragment containers are required to exist but have no
+ * fields.
+ */
+public final class ActivityPlayerBinding implements RootViewProvider {
+    public final ConstraintLayout rootView;
+    public final PlayerBufferingIndicatorView bufferingIndicator;
+    public final ComposeAnimatedFillButtonView markerButton;
+    public final ConstraintLayout rootContainer;
+    public final ConstraintLayout playerContainer;
+    public final ExoPlayerControlView playerController;
+    public final PlayerErrorView playerErrorPanel;
+    public final DisplayChannelMessageComposeView playerMessageComposeView;
+    public final PreContentOverlayView preContentOverlay;
+    public final View touchMask;
+
+    public ActivityPlayerBinding(ConstraintLayout constraintLayout, PlayerBufferingIndicatorView playerBufferingIndicatorView, ComposeAnimatedFillButtonView composeAnimatedFillButtonView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ExoPlayerControlView exoPlayerControlView, PlayerErrorView playerErrorView, DisplayChannelMessageComposeView displayChannelMessageComposeView, PreContentOverlayView preContentOverlayView, View view) {
+        this.rootView = constraintLayout;
+        this.bufferingIndicator = playerBufferingIndicatorView;
+        this.markerButton = composeAnimatedFillButtonView;
+        this.rootContainer = constraintLayout2;
+        this.playerContainer = constraintLayout3;
+        this.playerController = exoPlayerControlView;
+        this.playerErrorPanel = playerErrorView;
+        this.playerMessageComposeView = displayChannelMessageComposeView;
+        this.preContentOverlay = preContentOverlayView;
+        this.touchMask = view;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityPlayerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The parent only supplies layout params during inflation, and attaching is separate.
+     * attachToParent set to true with a null parent throws on addView.
+     */
+    public static ActivityPlayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_player, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityPlayerBinding bind(View rootView) {
+        // i tracks the ID being looked up. The lookup order decides which missing view the error
+        // reports.
+        int i = R.id.activity_player_main_fragment;
+        // activity_player_main_fragment is checked for presence only and is not stored.
+        FragmentContainerView activityPlayerMainFragment = UiUtils.findChildViewById(rootView, R.id.activity_player_main_fragment);
+        if (activityPlayerMainFragment != null) {
+            i = R.id.buffering_indicator;
+            PlayerBufferingIndicatorView bufferingIndicator = UiUtils.findChildViewById(rootView, R.id.buffering_indicator);
+            if (bufferingIndicator != null) {
+                i = R.id.marker_button;
+                ComposeAnimatedFillButtonView markerButton = (ComposeAnimatedFillButtonView) UiUtils.findChildViewById(rootView, R.id.marker_button);
+                if (markerButton != null) {
+                    // The root is cast only after the first three lookups succeed. A missing early
+                    // view is reported before a wrong root type would show up as
+                    // ClassCastException.
+                    ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+                    i = R.id.player_container;
+                    ConstraintLayout playerContainer = UiUtils.findChildViewById(rootView, R.id.player_container);
+                    if (playerContainer != null) {
+                        i = R.id.player_controller;
+                        ExoPlayerControlView playerController = (ExoPlayerControlView) UiUtils.findChildViewById(rootView, R.id.player_controller);
+                        if (playerController != null) {
+                            i = R.id.playerErrorPanel;
+                            PlayerErrorView playerErrorPanel = UiUtils.findChildViewById(rootView, R.id.playerErrorPanel);
+                            if (playerErrorPanel != null) {
+                                // player_menu_fragment is required but not kept as a field.
+                                i = R.id.player_menu_fragment;
+                                FragmentContainerView playerMenuFragment = UiUtils.findChildViewById(rootView, R.id.player_menu_fragment);
+                                if (playerMenuFragment != null) {
+                                    i = R.id.player_message_compose_view;
+                                    DisplayChannelMessageComposeView playerMessageComposeView = UiUtils.findChildViewById(rootView, R.id.player_message_compose_view);
+                                    if (playerMessageComposeView != null) {
+                                        i = R.id.pre_content_overlay;
+                                        PreContentOverlayView preContentOverlay = UiUtils.findChildViewById(rootView, R.id.pre_content_overlay);
+                                        if (preContentOverlay != null) {
+                                            i = R.id.touch_mask;
+                                            View touchMask = UiUtils.findChildViewById(rootView, R.id.touch_mask);
+                                            if (touchMask != null) {
+                                                // The same root object is passed twice, once as
+                                                // rootView and once as rootContainer.
+                                                return new ActivityPlayerBinding(rootContainer, bufferingIndicator, markerButton, rootContainer, playerContainer, playerController, playerErrorPanel, playerMessageComposeView, preContentOverlay, touchMask);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. If throwError returns normally, bind yields
+        // null.
+        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        return null;
+    }
+}

@@ -1,0 +1,62 @@
+package net.soldenia.android.databinding;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import viewhelper.ViewBindings;
+
+public final class ActivityVodPortalBinding implements ViewBinding {
+    public final ConstraintLayout rootLayout;
+    public final Toolbar toolbar;
+
+    public ActivityVodPortalBinding(ConstraintLayout constraintLayout, Toolbar toolbar2) {
+        this.rootLayout = constraintLayout;
+        this.toolbar = toolbar2;
+    }
+
+    /**
+     * Same two checks as the grid binding, but the toolbar comes first. When both views are
+     * missing, the toolbar id is the one reported.
+     */
+    public static ActivityVodPortalBinding bind(View view) {
+        int i = 2131363249;
+        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, 2131363249);
+        if (toolbar2 != null) {
+            // The fragment container is only checked for presence and gets no field. Its id
+            // replaces i solely when this lookup fails.
+            if (((FragmentContainerView) ViewBindings.findChildViewById(view, 2131363378)) != null) {
+                return new ActivityVodPortalBinding((ConstraintLayout) view, toolbar2);
+            }
+            i = 2131363378;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityVodPortalBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * Inflating with attachToRoot false and adding afterwards means viewGroup must be non-null
+     * whenever z is true.
+     */
+    public static ActivityVodPortalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558451, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,58 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import net.soldenia.androidmobile.R;
+
+import unnamed.CoroutineErrors;
+import unnamed.UiUtils;
+import unnamed.hoa;
+
+/**
+ * Only the root is kept. buttonTitle and spinner must exist but are not stored.
+ */
+public final class ButtonWithSpinnerBinding implements hoa {
+    public final FrameLayout rootView;
+
+    public ButtonWithSpinnerBinding(FrameLayout frameLayout) {
+        this.rootView = frameLayout;
+    }
+
+    public static ButtonWithSpinnerBinding bind(View view) {
+        // Here i switches to spinner only after that lookup has failed. If buttonTitle is missing,
+        // i still names buttonTitle.
+        int i = R.id.buttonTitle;
+        if ((TextView) UiUtils.findChildViewById(view, R.id.buttonTitle) != null) {
+            // The root must be a FrameLayout, or this cast throws ClassCastException.
+            FrameLayout frameLayout = (FrameLayout) view;
+            if ((ProgressBar) UiUtils.findChildViewById(view, R.id.spinner) != null) {
+                return new ButtonWithSpinnerBinding(frameLayout);
+            }
+            i = R.id.spinner;
+        }
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ButtonWithSpinnerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonWithSpinnerBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.button_with_spinner, viewGroup, false);
+        if (attachToRoot) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+}

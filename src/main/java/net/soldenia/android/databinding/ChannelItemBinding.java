@@ -1,0 +1,106 @@
+package net.soldenia.android.databinding;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import net.soldenia.android.ui.views.LockCorner;
+import net.soldenia.uicomponentcore.progressring.ProgressRing;
+
+import viewhelper.ViewBindings;
+
+/**
+ * Views of one channel row under a ConstraintLayout root. All six stored children are non-null
+ * after bind.
+ */
+public final class ChannelItemBinding implements ViewBinding {
+    public final LockCorner lockCorner;
+    public final ProgressRing progressRing;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleText;
+    public final ImageView thumbnailImage;
+    public final TextView timeText;
+    public final TextView titleText;
+
+    /**
+     * Argument order is image, lock corner, title, progress ring, subtitle, time. This matches the
+     * lookup order in bind, not the field order. The three TextViews are told apart only by
+     * position.
+     */
+    public ChannelItemBinding(ConstraintLayout constraintLayout, ImageView imageView, LockCorner lockCorner2, TextView textView, ProgressRing progressRing2, TextView textView2, TextView textView3) {
+        this.rootLayout = constraintLayout;
+        this.thumbnailImage = imageView;
+        this.lockCorner = lockCorner2;
+        this.titleText = textView;
+        this.progressRing = progressRing2;
+        this.subtitleText = textView2;
+        this.timeText = textView3;
+    }
+
+    /**
+     * Before each lookup, i is set to that lookup's id, so when the chain breaks i still names the
+     * view that was not found. The six stored children are checked before the guideline.
+     */
+    public static ChannelItemBinding bind(View view) {
+        int i = 2131362067;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362067);
+        if (imageView != null) {
+            i = 2131362068;
+            LockCorner lockCorner2 = (LockCorner) ViewBindings.findChildViewById(view, 2131362068);
+            if (lockCorner2 != null) {
+                i = 2131362069;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362069);
+                if (textView != null) {
+                    i = 2131362072;
+                    ProgressRing progressRing2 = (ProgressRing) ViewBindings.findChildViewById(view, 2131362072);
+                    if (progressRing2 != null) {
+                        i = 2131362073;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362073);
+                        if (textView2 != null) {
+                            i = 2131362074;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362074);
+                            if (textView3 != null) {
+                                // The guideline is a presence check with no field. Unlike the
+                                // other lookups, its id is written to i only after the lookup
+                                // fails, which gives the same result.
+                                if (((Guideline) ViewBindings.findChildViewById(view, 2131362117)) != null) {
+                                    return new ChannelItemBinding((ConstraintLayout) view, imageView, lockCorner2, textView, progressRing2, textView2, textView3);
+                                }
+                                i = 2131362117;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ChannelItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * Adding the view to viewGroup happens before bind, so a bind failure leaves the new view
+     * attached.
+     */
+    public static ChannelItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558479, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

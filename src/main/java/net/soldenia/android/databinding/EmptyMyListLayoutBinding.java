@@ -1,0 +1,67 @@
+package net.soldenia.android.databinding;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
+import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
+
+import viewhelper.ViewBindings;
+
+/**
+ * Binding for an EmptyContentComposeView and a ComposeButtonView under a ConstraintLayout root.
+ */
+public final class EmptyMyListLayoutBinding implements ViewBinding {
+    public final ComposeButtonView actionButton;
+    public final EmptyContentComposeView emptyContentView;
+    public final ConstraintLayout rootLayout;
+
+    public EmptyMyListLayoutBinding(ConstraintLayout constraintLayout, EmptyContentComposeView emptyContentComposeView, ComposeButtonView composeButtonView) {
+        this.rootLayout = constraintLayout;
+        this.emptyContentView = emptyContentComposeView;
+        this.actionButton = composeButtonView;
+    }
+
+    /**
+     * The content view is checked before the button, so it is reported first when both are
+     * missing. A root of another type is caught only by the cast, after both lookups succeed.
+     */
+    public static EmptyMyListLayoutBinding bind(View view) {
+        int i = 2131362217;
+        EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, 2131362217);
+        if (emptyContentComposeView != null) {
+            i = 2131362218;
+            ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131362218);
+            if (composeButtonView != null) {
+                return new EmptyMyListLayoutBinding((ConstraintLayout) view, emptyContentComposeView, composeButtonView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static EmptyMyListLayoutBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * With z false, the caller must add getRoot() to a parent itself. With z true, viewGroup must
+     * not be null.
+     */
+    public static EmptyMyListLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558593, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,110 @@
+package net.soldenia.android.databinding;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import net.soldenia.android.ui.views.NestedCoordinatorLayout;
+import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
+import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
+
+import viewhelper.ViewBindings;
+
+/**
+ * Binding with an app bar, two action buttons, an empty content view, a list container, a
+ * RecyclerView and a progress bar, under a NestedCoordinatorLayout root.
+ */
+public final class FragmentFavoriteChannelListBinding implements ViewBinding {
+    public final AppBarLayout appBarLayout;
+    public final EmptyContentComposeView emptyContentView;
+    public final ComposeButtonView firstActionButton;
+    public final LinearLayout listContainer;
+    public final ContentLoadingProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final NestedCoordinatorLayout rootLayout;
+    public final ComposeButtonView secondActionButton;
+
+    /**
+     * The two ComposeButtonView arguments are told apart only by position. The second argument
+     * becomes firstActionButton and the fifth secondActionButton. Passing them swapped compiles
+     * without error.
+     */
+    public FragmentFavoriteChannelListBinding(NestedCoordinatorLayout nestedCoordinatorLayout, AppBarLayout appBarLayout2, ComposeButtonView composeButtonView, EmptyContentComposeView emptyContentComposeView, ComposeButtonView composeButtonView2, LinearLayout linearLayout, RecyclerView recyclerView2, ContentLoadingProgressBar contentLoadingProgressBar) {
+        this.rootLayout = nestedCoordinatorLayout;
+        this.appBarLayout = appBarLayout2;
+        this.firstActionButton = composeButtonView;
+        this.emptyContentView = emptyContentComposeView;
+        this.secondActionButton = composeButtonView2;
+        this.listContainer = linearLayout;
+        this.recyclerView = recyclerView2;
+        this.progressBar = contentLoadingProgressBar;
+    }
+
+    /**
+     * Seven children are required and each one is stored. i is set before every lookup, so the
+     * exception names the first one missing in this order.
+     */
+    public static FragmentFavoriteChannelListBinding bind(View view) {
+        int i = 2131361914;
+        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361914);
+        if (appBarLayout2 != null) {
+            i = 2131362205;
+            ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131362205);
+            if (composeButtonView != null) {
+                i = 2131362214;
+                EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, 2131362214);
+                if (emptyContentComposeView != null) {
+                    i = 2131362215;
+                    ComposeButtonView composeButtonView2 = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131362215);
+                    if (composeButtonView2 != null) {
+                        i = 2131362216;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362216);
+                        if (linearLayout != null) {
+                            i = 2131362469;
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362469);
+                            if (recyclerView2 != null) {
+                                i = 2131362496;
+                                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131362496);
+                                if (contentLoadingProgressBar != null) {
+                                    // The root cast comes last, so a root of another type surfaces
+                                    // as ClassCastException only when every child exists.
+                                    return new FragmentFavoriteChannelListBinding((NestedCoordinatorLayout) view, appBarLayout2, composeButtonView, emptyContentComposeView, composeButtonView2, linearLayout, recyclerView2, contentLoadingProgressBar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static FragmentFavoriteChannelListBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * With z true, viewGroup must be non-null. The view is added before bind, so it stays attached
+     * if a child is missing.
+     */
+    public static FragmentFavoriteChannelListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558613, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

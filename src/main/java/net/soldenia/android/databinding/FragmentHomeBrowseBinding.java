@@ -1,0 +1,92 @@
+package net.soldenia.android.databinding;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import net.soldenia.android.ui.views.NestedCoordinatorLayout;
+import net.soldenia.uicomponentmobile.SegmentedView;
+
+import viewhelper.ViewBindings;
+
+/**
+ * Binding with an app bar, a ViewPager2, a search TextInputLayout and TextInputEditText, and a
+ * SegmentedView, under a NestedCoordinatorLayout root.
+ */
+public final class FragmentHomeBrowseBinding implements ViewBinding {
+    public final AppBarLayout appBarLayout;
+    public final NestedCoordinatorLayout rootLayout;
+    public final SegmentedView segmentedView;
+    public final TextInputEditText searchEditText;
+    public final TextInputLayout searchInputLayout;
+    public final ViewPager2 viewPager;
+
+    /**
+     * The constructor takes the view pager right after the app bar, ahead of the search views. It
+     * must match the lookup order used in bind.
+     */
+    public FragmentHomeBrowseBinding(NestedCoordinatorLayout nestedCoordinatorLayout, AppBarLayout appBarLayout2, ViewPager2 viewPager2, TextInputLayout textInputLayout, TextInputEditText textInputEditText, SegmentedView segmentedView2) {
+        this.rootLayout = nestedCoordinatorLayout;
+        this.appBarLayout = appBarLayout2;
+        this.viewPager = viewPager2;
+        this.searchInputLayout = textInputLayout;
+        this.searchEditText = textInputEditText;
+        this.segmentedView = segmentedView2;
+    }
+
+    public static FragmentHomeBrowseBinding bind(View view) {
+        int i = 2131361914;
+        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361914);
+        if (appBarLayout2 != null) {
+            // The root is cast right after the app bar is found. A root of another type fails
+            // before the remaining four lookups run, unlike the bindings that cast last.
+            NestedCoordinatorLayout nestedCoordinatorLayout = (NestedCoordinatorLayout) view;
+            i = 2131362724;
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362724);
+            if (viewPager2 != null) {
+                i = 2131362979;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362979);
+                if (textInputLayout != null) {
+                    i = 2131362986;
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362986);
+                    if (textInputEditText != null) {
+                        i = 2131363005;
+                        SegmentedView segmentedView2 = (SegmentedView) ViewBindings.findChildViewById(view, 2131363005);
+                        if (segmentedView2 != null) {
+                            return new FragmentHomeBrowseBinding(nestedCoordinatorLayout, appBarLayout2, viewPager2, textInputLayout, textInputEditText, segmentedView2);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static FragmentHomeBrowseBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * Adding to viewGroup precedes bind, and it needs a non-null viewGroup whenever z is true.
+     */
+    public static FragmentHomeBrowseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558614, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

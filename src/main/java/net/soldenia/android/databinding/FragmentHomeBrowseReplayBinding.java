@@ -1,0 +1,65 @@
+package net.soldenia.android.databinding;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import views.ViewBindings;
+
+/**
+ * Holds the views of one inflated layout. `bind` checks every field except the root for null
+ * first, so holders can use them without null tests.
+ */
+public final class FragmentHomeBrowseReplayBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final RecyclerView recyclerView;
+    public final ProgressBar progressBar;
+
+    public FragmentHomeBrowseReplayBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView, ProgressBar progressBar) {
+        this.rootView = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+    }
+
+    public static FragmentHomeBrowseReplayBinding bind(View view) {
+        // `id` always names the lookup in progress, so the exception below reports the child that
+        // was actually missing.
+        int id = 2131362469;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362469);
+        if (recyclerView != null) {
+            id = 2131362496;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362496);
+            if (progressBar != null) {
+                // The root is cast without a check. A layout whose root is not a ConstraintLayout
+                // fails here with ClassCastException.
+                return new FragmentHomeBrowseReplayBinding((ConstraintLayout) view, recyclerView, progressBar);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static FragmentHomeBrowseReplayBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentHomeBrowseReplayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates with `attachToRoot` false even when attaching, because true would make inflate
+        // return the parent instead of the layout root that `bind` needs.
+        View inflate = layoutInflater.inflate(2131558615, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

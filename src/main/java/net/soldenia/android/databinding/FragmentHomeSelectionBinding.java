@@ -1,0 +1,76 @@
+package net.soldenia.android.databinding;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.soldenia.android.ui.views.LoadErrorView;
+
+import views.ViewBindings;
+
+/**
+ * Binding whose root is a CoordinatorLayout, with a list, an error view and a progress bar, all
+ * required.
+ */
+public final class FragmentHomeSelectionBinding implements ViewBinding {
+    public final CoordinatorLayout rootView;
+    public final RecyclerView recyclerView;
+    public final LoadErrorView loadErrorView;
+    public final ContentLoadingProgressBar progressBar;
+
+    public FragmentHomeSelectionBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, LoadErrorView loadErrorView, ContentLoadingProgressBar contentLoadingProgressBar) {
+        this.rootView = coordinatorLayout;
+        this.recyclerView = recyclerView;
+        this.loadErrorView = loadErrorView;
+        this.progressBar = contentLoadingProgressBar;
+    }
+
+    public static FragmentHomeSelectionBinding bind(View view) {
+        // The root is cast before any lookup, so a wrong root type fails with ClassCastException
+        // regardless of which children exist.
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
+        // Assigned before each lookup so the throw below reports the first child that came back
+        // null.
+        int id = 2131362469;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362469);
+        if (recyclerView != null) {
+            id = 2131362495;
+            LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, 2131362495);
+            if (loadErrorView != null) {
+                id = 2131362496;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131362496);
+                if (contentLoadingProgressBar != null) {
+                    return new FragmentHomeSelectionBinding(coordinatorLayout, recyclerView, loadErrorView, contentLoadingProgressBar);
+                }
+            }
+        }
+        // The message uses the resource entry name of the last id tried. Since every lookup sets
+        // it first, that is the missing child.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static FragmentHomeSelectionBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentHomeSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is used only for layout params here. Attaching happens afterwards, and
+        // requires a non-null `viewGroup`.
+        View inflate = layoutInflater.inflate(2131558620, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,136 @@
+package net.soldenia.android.databinding;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.core.widget.NestedScrollView;
+
+import net.soldenia.uicomponentcore.badge.Badges;
+import net.soldenia.uicomponentcore.progressring.ProgressRing;
+
+import views.ViewBindings;
+
+/**
+ * `rootView` is typed View and never cast, so this binding accepts any root element in the layout.
+ */
+public final class FragmentPlayerMoreInfoBinding implements ViewBinding {
+    public final View rootView;
+    public final Badges badges;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final ImageView imageView;
+    public final TextView thirdText;
+    public final ProgressRing progressRing;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final TextView sixthText;
+
+    public FragmentPlayerMoreInfoBinding(View view, Badges badges, TextView firstText, TextView secondText, ImageView imageView, TextView thirdText, ProgressRing progressRing, TextView fourthText, TextView fifthText, TextView sixthText) {
+        this.rootView = view;
+        this.badges = badges;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.imageView = imageView;
+        this.thirdText = thirdText;
+        this.progressRing = progressRing;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+    }
+
+    /**
+     * `id` is not preset before lookups. Each else branch stores the id of the lookup that failed,
+     * so the nesting order and the else assignments must be kept in step.
+     */
+    public static FragmentPlayerMoreInfoBinding bind(View view) {
+        int id;
+        ViewBindings.findChildViewById(view, 2131361965);
+        Badges badges = (Badges) ViewBindings.findChildViewById(view, 2131362564);
+        // Eight views are required and stored: badges, five TextViews, the image and the progress
+        // ring. A null at any step skips to the matching else.
+        if (badges != null) {
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362565);
+            if (firstText != null) {
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362566);
+                if (secondText != null) {
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362567);
+                    if (imageView != null) {
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131362568);
+                        if (thirdText != null) {
+                            ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, 2131362569);
+                            if (progressRing != null) {
+                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131362570);
+                                if (fourthText != null) {
+                                    TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131362571);
+                                    if (fifthText != null) {
+                                        TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131362572);
+                                        if (sixthText != null) {
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362973);
+                                            // Both barriers must be present for `bind` to succeed,
+                                            // but neither is kept in the binding.
+                                            if (((Barrier) ViewBindings.findChildViewById(view, 2131363066)) != null) {
+                                                if (((Barrier) ViewBindings.findChildViewById(view, 2131363243)) != null) {
+                                                    return new FragmentPlayerMoreInfoBinding(view, badges, firstText, secondText, imageView, thirdText, progressRing, fourthText, fifthText, sixthText);
+                                                }
+                                                // Reached when the first barrier exists but the
+                                                // second is null.
+                                                id = 2131363243;
+                                            } else {
+                                                id = 2131363066;
+                                            }
+                                        } else {
+                                            id = 2131362572;
+                                        }
+                                    } else {
+                                        id = 2131362571;
+                                    }
+                                } else {
+                                    id = 2131362570;
+                                }
+                            } else {
+                                id = 2131362569;
+                            }
+                        } else {
+                            id = 2131362568;
+                        }
+                    } else {
+                        id = 2131362567;
+                    }
+                } else {
+                    id = 2131362566;
+                }
+            } else {
+                id = 2131362565;
+            }
+        } else {
+            id = 2131362564;
+        }
+        // Every path that does not return ends here with `id` naming the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static FragmentPlayerMoreInfoBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentPlayerMoreInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is passed so layout params match it. `viewGroup` must be non-null when
+        // `attachToParent` is true.
+        View inflate = layoutInflater.inflate(2131558624, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

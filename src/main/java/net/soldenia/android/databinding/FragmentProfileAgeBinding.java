@@ -1,0 +1,133 @@
+package net.soldenia.android.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
+
+import p7.b_2;
+
+/**
+ * Holds the child views of one layout; each field is set once in the constructor and is non-null
+ * after bind returns.
+ */
+public final class FragmentProfileAgeBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ComposeButtonView composeButtonView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ComposeButtonView secondComposeButtonView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public FragmentProfileAgeBinding(@NonNull LinearLayout rootView,
+      @NonNull ComposeButtonView composeButtonView, @NonNull ImageView imageView,
+      @NonNull RecyclerView recyclerView, @NonNull ComposeButtonView secondComposeButtonView,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.composeButtonView = composeButtonView;
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+    this.secondComposeButtonView = secondComposeButtonView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProfileAgeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProfileAgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; passing parent still lets the root's layout params resolve, and
+    // attaching is done below only when asked.
+    View root = inflater.inflate(2131558627, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true, otherwise this throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProfileAgeBinding bind(@NonNull View rootView) {
+    // Look up each required child; on the first missing one, break out with its id.
+    int id;
+    missingId: {
+      id = 2131362783;
+      ComposeButtonView composeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      if (composeButtonView == null) {
+        break missingId;
+      }
+
+      id = 2131362784;
+      // No field keeps this text view, but it stays required: removing it from the layout makes
+      // bind throw.
+      TextView textView = (TextView) b_2.A(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131362785;
+      ImageView imageView = (ImageView) b_2.A(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362786;
+      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131362787;
+      ComposeButtonView secondComposeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      if (secondComposeButtonView == null) {
+        break missingId;
+      }
+
+      id = 2131362788;
+      Toolbar toolbar = (Toolbar) b_2.A(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new FragmentProfileAgeBinding((LinearLayout) rootView, composeButtonView, imageView,
+          recyclerView, secondComposeButtonView, toolbar);
+    }
+    // id still holds the value set just before the failed check, so the message names the first
+    // missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,112 @@
+package net.soldenia.android.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.soldenia.uicomponentcore.avatar.AvatarImageView;
+import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
+
+import p7.b_2;
+
+/**
+ * Fields are assigned once and each is non-null after a successful bind.
+ */
+public final class FragmentProfileBackgroundBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AvatarImageView avatarImageView;
+
+  @NonNull
+  public final ComposeButtonView composeButtonView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public FragmentProfileBackgroundBinding(@NonNull LinearLayout rootView,
+      @NonNull AvatarImageView avatarImageView, @NonNull ComposeButtonView composeButtonView,
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.avatarImageView = avatarImageView;
+    this.composeButtonView = composeButtonView;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProfileBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProfileBackgroundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated with false; attaching happens on the next lines, so the root is added to
+    // parent at most once.
+    View root = inflater.inflate(2131558628, parent, false);
+    if (attachToParent) {
+      // A null parent combined with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProfileBackgroundBinding bind(@NonNull View rootView) {
+    // Look up each required child; on the first missing one, break out with its id.
+    int id;
+    missingId: {
+      // Checks run in field order, and only the first missing child is reported, even if later
+      // ones are absent too.
+      id = 2131362789;
+      AvatarImageView avatarImageView = (AvatarImageView) b_2.A(rootView, id);
+      if (avatarImageView == null) {
+        break missingId;
+      }
+
+      id = 2131362790;
+      ComposeButtonView composeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      if (composeButtonView == null) {
+        break missingId;
+      }
+
+      id = 2131362791;
+      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131362792;
+      Toolbar toolbar = (Toolbar) b_2.A(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // bind accepts only a LinearLayout root; another root type throws ClassCastException at this
+      // cast.
+      return new FragmentProfileBackgroundBinding((LinearLayout) rootView, avatarImageView,
+          composeButtonView, recyclerView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

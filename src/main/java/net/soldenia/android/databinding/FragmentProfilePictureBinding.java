@@ -1,0 +1,112 @@
+package net.soldenia.android.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
+
+import p7.b_2;
+
+/**
+ * The two RecyclerView fields are told apart only by their ids; recyclerView and
+ * secondRecyclerView must not be swapped in the constructor call.
+ */
+public final class FragmentProfilePictureBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ComposeButtonView composeButtonView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final RecyclerView secondRecyclerView;
+
+  public FragmentProfilePictureBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ComposeButtonView composeButtonView, @NonNull RecyclerView recyclerView,
+      @NonNull Toolbar toolbar, @NonNull RecyclerView secondRecyclerView) {
+    this.rootView = rootView;
+    this.composeButtonView = composeButtonView;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.secondRecyclerView = secondRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProfilePictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProfilePictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that addView below is the only attach, and only when attachToParent
+    // is true with a non-null parent.
+    View root = inflater.inflate(2131558630, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProfilePictureBinding bind(@NonNull View rootView) {
+    // Look up each required child; on the first missing one, break out with its id.
+    int id;
+    missingId: {
+      id = 2131362798;
+      ComposeButtonView composeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      if (composeButtonView == null) {
+        break missingId;
+      }
+
+      // Both RecyclerView lookups use distinct ids; the layout must hold a RecyclerView under each
+      // one.
+      id = 2131362801;
+      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131362802;
+      Toolbar toolbar = (Toolbar) b_2.A(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131362803;
+      RecyclerView secondRecyclerView = (RecyclerView) b_2.A(rootView, id);
+      if (secondRecyclerView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; the argument order matches the constructor, toolbar
+      // before secondRecyclerView.
+      return new FragmentProfilePictureBinding((ConstraintLayout) rootView, composeButtonView,
+          recyclerView, toolbar, secondRecyclerView);
+    }
+    // The message names the first child whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

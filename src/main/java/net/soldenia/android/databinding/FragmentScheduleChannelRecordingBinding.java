@@ -1,0 +1,212 @@
+package net.soldenia.android.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import p7.b_2;
+
+/**
+ * Ten child fields, but bind checks fifteen children; two guidelines and three text views are
+ * required even though no field keeps them.
+ */
+public final class FragmentScheduleChannelRecordingBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final TextView thirdTextView;
+
+  @NonNull
+  public final Button firstButton;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final Button thirdButton;
+
+  @NonNull
+  public final Button fourthButton;
+
+  @NonNull
+  public final TextView fifthTextView;
+
+  @NonNull
+  public final TextView sixthTextView;
+
+  public FragmentScheduleChannelRecordingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageView, @NonNull TextView firstTextView,
+      @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
+      @NonNull Button firstButton, @NonNull Button secondButton, @NonNull Button thirdButton,
+      @NonNull Button fourthButton, @NonNull TextView fifthTextView,
+      @NonNull TextView sixthTextView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.fourthButton = fourthButton;
+    this.fifthTextView = fifthTextView;
+    this.sixthTextView = sixthTextView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentScheduleChannelRecordingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentScheduleChannelRecordingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching; passing parent lets the root's layout params resolve, and
+    // addView below attaches only when asked.
+    View root = inflater.inflate(2131558632, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentScheduleChannelRecordingBinding bind(@NonNull View rootView) {
+    // Look up each required child; on the first missing one, break out with its id.
+    int id;
+    missingId: {
+      id = 2131362075;
+      ImageView imageView = (ImageView) b_2.A(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362077;
+      TextView firstTextView = (TextView) b_2.A(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362359;
+      // Guidelines are only checked for presence; deleting either from the layout makes bind
+      // throw. These two ids are also required by FragmentScheduleLiveRecordingBinding.
+      Guideline leftGuideline = (Guideline) b_2.A(rootView, id);
+      if (leftGuideline == null) {
+        break missingId;
+      }
+
+      id = 2131362360;
+      Guideline rightGuideline = (Guideline) b_2.A(rootView, id);
+      if (rightGuideline == null) {
+        break missingId;
+      }
+
+      id = 2131362850;
+      TextView secondTextView = (TextView) b_2.A(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362851;
+      // Not kept in a field, but a missing view here still stops binding.
+      TextView firstSecondLineTitle = (TextView) b_2.A(rootView, id);
+      if (firstSecondLineTitle == null) {
+        break missingId;
+      }
+
+      id = 2131362852;
+      TextView thirdTextView = (TextView) b_2.A(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362853;
+      // This id is also looked up in FragmentScheduleLiveRecordingBinding, so both layouts must
+      // define it.
+      TextView secondSecondLineTitle = (TextView) b_2.A(rootView, id);
+      if (secondSecondLineTitle == null) {
+        break missingId;
+      }
+
+      id = 2131362854;
+      Button firstButton = (Button) b_2.A(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131362855;
+      Button secondButton = (Button) b_2.A(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131362856;
+      Button thirdButton = (Button) b_2.A(rootView, id);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      id = 2131362857;
+      Button fourthButton = (Button) b_2.A(rootView, id);
+      if (fourthButton == null) {
+        break missingId;
+      }
+
+      id = 2131362858;
+      TextView fifthTextView = (TextView) b_2.A(rootView, id);
+      if (fifthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362859;
+      // Required like the others, though only fifthTextView and sixthTextView around it become
+      // fields.
+      TextView otherTextView = (TextView) b_2.A(rootView, id);
+      if (otherTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362860;
+      TextView sixthTextView = (TextView) b_2.A(rootView, id);
+      if (sixthTextView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; the four buttons go in id order, firstButton through
+      // fourthButton.
+      return new FragmentScheduleChannelRecordingBinding((ConstraintLayout) rootView, imageView,
+          firstTextView, secondTextView, thirdTextView, firstButton, secondButton, thirdButton,
+          fourthButton, fifthTextView, sixthTextView);
+    }
+    // Names the first missing child in check order, not every missing one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,205 @@
+package net.soldenia.android.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import net.soldenia.uicomponentcore.horizontalvalueselector.HorizontalValueSelector;
+
+import p7.b_2;
+
+/**
+ * Nine child fields against fourteen children checked in bind; two guidelines, a barrier and two
+ * text views are required but not stored.
+ */
+public final class FragmentScheduleLiveRecordingBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final HorizontalValueSelector firstValueSelector;
+
+  @NonNull
+  public final HorizontalValueSelector secondValueSelector;
+
+  @NonNull
+  public final TextView thirdTextView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView fourthTextView;
+
+  @NonNull
+  public final TextView fifthTextView;
+
+  @NonNull
+  public final TextView sixthTextView;
+
+  public FragmentScheduleLiveRecordingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView firstTextView, @NonNull TextView secondTextView,
+      @NonNull HorizontalValueSelector firstValueSelector,
+      @NonNull HorizontalValueSelector secondValueSelector, @NonNull TextView thirdTextView,
+      @NonNull ImageView imageView, @NonNull TextView fourthTextView,
+      @NonNull TextView fifthTextView, @NonNull TextView sixthTextView) {
+    this.rootView = rootView;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.firstValueSelector = firstValueSelector;
+    this.secondValueSelector = secondValueSelector;
+    this.thirdTextView = thirdTextView;
+    this.imageView = imageView;
+    this.fourthTextView = fourthTextView;
+    this.fifthTextView = fifthTextView;
+    this.sixthTextView = sixthTextView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentScheduleLiveRecordingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentScheduleLiveRecordingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; parent only supplies layout params unless attachToParent asks for
+    // addView below.
+    View root = inflater.inflate(2131558633, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent when attachToParent is true; otherwise NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentScheduleLiveRecordingBinding bind(@NonNull View rootView) {
+    // Look up each required child; on the first missing one, break out with its id.
+    int id;
+    missingId: {
+      id = 2131361894;
+      TextView firstTextView = (TextView) b_2.A(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = 2131361895;
+      TextView secondTextView = (TextView) b_2.A(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362359;
+      // Same guideline ids as FragmentScheduleChannelRecordingBinding; removing them from this
+      // layout makes bind throw even though no field keeps them.
+      Guideline leftGuideline = (Guideline) b_2.A(rootView, id);
+      if (leftGuideline == null) {
+        break missingId;
+      }
+
+      id = 2131362360;
+      Guideline rightGuideline = (Guideline) b_2.A(rootView, id);
+      if (rightGuideline == null) {
+        break missingId;
+      }
+
+      id = 2131362517;
+      // Both selectors are cast to HorizontalValueSelector; a different view type under either id
+      // throws ClassCastException.
+      HorizontalValueSelector firstValueSelector = (HorizontalValueSelector) b_2.A(rootView, id);
+      if (firstValueSelector == null) {
+        break missingId;
+      }
+
+      id = 2131362519;
+      HorizontalValueSelector secondValueSelector = (HorizontalValueSelector) b_2.A(rootView, id);
+      if (secondValueSelector == null) {
+        break missingId;
+      }
+
+      id = 2131362520;
+      // The barrier is required for binding though never stored.
+      Barrier recordValueSelectorBarrier = (Barrier) b_2.A(rootView, id);
+      if (recordValueSelectorBarrier == null) {
+        break missingId;
+      }
+
+      id = 2131362815;
+      TextView thirdTextView = (TextView) b_2.A(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362816;
+      ImageView imageView = (ImageView) b_2.A(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362817;
+      TextView fourthTextView = (TextView) b_2.A(rootView, id);
+      if (fourthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362819;
+      TextView fifthTextView = (TextView) b_2.A(rootView, id);
+      if (fifthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362853;
+      // This id is shared with FragmentScheduleChannelRecordingBinding's layout and must exist in
+      // both.
+      TextView secondSecondTextView = (TextView) b_2.A(rootView, id);
+      if (secondSecondTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362861;
+      TextView thirdSecondTextView = (TextView) b_2.A(rootView, id);
+      if (thirdSecondTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362967;
+      // Last check; it is reported missing only when all thirteen earlier children were found.
+      TextView sixthTextView = (TextView) b_2.A(rootView, id);
+      if (sixthTextView == null) {
+        break missingId;
+      }
+
+      // Root must be a ConstraintLayout; argument order must match the constructor exactly, since
+      // several parameters share the TextView type.
+      return new FragmentScheduleLiveRecordingBinding((ConstraintLayout) rootView, firstTextView,
+          secondTextView, firstValueSelector, secondValueSelector, thirdTextView, imageView,
+          fourthTextView, fifthTextView, sixthTextView);
+    }
+    // id holds the failed check's value, naming the first missing child only.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

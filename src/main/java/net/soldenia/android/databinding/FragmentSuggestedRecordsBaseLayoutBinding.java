@@ -1,0 +1,103 @@
+package net.soldenia.android.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.soldenia.android.ui.views.LoadErrorView;
+
+import p7.b_2;
+
+/**
+ * FrameLayout root holding a list, a progress bar and an error view; all three must exist for bind
+ * to succeed.
+ */
+public final class FragmentSuggestedRecordsBaseLayoutBinding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ContentLoadingProgressBar progressBar;
+
+  @NonNull
+  public final LoadErrorView loadErrorView;
+
+  public FragmentSuggestedRecordsBaseLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull ContentLoadingProgressBar progressBar,
+      @NonNull LoadErrorView loadErrorView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.progressBar = progressBar;
+    this.loadErrorView = loadErrorView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSuggestedRecordsBaseLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSuggestedRecordsBaseLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Root inflated without attaching; addView below is the single attach point, used only when
+    // attachToParent is true.
+    View root = inflater.inflate(2131558636, parent, false);
+    if (attachToParent) {
+      // parent must be non-null here, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSuggestedRecordsBaseLayoutBinding bind(@NonNull View rootView) {
+    // Look up each required child; on the first missing one, break out with its id.
+    int id;
+    missingId: {
+      id = 2131363092;
+      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363093;
+      // Cast to ContentLoadingProgressBar; another view type under this id throws
+      // ClassCastException.
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) b_2.A(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131363094;
+      LoadErrorView loadErrorView = (LoadErrorView) b_2.A(rootView, id);
+      if (loadErrorView == null) {
+        break missingId;
+      }
+
+      // bind requires a FrameLayout root, unlike the ConstraintLayout bindings.
+      return new FragmentSuggestedRecordsBaseLayoutBinding((FrameLayout) rootView, recyclerView,
+          progressBar, loadErrorView);
+    }
+    // Reports only the first missing child in check order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.soldenia.uicomponentcore.lockcorner.LockCornerView;
+import net.soldenia.uicomponentcore.progressring.ProgressRing;
+import net.soldenia.uicomponentmobile.BigImagePortraitToLandscapeView;
+
+/**
+ * Holds the children of a layout rooted at a ConstraintLayout. bind only succeeds when every child
+ * it looks up is present, including one that is not kept as a field.
+ */
+public final class GridLandscapeViewMoreBinding implements ViewBinding {
+    public final BigImagePortraitToLandscapeView bigImage;
+    public final ImageView image;
+    public final LockCornerView lockCorner;
+    public final ProgressRing progressRing;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    public GridLandscapeViewMoreBinding(ConstraintLayout constraintLayout, ImageView imageView, BigImagePortraitToLandscapeView bigImagePortraitToLandscapeView, LockCornerView lockCornerView, ProgressRing progressRing, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        this.rootLayout = constraintLayout;
+        this.image = imageView;
+        this.bigImage = bigImagePortraitToLandscapeView;
+        this.lockCorner = lockCornerView;
+        this.progressRing = progressRing;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+    }
+
+    public static GridLandscapeViewMoreBinding bind(View view) {
+        // Before each lookup, i10 is set to the ID about to be searched. When a lookup returns
+        // null, the exception therefore names the first missing view in this order.
+        int i10 = 2131362389;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+        if (imageView != null) {
+            i10 = 2131362411;
+            BigImagePortraitToLandscapeView bigImagePortraitToLandscapeView = (BigImagePortraitToLandscapeView) ViewBindings.findChildViewById(view, 2131362411);
+            if (bigImagePortraitToLandscapeView != null) {
+                i10 = 2131362502;
+                LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, 2131362502);
+                if (lockCornerView != null) {
+                    i10 = 2131362824;
+                    ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, 2131362824);
+                    if (progressRing != null) {
+                        i10 = 2131363085;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363085);
+                        if (appCompatTextView != null) {
+                            i10 = 2131363241;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363241);
+                            if (appCompatTextView2 != null) {
+                                i10 = 2131363272;
+                                // The Barrier is only checked for presence and is not stored.
+                                // Removing it from the layout still makes bind throw.
+                                if (((Barrier) ViewBindings.findChildViewById(view, 2131363272)) != null) {
+                                    // The root is cast to ConstraintLayout only after all children
+                                    // are found. Any other root type throws ClassCastException
+                                    // here, not the missing-view message.
+                                    return new GridLandscapeViewMoreBinding((ConstraintLayout) view, imageView, bigImagePortraitToLandscapeView, lockCornerView, progressRing, appCompatTextView, appCompatTextView2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    public static GridLandscapeViewMoreBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * Inflates with attachToRoot false so viewGroup can supply layout params, then attaches by
+     * hand when z10 is true. In that case viewGroup must be non-null.
+     */
+    public static GridLandscapeViewMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+        View inflate = layoutInflater.inflate(2131558640, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

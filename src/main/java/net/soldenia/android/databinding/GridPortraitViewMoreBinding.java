@@ -1,0 +1,55 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a ConstraintLayout root whose only required child is the image.
+ */
+public final class GridPortraitViewMoreBinding implements ViewBinding {
+    public final ImageView image;
+    public final ConstraintLayout rootLayout;
+
+    public GridPortraitViewMoreBinding(ConstraintLayout constraintLayout, ImageView imageView) {
+        this.rootLayout = constraintLayout;
+        this.image = imageView;
+    }
+
+    public static GridPortraitViewMoreBinding bind(View view) {
+        int i10 = 2131362389;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+        if (imageView != null) {
+            // A root that is not a ConstraintLayout throws ClassCastException here instead of the
+            // missing-view message.
+            return new GridPortraitViewMoreBinding((ConstraintLayout) view, imageView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    public static GridPortraitViewMoreBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * When z10 is true the inflated view is added to viewGroup, so viewGroup must then be
+     * non-null.
+     */
+    public static GridPortraitViewMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+        View inflate = layoutInflater.inflate(2131558641, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

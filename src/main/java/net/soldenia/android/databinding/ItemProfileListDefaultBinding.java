@@ -1,0 +1,63 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.soldenia.uicomponentcore.avatar.AvatarImageView;
+
+public final class ItemProfileListDefaultBinding implements ViewBinding {
+    public final AvatarImageView avatar;
+    public final TextView nameText;
+    public final LinearLayout rootLayout;
+
+    public ItemProfileListDefaultBinding(LinearLayout linearLayout, AvatarImageView avatarImageView, TextView textView) {
+        this.rootLayout = linearLayout;
+        this.avatar = avatarImageView;
+        this.nameText = textView;
+    }
+
+    /**
+     * The avatar is looked up first, then the name text. i10 is updated before each lookup so the
+     * exception names whichever is missing first.
+     */
+    public static ItemProfileListDefaultBinding bind(View view) {
+        int i10 = 2131361932;
+        AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, 2131361932);
+        if (avatarImageView != null) {
+            i10 = 2131362659;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362659);
+            if (textView != null) {
+                // The root must be a LinearLayout. Any other type throws ClassCastException here
+                // after both children were found.
+                return new ItemProfileListDefaultBinding((LinearLayout) view, avatarImageView, textView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    public static ItemProfileListDefaultBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * viewGroup must be non-null when z10 is true, because the view is then added to it.
+     */
+    public static ItemProfileListDefaultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+        View inflate = layoutInflater.inflate(2131558646, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,57 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.soldenia.uicomponentcore.avatar.AvatarImageView;
+
+/**
+ * Only the avatar is exposed, but bind also requires a TextView child to exist.
+ */
+public final class ItemProfileListFooterBinding implements ViewBinding {
+    public final AvatarImageView avatar;
+    public final ConstraintLayout rootLayout;
+
+    public ItemProfileListFooterBinding(ConstraintLayout constraintLayout, AvatarImageView avatarImageView) {
+        this.rootLayout = constraintLayout;
+        this.avatar = avatarImageView;
+    }
+
+    public static ItemProfileListFooterBinding bind(View view) {
+        // i10 follows the current lookup so the exception message names the missing view.
+        int i10 = 2131361893;
+        AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, 2131361893);
+        if (avatarImageView != null) {
+            i10 = 2131362328;
+            // This TextView is checked for presence only. If it is missing from the layout, bind
+            // throws even though no field uses it.
+            if (((TextView) ViewBindings.findChildViewById(view, 2131362328)) != null) {
+                return new ItemProfileListFooterBinding((ConstraintLayout) view, avatarImageView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    public static ItemProfileListFooterBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    public static ItemProfileListFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+        View inflate = layoutInflater.inflate(2131558647, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,70 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.soldenia.androidmobile.R;
+import net.soldenia.uicomponentcore.progressring.ProgressRing;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineErrors;
+import unnamed.UiUtils;
+
+public final class MyListLandscapeItemBinding implements BindingRoot {
+    public final ConstraintLayout rootView;
+
+    public MyListLandscapeItemBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Checks the required children in layout order. i always holds the id being checked, so the
+     * failure message names the first one missing.
+     */
+    public static MyListLandscapeItemBinding bind(View view) {
+        int i = R.id.image;
+        // The found views are only tested for presence, not kept. The binding exposes just the
+        // root.
+        if (((ImageView) UiUtils.findChildViewById(view, R.id.image)) != null) {
+            i = R.id.lock;
+            if (((ImageView) UiUtils.findChildViewById(view, R.id.lock)) != null) {
+                i = R.id.logo;
+                if (((ProgressRing) UiUtils.findChildViewById(view, R.id.logo)) != null) {
+                    i = R.id.program_time;
+                    if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.program_time)) != null) {
+                        i = R.id.title;
+                        if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.title)) != null) {
+                            return new MyListLandscapeItemBinding((ConstraintLayout) view);
+                        }
+                    }
+                }
+            }
+        }
+        // If CoroutineErrors.fail returns, bind returns null, so callers get no binding for an
+        // incomplete layout.
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static MyListLandscapeItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // unnamed.BindingRoot
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static MyListLandscapeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.my_list_landscape_item, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

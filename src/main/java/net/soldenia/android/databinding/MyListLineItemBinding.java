@@ -1,0 +1,63 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.soldenia.android.ui.views.recyclerview.NestedRecyclerView;
+import net.soldenia.androidmobile.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineErrors;
+import unnamed.UiUtils;
+
+public final class MyListLineItemBinding implements BindingRoot {
+    public final ConstraintLayout rootView;
+
+    public MyListLineItemBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Checks more, recyclerview, then title for presence. i tracks the current id so the message
+     * names the first missing view.
+     */
+    public static MyListLineItemBinding bind(View view) {
+        int i = R.id.more;
+        if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.more)) != null) {
+            i = R.id.recyclerview;
+            if (((NestedRecyclerView) UiUtils.findChildViewById(view, R.id.recyclerview)) != null) {
+                i = R.id.title;
+                if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.title)) != null) {
+                    return new MyListLineItemBinding((ConstraintLayout) view);
+                }
+            }
+        }
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static MyListLineItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // unnamed.BindingRoot
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflating with attachToRoot false and adding the view only when z is true keeps a single
+     * attach path. z true with a null viewGroup fails at addView.
+     */
+    public static MyListLineItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.my_list_line_item, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,75 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.soldenia.androidmobile.R;
+import net.soldenia.uicomponentcore.progressring.ProgressRing;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineErrors;
+import unnamed.UiUtils;
+
+public final class RecordingDeleteListItemBinding implements BindingRoot {
+    public final ConstraintLayout rootView;
+
+    public RecordingDeleteListItemBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * All five children must be present: checkbox, description, image, progress_ring and title,
+     * checked in that order.
+     */
+    public static RecordingDeleteListItemBinding bind(View view) {
+        // i starts at the first id and is advanced before each lookup, so the error names the
+        // first child not found.
+        int i = R.id.checkbox;
+        if (((CheckBox) UiUtils.findChildViewById(view, R.id.checkbox)) != null) {
+            i = R.id.description;
+            if (((TextView) UiUtils.findChildViewById(view, R.id.description)) != null) {
+                i = R.id.image;
+                if (((ImageView) UiUtils.findChildViewById(view, R.id.image)) != null) {
+                    i = R.id.progress_ring;
+                    if (((ProgressRing) UiUtils.findChildViewById(view, R.id.progress_ring)) != null) {
+                        i = R.id.title;
+                        if (((TextView) UiUtils.findChildViewById(view, R.id.title)) != null) {
+                            // None of the found views are kept; only the ConstraintLayout root is
+                            // bound.
+                            return new RecordingDeleteListItemBinding((ConstraintLayout) view);
+                        }
+                    }
+                }
+            }
+        }
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static RecordingDeleteListItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // unnamed.BindingRoot
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflating with viewGroup but false leaves attaching under z's control. z true with a null
+     * viewGroup fails at addView.
+     */
+    public static RecordingDeleteListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.recording_delete_list_item, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

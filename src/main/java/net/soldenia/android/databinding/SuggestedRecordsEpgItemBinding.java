@@ -1,0 +1,149 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a ConstraintLayout item with fourteen exposed children. bind also requires a
+ * Guideline that is not exposed.
+ */
+public final class SuggestedRecordsEpgItemBinding implements ViewBinding {
+    public final ImageView channelLogo;
+    public final TextView dateText;
+    public final View divider;
+    public final TextView durationText;
+    public final Group epgDetails;
+    public final TextView epgSubtitle;
+    public final TextView epgTitle;
+    public final ImageView recordIcon;
+    public final ConstraintLayout rootLayout;
+    public final View separator;
+    public final ImageView statusIcon;
+    public final ImageView statusIcon2;
+    public final ImageView thumbnail;
+    public final TextView timeText;
+
+    /**
+     * Arguments are positional and ordered differently from the field declarations. For example,
+     * the ninth argument becomes separator and the tenth becomes epgDetails, so bind must pass
+     * them in exactly this order.
+     */
+    public SuggestedRecordsEpgItemBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, View view, ImageView imageView2, ImageView imageView3, TextView textView2, TextView textView3, View view2, Group group, ImageView imageView4, ImageView imageView5, TextView textView4, TextView textView5) {
+        this.rootLayout = constraintLayout;
+        this.channelLogo = imageView;
+        this.dateText = textView;
+        this.divider = view;
+        this.statusIcon = imageView2;
+        this.statusIcon2 = imageView3;
+        this.epgTitle = textView2;
+        this.epgSubtitle = textView3;
+        this.separator = view2;
+        this.epgDetails = group;
+        this.recordIcon = imageView4;
+        this.thumbnail = imageView5;
+        this.timeText = textView4;
+        this.durationText = textView5;
+    }
+
+    public static SuggestedRecordsEpgItemBinding bind(View view) {
+        // Lookups do not run in numeric ID order. Because i10 is updated before each one, the
+        // exception names the first missing view in the order written here.
+        int i10 = 2131362076;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362076);
+        if (imageView != null) {
+            i10 = 2131362077;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362077);
+            if (textView != null) {
+                i10 = 2131362308;
+                // divider is kept as a plain View, so any view type with this ID satisfies the
+                // lookup. The same applies to separator.
+                View dividerView = ViewBindings.findChildViewById(view, 2131362308);
+                if (dividerView != null) {
+                    i10 = 2131362309;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362309);
+                    if (imageView2 != null) {
+                        i10 = 2131362305;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362305);
+                        if (imageView3 != null) {
+                            i10 = 2131362306;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362306);
+                            if (textView2 != null) {
+                                i10 = 2131362307;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362307);
+                                if (textView3 != null) {
+                                    i10 = 2131362361;
+                                    // The Guideline is checked for presence only and not stored.
+                                    // If it is missing, bind throws even though no field refers to
+                                    // it.
+                                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362361)) != null) {
+                                        i10 = 2131362994;
+                                        View separatorView = ViewBindings.findChildViewById(view, 2131362994);
+                                        if (separatorView != null) {
+                                            i10 = 2131362991;
+                                            // A Group is a ConstraintLayout helper, not a drawn
+                                            // view. It must still exist in the layout for bind to
+                                            // succeed.
+                                            Group group = (Group) ViewBindings.findChildViewById(view, 2131362991);
+                                            if (group != null) {
+                                                i10 = 2131362995;
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362995);
+                                                if (imageView4 != null) {
+                                                    i10 = 2131362992;
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362992);
+                                                    if (imageView5 != null) {
+                                                        i10 = 2131362993;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362993);
+                                                        if (textView4 != null) {
+                                                            i10 = 2131362996;
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362996);
+                                                            if (textView5 != null) {
+                                                                // The root is cast to ConstraintLayout only after
+                                                                // all thirteen children are found, so a wrong root
+                                                                // type throws ClassCastException rather than the
+                                                                // missing-view message.
+                                                                return new SuggestedRecordsEpgItemBinding((ConstraintLayout) view, imageView, textView, dividerView, imageView2, imageView3, textView2, textView3, separatorView, group, imageView4, imageView5, textView4, textView5);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    public static SuggestedRecordsEpgItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    public static SuggestedRecordsEpgItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+        // The view is inflated without attaching so viewGroup can supply layout params. It is
+        // attached by hand only when z10 is true, and viewGroup must then be non-null.
+        View inflate = layoutInflater.inflate(2131558780, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

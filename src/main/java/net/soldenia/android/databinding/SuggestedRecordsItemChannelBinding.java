@@ -1,0 +1,81 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.soldenia.uicomponentcore.lockcorner.LockCornerView;
+
+/**
+ * Binding for a ConstraintLayout item with an image, a lock corner, a title and a subtitle, all
+ * required.
+ */
+public final class SuggestedRecordsItemChannelBinding implements ViewBinding {
+    public final ImageView image;
+    public final LockCornerView lockCorner;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    public SuggestedRecordsItemChannelBinding(ConstraintLayout constraintLayout, ImageView imageView, LockCornerView lockCornerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        this.rootLayout = constraintLayout;
+        this.image = imageView;
+        this.lockCorner = lockCornerView;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+    }
+
+    /**
+     * Lookups run image, lock corner, title, subtitle. i10 is updated before each one so the
+     * message names the first view not found.
+     */
+    public static SuggestedRecordsItemChannelBinding bind(View view) {
+        int i10 = 2131362389;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+        if (imageView != null) {
+            i10 = 2131362502;
+            LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, 2131362502);
+            if (lockCornerView != null) {
+                i10 = 2131362659;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362659);
+                if (appCompatTextView != null) {
+                    i10 = 2131362699;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362699);
+                    if (appCompatTextView2 != null) {
+                        // A root that is not a ConstraintLayout throws ClassCastException here,
+                        // after all four children were found.
+                        return new SuggestedRecordsItemChannelBinding((ConstraintLayout) view, imageView, lockCornerView, appCompatTextView, appCompatTextView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    public static SuggestedRecordsItemChannelBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * With z10 true the inflated view is added to viewGroup, so viewGroup must be non-null then.
+     * With z10 false the caller attaches the view.
+     */
+    public static SuggestedRecordsItemChannelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+        View inflate = layoutInflater.inflate(2131558781, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

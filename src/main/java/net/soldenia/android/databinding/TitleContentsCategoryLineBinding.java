@@ -1,0 +1,66 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.soldenia.android.ui.views.recyclerview.NestedRecyclerView;
+import net.soldenia.androidmobile.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineErrors;
+import unnamed.UiUtils;
+
+/**
+ * Checks the same three ids as MyListLineItemBinding and, like it, keeps only the root.
+ */
+public final class TitleContentsCategoryLineBinding implements BindingRoot {
+    public final ConstraintLayout rootView;
+
+    public TitleContentsCategoryLineBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * i tracks the id being looked up, so the failure message names the first missing child among
+     * more, recyclerview and title.
+     */
+    public static TitleContentsCategoryLineBinding bind(View view) {
+        int i = R.id.more;
+        if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.more)) != null) {
+            i = R.id.recyclerview;
+            if (((NestedRecyclerView) UiUtils.findChildViewById(view, R.id.recyclerview)) != null) {
+                i = R.id.title;
+                if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.title)) != null) {
+                    return new TitleContentsCategoryLineBinding((ConstraintLayout) view);
+                }
+            }
+        }
+        // If CoroutineErrors.fail returns, bind returns null.
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    /**
+     * Inflates without a parent and without attaching.
+     */
+    public static TitleContentsCategoryLineBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // unnamed.BindingRoot
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static TitleContentsCategoryLineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.title_contents_category_line, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,78 @@
+package net.soldenia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import binding.LayoutBinding;
+
+import by.kirich1409.viewbindingdelegate.i_2;
+
+import net.soldenia.androidmobile.R;
+
+/**
+ * Binding for a portrait VOD catalog item. It holds no view references and only checks one image.
+ */
+public final class VodCatalogPortraitItemBinding implements LayoutBinding {
+
+  /**
+   * Inflates the binding layout.
+   *
+   * @param inflater The {@linkplain LayoutInflater} used to inflate the binding layout.
+   * @return a new instance of {@linkplain VodCatalogPortraitItemBinding}.
+   */
+  public static VodCatalogPortraitItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates the binding layout.
+   *
+   * @param inflater The {@linkplain LayoutInflater} used to inflate the binding layout.
+   * @param parent Optional parent to be used for the inflated view hierarchy.
+   * @param attachToParent {@code true} to add the inflated view hierarchy to {@code parent}.
+   * @return the root binding instance
+   */
+  public static VodCatalogPortraitItemBinding inflate(
+      LayoutInflater inflater,
+      ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated detached, then attached below only when asked. A null parent with a true flag fails
+    // at addView.
+    View root =
+        inflater.inflate(
+            net.rentatia.oqeehook.R.style.Widget_AppCompat_Light_ActionBar_TabText_Inverse,
+            parent,
+            false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds a {@linkplain VodCatalogPortraitItemBinding} instance to an inflated root view.
+   *
+   * @param rootView The root view of the inflated binding layout.
+   * @return the binding instance.
+   * @throws NullPointerException if any required view is missing.
+   */
+  public static VodCatalogPortraitItemBinding bind(View rootView) {
+    // There is only one required view, so its ID goes straight into the message with no tracking
+    // variable.
+    ImageView vodItemPortraitImage = (ImageView) i_2.p(rootView, R.id.vodItemPortraitImage);
+    if (vodItemPortraitImage == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.vodItemPortraitImage);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // The cast comes after the image check. A root that is not a CardView throws
+    // ClassCastException.
+    CardView _rootView = (CardView) rootView;
+
+    return new VodCatalogPortraitItemBinding();
+  }
+}

@@ -1,0 +1,74 @@
+package net.soldenia.android.ui.error
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.OqeeError
+import unnamed.ActivityContent
+import unnamed.BaseActivity
+import unnamed.BaseErrorViewModel
+import unnamed.ComposableContent
+import unnamed.ComposeContentInstaller
+import unnamed.ContextAvailableCallback
+import unnamed.Effects
+import unnamed.ErrorEventHandler
+import unnamed.EventFlow
+import unnamed.ScreenDelegate
+
+class ErrorActivity : BaseActivity(0.toByte()) {
+    init {
+        // injected starts false. The listener added next runs once a context is available.
+        injected = false
+        addOnContextAvailableListener(ContextAvailableCallback(this, 6.toByte()))
+    }
+
+    @JvmField
+    val screenDelegate = ScreenDelegate(17.toByte())
+
+    private val viewModel: BaseErrorViewModel by viewModels()
+
+    @Composable
+    fun HandleEvents(events: EventFlow) {
+        // Keyed on events and this, so a new handler is made only when one of them changes.
+        val handler = remember(events, this) { ErrorEventHandler(events, this, null, 15.toByte()) }
+        Effects.launchedEffect(Unit, handler)
+    }
+
+    val apiException: ApiException?
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra(API_EXCEPTION_KEY, ApiException::class.java)
+        } else {
+            @Suppress("DEPRECATION") intent.getSerializableExtra(API_EXCEPTION_KEY) as? ApiException
+        }
+
+    val oqeeError: OqeeError?
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra(OQEE_ERROR_KEY, OqeeError::class.java)
+        } else {
+            @Suppress("DEPRECATION") intent.getSerializableExtra(OQEE_ERROR_KEY) as? OqeeError
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Either extra may be null and is passed on as-is. This runs before setContent, so the
+        // model is set up before composition.
+        viewModel.setup(this, apiException, oqeeError)
+
+        ComposeContentInstaller.setContent(
+            this,
+            ComposableContent(-1517138540, ActivityContent(this, 17.toByte()), true)
+        )
+    }
+
+    companion object {
+        /**
+         * Senders must use these exact keys. LoginErrorActivity uses the same strings.
+         */
+        private const val API_EXCEPTION_KEY = "API_EXCEPTION_KEY"
+        private const val OQEE_ERROR_KEY = "OQEE_ERROR_KEY"
+    }
+}

@@ -1,0 +1,51 @@
+package net.soldenia.android.ui.error
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import net.soldenia.androidmobile.R
+import unnamed.ActivityAction
+import unnamed.BaseNavigationActivity
+import unnamed.CommonHelpers
+import unnamed.ComposableContent
+import unnamed.ComposeContentInstaller
+import unnamed.ConnectionUi
+import unnamed.ErrorButton
+import unnamed.ImageSpec
+import unnamed.NoNetworkContentHost
+import unnamed.UiCallback
+
+class NoNetworkErrorActivity : BaseNavigationActivity() {
+    @Composable
+    fun NoNetworkContent() {
+        // With no keys, this callback is created once and kept across recompositions.
+        val onCheckConnection = remember { UiCallback(23.toByte()) }
+        ConnectionUi.ConnectionCheck(
+            onCheckConnection = onCheckConnection,
+        )
+
+        // Keyed on this, so the retry action always refers to the current activity.
+        val onRetry = remember(this) { ActivityAction(this, 27.toByte()) }
+        // The error screen offers a single retry button that uses onRetry.
+        CommonHelpers.ResourceErrorScreen(
+            buttons = listOf(
+                ErrorButton(
+                    buttonSource = R.string.load_error_view_button_retry_text,
+                    buttonSpec = ImageSpec,
+                    buttonAction = onRetry
+                )
+            ),
+            title = R.string.error_no_network,
+            description = R.string.error_no_network_desc
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ComposeContentInstaller.setContent(
+            this,
+            ComposableContent(1668681132, NoNetworkContentHost(this), true)
+        )
+    }
+}

@@ -1,0 +1,107 @@
+package net.soldenia.android.ui.inapppurchase
+
+import android.os.Bundle
+import unnamed.ActivityComponentHolder
+import unnamed.ActivityContentLambda
+import unnamed.BaseComponentActivity
+import unnamed.ComponentHolder
+import unnamed.ComposableBlock
+import unnamed.ComposeContentInstaller
+import unnamed.ComposeEmptyValue
+import unnamed.ComposerContext
+import unnamed.ComposerContextImpl
+import unnamed.EffectLauncher
+import unnamed.EventCollectingBlock
+import unnamed.InjectionContextListener
+import unnamed.RestartCallback
+import unnamed.SharedEventFlow
+import unnamed.SuspendBlock
+import unnamed.UnitKey
+import unnamed.ViewModelFactory
+import unnamed.ViewModelFactoryHelper
+
+class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
+
+    /**
+     * Volatile so the unlocked first check in obtainComponentHolder sees a holder fully assigned
+     * by another thread.
+     */
+    @Volatile
+    var componentHolder: ActivityComponentHolder? = null
+    val componentLock = Any()
+    var injected = false
+
+    init {
+        // Registered in init so the listener is in place before onCreate makes the context
+        // available.
+        addOnContextAvailableListener(InjectionContextListener(this, 7.toByte()))
+    }
+
+    // Lazily creates the component holder, guarded by double-checked locking
+    fun obtainComponentHolder(): ActivityComponentHolder {
+        if (componentHolder == null) {
+            synchronized(componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = ActivityComponentHolder(this)
+                }
+            }
+        }
+        // Cannot be null here: both checks failing means this method or another thread just
+        // assigned it.
+        return componentHolder!!
+    }
+
+    fun onCreateWithComponent(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        obtainComponentHolder().attach()
+    }
+
+    override fun generatedComponent(): Any = obtainComponentHolder().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelFactory
+        get() = ViewModelFactoryHelper.createActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    fun PurchaseContent(purchaseEvents: SharedEventFlow, composer: ComposerContext, changed: Int) {
+        val composerImpl = composer as ComposerContextImpl
+        composerImpl.startRestartGroup(-482601754)
+        // Bit 4 means the flow changed and 2 that it did not; 32 and 16 do the same for this
+        // activity. A changed flow with the same activity gives 4 or 16 = 20.
+        val dirty = (if (composerImpl.changed(purchaseEvents)) 4 else 2) or changed or
+            (if (composerImpl.changedInstance(this)) 32 else 16)
+        // 20 and 0x13 is 16, not 18, so the body runs; 2 or 16 = 18 is the only value that allows
+        // skipping.
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val eventsChanged = (dirty and 0xe) == 4
+            val invalid = composerImpl.changedInstance(this) or eventsChanged
+            var block = composerImpl.rememberedValue()
+            // Recreate the collecting block when the flow or the activity changed
+            if (invalid || block === ComposeEmptyValue.EMPTY) {
+                block = EventCollectingBlock(purchaseEvents, this, null, 1.toByte())
+                composerImpl.updateRememberedValue(block)
+            }
+            EffectLauncher.launch(composerImpl, block as SuspendBlock, UnitKey.INSTANCE)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            // When this scope is invalidated, it reruns PurchaseContent with the same flow and the
+            // original changed flags.
+            scope.updateBlock = RestartCallback(this, purchaseEvents, changed, 28.toByte())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // super.onCreate and attach both run before content is installed, so the component exists
+        // when content first composes.
+        onCreateWithComponent(savedInstanceState)
+        val content = ActivityContentLambda(this, 21.toByte())
+        ComposeContentInstaller.install(this, ComposableBlock(1761388809, content, true))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // If no holder was ever created, this call creates one just to release it.
+        obtainComponentHolder().release()
+    }
+}

@@ -1,0 +1,37 @@
+package net.soldenia.android.ui.login
+
+import android.content.Intent
+import android.os.Bundle
+import unnamed.ActivityContentLambda
+import unnamed.ActivityLauncher
+import unnamed.ActivityResultHandler
+import unnamed.BaseComponentActivity
+import unnamed.ComposableBlock
+import unnamed.ComposeContentInstaller
+import unnamed.LoginType
+import unnamed.ResultContract
+
+class LoginActivity : BaseComponentActivity() {
+    /**
+     * Registered while the activity is being constructed, because activity result launchers must
+     * be registered before the activity is started.
+     */
+    val loginResultLauncher: ActivityLauncher = registerForActivityResult(
+        ResultContract(2.toByte()),
+        ActivityResultHandler(this, 4.toByte())
+    )
+
+    fun createLoginIntent(loginType: LoginType, redirectUrl: String?) =
+        Intent(this@LoginActivity, LoginWebViewActivity::class.java).apply {
+            // Must match the key LoginWebViewActivity.onCreate reads.
+            putExtra("LOGIN_TYPE_KEY", loginType)
+            // redirectUrl may be null.
+            putExtra("REDIRECT_URL_KEY", redirectUrl)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val content = ActivityContentLambda(this, 24.toByte())
+        ComposeContentInstaller.install(this, ComposableBlock(-268003819, content, true))
+    }
+}

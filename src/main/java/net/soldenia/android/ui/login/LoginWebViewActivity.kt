@@ -1,0 +1,288 @@
+package net.soldenia.android.ui.login
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import net.soldenia.android.ui.error.LoginErrorActivity
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.OqeeError
+import unnamed.ActivityLauncher
+import unnamed.ActivityResultHandler
+import unnamed.ActivitySuspendBlock
+import unnamed.Alignments
+import unnamed.ArgsRestartCallback
+import unnamed.Arrangements
+import unnamed.BackHandling
+import unnamed.BaseActivity
+import unnamed.BaseModifier
+import unnamed.Callback
+import unnamed.ColorConstants
+import unnamed.ColumnLayouts
+import unnamed.ComposableBlock
+import unnamed.ComposableLambdas
+import unnamed.ComposeContentInstaller
+import unnamed.ComposeEmptyValue
+import unnamed.ComposeState
+import unnamed.ComposerContext
+import unnamed.ComposerContextImpl
+import unnamed.EffectLauncher
+import unnamed.EventFlow
+import unnamed.InjectionContextListener
+import unnamed.LazyHolder
+import unnamed.LoginActivityAction
+import unnamed.LoginComposableLambda
+import unnamed.LoginForAllFeature
+import unnamed.LoginResultLambda
+import unnamed.LoginType
+import unnamed.LoginWebViewClient
+import unnamed.LoginWebViewViewModel
+import unnamed.ModifierMaterializer
+import unnamed.MutableStates
+import unnamed.NodeFactories
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.ResultCollectingBlock
+import unnamed.ResultContract
+import unnamed.ScreenName
+import unnamed.Sizing
+import unnamed.SuspendBlock
+import unnamed.TitleBar
+import unnamed.UnaryCallback
+import unnamed.UnitKey
+import unnamed.ViewBindingHost
+import unnamed.ViewHosts
+import unnamed.ViewModelLazy
+
+/**
+ * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
+ * or an [ApiException] when one is reported.
+ */
+class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
+
+    /**
+     * Non-null only for an OQEE_FOR_ALL login; screenName returns it as is, so other logins report
+     * no screen name.
+     */
+    var selectedRegion: LoginForAllFeature? = null
+
+    init {
+        // Reset before the listener is added so injection runs once the context is available.
+        injected = false
+        addOnContextAvailableListener(InjectionContextListener(this, 11.toByte()))
+    }
+
+    private val viewModel: LoginWebViewViewModel by ViewModelLazy(
+        LoginWebViewViewModel::class,
+        ViewModelProducerHolder.store(this),
+        ViewModelProducerHolder.factory(this),
+        ViewModelProducerHolder.extras(this)
+    )
+    /**
+     * Registered at construction, as activity result launchers must be registered before the
+     * activity starts.
+     */
+    val errorLauncher: ActivityLauncher =
+        registerForActivityResult(
+            ResultContract(2.toByte()),
+            ActivityResultHandler(this, 5.toByte())
+        )
+    /**
+     * Both states are read in LoginContent, so changing either recomposes the title bar.
+     */
+    val isInputVisible: ComposeState = MutableStates.create(false)
+    val titleText: ComposeState = MutableStates.create("")
+    val loginCallbacks = LoginWebViewClient(this)
+    /**
+     * The back callback is built on first use, not at construction.
+     */
+    val onBackPressedCallback = LazyHolder(LoginActivityAction(this, 0.toByte()))
+
+    override fun screenName(): ScreenName? = selectedRegion
+
+    fun LoginContent(composer: ComposerContext, changed: Int) {
+        val composerImpl = composer as ComposerContextImpl
+        composerImpl.startRestartGroup(2084912073)
+        // 4 marks this activity as changed and 2 as unchanged; with changed = 0 and the same
+        // instance, dirty is 2, and 2 and 3 = 2 allows skipping.
+        val dirty = changed or (if (composerImpl.changedInstance(this)) 4 else 2)
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val resultFlow = viewModel.resultFlow
+            val thisChanged = composerImpl.changedInstance(this)
+            var onResult = composerImpl.rememberedValue()
+            val empty = ComposeEmptyValue.EMPTY
+            // Remembered slots are matched by call order, so the slots below must keep the same
+            // order on every composition.
+            if (thisChanged || onResult === empty) {
+                onResult = LoginResultLambda(this, 0.toByte())
+                composerImpl.updateRememberedValue(onResult)
+            }
+            // Shifting moves this activity's change bits into the 0x180 slot WebViewContent reads
+            // for it: dirty 4 gives 4 shl 6 = 256.
+            WebViewContent(resultFlow, onResult as UnaryCallback, composerImpl, (dirty shl 6) and 0x380)
+
+            val thisChangedForBack = composerImpl.changedInstance(this)
+            var onBack = composerImpl.rememberedValue()
+            if (thisChangedForBack || onBack === empty) {
+                onBack = LoginActivityAction(this, 1.toByte())
+                composerImpl.updateRememberedValue(onBack)
+            }
+            BackHandling.handle(false, onBack as Callback, composerImpl, 0, 1)
+
+            // Column layout node holding the optional title bar and the hosted view
+            val rootModifier = BaseModifier.EMPTY
+            val columnModifier = Sizing.fillMaxSize(rootModifier, 1.0f)
+            val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0)
+            val keyHash = composerImpl.compositeKeyHash.hashCode()
+            val locals = composerImpl.currentLocals()
+            val materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier)
+            composerImpl.startReusableNode()
+            // The node is created on first composition and reused afterwards.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.CONSTRUCTOR)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.MEASURE_POLICY, measurePolicy)
+            NodeUpdater.set(composerImpl, NodeSetters.LOCALS, locals)
+            NodeUpdater.set(composerImpl, NodeSetters.KEY_HASH, keyHash)
+            NodeUpdater.updateKeyHash(composerImpl)
+            NodeUpdater.set(composerImpl, NodeSetters.MODIFIER, materializedModifier)
+
+            // The title bar appears only for an OQEE_FOR_ALL login while isInputVisible is true.
+            if (viewModel.isOqeeForAll && isInputVisible.value as Boolean) {
+                // Each branch opens a group with its own key, so switching branches replaces the
+                // title bar rather than reusing its slots.
+                composerImpl.startReplaceGroup(441653417)
+                // Fixed height of 56, full width.
+                val titleModifier = Sizing.fillMaxWidth(Sizing.height(rootModifier, 56.0f), 1.0f)
+                val title = titleText.value as String
+                val titleColor = ColorConstants.TITLE
+                TitleBar.draw(
+                    ComposableLambdas.remember(596318172, composerImpl, LoginComposableLambda(this, 1.toByte())),
+                    title, titleModifier, 0L, null, null, 0, 0, null, titleColor, false,
+                    composerImpl, 805306758, 0, 1528
+                )
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(442165103)
+                composerImpl.end(false)
+            }
+
+            val thisChangedForView = composerImpl.changedInstance(this)
+            var viewFactory = composerImpl.rememberedValue()
+            if (thisChangedForView || viewFactory === empty) {
+                viewFactory = LoginResultLambda(this, 1.toByte())
+                composerImpl.updateRememberedValue(viewFactory)
+            }
+            ViewHosts.host(viewFactory as UnaryCallback, Sizing.fillMaxSize(rootModifier, 1.0f), null, composerImpl, 48, 4)
+            // Closes the node opened by startReusableNode; the title bar and hosted view are its
+            // children.
+            composerImpl.end(true)
+
+            val thisChangedForEffect = composerImpl.changedInstance(this)
+            var startBlock = composerImpl.rememberedValue()
+            if (thisChangedForEffect || startBlock === empty) {
+                startBlock = ActivitySuspendBlock(this, null, 4.toByte())
+                composerImpl.updateRememberedValue(startBlock)
+            }
+            EffectLauncher.launch(composerImpl, startBlock as SuspendBlock, UnitKey.INSTANCE)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = LoginComposableLambda(this, changed)
+        }
+    }
+
+    fun WebViewContent(resultFlow: EventFlow, onResult: UnaryCallback, composer: ComposerContext, changed: Int) {
+        val composerImpl = composer as ComposerContextImpl
+        composerImpl.startRestartGroup(-1284196914)
+        var dirty: Int
+        // The flow's change state is computed only when the caller did not pass it in bits 0x6;
+        // bit 8 selects comparison by instance.
+        if ((changed and 6) == 0) {
+            val flowChanged = if ((changed and 8) == 0) {
+                composerImpl.changed(resultFlow)
+            } else {
+                composerImpl.changedInstance(resultFlow)
+            }
+            dirty = (if (flowChanged) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        // Bits 0x30 carry the callback's state and 0x180 this activity's; each is checked only if
+        // the caller left it unset.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.changedInstance(onResult)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.changedInstance(this)) 256 else 128)
+        }
+        // 0x92 = 146 means all three inputs are unchanged: 2 or 16 or 128. Only then may the body
+        // be skipped.
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            // A new collecting block is built whenever the flow, the callback or this activity
+            // changed, so the effect never keeps stale references.
+            val invalid = ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(resultFlow))) or
+                ((dirty and 0x70) == 32) or
+                composerImpl.changedInstance(this)
+            var block = composerImpl.rememberedValue()
+            if (invalid || block === ComposeEmptyValue.EMPTY) {
+                val collectBlock = ResultCollectingBlock(resultFlow, onResult, this, null, 10.toByte())
+                composerImpl.updateRememberedValue(collectBlock)
+                block = collectBlock
+            }
+            EffectLauncher.launch(composerImpl, block as SuspendBlock, UnitKey.INSTANCE)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            // A restart reuses the same flow, callback and original changed flags.
+            scope.updateBlock = ArgsRestartCallback(this, resultFlow, onResult, changed, 20.toByte())
+        }
+    }
+
+    /**
+     * An OqeeError takes precedence over an exception; when both are null the activity just
+     * finishes.
+     */
+    fun showError(exception: ApiException?, error: OqeeError?) {
+        if (error != null) {
+            errorLauncher.launch(
+                Intent(this@LoginWebViewActivity, LoginErrorActivity::class.java)
+                    .putExtra("OQEE_ERROR_KEY", error),
+                null
+            )
+        } else if (exception != null) {
+            errorLauncher.launch(
+                Intent(this@LoginWebViewActivity, LoginErrorActivity::class.java)
+                    .putExtra("API_EXCEPTION_KEY", exception),
+                null
+            )
+        } else {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // API 33 added the typed getSerializableExtra. Older levels use a safe cast, so a value of
+        // the wrong type becomes null.
+        val loginType = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("LOGIN_TYPE_KEY", LoginType::class.java)
+        } else {
+            intent.getSerializableExtra("LOGIN_TYPE_KEY") as? LoginType
+        }
+        // Any other or missing login type leaves selectedRegion null.
+        selectedRegion = if (loginType != null && LoginType.OQEE_FOR_ALL == loginType) {
+            LoginForAllFeature.LOGIN_OQEE_FOR_ALL
+        } else {
+            null
+        }
+
+        val content = LoginComposableLambda(this, 0.toByte())
+        ComposeContentInstaller.install(this, ComposableBlock(-714574335, content, true))
+    }
+}

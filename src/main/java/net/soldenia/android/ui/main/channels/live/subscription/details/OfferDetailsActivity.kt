@@ -1,0 +1,113 @@
+package net.soldenia.android.ui.main.channels.live.subscription.details
+
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.model.ChannelOffer
+import unnamed.BaseNavigationActivity
+import unnamed.OfferDetailsPage
+import unnamed.OfferDetailsStateFlow
+import unnamed.OfferDetailsViewModel
+import unnamed.ScreenName
+import unnamed.StartForResultContract
+import unnamed.ViewBindingHost
+import unnamed.makeToastFromResource
+
+open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
+
+    /**
+     * Keeps injection to a single run per instance, however many times inject() is called.
+     */
+    private var injected = false
+
+    init {
+        // Runs as soon as a context exists, ahead of the body of onCreate, so injected members are
+        // ready there.
+        addOnContextAvailableListener {
+            inject()
+        }
+    }
+
+    override val screenName: ScreenName = OfferDetailsPage
+
+    override fun inject() {
+        if (injected) {
+            return
+        }
+
+        injected = true
+        (generatedComponent() as OfferDetailsActivity_GeneratedInjector).injectOfferDetailsActivity(this)
+    }
+
+    private val viewModel: OfferDetailsViewModel by viewModels()
+
+    private val channelOffer: ChannelOffer?
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(
+                "CHANNEL_OFFER",
+                ChannelOffer::class.java,
+            )
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Parcelable>("CHANNEL_OFFER") as? ChannelOffer
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // With no offer, no content is set and the screen closes.
+        channelOffer?.let { offer ->
+            viewModel.loadOffer(offer)
+            setContent {
+                OfferDetailsScreen(viewModel.offerState)
+            }
+            // Confirming in the dialog counts as a completed subscription for the caller.
+            supportFragmentManager.setFragmentResultListener("offer_details_confirm_dialog_request_key", this) { _, _ ->
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        } ?: run {
+            makeToastFromResource(R.string.channel_subscription_missing_channel_id, true)
+            finish()
+        }
+    }
+
+    /**
+     * Like cancelLauncher, only RESULT_OK is passed on. finishAfterTransition lets a return
+     * transition play.
+     */
+    private val confirmLauncher = registerForActivityResult(StartForResultContract(2)) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finishAfterTransition()
+        }
+    }
+
+    private val cancelLauncher = registerForActivityResult(StartForResultContract(2)) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finishAfterTransition()
+        }
+    }
+
+    @Composable
+    fun OfferDetailsScreen(offerState: OfferDetailsStateFlow) {
+        // The Unit key starts collection once per time this enters composition.
+        LaunchedEffect(Unit) {
+            offerState.collect {
+                // A loaded offer with no error and no actions left is reported to the caller as
+                // success.
+                if (!it.loading && !it.errorOffer && it.actions.isEmpty()) {
+                    setResult(Activity.RESULT_OK)
+                    finishAfterTransition()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,271 @@
+package net.soldenia.android.ui.main.home.replay;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import unnamed.AlignmentLambda;
+import unnamed.CommonComposables;
+import unnamed.ComposeSupport;
+import unnamed.ComposeUtils;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerHandle;
+import unnamed.ComposerState;
+import unnamed.CreationData;
+import unnamed.EffectHandlers;
+import unnamed.EffectRestartLambda;
+import unnamed.EmptyValue;
+import unnamed.ErrorComposables;
+import unnamed.ErrorInfo;
+import unnamed.FailedState;
+import unnamed.Failures;
+import unnamed.FixedContentPadding;
+import unnamed.FixedGridCells;
+import unnamed.FixedScreenEvent;
+import unnamed.FlowStates;
+import unnamed.FourValueSuspendLambda;
+import unnamed.GridComposables;
+import unnamed.GridScrollState;
+import unnamed.GridScrollStates;
+import unnamed.GroupErrors;
+import unnamed.IntStateHolder;
+import unnamed.IntStateImpl;
+import unnamed.IntStates;
+import unnamed.KotlinClasses;
+import unnamed.ListRestartLambda;
+import unnamed.LoadState;
+import unnamed.LoadedState;
+import unnamed.LoadingState;
+import unnamed.LocalStoreOwner;
+import unnamed.ModelFactory;
+import unnamed.ModelRestartLambda;
+import unnamed.ModifierRoot;
+import unnamed.MutableStateHolder;
+import unnamed.NavHandle;
+import unnamed.NoArgFunction;
+import unnamed.OneArgFunction;
+import unnamed.OneValueLambda;
+import unnamed.Paddings;
+import unnamed.ReplayModelLambda;
+import unnamed.RestartScope;
+import unnamed.ScrollConnections;
+import unnamed.SpacedArrangement;
+import unnamed.StateSource;
+import unnamed.StatelessFactoryLambda;
+import unnamed.StatelessLambda;
+import unnamed.StoreOwner;
+import unnamed.StoreOwners;
+import unnamed.TwoArgFunction;
+import unnamed.TwoValueLambda;
+import unnamed.TwoValueSuspendLambda;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
+
+public abstract class ReplayScreenKt {
+    /**
+     * Bits 0x0e of changed and dirty describe list and bits 0x70 describe onItemClick. In each
+     * slot, 2 or 16 means unchanged and 4 or 32 means changed.
+     */
+    public static final void ReplayList(List list, OneArgFunction onItemClick, ComposerHandle composerHandle, int changed) {
+        ComposerState composer = (ComposerState) composerHandle;
+        composer.beginRestartGroup(1321419916);
+        int dirty = (composer.hasChanged(list) ? 4 : 2) | changed | (composer.hasChangedInstance(onItemClick) ? 32 : 16);
+        // The body is skipped only when dirty & 0x13 equals 18, meaning both arguments are
+        // unchanged (2 | 16) and bit 0 is clear.
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            GridScrollState gridState = GridScrollStates.remember(0, composer, 0, 3);
+            Configuration configuration = (Configuration) composer.readLocal(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            // Reading the orientation as a key recreates the column count whenever the device
+            // rotates, instead of keeping the first value.
+            boolean orientationChanged = composer.hasChangedInt(configuration.orientation);
+            Object remembered = composer.readRemembered();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            // Five columns in landscape, three otherwise
+            IntStateHolder columns = (IntStateHolder) (orientationChanged || remembered == empty ? IntStates.rememberIntState(configuration.orientation == 2 ? 5 : 3, composer) : remembered);
+            int listFlags = dirty & 0xe;
+            // The scroll effect is rebuilt when the list is flagged changed (slot value 4) or the
+            // grid state differs.
+            boolean scrollKeysChanged = listFlags == 4 | composer.hasChanged(gridState);
+            Object scrollEffect = composer.readRemembered();
+            if (scrollKeysChanged || scrollEffect == empty) {
+                scrollEffect = new TwoValueSuspendLambda(list, gridState, null, (byte) 5);
+                composer.writeRemembered(scrollEffect);
+            }
+            EffectHandlers.register(false, (OneArgFunction) scrollEffect, composer, 0);
+            UiModifier paddedModifier = Paddings.paddingSymmetric(ModifierRoot.INSTANCE, 16.0F, 0.0F, 2);
+            Object connectionFactory = composer.readRemembered();
+            // This has no keys, so the nested scroll connection factory is created once and reused
+            // for the life of this group.
+            if (connectionFactory == empty) {
+                connectionFactory = new StatelessLambda((byte) 15);
+                composer.writeRemembered(connectionFactory);
+            }
+            UiModifier gridModifier = ComposeUtils.withNestedScroll(paddedModifier, ScrollConnections.remember((NoArgFunction) connectionFactory, composer), null);
+            FixedContentPadding contentPadding = Paddings.paddingValuesSymmetric(0.0F, 16.0F, 1);
+            FixedGridCells cells = new FixedGridCells(((IntStateImpl) columns).intValue());
+            SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
+            SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
+            // The grid content lambda captures both arguments, so it is rebuilt if either slot
+            // reports changed (4 or 32).
+            int itemsChanged = (listFlags != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object gridContent = composer.readRemembered();
+            if (itemsChanged != 0 || gridContent == empty) {
+                gridContent = new TwoValueLambda(list, onItemClick, (byte) 3);
+                composer.writeRemembered(gridContent);
+            }
+            GridComposables.verticalGrid(cells, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (OneArgFunction) gridContent, composer, 1772544, 912);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope scope = composer.finishRestartGroup();
+        if (scope != null) {
+            // Recomposition re-enters with the same arguments and the caller's original changed
+            // mask.
+            scope.restartBlock = new ListRestartLambda(list, onItemClick, changed, (byte) 26);
+        }
+    }
+
+    public static final void ReplayScreen(HomeReplayViewModel model, NavHandle navHandle, ComposerHandle composerHandle, int changed) {
+        ComposerState composer = (ComposerState) composerHandle;
+        composer.beginRestartGroup(-1152540226);
+        int dirty;
+        // Model bits are never compared. The model is marked unchanged (2) because it may be
+        // replaced by the default below.
+        if ((changed & 6) == 0) {
+            dirty = changed | 2;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // When bit 0x40 is set, the handle is compared by instance instead of by equality.
+            dirty |= ((changed & 0x40) == 0 ? composer.hasChanged(navHandle) : composer.hasChangedInstance(navHandle)) ? 32 : 16;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.beginDefaults();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            // Defaults are resolved again unless the caller marked them as settled and the
+            // composer still holds valid defaults. In that case the passed model is kept.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipGroup();
+            } else {
+                // Default view model obtained from the current store owner
+                Object remembered = composer.readRemembered();
+                if (remembered == empty) {
+                    remembered = new StatelessFactoryLambda((byte) 23);
+                    composer.writeRemembered(remembered);
+                }
+                OneArgFunction initializer = (OneArgFunction) remembered;
+                StoreOwner owner = LocalStoreOwner.current(composer);
+                if (owner == null) {
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationData creationData = ComposeUtils.rememberCreationData(StoreOwners.creationSource(owner), composer);
+                ModelFactory factory = CommonComposables.withInitializer(StoreOwners.factorySource(owner), initializer);
+                model = (HomeReplayViewModel) ComposeSupport.obtainViewModel(KotlinClasses.FACTORY.kotlinClassOf(HomeReplayViewModel.class), owner, creationData, factory, composer);
+            }
+            // Model bits are dropped so that only the navHandle slot (0x70) is forwarded. That
+            // slot sits at the same position in ReplayEventsEffect.
+            int effectFlags = dirty & ~0xe;
+            composer.finishDefaults();
+            ComposeSupport.sendScreenEvent(FixedScreenEvent.INSTANCE, null, composer, 6);
+            LoadState value = (LoadState) FlowStates.collectState(model.stateFlow, composer).getValue();
+            // Each load state uses its own replace group key so their remembered slots never mix.
+            if (value instanceof LoadingState) {
+                composer.beginReplaceGroup(510419341);
+                CommonComposables.showLoading(composer, 0);
+                composer.finishGroup(false);
+            } else if (value instanceof LoadedState) {
+                composer.beginReplaceGroup(-1356811548);
+                List items = (List) ((LoadedState) value).data;
+                boolean modelChanged = composer.hasChangedInstance(model);
+                Object remembered = composer.readRemembered();
+                // The click lambda captures the model, so a different model instance rebuilds it.
+                if (modelChanged || remembered == empty) {
+                    remembered = new OneValueLambda(model, (byte) 17);
+                    composer.writeRemembered(remembered);
+                }
+                ReplayList(items, (OneArgFunction) remembered, composer, 0);
+                MutableStateHolder events = model.eventFlow;
+                boolean modelChangedForEvents = composer.hasChangedInstance(model);
+                Object eventHandler = composer.readRemembered();
+                if (modelChangedForEvents || eventHandler == empty) {
+                    eventHandler = new ReplayModelLambda(model, (byte) 0);
+                    composer.writeRemembered(eventHandler);
+                }
+                ReplayEventsEffect(events, navHandle, (NoArgFunction) eventHandler, composer, effectFlags & 0x70);
+                composer.finishGroup(false);
+            } else {
+                // Any LoadState other than loading, loaded or failed ends composition with an
+                // error.
+                if (!(value instanceof FailedState)) {
+                    throw GroupErrors.noBranchMatched(composer, 510417808, false);
+                }
+                composer.beginReplaceGroup(510434201);
+                ErrorInfo error = ((FailedState) value).error;
+                boolean modelChanged = composer.hasChangedInstance(model);
+                Object remembered = composer.readRemembered();
+                // The retry action captures the model and is rebuilt when the instance changes.
+                if (modelChanged || remembered == empty) {
+                    remembered = new ReplayModelLambda(model, (byte) 1);
+                    composer.writeRemembered(remembered);
+                }
+                ErrorComposables.showError(error, (NoArgFunction) remembered, composer, 8, 0);
+                composer.finishGroup(false);
+            }
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope scope = composer.finishRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ModelRestartLambda(model, navHandle, changed, (byte) 12);
+        }
+    }
+
+    public static final void ReplayEventsEffect(StateSource events, NavHandle navHandle, NoArgFunction onEvent, ComposerHandle composerHandle, int changed) {
+        ComposerState composer = (ComposerState) composerHandle;
+        composer.beginRestartGroup(881230338);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bits 0x0e track events, 0x70 navHandle and 0x380 onEvent. A set bit 8 or 0x40
+            // switches that slot to an instance comparison.
+            dirty = (((changed & 8) == 0 ? composer.hasChanged(events) : composer.hasChangedInstance(events)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.hasChanged(navHandle) : composer.hasChangedInstance(navHandle)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.hasChangedInstance(onEvent) ? 256 : 128;
+        }
+        boolean noChange = false;
+        // 146 is 2 | 16 | 128, so the effect is skipped only when all three arguments report
+        // unchanged.
+        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
+            // The remembered effect captures events, navHandle, the current Context and onEvent. A
+            // change in any of them replaces it.
+            boolean keysChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.hasChangedInstance(events))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.hasChangedInstance(navHandle)) | composer.hasChangedInstance(context)
+                    | ((dirty & 0x380) == 256 ? true : noChange);
+            Object remembered = composer.readRemembered();
+            if (keysChanged || remembered == ComposerDefaults.EMPTY) {
+                FourValueSuspendLambda effect = new FourValueSuspendLambda(events, navHandle, context, onEvent, null, (byte) 12);
+                composer.writeRemembered(effect);
+                remembered = effect;
+            }
+            // The effect is launched with a constant key.
+            ComposeUtils.launchEffect(composer, (TwoArgFunction) remembered, UnitValue.INSTANCE);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope scope = composer.finishRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new EffectRestartLambda(events, navHandle, onEvent, changed, (byte) 13);
+        }
+    }
+}

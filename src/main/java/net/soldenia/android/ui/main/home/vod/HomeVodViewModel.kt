@@ -1,0 +1,116 @@
+package net.soldenia.android.ui.main.home.vod
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.SubscriptionRepository
+import net.soldenia.core.repository.VodRepository
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.VodProviderService
+import androidx.lifecycle.viewModelScope
+import unnamed.DefaultContent
+import unnamed.ParentalControl
+import unnamed.SearchState
+import unnamed.SearchViewModel2
+import unnamed.VodCache
+
+class HomeVodViewModel @AssistedInject constructor(
+        private val ioDispatcher: CoroutineDispatcher,
+        private val mainDispatcher: CoroutineDispatcher,
+        private val vodProviderService: VodProviderService,
+        private val channelEpgService: ChannelEpgService,
+        private val sharedPrefService: SharedPrefService,
+        private val vodRepository: VodRepository,
+        private val parentalControl: ParentalControl?,
+        private val vodCache: VodCache?,
+        subscriptionRepository: SubscriptionRepository,
+        @Assisted private var portalId: String,
+        @Assisted private val forceOqeeCine: Boolean,
+        @Assisted private val needToRecheckParentalCode: Boolean,
+) : SearchViewModel2(mainDispatcher, ioDispatcher, channelEpgService, subscriptionRepository) {
+    /**
+     * No replay or buffer is set, so values emitted while nothing collects are dropped.
+     */
+    private val eventFlow = MutableSharedFlow<Any>()
+
+    val events: SharedFlow<Any> = eventFlow.asSharedFlow()
+
+    /**
+     * Shares one upstream among collectors and keeps it alive 5000 ms after the last one leaves,
+     * so a quick configuration change does not restart it.
+     */
+    val content: SharedFlow<Any> =
+            flow { emitAll(events) }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
+
+    /**
+     * A state equal to the previous one is not re-emitted. The initial value is read from the
+     * current source values, so collectors see real data before combine first emits.
+     */
+    val searchState: StateFlow<SearchState> =
+            combine(searchResults, searchHistory, isSearching, queryState) { results, history, searching, query ->
+                SearchState(results, history, searching, query, DefaultContent)
+            }
+                    .distinctUntilChanged()
+                    .stateIn(
+                            viewModelScope,
+                            SharingStarted.WhileSubscribed(5000),
+                            SearchState(
+                                    searchResults.value,
+                                    searchHistory.value,
+                                    isSearching.value,
+                                    queryState.value,
+                                    DefaultContent,
+                            ),
+                    )
+
+    @AssistedFactory
+    interface HomeVodViewModelFactory {
+        // forceOqeeCine and needToRecheckParentalCode default to false.
+        fun create(
+                portalId: String,
+                forceOqeeCine: Boolean = false,
+                needToRecheckParentalCode: Boolean = false,
+        ): HomeVodViewModel
+    }
+
+    /**
+     * History is keyed by portalId, so each portal keeps its own query.
+     */
+    override fun getCurrentQuery() = sharedPrefService.readVodPortalSearchHistory(portalId)
+
+    override fun setQuery(query: String?) {
+        sharedPrefService.writeVodPortalSearchHistory(portalId, query)
+    }
+
+    /**
+     * Returns null when the provider throws ApiException. Any other exception reaches the caller.
+     */
+    override suspend fun searchVod(query: CharSequence?): List<*>? {
+        try {
+            // The provider call runs on ioDispatcher, and results are published on mainDispatcher.
+            val searchResult =
+                    withContext(ioDispatcher) {
+                        val resultLine = vodProviderService.searchVod(query)
+                        resultLine
+                    }
+            return withContext(mainDispatcher) { publishSearchResults(searchResult) }
+        } catch (apiException: ApiException) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package net.soldenia.android.ui.main.home.vod;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import unnamed.CommonComposables;
+import unnamed.ComposeSupport;
+import unnamed.ComposeUtils;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerHandle;
+import unnamed.ComposerState;
+import unnamed.ContentPadding;
+import unnamed.ContentRestartLambda;
+import unnamed.CreationData;
+import unnamed.EmptyValue;
+import unnamed.ErrorComposables;
+import unnamed.ErrorInfo;
+import unnamed.FailedState;
+import unnamed.Failures;
+import unnamed.FlowStates;
+import unnamed.GroupErrors;
+import unnamed.KotlinClasses;
+import unnamed.LifecycleEffects;
+import unnamed.LifecycleEventType;
+import unnamed.LoadState;
+import unnamed.LoadedState;
+import unnamed.LoadingState;
+import unnamed.LocalStoreOwner;
+import unnamed.ModelFactory;
+import unnamed.NamedScreenEvent;
+import unnamed.NavigationHost;
+import unnamed.NoArgFunction;
+import unnamed.OneArgFunction;
+import unnamed.Paddings;
+import unnamed.RestartScope;
+import unnamed.StatelessFactoryLambda;
+import unnamed.StatelessLambda;
+import unnamed.StoreOwner;
+import unnamed.StoreOwners;
+import unnamed.ThreeValueActionLambda;
+import unnamed.ThreeValueLambda;
+import unnamed.TwoArgFunction;
+import unnamed.TwoValueCoroutineBlock;
+import unnamed.UnitValue;
+import unnamed.VodContentData;
+import unnamed.VodGrid;
+import unnamed.VodModelLambda;
+import unnamed.VodScreenRestartLambda;
+import unnamed.WrappedCallbackLambda;
+
+public abstract class VodScreenKt {
+    public static final void VodContent(LoadState state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, OneArgFunction onSelect, NoArgFunction onRetry, ComposerHandle composerHandle, int changed) {
+        ComposerState composer = (ComposerState) composerHandle;
+        composer.beginRestartGroup(-1760349169);
+        int dirty;
+        // Per argument slot: state 0x0e, navigationHost 0x70, isTv 0x380, contentPadding 0x1c00,
+        // onSelect 0xe000, onRetry 0x70000.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.hasChanged(state) : composer.hasChangedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.hasChanged(navigationHost) : composer.hasChangedInstance(navigationHost)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.hasChangedFlag(isTv) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.hasChanged(contentPadding) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.hasChangedInstance(onSelect) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.hasChangedInstance(onRetry) ? 131072 : 65536;
+        }
+        // 74898 is 0x12492, the value when every slot holds its unchanged code. Any changed
+        // argument reruns the body.
+        if (composer.shouldRun(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
+            if (state instanceof LoadingState) {
+                composer.beginReplaceGroup(521573822);
+                CommonComposables.showLoading(composer, 0);
+                composer.finishGroup(false);
+            } else {
+                boolean loaded = state instanceof LoadedState;
+                EmptyValue empty = ComposerDefaults.EMPTY;
+                if (loaded) {
+                    composer.beginReplaceGroup(-1010996566);
+                    VodContentData content = (VodContentData) ((LoadedState) state).data;
+                    String label = content.label;
+                    // An empty label is treated like a missing one.
+                    if (label.length() <= 0) {
+                        label = null;
+                    }
+                    // The screen event is only sent for a non-empty label
+                    if (label == null) {
+                        composer.beginReplaceGroup(-1010968357);
+                        composer.finishGroup(false);
+                    } else {
+                        composer.beginReplaceGroup(-1010968356);
+                        ComposeSupport.sendScreenEvent(new NamedScreenEvent(label), null, composer, 8);
+                        composer.finishGroup(false);
+                    }
+                    // The selection effect captures onSelect and state, so a change in either one
+                    // (16384 or 4) recreates it.
+                    int selectChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+                    int stateFlags = dirty & 0xe;
+                    int effectKeysChanged = (stateFlags != 4 && ((dirty & 8) == 0 || !composer.hasChangedInstance(state)) ? 0 : 1) | selectChanged;
+                    Object remembered = composer.readRemembered();
+                    if (effectKeysChanged != 0 || remembered == empty) {
+                        remembered = new TwoValueCoroutineBlock(onSelect, state, null, (byte) 22);
+                        composer.writeRemembered(remembered);
+                    }
+                    ComposeUtils.launchEffect(composer, (TwoArgFunction) remembered, UnitValue.INSTANCE);
+                    List items = content.items;
+                    int navigationFlags = dirty & 0x70;
+                    // The click handler and the item action capture the same three values, so they
+                    // share the same key rule.
+                    boolean clickKeysChanged = (navigationFlags == 32 || (dirty & 0x40) != 0 && composer.hasChangedInstance(navigationHost)) | composer.hasChangedInstance(context)
+                            | (stateFlags == 4 || (dirty & 8) != 0 && composer.hasChangedInstance(state));
+                    Object clickHandler = composer.readRemembered();
+                    if (clickKeysChanged || clickHandler == empty) {
+                        clickHandler = new ThreeValueLambda(navigationHost, context, state, (byte) 15);
+                        composer.writeRemembered(clickHandler);
+                    }
+                    OneArgFunction onItemClick = (OneArgFunction) clickHandler;
+                    boolean actionKeysChanged = (navigationFlags == 32 || (dirty & 0x40) != 0 && composer.hasChangedInstance(navigationHost)) | composer.hasChangedInstance(context)
+                            | (stateFlags == 4 || (dirty & 8) != 0 && composer.hasChangedInstance(state));
+                    Object itemAction = composer.readRemembered();
+                    if (actionKeysChanged || itemAction == empty) {
+                        itemAction = new ThreeValueActionLambda(navigationHost, context, state, (byte) 11);
+                        composer.writeRemembered(itemAction);
+                    }
+                    // 0x1f80 is 0x380 | 0x1c00. It forwards the isTv and contentPadding bits
+                    // unshifted, because VodGrid takes them in the same third and fourth
+                    // positions.
+                    VodGrid.show(items, null, isTv, contentPadding, null, null, onItemClick, (TwoArgFunction) itemAction, composer, dirty & 0x1f80, 50);
+                    composer.finishGroup(false);
+                } else {
+                    if (!(state instanceof FailedState)) {
+                        throw GroupErrors.noBranchMatched(composer, 521573727, false);
+                    }
+                    composer.beginReplaceGroup(521615602);
+                    ErrorInfo error = ((FailedState) state).error;
+                    // Only onRetry is captured, so the wrapper is rebuilt just when that slot
+                    // reports changed (131072).
+                    int retryChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+                    Object remembered = composer.readRemembered();
+                    if (retryChanged != 0 || remembered == empty) {
+                        remembered = new WrappedCallbackLambda(onRetry, (byte) 21);
+                        composer.writeRemembered(remembered);
+                    }
+                    ErrorComposables.showError(error, (NoArgFunction) remembered, composer, 8, 0);
+                    composer.finishGroup(false);
+                }
+            }
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope scope = composer.finishRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ContentRestartLambda(state, navigationHost, isTv, contentPadding, onSelect, onRetry, changed, (byte) 2);
+        }
+    }
+
+    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, OneArgFunction onSelect, boolean isTv, ContentPadding contentPadding, ComposerHandle composerHandle, int changed, int defaults) {
+        HomeVodViewModel viewModel = model;
+        ComposerState composer = (ComposerState) composerHandle;
+        composer.beginRestartGroup(764591411);
+        int dirty;
+        // Bit 0 of defaults means the model argument is to be replaced by the default. Such a
+        // model is marked unchanged without comparing it.
+        if ((changed & 6) == 0) {
+            dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? composer.hasChanged(model) : composer.hasChangedInstance(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.hasChanged(navigationHost) : composer.hasChangedInstance(navigationHost)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.hasChangedInstance(onSelect) ? 256 : 128;
+        }
+        // The contentPadding slot is always set to 0x6000 and never compared. A new padding alone
+        // does not rerun the body.
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.hasChangedFlag(isTv) ? 2048 : 1024) : dirty) | 0x6000;
+        int changedMarker = 1;
+        ContentPadding padding;
+        // 9362 is 0x2492, with all five slots unchanged.
+        if (composer.shouldRun(flags & 1, (flags & 0x2493) != 9362)) {
+            composer.beginDefaults();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipGroup();
+                if ((defaults & 1) != 0) {
+                    flags &= ~0xe;
+                }
+                // Only on this skip path is the caller's contentPadding kept.
+                padding = contentPadding;
+            } else {
+                if ((defaults & 1) != 0) {
+                    // Default view model obtained from the current store owner
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new StatelessFactoryLambda((byte) 27);
+                        composer.writeRemembered(remembered);
+                    }
+                    OneArgFunction initializer = (OneArgFunction) remembered;
+                    StoreOwner owner = LocalStoreOwner.current(composer);
+                    if (owner == null) {
+                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    CreationData creationData = ComposeUtils.rememberCreationData(StoreOwners.creationSource(owner), composer);
+                    ModelFactory factory = CommonComposables.withInitializer(StoreOwners.factorySource(owner), initializer);
+                    viewModel = (HomeVodViewModel) ComposeSupport.obtainViewModel(KotlinClasses.FACTORY.kotlinClassOf(HomeVodViewModel.class), owner, creationData, factory, composer);
+                    // Model bits are cleared after obtaining the default model, so the retry key
+                    // below falls back to an instance comparison.
+                    flags &= ~0xe;
+                }
+                // Outside the skip path, padding is always vertical 12 with no horizontal padding,
+                // whatever contentPadding was passed.
+                padding = Paddings.paddingValuesSymmetric(0.0F, 12.0F, 1);
+            }
+            composer.finishDefaults();
+            LifecycleEventType event = LifecycleEventType.ON_RESUME;
+            Object remembered = composer.readRemembered();
+            if (remembered == empty) {
+                remembered = new StatelessLambda((byte) 19);
+                composer.writeRemembered(remembered);
+            }
+            // The remembered callback has no keys and is registered for each ON_RESUME event.
+            LifecycleEffects.onEvent(event, null, (NoArgFunction) remembered, composer, 390);
+            LoadState value = (LoadState) FlowStates.collectState(viewModel.stateFlow, composer).getValue();
+            // Slot value 4 always rebuilds the retry lambda and 2 never does. Values 0 or 8
+            // rebuild it only when the view model instance differs.
+            int modelChanged = ((flags & 0xe ^ 6) <= 4 || !composer.hasChangedInstance(viewModel)) && (flags & 6) != 4 ? 0 : changedMarker;
+            Object retryHolder = composer.readRemembered();
+            if (modelChanged != 0 || retryHolder == empty) {
+                retryHolder = new VodModelLambda(viewModel, (byte) 0);
+                composer.writeRemembered(retryHolder);
+            }
+            NoArgFunction onRetry = (NoArgFunction) retryHolder;
+            int shifted = flags >> 3;
+            // This remaps slots to VodContent's order. navigationHost stays at 0x70. isTv moves
+            // from 0x1c00 to 0x380 and padding from 0xe000 to 0x1c00 (>> 3). onSelect moves from
+            // 0x380 to 0xe000 (<< 6). The state and onRetry slots stay 0, so VodContent compares
+            // them itself.
+            VodContent(value, navigationHost, isTv, padding, onSelect, onRetry, composer, flags << 6 & 0xe000 | (flags & 0x70 | shifted & 0x380 | shifted & 0x1c00));
+        } else {
+            composer.skipGroup();
+            padding = contentPadding;
+        }
+        RestartScope scope = composer.finishRestartGroup();
+        if (scope != null) {
+            // The resolved padding and view model are stored here, with the original changed and
+            // defaults masks.
+            scope.restartBlock = new VodScreenRestartLambda(viewModel, navigationHost, onSelect, isTv, padding, changed, defaults);
+        }
+    }
+}

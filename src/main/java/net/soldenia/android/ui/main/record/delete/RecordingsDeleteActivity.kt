@@ -1,0 +1,144 @@
+package net.soldenia.android.ui.main.record.delete
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import unnamed.ActivityComponentHolder
+import unnamed.ComposableBlock
+import unnamed.ComposableRestart
+import unnamed.ComposeContent
+import unnamed.ComposerConstants
+import unnamed.ComposerInstance
+import unnamed.ComposerScope
+import unnamed.ContextReadyCallback
+import unnamed.CoroutineBlock
+import unnamed.CoroutineLaunch
+import unnamed.DeleteScreenContent
+import unnamed.EffectCalls
+import unnamed.GeneratedComponentSource
+import unnamed.LazyViewModel
+import unnamed.MapViews
+import unnamed.NoKey
+import unnamed.OldRecordingsTask
+import unnamed.RecordingsDeleteState
+import unnamed.RecordingsDeleteViewModel
+import unnamed.RecordingsDeleteViewModelProducer
+import unnamed.SharedArguments
+import unnamed.SuspendBlock
+import unnamed.ViewModelFactories
+import unnamed.ViewModelFactory
+import unnamed.ViewModelScopes
+
+/**
+ * Screen for deleting recordings. The list to delete comes through SharedArguments under
+ * "ARG_DELETE_OLD_RECORDINGS" and is removed from there when the screen finishes.
+ */
+class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
+
+    /**
+     * Volatile so that the unlocked read in componentManager sees a holder that another thread
+     * published.
+     */
+    @Volatile
+    var componentHolder: ActivityComponentHolder? = null
+    val componentLock = Any()
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ContextReadyCallback(this, 28.toByte()))
+    }
+
+    val viewModel = run {
+        val factoryProducer = RecordingsDeleteViewModelProducer(this, 0.toByte())
+        LazyViewModel(
+            RecordingsDeleteViewModel::class,
+            RecordingsDeleteViewModelProducer(this, 1.toByte()),
+            factoryProducer,
+            RecordingsDeleteViewModelProducer(this, 2.toByte())
+        )
+    }
+
+    /** Creates the component holder once, guarded by [componentLock]. */
+    fun componentManager(): ActivityComponentHolder {
+        // The first check skips the lock once the holder exists. The second check inside the lock
+        // stops two racing threads from each creating a holder.
+        if (componentHolder == null) {
+            synchronized(componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = ActivityComponentHolder(this)
+                }
+            }
+        }
+        return componentHolder!!
+    }
+
+    fun createWithComponents(bundle: Bundle?) {
+        super.onCreate(bundle)
+        componentManager().initSavedState()
+    }
+
+    override fun finish() {
+        // Drops the shared list before finishing, so a later instance does not pick up a stale
+        // selection.
+        SharedArguments.store.remove("ARG_DELETE_OLD_RECORDINGS")
+        super.finish()
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
+        ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+
+    fun recordingsDeleteEffects(state: RecordingsDeleteState, composer: ComposerScope, changed: Int) {
+        val composerInstance = composer as ComposerInstance
+        composerInstance.startRestartGroup(1743997414)
+        // Bit 4 marks state as changed and bit 2 as unchanged. The bits are computed only when the
+        // caller has not already set them.
+        var dirty = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composerInstance.changed(state) else composerInstance.changedInstance(state)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerInstance.changedInstance(this)) 32 else 16)
+        }
+        if (composerInstance.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val stateChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerInstance.changedInstance(state))
+            val invalid = composerInstance.changedInstance(this) or stateChanged
+            var effect = composerInstance.rememberedValue()
+            // The effect block is rebuilt when state or this activity instance changed, or when
+            // nothing is remembered yet. Otherwise the remembered block is reused.
+            if (invalid || effect === ComposerConstants.EMPTY) {
+                effect = CoroutineBlock(state, this, null, 9.toByte())
+                composerInstance.updateRememberedValue(effect)
+            }
+            EffectCalls.launchedEffect(composerInstance, effect as SuspendBlock, NoKey.INSTANCE)
+        } else {
+            composerInstance.skipToGroupEnd()
+        }
+        val scope = composerInstance.endRestartGroup()
+        if (scope != null) {
+            // On recomposition the scope calls this function again with the same state and changed
+            // flags.
+            scope.onRecompose = ComposableRestart(this, state, changed, 22.toByte())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This must run first, because it calls super.onCreate and initialises saved state before
+        // the view model is read.
+        createWithComponents(savedInstanceState)
+        val model = viewModel.value as RecordingsDeleteViewModel
+        val argument = MapViews.readOnly(SharedArguments.store)["ARG_DELETE_OLD_RECORDINGS"]
+        // The value is null when the key is absent or the stored value is not a list, and the task
+        // then receives null.
+        val recordings = argument as? List<*>
+        CoroutineLaunch.launch(ViewModelScopes.scopeOf(model), null, null, OldRecordingsTask(model, recordings, null), 3)
+        val content = DeleteScreenContent(this, 26.toByte())
+        ComposeContent.setContent(this, ComposableBlock(-1126059985, content, true))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        componentManager().clearSavedState()
+    }
+}

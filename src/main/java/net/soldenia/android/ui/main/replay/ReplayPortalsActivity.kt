@@ -1,0 +1,89 @@
+package net.soldenia.android.ui.main.replay
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import net.soldenia.android.databinding.ActivityReplayPortalsBinding
+import net.soldenia.androidmobile.R
+import net.soldenia.core.services.player.googleanalytics.GAVideoSource
+import unnamed.ActivityCompanion
+import unnamed.ActivityViews
+import unnamed.AnalyticsActivity
+import unnamed.CoroutineBlock
+import unnamed.CoroutineLaunch
+import unnamed.Home
+import unnamed.NoHome
+import unnamed.OqeeScreen
+import unnamed.ReplayPortalsList
+import unnamed.ReplayPortalsListProducer
+import unnamed.ScopeCancellation
+import unnamed.ScreenAnalyticsSession
+import unnamed.ScreenHome
+import unnamed.VideoAnalyticsTracker
+import unnamed.ViewBindingDelegates
+
+/** The activity for the portals Replay view. */
+class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
+
+  val binding: ActivityReplayPortalsBinding by ViewBindingDelegates.viewBinding(this, ActivityReplayPortalsBinding::class.java, 2)
+
+  val replayList = ReplayPortalsList(
+    ReplayPortalsListProducer(this, 0.toByte()),
+    ReplayPortalsListProducer(this, 1.toByte()),
+    ReplayPortalsListProducer(this, 2.toByte())
+  )
+
+  val analyticsSession = ScreenAnalyticsSession(this, 0L, 6)
+
+  companion object {
+    @JvmField
+    val companionInstance = ActivityCompanion(14.toByte())
+  }
+
+  /** The home id that will be displayed by this activity. */
+  override val screenHomeId: ScreenHome
+    get() {
+      // A missing intent or extra yields NoHome instead of a Home with no id.
+      val homeId = intent?.getStringExtra("HOME_ID_KEY") ?: return NoHome.INSTANCE
+      return Home(homeId)
+    }
+
+  override fun getScreenAnalyticsImplementation(): Any = analyticsSession
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(binding.rootView)
+    binding.toolbar.apply {
+      setNavigationIcon(R.drawable.ic_arrow_left)
+      setNavigationOnClickListener { finish() }
+    }
+    // init list
+    replayList.apply {
+      val recyclerView = recyclerViewProvider.invoke() as RecyclerView
+      recyclerView.setHasFixedSize(true)
+      recyclerView.adapter = adapter
+    }
+  }
+
+  override fun onResume() {
+    super.onResume()
+    ActivityViews.adjust(this, binding.container)
+    val homeId = intent?.getStringExtra("HOME_ID_KEY")
+    replayList.presenter.let {
+      // The loader shows only while nothing is listed yet, so a reload on resume keeps the
+      // existing tiles visible.
+      if (replayList.adapter.itemCount == 0) {
+        it.view.showLoading(true)
+      }
+      // Reloads on every resume. The load is cancelled in onStop, so it does not run while the
+      // screen is hidden.
+      CoroutineLaunch.launch(it, null, null, CoroutineBlock(it, homeId, null, 13.toByte()), 3)
+    }
+    VideoAnalyticsTracker.getInstance().setSource(GAVideoSource.REPLAY)
+  }
+
+  override fun onStop() {
+    // Cancelled before super.onStop, matching the launch in onResume.
+    ScopeCancellation.cancel(replayList.presenter, null)
+    super.onStop()
+  }
+}

@@ -1,0 +1,41 @@
+package net.soldenia.android.ui.mapper
+
+import net.soldenia.core.repository.model.VodCollection
+import unnamed.ChannelAccess
+import unnamed.ContentCategory
+import unnamed.ContentItem
+import unnamed.ContentLayout
+import unnamed.DefaultDispatchers
+import unnamed.TaskDispatcher
+
+interface ContentItemMapper {
+  /**
+   * The result is nullable, so callers must handle a collection that yields no category. By
+   * default there is no portal, titles are hidden, and the work runs on the default dispatcher.
+   */
+  suspend fun vodCollectionToCategory(
+      vodCollection: VodCollection,
+      portalId: String? = null,
+      showTitle: Boolean = false,
+      defaultDispatcher: TaskDispatcher = DefaultDispatchers.DEFAULT
+  ): ContentCategory?
+
+  suspend fun List<ContentItem>.enableTitles(): List<ContentItem>
+
+  /**
+   * Returns a new list built from items with channelAccess applied.
+   */
+  suspend fun updateAccess(
+      items: List<ContentItem>,
+      channelAccess: ChannelAccess
+  ): List<ContentItem>
+
+  /**
+   * Runs on the default dispatcher unless the caller passes another one.
+   */
+  suspend fun transformLandscapeItems(
+      items: List<ContentItem>,
+      layout: ContentLayout,
+      defaultDispatcher: TaskDispatcher = DefaultDispatchers.DEFAULT
+  ): List<ContentItem>
+}

@@ -1,0 +1,144 @@
+package net.soldenia.android.ui.moregrid
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import unnamed.BaseComposeActivity
+import unnamed.ComposableBlock
+import unnamed.ComposeContent
+import unnamed.ComposerConstants
+import unnamed.ComposerInstance
+import unnamed.ComposerScope
+import unnamed.ContentLayout
+import unnamed.ContentSource
+import unnamed.EffectCalls
+import unnamed.EffectCoroutineBlock
+import unnamed.GridComposableRestart
+import unnamed.GridParams
+import unnamed.InjectOnContextAvailable
+import unnamed.IntentExtras
+import unnamed.LazyViewModel
+import unnamed.NoKey
+import unnamed.ResultCallbacks
+import unnamed.ResultContracts
+import unnamed.ShowMoreScreenContent
+import unnamed.ShowMoreState
+import unnamed.ShowMoreViewModel
+import unnamed.ShowMoreViewModelProducer
+import unnamed.SourceState
+import unnamed.SuspendBlock
+
+class ShowMoreActivity : BaseComposeActivity() {
+
+    /**
+     * Static, so the list outlives any single instance. It must be set before the activity starts.
+     */
+    companion object {
+        /** Items handed to the grid on the next onCreate; cleared in onDestroy. */
+        @JvmField
+        var pendingItems: List<*>? = null
+    }
+
+    lateinit var sourceState: SourceState
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(InjectOnContextAvailable(this, 5.toByte()))
+    }
+
+    val resultLauncher = registerForActivityResult(ResultContracts(2.toByte()), ResultCallbacks(this, 28.toByte()))
+
+    val viewModel = run {
+        val factoryProducer = ShowMoreViewModelProducer(this, 0.toByte())
+        LazyViewModel(
+            ShowMoreViewModel::class,
+            ShowMoreViewModelProducer(this, 1.toByte()),
+            factoryProducer,
+            ShowMoreViewModelProducer(this, 2.toByte())
+        )
+    }
+
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ShowMoreActivity_GeneratedInjector).injectShowMoreActivity(this)
+        }
+    }
+
+    fun showMoreEffects(state: ShowMoreState, source: SourceState, composer: ComposerScope, changed: Int) {
+        val composerInstance = composer as ComposerInstance
+        composerInstance.startRestartGroup(1332450361)
+        // Bits 4/2 mark state as changed or unchanged, 32/16 mark source, and 256/128 mark this
+        // activity instance.
+        val dirty = (if (composerInstance.changed(state)) 4 else 2) or changed or
+            (if (composerInstance.changedInstance(source)) 32 else 16) or
+            (if (composerInstance.changedInstance(this)) 256 else 128)
+        // The effect runs only when an argument changed or recomposition is forced. Otherwise the
+        // whole group is skipped.
+        if (composerInstance.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            // Rebuilds the effect when state, source or the activity instance changed.
+            val invalid = ((dirty and 0xe) == 4) or composerInstance.changedInstance(this) or ((dirty and 0x70) == 32)
+            var effect = composerInstance.rememberedValue()
+            if (invalid || effect === ComposerConstants.EMPTY) {
+                val block = EffectCoroutineBlock(state, this, source, null, 29.toByte())
+                composerInstance.updateRememberedValue(block)
+                effect = block
+            }
+            EffectCalls.launchedEffect(composerInstance, effect as SuspendBlock, NoKey.INSTANCE)
+        } else {
+            composerInstance.skipToGroupEnd()
+        }
+        val scope = composerInstance.endRestartGroup()
+        if (scope != null) {
+            scope.onRecompose = GridComposableRestart(this, state, source, changed, 1.toByte())
+        }
+    }
+
+    fun getGridViewModel(): ShowMoreViewModel {
+        return viewModel.value as ShowMoreViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = getGridViewModel()
+        // Retrieve the title from the intent or set a default value
+        val titleKey = intent.getStringExtra("TITLE_KEY") ?: ""
+        val pile = model.pile
+        // The compare-and-set loop copies the current list, appends the title, and retries if
+        // another writer replaced the pile meanwhile, so no title is lost. Each onCreate,
+        // including recreation, appends one entry.
+        do {
+            val current = pile.value
+            val titles = (current as List<*>).toMutableList()
+            titles.add(titleKey)
+        } while (!pile.compareAndSet(current, titles))
+
+        val gridModel = getGridViewModel()
+        // The value is null if nothing was set, or after an earlier instance's onDestroy cleared
+        // it.
+        val items = pendingItems
+        val layoutIndex = intent.getIntExtra("LAYOUT_KEY", 0)
+        // LAYOUT_KEY defaults to index 0. An index outside ContentLayout.all fails here.
+        val layout = ContentLayout.all[layoutIndex] as ContentLayout
+        val position = intent.getIntExtra("POSITION_KEY", 0)
+        val sourceIntent = intent
+        // On API 33 and above the lookup is typed by class. Older versions use the untyped extra
+        // with a safe cast, so a wrong type gives null.
+        val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            IntentExtras.getParcelable(sourceIntent, "SOURCE_KEY", ContentSource::class.java)
+        } else {
+            sourceIntent.getParcelableExtra<Parcelable>("SOURCE_KEY") as? ContentSource
+        }
+        val gridParams = GridParams(source as ContentSource?, items, position, layout, 12)
+        gridModel.filtering.value = gridParams
+
+        val content = ShowMoreScreenContent(this, 0.toByte())
+        ComposeContent.setContent(this, ComposableBlock(201216359, content, true))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clear the pending items
+        pendingItems = null
+    }
+}

@@ -1,0 +1,55 @@
+package net.soldenia.android.ui.moregrid
+
+import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
+import unnamed.BaseGridViewModel
+import unnamed.CoroutineBlock
+import unnamed.DefaultGridState
+import unnamed.EventFlow
+import unnamed.FlowOperators
+import unnamed.FlowStates
+import unnamed.GridDataSource
+import unnamed.GridLoadBlock
+import unnamed.GridParams
+import unnamed.ReadOnlyState
+import unnamed.ScreenStateHandle
+import unnamed.SharedFlows
+import unnamed.StartingFlow
+import unnamed.TaskDispatcher
+import unnamed.ViewModelScopes
+
+class ShowMoreGridViewModel(
+    val gridParams: GridParams,
+    val gridDataSource: GridDataSource?,
+    liveTvPlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    savedStateHandle: ScreenStateHandle,
+    val defaultDispatcher: TaskDispatcher,
+    val ioDispatcher: TaskDispatcher,
+) : BaseGridViewModel(defaultDispatcher, liveTvPlayerSourceUrlProvider) {
+
+    /**
+     * Each emission restarts the grid load through flatMapLatest below.
+     */
+    val refreshRequests: EventFlow = SharedFlows.mutableSharedFlow(0, 0, null, 7)
+
+    /**
+     * flatMapLatest cancels a running load when a new request arrives. The state starts as
+     * DefaultGridState and lives in the view model scope.
+     */
+    val gridState: ReadOnlyState = FlowStates.stateIn(
+        FlowOperators.flatMapLatest(
+            StartingFlow(CoroutineBlock(this, null, 22.toByte()), refreshRequests),
+            GridLoadBlock(null, this, 9.toByte())
+        ),
+        ViewModelScopes.scopeOf(this),
+        savedStateHandle,
+        DefaultGridState.INSTANCE
+    )
+
+    /**
+     * Only gridParams is supplied by the caller. The other constructor arguments are provided
+     * elsewhere.
+     */
+    interface ShowMoreGridViewModelFactory {
+        fun create(gridParams: GridParams): ShowMoreGridViewModel
+    }
+}

@@ -1,0 +1,67 @@
+package net.soldenia.android.ui.onboarding.forceupdate
+
+import android.os.Bundle
+
+import net.soldenia.androidmobile.R
+
+import unnamed.BaseNavigationActivity
+import unnamed.ComposableContent
+import unnamed.ComposeContentInstaller
+import unnamed.ComposeDialogs
+import unnamed.ComposerState
+import unnamed.ComposeScope
+import unnamed.ContentLambda
+import unnamed.ScopeUpdate
+import unnamed.SharedComposables
+import unnamed.StringResources
+
+class ForceUpdateActivity : BaseNavigationActivity() {
+
+    /**
+     * The activity's change state sits in the low bits of dirty: 4 means changed and 2 means
+     * unchanged. The body is skipped only when the value is exactly 2, meaning unchanged with bit
+     * 1 clear.
+     */
+    fun screenContent(composer: ComposeScope, changed: Int) {
+        val composerState = composer as ComposerState
+        composerState.startRestartGroup(2083687266)
+        val dirty = (if (composerState.changedInstance(this)) 4 else 2) or changed
+        if (composerState.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val description = StringResources.stringResource(composerState, R.string.force_update_description)
+            ComposeDialogs.message(
+                24576,
+                13,
+                SharedComposables.rememberComposableLambda(575389981, composerState, ContentLambda(this, 1.toByte())),
+                composerState,
+                null,
+                description,
+                null,
+                null,
+            )
+        } else {
+            composerState.skipToGroupEnd()
+        }
+        // A non-null scope gets a block built from this activity and the caller's original changed
+        // flags, so a later restart reuses the same flags.
+        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ContentLambda(this, changed)
+        }
+    }
+
+    /** Get url from intent arguments */
+    fun getUrl(): String? = intent?.extras?.getString(ARG_URL)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val content = ContentLambda(this, 0.toByte())
+        // The content is installed once here, after super.onCreate, so the base activity has
+        // finished its setup before the screen is built.
+        ComposeContentInstaller.setContent(this, ComposableContent(366593153, content, true))
+    }
+
+    companion object {
+        /** Key for url argument */
+        const val ARG_URL = "ARG_URL"
+    }
+}

@@ -1,0 +1,112 @@
+package net.soldenia.android.ui.onboarding.notificationpermission
+
+import android.os.Bundle
+
+import unnamed.BaseComponentActivity
+import unnamed.ClassReflection
+import unnamed.ComponentManager
+import unnamed.ComposableContent
+import unnamed.ComposeContentInstaller
+import unnamed.ComposeScope
+import unnamed.ComposerMarkers
+import unnamed.ComposerState
+import unnamed.ContextAvailableLambda
+import unnamed.EffectTask
+import unnamed.Effects
+import unnamed.GeneratedComponentHolder
+import unnamed.LazyViewModel
+import unnamed.LoginNotificationViewModel
+import unnamed.NotificationContentLambda
+import unnamed.NotificationRestartLambda
+import unnamed.PermissionState
+import unnamed.ScopeUpdate
+import unnamed.SuspendFunction2
+import unnamed.UnitValue
+import unnamed.ViewModelFactories
+import unnamed.ViewModelFactory
+import unnamed.ViewModelLambda
+
+class NotificationPermissionActivity : BaseComponentActivity(), GeneratedComponentHolder {
+    @Volatile
+    var manager: ComponentManager? = null
+    val managerLock = Any()
+    var injected = false
+    val viewModelLazy: LazyViewModel
+
+    init {
+        addOnContextAvailableListener(ContextAvailableLambda(this, 17.toByte()))
+        // The factory producer is built first and passed third. The view model is reached only
+        // through viewModelLazy.
+        val factoryProducer = ViewModelLambda(this, 0.toByte())
+        viewModelLazy = LazyViewModel(
+            ClassReflection.factory.kotlinClass(LoginNotificationViewModel::class.java),
+            ViewModelLambda(this, 1.toByte()),
+            factoryProducer,
+            ViewModelLambda(this, 2.toByte()),
+        )
+    }
+
+    /** Lazily creates the component manager, guarded by a lock */
+    fun componentManager(): ComponentManager {
+        if (manager == null) {
+            synchronized(managerLock) {
+                if (manager == null) {
+                    manager = ComponentManager(this)
+                }
+            }
+        }
+        return manager!!
+    }
+
+    fun createWithComponent(bundle: Bundle?) {
+        super.onCreate(bundle)
+        componentManager().attach()
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
+        ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+
+    fun permissionEffect(state: PermissionState, composer: ComposeScope, changed: Int) {
+        val composerState = composer as ComposerState
+        composerState.startRestartGroup(1352142726)
+        // There are two slots of change bits. The state uses 4 for changed and 2 for unchanged.
+        // This activity uses 32 for changed and 16 for unchanged. The body is skipped only when
+        // dirty and 0x13 equals 18, meaning both slots are unchanged and bit 1 is clear.
+        val dirty = (if (composerState.changed(state)) 4 else 2) or changed or (if (composerState.changedInstance(this)) 32 else 16)
+        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // This is true only when the state slot holds 4. For example, dirty 0x16 gives 6 here,
+            // so the state counts as unchanged.
+            val stateChanged = (dirty and 0xe) == 4
+            val invalid = composerState.changedInstance(this) or stateChanged
+            var task: Any? = composerState.rememberedValue()
+            // A new effect task is built when the activity or the state changed, or when nothing
+            // has been remembered yet. Otherwise the remembered task is reused.
+            if (invalid || task === ComposerMarkers.empty) {
+                task = EffectTask(state, this, null, 25.toByte())
+                composerState.updateRememberedValue(task)
+            }
+            // The effect key is a single constant value.
+            Effects.launchedEffect(composerState, task as SuspendFunction2, UnitValue.instance)
+        } else {
+            composerState.skipToGroupEnd()
+        }
+        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        if (scope != null) {
+            // The restart block captures the same state and the caller's original flags.
+            scope.updateBlock = NotificationRestartLambda(this, state, changed, 23.toByte())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        createWithComponent(savedInstanceState)
+        val content = NotificationContentLambda(this, 8.toByte())
+        ComposeContentInstaller.setContent(this, ComposableContent(-1872006807, content, true))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        componentManager().release()
+    }
+}

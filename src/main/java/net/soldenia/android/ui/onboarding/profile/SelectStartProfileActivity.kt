@@ -1,0 +1,192 @@
+package net.soldenia.android.ui.onboarding.profile
+
+import android.os.Bundle
+
+import net.soldenia.core.services.SharedPrefService
+
+import unnamed.ActivityResultLambda
+import unnamed.BaseNavigationActivity
+import unnamed.Callback
+import unnamed.ClassReflection
+import unnamed.ComposableContent
+import unnamed.ComposeContentInstaller
+import unnamed.ComposeScope
+import unnamed.ComposerMarkers
+import unnamed.ComposerState
+import unnamed.EffectTask
+import unnamed.Effects
+import unnamed.EventCollectorTask
+import unnamed.EventFlow
+import unnamed.EventRestartLambda
+import unnamed.FlowStates
+import unnamed.LazyViewModel
+import unnamed.Navigation
+import unnamed.NavigationContextLambda
+import unnamed.ProfileAction
+import unnamed.ProfileScreenLambda
+import unnamed.ProfileValueAction
+import unnamed.ProfileViewModelLambda
+import unnamed.ResultContract
+import unnamed.ResultLauncher
+import unnamed.ScopeUpdate
+import unnamed.SelectStartProfileViewModel
+import unnamed.SharedComposables
+import unnamed.SuspendFunction2
+import unnamed.UnitValue
+import unnamed.ValueCallback
+
+class SelectStartProfileActivity : BaseNavigationActivity() {
+    var injected = false
+    val viewModelLazy: LazyViewModel
+    val activityLauncher: ResultLauncher
+
+    init {
+        addOnContextAvailableListener(NavigationContextLambda(this, 2.toByte()))
+        val factoryProducer = ProfileViewModelLambda(this, 0.toByte())
+        viewModelLazy = LazyViewModel(
+            ClassReflection.factory.kotlinClass(SelectStartProfileViewModel::class.java),
+            ProfileViewModelLambda(this, 1.toByte()),
+            factoryProducer,
+            ProfileViewModelLambda(this, 2.toByte()),
+        )
+        // Registration happens in init because registerForActivityResult must be called before the
+        // activity reaches STARTED.
+        activityLauncher = registerForActivityResult(ResultContract(2.toByte()), ActivityResultLambda(this, 24.toByte()))
+    }
+
+    override fun inject() {
+        // The flag makes injection happen only once, even if inject() is called again.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as SelectStartProfileActivity_GeneratedInjector).injectSelectStartProfileActivity(this)
+        }
+    }
+
+    fun screenContent(composer: ComposeScope, changed: Int) {
+        val composerState = composer as ComposerState
+        composerState.startRestartGroup(2016366769)
+        val dirty = (if (composerState.changedInstance(this)) 4 else 2) or changed
+        if (composerState.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val screenState = FlowStates.collectAsState(viewModel().state, composerState)
+            // Shifting left by 3 moves this activity's bits from the first slot into eventEffect's
+            // second slot. For example, 4 (changed) becomes 32 and 2 becomes 16.
+            eventEffect(viewModel().events, composerState, (dirty shl 3) and 0x70)
+            val value = screenState.value as ProfilesScreenState
+
+            // Each callback has its own remembered slot, and the slots are read in call order.
+            // Reordering or removing one of these blocks would hand the wrong remembered value to
+            // the next block. A callback is rebuilt only when this activity instance changes.
+            val invalidBack = composerState.changedInstance(this)
+            var backAction: Any? = composerState.rememberedValue()
+            val empty = ComposerMarkers.empty
+            if (invalidBack || backAction === empty) {
+                backAction = ProfileAction(this, 0.toByte())
+                composerState.updateRememberedValue(backAction)
+            }
+            val onBackClick = backAction as Callback
+
+            val invalidProfile = composerState.changedInstance(this)
+            var profileAction: Any? = composerState.rememberedValue()
+            if (invalidProfile || profileAction === empty) {
+                profileAction = ProfileValueAction(this, 0.toByte())
+                composerState.updateRememberedValue(profileAction)
+            }
+            val onProfileClick = profileAction as ValueCallback
+
+            val invalidLockedProfile = composerState.changedInstance(this)
+            var lockedProfileAction: Any? = composerState.rememberedValue()
+            if (invalidLockedProfile || lockedProfileAction === empty) {
+                lockedProfileAction = ProfileValueAction(this, 1.toByte())
+                composerState.updateRememberedValue(lockedProfileAction)
+            }
+            val onProfileLockedClick = lockedProfileAction as ValueCallback
+
+            val invalidAddProfile = composerState.changedInstance(this)
+            var addProfileAction: Any? = composerState.rememberedValue()
+            if (invalidAddProfile || addProfileAction === empty) {
+                addProfileAction = ProfileAction(this, 1.toByte())
+                composerState.updateRememberedValue(addProfileAction)
+            }
+            val onAddProfileClick = addProfileAction as Callback
+
+            val invalidRetry = composerState.changedInstance(this)
+            var retryAction: Any? = composerState.rememberedValue()
+            if (invalidRetry || retryAction === empty) {
+                retryAction = ProfileAction(this, 2.toByte())
+                composerState.updateRememberedValue(retryAction)
+            }
+            SharedComposables.profilesScreen(
+                value,
+                onBackClick,
+                onProfileClick,
+                onProfileLockedClick,
+                onAddProfileClick,
+                retryAction as Callback,
+                composerState,
+                0,
+            )
+        } else {
+            composerState.skipToGroupEnd()
+        }
+        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ProfileScreenLambda(this, changed)
+        }
+    }
+
+    fun eventEffect(events: EventFlow, composer: ComposeScope, changed: Int) {
+        val composerState = composer as ComposerState
+        composerState.startRestartGroup(-2066148625)
+        var dirty: Int
+        // The events bits are computed here only when the caller left bits 6 unset. Bit 8 selects
+        // an identity comparison through changedInstance instead of changed.
+        if ((changed and 6) == 0) {
+            dirty = (if (if ((changed and 8) == 0) composerState.changed(events) else composerState.changedInstance(events)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        // This activity's bits are filled in only when the caller did not already supply bits
+        // 0x30.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerState.changedInstance(this)) 32 else 16)
+        }
+        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // Events count as changed when their slot holds 4, or when bit 8 is set and the
+            // instance differs.
+            val eventsChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerState.changedInstance(events)
+            val invalid = composerState.changedInstance(this) or eventsChanged
+            var task: Any? = composerState.rememberedValue()
+            if (invalid || task === ComposerMarkers.empty) {
+                task = EventCollectorTask(events, this, null, 17.toByte())
+                composerState.updateRememberedValue(task)
+            }
+            Effects.launchedEffect(composerState, task as SuspendFunction2, UnitValue.instance)
+        } else {
+            composerState.skipToGroupEnd()
+        }
+        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = EventRestartLambda(this, events, changed, 25.toByte())
+        }
+    }
+
+    /**
+     * Every call reads viewModelLazy, so all callers share a single view model.
+     */
+    fun viewModel(): SelectStartProfileViewModel = viewModelLazy.value as SelectStartProfileViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Skip profile selection when a current profile is already set and no selection is needed
+        val service: SharedPrefService = viewModel().sharedPrefService
+        if (!service.readIsNeedSelectProfile() && service.readCurrentProfile() != null) {
+            // Returning before setContent means this activity installs no screen in that case.
+            Navigation.startMainActivity(this)
+            return
+        }
+
+        val content = ProfileScreenLambda(this)
+        ComposeContentInstaller.setContent(this, ComposableContent(322040592, content, true))
+    }
+}

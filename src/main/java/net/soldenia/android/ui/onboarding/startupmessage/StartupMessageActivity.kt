@@ -1,0 +1,72 @@
+package net.soldenia.android.ui.onboarding.startupmessage
+
+import android.os.Bundle
+
+import unnamed.BaseNavigationActivity
+import unnamed.ComposableContent
+import unnamed.ComposeContentInstaller
+import unnamed.ComposeScope
+import unnamed.ComposerMarkers
+import unnamed.ComposerState
+import unnamed.EdgeToEdge
+import unnamed.Effects
+import unnamed.EventCollectorTask
+import unnamed.EventFlow
+import unnamed.NavigationContextLambda
+import unnamed.ScopeUpdate
+import unnamed.StartupContentLambda
+import unnamed.StartupRestartLambda
+import unnamed.SuspendFunction2
+import unnamed.UnitValue
+
+class StartupMessageActivity : BaseNavigationActivity() {
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(NavigationContextLambda(this, 8.toByte()))
+    }
+
+    override fun inject() {
+        // The flag makes injection happen only once, even if inject() is called again.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as StartupMessageActivity_GeneratedInjector).injectStartupMessageActivity(this)
+        }
+    }
+
+    fun messageEventEffect(events: EventFlow, composer: ComposeScope, changed: Int) {
+        val composerState = composer as ComposerState
+        composerState.startRestartGroup(-1076316106)
+        // The events slot uses 4 for changed and 2 for unchanged, and this activity uses 32 or 16.
+        // The body is skipped only when dirty and 0x13 equals 18.
+        val dirty = (if (composerState.changed(events)) 4 else 2) or changed or (if (composerState.changedInstance(this)) 32 else 16)
+        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // invalid is 1 when the events slot holds 4, or when this activity's slot holds 32 or
+            // its instance changed. Otherwise it is 0.
+            val invalid = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) == 32 || composerState.changedInstance(this)) 1 else 0)
+            var task: Any? = composerState.rememberedValue()
+            if (invalid != 0 || task === ComposerMarkers.empty) {
+                task = EventCollectorTask(events, this, null, 26.toByte())
+                composerState.updateRememberedValue(task)
+            }
+            Effects.launchedEffect(composerState, task as SuspendFunction2, UnitValue.instance)
+        } else {
+            composerState.skipToGroupEnd()
+        }
+        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        if (scope != null) {
+            // The restart block captures the same events and the caller's original flags.
+            scope.updateBlock = StartupRestartLambda(this, events, changed, 19.toByte())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Passing false lets the window content extend under the system bars, so the composed
+        // screen has to apply insets itself.
+        EdgeToEdge.setDecorFitsSystemWindows(window, false)
+
+        val content = StartupContentLambda(this, 9.toByte())
+        ComposeContentInstaller.setContent(this, ComposableContent(1476776729, content, true))
+    }
+}

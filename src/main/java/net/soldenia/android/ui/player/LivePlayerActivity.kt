@@ -1,0 +1,544 @@
+package net.soldenia.android.ui.player
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
+import android.view.View
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import java.util.Timer
+import javax.inject.Inject
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.launch
+import net.soldenia.android.ui.main.channels.live.subscription.ChannelSubscriptionActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.model.ChannelData
+import net.soldenia.core.model.PlayerSourceUrl
+import net.soldenia.core.model.ProgramData
+import net.soldenia.core.repository.model.InAppPurchase
+import net.soldenia.core.services.player.PlayerDataSource
+import net.soldenia.core.services.player.PlayerError
+import net.soldenia.core.services.player.PlayerInterface
+import net.soldenia.core.services.player.PlayerManager
+import net.soldenia.core.services.player.exoplayer.IExoPlayer
+import net.soldenia.core.services.player.stats.PlayerStatsReporter
+import net.soldenia.core.services.providers.TimeProvider
+import unnamed.BackPressedAction
+import unnamed.BasePlayerActivity
+import unnamed.CanalPlusSubscriptionAction
+import unnamed.ChannelAccess
+import unnamed.ChannelMenuArgs
+import unnamed.DefaultChannelAccess
+import unnamed.EndProgramTask
+import unnamed.EpgRecordFragment
+import unnamed.ErrorLogger
+import unnamed.LiveChannelInfo
+import unnamed.LiveInfoSheetFragment
+import unnamed.LivePlayerListener
+import unnamed.LivePlayerManagerCallback
+import unnamed.LivePlayerPresenter
+import unnamed.LiveUiAction
+import unnamed.LogHelper
+import unnamed.MoreInfoAction
+import unnamed.NoEpgRecordFragment
+import unnamed.PlayStreamCallback
+import unnamed.PlayerControlAction
+import unnamed.PlayerEventHandler
+import unnamed.PlayerEventInfo
+import unnamed.PlayerEventListener
+import unnamed.PlayerEventState
+import unnamed.PlayerLauncher
+import unnamed.PlayerSourceUrls
+import unnamed.ProgramSeekAction
+import unnamed.PromoChannelAccess
+import unnamed.StatsType
+import unnamed.ToastHelper
+import unnamed.ToastMessage
+import unnamed.VideoViewHelper
+import unnamed.cpa
+
+@AndroidEntryPoint
+class LivePlayerActivity :
+    BasePlayerActivity<LivePlayerPresenter>(),
+    LivePlayerContract {
+
+    @Inject
+    override lateinit var presenter: LivePlayerPresenter
+    var isLiveVisible: Boolean = false
+    var currentLiveData: LiveChannelInfo? = null
+    var liveDataSource: PlayerDataSource.LiveDataSource? = null
+    var endProgramTimer: Timer? = null
+    var playerReleased: Boolean = true
+
+    override fun onPlayerEvent(
+        l: Long,
+        state: PlayerEventState,
+        info: PlayerEventInfo,
+        handler: PlayerEventHandler,
+        listener: PlayerEventListener,
+    ) {
+        presenter.handlePlayerEvent(l, state, info, handler, listener)
+    }
+
+    val playerListener = LivePlayerListener(this)
+
+    /**
+     * Null when the extra is missing or holds another type; the pre-Tiramisu path casts the
+     * untyped result with as? instead of throwing.
+     */
+    val sourceUrl: PlayerSourceUrls?
+        get() = intent.extras?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelable("SOURCE_URL_KEY", PlayerSourceUrls::class.java)
+            } else {
+                it.getParcelable<Parcelable>("SOURCE_URL_KEY") as? PlayerSourceUrls
+            }
+        }
+
+    /**
+     * Falls back to DefaultChannelAccess when the extra is missing or is not a ChannelAccess.
+     */
+    val accessType: ChannelAccess
+        get() = intent.extras?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelable("ACCESS_TYPE_KEY", ChannelAccess::class.java)
+            } else {
+                it.getParcelable<Parcelable>("ACCESS_TYPE_KEY") as? ChannelAccess
+            }
+        } ?: DefaultChannelAccess
+
+    val channelId: String?
+        get() {
+            val args = intent.extras
+            var channelId: String? = null
+            if (args != null) {
+                channelId = args.getString("CHANNEL_ID_KEY")
+            }
+            // The deeplink fallback takes the second path segment; a path with fewer than two
+            // segments leaves channelId null.
+            if (channelId == null) {
+                // Fall back on the deeplink path
+                val navigationData = intent.data
+                val path = navigationData?.pathSegments
+                if (path != null) {
+                    channelId = path.getOrNull(1)
+                }
+            }
+            return channelId
+        }
+
+    /**
+     * Bundle.getInt returns 0 when the key is absent, so this is null only when the intent has no
+     * extras at all.
+     */
+    val channelNumber: Int?
+        get() = intent.extras?.let { it.getInt("CHANNEL_NUMBER_KEY") }
+
+    override fun sendChannelNumber() {
+        val presenter = presenter
+        val number = channelNumber
+
+        // Sent on the presenter's IO context, off the main thread.
+        presenter.launch(presenter.ioContext) {
+            presenter.sendChannelNumber(number)
+        }
+    }
+
+    override fun showLiveInfoSheet() {
+        val channelId = channelId
+        val program = currentLiveData?.diffusionId
+
+        displayFragment(
+            LiveInfoSheetFragment().apply {
+                arguments = bundleOf(
+                    "CHANNEL_ID_ARG" to channelId,
+                    "DIFFUSION_ID_ARG" to program,
+                    "PLAYBACK_PLAYER_DATA_ARG" to null,
+                )
+            },
+        )
+    }
+
+    val keepPlayingOnFinish: Boolean
+        get() = intent.extras?.getBoolean("KEEP_PLAYING_ON_FINISHING") == true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.d("LivePlayerActivity", "channelId: $channelId")
+
+        onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = BackPressedAction(this, 29),
+        )
+
+        binding.composeView.apply {
+            setViewCompositionStrategy(cpa.b)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isLiveVisible = false
+        IExoPlayer.player?.addListener(playerListener)
+        PlayerManager.setCanReportStats(true)
+
+        // Skipped while the presenter is already opening the player, so playback is not started
+        // twice.
+        if (!presenter.isOpeningPlayer) {
+            resumeOrPlayStream(false)
+        }
+    }
+
+    /**
+     * Resume stream or play stream with new source URL from intent
+     * @param forceResume Ignore fragments left in the back stack
+     */
+    fun resumeOrPlayStream(forceResume: Boolean) {
+        // Fragments on the back stack mean an overlay is showing, so playback stays paused unless
+        // forced.
+        if (!forceResume && supportFragmentManager.backStackEntryCount != 0) return
+
+        // Resume only if the player survived and still holds this intent's stream; otherwise
+        // playback restarts from scratch.
+        if (!playerReleased) {
+            if (sourceUrl?.ottSourceUrl?.streamUrl == PlayerManager.currentOttSourceUrl) {
+                PlayerManager.resume()
+                return
+            }
+        }
+        playerReleased = false
+        startPlayback()
+    }
+
+    fun startPlayback() {
+        // Both branches may run: a stream URL plays at once, and the channel is still loaded, with
+        // the second argument true only when there was no URL to play.
+        if (sourceUrl != null || channelId != null) {
+            sourceUrl?.let { playStream(it) }
+            channelId?.let { presenter.loadChannel(it, sourceUrl == null) }
+        } else {
+            Log.e("LivePlayerActivity", "Received null stream URL")
+            ToastHelper.showToast(this, R.string.player_error_missing_stream_url, true)
+            ErrorLogger.logError("LivePlayerActivity", "Unable to parse deeplink path", null)
+            finish()
+        }
+    }
+
+    /**
+     * Writing the channel back into the intent makes channelId, channelNumber and accessType
+     * follow channel changes for later restarts and menus.
+     */
+    fun storeLiveData(liveData: LiveChannelInfo) {
+        currentLiveData = liveData
+        initEndProgramTimer()
+
+        liveData.channelId?.let { intent?.putExtra("CHANNEL_ID_KEY", it) }
+        liveData.channelNumber?.let { intent?.putExtra("CHANNEL_NUMBER_KEY", it.toInt()) }
+        intent?.putExtra("ACCESS_TYPE_KEY", liveData.access)
+    }
+
+    fun initEndProgramTimer() {
+        val program = currentLiveData ?: return
+        val epgData = program.program ?: return
+        val programEndDate = epgData.endDate ?: return
+        // The live position lags the wall clock by the player's delay from live.
+        val liveDate = Date(TimeProvider.currentTimeMillis - PlayerManager.delayFromLive)
+        // For example, a program ending at 20:00:00, viewed at 19:58:00 with a 30 s delay, gives a
+        // live position of 19:57:30, 150000 ms remaining and a trigger after 145000 ms. A program
+        // already over fires at once.
+        val remainingTime = programEndDate.time - liveDate.time
+        // Report a few seconds before the program ends
+        val triggerTime = (remainingTime - 5.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+            .coerceAtLeast(0L)
+        val programTitle = currentLiveData?.title
+        val diffusionId = currentLiveData?.diffusionId
+
+        // The previous timer is cancelled first so only one end-of-program task is ever pending.
+        endProgramTimer?.cancel()
+        endProgramTimer?.purge()
+        // A daemon timer does not keep the process alive; the task runs on the timer's thread, not
+        // the main thread.
+        endProgramTimer = Timer(true)
+
+        val triggerDate = Date(TimeProvider.currentTimeMillis + triggerTime)
+        val triggerTimeDuration = triggerTime.toDuration(DurationUnit.MILLISECONDS).toString()
+        Log.d(
+            "LivePlayerActivity",
+            "initEndProgramTimer: will report end of $programTitle(#$diffusionId) at $triggerDate" +
+                " delay = ($triggerTimeDuration)",
+        )
+
+        endProgramTimer?.schedule(EndProgramTask(programTitle, diffusionId, this), triggerTime)
+    }
+
+    override fun playStream(sourceUrls: PlayerSourceUrls) {
+        val sourceUrl = sourceUrls.ottSourceUrl
+        // Stored so that sourceUrl, and the resume check in resumeOrPlayStream, refer to the
+        // stream actually playing.
+        intent?.putExtra("SOURCE_URL_KEY", sourceUrls)
+        PlayerManager.setPlayerManagerCallback(LivePlayerManagerCallback(this))
+
+        // Any earlier promo-change job is cancelled, so at most one scheduled change exists.
+        var promoToken: String? = null
+        (accessType as? PromoChannelAccess)?.promos?.let { promotion ->
+            val presenter = presenter
+
+            // Nettoyer le handler précédent
+            presenter.promoChangeJob?.cancel()
+
+            // Programmer le changement de promotion
+            promotion.nextChangeDelay?.let { changeDelay ->
+                presenter.promoChangeJob = presenter.launch(presenter.ioContext) {
+                    presenter.awaitPromoChange(changeDelay)
+                }
+            }
+            // settings play initial promo token
+            promoToken = promotion.currentTokenPromo
+        }
+
+        // Recommencer depuis le live
+        val liveStartTime = intent.getLongExtra("SEEK_OFFSET_FROM_LIVE_MS", 0L)
+        // The seek offset is one-shot: it is cleared so later restarts of this intent start at
+        // live.
+        intent.putExtra("SEEK_OFFSET_FROM_LIVE_MS", 0L)
+
+        // Throws if neither an OTT nor a Canal URL is present.
+        val url: PlayerSourceUrl = sourceUrl ?: sourceUrls.canalSourceUrl!!
+        liveDataSource = PlayerDataSource.LiveDataSource(
+            url,
+            channel = channelNumber,
+            parentalToken = presenter.getParentalToken(),
+            promoToken = promoToken,
+            playOffsetFromLiveMs = liveStartTime,
+            mediaHeaders = sourceUrl?.mediaHeaders,
+            licenseHeaders = sourceUrl?.licenseHeaders,
+        )
+        PlayerManager.play(liveDataSource!!, PlayStreamCallback(this, sourceUrls))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Playback restarts only when the intent's stream differs from the one currently playing.
+        if (sourceUrl?.ottSourceUrl?.streamUrl != PlayerManager.currentOttSourceUrl) {
+            startPlayback()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.playerControlView.refresh()
+    }
+
+    override fun createPlayerView(pi: PlayerInterface): View {
+        LogHelper.log("LivePlayerActivity", "INFO", "createPlayerView: ${pi.PLAYER_TAG}", null, null)
+
+        // Clearing the container first keeps repeated calls from stacking video views; index 0
+        // keeps the video beneath other children.
+        binding.playerContainer.removeAllViews()
+        binding.playerContainer.setBackgroundColor(Color.BLACK)
+        val playerView = pi.createVideoView(this, false).also {
+            binding.playerContainer.addView(it, 0)
+            VideoViewHelper.configure(it)
+        }
+
+        binding.playerControlView.setRequestSeekPreviousProgram(ProgramSeekAction(this, 0))
+        binding.playerControlView.setRequestSeekNextProgram(ProgramSeekAction(this, 1))
+        binding.playerControlView.setRequestRestartStream(PlayerControlAction(this, 1))
+        binding.playerControlView.setRequestBackToLive(PlayerControlAction(this, 2))
+
+        return playerView
+    }
+
+    override fun confirmChannelChange(channelId: String) {
+        ui(LiveUiAction(this, channelId, 26))
+    }
+
+    override fun showOffers(channelId: String) {
+        // isAtLeast(CREATED) is false once destroyed, so nothing is launched from a dead activity.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            PlayerLauncher.startChannelSubscription(
+                context = this,
+                channelId = channelId,
+                channelNumber = channelNumber,
+                forcedSubscriptionContent = ChannelSubscriptionActivity.SubscriptionContent.SCHEDULE_RECORD,
+            )
+        }
+    }
+
+    override fun inAppPurchaseSubscription(
+        offers: List<InAppPurchase>,
+        sourceUrl: PlayerSourceUrls?,
+        channelNumber: Int?,
+        channelId: String,
+    ) {
+        subscribeInApp(offers, sourceUrl, channelNumber, channelId)
+    }
+
+    override fun onChangeChannelRequested(channelId: String) {
+        presenter.apply {
+            // The current stream is paused while the new channel loads.
+            playerManager.pause()
+            loadChannel(channelId, true)
+        }
+    }
+
+    override fun playLiveOrSubscribe(
+        sourceUrl: PlayerSourceUrls?,
+        channelNumber: Int?,
+        channelId: String,
+        access: ChannelAccess,
+    ) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            PlayerLauncher.startLivePlayer(this, sourceUrl, channelId, channelNumber, access, keepPlayingOnFinish)
+        }
+    }
+
+    override fun showEpgRecord(programData: ProgramData) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            displayFragment(
+                EpgRecordFragment().apply {
+                    arguments = bundleOf("PROGRAM_ARG" to programData)
+                },
+            )
+        }
+    }
+
+    override fun showNoEpgRecord(channelData: ChannelData) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            displayFragment(
+                NoEpgRecordFragment().apply {
+                    arguments = bundleOf("CHANNEL_DATA_ARG" to channelData)
+                },
+            )
+        }
+    }
+
+    override fun reportStats(statsType: StatsType) {
+        val streamInfos = PlayerManager.currentStreamInfos
+        // The pair holds the stream's start and end; their difference is reported as the duration.
+        val start = streamInfos.first
+        val end = streamInfos.second
+        statsReporter.reportLiveStats(
+            currentLiveData?.channelId,
+            sourceUrl,
+            end - start,
+            start,
+            statsType,
+            (accessType as? PromoChannelAccess)?.promos,
+            presenter.getParentalToken(),
+        )
+    }
+
+    override fun showToastMessage(message: ToastMessage) {
+        ToastHelper.showMessage(this, message)
+    }
+
+    override fun showLiveData(data: LiveChannelInfo) {
+        ui(LiveUiAction(this, data, 25))
+    }
+
+    override fun moreInfoData(
+        data: LiveChannelInfo,
+        updateSilent: Boolean,
+        startNewProgram: Boolean,
+        updateProgressTime: Boolean,
+    ) {
+        ui(MoreInfoAction(updateProgressTime, this, data, updateSilent))
+    }
+
+    override fun showCanalPlusSubscriptionMessage(
+        playerError: PlayerError,
+        actionButtonResId: Int,
+        canalPlusSubscriptionButtonAction: CanalPlusSubscriptionAction,
+    ) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            hideMenus()
+            binding.playerErrorView.showError(
+                playerError,
+                LiveUiAction(canalPlusSubscriptionButtonAction, this, 27),
+                actionButtonResId,
+            )
+        }
+    }
+
+    override fun onPromoChange() {
+        ui(PlayerControlAction(this, 0))
+    }
+
+    override fun onChangeFavoriteChannelsTabSelectMode(selectMode: Boolean) {
+        intent.putExtra("SELECT_FAVORITE_CHANNELS_TAB_KEY", selectMode)
+    }
+
+    override fun openFavoritesMenu() {
+        val displayFavoritesTab = intent.extras
+            ?.getBoolean("SELECT_FAVORITE_CHANNELS_TAB_KEY") == true
+
+        val args = ChannelMenuArgs.create(channelId, displayFavoritesTab)
+        IExoPlayer.updateVideoSizeConstraint = false
+        playerMenuFragment?.showChannelsPanel(args)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val presenter = presenter
+        // The refresh job is cancelled and dropped while paused.
+        presenter.refreshJob?.cancel()
+        presenter.refreshJob = null
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val orientationChanged = initialOrientation != resources.configuration.orientation
+        // && binds tighter than ||, so an orientation change keeps playback running regardless of
+        // keepPlayingOnFinish.
+        val shouldKeepPlayingOnFinish =
+            keepPlayingOnFinish && (isLiveVisible || displayMode == 2) || orientationChanged
+
+        if (shouldKeepPlayingOnFinish
+        ) {
+            // Continued live playback is reported as running in the background.
+            if (isLiveVisible) {
+                channelNumber?.let { number ->
+                    val presenter = presenter
+                    PlayerStatsReporter.reportLive(
+                        presenter.playerManager.statsLiveStreamType,
+                        false,
+                        channelNumber = number,
+                        isInBackground = true,
+                    )
+                }
+            }
+        } else {
+            Log.i("LivePlayerActivity", "onStop, Release player")
+            // Only the player this activity started is released; playback started by another
+            // screen is left running.
+            if (PlayerManager.isCurrentDataSource(liveDataSource)) {
+                PlayerManager.stopAndRelease()
+                playerReleased = true
+                if (isInPictureInPictureMode) PlayerManager.setInPipMode(false)
+            }
+        }
+        // The timer is cancelled in both branches, and playerReleased is set even when playback
+        // continues, so the next onStart always goes through startPlayback.
+        endProgramTimer?.cancel()
+        endProgramTimer?.purge()
+        playerReleased = true
+        // Balances the addListener in onStart.
+        IExoPlayer.player?.removeListener(playerListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ads are cleared only when this activity's data source is still the current one.
+        if (PlayerManager.isCurrentDataSource(liveDataSource)) {
+            PlayerManager.clearAds()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package net.soldenia.android.ui.player.parentalcode
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.text.bold
+import androidx.core.text.buildSpannedString
+import androidx.core.text.inSpans
+import net.soldenia.android.databinding.ActivityCreateParentalCodeBinding
+import net.soldenia.androidmobile.R
+import unnamed.BaseNavigationActivity
+import unnamed.TypefaceSpanCompat
+import unnamed.loadFont
+import unnamed.viewBinding
+
+/**
+ * Screen shown when a parental code has to be created. It never sets a result for the activity
+ * that launched it.
+ */
+class CreateParentalCodeActivity : BaseNavigationActivity() {
+
+    companion object {
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, CreateParentalCodeActivity::class.java))
+        }
+    }
+
+    private val binding by viewBinding(ActivityCreateParentalCodeBinding::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        binding.closeButton.setOnClickListener { finish() }
+        binding.createCodeButton.setOnClickListener { CreateParentalCodeActivity.launch(this) }
+
+        // set instruction text, the "undefined" part being shown in the bold font (or bold style as fallback)
+        binding.instructionsText.text = buildSpannedString {
+            append(getText(R.string.parental_code_instruction))
+            val undefinedText = getText(R.string.parental_code_undefined)
+            // loadFont may return null, so the null check below falls back to the platform bold
+            // style and the "undefined" part is always emphasised.
+            val fontSpan = loadFont(applicationContext, R.font.nunito_bold)?.let { TypefaceSpanCompat(it) }
+            if (fontSpan != null) {
+                inSpans(fontSpan) { append(undefinedText) }
+            } else {
+                bold { append(undefinedText) }
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package net.soldenia.android.ui.player.parentalcode
+
+import android.content.Intent
+import android.os.Bundle
+import net.soldenia.android.databinding.ActivityParentalCodeBinding
+import net.soldenia.android.ui.error.ErrorActivity
+import net.soldenia.android.ui.views.NumericCodeView
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.ApiException
+import unnamed.BaseCodeActivity
+import unnamed.CodeValidator
+import unnamed.ErrorText
+import unnamed.PlayerParentalCodePresenter
+import unnamed.ScreenName
+import unnamed.TextResource
+import unnamed.TrackedScreen
+import unnamed.UiHelpers
+import unnamed.viewBinding
+
+/**
+ * Allows the user to put in the parental control code or create one.
+ */
+class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContract, TrackedScreen {
+
+    companion object
+
+    override val screenName = ScreenName.PARENTAL_CODE
+
+    private val binding by viewBinding(ActivityParentalCodeBinding::class.java)
+
+    override val codeView: NumericCodeView
+        get() = binding.inputCode
+    override lateinit var presenter: PlayerParentalCodePresenter
+        private set
+
+    /**
+     * Posted to the input view so the observation runs later from its message queue instead of
+     * inline inside the availability callback.
+     */
+    override fun onCodeAvailable() {
+        binding.inputCode.post { launchParentalCodeObservation(presenter) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Assigned before launchCheck runs, because the availability callbacks read the lateinit
+        // presenter and would throw if it were unset.
+        presenter = PlayerParentalCodePresenter(this)
+
+        setContentView(binding.root)
+
+        // set on code complete callback
+        binding.inputCode.setCodeCompleteCallback { code -> submitCode(code) }
+
+        // buttons click listeners
+        binding.closeButton.setOnClickListener { finish() }
+        binding.forgotCodeButton.setOnClickListener {
+            launchForgotParentalCodeWebPage(resources)
+        }
+        // check if the code is available
+        presenter.launchCheck()
+    }
+
+    override fun showToastMessage(message: ErrorText) {
+        UiHelpers.makeToastFromMessage(this, message)
+    }
+
+    /**
+     * This is the only path that sets RESULT_OK. Every other finish sets no result, so the caller
+     * receives RESULT_CANCELED and no token.
+     */
+    override fun onTokenCat5(tokenCat5: String) {
+        val intent = Intent().putExtra("TOKEN_CAT_5_KEY", tokenCat5)
+        setResult(RESULT_OK, intent)
+        // end the activity
+        finish()
+    }
+
+    override fun submitCode(code: String) {
+        // An invalid code never reaches the presenter; the user only gets a toast.
+        if (CodeValidator.isValid(code)) {
+            presenter.submitCode(code)
+        } else {
+            showToastMessage(TextResource(R.string.error_code_empty))
+        }
+    }
+
+    override fun onCheckCodeAvailabilityError(t: ErrorText) {
+        // if the API failed, we do not know if the user has a parental code, so show the error and close the screen
+        UiHelpers.makeToastFromMessage(this, t)
+        finish()
+    }
+
+    override fun onCreateCodeRequired() {
+        // we clear the current code so that if the user goes back (after CreateParentalCodeActivity closed)
+        // the current input field shows an empty code instead of the same invalid code that had been entered previously
+        codeView.digits.forEach { it.setText("") }
+        CreateParentalCodeActivity.launch(this)
+    }
+
+    /**
+     * The error screen opens on top without finishing this one, so going back returns to code
+     * entry.
+     */
+    override fun onError(error: ApiException) {
+        // show the error screen
+        val errorIntent = Intent(this, ErrorActivity::class.java)
+            .putExtra(ErrorActivity.API_EXCEPTION_KEY, error)
+        startActivity(errorIntent)
+    }
+}

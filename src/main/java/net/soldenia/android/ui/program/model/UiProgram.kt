@@ -1,0 +1,38 @@
+package net.soldenia.android.ui.program.model
+
+import unnamed.ColorCodes
+import unnamed.ListItem
+import unnamed.LockState
+import unnamed.ProgressData
+
+/**
+ * Being sealed, all variants must be declared in this module and package. The nested interfaces
+ * let each variant opt into shared display traits.
+ */
+sealed class UiProgram {
+
+  enum class ImageOrientation {
+    PORTRAIT,
+    LANDSCAPE
+  }
+
+  interface UiExpireTime {
+    val expirationTime: List<ListItem>
+  }
+
+  interface UiRemainingTime {
+    val remainingTime: List<ListItem>
+  }
+
+  interface UiContentProgress {
+    val progressData: ProgressData?
+  }
+
+  interface UiProviderAvailability {
+    val providerId: String
+    val providerName: String
+    val providerColor: ColorCodes?
+    val providerLogoUrl: String
+    val providerLockState: LockState
+  }
+}

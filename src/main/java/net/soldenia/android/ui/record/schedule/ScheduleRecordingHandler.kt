@@ -1,0 +1,5 @@
+package net.soldenia.android.ui.record.schedule
+
+interface ScheduleRecordingHandler {
+    fun onValidateScheduling()
+}

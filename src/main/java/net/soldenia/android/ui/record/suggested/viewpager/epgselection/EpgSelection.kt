@@ -1,0 +1,8 @@
+package net.soldenia.android.ui.record.suggested.viewpager.epgselection
+
+/**
+ * Reordering these entries changes their ordinals and compareTo order.
+ */
+enum class EpgSelection {
+    NOW, TONIGHT
+}

@@ -1,0 +1,144 @@
+package net.soldenia.android.ui.replay
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import net.soldenia.android.databinding.ActivityReplayPortalBinding
+import net.soldenia.android.ui.replay.search.ReplayPortalSearchActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.services.player.googleanalytics.GAVideoSource
+import unnamed.BaseActivity
+import unnamed.ErrorMessages
+import unnamed.GoogleAnalyticsHelper
+import unnamed.ProgramDetailsActivity
+import unnamed.ReplayPortal
+import unnamed.ReplayPortalAdapter
+import unnamed.ReplayPortalPresenter
+import unnamed.ReplayScreenNames
+import unnamed.ScreenNameOwner
+import unnamed.UiHelpers
+import unnamed.VideoMedia
+import unnamed.viewBinding
+
+class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ScreenNameOwner {
+    override val defaultViewModelOwner = ReplayScreenNames.REPLAY_PORTAL
+
+    private val binding: ActivityReplayPortalBinding by viewBinding(ActivityReplayPortalBinding::class.java)
+    val adapter: ReplayPortalAdapter = ReplayPortalAdapter({ this }, ::openProgramDetails)
+
+    private var portalId: String = ""
+    private var portalName: String = ""
+
+    override val presenter = ReplayPortalPresenter(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        // A deep link's second path segment wins over the extra; for a path /portal/abc the
+        // segments are [portal, abc], giving abc. With neither present the id is empty.
+        portalId = intent.data?.pathSegments?.getOrNull(1) ?: intent.getStringExtra(PORTAL_ID_KEY) ?: ""
+
+        // The toolbar title is later replaced by portal.title, but the search hint keeps this
+        // name.
+        portalName = intent.getStringExtra(PORTAL_NAME_KEY) ?: ""
+
+        setSupportActionBar(binding.toolbar)
+        with(binding.toolbar) {
+            setNavigationOnClickListener {
+                onBackPressedDispatcher.onBackPressed()
+            }
+            title = portalName
+        }
+
+        with(binding.portalCategoryList) {
+            setHasFixedSize(true)
+            adapter = this@ReplayPortalActivity.adapter
+        }
+
+        with(binding.searchLayout) {
+            setOnClickListener { openSearch() }
+        }
+
+        with(binding.searchInput) {
+            hint = resources.getString(R.string.search_portal_hint, portalName)
+            setOnClickListener { openSearch() }
+        }
+
+        with(binding.emptyContentView) {
+            setTitle(R.string.activity_replay_portal_empty_content_title)
+            setDescription(R.string.activity_replay_portal_empty_content_description)
+            play()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Fetched on every resume, so returning from search or program details reloads the portal.
+        presenter.getPortal(portalId)
+
+        GoogleAnalyticsHelper.tracker.setSource(GAVideoSource.REPLAY)
+    }
+
+    override fun showLoading(isLoading: Boolean) {
+        binding.progressBar.isVisible = isLoading
+    }
+
+    override fun showPortal(portal: ReplayPortal) {
+        with(binding) {
+            toolbar.title = portal.title
+            adapter.submitList(portal.ids)
+        }
+        setContentVisible(true)
+    }
+
+    override fun showError(exception: ApiException?) {
+        UiHelpers.showErrorMessage(this, ErrorMessages.fromApiException(exception))
+        // On error the list and search bar are hidden and the empty-content view is shown.
+        setContentVisible(false)
+    }
+
+    /**
+     * Permet d'afficher ou non le contenu de l'activité selon sa visibilité
+     */
+    private fun setContentVisible(isVisible: Boolean) {
+        binding.portalCategoryList.isVisible = isVisible
+        binding.searchLayout.isVisible = isVisible
+        // The empty view is always the inverse of the list and search bar.
+        binding.emptyContentView.isGone = isVisible
+    }
+
+    /**
+     * Permet d'ouvrir l'activité de recherche
+     */
+    private fun openSearch() {
+        startActivity(ReplayPortalSearchActivity.newInstance(this, portalId, portalName))
+    }
+
+    /**
+     * Permet d'ouvrir l'activité de détails du programme
+     */
+    private fun openProgramDetails(program: VideoMedia) {
+        startActivity(ProgramDetailsActivity.newIntent(this, program))
+    }
+
+    companion object {
+        const val PORTAL_ID_KEY = "PORTAL_ID_KEY"
+        const val PORTAL_NAME_KEY = "PORTAL_NAME_KEY"
+
+        fun newIntent(
+            context: Context,
+            portalId: String,
+            portalName: String
+        ): Intent {
+            return Intent(context, ReplayPortalActivity::class.java).apply {
+                putExtra(PORTAL_ID_KEY, portalId)
+                putExtra(PORTAL_NAME_KEY, portalName)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package net.soldenia.android.ui.replay.search
+
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import net.soldenia.androidmobile.R
+import unnamed.BaseScreenActivity
+import unnamed.ReplayPortalSearchScreenName
+import unnamed.ReplaySearchViewModel
+import unnamed.ScreenName
+import unnamed.SearchViewModel
+import unnamed.TextResource
+import unnamed.ViewBindingHost
+
+/**
+ * Displays the search screen specific to a portal.
+ */
+@AndroidEntryPoint
+class ReplayPortalSearchActivity : BaseScreenActivity(), ViewBindingHost {
+
+    private val viewModel by viewModels<ReplaySearchViewModel>()
+
+    override val screenName: ScreenName = ReplayPortalSearchScreenName
+
+    override fun getController(): SearchViewModel {
+        return viewModel
+    }
+
+    override fun getSearchHint(): TextResource {
+        // The portal name comes from the launching intent's "PORTAL_NAME" extra. If that extra is
+        // absent, null is passed as the hint argument.
+        return TextResource(R.string.search_portal_hint, intent.extras?.getString("PORTAL_NAME"))
+    }
+}

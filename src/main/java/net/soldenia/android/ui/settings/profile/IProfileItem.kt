@@ -1,0 +1,6 @@
+package net.soldenia.android.ui.settings.profile
+
+/**
+ * Marker interface with no members. Implementers share only the type.
+ */
+interface IProfileItem

@@ -1,0 +1,114 @@
+package net.soldenia.android.ui.settings.profile.menu
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.runtime.mutableStateOf
+import dagger.hilt.android.AndroidEntryPoint
+import net.soldenia.android.ui.settings.menu.ProfileConfirmDialogFragment
+import net.soldenia.android.ui.settings.profile.update.avatar.ProfileUpdateAvatarActivity
+import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameActivity
+import unnamed.BaseBackButtonMenuActivity
+import unnamed.HomeProfileMenuScreen
+import unnamed.ParcelReaderUtils
+import unnamed.ProfileEvent
+import unnamed.ProfileListViewModel
+import unnamed.ProfileUpdateMenuScreen
+import unnamed.ScreenName
+import unnamed.ViewBindingHost
+import unnamed.setComposeContent
+
+@AndroidEntryPoint
+class UpdateProfilesSettingsMenuActivity :
+    BaseBackButtonMenuActivity(),
+    ProfileConfirmDialogFragment.ProfileDialogListener,
+    ViewBindingHost {
+    private val viewModel: ProfileListViewModel by viewModels()
+    private val profileState = mutableStateOf(ProfileEvent())
+    override val dialogState: ScreenName = ProfileUpdateMenuScreen
+
+    /**
+     * Any result other than RESULT_CANCELED recreates the activity. onCreate then runs again with
+     * the same launching intent, so profileState is read back from "ARG_PROFILE_ITEM".
+     */
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode != RESULT_CANCELED) recreate()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val profileItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ParcelReaderUtils.getParcelableExtraCompat(intent, "ARG_PROFILE_ITEM", ProfileEvent::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Parcelable>("ARG_PROFILE_ITEM") as? ProfileEvent
+        }
+
+        // A missing or non-ProfileEvent extra calls finish(), but onCreate keeps going. The
+        // content is still set with the default ProfileEvent() until the activity closes.
+        profileItem?.let {
+            profileState.value = it
+        } ?: finish()
+
+        setComposeContent {
+            HomeProfileMenuScreen(
+                state = profileState.value,
+                avatarUpdate = {
+                    resultLauncher.launch(Intent(this@UpdateProfilesSettingsMenuActivity, ProfileUpdateAvatarActivity::class.java).apply {
+                        putExtra("CURRENT_PROFILE_KEY", profileState.value)
+                    })
+                },
+                onChangeName = {
+                    resultLauncher.launch(Intent(this@UpdateProfilesSettingsMenuActivity, ProfileUpdateNameActivity::class.java).apply {
+                        putExtra("CURRENT_PROFILE_KEY", profileState.value)
+                    })
+                },
+            )
+        }
+    }
+
+    override fun onChangeProfile(dialog: ProfileConfirmDialogFragment) {
+        // Result code 5 is handed back to the launching screen. The result is set before finish()
+        // so that it is delivered.
+        setResult(5)
+        dialog.dismiss()
+        finish()
+    }
+
+    override fun onCancel(dialog: ProfileConfirmDialogFragment) {
+        dialog.dismiss()
+    }
+
+    override fun onDeleteProfile(dialog: ProfileConfirmDialogFragment) {
+        // Deletes by the id held in profileState. The dialog is dismissed right away, without
+        // waiting for onSuccess or onError.
+        viewModel.deleteProfile(
+            id = profileState.value.profileId,
+            onError = ::onProfileDeletedError,
+            onSuccess = ::onProfileDeletedSuccess,
+        )
+        dialog.dismiss()
+    }
+
+    override fun onOneProfileActive(dialog: ProfileConfirmDialogFragment) {
+        dialog.dismiss()
+        finish()
+    }
+
+    private fun onProfileDeletedSuccess() {
+        finish()
+    }
+
+    /**
+     * A failed deletion leaves this screen open and does nothing else.
+     */
+    private fun onProfileDeletedError() = Unit
+
+    companion object {
+        const val defaultCode = 0
+    }
+}

@@ -1,0 +1,29 @@
+package net.soldenia.android.ui.settings.usage.videosettings
+
+import android.os.Bundle
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.BaseNavigationActivity
+import unnamed.RootState
+import unnamed.RootStateProvider
+import unnamed.SettingsScreen
+import unnamed.setComposeContent
+
+@AndroidEntryPoint
+class VideoQualitySettingsActivity : BaseNavigationActivity(), RootStateProvider {
+    /**
+     * This activity always reports itself as the settings screen.
+     */
+    override val rootState: RootState = SettingsScreen
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setComposeContent {
+            // Back goes through the dispatcher, so any registered back callbacks still run.
+            VideoQualityViewScreen(
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+            )
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package net.soldenia.android.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import callback.RetryAction
+import com.bumptech.glide.f_2
+import message.ErrorMessage
+import net.soldenia.android.R
+import net.soldenia.android.databinding.LoadErrorViewBinding
+
+/**
+ * Error view displayed when a load fail to execute
+ */
+class LoadErrorView(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet, 0, 0) {
+    /**
+     * Error text, shown in the message text
+     */
+    var errorText: ErrorMessage? = null
+        set(value) {
+            field = value
+            // The message is resolved once, at assignment; null clears the text. A later
+            // assignment replaces any text set from XML.
+            binding.messageText.text = value?.tryResolve(context)
+        }
+
+    /**
+     * On retry, the retry button is hidden when null
+     */
+    var doOnRetry: RetryAction? = null
+        set(value) {
+            field = value
+            // The retry button is visible only while an action is set.
+            binding.errorViewRetryButton.isVisible = value != null
+        }
+
+    /**
+     * The view binding
+     */
+    private val binding: LoadErrorViewBinding by f_2.Q(this, LoadErrorViewBinding::class.java, 1)
+
+    /*
+     |-------------------------------------------------------------------------------
+     | Initialize
+     |-------------------------------------------------------------------------------
+     */
+
+    init {
+        // inflate layout
+        LayoutInflater.from(context).inflate(R.layout.load_error_view, this, true)
+        // this layout is vertical
+        orientation = VERTICAL
+        // apply horizontal padding
+        resources.getDimensionPixelSize(2131166213).let {
+            // Padding is horizontal only and uses start/end, so it mirrors in RTL.
+            setPaddingRelative(it, 0, it, 0)
+        }
+        // set retry click listener
+        binding.errorViewRetryButton.setOnClickListener { doOnRetry?.invoke(this) }
+        // read custom attributes
+        context.theme.obtainStyledAttributes(attributeSet, R.styleable.LoadErrorView, 0, 0).apply {
+            // Indexes 0 and 1 follow the attribute order in R.styleable.LoadErrorView.
+            try {
+                // apply error message if any
+                getText(0)?.let { binding.messageText.text = it }
+                // apply retry message if any
+                getText(1)?.let { binding.errorViewRetryButton.text = it }
+            } finally {
+                // The TypedArray is recycled even if reading an attribute throws.
+                recycle()
+            }
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package net.soldenia.android.ui.vod.partner;
+
+import java.util.WeakHashMap;
+
+import net.soldenia.core.repository.model.SplashscreenData;
+
+import unnamed.AbstractMarkerBase;
+import unnamed.ActionCallback;
+import unnamed.AppHelpers;
+import unnamed.BackgroundBrush;
+import unnamed.BarAppearance;
+import unnamed.BaseModifier;
+import unnamed.CallableRef;
+import unnamed.ClientIdProvider;
+import unnamed.CollectionUtils;
+import unnamed.ColorDefaults;
+import unnamed.ComposeLambda3;
+import unnamed.ComposeScope;
+import unnamed.ComposeUtils;
+import unnamed.CompositeAdapter;
+import unnamed.CompositionErrors;
+import unnamed.ContentKeyUtils;
+import unnamed.CoroutineDelay;
+import unnamed.CoroutineErrors;
+import unnamed.DensityHolder;
+import unnamed.DrmConfig;
+import unnamed.EffectLambda;
+import unnamed.EmptyState2;
+import unnamed.EmptyValue;
+import unnamed.ExtrasBuilders;
+import unnamed.KClassMapper;
+import unnamed.LambdaInvoker;
+import unnamed.LayoutHelpers;
+import unnamed.MeasureLambda;
+import unnamed.ModifierExtensions;
+import unnamed.MutableValue;
+import unnamed.PartnerSplashState;
+import unnamed.PositionConverter;
+import unnamed.ProfileCodec;
+import unnamed.ReceiverInvoker2;
+import unnamed.RequestHandle;
+import unnamed.RequestLambda;
+import unnamed.RequestScope;
+import unnamed.RouteRestartLambda;
+import unnamed.RuntimeComposer;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenDensity;
+import unnamed.SemanticsLambda;
+import unnamed.SemanticsModifiers;
+import unnamed.SizeModifier;
+import unnamed.SnapshotValue;
+import unnamed.SplashRestartLambda;
+import unnamed.SplashScreenContent;
+import unnamed.StateFactory;
+import unnamed.SurfaceLayout;
+import unnamed.SurfaceShapes;
+import unnamed.SuspendFunction1;
+import unnamed.SuspendFunction2;
+import unnamed.ViewModelOwnerHelpers;
+import unnamed.ViewModelOwners;
+import unnamed.ViewModifier;
+import unnamed.ViewRegistry;
+
+/**
+ * Composables of the partner splash screen.
+ */
+public abstract class PartnerSplashComposables {
+
+    /**
+     * Shows the splash inside a surface with the standard bar appearance, then runs a remembered
+     * effect with the splash display time.
+     */
+    public static final void SplashContent(SplashscreenData splashData, SuspendFunction1 onFinished, ActionCallback onAction, ComposeScope composer, int changed) {
+        int changed2;
+        // A null for any of the three arguments throws NullPointerException here, before any group
+        // is started.
+        splashData.getClass();
+        onFinished.getClass();
+        onAction.getClass();
+        RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        composerImpl.startRestartGroup(-1914316721);
+        if ((changed & 6) == 0) {
+            // Each parameter has a 3-bit slot: 4 marks it as changed and 2 as unchanged. Bit 8
+            // picks an instance comparison over an equality one.
+            changed2 = (((changed & 8) == 0 ? composerImpl.changed(splashData) : composerImpl.changedInstance(splashData)) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composerImpl.changedInstance(onFinished) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composerImpl.changedInstance(onAction) ? 256 : 128;
+        }
+        // 147 is 1|2|16|128 and 146 is 2|16|128. The body is skipped only when all three slots
+        // read unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+            ComposeUtils.applyBarAppearance(BarAppearance.standard, null, composerImpl, 6);
+            SurfaceLayout.surface(null, null, 0L, 0L, 0.0F, null, CoroutineDelay.rememberUnitRef(-1130026390, composerImpl, new ComposeLambda3(splashData, onFinished, onAction, (byte) 17)),
+                    composerImpl, 12582912, 127);
+            Long displayTime = splashData.getDisplayTime();
+            // the display effect restarts when the data or the action changes
+            boolean changed4 = (changed2 & 14) == 4 || ((changed2 & 8) != 0 && composerImpl.changedInstance(splashData));
+            // Within mask 896, the value 256 means onAction changed. A new onFinished alone does
+            // not rebuild the effect lambda, because the lambda does not capture it.
+            changed4 |= (changed2 & 896) == 256;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed4 || rememberedValue == EmptyState2.EMPTY) {
+                EffectLambda effect = new EffectLambda(splashData, onAction, null, (byte) 15);
+                composerImpl.updateRememberedValue(effect);
+                rememberedValue = effect;
+            }
+            AppHelpers.runEffect(composerImpl, (SuspendFunction2)rememberedValue, displayTime);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The caller's original changed is stored, not changed2, so a restart works out the
+            // parameter bits again.
+            endRestartGroup.updateBlock = new SplashRestartLambda(splashData, onFinished, onAction, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Resolves the view model and collects its state. SplashContent is shown only while that state
+     * holds splash data.
+     */
+    public static final void PartnerSplashRoute(SplashscreenData splashData, String partnerCode, PartnerSplashViewModel viewModel, SuspendFunction1 onFinished, ComposeScope composer, int changed) {
+        int changed2;
+        // Only onFinished is null-checked here; splashData and partnerCode are only compared.
+        onFinished.getClass();
+        RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        composerImpl.startRestartGroup(2098850954);
+        if ((changed & 6) == 0) {
+            changed2 = (((changed & 8) == 0 ? composerImpl.changed(splashData) : composerImpl.changedInstance(splashData)) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composerImpl.changed(partnerCode) ? 32 : 16;
+        }
+        changed2 |= 0x180;
+        if ((changed & 3072) == 0) {
+            changed2 |= 0x580;
+        }
+        if ((changed & 24576) == 0) {
+            changed2 |= composerImpl.changedInstance(onFinished) ? 16384 : 8192;
+        }
+        // 9363 is 1|2|16|128|1024|8192. The body is skipped only when bit 0 is clear and every one
+        // of those slots reads as unchanged.
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+            composerImpl.startDefaults();
+            CompositeAdapter localComposer = EmptyState2.EMPTY;
+            // The caller's viewModel is kept only when bit 0 of changed is set and the defaults
+            // are still valid. Otherwise it is always replaced by one obtained from the current
+            // owner.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // -7169 is ~7168, which clears bits 1024, 2048 and 4096. Both branches apply the
+                // same mask so later checks see the same bits.
+                changed2 &= -7169;
+            } else {
+                boolean consumeOnFinishedRef = (changed2 & 14) == 4 || ((changed2 & 8) != 0 && composerImpl.changedInstance(splashData));
+                boolean dataOrCodeChanged = consumeOnFinishedRef | ((changed2 & 112) == 32);
+                boolean viewModelArgChanged = (changed2 & 896) == 256;
+                Object rememberedValue = composerImpl.rememberedValue();
+                // The creation callback is rebuilt when splashData or partnerCode changes, so a
+                // new view model is given the current pair.
+                if (dataOrCodeChanged | viewModelArgChanged || rememberedValue == localComposer) {
+                    LambdaInvoker kFunction2 = new LambdaInvoker(splashData, partnerCode, (byte) 23);
+                    composerImpl.updateRememberedValue(kFunction2);
+                    rememberedValue = kFunction2;
+                }
+                SuspendFunction1 onPartnerCodeConsumed = (SuspendFunction1)rememberedValue;
+                DrmConfig localOwner = ViewModelOwners.current(composerImpl);
+                // A ViewModelStoreOwner must be in scope. Without one, the fail message is raised
+                // and the method returns before any view model is built.
+                if (localOwner == null) {
+                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // default view model, built from the owner's factory and extras
+                PositionConverter hiltViewModelFactory2 = AppHelpers.createViewModelFactory(ViewModelOwnerHelpers.defaultFactory(localOwner), composerImpl);
+                ClientIdProvider creationExtras2 = ExtrasBuilders.withCreationCallback(ViewModelOwnerHelpers.defaultExtras(localOwner), onPartnerCodeConsumed);
+                viewModel = (PartnerSplashViewModel)
+                        ComposeUtils.getViewModel(KClassMapper.INSTANCE.classOf(PartnerSplashViewModel.class), localOwner, hiltViewModelFactory2, creationExtras2, composerImpl);
+                changed2 &= -7169;
+            }
+            composerImpl.endDefaults();
+            SplashscreenData resolvedState = ((PartnerSplashState)AbstractMarkerBase.collectState(viewModel.state, composerImpl).getValue()).splashscreenData;
+            // A null splashscreenData draws nothing.
+            if (resolvedState == null) {
+                // Separate group keys (…260 and …261) keep the empty branch and the content branch
+                // apart. Switching between them therefore replaces the slots instead of reusing
+                // them.
+                composerImpl.startReplaceGroup(735468260);
+                composerImpl.endReplaceGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(735468261);
+                // 16384 in mask 57344 marks onFinished as changed. The wrapper is rebuilt when it
+                // changes or when the view model instance changes.
+                boolean viewModelOrCallbackChanged = composerImpl.changedInstance(viewModel) | ((changed2 & 57344) == 16384);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (viewModelOrCallbackChanged || rememberedValue2 == localComposer) {
+                    LambdaInvoker kFunction22 = new LambdaInvoker(viewModel, onFinished, (byte) 24);
+                    composerImpl.updateRememberedValue(kFunction22);
+                    rememberedValue2 = kFunction22;
+                }
+                SuspendFunction1 consumeOnFinishedRef22 = (SuspendFunction1)rememberedValue2;
+                boolean viewModelInstanceChanged = composerImpl.changedInstance(viewModel);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (viewModelInstanceChanged || rememberedValue3 == localComposer) {
+                    // A reference to consumeSplash on the current view model, rebuilt only when
+                    // the instance changes. It becomes the onAction of SplashContent.
+                    ReceiverInvoker2 functionReference12 = new ReceiverInvoker2(0, viewModel, PartnerSplashViewModel.class, "consumeSplash", "consumeSplash()V", 0, (byte) 26);
+                    composerImpl.updateRememberedValue(functionReference12);
+                    rememberedValue3 = functionReference12;
+                }
+                SplashContent(resolvedState,
+                        consumeOnFinishedRef22,
+                        (ActionCallback)(CallableRef)rememberedValue3,
+                        composerImpl,
+                        SplashscreenData.$stable);
+                composerImpl.endReplaceGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the resolved viewModel, not the one originally passed in.
+            endRestartGroup.updateBlock =
+                    new RouteRestartLambda((byte) 11, changed, splashData, partnerCode, viewModel, onFinished);
+        }
+    }
+
+    /**
+     * Lays out the full-screen splash with safe-inset padding. Its measuring, request and
+     * semantics objects are remembered across recompositions.
+     */
+    public static final void PartnerSplashScreen(SplashscreenData splashData, SuspendFunction1 onFinished, ActionCallback onAction, ComposeScope composer, int changed) {
+        int changed2;
+        RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        composerImpl.startRestartGroup(2108117882);
+        if ((changed & 6) == 0) {
+            changed2 = (((changed & 8) == 0 ? composerImpl.changed(splashData) : composerImpl.changedInstance(splashData)) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composerImpl.changedInstance(onFinished) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composerImpl.changedInstance(onAction) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+            // Tests can locate the screen by this tag.
+            ViewModifier modifier = ModifierExtensions.withBackground(
+                    SizeModifier.fillSize(ModifierExtensions.withTestTag(BaseModifier.INSTANCE, "TEST_TAG_PARTNER_SPLASH_SCREEN"), 1.0F),
+                    ColorDefaults.screenBackground, SurfaceShapes.defaultShape);
+            WeakHashMap views = ViewRegistry.views;
+            ViewModifier focusRequester = CollectionUtils.applyPadding(modifier, ContentKeyUtils.current(composerImpl).safeInsets);
+            composerImpl.startReplaceGroup(-1003410150);
+            composerImpl.startReplaceGroup(212064437);
+            composerImpl.endReplaceGroup(false);
+            ScreenDensity density = (ScreenDensity)composerImpl.consume(CompositionErrors.localDensity);
+            // Remembered slots are read in order. Reordering or removing any of the remember
+            // blocks below would pair stored values with the wrong reads on recomposition.
+            Object localConsumedSplashId = composerImpl.rememberedValue();
+            CompositeAdapter localAppVersionOrNull = EmptyState2.EMPTY;
+            // Created only on first composition. A later change of density does not replace this
+            // holder.
+            if (localConsumedSplashId == localAppVersionOrNull) {
+                DensityHolder densityHolder = new DensityHolder(density);
+                composerImpl.updateRememberedValue(densityHolder);
+                localConsumedSplashId = densityHolder;
+            }
+            DensityHolder densityHolder2 = (DensityHolder)localConsumedSplashId;
+            Object pendingStatus = composerImpl.rememberedValue();
+            if (pendingStatus == localAppVersionOrNull) {
+                RequestHandle pending = new RequestHandle();
+                composerImpl.updateRememberedValue(pending);
+                pendingStatus = pending;
+            }
+            RequestHandle pending2 = (RequestHandle)pendingStatus;
+            Object consumeOnFinishedRef = composerImpl.rememberedValue();
+            if (consumeOnFinishedRef == localAppVersionOrNull) {
+                consumeOnFinishedRef = StateFactory.newMutableState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(consumeOnFinishedRef);
+            }
+            MutableValue pendingId = (MutableValue)consumeOnFinishedRef;
+            Object callback = composerImpl.rememberedValue();
+            if (callback == localAppVersionOrNull) {
+                // This must come after the RequestHandle remember, so it wraps the same handle
+                // held in pending2.
+                RequestScope channel = new RequestScope(pending2);
+                composerImpl.updateRememberedValue(channel);
+                callback = channel;
+            }
+            RequestScope onFinishedChannel = (RequestScope)callback;
+            Object appVersionOrNull = composerImpl.rememberedValue();
+            // Created once. Its initial value is EmptyValue.INSTANCE, with ProfileCodec.DEFAULT
+            // passed alongside it.
+            if (appVersionOrNull == localAppVersionOrNull) {
+                ProfileCodec flow = ProfileCodec.DEFAULT;
+                SnapshotValue stateFlow = new SnapshotValue(EmptyValue.INSTANCE, flow);
+                composerImpl.updateRememberedValue(stateFlow);
+                appVersionOrNull = stateFlow;
+            }
+            MutableValue androidAppVersion = (MutableValue)appVersionOrNull;
+            // The measure lambda shares androidAppVersion, the density holder, the channel and
+            // pendingId with the request callback. It is rebuilt when the holder instance changes
+            // or when the constant key differs from the stored one.
+            boolean holderChanged = composerImpl.changedInstance(densityHolder2) | composerImpl.changedInt(257);
+            Object specs = composerImpl.rememberedValue();
+            if (holderChanged || specs == localAppVersionOrNull) {
+                MeasureLambda stores2 = new MeasureLambda(androidAppVersion, densityHolder2, onFinishedChannel, pendingId, (byte) 13);
+                composerImpl.updateRememberedValue(stores2);
+                specs = stores2;
+            }
+            BackgroundBrush brush = (BackgroundBrush)specs;
+            Object storesValue = composerImpl.rememberedValue();
+            if (storesValue == localAppVersionOrNull) {
+                // Created once, with no keys. It shares pendingId and the channel with the measure
+                // lambda, so both see the same pending state.
+                RequestLambda stores = new RequestLambda(pendingId, onFinishedChannel, (byte) 13);
+                composerImpl.updateRememberedValue(stores);
+                storesValue = stores;
+            }
+            ActionCallback networkRepositoryCredentialsStore2 = (ActionCallback)storesValue;
+            boolean densityChanged = composerImpl.changedInstance(densityHolder2);
+            Object storeValue = composerImpl.rememberedValue();
+            // The semantics block follows the density holder instance, which only changes if that
+            // slot is rebuilt.
+            if (densityChanged || storeValue == localAppVersionOrNull) {
+                SemanticsLambda store = new SemanticsLambda(densityHolder2, (byte) 13);
+                composerImpl.updateRememberedValue(store);
+                storeValue = store;
+            }
+            // The content lambda is remembered under its own key and receives the shared state,
+            // handle and callback together with the three arguments.
+            LayoutHelpers.layout(SemanticsModifiers.semantics(focusRequester, false, (SuspendFunction1)storeValue),
+                    CoroutineDelay.rememberUnitRef(1200550679, composerImpl, new SplashScreenContent(androidAppVersion, pending2, networkRepositoryCredentialsStore2, splashData, onAction, onFinished)),
+                    brush,
+                    composerImpl,
+                    48);
+            composerImpl.endReplaceGroup(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SplashRestartLambda(splashData, onFinished, onAction, changed, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package net.soldenia.core.model
+
+import net.soldenia.core.repository.model.PlaybackPositionType
+
+enum class PlaybackPlayerType {
+    REPLAY,
+    VOD,
+    TRAILER,
+    RECORD;
+
+    /**
+     * TRAILER has no position type and returns null. RECORD maps to NPVR.
+     */
+    fun toPlaybackPositionType(): PlaybackPositionType? =
+        when (this) {
+            REPLAY -> PlaybackPositionType.REPLAY
+            VOD -> PlaybackPositionType.VOD
+            RECORD -> PlaybackPositionType.NPVR
+            else -> null
+        }
+}

@@ -1,0 +1,15 @@
+package net.soldenia.core.model
+
+import net.soldenia.core.services.SharedPrefService
+
+interface PlayerSourceUrlBuilder {
+    /**
+     * channelNumber may be null. The result may be any PlayerSourceUrl implementation.
+     */
+    fun build(
+        sharedPrefService: SharedPrefService,
+        channelData: ChannelData,
+        channelNumber: Int?,
+        useTvInputServiceForCanalPlusChannels: Boolean
+    ): PlayerSourceUrl
+}

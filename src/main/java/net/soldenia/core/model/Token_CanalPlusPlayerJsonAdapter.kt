@@ -1,0 +1,60 @@
+package net.soldenia.core.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonMapper
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+
+public class Token_CanalPlusPlayerJsonAdapter(
+    moshi: JsonMapper,
+) : JsonAdapter<Token.CanalPlusPlayer>() {
+    /**
+     * passToken is the only recognised key. Any other key is skipped.
+     */
+    private val options: JsonOptions = JsonOptions.of("passToken")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "passToken")
+
+    public override fun fromJson(reader: JsonReader): Token.CanalPlusPlayer {
+        var passToken: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
+            -1 -> {
+              reader.skipName()
+              reader.skipValue()
+            }
+            // An explicit null here fails at once with unexpectedNull. A missing key fails later
+            // with missingProperty, so passToken is always non-null.
+            0 -> {
+              passToken = stringAdapter.fromJson(reader)
+                  ?: throw JsonUtil.unexpectedNull("passToken", "passToken", reader)
+            }
+            else -> {}
+          }
+        }
+        reader.endObject()
+        return Token.CanalPlusPlayer(
+            passToken = passToken ?: throw JsonUtil.missingProperty("passToken", "passToken", reader)
+        ) as Token.CanalPlusPlayer
+      }
+
+    /**
+     * Throws on a null value, so nullable use needs nullSafe().
+     */
+    public override fun toJson(writer: JsonWriter, value_: Token.CanalPlusPlayer?) {
+      if (value_ == null) {
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.beginObject()
+      writer.name("passToken")
+      stringAdapter.toJson(writer, value_.passToken)
+      writer.endObject()
+    }
+
+    public override fun toString(): String = buildString(43) {
+        append("GeneratedJsonAdapter(").append("Token.CanalPlusPlayer").append(')') }
+}

@@ -1,0 +1,11 @@
+package net.soldenia.core.repository
+
+import unnamed.HttpResponse
+
+/**
+ * rawResponse is never null, even when data is null.
+ */
+data class ApiResponse<T : Any>(
+    val data: T?,
+    val rawResponse: HttpResponse
+)

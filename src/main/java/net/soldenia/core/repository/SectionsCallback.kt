@@ -1,0 +1,33 @@
+package net.soldenia.core.repository
+
+import android.util.Log
+import com.zendesk.service.ErrorResponse
+import com.zendesk.service.ZendeskCallback
+import kotlinx.coroutines.channels.ProducerScope
+import zendesk.support.Section
+
+class SectionsCallback(
+    private val coroutineScope: ProducerScope<List<Section>>,
+    private val zendeskRepository: ZendeskRepository,
+) : ZendeskCallback<List<Section>>() {
+    /**
+     * Send first, then close; the reverse order would drop the sections.
+     */
+    override fun onSuccess(result: List<Section>) {
+        with(coroutineScope) {
+            trySend(result)
+            close(null)
+        }
+    }
+
+    /**
+     * Ends the flow with an exception, failing first() for the caller. A null error closes
+     * normally with no value.
+     */
+    override fun onError(error: ErrorResponse?) {
+        with(coroutineScope) {
+            Log.e(ZendeskRepository.TAG, "fetchSections failed: ${error?.c()}")
+            close(error?.let { with(zendeskRepository) { it.errorException() } })
+        }
+    }
+}

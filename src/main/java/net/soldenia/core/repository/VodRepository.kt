@@ -1,0 +1,168 @@
+package net.soldenia.core.repository
+
+import android.util.Log
+
+import net.soldenia.core.repository.model.Grid
+import net.soldenia.core.repository.model.Group
+import net.soldenia.core.repository.model.PlaybackInfo
+import net.soldenia.core.repository.model.ProviderType
+import net.soldenia.core.repository.model.Response
+import net.soldenia.core.repository.model.SearchResult
+import net.soldenia.core.repository.model.VodCollection
+import net.soldenia.core.repository.model.VodCollectionType
+import net.soldenia.core.repository.model.VodItem
+import net.soldenia.core.repository.model.VodPartnerResponse
+import net.soldenia.core.services.ConsentService
+
+import unnamed.ErrorReporter
+
+object VodRepository : BaseRepository() {
+
+    private val consentService = ConsentService
+
+    suspend fun getVodGroup(groupId: String): Group? {
+        Log.d("VodRepository", "Request getVodGroup")
+        val errorMsg = "Error VodRepository getVodGroup()"
+        val apiCall = suspend { userApi.getVodGroup(groupId) }
+        // The cast is unchecked. A failed call and a missing body both reach the error report
+        // below.
+        val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<VodItem>>?
+        val data = response?.data as Response<VodItem>?
+        // An unsuccessful response that still carries a result is not reported
+        if (data?.result != null) {
+            return data.takeIf { it.success }?.result?.group
+        }
+        // Reached whenever there is no result, whether or not the call succeeded. data may be null
+        // here and is reported as is.
+        ErrorReporter.reportError(data, errorMsg)
+        return null
+    }
+
+    suspend fun getVodHome(): List<VodCollection>? {
+        Log.d("VodRepository", "Request getVodHome")
+        // Consents are read when the lambda runs, not when this method starts.
+        val apiCall = suspend { userApi.getVodHome(consentService.getUserConsents()) }
+        val response =
+            safeApiCall(apiCall, "Error VodRepository getVodHome()") as ApiResponse<Response<List<VodCollection>>>?
+        return (response?.data as Response<List<VodCollection>>?)?.takeIf { it.success }?.result
+            ?.filterNot { it.type == VodCollectionType.UNKNOWN }
+            ?.map { it.copy(entries = it.entries?.filterNot { it.portal?.provider?.type == ProviderType.UNKNOWN }) }
+    }
+
+    suspend fun getVodGrid(gridId: String): Grid? {
+        val errorMsg = "Error VodRepository getVodGrid()"
+        val apiCall = suspend { userApi.getVodGrid(gridId, consentService.getUserConsents()) }
+        val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<VodItem>>?
+        val data = response?.data as Response<VodItem>?
+        // An unsuccessful response that still carries a result is not reported
+        if (data?.result != null) {
+            return data.takeIf { it.success }?.result?.grid
+        }
+        ErrorReporter.reportError(data, errorMsg)
+        return null
+    }
+
+    suspend fun getVodPartnerPortal(portalId: String): VodPartnerResponse? {
+        // The log and error text use the API call's name, getVodHomePartner.
+        Log.d("VodRepository", "Request getVodHomePartner")
+        val errorMsg = "Error VodRepository getVodHomePartner()"
+        val apiCall = suspend { userApi.getVodHomePartner(portalId) }
+        val response =
+            safeApiCall(apiCall, errorMsg, ignoreFlash = true) as ApiResponse<Response<VodPartnerResponse?>>?
+        val data = response?.data as Response<VodPartnerResponse?>?
+        // An unsuccessful response that still carries a result is not reported
+        if (data?.result != null) {
+            return data.takeIf { it.success }?.result
+        }
+        ErrorReporter.reportError(data, errorMsg)
+        return null
+    }
+
+    suspend fun getVodPortalSearch(portalId: String, query: String): List<SearchResult>? {
+        val errorMsg = "Error UserRepository getVodPortalSearch($portalId)"
+        val apiCall = suspend { userApi.getVodPortalSearch(portalId, query) }
+        val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<List<SearchResult>>>?
+        val result = response?.data?.result
+        if (result != null) return result
+        // response?.data may be null when the call failed.
+        ErrorReporter.reportError(response?.data, errorMsg)
+        return null
+    }
+
+    suspend fun getVodSearch(key: String): List<SearchResult>? {
+        val errorMsg = "Error UserRepository getVodSearch($key)"
+        val apiCall = suspend { userApi.getVodSearch(key) }
+        val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<List<SearchResult>>>?
+        val result = response?.data?.result
+        if (result != null) return result
+        ErrorReporter.reportError(response?.data, errorMsg)
+        return null
+    }
+
+    /**
+     * Get default suggestions from backend
+     */
+    suspend fun getVodSuggestions(): List<SearchResult>? {
+        val errorMsg = "Error UserRepository getVodSuggestions()"
+        val apiCall = suspend { userApi.getVodSuggestions(consentService.getUserConsents()) }
+        val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<List<SearchResult>>>?
+        val result = response?.data?.result
+        if (result != null) return result
+        ErrorReporter.reportError(response?.data, errorMsg)
+        return null
+    }
+
+    /**
+     * Get all vod items of the adult home page.
+     */
+    suspend fun getVodHomeAdult(): List<VodItem>? {
+        Log.d("VodRepository", "Request getVodHomeAdult")
+        val apiCall =
+            suspend { userApi.getVodHomeAdult(tokenCat5 = null, consentService.getUserConsents()) }
+        val response =
+            safeApiCall(apiCall, "Error VodRepository getVodHomeAdult()") as ApiResponse<Response<List<VodItem>>?>?
+        return response?.data?.takeIf { it.success }?.result
+    }
+
+    /**
+     * Get content from an id
+     */
+    suspend fun getVodContent(vodContentId: String): VodItem? {
+        Log.d("VodRepository", "Request getVodContent")
+        val apiCall = suspend { userApi.getVodContent(vodContentId, consentService.getUserConsents()) }
+        val response =
+            safeApiCall(
+                apiCall,
+                "Error VodRepository getVodContent($vodContentId)"
+            ) as ApiResponse<Response<VodItem>>?
+        return response?.data?.takeIf { it.success }?.result
+    }
+
+    suspend fun getVodContent(portalId: String?, vodContentId: String): VodItem? {
+        Log.d("VodRepository", "Request getVodContent from portal")
+        // portalId may be null and is passed to the API unchanged.
+        val apiCall = suspend { userApi.getVodPortalContent(portalId, vodContentId) }
+        val response =
+            safeApiCall(
+                apiCall,
+                "Error VodRepository getVodContent($portalId, $vodContentId)"
+            ) as ApiResponse<Response<VodItem>>?
+        return response?.data?.takeIf { it.success }?.result
+    }
+
+    /**
+     * Get playback info of a trailer
+     */
+    suspend fun getVodTrailerPlaybackInfo(
+        trailerId: Int,
+        tokenCat5: String? = null
+    ): PlaybackInfo? {
+        val errorMsg = "Error UserRepository getVodTrailerPlaybackInfo()"
+        val apiCall = suspend { userApi.getVodTrailerOffer(trailerId, tokenCat5) }
+        val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<PlaybackInfo>>?
+        val result = response?.data?.result
+        if (result != null) return result
+        ErrorReporter.reportError(response?.data, errorMsg)
+        return null
+    }
+}

@@ -1,0 +1,18 @@
+package net.soldenia.core.repository.api
+
+import Af.V_2
+
+import Df.f_2
+
+import net.soldenia.core.repository.model.AppleTvPlusData
+import net.soldenia.core.repository.model.Response
+
+/** Apple TV+ API. */
+interface AppleTvPlusApi {
+    /**
+     * The payload comes wrapped in the shared Response envelope, with AppleTvPlusData as its
+     * content.
+     */
+    @f_2("v1/user/apple_tv_plus_voucher")
+    suspend fun getAppleTvPlusVoucher(): V_2<Response<AppleTvPlusData>>
+}

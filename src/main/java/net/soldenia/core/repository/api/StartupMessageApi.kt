@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.api
+
+import net.soldenia.core.repository.model.Response
+import net.soldenia.core.repository.model.StartupMessage
+import retrofit2.http.GET
+
+interface StartupMessageApi {
+    /**
+     * Returns the startup messages. This call sends no parameters or headers.
+     */
+    @GET("v1/startup_msg")
+    suspend fun getStartupMessage(): net.soldenia.core.repository.model.Response<Response<List<StartupMessage>>>
+}

@@ -1,0 +1,18 @@
+package net.soldenia.core.repository.api
+
+import net.soldenia.core.repository.model.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+/**
+ * API which store user device statistics
+ */
+interface StatApi {
+    /**
+     * Sends the user device statistics
+     *
+     * @return response with no content
+     */
+    @GET
+    suspend fun callStat(@Url url: String): Response<Unit>
+}

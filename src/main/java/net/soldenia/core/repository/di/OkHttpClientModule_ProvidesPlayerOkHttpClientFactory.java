@@ -1,0 +1,28 @@
+package net.soldenia.core.repository.di;
+
+import unnamed.NetworkClient;
+import unnamed.PlayerOkHttpClientFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class OkHttpClientModule_ProvidesPlayerOkHttpClientFactory implements InstanceFactory {
+  @Override
+  public NetworkClient get() {
+    return providesPlayerOkHttpClient();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static OkHttpClientModule_ProvidesPlayerOkHttpClientFactory create() {
+    return PlayerOkHttpClientFactoryHolder.INSTANCE;
+  }
+
+  public static NetworkClient providesPlayerOkHttpClient() {
+    // Nothing is cached here. Each get asks OkHttpClientModule again.
+    NetworkClient client = OkHttpClientModule.INSTANCE.providesPlayerOkHttpClient();
+    ActionRunner.requireNonNull(client);
+    return client;
+  }
+}

@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.AvatarRepository;
+
+import unnamed.AvatarRepositoryFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideAvatarRepositoryFactory implements InstanceFactory {
+  @Override
+  public AvatarRepository get() {
+    return provideAvatarRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static RepositoriesModule_ProvideAvatarRepositoryFactory create() {
+    return AvatarRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static AvatarRepository provideAvatarRepository() {
+    // Nothing is cached in this factory. Each get asks RepositoriesModule again.
+    AvatarRepository repository = RepositoriesModule.INSTANCE.provideAvatarRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

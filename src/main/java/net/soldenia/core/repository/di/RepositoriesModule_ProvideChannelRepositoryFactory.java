@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.ChannelRepository;
+
+import unnamed.ChannelRepositoryFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideChannelRepositoryFactory implements InstanceFactory {
+  @Override
+  public ChannelRepository get() {
+    return provideChannelRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static RepositoriesModule_ProvideChannelRepositoryFactory create() {
+    return ChannelRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static ChannelRepository provideChannelRepository() {
+    // Nothing is cached in this factory. Each get asks RepositoriesModule again.
+    ChannelRepository repository = RepositoriesModule.INSTANCE.provideChannelRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.DiffusionRepository;
+
+import unnamed.DiffusionRepositoryFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideDiffusionRepositoryFactory implements InstanceFactory {
+  @Override
+  public DiffusionRepository get() {
+    return provideDiffusionRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so a single instance serves
+   * every caller.
+   */
+  public static RepositoriesModule_ProvideDiffusionRepositoryFactory create() {
+    return DiffusionRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static DiffusionRepository provideDiffusionRepository() {
+    // Nothing is cached in this factory. Each get asks RepositoriesModule again.
+    DiffusionRepository repository = RepositoriesModule.INSTANCE.provideDiffusionRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

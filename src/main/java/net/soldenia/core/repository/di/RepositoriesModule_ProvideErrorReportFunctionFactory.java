@@ -1,0 +1,28 @@
+package net.soldenia.core.repository.di;
+
+import unnamed.ErrorReportFunction;
+import unnamed.ErrorReportFunctionFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideErrorReportFunctionFactory implements InstanceFactory {
+  @Override
+  public ErrorReportFunction get() {
+    return provideErrorReportFunction();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static RepositoriesModule_ProvideErrorReportFunctionFactory create() {
+    return ErrorReportFunctionFactoryHolder.INSTANCE;
+  }
+
+  public static ErrorReportFunction provideErrorReportFunction() {
+    // Nothing is cached in this factory. Each get asks RepositoriesModule again.
+    ErrorReportFunction function = RepositoriesModule.INSTANCE.provideErrorReportFunction();
+    ActionRunner.requireNonNull(function);
+    return function;
+  }
+}

@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.PageRepository;
+
+import unnamed.PageRepositoryFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvidePageRepositoryFactory implements InstanceFactory {
+  @Override
+  public PageRepository get() {
+    return providePageRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static RepositoriesModule_ProvidePageRepositoryFactory create() {
+    return PageRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static PageRepository providePageRepository() {
+    // Nothing is cached here. Each get asks RepositoriesModule again.
+    PageRepository repository = RepositoriesModule.INSTANCE.providePageRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

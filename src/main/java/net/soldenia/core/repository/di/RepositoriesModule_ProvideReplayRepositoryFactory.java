@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.ReplayRepository;
+
+import unnamed.ReplayRepositoryFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideReplayRepositoryFactory implements InstanceFactory {
+  @Override
+  public ReplayRepository get() {
+    return provideReplayRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static RepositoriesModule_ProvideReplayRepositoryFactory create() {
+    return ReplayRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static ReplayRepository provideReplayRepository() {
+    // Nothing is cached in this factory. Each get asks RepositoriesModule again.
+    ReplayRepository repository = RepositoriesModule.INSTANCE.provideReplayRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,30 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.SearchContentRepository;
+
+import unnamed.SearchContentRepositoryFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideSearchContentRepositoryFactory implements InstanceFactory {
+  @Override
+  public SearchContentRepository get() {
+    return provideSearchContentRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so a single instance serves
+   * every caller.
+   */
+  public static RepositoriesModule_ProvideSearchContentRepositoryFactory create() {
+    return SearchContentRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static SearchContentRepository provideSearchContentRepository() {
+    // Nothing is cached in this factory. Each get asks RepositoriesModule for the repository
+    // again.
+    SearchContentRepository repository = RepositoriesModule.INSTANCE.provideSearchContentRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

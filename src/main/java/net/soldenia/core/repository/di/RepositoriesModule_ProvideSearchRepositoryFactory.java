@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.SearchRepository;
+
+import unnamed.SearchRepositoryFactoryHolder;
+import unnamed.ActionRunner;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideSearchRepositoryFactory implements InstanceFactory {
+  @Override
+  public SearchRepository get() {
+    return provideSearchRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static RepositoriesModule_ProvideSearchRepositoryFactory create() {
+    return SearchRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static SearchRepository provideSearchRepository() {
+    // Nothing is cached in this factory. Each get asks RepositoriesModule again.
+    SearchRepository repository = RepositoriesModule.INSTANCE.provideSearchRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,30 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.SubscriptionRepository;
+
+import unnamed.ActionRunner;
+import unnamed.SubscriptionRepositoryFactoryHolder;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideSubscriptionRepositoryFactory implements InstanceFactory {
+  @Override
+  public SubscriptionRepository get() {
+    return provideSubscriptionRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so a single instance serves
+   * every caller.
+   */
+  public static RepositoriesModule_ProvideSubscriptionRepositoryFactory create() {
+    return SubscriptionRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static SubscriptionRepository provideSubscriptionRepository() {
+    // Nothing is cached in this factory. Each get asks RepositoriesModule for the repository
+    // again.
+    SubscriptionRepository repository = RepositoriesModule.INSTANCE.provideSubscriptionRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.UserRepository;
+
+import unnamed.ActionRunner;
+import unnamed.UserRepositoryFactoryHolder;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideUserRepositoryFactory implements InstanceFactory {
+  @Override
+  public UserRepository get() {
+    return provideUserRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static RepositoriesModule_ProvideUserRepositoryFactory create() {
+    return UserRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static UserRepository provideUserRepository() {
+    // Nothing is cached here. Each get asks RepositoriesModule again.
+    UserRepository repository = RepositoriesModule.INSTANCE.provideUserRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

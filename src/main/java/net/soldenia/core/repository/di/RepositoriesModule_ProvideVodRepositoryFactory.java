@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.di;
+
+import net.soldenia.core.repository.VodRepository;
+
+import unnamed.ActionRunner;
+import unnamed.VodRepositoryFactoryHolder;
+import unnamed.InstanceFactory;
+
+public final class RepositoriesModule_ProvideVodRepositoryFactory implements InstanceFactory {
+  @Override
+  public VodRepository get() {
+    return provideVodRepository();
+  }
+
+  /**
+   * Returns the shared holder instance. The factory has no fields, so one instance serves every
+   * caller.
+   */
+  public static RepositoriesModule_ProvideVodRepositoryFactory create() {
+    return VodRepositoryFactoryHolder.INSTANCE;
+  }
+
+  public static VodRepository provideVodRepository() {
+    // Nothing is cached here. Each get asks RepositoriesModule again.
+    VodRepository repository = RepositoriesModule.INSTANCE.provideVodRepository();
+    ActionRunner.requireNonNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,63 @@
+package net.soldenia.core.repository.interceptor
+
+import android.util.Log
+
+import java.net.URISyntaxException
+
+import unnamed.Chain
+import unnamed.HttpUrl
+import unnamed.HttpUrlBuilder
+import unnamed.Interceptor
+import unnamed.Response3
+
+/**
+ * [Interceptor] that replaces the scheme and host of requests sent to the default API host
+ * by those of the given [customApiUrl], if any.
+ */
+class CustomHostInterceptor(customApiUrl: String? = null) : Interceptor {
+  private val host: HttpUrl? = customApiUrl?.let {
+    // Parsing fails if the provided backend is an invalid URL
+    try {
+      HttpUrlBuilder().parse(null, customApiUrl + "api/").build()
+    } catch (e: IllegalArgumentException) {
+      null
+    }
+  }
+
+  private val baseUrl: HttpUrl? = try {
+    HttpUrlBuilder().parse(null, "https://api.tv.example/").build()
+  } catch (e: IllegalArgumentException) {
+    null
+  }
+
+  override fun intercept(chain: Chain): Response3 {
+    var request = chain.request()
+
+    // Case-insensitive contains match, so any host containing the default host, such as a
+    // subdomain, is rewritten too.
+    if (baseUrl != null && request.url.host.contains(baseUrl.host, true)) {
+      // Only scheme and host are replaced; the request keeps its own path and query, so the api/
+      // path of host is not applied.
+      host?.let {
+        val newUrl = try {
+          request.url.newBuilder()
+            .scheme(it.scheme)
+            .host(it.toUri().host!!)
+            .build()
+        } catch (e: URISyntaxException) {
+          Log.e(TAG, "Host Error $host", e)
+          null
+        }
+        // checkNotNull throws when the URISyntaxException was caught, so the request is never
+        // sent.
+        request = request.newBuilder().url(checkNotNull(newUrl)).build()
+      }
+    }
+
+    return chain.proceed(request)
+  }
+
+  companion object {
+    private const val TAG = "CustomHostInterceptor"
+  }
+}

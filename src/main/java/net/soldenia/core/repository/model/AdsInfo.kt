@@ -1,0 +1,23 @@
+package net.soldenia.core.repository.model
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every property is nullable with a null default, so JSON holding any subset of the keys still
+ * decodes.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class AdsInfo(
+    @Json(name = "ads_format")
+    val adsFormat: AdsFormat? = null,
+    val payload: String? = null,
+    val count: Long? = null,
+    val index: Long? = null,
+    val duration: Long? = null,
+    @Json(name = "total_duration")
+    val totalDuration: Long? = null,
+) : Parcelable

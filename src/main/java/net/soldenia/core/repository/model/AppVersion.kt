@@ -1,0 +1,20 @@
+package net.soldenia.core.repository.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null, so an empty JSON object yields an instance with both values null.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class AppVersion(
+    @Json(name = "min_version_code")
+    val minVersionCode: Int? = null,
+
+    @Json(name = "download_url")
+    val downloadUrl: String? = null,
+) : Parcelable

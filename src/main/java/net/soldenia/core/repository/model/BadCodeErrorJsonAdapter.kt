@@ -1,0 +1,88 @@
+package net.soldenia.core.repository.model
+
+import java.lang.reflect.Constructor
+import unnamed.eja
+import unnamed.fk4
+import unnamed.gj4
+import unnamed.jj4
+import unnamed.kh4
+import unnamed.yz5
+
+class BadCodeErrorJsonAdapter(moshi: yz5) : kh4<BadCodeError>() {
+    private val options: gj4 = gj4.a("wait_time", "attempts_left")
+    /**
+     * The boxed Int type keeps a JSON null as null rather than forcing a number.
+     */
+    private val nullableIntAdapter: kh4<Int?> =
+        moshi.b<Int?>(Int::class.javaObjectType, emptySet(), "waitTime")
+
+    @Volatile
+    private var constructorRef: Constructor<BadCodeError>? = null
+
+    override fun fromJson(reader: jj4): BadCodeError {
+        reader.b()
+        // Bit 0 tracks wait_time and bit 1 tracks attempts_left. Each is cleared once its key is
+        // read.
+        var mask0 = -1
+        var waitTime: Int? = null
+        var attemptsLeft: Int? = null
+        while (reader.n()) {
+            when (reader.W(options)) {
+                0 -> {
+                    waitTime = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFFFFFFFE.toInt()
+                }
+                1 -> {
+                    attemptsLeft = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFFFFFFFD.toInt()
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.g0()
+                    reader.h0()
+                }
+            }
+        }
+        reader.h()
+        // 0xFFFFFFFC means both low bits are clear, so both keys were present.
+        return if (mask0 == 0xFFFFFFFC.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            BadCodeError(
+                waitTime = waitTime,
+                attemptsLeft = attemptsLeft
+            )
+        } else {
+            // Reflectively invoke the synthetic defaults constructor
+            val localConstructor: Constructor<BadCodeError> = this.constructorRef ?:
+                BadCodeError::class.java.getDeclaredConstructor(Int::class.javaObjectType,
+                    Int::class.javaObjectType, Int::class.javaPrimitiveType, eja.c).also {
+                    this.constructorRef = it }
+            // If only wait_time is present, the mask is 0xFFFFFFFE, so attemptsLeft falls back to
+            // its null default.
+            localConstructor.newInstance(
+                waitTime,
+                attemptsLeft,
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: fk4, value_: BadCodeError?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.q("wait_time")
+        nullableIntAdapter.toJson(writer, value_.waitTime)
+        writer.q("attempts_left")
+        nullableIntAdapter.toJson(writer, value_.attemptsLeft)
+        writer.l()
+    }
+
+    /**
+     * 34 = 21 for "GeneratedJsonAdapter(" + 12 for the name + 1 for ')'.
+     */
+    public override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("BadCodeError").append(')') }
+}

@@ -1,0 +1,79 @@
+package net.soldenia.core.repository.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonMapper
+import unnamed.JsonReader
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+
+class CanalPlusActivationNewUserJsonAdapter(
+    moshi: JsonMapper
+) : JsonAdapter<CanalPlusActivationNewUser>() {
+    /**
+     * Positions here are the indexes matched in fromJson; reordering names requires renumbering
+     * those branches.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of(
+        "header",
+        "title",
+        "image_url",
+        "legal_mentions"
+    )
+
+    /**
+     * A single nullable string adapter is shared by all four fields.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "header"
+    )
+
+    override fun fromJson(reader: JsonReader): CanalPlusActivationNewUser {
+        var header: String? = null
+        var title: String? = null
+        var imageUrl: String? = null
+        var legalMentions: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> header = nullableStringAdapter.fromJson(reader)
+                1 -> title = nullableStringAdapter.fromJson(reader)
+                2 -> imageUrl = nullableStringAdapter.fromJson(reader)
+                3 -> legalMentions = nullableStringAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown keys are skipped, so extra fields never fail the read.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Keys absent from the JSON stay null, since no field is required.
+        return CanalPlusActivationNewUser(
+            header = header,
+            title = title,
+            imageUrl = imageUrl,
+            legalMentions = legalMentions
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: CanalPlusActivationNewUser?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Every key is always written, each value passing through the nullable adapter.
+        writer.beginObject()
+        writer.name("header")
+        nullableStringAdapter.toJson(writer, value_.header)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value_.title)
+        writer.name("image_url")
+        nullableStringAdapter.toJson(writer, value_.imageUrl)
+        writer.name("legal_mentions")
+        nullableStringAdapter.toJson(writer, value_.legalMentions)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(CanalPlusActivationNewUser)"
+}

@@ -1,0 +1,17 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * External data for vod channels.
+ */
+@JsonClass(generateAdapter = true)
+data class ChannelVod(
+    @Json(name = "external_links")
+    val externalLinks: DeepLink? = null,
+    @Json(name = "background_img")
+    val backgroundImg: String? = null,
+    @Json(name = "barker_video")
+    val barkerVideo: BarkerVideo? = null,
+)

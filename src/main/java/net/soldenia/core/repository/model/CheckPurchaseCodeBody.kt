@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Body of the API to send check the purchase code
+ */
+@JsonClass(generateAdapter = true)
+data class CheckPurchaseCodeBody(
+    @Json(name = "purchase_code")
+    val actualCode: String,
+)

@@ -1,0 +1,19 @@
+package net.soldenia.core.repository.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.AdapterGeneration
+
+/**
+ * Every field defaults to null, so any subset of these keys builds an instance.
+ */
+@AdapterGeneration(generateAdapter = true)
+@Parcelize
+public data class ContentPictures(
+    val main: String? = null,
+    val preview: String? = null,
+    val logo: String? = null,
+    val huge: String? = null,
+    val header: String? = null,
+    val square: String? = null,
+) : Parcelable

@@ -1,0 +1,17 @@
+package net.soldenia.core.repository.model
+
+import unnamed.AdapterGeneration
+import unnamed.Json
+
+/**
+ * Every field defaults to null, so an empty JSON object still parses.
+ */
+@AdapterGeneration(generateAdapter = true)
+data class Didomi(
+    @Json(name = "user_id")
+    val userId: String? = null,
+    val digest: String? = null,
+    val sid: String? = null,
+    val alg: String? = null,
+    val salt: String? = null
+)

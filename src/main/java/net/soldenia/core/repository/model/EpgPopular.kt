@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.AdapterGeneration
+
+/**
+ * Every field defaults to null, so missing JSON keys leave it unset.
+ */
+@AdapterGeneration(generateAdapter = true)
+data class EpgPopular(
+    val start: Int? = null,
+    val end: Int? = null,
+    val entries: List<LiveItem>? = null
+)

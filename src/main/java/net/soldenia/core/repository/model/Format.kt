@@ -1,0 +1,29 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+
+/**
+ * Wire names are lowercase, and RECORDING is read and written as "record".
+ */
+enum class Format {
+    @Json(name = "replay")
+    REPLAY,
+
+    @Json(name = "live")
+    LIVE,
+
+    @Json(name = "vod")
+    VOD,
+
+    @Json(name = "record")
+    RECORDING,
+
+    @Json(name = "promo_banner")
+    PROMO_BANNER,
+
+    @Json(name = "collection")
+    COLLECTION,
+
+    @Json(name = "replay_collection")
+    REPLAY_COLLECTION
+}

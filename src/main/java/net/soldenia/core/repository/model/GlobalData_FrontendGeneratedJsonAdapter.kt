@@ -1,0 +1,143 @@
+package net.soldenia.core.repository.model
+
+import java.lang.reflect.Constructor
+import java.lang.reflect.Type
+import unnamed.CoroutineErrors
+import unnamed.DescriptorUtil
+import unnamed.EmptyAnnotations
+import unnamed.JsonAdapter
+import unnamed.JsonMapper
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.NoAnnotations
+import unnamed.TypeUtils
+import unnamed.WildcardTypeImpl
+
+/**
+ * Maps GlobalData.FrontendGenerated to an id, read through the GeneratedType adapter, and a styles
+ * map of maps.
+ */
+public class GlobalData_FrontendGeneratedJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData.FrontendGenerated>() {
+
+    @Volatile
+    private var constructorRef: Constructor<GlobalData.FrontendGenerated>? = null
+
+    /**
+     * Index 0 is id and index 1 is styles, matching bits 1 and 2 of the mask.
+     */
+    private val options: JsonOptions = JsonOptions.of("id", "styles")
+
+    private val nullableGeneratedTypeAdapter: JsonAdapter<GlobalData.GeneratedType?>
+    private val nullableMapOfStringMapOfStringNullableAnyAdapter:
+            JsonAdapter<Map<String, Map<String, Any?>>?>
+
+    init {
+        val noMask: Set<Annotation> = NoAnnotations.INSTANCE
+
+        nullableGeneratedTypeAdapter = moshi.adapter(GlobalData.GeneratedType::class.java, noMask, "id")
+        val noMask_: Set<Annotation> = NoAnnotations.INSTANCE
+
+
+        // Upper bound of the wildcard for the inner map's values
+        val types: Array<Type> = arrayOf(Any::class.java)
+        // Styles is read as Map<String, Map<String, ?>>. The inner values have no fixed type
+        // beyond the wildcard bound, so each one is read as untyped JSON.
+        nullableMapOfStringMapOfStringNullableAnyAdapter =
+            moshi.adapter(
+            TypeUtils.newParameterizedType(
+                Map::class.java,
+                String::class.java,
+                TypeUtils.newParameterizedType(
+                    Map::class.java,
+                    String::class.java,
+
+                    WildcardTypeImpl(types,EmptyAnnotations.emptyTypeArray) as Type
+
+            )), noMask_, "styles")
+
+    }
+
+    override fun fromJson(reader: JsonReader): GlobalData.FrontendGenerated {
+        reader.beginObject()
+        var id: GlobalData.GeneratedType? = null
+        var styles: Map<String, Map<String, Any?>>? = null
+        // A styles key present with a null value clears bit 2 and passes null on, not the default.
+        var mask1 = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    id = this.nullableGeneratedTypeAdapter.fromJson(reader)
+                    mask1 = mask1 and 1.inv()
+                }
+                1 -> {
+                    styles = this.nullableMapOfStringMapOfStringNullableAnyAdapter.fromJson(reader)
+                    mask1 = mask1 and 2.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // -1 with bits 1 and 2 cleared is -4, which means both keys were read.
+        if (mask1 == -4) {
+            return GlobalData.FrontendGenerated(id, styles)
+        } else {
+            // Absent properties get their defaults through the synthetic constructor taking the mask
+            var tmpconstructorRef_ = this.constructorRef
+            if (tmpconstructorRef_ == null) {
+                // Map is raw because the lookup matches erased types. The GeneratedType, Map, Int
+                // and marker order must match the declared parameters.
+                val paramsattribute: Array<Class<*>> = arrayOf(
+
+                    GlobalData.GeneratedType::class.java,
+                    Map::class.java,
+                    Int::class.javaPrimitiveType!!,
+
+                    EmptyAnnotations.constructorMarker
+                )
+                val newConstructor : Constructor<GlobalData.FrontendGenerated> =
+                    GlobalData.FrontendGenerated::class.java.getDeclaredConstructor(*paramsattribute)
+                tmpconstructorRef_ = newConstructor
+                this.constructorRef = tmpconstructorRef_
+            }
+            // The mask tells the constructor which of id and styles to replace with their
+            // defaults.
+            return tmpconstructorRef_.newInstance(
+                id,
+                styles,
+
+                mask1,
+
+                null,)
+
+        }
+    }
+
+    /**
+     * id goes through the GeneratedType adapter, and styles is written back through the nested map
+     * adapter.
+     */
+    override fun toJson(writer: JsonWriter, value_: GlobalData.FrontendGenerated?) {
+        if (value_ != null) {
+            writer.beginObject()
+            writer.name("id")
+            this.nullableGeneratedTypeAdapter.toJson(writer, value_.id)
+            writer.name("styles")
+            this.nullableMapOfStringMapOfStringNullableAnyAdapter.toJson(writer, value_.styles)
+            writer.endObject()
+
+        } else {
+            CoroutineErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+    }
+
+    override fun toString(): String {
+        // 50 is the length of the text passed.
+        return DescriptorUtil.buildString(50,
+            "GeneratedJsonAdapter(GlobalData.FrontendGenerated)"
+        )
+    }
+}

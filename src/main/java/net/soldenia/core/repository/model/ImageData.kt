@@ -1,0 +1,36 @@
+package net.soldenia.core.repository.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.AdapterGeneration
+import unnamed.Json
+
+/**
+ * displayDurationSeconds has no default, so every JSON object must supply it.
+ */
+@AdapterGeneration(generateAdapter = true)
+data class ImageData(@Json(name = "display_duration_s") val displayDurationSeconds: Int) : Parcelable {
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ImageData> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<ImageData> {
+        override fun createFromParcel(parcel: Parcel) = ImageData(parcel.readInt())
+
+        override fun newArray(size: Int): Array<ImageData?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Exactly one int is written, and createFromParcel reads exactly one int back.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(displayDurationSeconds)
+    }
+}

@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * token defaults to null, so an empty object decodes without error.
+ */
+@JsonClass(generateAdapter = true)
+public data class MicroBillingAuthorizeResponse(
+  @field:Json(name = "token")
+  public val `token`: String? = null,
+)

@@ -1,0 +1,15 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * channels has no Json name, so its key is "channels". display_type falls back to LOGO when
+ * absent.
+ */
+@JsonClass(generateAdapter = true)
+public data class Mosaic(
+  public val channels: List<String>? = null,
+  @Json(name = "display_type")
+  public val displayType: MosaicDisplayType = MosaicDisplayType.LOGO,
+)

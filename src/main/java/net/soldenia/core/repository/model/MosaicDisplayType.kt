@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+
+/**
+ * JSON values "program" and "logo" map to these constants by their Json names.
+ */
+public enum class MosaicDisplayType {
+  @Json(name = "program")
+  PROGRAM,
+  @Json(name = "logo")
+  LOGO,
+}

@@ -1,0 +1,12 @@
+package net.soldenia.core.repository.model
+
+import unnamed.JsonClass
+
+/**
+ * Both group lists default to null when their key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class MyListGroups(
+  val global: List<MyListGroup>? = null,
+  val adult: List<MyListGroup>? = null
+)

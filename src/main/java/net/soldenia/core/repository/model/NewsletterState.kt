@@ -1,0 +1,14 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+
+enum class NewsletterState {
+  @Json(name = "enabled")
+  ENABLED,
+
+  @Json(name = "disabled")
+  DISABLED,
+
+  @Json(name = "undefined")
+  UNDEFINED
+}

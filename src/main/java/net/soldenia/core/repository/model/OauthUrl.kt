@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * redirectUrl stays null when redirect_url is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class OauthUrl(
+  @Json(name = "redirect_url")
+  val redirectUrl: String? = null
+)

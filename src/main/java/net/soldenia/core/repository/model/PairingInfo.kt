@@ -1,0 +1,14 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null, so either key may be absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class PairingInfo(
+    val url: String? = null,
+    @Json(name = "pairing_code")
+    val pairingCode: String? = null,
+)

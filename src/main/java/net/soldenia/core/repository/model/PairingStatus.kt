@@ -1,0 +1,16 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+
+enum class PairingStatus {
+    @Json(name = "init")
+    INIT,
+
+    @Json(name = "in_progress")
+    IN_PROGRESS,
+
+    @Json(name = "success")
+    SUCCESS,
+
+    UNKNOWN
+}

@@ -1,0 +1,27 @@
+package net.soldenia.core.repository.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * autoSkip becomes false only when "autoskip" is absent. An explicit JSON null yields null, so
+ * callers must handle null.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class PlaybackInfoMarker(
+    val label: String? = null,
+    @Json(name = "start_time") val startTime: Long? = null,
+    @Json(name = "end_time") val endTime: Long? = null,
+    @Json(name = "display_duration") val displayDuration: Long? = null,
+    @Json(name = "autoskip") val autoSkip: Boolean? = false,
+    val type: Type? = null
+) : Parcelable {
+  @Parcelize
+  enum class Type : Parcelable {
+    @Json(name = "skip") SKIP,
+    @Json(name = "next_content") NEXT_CONTENT,
+  }
+}

@@ -1,0 +1,10 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Playback position data model.
+ */
+@JsonClass(generateAdapter = true)
+data class PlaybackPosition(val position: Int? = null, @Json(name = "program_id") val programId: String? = null, val hidden: Boolean? = null)

@@ -1,0 +1,177 @@
+package net.soldenia.core.repository.model
+
+import java.lang.reflect.Constructor
+import unnamed.b39
+import unnamed.eja
+import unnamed.fk4
+import unnamed.gj4
+import unnamed.jj4
+import unnamed.kh4
+import unnamed.up2
+import unnamed.yz5
+
+class PromoBannerJsonAdapter(moshi: yz5) :
+    kh4<PromoBanner>() {
+  /**
+   * Option order is the contract: index n in the when below clears bit n of mask, and the
+   * all-present value 0xffffff00 assumes exactly these eight keys.
+   */
+  private val options: gj4 = gj4.a("id", "title", "description",
+      "call_to_action", "promotion", "deeplink", "subscriptions", "is_external")
+
+  /**
+   * One string adapter serves id, title, description and promotion.
+   */
+  private val nullableStringAdapter: kh4<String?> =
+      moshi.b(String::class.java, up2.a, "id")
+
+  private val nullableListOfStringAdapter: kh4<List<String>?> =
+      moshi.b(b39.i(List::class.java, String::class.java), up2.a,
+      "callToAction")
+
+  private val nullableDeepLinkAdapter: kh4<DeepLink?> =
+      moshi.b(DeepLink::class.java, up2.a, "deeplink")
+
+  private val nullableListOfPromoBannerChannelAdapter: kh4<List<PromoBannerChannel>?> =
+      moshi.b(b39.i(List::class.java,
+      PromoBannerChannel::class.java), up2.a, "subscriptions")
+
+  private val nullableBooleanAdapter: kh4<Boolean?> =
+      moshi.b(Boolean::class.javaObjectType, up2.a, "isExternal")
+
+  @Volatile
+  private var constructorRef: Constructor<PromoBanner>? = null
+
+  override fun fromJson(reader: jj4): PromoBanner {
+    var result: PromoBanner
+    reader.b()
+    var id: String? = null
+    var title: String? = null
+    var description: String? = null
+    var callToAction: List<String>? = null
+    var promotion: String? = null
+    var deeplink: DeepLink? = null
+    var subscriptions: List<PromoBannerChannel>? = null
+    var isExternal: Boolean? = null
+    // A key clears its bit whatever value it holds, so a read value, even null, is passed instead
+    // of the constructor default.
+    var mask = 0xffffffff.toInt()
+    while (reader.n()) {
+      // A -1 result assigns no field and clears no bit.
+      when (reader.W(options)) {
+        -1 -> {
+          reader.g0()
+          reader.h0()
+        }
+        0 -> {
+          id = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffe.toInt()
+        }
+        1 -> {
+          title = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffd.toInt()
+        }
+        2 -> {
+          description = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffb.toInt()
+        }
+        3 -> {
+          callToAction = nullableListOfStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffff7.toInt()
+        }
+        4 -> {
+          promotion = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xffffffef.toInt()
+        }
+        5 -> {
+          deeplink = nullableDeepLinkAdapter.fromJson(reader)
+          mask = mask and 0xffffffdf.toInt()
+        }
+        6 -> {
+          subscriptions = nullableListOfPromoBannerChannelAdapter.fromJson(reader)
+          mask = mask and 0xffffffbf.toInt()
+        }
+        7 -> {
+          isExternal = nullableBooleanAdapter.fromJson(reader)
+          mask = mask and 0xffffff7f.toInt()
+        }
+      }
+    }
+    reader.h()
+    // Example: with no "is_external" key, bit 7 stays set and mask is 0xffffff80. The reflective
+    // path then lets isExternal take its declared default.
+    if (mask == 0xffffff00.toInt()) {
+      // All parameters
+      result = PromoBanner(
+          id = id,
+          title = title,
+          description = description,
+          callToAction = callToAction,
+          promotion = promotion,
+          deeplink = deeplink,
+          subscriptions = subscriptions,
+          isExternal = isExternal
+      )
+    } else {
+      // Reflection instantiation
+      var localConstructor: Constructor<PromoBanner>? = this.constructorRef
+      if (localConstructor == null) {
+        // The parameters are the eight properties in declaration order, then the int mask and a
+        // trailing argument passed as null below. Caching means the lookup runs once, unless
+        // threads race, which only repeats it.
+        localConstructor = PromoBanner::class.java.getDeclaredConstructor(String::class.java,
+            String::class.java, String::class.java, List::class.java, String::class.java,
+            DeepLink::class.java, List::class.java, Boolean::class.javaObjectType, Integer.TYPE,
+            eja.c)
+        this.constructorRef = localConstructor
+      }
+      result = localConstructor.newInstance(
+          id,
+          title,
+          description,
+          callToAction,
+          promotion,
+          deeplink,
+          subscriptions,
+          isExternal,
+          mask,
+          null
+      )
+    }
+    return result
+  }
+
+  override fun toJson(writer: fk4, value_: PromoBanner?): Unit {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    } else {
+      // Keys use the same names as options, so the written object reads back through fromJson.
+      writer.b()
+      writer.q("id")
+      nullableStringAdapter.toJson(writer, value_.id)
+      writer.q("title")
+      nullableStringAdapter.toJson(writer, value_.title)
+      writer.q("description")
+      nullableStringAdapter.toJson(writer, value_.description)
+      writer.q("call_to_action")
+      nullableListOfStringAdapter.toJson(writer, value_.callToAction)
+      writer.q("promotion")
+      nullableStringAdapter.toJson(writer, value_.promotion)
+      writer.q("deeplink")
+      nullableDeepLinkAdapter.toJson(writer, value_.deeplink)
+      writer.q("subscriptions")
+      nullableListOfPromoBannerChannelAdapter.toJson(writer, value_.subscriptions)
+      writer.q("is_external")
+      nullableBooleanAdapter.toJson(writer, value_.isExternal)
+      writer.l()
+    }
+  }
+
+  /**
+   * 33 is the exact length of "GeneratedJsonAdapter(PromoBanner)".
+   */
+  override fun toString(): String =
+      buildString(33) {
+          append("GeneratedJsonAdapter(").append("PromoBanner").append(')')
+      }
+}

@@ -1,0 +1,118 @@
+package net.soldenia.core.repository.model
+
+import java.lang.reflect.Constructor
+import unnamed.eja
+import unnamed.fk4
+import unnamed.gj4
+import unnamed.jj4
+import unnamed.kh4
+import unnamed.up2
+import unnamed.yz5
+
+class PromoJsonAdapter(moshi: yz5) :
+    kh4<Promo>() {
+  /**
+   * Key order sets the bits, from start_date at bit 0 through token at bit 4. Reading all five
+   * gives 0xffffffe0.
+   */
+  private val options: gj4 = gj4.a("start_date", "end_date",
+      "daily_start_time", "daily_end_time", "token")
+
+  /**
+   * One string adapter serves all five fields.
+   */
+  private val nullableStringAdapter: kh4<String?> =
+      moshi.b(String::class.java, up2.a, "startDate")
+
+  @Volatile
+  private var constructorRef: Constructor<Promo>? = null
+
+  override fun fromJson(reader: jj4): Promo {
+    var result: Promo
+    reader.b()
+    var startDate: String? = null
+    var endDate: String? = null
+    var dailyStartTime: String? = null
+    var dailyEndTime: String? = null
+    var token: String? = null
+    // Example: if only "token" is read, mask is 0xffffffef. Bits 0 to 3 stay set, so the four date
+    // and time fields take their constructor defaults.
+    var mask = 0xffffffff.toInt()
+    while (reader.n()) {
+      when (reader.W(options)) {
+        -1 -> {
+          reader.g0()
+          reader.h0()
+        }
+        0 -> {
+          startDate = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffe.toInt()
+        }
+        1 -> {
+          endDate = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffd.toInt()
+        }
+        2 -> {
+          dailyStartTime = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffb.toInt()
+        }
+        3 -> {
+          dailyEndTime = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffff7.toInt()
+        }
+        4 -> {
+          token = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xffffffef.toInt()
+        }
+      }
+    }
+    reader.h()
+    if (mask == 0xffffffe0.toInt()) {
+      // All parameters
+      result = Promo(startDate, endDate, dailyStartTime, dailyEndTime, token)
+    } else {
+      // Reflection instantiation
+      var localConstructor: Constructor<Promo>? = this.constructorRef
+      if (localConstructor == null) {
+        // The parameters are five strings, the int mask, then a trailing argument passed as null.
+        // Caching means reflection runs once per adapter, unless threads race, which only repeats
+        // it.
+        localConstructor = Promo::class.java.getDeclaredConstructor(String::class.java,
+            String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE,
+            eja.c)
+        this.constructorRef = localConstructor
+      }
+      result = localConstructor.newInstance(startDate, endDate, dailyStartTime, dailyEndTime,
+          token, mask, null)
+    }
+    return result
+  }
+
+  override fun toJson(writer: fk4, value_: Promo?): Unit {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    } else {
+      // Keys match options, so output round-trips through fromJson.
+      writer.b()
+      writer.q("start_date")
+      nullableStringAdapter.toJson(writer, value_.startDate)
+      writer.q("end_date")
+      nullableStringAdapter.toJson(writer, value_.endDate)
+      writer.q("daily_start_time")
+      nullableStringAdapter.toJson(writer, value_.dailyStartTime)
+      writer.q("daily_end_time")
+      nullableStringAdapter.toJson(writer, value_.dailyEndTime)
+      writer.q("token")
+      nullableStringAdapter.toJson(writer, value_.token)
+      writer.l()
+    }
+  }
+
+  /**
+   * 27 is the exact length of "GeneratedJsonAdapter(Promo)".
+   */
+  override fun toString(): String =
+      buildString(27) {
+          append("GeneratedJsonAdapter(").append("Promo").append(')')
+      }
+}

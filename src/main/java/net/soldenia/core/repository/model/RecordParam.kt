@@ -1,0 +1,17 @@
+package net.soldenia.core.repository.model
+
+import unnamed.AdapterGeneration
+import unnamed.Json
+
+/**
+ * Margins and the start and end values are in seconds, sent under the keys start and end.
+ */
+@AdapterGeneration(generateAdapter = true)
+data class RecordParam(
+    @Json(name = "channel_id") val channelId: String? = null,
+    @Json(name = "diffusion_id") val diffusionId: String? = null,
+    @Json(name = "margin_before") val marginBeforeInSeconds: Int? = null,
+    @Json(name = "margin_after") val marginAfterInSeconds: Int? = null,
+    @Json(name = "start") val startDateInSeconds: Long? = null,
+    @Json(name = "end") val endDateInSeconds: Long? = null,
+)

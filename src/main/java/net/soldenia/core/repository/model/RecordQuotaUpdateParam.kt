@@ -1,0 +1,9 @@
+package net.soldenia.core.repository.model
+
+import unnamed.JsonClass
+
+/**
+ * When limit is null, whether "limit" appears in the JSON depends on the writer's null handling.
+ */
+@JsonClass(generateAdapter = true)
+data class RecordQuotaUpdateParam(val limit: Int? = null)

@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.AdapterGeneration
+
+/**
+ * Every field defaults to null, so any of the three keys may be missing from the JSON.
+ */
+@AdapterGeneration(generateAdapter = true)
+data class RecordsGroup(
+    val key: String? = null,
+    val title: String? = null,
+    val entries: List<Record>? = null
+)

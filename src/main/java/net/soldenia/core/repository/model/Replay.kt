@@ -1,0 +1,17 @@
+package net.soldenia.core.repository.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.AdapterGeneration
+
+/**
+ * All fields default to null, and Parcelable lets instances travel inside a Bundle.
+ */
+@AdapterGeneration(generateAdapter = true)
+@Parcelize
+data class Replay(
+    val id: String? = null,
+    val portal: Portal? = null,
+    val availability_start: Long? = null,
+    val availability_end: Long? = null
+) : Parcelable

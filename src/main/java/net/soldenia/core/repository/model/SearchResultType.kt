@@ -1,0 +1,14 @@
+package net.soldenia.core.repository.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.Json
+
+@Parcelize
+enum class SearchResultType : Parcelable {
+    @Json(name = "channel") CHANNEL,
+    @Json(name = "collection") COLLECTION,
+    @Json(name = "replay_collection") REPLAY_COLLECTION,
+    @Json(name = "content") CONTENT,
+    UNKNOWN
+}

@@ -1,0 +1,14 @@
+package net.soldenia.core.repository.model
+
+import unnamed.JsonClass
+
+@JsonClass(
+    generateAdapter = true,
+)
+/**
+ * Both links are optional and default to null when their key is absent.
+ */
+data class StreamLink(
+    val dash: String? = null,
+    val hls: String? = null,
+)

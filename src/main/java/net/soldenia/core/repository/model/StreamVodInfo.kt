@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null, so empty or partial objects still deserialize.
+ */
+@JsonClass(generateAdapter = true)
+data class StreamVodInfo(
+    @Json(name = "background_img") val backgroundImg: String? = null,
+    @Json(name = "external_links") val externalLinks: DeepLink? = null,
+)

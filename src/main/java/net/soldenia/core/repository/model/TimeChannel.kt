@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.AdapterGeneration
+
+/**
+ * Every property defaults to null, so any key may be absent from the JSON.
+ */
+@AdapterGeneration(generateAdapter = true)
+data class TimeChannel(
+    val start: Int? = null,
+    var end: Int? = null,
+    var entries: List<LiveItem>? = null
+)

@@ -1,0 +1,21 @@
+package net.soldenia.core.repository.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All four fields are required, and immediate is sent under its property name.
+ */
+@JsonClass(generateAdapter = true)
+data class UnSubscribeOfferBody(
+        @Json(name = "offer_id")
+        val id: String,
+
+        @Json(name = "offer_type")
+        val type: ChannelOfferType,
+
+        @Json(name = "purchase_code")
+        val code: String,
+
+        val immediate: Boolean,
+)

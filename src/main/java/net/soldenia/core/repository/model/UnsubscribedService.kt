@@ -1,0 +1,7 @@
+package net.soldenia.core.repository.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class UnsubscribedService(@Json(name = "ticket_id") val ticketId: Long? = null)

@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model
+
+import unnamed.AdapterGeneration
+import unnamed.Json
+
+@AdapterGeneration(generateAdapter = true)
+data class VodPartnerResponse(
+    val lines: List<VodCollection>? = null,
+    val provider: Provider? = null,
+    @Json(name = "provider_id")
+    val providerId: String? = null,
+    val splashscreen: SplashscreenData? = null,
+)

@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model.account
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key is postal_code; zipCode is only the Kotlin property name.
+ */
+@JsonClass(generateAdapter = true)
+data class UserInfos(
+    @Json(name="postal_code")
+    val zipCode: String? = null,
+)

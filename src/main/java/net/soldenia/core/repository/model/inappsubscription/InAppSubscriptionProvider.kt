@@ -1,0 +1,11 @@
+package net.soldenia.core.repository.model.inappsubscription
+
+import unnamed.Json
+
+/**
+ * The JSON strings "google" and "apple" map to these constants.
+ */
+enum class InAppSubscriptionProvider {
+  @Json(name = "google") GOOGLE,
+  @Json(name = "apple") APPLE;
+}

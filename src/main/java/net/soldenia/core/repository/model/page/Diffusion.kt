@@ -1,0 +1,26 @@
+package net.soldenia.core.repository.model.page
+
+import unnamed.AdapterGeneration
+import unnamed.Json
+
+/**
+ * Every property defaults to null, so an empty JSON object gives an all-null Diffusion.
+ */
+@AdapterGeneration(generateAdapter = true)
+data class Diffusion(
+  val id: String? = null,
+  @Json(name = "content_id")
+  val contentId: String? = null,
+  @Json(name = "parental_rating")
+  val parentalRating: Int? = null,
+  @Json(name = "channel_id")
+  val channelId: String? = null,
+  @Json(name = "channel_logo_url")
+  val channelLogoUrl: String? = null,
+  @Json(name = "channel_name")
+  val channelName: String? = null,
+  @Json(name = "channel_color")
+  val channelColor: String? = null,
+  val start: Long? = null,
+  val end: Long? = null,
+)

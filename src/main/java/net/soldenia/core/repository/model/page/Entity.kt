@@ -1,0 +1,32 @@
+package net.soldenia.core.repository.model.page
+
+import net.soldenia.core.repository.model.GlobalData
+import unnamed.AdapterGeneration
+import unnamed.Json
+
+@AdapterGeneration(generateAdapter = true)
+data class Entity(
+    val type: String? = null,
+    @Json(name = "entity_title") val entityTitle: String? = null,
+    @Json(name = "entity_dataline") val entityDataline: GlobalData? = null,
+    @Json(name = "entity_corner") val entityCorner: GlobalData? = null,
+    @Json(name = "entity_providers") val entityProviders: MultiPageProviders? = null,
+
+    val title: String? = null,
+    val subtitle: String? = null,
+    @Json(name = "meta") val metadataList: List<Metadata>? = null,
+    val description: String? = null,
+    val images: Images? = null,
+
+    @Json(name = "thumbnail_orientation") val thumbnailOrientation: ImageOrientation? = null,
+
+    val replay: Replay? = null,
+    val vod: Vod? = null,
+    val diffusion: Diffusion? = null,
+
+    @Json(name = "entity_dataline_1") val entityDataline1: GlobalData? = null,
+    @Json(name = "entity_dataline_2") val entityDataline2: GlobalData? = null,
+    @Json(name = "entity_detail_dataline_1") val entityDetailDataline1: GlobalData? = null,
+    @Json(name = "entity_detail_dataline_2") val entityDetailDataline2: GlobalData? = null,
+    @Json(name = "entity_detail_dataline_3") val entityDetailDataline3: GlobalData? = null
+)

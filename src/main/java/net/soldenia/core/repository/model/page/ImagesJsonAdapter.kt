@@ -1,0 +1,104 @@
+package net.soldenia.core.repository.model.page
+
+import java.lang.reflect.Constructor
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Util
+
+internal class ImagesJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<Images>() {
+    /**
+     * The list index is the branch number in fromJson and the bit position in mask0, so keep all
+     * three in step.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "thumbnail", "backdrop"
+    )
+
+    /**
+     * One String adapter serves both properties. The last argument only names a property for error
+     * messages.
+     */
+    private val nullableStringAdapter: JsonAdapter<String> =
+            moshi.adapter<String>(String::class.java, emptySet(), "thumbnail")
+
+    @Volatile
+    private var constructorRef: Constructor<Images>? = null
+
+    override fun fromJson(reader: JsonReader): Images {
+        var thumbnail: String? = null
+        var backdrop: String? = null
+        // A set bit marks a property that was not present in the JSON
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    thumbnail = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x0000001.inv()
+                }
+                1 -> {
+                    backdrop = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x0000002.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // 0xfffffffc is -1 with bits 0 and 1 cleared, meaning both keys were present.
+        if (mask0 == (0xfffffffc).toInt()) {
+            return Images(
+                    thumbnail,
+                    backdrop
+            )
+        } else {
+            // Missing properties: the synthetic defaults constructor applies their default values
+            @Suppress("unchecked_cast")
+            val localConstructor = constructorRef ?:
+                Images::class.java.getDeclaredConstructor(String::class.java,
+                        String::class.java,
+                        Int::class.javaPrimitiveType,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
+                ).also {
+                    constructorRef = it
+                }
+
+            // A bit still set in mask0 makes that parameter take its default. The trailing null
+            // fills the marker parameter.
+            return localConstructor.newInstance(
+                    thumbnail,
+                    backdrop,
+                    mask0,
+                null)
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: Images?) {
+        // A null Images is rejected here. Nullable values must go through nullSafe().
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("thumbnail")
+        nullableStringAdapter.toJson(writer, value_.thumbnail)
+        writer.name("backdrop")
+        nullableStringAdapter.toJson(writer, value_.backdrop)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 28 is the exact length of "GeneratedJsonAdapter(Images)": 21 + 6 + 1.
+        return buildString(28) {
+            append("GeneratedJsonAdapter(")
+            append("Images")
+            append(')')
+        }
+    }
+}

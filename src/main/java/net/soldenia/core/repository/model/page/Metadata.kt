@@ -1,0 +1,12 @@
+package net.soldenia.core.repository.model.page
+
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null, so an absent key and a JSON null give the same result.
+ */
+@JsonClass(generateAdapter = true)
+data class Metadata(
+    val key: String? = null,
+    val value: String? = null
+)

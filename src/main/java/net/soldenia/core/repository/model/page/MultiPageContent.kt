@@ -1,0 +1,22 @@
+package net.soldenia.core.repository.model.page
+
+import net.soldenia.core.repository.model.GlobalData
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All fields are optional. needParentalCode becomes false when its key is absent, but null when
+ * the key is sent as JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class MultiPageContent(
+    val id: String? = null,
+    val title: String? = null,
+    @Json(name = "global_data") val globalData: GlobalData? = null,
+    val images: Images? = null,
+    @Json(name = "thumbnail_orientation") val thumbnailOrientation: ImageOrientation? = null,
+    @Json(name = "channel_logo_url") val channelLogoUrl: String? = null,
+    @Json(name = "channel_name") val channelName: String? = null,
+    val segmentation: Segmentation? = null,
+    @Json(name = "need_parental_code") val needParentalCode: Boolean? = false,
+)

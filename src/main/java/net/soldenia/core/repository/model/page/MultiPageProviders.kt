@@ -1,0 +1,13 @@
+package net.soldenia.core.repository.model.page
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are optional and default to null when their keys are absent.
+ */
+@JsonClass(generateAdapter = true)
+data class MultiPageProviders(
+    val text: String? = null,
+    @Json(name = "providers_logo") val providersLogo: List<String>? = null,
+)

@@ -1,0 +1,12 @@
+package net.soldenia.core.repository.model.page
+
+import unnamed.Json
+
+/**
+ * Only SEGMENTS has a mapped JSON name, "segments"; UNKNOWN has none.
+ */
+enum class SegmentationType {
+    @Json(name = "segments")
+    SEGMENTS,
+    UNKNOWN
+}

@@ -1,0 +1,21 @@
+package net.soldenia.core.repository.model.page
+
+import net.soldenia.core.repository.model.Provider
+import net.soldenia.core.repository.model.VodOfferGroup
+import unnamed.AdapterGeneration
+import unnamed.Json
+
+@AdapterGeneration(generateAdapter = true)
+data class Vod(
+    @Json(name = "content_id")
+    val contentId: String? = null,
+    @Json(name = "trailer_ids")
+    val trailerIds: List<Int>? = null,
+    @Json(name = "parental_rating")
+    val parentalRating: Int? = null,
+    @Json(name = "provider_ids")
+    val providerIds: List<String>? = null,
+    val providers: List<Provider>? = null,
+    @Json(name = "ordered_offer_groups")
+    val orderedOfferGroups: List<VodOfferGroup>? = null
+)

@@ -1,0 +1,17 @@
+package net.soldenia.core.services.billing
+
+import unnamed.fn7
+
+/**
+ * Sealed, so a when over these events can be exhaustive without an else branch.
+ */
+sealed class BillingServiceEvent {
+    data object OnReady : BillingServiceEvent()
+    data object OnServiceError : BillingServiceEvent()
+    data object OnServiceUnavailable : BillingServiceEvent()
+    data object OnServiceDisconnected : BillingServiceEvent()
+
+    data object OnPurchaseError : BillingServiceEvent()
+    data object OnPurchaseCanceled : BillingServiceEvent()
+    data class OnPurchase(val purchases: List<fn7>) : BillingServiceEvent()
+}

@@ -1,0 +1,48 @@
+package net.soldenia.core.services.di;
+
+import net.soldenia.core.repository.FbxAudienceRepositoryV1;
+
+import unnamed.ComponentActivity;
+import unnamed.Supplier3;
+import unnamed.WebSocketChannel;
+
+/**
+ * Builds the audience repository from a ComponentActivity, a WebSocketChannel and an enabled flag,
+ * each taken from its supplier at get() time.
+ */
+public final class AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory implements Supplier3<FbxAudienceRepositoryV1> {
+  private final Supplier3<ComponentActivity> activityProvider;
+
+  private final Supplier3<WebSocketChannel> webSocketProvider;
+
+  private final Supplier3<Boolean> isEnabledProvider;
+
+  private AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory(
+      Supplier3<ComponentActivity> activityProvider, Supplier3<WebSocketChannel> webSocketProvider,
+      Supplier3<Boolean> isEnabledProvider) {
+    this.activityProvider = activityProvider;
+    this.webSocketProvider = webSocketProvider;
+    this.isEnabledProvider = isEnabledProvider;
+  }
+
+  @Override
+  public FbxAudienceRepositoryV1 get() {
+    // The Boolean from the supplier is unboxed when passed on. A null value would throw
+    // NullPointerException here.
+    return provideFbxAudienceRepositoryV1(activityProvider.get(), webSocketProvider.get(), isEnabledProvider.get());
+  }
+
+  public static AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory create(
+      Supplier3<ComponentActivity> activityProvider,
+      Supplier3<WebSocketChannel> webSocketProvider, Supplier3<Boolean> isEnabledProvider) {
+    return new AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory(activityProvider, webSocketProvider, isEnabledProvider);
+  }
+
+  /**
+   * Returns whatever the module builds for these arguments. Nothing is cached in this factory.
+   */
+  public static FbxAudienceRepositoryV1 provideFbxAudienceRepositoryV1(ComponentActivity activity,
+      WebSocketChannel webSocket, boolean isEnabled) {
+    return AudienceServiceModule.INSTANCE.provideFbxAudienceRepositoryV1(activity, webSocket, isEnabled);
+  }
+}

@@ -1,0 +1,33 @@
+package net.soldenia.core.services.di;
+
+import net.soldenia.core.services.ChannelEpgService;
+
+import unnamed.Preconditions;
+import unnamed.Supplier3;
+
+/**
+ * Keeps no state, so every create() returns the same instance held in InstanceHolder.
+ */
+public final class ServicesModule_ProvideChannelEpgServiceFactory implements Supplier3<ChannelEpgService> {
+  @Override
+  public ChannelEpgService get() {
+    return provideChannelEpgService();
+  }
+
+  public static ServicesModule_ProvideChannelEpgServiceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ChannelEpgService provideChannelEpgService() {
+    ChannelEpgService service = ServicesModule.INSTANCE.provideChannelEpgService();
+    // Throws on a null result from ServicesModule instead of returning it.
+    Preconditions.checkNotNullFromProvides(service);
+    return service;
+  }
+
+  public static final class InstanceHolder {
+    static final ServicesModule_ProvideChannelEpgServiceFactory INSTANCE = new ServicesModule_ProvideChannelEpgServiceFactory();
+
+    private InstanceHolder() {}
+  }
+}

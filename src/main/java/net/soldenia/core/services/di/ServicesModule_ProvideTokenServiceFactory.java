@@ -1,0 +1,33 @@
+package net.soldenia.core.services.di;
+
+import net.soldenia.core.services.TokenService;
+
+import unnamed.Preconditions;
+import unnamed.Supplier3;
+
+/**
+ * Keeps no state, so create() hands out one shared instance rather than allocating.
+ */
+public final class ServicesModule_ProvideTokenServiceFactory implements Supplier3<TokenService> {
+  @Override
+  public TokenService get() {
+    return provideTokenService();
+  }
+
+  public static ServicesModule_ProvideTokenServiceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TokenService provideTokenService() {
+    TokenService service = ServicesModule.INSTANCE.provideTokenService();
+    // Throws when ServicesModule yields null instead of returning it to dependents.
+    Preconditions.checkNotNullFromProvides(service);
+    return service;
+  }
+
+  public static final class InstanceHolder {
+    static final ServicesModule_ProvideTokenServiceFactory INSTANCE = new ServicesModule_ProvideTokenServiceFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,34 @@
+package net.soldenia.core.services.di;
+
+import net.soldenia.core.services.player.v2.PlayerStatsReporter;
+
+import unnamed.ActionRunner;
+import unnamed.Supplier3;
+
+/**
+ * PlayerStatsReporter here is the class from net.soldenia.core.services.player.v2, not the one from
+ * player.stats with the same simple name; the import decides which.
+ */
+public final class ServicesModule_ProvidesPlayerStatsReporterV2Factory implements Supplier3 {
+  public static ServicesModule_ProvidesPlayerStatsReporterV2Factory create() {
+    return ServicesModule_ProvidesPlayerStatsReporterV2Factory.InstanceHolder.INSTANCE;
+  }
+
+  public static PlayerStatsReporter providesPlayerStatsReporterV2() {
+    PlayerStatsReporter instance = ServicesModule.INSTANCE.providesPlayerStatsReporterV2();
+    ActionRunner.checkNotNull(instance);
+    return instance;
+  }
+
+  @Override
+  public PlayerStatsReporter get() {
+    return providesPlayerStatsReporterV2();
+  }
+
+  public static final class InstanceHolder {
+    static final ServicesModule_ProvidesPlayerStatsReporterV2Factory INSTANCE = new ServicesModule_ProvidesPlayerStatsReporterV2Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

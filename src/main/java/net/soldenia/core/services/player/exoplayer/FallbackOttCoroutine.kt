@@ -1,0 +1,21 @@
+package net.soldenia.core.services.player.exoplayer
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.soldenia.core.services.player.PlayerErrorReporterService
+import net.soldenia.core.services.player.PlayerManager
+
+private suspend fun fallbackOtt(
+        streamId: String?,
+        fallbackReason: String
+) {
+	IExoPlayer.logWarning("fallbackOtt for $streamId - reason $fallbackReason")
+	// A null stream id is reported as an empty string.
+	PlayerErrorReporterService.reportOttFallback(streamId ?: "", fallbackReason)
+
+	// Only the switch runs on the main thread; logging and reporting stay on the caller's
+	// dispatcher.
+	withContext(Dispatchers.Main) {
+		PlayerManager.switchToOtt(quality = QualityOption.FALLBACK)
+	}
+}

@@ -1,0 +1,36 @@
+package net.soldenia.core.services.player.v2;
+
+import unnamed.ActionRunner;
+import unnamed.DrmInfoProvider;
+import unnamed.Supplier3;
+
+/**
+ * Stateless holder-based singleton; the DrmInfoProvider it returns is the input type
+ * PlayerModule_ProvidesDiagnosticInfoProviderFactory expects.
+ */
+public final class PlayerModule_ProvidesDrmInfoProviderFactory implements Supplier3 {
+  public static PlayerModule_ProvidesDrmInfoProviderFactory create() {
+    return PlayerModule_ProvidesDrmInfoProviderFactory.InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The module is consulted afresh on each call.
+   */
+  public static DrmInfoProvider providesDrmInfoProvider() {
+    DrmInfoProvider instance = PlayerModule.INSTANCE.providesDrmInfoProvider();
+    ActionRunner.checkNotNull(instance);
+    return instance;
+  }
+
+  @Override
+  public DrmInfoProvider get() {
+    return providesDrmInfoProvider();
+  }
+
+  public static final class InstanceHolder {
+    static final PlayerModule_ProvidesDrmInfoProviderFactory INSTANCE = new PlayerModule_ProvidesDrmInfoProviderFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package net.soldenia.core.services.player.v2;
+
+import unnamed.ActionRunner;
+import unnamed.IntentExtras;
+import unnamed.Supplier3;
+
+public final class PlayerModule_ProvidesRamStorageUtilsFactory implements Supplier3 {
+  public static PlayerModule_ProvidesRamStorageUtilsFactory create() {
+    return PlayerModule_ProvidesRamStorageUtilsFactory.InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Returns IntentExtras from PlayerModule.providesRamStorageUtils, asked anew on each call; this
+   * class caches nothing.
+   */
+  public static IntentExtras providesRamStorageUtils() {
+    IntentExtras instance = PlayerModule.INSTANCE.providesRamStorageUtils();
+    ActionRunner.checkNotNull(instance);
+    return instance;
+  }
+
+  @Override
+  public IntentExtras get() {
+    return providesRamStorageUtils();
+  }
+
+  /**
+   * INSTANCE is created on the first create() by JVM class initialisation.
+   */
+  public static final class InstanceHolder {
+    static final PlayerModule_ProvidesRamStorageUtilsFactory INSTANCE = new PlayerModule_ProvidesRamStorageUtilsFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

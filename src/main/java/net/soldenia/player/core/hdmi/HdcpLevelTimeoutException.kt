@@ -1,0 +1,4 @@
+package net.soldenia.player.core.hdmi
+
+/** A subclass of HdmiPluggedTimeoutException for HDCP display levels */
+class HdcpLevelTimeoutException(reason: String) : HdmiPluggedTimeoutException(reason)

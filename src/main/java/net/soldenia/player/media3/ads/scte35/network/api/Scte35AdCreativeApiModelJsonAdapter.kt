@@ -1,0 +1,64 @@
+package net.soldenia.player.media3.ads.scte35.network.api
+
+import unnamed.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+
+class Scte35AdCreativeApiModelJsonAdapter(moshi: com.squareup.moshi.Moshi) :
+        JsonAdapter<Scte35AdCreativeApiModel>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("url",
+        "duration_s")
+
+    private val urlAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+            "url")
+
+    /**
+     * The boxed Long type lets a JSON null become null rather than fail as a primitive.
+     */
+    private val durationSecondsAdapter: JsonAdapter<Long?> =
+            moshi.adapter(Long::class.javaObjectType, emptySet(), "durationSeconds")
+
+    /**
+     * Neither field is required, so {} parses to a model with url and durationSeconds both null. A
+     * repeated key keeps its last value.
+     */
+    override fun fromJson(reader: JsonReader): Scte35AdCreativeApiModel {
+        var url: String? = null
+        var durationSeconds: Long? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    url = urlAdapter.fromJson(reader)
+                }
+                1 -> {
+                    durationSeconds = durationSecondsAdapter.fromJson(reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return Scte35AdCreativeApiModel(
+            url = url,
+            durationSeconds = durationSeconds
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: Scte35AdCreativeApiModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("url")
+        urlAdapter.toJson(writer, value_.url)
+        writer.name("duration_s")
+        durationSecondsAdapter.toJson(writer, value_.durationSeconds)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(Scte35AdCreativeApiModel)"
+}

@@ -1,0 +1,13 @@
+package net.soldenia.player.scte35.network.api
+
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so success, result and error may each be absent.
+ */
+@JsonClass(generateAdapter = true)
+internal data class Scte35AdResponseApiModel(
+    val success: Boolean?,
+    val result: Scte35ResultApiModel?,
+    val error: Scte35ErrorApiModel?,
+)

@@ -1,0 +1,8 @@
+package net.soldenia.stats;
+
+public final class R {
+
+  private R() {
+    // no instance
+  }
+}

@@ -1,0 +1,60 @@
+package net.soldenia.uicomponentmobile
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import net.soldenia.androidmobile.R
+import unnamed.TabStrip
+import unnamed.ThemedContextWrapper
+
+class SegmentedView(context: Context, attrs: AttributeSet?) : TabStrip(context, attrs) {
+
+    init {
+        // Sample tags appear only in the layout editor preview.
+        if (isInEditMode) {
+            addTag("Lorem ipsum")
+            addTag("dolor sit amet")
+            addTag("consectetur")
+        }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+
+        // If the height is not constrained, we enforce the height of the first tag
+        val heightNotSpecified =
+            MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST || MeasureSpec.getMode(
+                heightMeasureSpec
+            ) == MeasureSpec.UNSPECIFIED
+        // AT_MOST counts as unconstrained, like UNSPECIFIED. The view is measured again at exactly
+        // its padding plus the first tag's measured height. With no tab, the height is the padding
+        // alone.
+        if (heightNotSpecified) {
+            val tagHeight = getTabAt(0)?.customView?.measuredHeight ?: 0
+            val height = paddingTop + tagHeight + paddingBottom
+            measure(
+                widthMeasureSpec,
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+            )
+        }
+    }
+
+    fun addTag(text: String) {
+        newTab().apply {
+            customView = AppCompatTextView(
+                ThemedContextWrapper(context, R.style.SegmentedTag),
+                null,
+                0
+            ).apply { this.text = text }
+            // Refreshes the tab view after the custom view is set.
+            tabView?.update()
+        }.let {
+            // Only the first tab added is selected.
+            addTab(it, tabs.isEmpty())
+        }
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

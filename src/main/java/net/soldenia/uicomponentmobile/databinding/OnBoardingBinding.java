@@ -1,0 +1,61 @@
+package net.soldenia.uicomponentmobile.databinding;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import net.soldenia.uicomponentmobile.onboarding.Flipper;
+
+import util.ViewBindings;
+
+public final class OnBoardingBinding implements ViewBinding {
+    public final ImageView image;
+    public final Button next;
+    public final View rootView;
+    public final Flipper slider;
+
+    public static OnBoardingBinding bind(View view) {
+        int i10 = 2131361935;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361935);
+        if (imageView != null) {
+            i10 = 2131361939;
+            // Required child that is not kept as a field.
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131361939)) != null) {
+                i10 = 2131361975;
+                Button button = (Button) ViewBindings.findChildViewById(view, 2131361975);
+                if (button != null) {
+                    i10 = 2131362322;
+                    Flipper flipper = (Flipper) ViewBindings.findChildViewById(view, 2131362322);
+                    if (flipper != null) {
+                        return new OnBoardingBinding(view, imageView, button, flipper);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    public static OnBoardingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            layoutInflater.inflate(2131558749, viewGroup);
+            return bind(viewGroup);
+        }
+        throw new NullPointerException("parent");
+    }
+
+    @Override // binding.ViewBinding
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    public OnBoardingBinding(View view, ImageView imageView, Button button, Flipper flipper) {
+        this.rootView = view;
+        this.image = imageView;
+        this.next = button;
+        this.slider = flipper;
+    }
+}

@@ -1,0 +1,65 @@
+package net.soldenia.uicomponentmobile.databinding;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import util.ViewBindings;
+
+public final class OnBoardingPageBinding implements ViewBinding {
+    public final TextView description;
+    public final ImageView image;
+    public final View rootView;
+    public final TextView textView;
+    public final TextView title;
+
+    public static OnBoardingPageBinding bind(View view) {
+        int i10 = 2131362145;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362145);
+        if (textView != null) {
+            i10 = 2131362152;
+            // Required child that is not kept as a field.
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362152)) != null) {
+                i10 = 2131362389;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+                if (imageView2 != null) {
+                    i10 = 2131363119;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363119);
+                    if (textView2 != null) {
+                        i10 = 2131363241;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363241);
+                        if (textView3 != null) {
+                            return new OnBoardingPageBinding(view, textView, imageView2, textView2, textView3);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    public static OnBoardingPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            layoutInflater.inflate(2131558750, viewGroup);
+            return bind(viewGroup);
+        }
+        throw new NullPointerException("parent");
+    }
+
+    @Override // binding.ViewBinding
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    public OnBoardingPageBinding(View view, TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
+        this.rootView = view;
+        this.title = textView;
+        this.image = imageView;
+        this.description = textView2;
+        this.textView = textView3;
+    }
+}

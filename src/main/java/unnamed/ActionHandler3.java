@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ActionHandler3 {
+
+    /**
+     * Handles one action and passes any resulting events to the given sink.
+     */
+    public abstract void dispatch(Object action, FlowExtensions eventSink);
+
+}

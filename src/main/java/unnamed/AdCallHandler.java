@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.LinkedHashMap;
+
+public final class AdCallHandler implements CoroutineScope3 {
+    public final ContextScope scope = Delay.createScope();
+    public final HttpClient tracker;
+    public final CoroutineScope2 dispatcher;
+    public final LinkedHashMap calls;
+
+    static {
+        new AdBreakRange(0L, 5000L);
+        new AdBreakRange(0L, 150000L);
+    }
+
+    public AdCallHandler(LazyValueProvider lazyValueProvider, AdConfig adConfig, PlayerActionsHelper playerActionsHelper, HttpClient tracker, CoroutineScope2 dispatcher, CallContext callContext) {
+        this.tracker = tracker;
+        this.dispatcher = dispatcher;
+        this.calls = new LinkedHashMap();
+        new LinkedHashMap();
+    }
+
+    public final void callAdTracker(String url) {
+        url.getClass();
+        String message = "callAdTracker: ".concat(url);
+        synchronized (Logging.lock) {
+            Log.d("Scte35AdServerCallHdlr", message, null);
+        }
+        BuildersKt.launch(this, this.dispatcher, null, new MultiStateContinuation(this, url, null, (byte) 26), 2);
+    }
+
+    @Override // unnamed.CoroutineScope3
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.context;
+    }
+}

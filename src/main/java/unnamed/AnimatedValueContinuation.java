@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AnimatedValueContinuation extends Continuation2 {
+    public TargetSpec target;
+    public ValueAccumulator accumulator;
+    public float velocity;
+    public Object result;
+    public int label;
+    public final AnimatedValue animatedValue;
+
+    public AnimatedValueContinuation(AnimatedValue animatedValue, Continuation2 continuation) {
+        super(continuation);
+        this.animatedValue = animatedValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so runAnimation restores its state from these
+        // fields rather than from the null and zero arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.animatedValue.runAnimation(null, null, 0.0f, 0.0f, this);
+    }
+}

@@ -1,0 +1,238 @@
+package unnamed
+
+import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.repository.api.AppVersionApi
+import net.soldenia.core.repository.api.AvatarApi
+import net.soldenia.core.repository.api.ChannelApi
+import net.soldenia.core.repository.api.EpgApi
+import net.soldenia.core.repository.api.FreeboxServerApi
+import net.soldenia.core.repository.api.SearchApi
+import net.soldenia.core.repository.api.StartupMessageApi
+import net.soldenia.core.repository.api.SubscriptionApi
+import net.soldenia.core.repository.api.UserApi
+
+/**
+ * Runs one argument-less API call picked by apiIndex. Values 0 to 28 each pick a call; any other
+ * value, including a negative byte, falls to getUserInfos.
+ */
+class ApiCallContinuation(arity: Int, completion: Continuation<*>?, val apiIndex: Byte) : SuspendLambda(arity, completion), Function1<Any?, Any?> {
+    /**
+     * Stays false until the request is sent. A resume after that returns the response instead of
+     * sending the request again.
+     */
+    var invoked: Boolean = false
+
+    /**
+     * Passes apiIndex on so the new instance makes the same call. Arity is 1 because the only
+     * argument is the continuation.
+     */
+    override fun create(completion: Continuation<*>): Continuation<*> {
+        return ApiCallContinuation(1, completion, apiIndex)
+    }
+
+    /**
+     * p1 must be the caller's Continuation. A new instance starts with invoked false, and passing
+     * Unit as the first result gets past throwOnFailure.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return (create(p1 as Continuation<*>) as ApiCallContinuation).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Resumed after the API call suspended: the result is its response
+        if (invoked) {
+            // Rethrows a failed request as an exception, so the caller never gets the failure back
+            // as a plain value.
+            ResultKt.throwOnFailure(result)
+            return result
+        }
+        // The branches use different client instances: UserApi goes through instance,
+        // authInstance, authRightsInstance, authNoProfileInstance, callLoginInstance or
+        // callRightsInstance. Moving a call to another branch changes which client sends it.
+        when (apiIndex.toInt()) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(AppVersionApi::class.java) as AppVersionApi
+                // Set before the call. If the call suspends, it returns the suspension marker, and
+                // the later resume must take the early return rather than send a second request.
+                invoked = true
+                return api.getMinAppVersions(this)
+            }
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(AvatarApi::class.java) as AvatarApi
+                invoked = true
+                return api.getAvatars(this)
+            }
+            2 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(ChannelApi::class.java) as ChannelApi
+                invoked = true
+                return api.getServicePlan(this)
+            }
+            3 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(EpgApi::class.java) as EpgApi
+                invoked = true
+                return api.getEpgPopular(this)
+            }
+            4 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(EpgApi::class.java) as EpgApi
+                invoked = true
+                return api.getEpgTonight(this)
+            }
+            5 -> {
+                ResultKt.throwOnFailure(result)
+                // This is the only call that goes through freeboxServerInstance.
+                val api = RetrofitClient.freeboxServerInstance.b(FreeboxServerApi::class.java) as FreeboxServerApi
+                invoked = true
+                return api.getFreeboxApiVersion(this)
+            }
+            6 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(SearchApi::class.java) as SearchApi
+                invoked = true
+                return api.getSearch(this)
+            }
+            7 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(SubscriptionApi::class.java) as SubscriptionApi
+                invoked = true
+                return api.getSvodSubscriptions(this)
+            }
+            8 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(SubscriptionApi::class.java) as SubscriptionApi
+                invoked = true
+                return api.getTvSubscriptions(this)
+            }
+            9 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.callLoginInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.createPairing(this)
+            }
+            10 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.deleteAccount(this)
+            }
+            11 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getFavoriteChannels(this)
+            }
+            12 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authRightsInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.hasParentalCode(this)
+            }
+            13 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authRightsInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.hasPurchaseCode(this)
+            }
+            14 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authRightsInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getHomeAds(this)
+            }
+            15 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getHomeContent(this)
+            }
+            16 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authRightsInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getHomeResumeContent(this)
+            }
+            17 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getMyList(this)
+            }
+            18 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getNewsletter(this)
+            }
+            19 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getOldRecordings(this)
+            }
+            20 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authNoProfileInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getProfilesList(this)
+            }
+            21 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getRecordQuota(this)
+            }
+            22 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getRecordList(this)
+            }
+            23 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.callRightsInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getRights(this)
+            }
+            24 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(StartupMessageApi::class.java) as StartupMessageApi
+                invoked = true
+                return api.getStartupMessage(this)
+            }
+            25 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getSubscription(this)
+            }
+            26 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.instance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getSubscriptionAllowedPackages(this)
+            }
+            27 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getSuggestedChannels(this)
+            }
+            28 -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getTopContents(this)
+            }
+            else -> {
+                ResultKt.throwOnFailure(result)
+                val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
+                invoked = true
+                return api.getUserInfos(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import net.soldenia.core.repository.RetrofitClient;
+import net.soldenia.core.services.SharedPrefService;
+
+/**
+ * Three suspend bodies chosen by kind: 0 splits url into a list, 1 posts an empty body to url and
+ * returns the response bytes, any other value saves url as the custom API url.
+ */
+public final class ApiUrlSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final String url;
+
+    public ApiUrlSuspendLambda(String url, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.url = url;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The new instance keeps kind and url so it runs the same body for the given continuation.
+        switch (this.kind) {
+            case 0:
+                return new ApiUrlSuspendLambda(this.url, continuation, (byte) 0);
+            case 1:
+                return new ApiUrlSuspendLambda(this.url, continuation, (byte) 1);
+            default:
+                return new ApiUrlSuspendLambda(this.url, continuation, (byte) 2);
+        }
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit obj3 = Unit.INSTANCE;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (kind) {
+            case 0:
+                return ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(obj3);
+            case 1:
+                return ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(obj3);
+            // Unlike kinds 0 and 1, the body's result is discarded and Unit is returned.
+            default:
+                ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(obj3);
+                return obj3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            byte kind = this.kind;
+            switch (kind) {
+                case 0: {
+                    // Rethrows a failure passed in as the resumed result before any work is done.
+                    ResultKt.throwOnFailure(obj);
+                    // Splits the value on ';' and keeps the non-blank entries
+                    Iterable parts = StringSearch.split(this.url, new String[]{";"});
+                    ArrayList list = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (!StringSearch.isBlank((String) part)) {
+                            list.add(part);
+                        }
+                    }
+                    // Empty or all-blank input gives an empty list; the result cannot be modified.
+                    return CollectionsKt.unmodifiable(CollectionsKt.toList(list));
+                }
+                case 1: {
+                    ResultKt.throwOnFailure(obj);
+                    // Bytes stay null when there is no response, no body, or a length too large to
+                    // buffer.
+                    HttpResponse response = RetrofitClient.INSTANCE.post(this.url, new byte[0]);
+                    Throwable closeError = null;
+                    byte[] bytes = null;
+                    if (response != null) {
+                        HttpResponseBody body = response.body;
+                        if (body != null) {
+                            long contentLength = body.contentLength();
+                            // A length above Integer.MAX_VALUE cannot fit in one byte array, so it
+                            // is logged and null returned rather than thrown; -1 (unknown length)
+                            // passes this check.
+                            if (contentLength <= 2147483647L) {
+                                // Reads the whole body, closing the source and keeping the first failure
+                                BufferedSource source = body.source();
+                                Throwable error;
+                                readBytes: {
+                                    try {
+                                        bytes = source.readByteArray();
+                                    } catch (Throwable readError) {
+                                        error = readError;
+                                        if (source != null) {
+                                            try {
+                                                source.close();
+                                            } catch (Throwable suppressed) {
+                                                ExceptionsKt.addSuppressed(error, suppressed);
+                                            }
+                                        }
+                                        // Skips the second close; error is the read failure, with
+                                        // any close failure attached as suppressed.
+                                        break readBytes;
+                                    }
+                                    try {
+                                        source.close();
+                                    } catch (Throwable thrown) {
+                                        closeError = thrown;
+                                    }
+                                    // After a successful read, a failure from close is still
+                                    // thrown.
+                                    error = closeError;
+                                }
+                                if (error != null) {
+                                    throw error;
+                                }
+                                int length = bytes.length;
+                                // Only a known length is checked: for example, a header of 100
+                                // with 98 bytes read throws.
+                                if (contentLength != -1L && contentLength != length) {
+                                    throw new IOException("Content-Length (" + contentLength + ") and stream length (" + length + ") disagree");
+                                }
+                            } else {
+                                ErrorLogger.log(StringHelper.concat(contentLength, "Cannot buffer entire body for content length: "));
+                            }
+                        }
+                    }
+                    return bytes;
+                }
+                default:
+                    ResultKt.throwOnFailure(obj);
+                    SharedPrefService.INSTANCE.writeCustomApiUrl(this.url);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions leave unwrapped, without being declared.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import net.soldenia.android.ui.code.checker.CodeAvailabilityContract
+import net.soldenia.core.repository.ApiException
+
+/**
+ * Handles the remaining attempts and the duration of the ban, if there is one.
+ *
+ * @param availabilityChecker checks the availability of the action the presenter is handling
+ * @param codeContract the contract implementation to forward the result to view and update view
+ * @param mainScope the coroutine provider associated with the Main thread
+ * @param ioScope the coroutine provider which runs in IO
+ * @param banDelayer handle the delay in ban state
+ */
+abstract class BanRetryPresenter(
+    private val availabilityChecker: CodeAvailabilityContract,
+    private val codeContract: BaseCodeActivity,
+    private val banDelayer: BaseCodeChecker,
+    private val mainScope: CoroutineProvider,
+    private val ioScope: CoroutineProvider,
+) : BasePresenter() {
+    /**
+     * Attempt to launch the request through checking available attempts and current ban
+     * If available, calls [processRequest]
+     */
+    protected fun launchCheck() {
+        // The whole check runs in a coroutine. Only ApiException is sent to onError; any other
+        // exception propagates.
+        launch {
+            try {
+                when (val attemptsLeft = availabilityChecker.checkAvailability()) {
+                    is CodeTries.Available -> {
+                        processRequest(attemptsLeft.triesLeft)
+                    }
+
+                    is CodeTries.LockedByRetryNumberReached -> withContext(ioScope.coroutineContext) {
+                        // The remaining count is 0 here. If banDuration is null or not positive,
+                        // the view is told the attempt failed with 0 attempts left.
+                        handleRetry(attemptsLeft.banDuration, 0)
+                    }
+
+                    is CodeTries.LockedByEndTime -> {
+                        withContext(ioScope.coroutineContext) {
+                            // Milliseconds become whole seconds, rounded down: 1500 ms gives 1 s.
+                            // Anything under 1000 ms gives 0, and with a null remaining count
+                            // nothing happens.
+                            handleRetry(attemptsLeft.timeLeftInMs.div(1000).toInt(), null)
+                        }
+                    }
+                }
+            } catch (error: ApiException) {
+                onError(error)
+            }
+        }
+    }
+
+    /**
+     * Called only when attempts are still available, with the number of tries left.
+     */
+    protected abstract suspend fun processRequest(attemptsLeft: Int)
+
+    /**
+     * Process retry duration and number of remaining attempts.
+     *
+     * If a ban duration is set, it waits for it and then notifies the view of the ban.
+     * Else, it shows the number of remaining attempts on view.
+     * @param banDuration the duration in second to set timer
+     * @param remaining the number of attempts remaining
+     */
+    private suspend fun handleRetry(banDuration: Int?, remaining: Int?) = when {
+        (banDuration?.takeIf { value -> value > 0 } != null) -> {
+            // Seconds become milliseconds as a Long, so 90 becomes 90000.
+            val duration = banDuration.times(1000L)
+            // The ban is waited out first, so onBan reaches the view only after the full duration
+            // has elapsed.
+            banDelayer.waitForDuration(duration)
+            codeContract.onBan(duration)
+        }
+        remaining != null -> codeContract.onAttemptFailed(remaining)
+        else -> Unit
+    }
+
+    /**
+     * Handles the error API returned by [processRequest]
+     *
+     * @param error the API error to process
+     */
+    protected abstract fun onError(error: ApiException)
+}

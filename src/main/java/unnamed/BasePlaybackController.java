@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import java.util.List;
+import java.util.Map;
+
+import net.soldenia.player.core.BehindLiveWindowException;
+import net.soldenia.player.core.CryptoException;
+import net.soldenia.player.core.FailedEstablishDisplayConnectionException;
+import net.soldenia.player.core.PlayerApiException;
+import net.soldenia.player.core.PlayerException;
+import net.soldenia.player.core.RashException;
+
+public abstract class BasePlaybackController implements PlayerCoroutineScope {
+    public static final long RETRY_TIMEOUT;
+    public final ScopeHolder scope;
+    public final PlaybackErrorHandler errorHandler;
+    public final ExceptionMapper exceptionMapper;
+    public final Clock logger;
+    public final BufferChannel actionChannel;
+    public final ReceiveFlow actionFlow;
+    public final BufferChannel errorChannel;
+    public final ReceiveFlow errorFlow;
+    public final MutableValueFlow playerState;
+    public final ReadOnlyValueFlow playerStateFlow;
+    public LaunchedJob playbackJob;
+    public PlaybackSource sourceContext;
+
+    static {
+        RETRY_TIMEOUT = DurationFactory.fromUnits(10, TimeUnitKind.SECONDS);
+    }
+
+    public BasePlaybackController(PlaybackErrorHandler errorHandler, ExceptionMapper exceptionMapper, Clock clock) {
+        this.scope = ScopeFactory.create();
+        this.errorHandler = errorHandler;
+        this.exceptionMapper = exceptionMapper;
+        this.logger = clock;
+        this.actionChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
+        this.actionFlow = FlowAdapters.asFlow(this.actionChannel);
+        this.errorChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
+        this.errorFlow = FlowAdapters.asFlow(this.errorChannel);
+        this.playerState = ValueFlows.create(PlaybackState.STOPPED);
+        this.playerStateFlow = FlowExtensions.asReadOnly(this.playerState);
+    }
+
+    public abstract void release();
+
+    public abstract List getAvailableVariants();
+
+    public abstract String getCurrentMediaUri();
+
+    public abstract long getDurationMs();
+
+    public abstract List getMediaUriVariants();
+
+    public abstract ValueFlow getPlayerStateFlow();
+
+    public abstract long getPositionMs();
+
+    public abstract View getPlayerView();
+
+    public abstract List getSubtitleTracks();
+
+    public abstract StreamInfo getStreamInfo();
+
+    public abstract PlayerControls getTrackSelector();
+
+    public abstract boolean isLiveWindowEnabled();
+
+    public abstract void pause();
+
+    public abstract void prepare();
+
+    public abstract void retryPlayback();
+
+    public abstract void seekTo(PlayerPosition playerPosition);
+
+    public abstract void stop();
+
+    public void updateMediaItem(MediaItem mediaItem, Long previousAbsolutePositionMs) {
+        emitError(null);
+        String tag = getTag();
+        Clock.logDebug(this.logger, tag, "updateMediaItem: " + mediaItem + ", previousAbsolutePositionMs = " + previousAbsolutePositionMs);
+    }
+
+    public boolean isCanalPlusOtt(MediaItem mediaItem) {
+        mediaItem.getClass();
+        Uri uri = Uri.parse(mediaItem.uri);
+        return mediaItem.type == MediaItemType.VIDEO_OTT && Equality.areEqual(uri.getScheme(), "") && Equality.areEqual(uri.getAuthority(), "canalplus");
+    }
+
+    public boolean supportsPlayback() {
+        return true;
+    }
+
+    public final long toAbsolutePositionMs(PlayerPosition playerPosition) {
+        playerPosition.getClass();
+        if (playerPosition instanceof AbsolutePosition) {
+            return ((AbsolutePosition) playerPosition).positionMs;
+        }
+        if (!(playerPosition instanceof RelativePosition)) {
+            if (playerPosition instanceof LiveEdgeOffset) {
+                return getPositionMs() + ((LiveEdgeOffset) playerPosition).offsetFromLiveEdge;
+            }
+            CoroutineErrors.noWhenBranchMatched();
+            return 0L;
+        }
+        // the relative value is expressed in ten-thousandths of the duration
+        long relativePosition = ((RelativePosition) playerPosition).value;
+        return getDurationMs() * relativePosition / 10000L;
+    }
+
+    @Override
+    public final ScopeContext getCoroutineContext() {
+        return this.scope.context;
+    }
+
+    public boolean canResumeAfterError() {
+        return false;
+    }
+
+    public void onVariantsUnavailable(List list) {
+    }
+
+    public String getTag() {
+        return "";
+    }
+
+    public long getDefaultPositionMs(MediaItem mediaItem) {
+        mediaItem.getClass();
+        return DateTimeHelpers.convert(PlayerSettings.DEFAULT_POSITION_SECONDS, TimeUnitKind.SECONDS);
+    }
+
+    public final void handleError(String currentUri, Exception exception) {
+        PlaybackError error = this.exceptionMapper.map(exception);
+        MediaItem currentMediaItem = (MediaItem) getPlayerStateFlow().getValue();
+        if (currentUri == null) {
+            currentUri = currentMediaItem != null ? currentMediaItem.uri : null;
+            if (currentUri == null) {
+                emitError(error);
+                return;
+            }
+        }
+        PlaybackErrorHandler handler = this.errorHandler;
+        PlaybackState currentState = (PlaybackState) this.playerStateFlow.getValue();
+        DrmErrorHandler drmErrorHandler = (DrmErrorHandler) handler;
+        currentState.getClass();
+        Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", "An error occurred on " + currentUri + " error: " + error + " player state: " + currentState);
+        RetryState retryState = drmErrorHandler.retryState;
+        Integer num = retryState != null ? (Integer) retryState.retryCounts.get(currentUri) : null;
+        int retryCount = num != null ? num.intValue() : 0;
+        long retryDelayMs = error.retryPolicy.getRetryDelayMs(retryCount);
+        ErrorAction action;
+        if (retryDelayMs == Long.MIN_VALUE) {
+            if (error.retryPolicy instanceof NoRetryPolicy) {
+                Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", "There is no retry policy for this error");
+            } else {
+                Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", "Max retry count was reached for ".concat(currentUri));
+            }
+            action = null;
+        } else {
+            Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", CommonUtils.appendLongWithSuffix(retryDelayMs, "Will retry in ", ""));
+            RetryState retryState2 = drmErrorHandler.retryState;
+            action = new RetryAction(retryDelayMs, retryState2 != null ? retryState2.getUnavailableVariants(currentUri) : EmptyListHolder.INSTANCE);
+        }
+        if (action == null) {
+            PlayerException playerException = error.exception;
+            if (playerException instanceof BehindLiveWindowException) {
+                RetryState retryState3 = drmErrorHandler.retryState;
+                action = new BehindLiveWindowAction(retryState3 != null ? retryState3.getUnavailableVariants(currentUri) : EmptyListHolder.INSTANCE);
+            } else if (playerException instanceof PlayerApiException) {
+                ApiErrorKind apiError = ((PlayerApiException) playerException).apiError;
+                if (Equality.areEqual(apiError, PrimaryApiError.INSTANCE)) {
+                    action = PrimaryApiAction.INSTANCE;
+                } else if (Equality.areEqual(apiError, SecondaryApiError.INSTANCE)) {
+                    action = SecondaryApiAction.INSTANCE;
+                }
+            }
+            if (action != null) {
+                String message = error + " has a specific action, will perform it";
+                synchronized (LogSync.LOCK) {
+                    Log.i("ErrorHandler", message, null);
+                }
+            } else {
+                boolean fallbackAvailable = drmErrorHandler.retryCandidates.size() >= 2;
+                if (fallbackAvailable) {
+                    String message = HashUtils.formatCount(drmErrorHandler.retryCandidates.size(), "Has ", " variants");
+                    synchronized (LogSync.LOCK) {
+                        Log.d("ErrorHandler", message, null);
+                    }
+                } else {
+                    synchronized (LogSync.LOCK) {
+                        Log.d("ErrorHandler", "No alternative variants", null);
+                    }
+                }
+                if (fallbackAvailable) {
+                    if (error.allowFallbackToNextVariant) {
+                        PlayerException playerException2 = error.exception;
+                        boolean isDisplayError = (playerException2 instanceof FailedEstablishDisplayConnectionException) || (playerException2 instanceof CryptoException.DisplayDisconnected);
+                        MutableItemList mutableItemList = CollectionUtils.newItemList();
+                        if (!isDisplayError) {
+                            mutableItemList.add(currentUri);
+                        }
+                        RetryState retryState4 = drmErrorHandler.retryState;
+                        if (retryState4 != null) {
+                            mutableItemList.addAll(retryState4.getUnavailableVariants(currentUri));
+                        }
+                        MutableItemList mutableItemList2 = CollectionUtils.toItemList(mutableItemList);
+                        if (!mutableItemList2.containsAll(drmErrorHandler.retryCandidates) && !Equality.areEqual(ListHelpers.lastElement(drmErrorHandler.retryCandidates), currentUri) && !isDisplayError) {
+                            Clock.logInfo(drmErrorHandler.logger, "ErrorHandler", "Will try to fallback " + mutableItemList2.items());
+                            action = new FallbackToNextVariant(mutableItemList2);
+                        } else {
+                            Clock.logInfo(drmErrorHandler.logger, "ErrorHandler", "Cannot fallback to a variant: \nactive mediaUriVariants: " + drmErrorHandler.retryCandidates + ",\nunavailableVariants: " + mutableItemList2 + ",\ncurrent mediaUri: " + currentUri + ",\ndisplayDisconnected: " + isDisplayError);
+                            PlayerException playerException3 = error.exception;
+                            CryptoException cryptoException = playerException3 instanceof CryptoException ? (CryptoException) playerException3 : null;
+                            if (cryptoException != null) {
+                                action = DrmErrorHandler.mapDrmError(cryptoException);
+                                if (action == null) {
+                                    action = StopAction.INSTANCE;
+                                }
+                            } else {
+                                action = StopAction.INSTANCE;
+                            }
+                        }
+                    } else {
+                        Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", "Fallback to next variant is not allowed for this error");
+                        action = StopAction.INSTANCE;
+                    }
+                } else {
+                    Clock.logInfo(drmErrorHandler.logger, "ErrorHandler", "There is no fallback on this source, will stop playing");
+                    PlayerException playerException4 = error.exception;
+                    CryptoException cryptoException2 = playerException4 instanceof CryptoException ? (CryptoException) playerException4 : null;
+                    if (cryptoException2 != null) {
+                        action = DrmErrorHandler.mapDrmError(cryptoException2);
+                        if (action == null) {
+                            action = StopAction.INSTANCE;
+                        }
+                    } else {
+                        action = StopAction.INSTANCE;
+                    }
+                }
+            }
+        }
+        drmErrorHandler.updateRetryState(currentUri, error);
+        Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", "Next action is " + action);
+        if (!(action instanceof RetryAction)) {
+            if (action instanceof StopAction) {
+                emitError(error);
+                return;
+            }
+            if (action instanceof FallbackToNextVariant) {
+                Clock clock2 = this.logger;
+                PlayerException internalError = error.exception;
+                if (currentMediaItem != null && (internalError instanceof RashException)) {
+                    Map extras = currentMediaItem.extras;
+                    String streamId;
+                    if (extras == null || (streamId = (String) extras.get("error_report_stream_id")) == null) {
+                        streamId = "";
+                    }
+                    clock2.reporter.reportFallbackToOtt(streamId, ((RashException) internalError).description);
+                }
+                VariantFallbackEvent fallbackEvent = new VariantFallbackEvent(((FallbackToNextVariant) action).unavailableVariant);
+                this.actionChannel.offer(fallbackEvent);
+                return;
+            }
+            if (action instanceof PrimaryApiAction) {
+                PrimaryApiEvent primaryEvent = PrimaryApiEvent.INSTANCE;
+                this.actionChannel.offer(primaryEvent);
+                return;
+            }
+            if (action instanceof SecondaryApiAction) {
+                SecondaryApiEvent secondaryEvent = SecondaryApiEvent.INSTANCE;
+                this.actionChannel.offer(secondaryEvent);
+                return;
+            }
+            if (action instanceof BehindLiveWindowAction) {
+                retryPlayback();
+                return;
+            }
+            if (action instanceof VariantsUnavailableAction) {
+                onVariantsUnavailable(((VariantsUnavailableAction) action).variants);
+                return;
+            } else {
+                if (action.equals(NoAction.INSTANCE) || action.equals(HandledAction.INSTANCE)) {
+                    return;
+                }
+                CoroutineErrors.noWhenBranchMatched();
+                return;
+            }
+        }
+        CancellableJob previousJob = this.playbackJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
+        this.playbackJob = CoroutineLaunch.launch(this, MainDispatcherHolder.dispatcher, null, new ProgramCoroutine(this, error, (RetryAction) action, null, (byte) 6), 2);
+    }
+
+    public final boolean isPositionValid(PlayerPosition playerPosition) {
+        playerPosition.getClass();
+        boolean liveWindowEnabled = isLiveWindowEnabled();
+        return PositionChecks.isValidPosition(toAbsolutePositionMs(playerPosition), getDurationMs(), liveWindowEnabled);
+    }
+
+    public final void emitError(PlaybackError playerError) {
+        this.errorChannel.offer(playerError);
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed
+
+import android.util.Log
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import net.soldenia.androidmobile.R
+import net.soldenia.core.model.ChannelData
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.SubscriptionRepository
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.model.Feature
+import net.soldenia.core.repository.model.PlaybackInfo
+import net.soldenia.core.repository.model.PlaybackPlatform
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.ParentalTokenService
+import net.soldenia.core.services.PortalService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.TokenService
+import net.soldenia.core.services.VodProviderService
+import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
+
+/**
+ * Base for program screens: one-shot UI events go out through events, screen state through state,
+ * and subclasses decide through execute how keyed actions are run.
+ */
+internal abstract class BaseProgramViewModel(
+    protected val scope: CoroutineDispatcher,
+    protected val ioDispatcher: CoroutineDispatcher,
+    protected val defaultDispatcher: CoroutineDispatcher,
+    private val userRepository: UserRepository,
+    protected val channelEpgService: ChannelEpgService,
+    protected val vodProviderService: VodProviderService,
+    private val sharedPrefService: SharedPrefService,
+    private val tokenService: TokenService,
+    private val portalService: PortalService,
+    private val parentalTokenService: ParentalTokenService,
+    private val reviewPromptEligibility: ReviewPromptEligibility,
+    private val livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    private val recordingProvider: PlayerActionsHelper?,
+    subscriptionRepository: SubscriptionRepository,
+) : ViewModel() {
+
+    /**
+     * replay = 1 keeps the latest event and re-delivers it to each new collector, so an event sent
+     * before the screen collects is not lost.
+     */
+    private val _events: MutableSharedFlow<UiEvent> = MutableSharedFlow(replay = 1)
+    val events: SharedFlow<UiEvent> = _events.asSharedFlow()
+    /**
+     * Starts as Loading; emitError replaces it with an Error state.
+     */
+    protected val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val state: StateFlow<UiState> = uiState.asStateFlow()
+
+    protected val subscriptionManager = MultiTypeHolder(subscriptionRepository, ioDispatcher)
+    private var currentJob: Job? = null
+
+    /**
+     * Emits exactly one event per call; onSuccess is invoked only for the AlreadySubscribed
+     * result.
+     */
+    protected suspend fun subscribeWithResult(
+        offerId: String,
+        onSuccess: () -> UiEvent,
+    ) {
+        val event: UiEvent =
+            when (val result = subscriptionManager.checkOffers(offerId)) {
+                PlayOfferResult.Success -> {
+                    UiEvent.ShowMessage(TextResource.WithResId(R.string.in_app_subscription_already_subscribed))
+                }
+
+                is PlayOfferResult.Error -> {
+                    UiEvent.ShowApiError(result.error)
+                }
+
+                is PlayOfferResult.AlreadySubscribed -> {
+                    onSuccess()
+                }
+
+                is PlayOfferResult.SubscribeStripe -> {
+                    UiEvent.SubscribeInAppPurchase(result.plans)
+                }
+            }
+        emitUiEvent(event)
+    }
+
+    protected fun emitUiEvent(event: UiEvent) {
+        // Emission runs in its own coroutine, so callers never suspend on slow collectors; pending
+        // emissions are cancelled with viewModelScope.
+        viewModelScope.launch(scope) {
+            _events.emit(event)
+        }
+    }
+
+    /**
+     * Returns an empty list when the NPVR feature is off, when the list or an entry set is null,
+     * or when the request throws.
+     */
+    protected suspend fun getRecordings(): List<Recording> {
+        if (!sharedPrefService.hasFeature(Feature.NPVR)) {
+            return emptyList()
+        }
+        try {
+            return userRepository.getRecordList()?.flatMap { it.entries ?: emptyList() }
+                ?: emptyList()
+        } catch (error: Exception) {
+            Log.e("BaseProgramViewModel", "getRecordings: failed to get recordings", error)
+            return emptyList()
+        }
+    }
+
+    /**
+     * The review prompt is shown only after the block runs through execute, and only if
+     * eligibility allows it.
+     */
+    protected fun dispatchAction(recordId: String) {
+        execute(recordId) {
+            if (reviewPromptEligibility.canBeAsked(ReviewPromptConfig)) {
+                emitUiEvent(UiEvent.ShowReviewPrompt(ReviewPromptConfig))
+            }
+        }
+    }
+
+    /** Recording Actions */
+    protected fun cancelScheduledRecording(
+        eventKey: String,
+        programId: String,
+        isPopularRecord: Boolean,
+    ) {
+        val action =
+            RecordingAction(
+                recordingId = eventKey,
+                programId = programId,
+                isPopularRecord = isPopularRecord,
+                successMessageResId = R.string.scheduled_recording_canceled_toast_success,
+                failureMessageResId = R.string.scheduled_recording_canceled_toast_failure,
+            )
+
+        // Does nothing when no recordingProvider was supplied.
+        execute(eventKey) {
+            recordingProvider?.dequeueScheduledRecord(action)
+        }
+    }
+
+    protected fun deleteRecording(
+        eventKey: String,
+        programId: String,
+    ) {
+        // Deletion never counts as a popular record, unlike cancellation, which takes the caller's
+        // flag.
+        val action =
+            RecordingAction(
+                recordingId = eventKey,
+                programId = programId,
+                isPopularRecord = false,
+                successMessageResId = R.string.recording_deleted_toast_success,
+                failureMessageResId = R.string.recording_deleted_toast_failure,
+            )
+
+        execute(eventKey) {
+            recordingProvider?.deleteRecord(action)
+        }
+    }
+
+    /** Cancels the previously launched job before starting the new one. */
+    protected fun launchJob(block: suspend () -> Unit) {
+        // Only the latest job is kept; cancellation is cooperative, so the previous block may
+        // still be finishing when the new one starts.
+        currentJob?.cancel()
+        currentJob =
+            viewModelScope.launch(scope) {
+                block()
+            }
+    }
+
+    /**
+     * key identifies the record the block acts on.
+     */
+    protected abstract fun execute(
+        key: String,
+        block: suspend () -> Unit,
+    )
+
+    /** Deeplink Actions */
+    protected fun openDeepLink(uri: String) {
+        // A uri that does not parse emits nothing.
+        uri.parseDeepLink()?.let { intent ->
+            emitUiEvent(UiEvent.OpenDeepLink(intent))
+        }
+    }
+
+    /** Error Handling */
+    private fun emitError(result: Result<*>) {
+        // Only an ApiException yields a specific message; any other error, or no error at all,
+        // shows the generic text.
+        val errorText = result.exceptionOrNull().let { if (it is ApiException) it.toApiError() else null }
+        val uiState = UiState.Error(message = errorText ?: TextResource.WithResId(R.string.error_generic))
+        this.uiState.value = uiState
+    }
+
+    protected suspend fun loadVodPlayback(
+        itemId: String,
+        providerId: String,
+        vodProgram: VodProgram,
+    ) {
+        try {
+            val item = vodProgram.vodProgram
+            // A null playbackInfo still leads to a PlayVod event.
+            val playbackInfo = fetchPlaybackInfo(itemId, providerId, userRepository::getVodPlaybackInfo)
+            emitUiEvent(UiEvent.PlayVod(item, playbackInfo))
+        } catch (exception: PlaybackInfoException) {
+            emitUiEvent(exception.uiEvent)
+        }
+    }
+
+    protected suspend fun loadSvodPlayback(
+        itemId: String,
+        providerId: String,
+        vodProgram: VodProgram,
+    ) {
+        try {
+            val item = vodProgram.vodProgram
+            val playbackInfo = fetchPlaybackInfo(itemId, providerId, userRepository::getSvodPlaybackInfo)
+            emitUiEvent(UiEvent.PlaySvod(item, playbackInfo))
+        } catch (exception: PlaybackInfoException) {
+            emitUiEvent(exception.uiEvent)
+        }
+    }
+
+    /**
+     * Returns null when a parental code is required. Every other ApiException becomes a
+     * PlaybackInfoException carrying the event to show. The platform is resolved on the default
+     * dispatcher and the request runs on IO.
+     */
+    @Throws(PlaybackInfoException::class)
+    private suspend fun fetchPlaybackInfo(
+        childProfileId: String,
+        itemId: String,
+        getPlaybackInfo: suspend (String, String, String, String, PlaybackPlatform) -> PlaybackInfo,
+    ): PlaybackInfo? {
+        return try {
+            val platform = withContext(defaultDispatcher) { tokenService.getPlaybackPlatform() }
+            withContext(ioDispatcher) {
+                parentalTokenService.execute(
+                    childProfileId,
+                    itemId,
+                    platform,
+                    getPlaybackInfo,
+                )
+            }
+        } catch (error: ApiException) {
+            if (error.code == "need_parental_code") {
+                null
+            } else if (error.code == "only_available_on_pop") {
+                throw PlaybackInfoException(
+                    UiEvent.ShowUnavailable(
+                        TextResource.WithResId(R.string.error_vod_play_unavaible_title),
+                        TextResource.WithResId(R.string.error_vod_play_unavaible_desc),
+                    ),
+                )
+            } else {
+                throw PlaybackInfoException(UiEvent.ShowApiError(error.toApiError()))
+            }
+        }
+    }
+
+    protected suspend fun fetchLiveSourceUrl(
+        channel: ChannelData,
+        startTimerInSec: Int?,
+    ): SourceResult.Success? {
+        return try {
+            // On ApiException the error is reported and null is returned; other exceptions
+            // propagate.
+            livePlayerSourceUrlProvider.getLivePlayerSourceUrl(channel, startTimerInSec)
+        } catch (error: ApiException) {
+            val apiError = error.toApiError()
+            emitUiEvent(UiEvent.ReportError("BaseProgramViewModel", apiError))
+            return null
+        }
+    }
+}

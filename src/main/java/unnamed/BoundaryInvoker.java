@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class BoundaryInvoker implements aj3 {
+    public final byte kind;
+    public final ComposerContext primary;
+    public final ComposerContext secondary;
+    public final byte mode;
+
+    /**
+     * Kind 1: mode is folded into the changed flags passed to SlotLayouts.
+     */
+    public BoundaryInvoker(ComposerContext primary, ComposerContext secondary, int mode) {
+        this.kind = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.mode = (byte)mode;
+    }
+
+    /**
+     * Kind 0: flags is not stored. mode is passed as its own argument, and the changed flags are
+     * always 1.
+     */
+    public BoundaryInvoker(ComposerContext primary, ComposerContext secondary, int flags, int mode) {
+        this.kind = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.mode = (byte)mode;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        byte mode = this.mode;
+        ComposerContext secondary = this.secondary;
+        ComposerContext primary = this.primary;
+        pd1 composer = (pd1)first;
+        ((Integer)second).getClass();
+        switch (kind) {
+            case 0:
+                ComposeFunctionHelper.render(primary, secondary, composer, ComposeFlags.updateChangedFlags(1), mode);
+                return unit;
+            default:
+                // For example, mode 4 gives changed flags from 5.
+                SlotLayouts.render(primary, secondary, composer, ComposeFlags.updateChangedFlags(mode | 1));
+                return unit;
+        }
+    }
+}

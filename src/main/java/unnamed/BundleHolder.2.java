@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleHolder {
+
+    public static final BundleHolder EMPTY = new BundleHolder(new Bundle());
+    public final Bundle bundle;
+
+    public BundleHolder(Bundle bundle) {
+        // A shallow copy: later puts or removes on the caller's bundle are not seen here.
+        this.bundle = new Bundle(bundle);
+    }
+}

@@ -1,0 +1,734 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import net.soldenia.core.services.player.v2.PlayerModule;
+import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper;
+import net.soldenia.player.canal_plus.error.OqeeCanalPlusException;
+
+/**
+ * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
+ * position come back through flows tied to the current web view.
+ */
+public final class CanalPlusPlayer2 extends AbstractPlayer {
+
+
+	public static final long MAX_TIMEOUT_MS = ComposeHelpers.durationFromInt(8, DurationScale.HOURS);
+
+	public static final int DEFAULT_FLAGS = 0;
+
+	public final Context context;
+	public final PlaybackSettings mediaConfig;
+	public final TrackFetcher fetcher;
+	public final AuthHeaderProvider audioFormatSupplier;
+	public final AuthHeaderProvider deviceIdProvider;
+	public final ItemSource streamState;
+
+	public final PlayerEventBridge2 playerEventBridge;
+
+	/**
+	 * All coroutines of this player run in this scope. The ones kept in jobs are cancelled by
+	 * prepare().
+	 */
+	public final TaskScope scope = CoroutineSupport.createScope(ScopeBuilders.combine(MainDispatcher.instance, JobFactory.newSupervisor()));
+
+	/**
+	 * The collector launched in getPlayerView is not added here, so prepare() does not cancel it.
+	 */
+	public final ArrayList<Cancelable> jobs = new ArrayList<>();
+
+	/**
+	 * Holds the current web view, or null after prepare(). The track flows below restart whenever
+	 * it changes.
+	 */
+	public final MutableValueFlow webViewState = StateFlows.create(null);
+	/**
+	 * Holds the item last passed to updateMediaItem and is exposed read-only as currentMediaItem.
+	 */
+	public final MutableValueFlow positionState = StateFlows.create(null);
+
+	/**
+	 * Each track list follows the latest web view and stays shared in scope while subscribed, with
+	 * a five-second grace after the last subscriber leaves.
+	 */
+	public final StateFlow2 audioTracks =
+		FlowExtensions.stateIn(
+			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 0, null, this)),
+			scope,
+			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
+			CoroutineIntrinsics.INSTANCE);
+
+	/** Streams the list of video tracks. */
+	public final StateFlow2 videoTracks =
+		FlowExtensions.stateIn(
+			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 1, null, this)),
+			scope,
+			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
+			CoroutineIntrinsics.INSTANCE);
+
+	public final StateFlow2 textTracks =
+		FlowExtensions.stateIn(
+			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 2, null, this)),
+			scope,
+			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
+			CoroutineIntrinsics.INSTANCE);
+
+	public final String TAG = "OqeeCanalPlusPlayer";
+	/**
+	 * Only VIDEO_OTT items are declared supported.
+	 */
+	public final StreamSupport trackSelector =
+		new StreamSupport(
+			Collections.singletonMap(MediaItemType.VIDEO_OTT, new SupportFlag(true)));
+	public final boolean supportsSeek = true;
+
+	/**
+	 * Gates loading in updateMediaItem; prepare() clears it.
+	 */
+	public boolean isReady;
+
+	/**
+	 * Set once the collectors are launched for the current web view and reset only by prepare().
+	 * This keeps repeated updates from launching duplicates.
+	 */
+	public boolean started;
+
+	public ViewGroup containerView;
+
+	public PlayerWebView webView;
+
+	public final StateFlow2 currentMediaItem = FlowExtensions.readOnly(positionState);
+
+	public CanalPlusPlayer2(
+		Context context,
+		PlayerEventSink bridge,
+		PlaybackSettings mediaConfig,
+		TrackFetcher fetcher,
+		AuthHeaderProvider audioFormatSupplier,
+		AuthHeaderProvider deviceIdProvider,
+		ItemSource streamState,
+		CanalPlusErrorMapper errorMapper,
+		PlayerModuleProvider playerModuleProvider,
+		PlayerLogger playerLogger) {
+		super(playerModuleProvider, errorMapper, playerLogger);
+
+		this.context = context;
+		this.mediaConfig = mediaConfig;
+		this.fetcher = fetcher;
+		this.audioFormatSupplier = audioFormatSupplier;
+		this.deviceIdProvider = deviceIdProvider;
+		this.streamState = streamState;
+
+		this.playerEventBridge = new PlayerEventBridge2(bridge);
+	}
+
+	@Override
+	public final void updateMediaItem(PlayerMediaItem mediaItem, Long previousAbsolutePositionMs) {
+		super.updateMediaItem(mediaItem, previousAbsolutePositionMs);
+		// If no web view exists yet, started stays false and the next call tries again.
+		if (!started) {
+			if (webView != null) {
+				started = true;
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new PlayerFlowCollector(webView, this, null, (byte) 1),
+						3));
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new PlayerFlowCollector(webView, this, null, (byte) 2),
+						3));
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new PlayerFlowCollector(webView, this, null, (byte) 3),
+						3));
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new ModeSwitchingCollector((byte) 0, null, this),
+						3));
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new ModeSwitchingCollector((byte) 1, null, this),
+						3));
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new ModeSwitchingCollector((byte) 2, null, this),
+						3));
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new PlayerFlowCollector(webView, this, null, (byte) 4),
+						3));
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new PlayerFlowCollector(webView, this, null, (byte) 5),
+						3));
+				jobs.add(
+					ScopeBuilders.launch(
+						scope,
+						null,
+						null,
+						new PlayerFlowCollector(webView, this, null, (byte) 6),
+						3));
+			}
+		}
+		MutableValueFlow flow = positionState;
+		// Read before replacement so the load step gets the previous item next to the new one.
+		final PlayerMediaItem prevMediaItem = (PlayerMediaItem) flow.getValue();
+		Object expected;
+		// Compare-and-set loop so the store wins even against concurrent writers. The new item is
+		// stored even when not ready.
+		do {
+			expected = flow.getValue();
+		} while (!
+			flow.compareAndSet(
+				expected, mediaItem));
+		// Loading waits until isReady; until then only the stored item changes.
+		if (isReady) {
+			jobs.add(
+				ScopeBuilders.launch(
+					scope,
+					MainDispatcher.instance,
+					null,
+					new SuspendActionLambda(
+						this,
+						prevMediaItem,
+						mediaItem,
+						previousAbsolutePositionMs,
+						null,
+						(byte) 7),
+					2));
+		}
+	}
+
+	/**
+	 * Playback uses the URL and config of oldMediaItem; mediaItem only feeds the check that skips
+	 * reloading an identical item.
+	 */
+	public final void loadMediaItem(
+		PlayerMediaItem mediaItem,
+		PlayerMediaItem oldMediaItem,
+		Long previousAbsolutePositionMs) {
+		PlayerLogger.logInfo(
+			logger,
+			TAG,
+			"setMediaItemInternal: "
+				+ oldMediaItem
+				+ ", previousAbsolutePositionMs = "
+				+ previousAbsolutePositionMs);
+		final PlayerWebView pWebView = webView;
+		// Without a web view or an item there is nothing to load, and the player state is left
+		// unchanged.
+		if (pWebView == null) {
+			return;
+		}
+		if (oldMediaItem == null) {
+			return;
+		}
+		final MediaConfig mediaConfig = oldMediaItem.config;
+
+		// An identical item that is already playing, paused or buffering is not restarted; any
+		// other page state reloads it.
+		if (oldMediaItem.equals(mediaItem)) {
+			String nextState = (String) pWebView.getState().getValue();
+			switch (nextState) {
+				case "PLAYING":
+				case "PAUSED":
+				case "BUFFERING":
+					return;
+			}
+		}
+		String oqeeStreamId =
+			Uri.parse(oldMediaItem.url).getQueryParameter("streamId");
+		// A missing or empty streamId query parameter reports NoStreamId and returns before any
+		// state changes.
+		if (oqeeStreamId == null || oqeeStreamId.length() == 0) {
+			this.handleError(
+				null,
+				new OqeeCanalPlusException.NoStreamId(
+					"NoStreamId", 9000, 28));
+			return;
+		}
+		// Assumes the default item source and resets its pending events, start time and current
+		// item for the new load.
+		DefaultItemSource source = (DefaultItemSource) this.streamState;
+		source.pendingEvents.clear();
+		source.startTime = source.clock.now();
+		source.currentItem = oldMediaItem;
+		NetworkStatus networkStatus =
+			PlayerModule.currentNetworkState(source.environment.appContext);
+		// lastConnectedStatus changes only when the device is connected with a different status; a
+		// disconnected state keeps the previous one.
+		if (networkStatus instanceof ConnectedStatus
+			&& !networkStatus.equals(
+			source.lastConnectedStatus)) {
+			source.lastConnectedStatus = (ConnectedStatus) networkStatus;
+		}
+
+		// Stays null, and is sent to the page as null, when there is no start position, a zero
+		// live offset, or an unsupported position type.
+		Long offsetSeconds = null;
+		final PlaybackPosition2 playbackPosition =
+			mediaConfig != null ? mediaConfig.startPosition : null;
+		if (playbackPosition instanceof LiveEdgeSeek) {
+			long liveEdgeSeekDuration =
+				((LiveEdgeSeek) playbackPosition).offset.valueMs;
+			if (liveEdgeSeekDuration != 0) {
+				// Negative means behind the live edge: an offset of 30000 ms becomes -30.
+				offsetSeconds =
+					-MediaDuration.toUnits(ComposeHelpers.durationFromLong(liveEdgeSeekDuration, DurationScale.MILLISECONDS), DurationScale.SECONDS);
+			}
+		} else if (playbackPosition != null) {
+			PlayerLogger.logWarning(
+				logger, TAG, "setMediaItemInternal: unsupported start position " + playbackPosition);
+		}
+		// BUFFERING is published before the script is evaluated.
+		playerState.updateState(
+			null,
+			PlaybackState.BUFFERING);
+		final String deviceId = (String) deviceIdProvider.invoke();
+
+		final Collection audioLanguages;
+		final LengthPrefixedString playerLanguage = (mediaConfig != null)
+			? mediaConfig.audioLanguages
+			: null;
+		if (playerLanguage != null) {
+			audioLanguages = CollectionHelpers.copyToList((Iterable) playerLanguage.values);
+		} else {
+			audioLanguages = null;
+		}
+		final Collection textLanguages;
+		final LengthPrefixedString playerLanguage2 = (mediaConfig != null)
+			? mediaConfig.textLanguages
+			: null;
+		if (playerLanguage2 != null) {
+			textLanguages = CollectionHelpers.copyToList((Iterable) playerLanguage2.values);
+		} else {
+			textLanguages = null;
+		}
+		// Null language lists go through the nullable serializer rather than as an empty array.
+		String tmp =
+			pWebView.eventBridge.encode(
+				(ValueSerializer)
+					CoroutineSupport.nullable(
+						new ListArrayAdapter(
+							KClassMapper.instance.classOf(
+								String.class),
+							StringCodec.INSTANCE)),
+				audioLanguages != null
+					? (String[]) audioLanguages.toArray(new String[0])
+					: null);
+		String tmp2 =
+			pWebView.eventBridge.encode(
+				new RepeatedCollectionAccessor(
+					StringCodec.INSTANCE,
+					(byte) 2),
+				SupportedCodecs.current.values);
+		String tmp3 =
+			pWebView.eventBridge.encode(
+				(ValueSerializer)
+					CoroutineSupport.nullable(
+						new ListArrayAdapter(
+							KClassMapper.instance.classOf(
+								String.class),
+							StringCodec.INSTANCE)),
+				textLanguages != null
+					? (String[]) textLanguages.toArray(new String[0])
+					: null);
+		// Argument order is stream id, device id, offset, max video bitrate, audio languages, text
+		// languages, codecs. Only the two ids are quoted, so the other values go in as raw script
+		// text, with null becoming null.
+		pWebView.evaluateJavascript(
+			TextHelpers.trimIndent(
+				"\n"
+					+ "            startCanalPlusPlayer('"
+					+ escapeJsString(oqeeStreamId)
+					+ "', '"
+					+ escapeJsString(deviceId)
+					+ "', "
+					+ offsetSeconds
+					+ ", \n                "
+					+ pWebView.pendingMaxVideoBitrate
+					+ ", "
+					+ tmp
+					+ ", "
+					+ tmp3
+					+ ",\n                "
+					+ tmp2
+					+ ")\n        "),
+			null);
+	}
+
+	/** Escapes a value for use inside a single-quoted JavaScript string literal. */
+	private static String escapeJsString(String value) {
+		// A null value yields null, which concatenation writes as the text "null" inside the
+		// quotes.
+		if (value == null) {
+			return null;
+		}
+		// Backslashes are escaped first so the backslashes added before quotes are not doubled.
+		// For example, a'b\c becomes a\'b\\c.
+		return value.replace("\\", "\\\\").replace("'", "\\'");
+	}
+
+	@Override
+	public final List getMediaUriVariants() {
+		return (List) audioTracks.flow.getValue();
+	}
+
+	@Override
+	public final StreamSupport getStreamInfo() {
+		return trackSelector;
+	}
+
+	@Override
+	public final String getCurrentMediaUri() {
+		// First line is a fixed player tag with version, then the current URL, or "null" when no
+		// item is set.
+		StringBuilder sb = new StringBuilder("OqeeCanalPlusPlayer-1.21.3\n");
+		PlayerMediaItem currentItem = (PlayerMediaItem) currentMediaItem.flow.getValue();
+		sb.append((currentItem != null) ? currentItem.url : null).append('\n');
+		final PlayerWebView pWebView = webView;
+		if (pWebView != null) {
+			VideoTrackInfo selectedVideo = null;
+			Iterator iterator = ((Iterable) videoTracks.flow.getValue()).iterator();
+			while (iterator.hasNext()) {
+				VideoTrackInfo candidate = (VideoTrackInfo) iterator.next();
+				if (candidate.selected) {
+					selectedVideo = candidate;
+					break;
+				}
+			}
+			if (selectedVideo != null) {
+				sb.append("id:")
+					.append(selectedVideo.id)
+					.append(" c:")
+					.append(selectedVideo.codec)
+					.append(" r:")
+					.append(selectedVideo.width)
+					.append("x")
+					.append(selectedVideo.height)
+					.append("@")
+					.append(selectedVideo.frameRate)
+					.append(" b:")
+					.append(
+						(selectedVideo.bitrate != null)
+							? selectedVideo.bitrate / 1000
+							: "-")
+					.append("kb/s");
+			}
+			AudioTrackInfo audioTrack = (AudioTrackInfo) pWebView.getSelectedAudioTrack().getValue();
+			if (audioTrack != null) {
+				List audios = audioTrack.variants;
+				sb.append("\nid:")
+					.append(audioTrack.id)
+					.append(" c:");
+				// Codec and bitrate come from the first variant only; an empty list prints null
+				// for both.
+				AudioVariant codecVariant = (AudioVariant) CollectionHelpers.getOrNull(0, audios);
+				sb.append(
+						(codecVariant != null)
+							? codecVariant.codec
+							: null)
+					.append(" l:")
+					.append(audioTrack.language)
+					.append("/")
+					.append(audioTrack.label)
+					.append(" ad:")
+					.append(audioTrack.audioDescription)
+					.append(" b:");
+				AudioVariant bitrateVariant = (AudioVariant) CollectionHelpers.getOrNull(0, audios);
+				sb.append(
+						(bitrateVariant != null)
+							? Integer.valueOf(bitrateVariant.bitrate / 1000)
+							: null)
+					.append("kb/s");
+			}
+			TextTrackInfo textTrack = (TextTrackInfo) pWebView.getSelectedTextTrack().getValue();
+			if (textTrack != null) {
+				sb.append("\nid:")
+					.append(textTrack.id)
+					.append(" l:")
+					.append(textTrack.language)
+					.append("/")
+					.append(textTrack.label)
+					.append(" cc:")
+					.append(textTrack.closedCaptions);
+			}
+		}
+		return sb.toString();
+	}
+
+	@Override
+	public final long getDurationMs() {
+		final PlayerWebView pWebView = webView;
+		if (pWebView == null) {
+			return 0;
+		}
+		HeightHolder playerFeaturesParceled =
+			(HeightHolder) pWebView.getPositionInfo().getValue();
+		// Position info is in seconds relative to origin. With origin 100.0 and end 160.5, this
+		// gives 60500 ms, with the fraction truncated.
+		return (long)
+			((playerFeaturesParceled.end - playerFeaturesParceled.origin) * 1E+3);
+	}
+
+	@Override
+	public final String getTag() {
+		return TAG;
+	}
+
+	@Override
+	public final long getPositionMs() {
+		final PlayerWebView pWebView = webView;
+		if (pWebView == null) {
+			return 0;
+		}
+		HeightHolder playerFeaturesParceled =
+			(HeightHolder) pWebView.getPositionInfo().getValue();
+		// Same conversion for the current position: origin 100.0 and current 112.25 give 12250 ms.
+		return (long)
+			((playerFeaturesParceled.current - playerFeaturesParceled.origin) * 1E+3);
+	}
+
+	@Override
+	public final ReadableFlow getPlayerStateFlow() {
+		return currentMediaItem;
+	}
+
+	@Override
+	public final List getAvailableVariants() {
+		return (List) textTracks.flow.getValue();
+	}
+
+	@Override
+	public final PlayerControls getTrackSelector0() {
+		final PlayerWebView pWebView = webView;
+		if (pWebView == null) {
+			return TrackControlDefaults.EMPTY;
+		}
+		TrackFetcher trackFetcher = fetcher;
+		return new CanalPlusTrackControls(
+			mediaConfig,
+			trackFetcher,
+			this.logger,
+			pWebView);
+	}
+
+	@Override
+	public final List getSubtitleTracks() {
+		return (List) videoTracks.flow.getValue();
+	}
+
+	@Override
+	public final View getPlayerView() {
+		// Created once and cached; later calls return the same view until prepare() clears it.
+		final ViewGroup containerView = this.containerView;
+		if (containerView == null) {
+			ViewGroup pWebView = new PlayerWebView(context);
+			pWebView.setLayoutParams(
+				new FrameLayout.LayoutParams(
+					FrameLayout.LayoutParams.MATCH_PARENT,
+					FrameLayout.LayoutParams.MATCH_PARENT));
+			((PlayerWebView) pWebView)
+				.addJavascriptInterface(
+					new JwtBridge(
+						new LambdaInvoker(this, this, (byte) 19)),
+					"androidAuthBridge");
+			ScopeBuilders.launch(
+				scope,
+				null,
+				null,
+				new PlayerFlowCollector(
+					(PlayerWebView) pWebView,
+					this,
+					null,
+					(byte) 0),
+				3);
+			MutableValueFlow flow = webViewState;
+			Object expected;
+			do {
+				expected = flow.getValue();
+			} while (!
+				flow.compareAndSet(
+					expected, (PlayerWebView) pWebView));
+			this.webView = (PlayerWebView) pWebView;
+			String manufacturer = DeviceInfo.manufacturer;
+			String lowerCase =
+				(manufacturer != null) ? manufacturer.toLowerCase(Locale.ROOT) : null;
+			// For this manufacturer the web view is wrapped in a FrameLayout with an extra
+			// SurfaceView. The container then differs from the web view, which prepare() checks.
+			if (Equality.areEqual(lowerCase, "amazon")) {
+				ViewGroup frameLayout = new FrameLayout(context);
+				frameLayout.setLayoutParams(
+					new FrameLayout.LayoutParams(
+						FrameLayout.LayoutParams.MATCH_PARENT,
+						FrameLayout.LayoutParams.MATCH_PARENT));
+				frameLayout.addView(pWebView);
+				frameLayout.addView(new SurfaceView(context));
+				pWebView = frameLayout;
+			}
+			this.containerView = pWebView;
+			return pWebView;
+		}
+		return containerView;
+	}
+
+	@Override
+	public final boolean isLiveWindowEnabled() {
+		return supportsSeek;
+	}
+
+	@Override
+	public final void pause() {
+		PlayerLogger.logInfo(logger, TAG, "pause");
+		final PlayerWebView pWebView = webView;
+		if (pWebView != null) {
+			pWebView.evaluateJavascript("player.pause()", null);
+		}
+	}
+
+	@Override
+	public final void play() {
+		PlayerLogger.logInfo(logger, TAG, "play");
+		final PlayerWebView pWebView = webView;
+		if (pWebView != null) {
+			pWebView.evaluateJavascript("player.play()", null);
+		}
+	}
+
+	@Override
+	public final void seekTo2Retry() {
+		PlayerLogger.logInfo(logger, TAG, "goToStartOfLive");
+		// Seeks to absolute position 0.
+		seekTo2(new AbsolutePosition(0L));
+	}
+
+	@Override
+	public final void prepare() {
+		PlayerLogger.logDebug(logger, TAG, "releaseVideoView");
+		for (Cancelable job : jobs) {
+			job.cancel(null);
+		}
+		jobs.clear();
+		this.started = false;
+
+		final ViewGroup containerView = this.containerView;
+		final PlayerWebView webView = this.webView;
+		if (webView != null) {
+			webView.removeJavascriptInterface("androidAuthBridge");
+			webView.evaluateJavascript("player.destroy()", null);
+			webView.evaluateJavascript("unregisterEventListeners()", null);
+			webView.removeJavascriptInterface("androidEventBridge");
+			webView.stopLoading();
+			webView.loadUrl("about:blank");
+			final ViewParent parent = webView.getParent();
+			final ViewGroup parentViewGroup =
+				parent instanceof ViewGroup ? (ViewGroup) parent : null;
+			if (parentViewGroup != null) {
+				parentViewGroup.removeView(webView);
+			}
+			webView.onPause();
+			webView.destroy();
+		}
+		// Only a wrapping container is emptied. When the container is the web view itself, it was
+		// already handled above.
+		if (containerView != this.webView) {
+			if (containerView != null) {
+				containerView.removeAllViews();
+			}
+		}
+		final ViewParent parent = containerView != null ? containerView.getParent() : null;
+		ViewGroup parentViewGroup =
+			parent instanceof ViewGroup ? (ViewGroup) parent : null;
+		if (parentViewGroup != null) {
+			parentViewGroup.removeView(containerView);
+		}
+		this.containerView = null;
+		this.webView = null;
+		MutableValueFlow flow = webViewState;
+		Object expected;
+		do {
+			expected = flow.getValue();
+		} while (!
+			flow.compareAndSet(
+				expected, null));
+		// isReady is cleared so updateMediaItem stores items but does not load them until
+		// readiness is set again.
+		this.isReady = false;
+		playerState.updateState(null, PlaybackState.RELEASED);
+	}
+
+	@Override
+	public final void seekTo2(PlayerPosition playerPosition) {
+		final PlayerWebView webView = this.webView;
+		if (webView == null) {
+			return;
+		}
+		if (isPositionValid(playerPosition) && isPositionValid(new AbsolutePosition(getPositionMs()))) {
+			return;
+		}
+		PlayerLogger.logInfo(logger, TAG, "seekTo: " + playerPosition);
+		// Converted to whole seconds and added to the stream origin, because the page's seek takes
+		// a value on its own time base. Origin 1000.0 and 90000 ms give seekTo(1090.0).
+		long positionSec =
+			MediaDuration.toUnits(
+				ComposeHelpers.durationFromLong(
+					toAbsolutePositionMs(playerPosition),
+					DurationScale.MILLISECONDS),
+				DurationScale.SECONDS);
+		double currentWallclockSec =
+			((HeightHolder)
+				webView
+					.getPositionInfo()
+					.getValue())
+				.origin
+				+ positionSec;
+		webView.evaluateJavascript(
+			"seekTo(" + currentWallclockSec + ")", null);
+	}
+
+	@Override
+	public final void stop() {
+		PlayerLogger.logInfo(logger, TAG, "stop");
+		final PlayerWebView pWebView = webView;
+		if (pWebView != null) {
+			pWebView.evaluateJavascript("player.stop()", null);
+		}
+	}
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.icu.util.Calendar;
+
+import java.util.List;
+
+import net.soldenia.core.repository.model.ChannelOffer;
+
+/**
+ * Holds five captured arguments plus a changed value, and on invoke forwards them to the call
+ * selected by kind. It is the stored changed value that is forwarded.
+ */
+public final class CapturedCallLambda implements aj3 {
+    public final byte kind;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+    public final Object fifth;
+    public final int changed;
+
+    /**
+     * Fixes kind to 10. The parameters land in first, fourth, second, third and fifth, matching
+     * the casts in case 10.
+     */
+    public CapturedCallLambda(Transition2 first, SliderRange fourth, Object second, Object third, TextAnimationSpec fifth, int changed) {
+        kind = 10;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    // Re-invokes the captured composable with updated change flags
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        byte kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        oda unit = oda.a;
+        int changed = this.changed;
+        Object first = this.first;
+        // Each case casts the fields to the types its call needs. If a kind does not match the
+        // stored types, ClassCastException is thrown here, not at construction.
+        switch (kind) {
+            case 0:
+                {
+                    // Cases 0 and 10 pass this.second and this.third on as Object, with no cast.
+                    ub1 lambda = (ub1) first;
+                    pd1 scope = (pd1) composer;
+                    int updated = zm4.i0(changed) | 1;
+                    lambda.g(this.second, this.third, this.fourth, this.fifth, scope, updated);
+                    return unit;
+                }
+            case 1:
+                {
+                    Calendar calendar = (Calendar) first;
+                    ki3 firstCallback = (ki3) second;
+                    ki3 secondCallback = (ki3) third;
+                    mi3 onSelect = (mi3) fourth;
+                    ki3 thirdCallback = (ki3) fifth;
+                    pd1 scope = (pd1) composer;
+                    ge4.CalendarContent(calendar, firstCallback, secondCallback, onSelect, thirdCallback, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 2:
+                {
+                    az5 modifier = (az5) first;
+                    List list = (List) second;
+                    mi3 firstAction = (mi3) third;
+                    mi3 secondAction = (mi3) fourth;
+                    ki3 callback = (ki3) fifth;
+                    pd1 scope = (pd1) composer;
+                    ComposableFunction.ListContent(modifier, list, firstAction, secondAction, callback, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 3:
+                {
+                    ScreenState state = (ScreenState) first;
+                    mi3 firstAction = (mi3) second;
+                    mi3 secondAction = (mi3) third;
+                    ki3 callback = (ki3) fourth;
+                    az5 modifier = (az5) fifth;
+                    pd1 scope = (pd1) composer;
+                    ColorUtil.StateScreen(state, firstAction, secondAction, callback, modifier, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 4:
+                {
+                    // Here the first field is the trailing lambda argument, and second to fifth
+                    // come first in the call. The kind-4 constructor fills the fields to match.
+                    y71 colors = (y71) second;
+                    l06 specs = (l06) third;
+                    hs8 shapes = (hs8) fourth;
+                    c5a typography = (c5a) fifth;
+                    ub1 lambda = (ub1) first;
+                    pd1 scope = (pd1) composer;
+                    ik5.a(colors, specs, shapes, typography, lambda, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 5:
+                {
+                    ki3 callback = (ki3) first;
+                    OfferGroup group = (OfferGroup) second;
+                    OffersItem item = (OffersItem) third;
+                    mi3 action = (mi3) fourth;
+                    List list = (List) fifth;
+                    pd1 scope = (pd1) composer;
+                    UiHelpers3.OfferList(callback, group, item, action, list, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 6:
+                {
+                    az5 modifier = (az5) first;
+                    ChannelOffer offer = (ChannelOffer) second;
+                    List list = (List) third;
+                    ki3 firstCallback = (ki3) fourth;
+                    ki3 secondCallback = (ki3) fifth;
+                    pd1 scope = (pd1) composer;
+                    ChannelFactory.ChannelOfferContent(modifier, offer, list, firstCallback, secondCallback, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 7:
+                {
+                    MarkerItem item = (MarkerItem) first;
+                    MarkerStyle style = (MarkerStyle) second;
+                    ki3 firstCallback = (ki3) third;
+                    ki3 secondCallback = (ki3) fourth;
+                    az5 modifier = (az5) fifth;
+                    pd1 scope = (pd1) composer;
+                    AbstractMarkerBase.MarkerContent(item, style, firstCallback, secondCallback, modifier, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 8:
+                {
+                    az5 modifier = (az5) first;
+                    UiStateBase state = (UiStateBase) second;
+                    ki3 firstCallback = (ki3) third;
+                    ki3 secondCallback = (ki3) fourth;
+                    StateOptions options = (StateOptions) fifth;
+                    pd1 scope = (pd1) composer;
+                    CoroutineDelay.StateContent(modifier, state, firstCallback, secondCallback, options, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 9:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    az5 modifier = (az5) fourth;
+                    LockState lockState = (LockState) fifth;
+                    pd1 scope = (pd1) composer;
+                    TextBlocks.TitledText(firstText, secondText, thirdText, modifier, lockState, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+            case 10:
+                {
+                    Transition2 transition = (Transition2) first;
+                    SliderRange range = (SliderRange) fourth;
+                    TextAnimationSpec spec = (TextAnimationSpec) fifth;
+                    pd1 scope = (pd1) composer;
+                    int updated = zm4.i0(changed | 1);
+                    UiHelpers3.animateTextTransition(transition, range, this.second, this.third, spec, scope, updated);
+                    return unit;
+                }
+            // Covers kind 11 and any other unlisted value, including negative bytes.
+            default:
+                {
+                    VideoQualityState state = (VideoQualityState) first;
+                    mi3 firstAction = (mi3) second;
+                    mi3 secondAction = (mi3) third;
+                    mi3 thirdAction = (mi3) fourth;
+                    ki3 callback = (ki3) fifth;
+                    pd1 scope = (pd1) composer;
+                    ComposeAndWireHelpers.VideoQualityContent(state, firstAction, secondAction, thirdAction, callback, scope, zm4.i0(changed | 1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Fixes kind to 4. Its parameter order follows the call in case 4, not the field names.
+     */
+    public CapturedCallLambda(y71 second, l06 third, hs8 fourth, c5a fifth, ub1 first, int changed) {
+        kind = 4;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.first = first;
+        this.changed = changed;
+    }
+
+    /**
+     * Stores kind as given. Within this class, kinds other than 4 and 10 can only be created
+     * through this constructor.
+     */
+    public CapturedCallLambda(Object first, Object second, Object third, Object fourth, Object fifth, int changed, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import net.soldenia.android.ui.composable.CardSource;
+
+public final class CardRecomposeAction implements Function2 {
+  public final PortalListItem item;
+  public final ComposableHolder holder;
+  public final CardSource source;
+  public final ComposerContext action;
+  public final short changed;
+  public final byte defaults;
+
+  public CardRecomposeAction(PortalListItem portalListItem, ComposableHolder composableHolder, CardSource cardSource, ComposerContext composerContext, int changed, int defaults) {
+    this.item = portalListItem;
+    this.holder = composableHolder;
+    this.source = cardSource;
+    this.action = composerContext;
+    this.changed = (short) changed;
+    this.defaults = (byte) defaults;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    ((Integer) obj2).getClass();
+    int i = ComposeFlags.updateChangedFlags(this.changed | 1);
+    PaddingModifier.cardContent(this.item, this.holder, this.source, this.action, composer, i, this.defaults);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one channel column per lazy-list item. The index picks the channel and also forms the
+ * column's test tag.
+ */
+public final class ChannelColumnsContent implements QuadFunction {
+  public final List channels;
+  public final Callback1 headerContent;
+  public final float itemSpacing;
+  public final ArrangementSpec horizontalArrangement;
+  public final OffersItem scrollState;
+  public final Callback1 startContent;
+  public final Callback1 endContent;
+  public final Callback1 topContent;
+  public final Callback1 bottomContent;
+  public final Callback2 itemContent;
+  public final Callback selectionContent;
+
+  public ChannelColumnsContent(List channels, Callback1 headerContent, float itemSpacing, ArrangementSpec horizontalArrangement, OffersItem scrollState, Callback1 startContent, Callback1 endContent, Callback1 topContent, Callback1 bottomContent, Callback2 itemContent, Callback selectionContent) {
+    this.channels = channels;
+    this.headerContent = headerContent;
+    this.itemSpacing = itemSpacing;
+    this.horizontalArrangement = horizontalArrangement;
+    this.scrollState = scrollState;
+    this.startContent = startContent;
+    this.endContent = endContent;
+    this.topContent = topContent;
+    this.bottomContent = bottomContent;
+    this.itemContent = itemContent;
+    this.selectionContent = selectionContent;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    TvPair itemScope = (TvPair) scope;
+    int index = ((Number) indexArg).intValue();
+    ComposeScope content = (ComposeScope) composerArg;
+    int changedFlags = ((Number) changedArg).intValue();
+    int changed;
+    // Bits 1 and 2 describe the scope argument. If the caller set neither, the composer is asked:
+    // 4 means changed and 2 means unchanged.
+    if ((changedFlags & 6) == 0) {
+      changed = (((ComposerEngine) content).changed(itemScope) ? 4 : 2) | changedFlags;
+    } else {
+      changed = changedFlags;
+    }
+
+    // Bits 4 and 5 do the same for the index: 0x20 means changed and 0x10 means unchanged.
+    if ((changedFlags & 0x30) == 0) {
+      changed |= ((ComposerEngine) content).changedInt(index) ? 0x20 : 0x10;
+    }
+
+    // The body may be skipped only when the masked flags equal 0x92, meaning both arguments are
+    // unchanged and bit 0 is clear. For example, 0x92 allows a skip, while 0x96 runs because the
+    // scope changed.
+    boolean shouldRun = (changed & 0x93) != 146;
+    ComposerEngine composer = (ComposerEngine) content;
+    if (composer.shouldExecute(changed & 1, shouldRun)) {
+      UiChannel channel = (UiChannel) this.channels.get(index);
+      // The group key must stay fixed across recompositions so that remembered slots line up.
+      composer.startReplaceGroup(930041714);
+      FlowSourceHolder programsState = AbstractMarkerBase.collect((ComposeStateImpl) this.headerContent.invoke(channel), composer);
+      // For example, index 3 gives "CHANNEL_COLUMN_3".
+      String tag = "CHANNEL_COLUMN_" + index;
+      ModifierChain columnModifier = SizeModifier.width(TestTags.testTag(ModifierRoot.EMPTY, tag), this.itemSpacing);
+      List programs = (List) programsState.getValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+
+      // Each callback is rebuilt only when its source lambda or the channel changes, so the column
+      // gets the same instance between recompositions. Remembered slots are read in order, so
+      // these six blocks must keep this sequence.
+      Callback1 start = this.startContent;
+      boolean invalid = composer.changed(start) | composer.changedInstance(channel);
+      Object cached = composer.rememberedValue();
+      if (invalid || cached == empty) {
+        cached = new ChannelAction(start, channel, (byte) 1);
+        composer.updateRememberedValue(cached);
+      }
+      Callback0 onStart = (Callback0) cached;
+
+      Callback1 end = this.endContent;
+      invalid = composer.changed(end) | composer.changedInstance(channel);
+      cached = composer.rememberedValue();
+      if (invalid || cached == empty) {
+        cached = new ChannelAction(end, channel, (byte) 2);
+        composer.updateRememberedValue(cached);
+      }
+      Callback0 onEnd = (Callback0) cached;
+
+      Callback1 top = this.topContent;
+      invalid = composer.changed(top) | composer.changedInstance(channel);
+      cached = composer.rememberedValue();
+      if (invalid || cached == empty) {
+        cached = new ChannelCallback(top, channel, (byte) 0);
+        composer.updateRememberedValue(cached);
+      }
+      Callback1 onTop = (Callback1) cached;
+
+      Callback1 bottom = this.bottomContent;
+      invalid = composer.changed(bottom) | composer.changedInstance(channel);
+      cached = composer.rememberedValue();
+      if (invalid || cached == empty) {
+        cached = new ChannelCallback(bottom, channel, (byte) 1);
+        composer.updateRememberedValue(cached);
+      }
+      Callback1 onBottom = (Callback1) cached;
+
+      Callback2 item = this.itemContent;
+      invalid = composer.changed(item) | composer.changedInstance(channel);
+      cached = composer.rememberedValue();
+      if (invalid || cached == empty) {
+        cached = new ActionHandler4(item, channel, (byte) 8);
+        composer.updateRememberedValue(cached);
+      }
+      Callback1 onItem = (Callback1) cached;
+
+      Callback selection = this.selectionContent;
+      // The selection lambda is compared by instance only.
+      invalid = composer.changedInstance(selection) | composer.changedInstance(channel);
+      cached = composer.rememberedValue();
+      if (invalid || cached == empty) {
+        cached = new SelectionHandler(selection, channel, null);
+        composer.updateRememberedValue(cached);
+      }
+      Callback2 onSelect = (Callback2) cached;
+
+      ChannelColumnRenderer.render(columnModifier, channel, programs, this.horizontalArrangement, this.scrollState, onStart, onEnd, onTop, onBottom, onItem, onSelect, composer, 4096, 0);
+      composer.endGroup(false);
+    } else {
+      // Nothing changed, so the previous output is kept.
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends Continuation2 {
+    public final ByteTaggedFlow flow;
+    public Object result;
+    public int label;
+
+    public CollectContinuation(ByteTaggedFlow flow, mm1 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, so collect treats this as a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ColorAnimationKt {
+    public static final AnimationSpec DEFAULT_SPRING;
+
+    static {
+        DEFAULT_SPRING = UiHelpers3.createSpringSpec$default(0.0f, 0.0f, null, 7);
+    }
+
+    public static final FlowSourceHolder animateColor(long color, SliderRange spec, String label, ComposeScope composeScope, int changed, int defaults) {
+        SliderRange animationSpec = (defaults & 2) == 0 ? spec : ColorAnimationKt.DEFAULT_SPRING;
+        String animationLabel = (defaults & 4) == 0 ? "ColorAnimation" : label;
+        ColorSpaceInfo colorSpace = ColorCodes.colorSpaceOf(color);
+        ComposerImpl composer = (ComposerImpl)composeScope;
+        boolean spaceChanged = composer.changed(colorSpace);
+        Object remembered = composer.rememberedValue();
+        if(spaceChanged || remembered == ComposeEmptyValue.EMPTY) {
+            ColorSpaceInfo currentSpace = ColorCodes.colorSpaceOf(color);
+            ColorVectorConverter newConverter = new ColorVectorConverter(ColorConverters.TO_VECTOR, new ColorSpaceLambda(currentSpace, (byte) 11));
+            composer.updateRememberedValue(newConverter);
+            remembered = newConverter;
+        }
+        ColorVectorConverter converter = (ColorVectorConverter)remembered;
+        return ValueAnimations.animateValue(new ColorCodes(color), converter, animationSpec, null, animationLabel, composer, changed << 3 & 0x380 | changed << 6 & 0xE000, 8);
+    }
+}

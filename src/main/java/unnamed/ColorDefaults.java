@@ -1,0 +1,77 @@
+package unnamed;
+
+public abstract class ColorDefaults {
+    public static final long salmon;
+    public static final long orangeRed;
+    public static final long amber;
+    public static final long white;
+    public static final long black;
+    public static final long softRed;
+    public static final long crimson;
+    public static final long darkRed;
+    public static final long maroon;
+    public static final long brightRed;
+    public static final long gray93;
+    public static final long gray74;
+    public static final long gray53;
+    public static final long gray31;
+    public static final long gray20;
+    public static final long gray13;
+    public static final long gray9;
+    public static final long gray9Alias;
+    public static final long blackAlpha60;
+    public static final long blackAlpha25;
+    public static final long whiteAlpha80;
+    public static final StaticLocal LocalDefaultColor;
+    public static final StaticLocal LocalAccentColor;
+    public static final StaticLocal LocalTintColor;
+
+    static {
+        salmon = ColorUtil.d(4294942607L);
+        orangeRed = ColorUtil.d(4294926909L);
+        amber = ColorUtil.d(4294688813L);
+        white = ColorUtil.d(4294967295L);
+        black = ColorUtil.d(4278190080L);
+        softRed = ColorUtil.d(4292890961L);
+        crimson = ColorUtil.d(4292224807L);
+        darkRed = ColorUtil.d(4291559424L);
+        // result is not stored
+        ColorUtil.d(4289921024L);
+        maroon = ColorUtil.d(4286840832L);
+        brightRed = ColorUtil.d(4293601583L);
+        gray93 = ColorUtil.d(4293848814L);
+        gray74 = ColorUtil.d(4290624957L);
+        gray53 = ColorUtil.d(4287137928L);
+        gray31 = ColorUtil.d(4283453520L);
+        gray20 = ColorUtil.d(4281545523L);
+        gray13 = ColorUtil.d(4280427042L);
+        gray9 = ColorUtil.d(4279769112L);
+        gray9Alias = gray9;
+        blackAlpha60 = ColorCodes.b(0.6f, black);
+        blackAlpha25 = ColorUtil.c(0x40000000);
+        whiteAlpha80 = ColorUtil.d(3439329279L);
+        LocalDefaultColor = new StaticLocal(new ColorProviderFactory((byte) 27), (byte) 1);
+        LocalAccentColor = new StaticLocal(LongValueSupplier.FOUR, (byte) 0);
+        LocalTintColor = new StaticLocal(new ColorProviderFactory((byte) 28), (byte) 0);
+    }
+
+    public static final long resolveColor(long color, ComposeScope scope) {
+        ik3 composer = (ik3) scope;
+        composer.W(-553791087);
+        final wn6 scheme = (wn6) composer.j(LocalDefaultColor);
+        long resolved = ColorCodes.h;
+        if (ColorMatcher.a(color, scheme.b()) || ColorMatcher.a(color, scheme.a()) || ColorMatcher.a(color, scheme.c()) || ColorMatcher.a(color, ColorDefaults.black)) {
+            resolved = ((ColorCodes) scheme.e.getValue()).a;
+        } else if (ColorMatcher.a(color, crimson)) {
+            resolved = ((ColorCodes) scheme.e.getValue()).a;
+        } else if (ColorMatcher.a(color, ((ColorCodes) scheme.f.getValue()).a)) {
+            resolved = ((ColorCodes) scheme.g.getValue()).a;
+        }
+
+        if (resolved == 16L) {
+            resolved = ((ColorCodes) composer.j(LocalAccentColor)).a;
+        }
+        composer.p(false);
+        return resolved;
+    }
+}

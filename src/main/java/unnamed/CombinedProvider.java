@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins ValueProvider and StatusProvider into one type and adds no members.
+ */
+public interface CombinedProvider extends ValueProvider, StatusProvider {
+}

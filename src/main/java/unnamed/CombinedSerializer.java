@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CombinedSerializer extends CoroutineScope3, SerialDescriptorProvider {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ComposableAction implements Function2 {
+    public final int changed;
+    public final ComposableHolder modifier;
+    public final IconItem iconItem;
+    public final float size;
+
+    public ComposableAction(ComposableHolder modifier, IconItem iconItem, float size, int changed) {
+        this.modifier = modifier;
+        this.iconItem = iconItem;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // The low bit is forced on before forwarding, so a stored changed of 6 is passed as 7.
+        Logger2.renderIcon(this.modifier, this.iconItem, this.size, composer, ComposeFlags.changedFlags(this.changed | 1));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ComposableWrapper implements aj3 {
+    public final ub1 body;
+    public final aj3 extra;
+    public final aj3 footer;
+    public final aj3 header;
+    public final byte keyCount;
+    public final r56 stateHolder;
+    public final aj3 trailer;
+
+    public ComposableWrapper(int keyCount, aj3 header, ub1 body, aj3 footer, aj3 extra, r56 stateHolder, aj3 trailer) {
+        // Narrowed to byte, so values outside -128..127 wrap.
+        this.keyCount = (byte) keyCount;
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.extra = extra;
+        this.stateHolder = stateHolder;
+        this.trailer = trailer;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        pd1 $composer = (pd1) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // shouldExecute is false only when the low two bits of changed equal 2. For example,
+        // changed 6 gives false and changed 7 gives true.
+        boolean shouldExecute = (changed & 3) != 2;
+        int skipBit = changed & 1;
+        ik3 composer = (ik3) $composer;
+        if (composer.N(skipBit, shouldExecute)) {
+            aj3 trailer = this.trailer;
+            CoroutineLauncher.render(this.keyCount, this.header, this.body, this.footer, this.extra, this.stateHolder, trailer, composer, 0);
+        } else {
+            composer.Q();
+        }
+        return oda.a;
+    }
+}

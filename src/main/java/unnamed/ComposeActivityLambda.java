@@ -1,0 +1,1047 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import net.soldenia.android.databinding.FragmentCastMiniControllerBinding;
+import net.soldenia.android.ui.cast.CustomCastMiniController;
+import net.soldenia.android.ui.error.ErrorActivity;
+import net.soldenia.android.ui.error.LoginErrorActivity;
+import net.soldenia.android.ui.error.NoNetworkErrorActivity;
+import net.soldenia.android.ui.inapppurchase.InAppPurchaseActivity;
+import net.soldenia.android.ui.login.LoginActivity;
+import net.soldenia.android.ui.login.LoginWebViewActivity;
+import net.soldenia.android.ui.main.MainActivity;
+import net.soldenia.android.ui.main.channels.epg.EpgActivity;
+import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity;
+import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity;
+import net.soldenia.android.ui.settings.account.ManageAccountActivity;
+import net.soldenia.android.ui.settings.language.LanguageSettingsActivity;
+import net.soldenia.android.ui.settings.newsletter.NewsletterSettingsActivity;
+import net.soldenia.android.ui.settings.notifications.NotificationSettingsActivity;
+import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity;
+import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameActivity;
+import net.soldenia.android.ui.settings.profileselection.ProfileSelectionSettingsActivity;
+
+/**
+ * One invoke routine serves many three-argument callbacks. tag chooses the branch, and the branch
+ * fixes both the expected type of target and the meaning of p1 to p3. A target of the wrong type
+ * for its tag fails with ClassCastException on first invocation.
+ */
+public final class ComposeActivityLambda implements ThreeArgFunction {
+    public final byte tag;
+    public final Object target;
+
+    public ComposeActivityLambda(Object target, byte tag) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    /**
+     * This constructor always selects tag 21. The token argument is not stored.
+     */
+    public ComposeActivityLambda(ContinuationHolder holder, WaiterToken token) {
+        tag = 21;
+        this.target = holder;
+    }
+
+    /**
+     * Most branches are composable content blocks taking (scope, composer, flags) and returning
+     * unit. Cases 3 and 21 take an error and an execution context, case 4 takes inflater
+     * arguments, and case 8 takes a selection range.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte tag = this.tag;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        Bundle consentsExtras = null;
+        Object result = null;
+        ComposeEmptyValue empty = ComposerConstants.EMPTY;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object target = this.target;
+        boolean handled = true;
+        boolean fallback = false;
+        switch (tag) {
+            case 0:
+                {
+                    AdultVodActivity activity = (AdultVodActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = AdultVodActivity.ZERO;
+                    // getClass on the scope only serves as a null check: a null scope throws
+                    // NullPointerException before any composition work starts.
+                    scope.getClass();
+                    // Only bits 0x11 of flags are tested. The content counts as changed unless
+                    // exactly 0x10 is set and 0x01 is clear. For example, flags 16 gives 16 and
+                    // skips, while flags 17 or 0 gives "changed".
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    // The low bit is passed separately as force, so shouldExecute can run the body
+                    // even when nothing is reported as changed.
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        activity.showContent(session, 8);
+                    } else {
+                        // Skipping must go to the group end so the session's slot position stays
+                        // aligned with what a full run would have consumed.
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeFragment fragment = (ComposeFragment) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        fragment.renderOverlay(session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ContentListScreen screen = (ContentListScreen) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        screen.renderEvents(screen.getViewModel().events, session, 0);
+                        ComposeState itemsState = AbstractMarkerBase.collectAsState(screen.getViewModel().itemsFlow, session);
+                        ComposeState selectedState = AbstractMarkerBase.collectAsState(screen.getViewModel().selectedFlow, session);
+                        ListDisplayConfig config = screen.getDisplayConfig();
+                        List items = (List) itemsState.getValue();
+                        List selected = (List) selectedState.getValue();
+                        boolean changedFirst = session.changed(screen);
+                        // Remembered values are positional because rememberedValue takes no key.
+                        // These blocks must keep running in the same order on every execution, or
+                        // each callback would receive another one's cached lambda.
+                        Object first = session.rememberedValue();
+                        // A callback is rebuilt when the screen instance changes or the slot is
+                        // still empty. Otherwise the cached one is reused, so callers see a stable
+                        // function across recompositions.
+                        if (changedFirst || first == empty) {
+                            first = new ListActionLambda(screen, (byte) 0);
+                            session.updateRememberedValue(first);
+                        }
+                        OneArgFunction onFirst = (OneArgFunction) first;
+                        boolean changedSecond = session.changed(screen);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new ListItemLambda(screen, (byte) 1);
+                            session.updateRememberedValue(second);
+                        }
+                        TwoArgFunction onSecond = (TwoArgFunction) second;
+                        boolean changedThird = session.changed(screen);
+                        Object third = session.rememberedValue();
+                        if (changedThird || third == empty) {
+                            third = new ListActionLambda(screen, (byte) 1);
+                            session.updateRememberedValue(third);
+                        }
+                        OneArgFunction onThird = (OneArgFunction) third;
+                        boolean changedFourth = session.changed(screen);
+                        Object fourth = session.rememberedValue();
+                        if (changedFourth || fourth == empty) {
+                            fourth = new ListCallbackLambda(screen, (byte) 0);
+                            session.updateRememberedValue(fourth);
+                        }
+                        NoArgFunction onFourth = (NoArgFunction) fourth;
+                        boolean changedFifth = session.changed(screen);
+                        Object fifth = session.rememberedValue();
+                        if (changedFifth || fifth == empty) {
+                            fifth = new ListCallbackLambda(screen, (byte) 1);
+                            session.updateRememberedValue(fifth);
+                        }
+                        // The five callbacks are passed in the same order they were remembered.
+                        // Swapping two of them here would silently rewire the list actions.
+                        ListScreens.listContent(null, config, false, items, selected, null, onFirst, onSecond, onThird, onFourth,
+                                (NoArgFunction) fifth, session, 64, 37);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    EntryMapper callback = (EntryMapper) target;
+                    Throwable error = (Throwable) p1;
+                    ExecutionContext context = (ExecutionContext) p3;
+                    // Only the error is forwarded. The second argument is ignored, and so is the
+                    // execution context.
+                    callback.invoke(error);
+                    return unit;
+                }
+            case 4:
+                {
+                    CastVisibilityState visibilityState = (CastVisibilityState) target;
+                    LayoutInflater inflater = (LayoutInflater) p1;
+                    ViewGroup group = (ViewGroup) p2;
+                    boolean attach = (Boolean) p3;
+                    // inflater and group are dereferenced up front so a null argument fails here
+                    // rather than inside inflate.
+                    inflater.getClass();
+                    group.getClass();
+                    FragmentCastMiniControllerBinding binding = FragmentCastMiniControllerBinding.inflate(inflater,
+                            group, attach);
+                    binding.getClass();
+                    // The listener is installed and then immediately fed the controller's current
+                    // visibility. This way the observed state matches the controller at once
+                    // instead of waiting for the next visibility change.
+                    CustomCastMiniController controller = (CustomCastMiniController) androidx.fragment.app.a0.E(binding.rootView);
+                    (controller.visibilityListener = new CastVisibilityListener(visibilityState))
+                            .onControllerVisibilityChanged(controller.visible);
+                    // Unlike the other cases, this one returns the inflated binding instead of
+                    // unit.
+                    return binding;
+                }
+            case 5:
+                {
+                    UiChannel channel = (UiChannel) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        UiModifier padded = PaddingModifiers.padding(SizeModifier.fillSize(modifier, 1.0F), 8.0F);
+                        LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT, false);
+                        // The hash is taken before the node is created or reused, so the value
+                        // written below matches this composition position.
+                        int hashCode = Long.hashCode(session.compositeKeyHash);
+                        LocalsMap locals = session.currentCompositionLocals();
+                        UiModifier materialized = ActionRunner.composeModifier(session, padded);
+                        ComposeNodes.COMPANION.getClass();
+                        session.startDefaults();
+                        // A fresh node is created only while inserting. On recomposition the
+                        // existing node is reused, and the property updates below are applied to
+                        // it.
+                        if (session.inserting) {
+                            session.createNode(TypeHolder.NODE_FACTORY);
+                        } else {
+                            session.useNode();
+                        }
+                        // The measure policy, locals, hash and modifier are written in this order
+                        // after the node exists. The composite hash is refreshed right after the
+                        // hash update.
+                        ComposeUpdater.set(session, UpdateKeys.MEASURE_POLICY, policy);
+                        ComposeUpdater.set(session, UpdateKeys.LOCALS, locals);
+                        Integer hash = hashCode;
+                        ComposeUpdater.set(session, UpdateKeys.HASH, hash);
+                        ComposeUpdater.updateCompositeHash(session);
+                        ComposeUpdater.set(session, UpdateKeys.MODIFIER, materialized);
+                        AlignmentValue textAlignment = Alignments.TEXT_POSITION;
+                        AlignScope alignScope = AlignScope.INSTANCE;
+                        // The number text and the logo are aligned inside the same box, at two
+                        // different positions.
+                        UiModifier textModifier = alignScope.align(modifier, textAlignment);
+                        TextComposables.textBody(channel.number, textModifier, 0L,
+                                ((ContentColorHolder) session.consume(ThemeLocals.CONTENT_COLOR)).color, 0L, 0, 0, 0, 0, null,
+                                null, session, 0, 2036);
+                        ColorUtil.LoadImage(alignScope.align(modifier, Alignments.LOGO_POSITION), channel.logoUrl, 0.0F, null,
+                                0L, null, channel.name, session, 0, 60);
+                        // This closes the node group opened by startDefaults and the node creation
+                        // above. Removing it would leave the session's group stack unbalanced.
+                        session.endReplaceGroup(true);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    SearchViewModel searchViewModel = (SearchViewModel) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // Both flows are collected on every execution, so a change to either the
+                        // searching flag or the query recomposes the bar.
+                        ComposeState searchingState = AbstractMarkerBase.collectAsState(searchViewModel.searchingFlow, session);
+                        ConfigurableTarget focusManager = (ConfigurableTarget) session.consume(CompositionErrors.LOCAL_FOCUS_MANAGER);
+                        TextEdit query = (TextEdit) AbstractMarkerBase.collectAsState(searchViewModel.queryStateFlow, session)
+                                .getValue();
+                        boolean searching = (Boolean) searchingState.getValue();
+                        boolean changedFirst = session.changed(searchViewModel);
+                        Object first = session.rememberedValue();
+                        if (changedFirst || first == empty) {
+                            first = new SearchCallback(searchViewModel, (byte) 0);
+                            session.updateRememberedValue(first);
+                        }
+                        OneArgFunction onQueryChange = (OneArgFunction) first;
+                        boolean changedSecond = session.changed(searchViewModel);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new SearchCallback(searchViewModel, (byte) 1);
+                            session.updateRememberedValue(second);
+                        }
+                        // The first remembered callback is passed as the query-change handler and
+                        // the second as the last function argument. Both are rebuilt only when the
+                        // view model instance changes.
+                        SearchComposables.SearchBar(searchViewModel, query, searching, focusManager, onQueryChange,
+                                (OneArgFunction) second, session, 8);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    TwoArgFunction content = (TwoArgFunction) target;
+                    ItemContentScope scope = (ItemContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        content.invoke(session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    TextFieldController controller = (TextFieldController) target;
+                    int start = (Integer) p1;
+                    int end = (Integer) p2;
+                    boolean original = (Boolean) p3;
+                    // When the coordinates are not original, each end is mapped back through
+                    // offsetMapping before any bounds check. The check and the comparison
+                    // therefore always work in original-text offsets.
+                    if (!original) {
+                        start = controller.offsetMapping.toOriginal(start);
+                    }
+                    if (!original) {
+                        end = controller.offsetMapping.toOriginal(end);
+                    }
+                    // A non-editable controller ignores the request entirely and reports false
+                    // without touching handle state.
+                    if (controller.editable) {
+                        // This reads the current selection before any new value is built, so the
+                        // comparison below uses the text field's own state and not the incoming
+                        // coordinates.
+                        long selection = controller.value.selection;
+                        int emptyRange = TextRanges.EMPTY_SENTINEL;
+                        // The selection is packed into one long: start in the high 32 bits, end in
+                        // the low 32. For example, 0x0000000300000007 gives start 3 and end 7.
+                        // Nothing is published when the requested range equals the current one,
+                        // and the call then returns false.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            HandleState none = HandleState.None;
+                            // Both ends must lie in 0..length of the current text, and either
+                            // order is accepted. For text "hello" (length 5), (5, 2) passes and
+                            // (-1, 3) or (2, 6) fails. A failing range still hides the handles but
+                            // publishes no change.
+                            if (min >= 0 && Math.max(start, end) <= controller.value.annotated.text.length()) {
+                                // The selection becomes active only for a non-collapsed range
+                                // given in transformed coordinates. A collapsed range, or one
+                                // already in original coordinates, hides the handles instead.
+                                if (!original && start != end) {
+                                    controller.selectionState.setSelectionActive(true);
+                                } else {
+                                    SelectionHandles handles = controller.selectionState;
+                                    handles.setHandlesVisible(false);
+                                    handles.setHandleState(none);
+                                }
+                                // The text itself is kept and only the selection range is
+                                // replaced. The third TextEdit argument is passed as null.
+                                controller.state.onValueChange.invoke(
+                                        new TextEdit(controller.value.annotated, RangeFactory.create(start, end), null));
+                            } else {
+                                SelectionHandles handles = controller.selectionState;
+                                handles.setHandlesVisible(false);
+                                handles.setHandleState(none);
+                                handled = false;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    // True only when a new selection was sent to onValueChange. Every other path
+                    // sets handled to false.
+                    return handled;
+                }
+            case 9:
+                {
+                    CreateProfileActivity activity = (CreateProfileActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = CreateProfileActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        boolean changedFirst = session.changed(activity);
+                        Object first = session.rememberedValue();
+                        if (changedFirst || first == empty) {
+                            first = new ActivityFunction(activity, (byte) 28);
+                            session.updateRememberedValue(first);
+                        }
+                        OneArgFunction onCreate = (OneArgFunction) first;
+                        boolean changedSecond = session.changed(activity);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new ActivityAction(activity, (byte) 24);
+                            session.updateRememberedValue(second);
+                        }
+                        ProfileComposables.createProfileScreen(null, onCreate, (NoArgFunction) second, session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    BlockSheet sheet = (BlockSheet) target;
+                    SheetScope scope = (SheetScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        ThemeDefaults themeDefaults = ThemeDefaults.DEFAULTS;
+                        ColorSet colors = ThemeDefaults.colors(session);
+                        long primary = BrandColors.PRIMARY;
+                        long base = Colors.DEFAULT_COLOR;
+                        // The default color set is copied with only the listed slots overridden.
+                        // One slot uses the base color at 25% alpha.
+                        SheetComposables.blockSheet(sheet, null, null,
+                                ColorSet.copy(colors, primary, base, base, base, base, base, base, primary, base, base,
+                                        Colors.withAlpha(0.25F, base), primary, base, base, base, Colors.CONTENT_COLOR,
+                                        23401616), null, null, false, null, session, 1572864);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    EpgActivity activity = (EpgActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = EpgActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        activity.Content(null, session, 64);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ErrorActivity activity = (ErrorActivity) target;
+                    LazyValue viewModel = activity.viewModel;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = ErrorActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // The state is collected before events are rendered, and the error content
+                        // shows whatever that state currently holds.
+                        ComposeState state = AbstractMarkerBase.collectAsState(((ErrorViewModel) viewModel.getValue()).stateFlow,
+                                session);
+                        activity.renderEvents(((ErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
+                        ChannelFactory.errorContent((UiStateCollector) state.getValue(), session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    InAppPurchaseActivity activity = (InAppPurchaseActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = InAppPurchaseActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        ViewModelOwner owner = ViewModelOwners.current(session);
+                        // With no ViewModelStoreOwner in scope, nothing is composed and this case
+                        // returns result, which is still null here, instead of unit.
+                        if (owner == null) {
+                            Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return result;
+                        }
+                        // The factory is remembered against the owner's key, so a different owner
+                        // gets a different factory on recomposition.
+                        ViewModelFactoryRef factory = ComposeHelpers.rememberFactory(ViewModelDefaults.keyOf(owner), session);
+                        CreationExtrasBundle creationExtras = ViewModelDefaults.creationExtras(owner);
+                        PurchaseViewModel viewModel = (PurchaseViewModel) ViewModelResolver.get(
+                                ClassReflection.FACTORY.classOf(PurchaseViewModel.class), owner, factory, creationExtras,
+                                session);
+                        boolean changedModel = session.changed(viewModel);
+                        Object effect = session.rememberedValue();
+                        // The effect is rebuilt only when the view model instance changes.
+                        // launchEffect is keyed on unit, so its body is started once per
+                        // composition entry, not on every recomposition.
+                        if (changedModel || effect == empty) {
+                            effect = new PurchaseEffect(viewModel, null, (byte) 0);
+                            session.updateRememberedValue(effect);
+                        }
+                        // The effect runs under the session's effect scope, not inside this
+                        // block's own execution.
+                        ComposeHelpers.launchEffect(session, (TwoArgFunction) effect, unit);
+                        activity.observeEvents(viewModel.events, session, 0);
+                        ComposeState state = AbstractMarkerBase.collectAsState(viewModel.state, session);
+                        PurchaseUiState value = (PurchaseUiState) state.getValue();
+                        // The loader group and the content group use different keys, so switching
+                        // between loading and content never reuses the other branch's remembered
+                        // slots. Each startGroup is closed by its own endReplaceGroup.
+                        if (PurchaseLoadingState.INSTANCE.equals(value)) {
+                            session.startGroup(-1358357292);
+                            LoadingComposables.loader(session, 0);
+                            session.endReplaceGroup(false);
+                        } else {
+                            session.startGroup(-1358265656);
+                            // The state is re-read for each field, and every read must be a
+                            // PurchaseContentState. Any non-loading state of another type fails
+                            // the cast.
+                            PurchaseUiState messageState = (PurchaseUiState) state.getValue();
+                            messageState.getClass();
+                            String message = ((PurchaseContentState) messageState).message
+                                    .resolve((Context) session.consume(AndroidCompositionLocals_androidKt.b));
+                            PurchaseUiState itemsState = (PurchaseUiState) state.getValue();
+                            itemsState.getClass();
+                            List items = ((PurchaseContentState) itemsState).items;
+                            PurchaseUiState purchasingState = (PurchaseUiState) state.getValue();
+                            purchasingState.getClass();
+                            boolean purchasing = ((PurchaseContentState) purchasingState).purchasing;
+                            Bundle intentExtras = activity.getIntent().getExtras();
+                            boolean fromConsents;
+                            if (intentExtras != null) {
+                                // The key is only looked up when extras exist. result doubles as a
+                                // "key present" marker here, and it is overwritten with unit
+                                // before this case returns.
+                                if (intentExtras.containsKey("FROM_CONSENTS_CODE_KEY")) {
+                                    consentsExtras = intentExtras;
+                                    result = consentsExtras;
+                                }
+                                // fromConsents is true only when the extras contain the key and
+                                // its stored boolean is true. Missing extras or a missing key both
+                                // give false.
+                                if (result != null) {
+                                    fromConsents = consentsExtras.getBoolean("FROM_CONSENTS_CODE_KEY");
+                                } else {
+                                    fromConsents = false;
+                                }
+                            } else {
+                                fromConsents = false;
+                            }
+                            // Both changed calls are always evaluated because the operator is
+                            // non-short-circuit |. Each call advances the session's change
+                            // tracking, so switching to || would shift later comparisons.
+                            boolean changedBoth = session.changed(viewModel) | session.changed(activity);
+                            Object first = session.rememberedValue();
+                            if (changedBoth || first == empty) {
+                                first = new PurchaseAction(viewModel, activity, (byte) 0);
+                                session.updateRememberedValue(first);
+                            }
+                            OneArgFunction onPurchase = (OneArgFunction) first;
+                            boolean changedSecond = session.changed(activity);
+                            Object second = session.rememberedValue();
+                            if (changedSecond || second == empty) {
+                                second = new PurchaseCallback(activity, (byte) 0);
+                                session.updateRememberedValue(second);
+                            }
+                            NoArgFunction onSecond = (NoArgFunction) second;
+                            boolean changedThird = session.changed(activity);
+                            Object third = session.rememberedValue();
+                            if (changedThird || third == empty) {
+                                third = new PurchaseCallback(activity, (byte) 1);
+                                session.updateRememberedValue(third);
+                            }
+                            ComposeHelpers.purchaseScreen(message, items, purchasing, fromConsents, onPurchase, onSecond,
+                                    (NoArgFunction) third, session, 0);
+                            session.endReplaceGroup(false);
+                        }
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    // Both the loader branch and the content branch end here and return unit. Only
+                    // the no-owner path returns early.
+                    result = unit;
+                    return result;
+                }
+            case 14:
+                {
+                    LanguageSettingsActivity activity = (LanguageSettingsActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = LanguageSettingsActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // The language state is collected inline and handed straight to
+                        // renderState. The back handler is registered after the content.
+                        activity.renderState((LanguageUiState) AbstractMarkerBase.collectAsState(
+                                ((LanguageViewModel) activity.viewModel.getValue()).stateFlow, session).getValue(), session, 0);
+                        boolean changedBack = session.changed(activity);
+                        Object back = session.rememberedValue();
+                        if (changedBack || back == empty) {
+                            back = new LanguageCallback(activity, (byte) 1);
+                            session.updateRememberedValue(back);
+                        }
+                        // The back callback is cached per activity and passed to a handler whose
+                        // first argument is false.
+                        ChannelFactory.BackHandler(false, (NoArgFunction) back, session, 0, 1);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    LoginActivity activity = (LoginActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = LoginActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // All four login callbacks are remembered inside one explicit group. It is
+                        // closed right after loginScreen so their slots stay grouped together.
+                        session.startGroup(2099435578);
+                        boolean changedFirst = session.changed(activity);
+                        Object first = session.rememberedValue();
+                        if (changedFirst || first == empty) {
+                            first = new LoginCallback(activity, (byte) 0);
+                            session.updateRememberedValue(first);
+                        }
+                        NoArgFunction onFirst = (NoArgFunction) first;
+                        boolean changedSecond = session.changed(activity);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new LoginCallback(activity, (byte) 1);
+                            session.updateRememberedValue(second);
+                        }
+                        NoArgFunction onSecond = (NoArgFunction) second;
+                        boolean changedThird = session.changed(activity);
+                        Object third = session.rememberedValue();
+                        if (changedThird || third == empty) {
+                            third = new LoginCallback(activity, (byte) 2);
+                            session.updateRememberedValue(third);
+                        }
+                        NoArgFunction onThird = (NoArgFunction) third;
+                        boolean changedFourth = session.changed(activity);
+                        Object fourth = session.rememberedValue();
+                        if (changedFourth || fourth == empty) {
+                            fourth = new LoginCallback(activity, (byte) 3);
+                            session.updateRememberedValue(fourth);
+                        }
+                        LoginComposables.loginScreen(onFirst, onSecond, onThird, (NoArgFunction) fourth, session, 0);
+                        session.endReplaceGroup(false);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    LoginErrorActivity activity = (LoginErrorActivity) target;
+                    LazyValue viewModel = activity.viewModel;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = LoginErrorActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        ComposeState state = AbstractMarkerBase.collectAsState(
+                                ((LoginErrorViewModel) viewModel.getValue()).stateFlow, session);
+                        activity.renderEvents(((LoginErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
+                        activity.renderState((UiStateCollector) state.getValue(), session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    LoginWebViewActivity activity = (LoginWebViewActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = LoginWebViewActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        activity.Content(session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    MainActivity activity = (MainActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = MainActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // The UI state and loading flag are read straight from the activity's
+                        // holders on each execution, not collected as composition state here.
+                        MainUiState state = (MainUiState) activity.uiState.getValue();
+                        boolean loading = (Boolean) activity.loading.getValue();
+                        boolean changedFirst = session.changed(activity);
+                        Object first = session.rememberedValue();
+                        if (changedFirst || first == empty) {
+                            first = new MainCallback(activity, (byte) 0);
+                            session.updateRememberedValue(first);
+                        }
+                        NoArgFunction onFirst = (NoArgFunction) first;
+                        boolean changedSecond = session.changed(activity);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new MainCallback(activity, (byte) 1);
+                            session.updateRememberedValue(second);
+                        }
+                        MainComposables.mainScreen(state, loading, onFirst, (NoArgFunction) second, session, 8);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    ContentSlot slot = (ContentSlot) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // The slot receives the base modifier and a fixed argument value of 6.
+                        slot.invoke(modifier, session, Integer.valueOf(6));
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    ManageAccountActivity activity = (ManageAccountActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = ManageAccountActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        boolean changedFinish = session.changed(activity);
+                        Object finish = session.rememberedValue();
+                        if (changedFinish || finish == empty) {
+                            // The finish reference is created once per activity instance and
+                            // cached. A new activity instance causes it to be rebuilt and stored
+                            // again.
+                            ActivityMethodRef finishRef = new ActivityMethodRef(0, activity, ManageAccountActivity.class,
+                                    "finish", "finish()V", 0, (byte) 24);
+                            session.updateRememberedValue(finishRef);
+                            finish = finishRef;
+                        }
+                        activity.Content((NoArgFunction) (BoundFunctionRef) finish, session, 64);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ContinuationHolder holder = (ContinuationHolder) target;
+                    Throwable error = (Throwable) p1;
+                    VoidResult value = (VoidResult) p2;
+                    ExecutionContext context = (ExecutionContext) p3;
+                    // The holder's waiting-thread slot is cleared before the holder is completed
+                    // with null. The error and value arguments are ignored.
+                    ContinuationHolder.waitingThreads.set(holder, null);
+                    holder.complete(null);
+                    return unit;
+                }
+            case 22:
+                {
+                    NewsletterSettingsActivity activity = (NewsletterSettingsActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = NewsletterSettingsActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // The state is collected before events are rendered and the content is
+                        // drawn. The back handler is registered last.
+                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                        activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
+                        activity.renderState((UiStateCollector) state.getValue(), session, 0);
+                        boolean changedBack = session.changed(activity);
+                        Object back = session.rememberedValue();
+                        if (changedBack || back == empty) {
+                            back = new NewsletterCallback(activity, (byte) 0);
+                            session.updateRememberedValue(back);
+                        }
+                        ChannelFactory.BackHandler(false, (NoArgFunction) back, session, 0, 1);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    NoNetworkErrorActivity activity = (NoNetworkErrorActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = NoNetworkErrorActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        activity.NoNetworkContent(session, 8);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    NotificationPermissionActivity activity = (NotificationPermissionActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = NotificationPermissionActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // The permission request UI is driven by the topic flow. The result and
+                        // dismissal callbacks are each cached per activity instance.
+                        activity.PermissionRequest(((LoginNotificationViewModel) activity.viewModel.getValue()).topicFlow,
+                                session, 0);
+                        boolean changedFirst = session.changed(activity);
+                        Object first = session.rememberedValue();
+                        if (changedFirst || first == empty) {
+                            first = new EntryMapper(activity, (byte) 9);
+                            session.updateRememberedValue(first);
+                        }
+                        OneArgFunction onResult = (OneArgFunction) first;
+                        boolean changedSecond = session.changed(activity);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new ActivityCallback(activity, (byte) 28);
+                            session.updateRememberedValue(second);
+                        }
+                        CollectionUtils.RequestPermission(onResult, (NoArgFunction) second, session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = NotificationSettingsActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                        activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
+                        activity.renderState((UiStateCollector) state.getValue(), session, 0);
+                        boolean changedBack = session.changed(activity);
+                        Object back = session.rememberedValue();
+                        if (changedBack || back == empty) {
+                            back = new NotificationCallback(activity, (byte) 0);
+                            session.updateRememberedValue(back);
+                        }
+                        ChannelFactory.BackHandler(false, (NoArgFunction) back, session, 0, 1);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    // The image state's current value is read on every execution and must be an
+                    // EPGSyncMode, or the cast fails.
+                    LazyImageState imageState = (LazyImageState) target;
+                    ContentOwner contentOwner = (ContentOwner) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    contentOwner.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        CoroutineDelay.drawPreviewWithOptions((EPGSyncMode) imageState.getValue(), null, false, false,
+                                Integer.MAX_VALUE, null, session, 1572864, 0, 4194238);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    String title = (String) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // The title always fills the full available width.
+                        ContextUtil.ScreenTitle(title, null, SizeModifier.fillWidth(modifier, 1.0F), TitleStyles.DEFAULT,
+                                session, 1573248, 1976);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    ProfileSelectionSettingsActivity activity = (ProfileSelectionSettingsActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = ProfileSelectionSettingsActivity.defaultCode;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                        activity.ProfileSelectionBody(activity.getViewModel().eventFlow, session, 0);
+                        activity.ProfileSelectionContent((UiStateCollector) state.getValue(), session, 0);
+                        boolean changedBack = session.changed(activity);
+                        Object back = session.rememberedValue();
+                        if (changedBack || back == empty) {
+                            back = new ProfileSelectionCallback(activity, (byte) 0);
+                            session.updateRememberedValue(back);
+                        }
+                        ChannelFactory.BackHandler(false, (NoArgFunction) back, session, 0, 1);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Every tag not matched above, including values outside 0..28, lands here and treats
+            // target as a ProfileUpdateNameActivity.
+            default:
+                {
+                    ProfileUpdateNameActivity activity = (ProfileUpdateNameActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    ComposerHandle composer = (ComposerHandle) p2;
+                    int flags = (Integer) p3;
+                    int stability = ProfileUpdateNameActivity.defaultCode;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    ComposeSession session = (ComposeSession) composer;
+                    if (session.shouldExecute(force, changed)) {
+                        // The current profile and the submitting flag are read once per execution
+                        // and passed as plain values.
+                        ProfileEvent currentProfile = activity.getCurrentProfile();
+                        boolean submitting = (Boolean) activity.submitting.getValue();
+                        boolean changedValidate = session.changed(activity);
+                        Object validate = session.rememberedValue();
+                        if (changedValidate || validate == empty) {
+                            // The method reference to onValidateClicked is created once per
+                            // activity instance and cached, not recreated on each recomposition.
+                            TaggedReceiverCallback validateRef = new TaggedReceiverCallback(1, activity,
+                                    ProfileUpdateNameActivity.class, "onValidateClicked",
+                                    "onValidateClicked(Ljava/lang/String;)V", 0, (byte) 0);
+                            session.updateRememberedValue(validateRef);
+                            validate = validateRef;
+                        }
+                        OneArgFunction onValidate = (OneArgFunction) (BoundFunctionRef) validate;
+                        boolean changedSecond = session.changed(activity);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new ActionInvoker2(activity, (byte) 12);
+                            session.updateRememberedValue(second);
+                        }
+                        ComposeSizeHelper.ProfileNameInput(currentProfile, submitting, onValidate, (NoArgFunction) second,
+                                session, 8, 0);
+                        // The name content is rendered after the input, using the view model's
+                        // public event stream.
+                        activity.ProfileNameContent(((ProfileSessionViewModel) activity.viewModel.getValue()).publicEvents,
+                                session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

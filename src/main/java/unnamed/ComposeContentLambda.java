@@ -1,0 +1,534 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import net.soldenia.androidmobile.R;
+
+/**
+ * One lambda type serves nine unrelated bodies. The id picks the body and fixes how primary,
+ * secondary and tertiary are cast, so each constructor call must pass objects that match its id's
+ * case.
+ */
+public final class ComposeContentLambda implements ComposableFunction3 {
+    public final Object secondary;
+    public final Object tertiary;
+    public final byte id;
+    public final Object primary;
+
+    /**
+     * Fixes id 4, the newsletter settings column. It takes prefs, then the newsletter toggle
+     * callback, then the third-party toggle callback.
+     */
+    public ComposeContentLambda(NewsletterPrefs prefs, Function1 onNewsletterChange, Function1 onThirdPartyChange) {
+        this.id = 4;
+        this.primary = prefs;
+        this.secondary = onNewsletterChange;
+        this.tertiary = onThirdPartyChange;
+    }
+
+    public ComposeContentLambda(Object primary, Object secondary, Object tertiary, byte id) {
+        this.id = id;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte id = this.id;
+        Unit unit = null;
+        int i = 2;
+        ComposeEmptyMarker empty = ComposeEmptyValue.EMPTY;
+        Unit unit2 = Unit.INSTANCE;
+
+        switch (id) {
+            case 0: {
+                LayoutHost partition = (LayoutHost) this.primary;
+                ContentMeasurer layoutData = (ContentMeasurer) this.secondary;
+                DrmConfig drmConfig = (DrmConfig) this.tertiary;
+                LayoutScope layoutScope = (LayoutScope) first;
+                PackedSize constraints2 = (PackedSize) second;
+                LayoutDirection layoutMeasureScope = (LayoutDirection) third;
+                // getClass() throws NullPointerException on a null scope or direction before any
+                // work is done.
+                layoutScope.getClass();
+                layoutMeasureScope.getClass();
+                // Clips the stored bounds to the incoming constraints, taken as a rectangle at the
+                // origin, so measuring never uses more room than allowed.
+                FloatRect rect = ((FloatRect) partition.state.bounds.getValue()).intersect(AppUtils.toRect(0L, constraints2.value));
+                RememberState remember = layoutData.measure(rect.size(), layoutMeasureScope, drmConfig);
+                if (remember instanceof StartAnchor) {
+                    LayoutScope.appendStart(layoutScope, ((StartAnchor) remember).value);
+                } else if (remember instanceof KeyedItem) {
+                    LayoutScope.appendKeyed(layoutScope, ((KeyedItem) remember).value);
+                } else {
+                    if (!(remember instanceof EndAnchor)) {
+                        CoroutineUtils2.noWhenBranchMatched();
+                        return unit;
+                    }
+                    LayoutScope.appendEnd(layoutScope, ((EndAnchor) remember).value);
+                }
+                // Translation happens only after the anchor is appended, and moves content to the
+                // clipped rect's corner.
+                float left = rect.left;
+                // Masking top to 32 bits stops a negative top from sign-extending over left. For
+                // example, top -1.0f has bits 0xBF800000, which without the mask would fill the
+                // high half with ones.
+                float top = rect.top;
+                // left in the high 32 bits, top in the low 32 bits
+                layoutScope.translate((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+                unit = unit2;
+                return unit;
+            }
+            case 1: {
+                ComposableHolder selectionModifier = (ComposableHolder) this.primary;
+                RowGroup kidsRow = (RowGroup) this.secondary;
+                Function1 onVisibleKidsRowsChange = (Function1) this.tertiary;
+                ColumnScopeCompat childrenCount = (ColumnScopeCompat) first;
+                Composer mainTitle2 = (Composer) second;
+                int detailActions2 = ((Integer) third).intValue();
+                childrenCount.getClass();
+                // Compose changed flags: the body may skip only when the low bits read exactly 16
+                // (bit 4 set, bit 0 clear). Bit 0 is also passed on alone as i1.
+                boolean z = (detailActions2 & 0x11) != 16;
+                int i1 = detailActions2 & 1;
+                ComposerHost composer = (ComposerHost) mainTitle2;
+                if (composer.shouldRun(i1, z)) {
+                    // Non-short-circuit | makes every changed() call run. Each call reads its own
+                    // slot, so skipping one would misalign the later reads.
+                    boolean int3 = composer.changed(onVisibleKidsRowsChange) | composer.changedInstance(kidsRow);
+                    Object fArr = composer.rememberedValue();
+                    // Rebuilds the callback when an input changed, or on first composition while
+                    // the slot still holds the empty marker. Otherwise the stored instance is
+                    // reused.
+                    if (int3 || fArr == empty) {
+                        fArr = new DispatchingLambda2(onVisibleKidsRowsChange, kidsRow, (byte) 17);
+                        composer.updateRememberedValue(fArr);
+                    }
+                    CollectionsUtil.renderRow(selectionModifier, kidsRow, false, false, (ComposerContext) fArr, null, composer, 0, 44);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit2;
+            }
+            case 2: {
+                CategoryRow category = (CategoryRow) this.primary;
+                Function1 onCategorySelected = (Function1) this.secondary;
+                List categories = (List) this.tertiary;
+                ColumnScopeCompat column = (ColumnScopeCompat) first;
+                Composer composer2 = (Composer) second;
+                int changed = ((Integer) third).intValue();
+                column.getClass();
+                boolean z = (changed & 0x11) != 16;
+                int i1 = changed & 1;
+                ComposerHost composer = (ComposerHost) composer2;
+                if (composer.shouldRun(i1, z)) {
+                    SectionStyle leafRow;
+                    // LOADING categories render with the loading style. Every other kind renders
+                    // as content.
+                    if (Intrinsics.areEqual(category.kind, CategoryKind.LOADING)) {
+                        leafRow = LoadingStyle.INSTANCE;
+                    } else {
+                        leafRow = ContentStyle.INSTANCE;
+                    }
+
+                    boolean z1 = composer.changed(onCategorySelected) | composer.changedInstance(categories);
+                    Object changePort = composer.rememberedValue();
+                    if (z1 || changePort == empty) {
+                        changePort = new DispatchingLambda2(onCategorySelected, categories, (byte) 24);
+                        composer.updateRememberedValue(changePort);
+                    }
+
+                    ComposeSectionUtils.renderStateContent(leafRow, null, (ComposerContext) changePort, composer, 8);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit2;
+            }
+            case 3: {
+                List states = (List) this.primary;
+                ActionCallback groups = (ActionCallback) this.secondary;
+                Context context = (Context) this.tertiary;
+                ColumnContainerScope column = (ColumnContainerScope) first;
+                Composer composer3 = (Composer) second;
+                int changed2 = ((Integer) third).intValue();
+                column.getClass();
+                boolean z = (changed2 & 0x11) != 16;
+                int i1 = changed2 & 1;
+                ComposerHost composer = (ComposerHost) composer3;
+                if (composer.shouldRun(i1, z)) {
+                    ComposableHolder modifier = PaddingModifier.padding(SizeModifier.fillMaxWidth(ColorScheme3.BASE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+
+                    // All three captured values key the remembered action, so a new states list,
+                    // callback or context yields a new action.
+                    boolean z1 = composer.changedInstance(states) | composer.changed(groups) | composer.changedInstance(context);
+                    Object changePort = composer.rememberedValue();
+                    if (z1 || changePort == empty) {
+                        changePort = new SetForEachAction(states, context, groups, (byte) 17);
+                        composer.updateRememberedValue(changePort);
+                    }
+
+                    ComposableFunction.render(modifier, null, null, null, null, null, false, null, (Function1) changePort, composer, 6, 510);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit2;
+            }
+
+            case 4: {
+                NewsletterPrefs emailBlocks2 = (NewsletterPrefs) this.primary;
+                Function1 scope2 = (Function1) this.secondary;
+                Function1 onAccept = (Function1) this.tertiary;
+                ColumnContainerScope column = (ColumnContainerScope) first;
+                Composer composer2 = (Composer) second;
+                int changed = ((Integer) third).intValue();
+                column.getClass();
+                boolean z = (changed & 0x11) != 16;
+                int i1 = changed & 1;
+                ComposerHost composer = (ComposerHost) composer2;
+                if (composer.shouldRun(i1, z)) {
+                    ColorScheme3 modifier = ColorScheme3.BASE;
+                    // The column fills the width and scrolls. Its scroll state is remembered in
+                    // this composition.
+                    ComposableHolder modifier1 = MaterialThemes.verticalScroll(SizeModifier.fillMaxWidth(modifier, 1.0F), MaterialThemes.rememberScrollState(composer));
+                    SettingsKey emailBlocks = SettingsStore.columnAlignment;
+                    ScaffoldHolder value = ColumnLayouts.measurePolicy(Tokens.arrangement, emailBlocks, composer, 48);
+                    int integer = Long.hashCode(composer.keyHash);
+                    ComposerSnapshot composerCompositionContext = composer.localMap();
+                    ComposableHolder effectiveModifier = ActionRunner.applyModifier(composer, modifier1);
+                    LayoutNodeFactory.companion.getClass();
+                    // Node setup keeps a fixed order: start the node, then create it on first
+                    // insertion or reuse it. Measure policy, locals, key hash and modifier are all
+                    // set before any child is emitted.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(TypeHolder.nodeConstructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    UpdaterUtils.set(composer, UpdateKeys.policySetter, value);
+                    UpdaterUtils.set(composer, UpdateKeys.localsSetter, composerCompositionContext);
+                    UpdaterUtils.set(composer, UpdateKeys.keyHashSetter, integer);
+                    UpdaterUtils.applyKeyHash(composer);
+                    UpdaterUtils.set(composer, UpdateKeys.modifierSetter, effectiveModifier);
+                    ImageComponent.image(NodeUtils.painterResource(R.drawable.ic_mailbox, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                    ComposableHolder modifier2 = PaddingModifier.padding(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    boolean hasBlockedSenders = emailBlocks2.newsletterEnabled;
+                    String toggleEmails = UpdaterUtils.stringResource(composer, R.string.newsletter_check);
+                    UiUtils.toggleRow(scope2, modifier2, null, null, toggleEmails, false, hasBlockedSenders, null, composer, 48);
+                    ComposableHolder modifier3 = PaddingModifier.paddingSymmetric(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
+                    String description = UpdaterUtils.stringResource(composer, R.string.newsletter_settings_oqee_description);
+                    TextStyle body = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                    long color = ColorDefaults.secondaryTextColor;
+
+                    TextComponent.text(description, modifier3, color, body, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+
+                    // The third-party toggle and its description show only when thirdPartyVisible.
+                    // The hidden branch still opens and closes an empty group with its own key, so
+                    // both branches keep a stable group structure.
+                    if (emailBlocks2.thirdPartyVisible) {
+                        composer.startGroup(-1382273433);
+                        ComposableHolder disableModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        boolean z2 = emailBlocks2.thirdPartyEnabled;
+                        String toggleThirdParty = UpdaterUtils.stringResource(composer, R.string.newsletter_third_party_toggle);
+
+                        UiUtils.toggleRow(onAccept, disableModifier, null, null, toggleThirdParty, false, z2, null, composer, 48);
+                        ComposableHolder descModifier = PaddingModifier.paddingSymmetric(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
+                        String thirdPartyDescription = UpdaterUtils.stringResource(composer, R.string.newsletter_settings_third_party_description);
+                        TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                        long descColor = color;
+
+                        TextComponent.text(thirdPartyDescription, descModifier, descColor, bodyStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1381583435);
+                        composer.endGroup(false);
+                    }
+                    // Closes the node started above. Every startGroup inside this case is balanced
+                    // by an endGroup(false) before this point.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit2;
+            }
+
+            case 5: {
+                UiStateBase state = (UiStateBase) this.primary;
+                ComposableFunction2 emptyComposable = (ComposableFunction2) this.secondary;
+                ComposerContext emptyComposable2 = (ComposerContext) this.tertiary;
+                ColumnContainerScope column = (ColumnContainerScope) first;
+                Composer composer3 = (Composer) second;
+                int changed2 = ((Integer) third).intValue();
+                column.getClass();
+                boolean z = (changed2 & 0x11) != 16;
+                int i1 = changed2 & 1;
+                ComposerHost composer = (ComposerHost) composer3;
+                if (composer.shouldRun(i1, z)) {
+                    // Each of the three states gets a distinct group key. Any other state throws,
+                    // so a new UiStateBase subclass needs a branch here.
+                    if (state instanceof UiState) {
+                        composer.startGroup(156640607);
+                        AppUtils.showLoading(composer, 0);
+                        composer.endGroup(false);
+                    } else if (state instanceof LoadedState) {
+                        composer.startGroup(156729763);
+                        List items = (List) ((LoadedState) state).items;
+                        AppUtils.showItems(items, emptyComposable, emptyComposable2, composer, 0);
+                        composer.endGroup(false);
+                    } else if (state instanceof ErrorState2) {
+                        composer.startGroup(156962976);
+                        // Errors are reported with the composition's current Android context, not
+                        // a captured one.
+                        Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
+                        ErrorState2 error = (ErrorState2) state;
+                        ComposableRenderer.showError(context, error.error);
+                        composer.endGroup(false);
+                    } else {
+                        throw StringToStringAppender.unexpectedState(composer, 282146340, false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit2;
+            }
+
+            case 6: {
+                SideSheetState visibility2 = (SideSheetState) this.primary;
+                String onQueryChange2 = (String) this.secondary;
+                Function1 onResultClick2 = (Function1) this.tertiary;
+                ColumnContainerScope column = (ColumnContainerScope) first;
+                Composer composer2 = (Composer) second;
+                int changed = ((Integer) third).intValue();
+                column.getClass();
+                boolean z = (changed & 0x11) != 16;
+                int i1 = changed & 1;
+                ComposerHost composer = (ComposerHost) composer2;
+                if (composer.shouldRun(i1, z)) {
+                    // Only the result-click callback keys this wrapper. Visibility and query go
+                    // straight to the side sheet on each run.
+                    boolean queryChangeAction = composer.changed(onResultClick2);
+                    Object changedValue = composer.rememberedValue();
+                    if (queryChangeAction || changedValue == empty) {
+                        changedValue = new MessageLambda(onResultClick2, (byte) 20);
+                        composer.updateRememberedValue(changedValue);
+                    }
+                    Function1 queryChange = (Function1) changedValue;
+                    SideSheetLayout.sideSheet(visibility2, onQueryChange2, null, null, null, null, null, null, null, null, queryChange, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit2;
+            }
+
+            case 7: {
+                ComposerContext onEndClear = (ComposerContext) this.primary;
+                LongHolder onStartChange = (LongHolder) this.secondary;
+                LongHolder requestStartDate2 = (LongHolder) this.tertiary;
+                ColumnContainerScope column = (ColumnContainerScope) first;
+                Composer composer2 = (Composer) second;
+
+                int changed = ((Integer) third).intValue();
+                column.getClass();
+                boolean z = (changed & 0x11) != 16;
+                int i1 = changed & 1;
+                ComposerHost composer = (ComposerHost) composer2;
+                if (composer.shouldRun(i1, z)) {
+                    // Remembered values are matched by position, so the order of rememberedValue
+                    // calls in this case must stay the same on every run.
+                    long dateStart = onStartChange.longValue();
+                    ColorScheme3 parentFill2 = ColorScheme3.BASE;
+                    ComposableHolder startMod = PaddingModifier.paddingSymmetric(parentFill2, 0.0F, 32.0F, 1);
+                    // These two callbacks are created only while the slot is empty, then kept for
+                    // as long as the composition lives.
+                    Object createEndDatePickReqValue = composer.rememberedValue();
+                    if (createEndDatePickReqValue == empty) {
+                        createEndDatePickReqValue = new NullaryLambda((byte) 23);
+                        composer.updateRememberedValue(createEndDatePickReqValue);
+                    }
+                    ComposerContext createEndDatePickReq = (ComposerContext) createEndDatePickReqValue;
+                    Object addPlaceholderValue = composer.rememberedValue();
+                    if (addPlaceholderValue == empty) {
+                        addPlaceholderValue = new NullaryLambda((byte) 24);
+                        composer.updateRememberedValue(addPlaceholderValue);
+                    }
+                    ComposerContext addPlaceholder = (ComposerContext) addPlaceholderValue;
+
+                    boolean startCallbackChanged = composer.changed(onEndClear);
+                    Object startDateChangeValue = composer.rememberedValue();
+                    if (startCallbackChanged || startDateChangeValue == empty) {
+                        startDateChangeValue = new DateLambda(onEndClear, onStartChange, (byte) 0);
+                        composer.updateRememberedValue(startDateChangeValue);
+                    }
+                    Function1 onDateChange = (Function1) startDateChangeValue;
+                    ComposeFlags.datePickerField(R.string.recording_start_date, dateStart, R.string.from_format, startMod, null, null, createEndDatePickReq, addPlaceholder, onDateChange, composer, 14158848);
+
+                    // The end date comes from tertiary, while the start date above comes from
+                    // secondary.
+                    long dateEnd = requestStartDate2.longValue();
+                    ComposableHolder endMod = PaddingModifier.padding(parentFill2, 0.0F, 0.0F, 0.0F, 33.0F, 7);
+                    Object createStartDatePickReqValue = composer.rememberedValue();
+                    if (createStartDatePickReqValue == empty) {
+                        createStartDatePickReqValue = new DateSelectLambda(onStartChange, (byte) 0);
+                        composer.updateRememberedValue(createStartDatePickReqValue);
+                    }
+                    ComposerContext createStartDatePickReq = (ComposerContext) createStartDatePickReqValue;
+                    Object addPlaceholderValue1 = composer.rememberedValue();
+                    if (addPlaceholderValue1 == empty) {
+                        addPlaceholderValue1 = new DateSelectLambda(onStartChange, (byte) 1);
+                        composer.updateRememberedValue(addPlaceholderValue1);
+                    }
+                    ComposerContext addPlaceholder1 = (ComposerContext) addPlaceholderValue1;
+
+                    boolean endCallbackChanged = composer.changed(onEndClear);
+                    Object endDateChangeValue = composer.rememberedValue();
+                    if (endCallbackChanged || endDateChangeValue == empty) {
+                        endDateChangeValue = new DateLambda(onEndClear, requestStartDate2, (byte) 1);
+                        composer.updateRememberedValue(endDateChangeValue);
+                    }
+                    Function1 onDateChange1 = (Function1) endDateChangeValue;
+                    ComposeFlags.datePickerField(R.string.recording_end_date, dateEnd, R.string.to_format, endMod, null, null, createStartDatePickReq, addPlaceholder1, onDateChange1, composer, 14158848);
+
+                    int reminderSummary = R.string.recording_info;
+                    String reminderLabel = UpdaterUtils.stringResource(composer, reminderSummary);
+                    TypographySet reminderSubtitle = (TypographySet) composer.current(TypographyTokens.typography);
+                    TextStyle tipText = reminderSubtitle.smallStyle;
+                    TextComponent.text(reminderLabel, null, 0L, tipText, 0L, 0, 0, 0, 0, null, null, composer, 0, 0x7F6);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit2;
+            }
+
+            default: {
+                ProgramCardData programKey2 = (ProgramCardData) this.primary;
+                Function1 onProgramSelected2 = (Function1) this.secondary;
+                Function1 onBookingRequest2 = (Function1) this.tertiary;
+                ColumnContainerScope column = (ColumnContainerScope) first;
+                Composer composer2 = (Composer) second;
+                int changed = ((Integer) third).intValue();
+                SettingsKey settings2 = SettingsStore.pickerAlignment;
+                column.getClass();
+                // When the caller left the column bits at 0, this run checks the column itself: it
+                // adds 4 if the column changed, or 2 (i) if not.
+                int $dirty = changed;
+                if ((changed & 6) == 0) {
+                    $dirty |= ((ComposerHost) composer2).changed(column) ? 4 : i;
+                }
+                // Skipping also needs an unchanged column. With changed 16 and the same column,
+                // dirty is 18 and 18 & 0x13 = 18, so the body may skip. With a new column, dirty
+                // is 20 and 20 & 0x13 = 16, so the body runs.
+                boolean z3 = ($dirty & 0x13) != 18;
+                int i1 = $dirty & 1;
+                ComposerHost composer = (ComposerHost) composer2;
+                if (composer.shouldRun(i1, z3)) {
+                    Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
+                    ContextProvider start = programKey2.title;
+                    Integer end2 = programKey2.marginBefore;
+                    ColorScheme3 modifier2 = ColorScheme3.BASE;
+                    // The title is optional. A null title still emits an empty group, keyed one
+                    // below the filled branch, so slots stay aligned.
+                    if (start == null) {
+                        composer.startGroup(-1114515583);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1114515582);
+                        String string = start.resolve(context);
+                        ComposableHolder titleModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        TextStyle bodyLarge = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                        TextComponent.text(string, titleModifier, 0L, bodyLarge, 0L, 3, 2, 1, 0, null, null, composer, 14155824, 1812);
+                        composer.endGroup(false);
+                    }
+
+                    String string2 = UpdaterUtils.stringResource(composer, R.string.recording_program_date);
+                    ComposableHolder dateLabelModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    TextStyle labelSmall = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                    TextComponent.text(string2, dateLabelModifier, ColorCodes.withAlpha(0.8F, ColorDefaults.labelColor), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
+
+                    String formatted = programKey2.dateText.resolve(context);
+                    ComposableHolder dateModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    TextStyle bodyMedium = ((TypographySet) composer.current(TypographyTokens.typography)).detailStyle;
+                    TextComponent.text(formatted, dateModifier, 0L, bodyMedium, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1812);
+
+                    // The margin-before label and picker appear only when marginBefore is
+                    // non-null. The margin-after section below is always shown.
+                    if (end2 == null) {
+                        composer.startGroup(-1113345674);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1113345673);
+                        String bookingTitle = UpdaterUtils.stringResource(composer, R.string.schedule_recording_add_margin_before);
+                        ComposableHolder bookingTitleModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                        TextStyle typography = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                        TextComponent.text(bookingTitle, bookingTitleModifier, ColorCodes.withAlpha(0.8F, ColorCodes.baseColor), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
+                        // Unboxing is safe to reach here because this branch only runs for a
+                        // non-null end2.
+                        int marginBefore = end2;
+                        ComposableHolder beforePickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
+
+                        // The increase and decrease wrappers both key on the same callback, each
+                        // in its own slot. Only the byte id (10 or 11) differs.
+                        boolean bookingChanged = composer.changed(onBookingRequest2);
+                        Object requestAfterAction = composer.rememberedValue();
+                        if (bookingChanged || requestAfterAction == empty) {
+                            requestAfterAction = new MarginLambda(onBookingRequest2, (byte) 10);
+                            composer.updateRememberedValue(requestAfterAction);
+                        }
+                        ComposerContext increaseAction = (ComposerContext) requestAfterAction;
+
+                        boolean bookingChanged2 = composer.changed(onBookingRequest2);
+                        Object checkForCollision = composer.rememberedValue();
+                        if (bookingChanged2 || checkForCollision == empty) {
+                            checkForCollision = new MarginLambda(onBookingRequest2, (byte) 11);
+                            composer.updateRememberedValue(checkForCollision);
+                        }
+                        ComposerContext decreaseAction = (ComposerContext) checkForCollision;
+
+                        NumberPicker.picker(marginBefore, beforePickerModifier, 0, null, increaseAction, decreaseAction, composer, 0, 12);
+                        composer.endGroup(false);
+                    }
+
+                    String fieldTitle = UpdaterUtils.stringResource(composer, R.string.schedule_recording_add_margin_after);
+                    ComposableHolder fieldTitleModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                    TextComponent.text(fieldTitle, fieldTitleModifier, ColorCodes.withAlpha(0.8F, ColorCodes.baseColor), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
+                    int marginAfter = programKey2.marginAfter;
+                    ComposableHolder afterPickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
+
+                    // The after-margin picker uses ids 12 and 13, both built on the program
+                    // callback.
+                    boolean programChangeCallback = composer.changed(onProgramSelected2);
+                    Object checkForCollision2 = composer.rememberedValue();
+                    if (programChangeCallback || checkForCollision2 == empty) {
+                        checkForCollision2 = new MarginLambda(onProgramSelected2, (byte) 12);
+                        composer.updateRememberedValue(checkForCollision2);
+                    }
+                    ComposerContext increaseAction2 = (ComposerContext) checkForCollision2;
+
+                    boolean onProgramChanged = composer.changed(onProgramSelected2);
+                    Object checkForCollision3 = composer.rememberedValue();
+                    if (onProgramChanged || checkForCollision3 == empty) {
+                        checkForCollision3 = new MarginLambda(onProgramSelected2, (byte) 13);
+                        composer.updateRememberedValue(checkForCollision3);
+                    }
+                    ComposerContext decreaseAction3 = (ComposerContext) checkForCollision3;
+
+                    NumberPicker.picker(marginAfter, afterPickerModifier, 0, null, increaseAction2, decreaseAction3, composer, 0, 12);
+
+                    String checkForCollision2a = UpdaterUtils.stringResource(composer, R.string.recording_info);
+                    ComposableHolder infoModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
+                    long onBackgroundVariant = ColorDefaults.secondaryTextColor;
+                    TextStyle bodySmall = ((TypographySet) composer.current(TypographyTokens.typography)).smallStyle;
+                    TextComponent.text(checkForCollision2a, infoModifier, onBackgroundVariant, bodySmall, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit2;
+            }
+        }
+    }
+}

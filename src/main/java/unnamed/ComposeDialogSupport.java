@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.UUID;
+
+public abstract class ComposeDialogSupport {
+
+    public static final CompositionLocalKey secureWindowLocal;
+    public static final CompositionLocalKey dialogLocal;
+
+    public static final void DialogHost(final SpanTimeMapper spanTimeMapper, final Function0 onDismiss, final PopupConfig popupConfig, final ComposableLambda2 content, final ComposeScope composeScope, final int changedFlags, final int defaultFlags) {
+        final ComposerImpl c = (ComposerImpl) composeScope;
+        c.startRestartGroup(-1772091631);
+        int dirty;
+        if ((changedFlags & 0x6) == 0x0) {
+            dirty = (c.changed(spanTimeMapper) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        final int dismissDefaulted = defaultFlags & 0x2;
+        Function0 dismiss;
+        if (dismissDefaulted != 0) {
+            dirty |= 0x30;
+            dismiss = onDismiss;
+        } else if ((changedFlags & 0x30) == 0x0) {
+            dismiss = onDismiss;
+            dirty |= c.changedInstance(onDismiss) ? 32 : 16;
+        } else {
+            dismiss = onDismiss;
+        }
+        if ((changedFlags & 0x180) == 0x0) {
+            dirty |= c.changed(popupConfig) ? 256 : 128;
+        }
+        final int flags = (changedFlags & 0xC00) == 0x0 ? dirty | (c.changedInstance(content) ? 2048 : 1024) : dirty;
+        if (c.shouldExecute(flags & 0x1, (flags & 0x493) != 0x492)) {
+            if (dismissDefaulted != 0) {
+                dismiss = null;
+            }
+            final View view = (View) c.consume(AndroidCompositionLocals_androidKt.LocalView);
+            final DrmConfig drmConfig = (DrmConfig) c.consume(CompositionLocals.LocalDensity);
+            final String s = (String) c.consume(ComposeDialogSupport.dialogLocal);
+            final LayoutDirectionKind layoutDirection = (LayoutDirectionKind) c.consume(CompositionLocals.LocalLayoutDirection);
+            final ParentComposition parentComposition = CompositionHelpers.rememberCompositionContext(c);
+            final StateFlow contentState = StateHelpers.rememberUpdatedState(content, c);
+            final Object[] array = new Object[0];
+            Object uuidFactory = c.rememberedValue();
+            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (uuidFactory == empty) {
+                uuidFactory = new DefaultValueFactory((byte) 8);
+                c.updateRememberedValue(uuidFactory);
+            }
+            final UUID uuid = (UUID) RuntimeHelpersKt.rememberSaveable(array, (Function0) uuidFactory, c, 48);
+            final boolean secure = (Boolean) c.consume(secureWindowLocal);
+            Object holderValue = c.rememberedValue();
+            String testTag;
+            if (holderValue == empty) {
+                final ComposeViewHolder composeViewHolder = new ComposeViewHolder(dismiss, popupConfig, testTag = s, view, drmConfig, spanTimeMapper, uuid, secure);
+                final PopupContentLambda contentLambda = new PopupContentLambda(composeViewHolder, contentState, (byte) 0);
+                composeViewHolder.setContent(parentComposition, new ComposableLambda2(-297523940, contentLambda, true));
+                c.updateRememberedValue(composeViewHolder);
+                holderValue = composeViewHolder;
+            } else {
+                testTag = s;
+            }
+            final ComposeViewHolder composeViewHolder2 = (ComposeViewHolder) holderValue;
+            final boolean holderChanged = c.changedInstance(composeViewHolder2);
+            final int dismissBits = flags & 0x70;
+            final int configBits = flags & 0x380;
+            final boolean updateChanged = holderChanged | dismissBits == 32 | configBits == 256 | c.changed(testTag) | c.changed(layoutDirection.ordinal());
+            Object updateEffect = c.rememberedValue();
+            if (updateChanged || updateEffect == empty) {
+                final PopupUpdateEffect effect = new PopupUpdateEffect(composeViewHolder2, dismiss, popupConfig, testTag, layoutDirection, (byte) 1);
+                c.updateRememberedValue(effect);
+                updateEffect = effect;
+            }
+            AppHelpers.rememberCallback(composeViewHolder2, (SuspendFunction1) updateEffect, c);
+            final boolean sideEffectChanged = dismissBits == 32 | c.changedInstance(composeViewHolder2) | configBits == 256 | c.changed(testTag) | c.changed(layoutDirection.ordinal());
+            Object sideEffect = c.rememberedValue();
+            if (sideEffectChanged || sideEffect == empty) {
+                final PopupSideEffect effect = new PopupSideEffect(composeViewHolder2, dismiss, popupConfig, testTag, layoutDirection, (byte) 0);
+                c.updateRememberedValue(effect);
+                sideEffect = effect;
+            }
+            AppHelpers.sideEffect((Function0) sideEffect, c);
+            final boolean providerChanged = (flags & 0xE) == 4 | c.changedInstance(composeViewHolder2);
+            Object providerEffect = c.rememberedValue();
+            if (providerChanged || providerEffect == empty) {
+                providerEffect = new PositionProviderEffect(composeViewHolder2, spanTimeMapper, (byte) 3);
+                c.updateRememberedValue(providerEffect);
+            }
+            AppHelpers.rememberCallback(spanTimeMapper, (SuspendFunction1) providerEffect, c);
+            final boolean launchChanged = c.changedInstance(composeViewHolder2);
+            Object launchedTask = c.rememberedValue();
+            if (launchChanged || launchedTask == empty) {
+                launchedTask = new PopupLaunchedTask(composeViewHolder2, null, (byte) 4);
+                c.updateRememberedValue(launchedTask);
+            }
+            AppHelpers.launchedEffect(c, (SuspendFunction2) launchedTask, composeViewHolder2);
+            final boolean positionChanged = c.changedInstance(composeViewHolder2);
+            Object positionCallback = c.rememberedValue();
+            if (positionChanged || positionCallback == empty) {
+                positionCallback = new PopupPositionCallback(composeViewHolder2, (byte) 0);
+                c.updateRememberedValue(positionCallback);
+            }
+            final SuspendFunction1 suspendFunction1 = (SuspendFunction1) positionCallback;
+            final Alignment t = SideSheetLayout.onGloballyPositioned(ColorScheme3.INSTANCE, suspendFunction1);
+            final boolean policyChanged = c.changedInstance(composeViewHolder2) | c.changed(layoutDirection.ordinal());
+            Object measurePolicy = c.rememberedValue();
+            if (policyChanged || measurePolicy == empty) {
+                measurePolicy = new LayoutMeasurePolicy(composeViewHolder2, layoutDirection, (byte) 0);
+                c.updateRememberedValue(measurePolicy);
+            }
+            final BackgroundBrush backgroundBrush = (BackgroundBrush) measurePolicy;
+            final int hashCode = Long.hashCode(c.compoundKeyHash);
+            final LocalValueMap localMap = c.currentCompositionLocalMap();
+            final Alignment g = ActionRunner.materializeModifier(c, t);
+            LayoutNodeContract.COMPANION.getClass();
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(LayoutNodeFactories.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            NodeUpdater.set(c, NodeSetters.SET_MEASURE_POLICY, backgroundBrush);
+            NodeUpdater.set(c, NodeSetters.SET_LOCAL_MAP, localMap);
+            final Integer keyHash = hashCode;
+            NodeUpdater.set(c, NodeSetters.SET_KEY_HASH, keyHash);
+            NodeUpdater.applyKeyHash(c);
+            NodeUpdater.set(c, NodeSetters.SET_MODIFIER, g);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        final RecomposeScope r = c.endRestartGroup();
+        if (r != null) {
+            r.block = new PopupRestarter(spanTimeMapper, dismiss, popupConfig, content, changedFlags, defaultFlags, (byte) 1);
+        }
+    }
+    /** Returns whether the view's root window has {@code FLAG_SECURE} set. */
+    public static final boolean isSecureWindow(final View view) {
+        final ViewGroup.LayoutParams layoutParams = view.getRootView().getLayoutParams();
+        WindowManager.LayoutParams layoutParams2;
+        if (layoutParams instanceof WindowManager.LayoutParams) {
+            layoutParams2 = (WindowManager.LayoutParams)layoutParams;
+        }
+        else {
+            layoutParams2 = null;
+        }
+        return layoutParams2 != null && (layoutParams2.flags & 0x2000) != 0x0;
+    }
+    static {
+        final DefaultValueFactory tagFactory = new DefaultValueFactory((byte) 9);
+        dialogLocal = new CompositionLocalKey(tagFactory, (byte) 0);
+        final LocalDefaultFactory secureFactory = new LocalDefaultFactory((byte) 4);
+        secureWindowLocal = new CompositionLocalKey(secureFactory, (byte) 0);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import net.soldenia.android.ui.record.schedule.ScheduleRecordingHandler
+
+abstract class ComposeFragment : BaseFragment(), ScheduleRecordingHandler, ViewBindingHost {
+    val emptyAction: () -> Unit = {}
+
+    val contentLocals: ScreenName = RecordingScreenName
+
+    @Composable
+    open fun buildComposable(): ComposableContent? = null
+
+    final override fun getRecordingAnalyticsScreen(): ScreenName {
+        return contentLocals
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val composeView = ComposeView(requireContext())
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            renderOverlay()
+        }
+        return composeView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFragmentResultListener("enable_npvr_dialog_request_key") { _, _ ->
+        }
+        setFragmentResultListener("npvr_limit_reached_dialog_request_key") { _, _ ->
+        }
+    }
+
+    @Composable
+    fun ObserveEvents(events: ScreenEvents) {
+        LaunchedEffect(Unit) {
+            events.observe(this@ComposeFragment)
+        }
+    }
+
+    @Composable
+    fun ObserveDialogEvents(events: ScreenEvents) {
+        LaunchedEffect(Unit) {
+            events.observeDialogs(this@ComposeFragment)
+        }
+    }
+
+    abstract val createContentState: ContentViewModel
+
+    abstract fun onContentIndexChanged(index: Int)
+
+    @Composable
+    abstract fun renderOverlay()
+
+    abstract val contentTitle: String
+}

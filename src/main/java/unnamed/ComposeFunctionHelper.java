@@ -1,0 +1,1951 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.icu.text.SimpleDateFormat;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import net.soldenia.android.ui.main.home.vod.ContentLayout;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.model.FormattedImgUrl;
+import net.soldenia.core.repository.model.ImageData;
+import net.soldenia.core.repository.model.PlaybackInfoMedia;
+import net.soldenia.core.repository.model.PlaybackInfoMediaType;
+
+public final class ComposeFunctionHelper {
+
+    public final StateHolder2 stateHolder = new StateHolder2();
+
+
+    /**
+     * Returns the argument unchanged when it is already a ComposeStateImpl or a
+     * ComposeStateWrapper, so repeated calls never nest wrappers.
+     */
+    public static final Flow2 wrapComposeState(Flow2 flow) {
+        if (flow instanceof ComposeStateImpl) {
+            return flow;
+        }
+        if (flow instanceof ComposeStateWrapper) {
+            return flow;
+        }
+        return new ComposeStateWrapper(flow);
+    }
+
+
+    /**
+     * Integer division truncates toward zero: 1999 ms passes 1 second to the formatter, and -1500
+     * ms passes -1.
+     */
+    public static final String formatDuration(long durationMs, DurationFormatter formatter) {
+        return formatter.format(durationMs / 1000);
+    }
+
+
+
+    /**
+     * True only on SDK level 34, and only for a NoSuchMethodError whose message names a
+     * ResourceBusyException constructor. The same error on any other level returns false, and a
+     * null message returns false before contains is reached.
+     */
+    public static boolean isResourceBusyError(Throwable error) {
+        return BuildInfo.sdkInt == 34 && error instanceof NoSuchMethodError && error.getMessage() != null
+                && error.getMessage().contains("Landroid/media/ResourceBusyException;.<init>(");
+    }
+
+    /**
+     * Same test as isResourceBusyError, but for a NotProvisionedException constructor.
+     */
+    public static boolean isNotProvisionedError(Throwable error) {
+        return BuildInfo.sdkInt == 34 && error instanceof NoSuchMethodError && error.getMessage() != null
+                && error.getMessage().contains("Landroid/media/NotProvisionedException;.<init>(");
+    }
+
+    /**
+     * Repeats the writer calls until index lies strictly between writer.v and writer.u, or until
+     * both writer.v and index are 0. Both bounds are exclusive, so an index equal to either bound
+     * does not stop the loop.
+     */
+    public static final void skipToPosition(SlotWriter writer, InsertContext anchors, int index) {
+        while (true) {
+            if ((index > writer.v && index < writer.u)) {
+                return;
+            }
+            if (!(writer.v == 0 && index == 0)) {
+                writer.L();
+                boolean isNode = writer.x(writer.v);
+                // anchors.moveUp() runs once for each pass where writer.x(writer.v), checked after
+                // writer.L() and before writer.i(), is true.
+                if (isNode) {
+                    anchors.moveUp();
+                }
+                writer.i();
+            } else {
+                return;
+            }
+        }
+    }
+
+    /**
+     * True when the top-left value has equal x and y halves and all four corners hold that same
+     * packed long. The halves are compared as raw bits, so 0.0f against -0.0f counts as different,
+     * while two identical NaN bit patterns count as equal.
+     */
+    public static final boolean isUniformCornerRadius(CornerRadii cornerRadii) {
+        long j = cornerRadii.topLeftRadius;
+        return (j >>> 32) == (4294967295L & j) && j == cornerRadii.topRightRadius && j == cornerRadii.bottomRightRadius
+                && j == cornerRadii.bottomLeftRadius;
+    }
+
+    /**
+     * Sends requestBody to licenseUrl and returns the whole response body, following up to five
+     * 307/308 redirects. Any failure, including a final non-redirect status, is rethrown wrapped
+     * in MediaDrmCallbackException.
+     */
+    public static byte[] executeLicenseRequest(MediaDataSource mediaDataSource, String licenseUrl, byte[] requestBody, Map additionalHeaders) throws MediaDrmCallbackException {
+        DrmRequestContext drmRequestContext = new DrmRequestContext(mediaDataSource);
+        Map emptyHeaders = Collections.EMPTY_MAP;
+        Uri uri = Uri.parse(licenseUrl);
+        CommonUtils.checkNotNull(uri, "The uri must be set.");
+        DataSpec dataSpec = new DataSpec(uri, 0L, 2, requestBody, additionalHeaders, 0L, -1L, null, 1);
+        int i = 0;
+        DataSpec dataSpec2 = dataSpec;
+        try {
+            while (true) {
+                // A new request is built for each attempt from dataSpec2, which holds the latest
+                // redirect target.
+                DataSourceRequest dataSourceRequest = new DataSourceRequest(drmRequestContext, dataSpec2);
+                try {
+                    return StreamUtils.readBytes(dataSourceRequest);
+                } catch (HttpDataSource.InvalidResponseCodeException e) {
+                    int responseCode = e.responseCode;
+                    String str = null;
+                    // Follow temporary/permanent redirects, at most 5 times
+                    if ((responseCode == 307 || responseCode == 308) && i < 5) {
+                        Map headerFields = e.headerFields;
+                        if (headerFields != null) {
+                            List list = (List) headerFields.get("Location");
+                            if (list != null && !list.isEmpty()) {
+                                // Only the first Location value is used. A redirect without one,
+                                // or a sixth redirect, is rethrown as the original response error.
+                                str = (String) list.get(0);
+                            }
+                        }
+                    }
+                    if (str == null) {
+                        throw e;
+                    }
+                    i++;
+                    // Only uri is replaced, so everything else buildUpon carries over goes to the
+                    // redirect target as well.
+                    DataSpecBuilder dataSpecBuilder = dataSpec2.buildUpon();
+                    dataSpecBuilder.uri = Uri.parse(str);
+                    dataSpec2 = dataSpecBuilder.build();
+                } finally {
+                    // The request is closed on every path, including after a successful read and
+                    // before the next redirect attempt.
+                    BuildInfo.closeQuietly(dataSourceRequest);
+                }
+            }
+        } catch (Exception e) {
+            // The wrapped exception reports the first dataSpec, not the redirected one.
+            // requireNonNull throws NullPointerException instead if
+            // drmRequestContext.lastOpenedUri was never set.
+            throw new MediaDrmCallbackException(dataSpec, Objects.requireNonNull(drmRequestContext.lastOpenedUri),
+                    drmRequestContext.dataSource.getResponseHeaders(), drmRequestContext.bytesRead, e);
+        }
+    }
+
+    /**
+     * Builds a result, lets the factory attach to its builder, and always returns the result. An
+     * exception from the factory becomes a failed result instead of propagating.
+     */
+    public static RequestResult performRequest(RequestFactory requestFactory) {
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.cancellationFuture = new ThrowableMatcher();
+        RequestResult requestResult = new RequestResult(requestBuilder);
+        // The builder points at the result before attachCompleter runs, so the factory can
+        // complete it from inside that call.
+        requestBuilder.result = requestResult;
+        // The factory class is the tag unless attachCompleter returns a non-null value, which then
+        // replaces it.
+        requestBuilder.tag = requestFactory.getClass();
+        try {
+            Object value = requestFactory.attachCompleter(requestBuilder);
+            if (value != null) {
+                requestBuilder.tag = value;
+            }
+        } catch (Exception e) {
+            requestResult.delegate.setException(e);
+        }
+        return requestResult;
+    }
+
+    public static final Paint getNativePaint(PaintProxy paintProxy) {
+        if (paintProxy == null) {
+            Class paintClass = paintProxy.getClass();
+            ExceptionHelpers.throwIllegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+                    + KClassMapper.instance.getKClass(paintClass).getQualifiedName());
+        }
+        return (Paint) paintProxy.nativePaint;
+    }
+
+    public static final ComposableLambda2 defaultContent;
+    public static final ComposableLambda2 alternateContent;
+    public static final ColorRole primaryColor;
+    public static final ShapeToken cornerShape;
+
+    public static final ColorRole onSurfaceColor;
+    public static final ColorRole onSurfaceAlias;
+    public static final ColorRole onSurfaceAlias2;
+
+    public static final ColorRole onSurfaceAlias3;
+    public static final ColorRole onSurfaceAlias4;
+    public static final ColorRole onSurfaceAlias5;
+    public static final ColorRole errorRole;
+    public static final ColorRole onSurfaceAlias6;
+    public static final ColorRole errorAlias;
+    public static final ColorRole onSurfaceVariantRole;
+    public static final ColorRole errorAlias2;
+    public static final ColorRole errorAlias3;
+    public static final ColorRole errorAlias4;
+    public static final ColorRole onSurfaceAlias7;
+    public static final ColorRole primaryAlias;
+    public static final ColorRole onSurfaceVariantAlias;
+    public static final ColorRole primaryAlias2;
+    public static final ColorRole onSurfaceVariantAlias2;
+    public static final ColorRole onSurfaceVariantAlias3;
+    public static final ColorRole onSurfaceAlias8;
+    public static final ColorRole onSurfaceVariantAlias4;
+    public static final ColorRole onSurfaceVariantAlias5;
+    public static final ColorRole onSurfaceVariantAlias6;
+    public static final ColorRole onSurfaceVariantAlias7;
+    public static final ColorRole onSurfaceVariantAlias8;
+    public static final ColorRole outlineRole;
+    public static final ColorRole onSurfaceVariantAlias9;
+    public static final ColorRole onSurfaceVariantAlias10;
+
+    static {
+        // Each alias below copies a field assigned earlier in this block, so every alias equals
+        // its base role: onSurfaceAlias to ColorRole.OnSurface, onSurfaceVariantAlias to
+        // ColorRole.OnSurfaceVariant, errorAlias to ColorRole.Error, primaryAlias to
+        // ColorRole.Primary. Java's definite assignment rule rejects moving an alias above its
+        // source.
+        DEFAULT_FLAG = 0;
+        ContentBody body = new ContentBody((byte) 16);
+        defaultContent = new ComposableLambda2(685929524, body, false);
+        ContentBody body2 = new ContentBody((byte) 17);
+        alternateContent = new ComposableLambda2(849253407, body2, false);
+        primaryColor = ColorRole.Primary;
+        cornerShape = ShapeToken.CornerExtraSmall;
+        onSurfaceColor = ColorRole.OnSurface;
+        onSurfaceAlias = onSurfaceColor;
+        onSurfaceAlias2 = onSurfaceAlias;
+        onSurfaceAlias3 = onSurfaceAlias2;
+        onSurfaceAlias4 = onSurfaceAlias3;
+        onSurfaceAlias5 = onSurfaceAlias4;
+        errorRole = ColorRole.Error;
+        onSurfaceAlias6 = onSurfaceAlias5;
+        errorAlias = errorRole;
+        onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
+        errorAlias2 = errorAlias;
+        errorAlias3 = errorAlias2;
+        errorAlias4 = errorAlias3;
+        onSurfaceAlias7 = onSurfaceAlias6;
+        primaryAlias = primaryColor;
+        onSurfaceVariantAlias = onSurfaceVariantRole;
+        primaryAlias2 = primaryAlias;
+        onSurfaceVariantAlias2 = onSurfaceVariantAlias;
+        onSurfaceVariantAlias3 = onSurfaceVariantAlias2;
+        onSurfaceAlias8 = onSurfaceAlias7;
+        onSurfaceVariantAlias4 = onSurfaceVariantAlias3;
+        onSurfaceVariantAlias5 = onSurfaceVariantAlias4;
+        onSurfaceVariantAlias6 = onSurfaceVariantAlias5;
+        onSurfaceVariantAlias7 = onSurfaceVariantAlias6;
+        onSurfaceVariantAlias8 = onSurfaceVariantAlias7;
+        outlineRole = ColorRole.Outline;
+        onSurfaceVariantAlias9 = onSurfaceVariantAlias8;
+        onSurfaceVariantAlias10 = onSurfaceVariantAlias9;
+    }
+
+
+
+
+    public static final void LoadingIndicator(long j, SuspendFunction2 suspendFunction2, ComposeScope composeScope, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.Y(-1778480392);
+        // Each parameter takes its own bit slot: 4 or 2 for j and 32 or 16 for suspendFunction2,
+        // depending on whether e and h return true. These are ORed with the caller's flags i.
+        int i2 = (composerImpl.e(j) ? 4 : 2) | i | (composerImpl.h(suspendFunction2) ? 32 : 16);
+        // The second argument is false only when bit 0 is clear and both slots hold their low
+        // value. For example, e and h both false with i = 0 give i2 = 18, and 18 & 19 == 18.
+        if (composerImpl.N(i2 & 1, (i2 & 19) != 18)) {
+            // (i2 & 112) keeps the suspendFunction2 slot bits in place, and 8 sets bit 3 of the
+            // first slot.
+            LocalProviders.provide(ContentColors.local.provides(new ColorCodes(j)), suspendFunction2, composerImpl, (i2 & 112) | 8);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            // The recompose block captures the caller's original flags i, not i2. The same holds
+            // for every recompose block in this class.
+            r.updateBlock = new ContentColorRecompose(j, suspendFunction2, i);
+        }
+    }
+
+    public static final void ActionContent(int i, ComposeScope composeScope, Function0 function0, Block block, UiStateBase state) {
+        state.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.Y(289152292);
+        // Slots are assigned as follows: state gets 4 or 2, function0 gets 32 or 16, block gets
+        // 256 or 128.
+        int i2 = (composerImpl.f(state) ? 4 : 2) | i | (composerImpl.h(function0) ? 32 : 16) | (composerImpl.h(block) ? 256 : 128);
+        // 147 masks bit 0 plus the low bit of each slot. The second argument is false only when f
+        // and both h calls returned false (2 + 16 + 128 = 146) and bit 0 is clear.
+        if (composerImpl.N(i2 & 1, (i2 & 147) != 146)) {
+            // Any state other than Defaults, LoadedState or ErrorState2 throws through
+            // unexpectedBranch.
+            if (state instanceof Defaults) {
+                composerImpl.W(-1568270153);
+                PositionConverter.loading(composerImpl, 0);
+                composerImpl.p(false);
+            } else if (state instanceof LoadedState) {
+                composerImpl.W(-1568194482);
+                LoadedState loadedState = (LoadedState) state;
+                // The function0 (0x70) and block (0x380) slots pass through at the same positions,
+                // because ProfileAgeContent takes them in the same order. 8 sets bit 3 of the
+                // first slot, which makes ProfileAgeContent check the state with h instead of f.
+                ProfileAgeContent((ProfileAgeUiState) loadedState.data, function0, block, composerImpl, i2 & 896 | (i2 & 112 | 8));
+                composerImpl.p(false);
+            } else {
+                if (!(state instanceof ErrorState2)) {
+                    throw StringToStringAppender.unexpectedBranch(composerImpl, -1297516544, false);
+                }
+                composerImpl.W(-1297505762);
+                // The toast call sits directly in this branch, so it runs on every pass that
+                // reaches it with an ErrorState2, not once per error.
+                UiUtils.makeToastFromMessage((Context) composerImpl.j(AndroidCompositionLocals_androidKt.LocalContext), ((ErrorState2) state).message);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            r.updateBlock = new ActionContentRecompose((byte) 19, i, state, function0, block, false);
+        }
+    }
+
+    public static final void ProfileAgeContent(ProfileAgeUiState profileAgeUiState, Function0 function0, Block block, ComposeScope composeScope, int i) {
+        profileAgeUiState.getClass();
+        AgeRange value = profileAgeUiState.selectedAgeRange;
+        ComposerImpl composerImpl2 = (ComposerImpl) composeScope;
+        composerImpl2.Y(1020675668);
+        int i2;
+        // Slot bits already set by the caller are kept, and only a zero slot is computed here. Bit
+        // 3 of i picks h over f for the state check.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl2.f(profileAgeUiState) : composerImpl2.h(profileAgeUiState)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl2.h(function0) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl2.h(block) ? 256 : 128;
+        }
+        if (composerImpl2.N(i2 & 1, (i2 & 147) != 146)) {
+            boolean f = composerImpl2.f(value);
+            Object obj = composerImpl2.K();
+            EmptyMarker obj2 = EmptyState2.empty;
+            // A new state seeded with selectedAgeRange is created when f(value) is true or only
+            // the empty marker was read. Otherwise the earlier state object is reused.
+            if (f || obj == obj2) {
+                obj = States.mutableStateOf(value);
+                composerImpl2.h0(obj);
+            }
+            StateFlow stateFlow = (StateFlow) obj;
+            boolean f2 = composerImpl2.f((AgeRange) stateFlow.getValue());
+            Object K2 = composerImpl2.K();
+            // The derived validity value is rebuilt when f on the state's current value is true,
+            // as well as on the first pass.
+            if (f2 || K2 == obj2) {
+                K2 = DerivedStates.derived(new SelectionValidLambda(stateFlow, (byte) 29));
+                composerImpl2.h0(K2);
+            }
+            FlowSourceHolder flowSourceHolder = (FlowSourceHolder) K2;
+            ColorScheme3 play = ColorScheme3.instance;
+            Modifier fillModifier = SizeModifier.fillMaxSize(play, 1.0F);
+            HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl2, 48);
+            int hashCode = Long.hashCode(composerImpl2.T);
+            LocalMap localMap = composerImpl2.l();
+            Modifier modifierFor = ActionRunner.materializeModifier(composerImpl2, fillModifier);
+            ComposeUiNode.w0.getClass();
+            composerImpl2.a0();
+            if (composerImpl2.S) {
+                composerImpl2.k(TypeHolder.nodeFactory);
+            } else {
+                composerImpl2.k0();
+            }
+            UiHelpers3.set(composerImpl2, NodeSetters.setMeasurePolicy, columnPolicy);
+            UiHelpers3.set(composerImpl2, NodeSetters.setLocalMap, localMap);
+            Integer integer = hashCode;
+            UiHelpers3.set(composerImpl2, NodeSetters.setKeyHash, integer);
+            UiHelpers3.commitKeyHash(composerImpl2);
+            UiHelpers3.set(composerImpl2, NodeSetters.setModifier, modifierFor);
+            Texts.text(UiHelpers3.stringResource(composerImpl2, R.string.activity_profile_age_header_title),
+                    PaddingModifier.edgePadding(PaddingModifier.symmetricPadding(SizeModifier.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                    ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
+            ColumnScopeImpl rowScope = ColumnScopeImpl.instance;
+            Spacers.spacer(composerImpl2, ColumnScopeImpl.weight(rowScope, play, 1.0F));
+            AgeRange value2 = (AgeRange) stateFlow.getValue();
+            String v;
+            // With no selection or no imageUrl, the image gets an empty url string.
+            if (value2 == null || (v = value2.imageUrl) == null) {
+                v = "";
+            }
+            ImageSize imageSize = ImageSize.H200;
+            ContextUtil.image(new FormattedImgUrl(v, imageSize, null, 4, null).getValue(), null,
+                    SizeModifier.height(SizeModifier.width(play, 140.0F), 180.0F), ContentScales.fit, composerImpl2, 1573296, 1976);
+            Spacers.spacer(composerImpl2, ColumnScopeImpl.weight(rowScope, play, 1.0F));
+            // The grid has four columns, 8 dp spacing in both directions and 50 dp horizontal
+            // padding.
+            GridColumns columns = new GridColumns(4);
+            Modifier gridModifier = PaddingModifier.symmetricPadding(play, 50.0F, 0.0F, 2);
+            ArrangementAlignment alignment1 = new ArrangementAlignment((byte) 0);
+            SpacedArrangement spacing1 = new SpacedArrangement(8.0F, true, alignment1);
+            ArrangementAlignment alignment2 = new ArrangementAlignment((byte) 0);
+            SpacedArrangement spacing2 = new SpacedArrangement(8.0F, true, alignment2);
+            // True when the state slot holds 4, or when bit 3 is set and h(profileAgeUiState) is
+            // true. This matches the choice made at the top of the method.
+            boolean stateChanged = (i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl2.h(profileAgeUiState);
+            boolean z1 = composerImpl2.f(stateFlow) | stateChanged;
+            Object obj6 = composerImpl2.K();
+            if (z1 || obj6 == obj2) {
+                obj6 = new PairLambda(profileAgeUiState, stateFlow, (byte) 29);
+                composerImpl2.h0(obj6);
+            }
+            ActionRunner.lazyGrid(columns, gridModifier, null, null, spacing2, spacing1, null, false, null, (Block) obj6, composerImpl2, 102432816, 668);
+            Spacers.spacer(composerImpl2, ColumnScopeImpl.weight(rowScope, play, 1.0F));
+            String skip = UiHelpers3.stringResource(composerImpl2, R.string.skip);
+            // i2 >> 3 & 14 moves the function0 slot down to slot 0 for the button. For example, a
+            // slot value of 32 becomes 4.
+            Buttons.button(function0, PaddingModifier.symmetricPadding(play, 48.0F, 0.0F, 2), null, OutlinedButtonKind.outlined, skip, false, false, null, null,
+                    0.0F, null, null, 0, composerImpl2, i2 >> 3 & 14 | 3120, 0, 8164);
+            String h = UiHelpers3.stringResource(composerImpl2, R.string.continue_label);
+            // Continue is enabled only while the derived value is true.
+            boolean boolValue = (Boolean) flowSourceHolder.getValue();
+            Modifier alignment = PaddingModifier.edgePadding(PaddingModifier.symmetricPadding(play, 48.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+            FilledButtonKind style = FilledButtonKind.filled;
+            // True only when the block slot holds 256.
+            boolean blockChanged = (i2 & 896) == 256;
+            boolean z3 = composerImpl2.f(stateFlow) | blockChanged;
+            Object obj8 = composerImpl2.K();
+            if (z3 || obj8 == obj2) {
+                obj8 = new ContinueAction(block, stateFlow, (byte) 1);
+                composerImpl2.h0(obj8);
+            }
+            Buttons.button((Function0) obj8, alignment, null, style, h, boolValue, false, null, null, 0.0F, null, null, 0, composerImpl2, 3120, 0, 8132);
+            composerImpl2.p(true);
+        } else {
+            composerImpl2.Q();
+        }
+        ScopeUpdate r = composerImpl2.r();
+        if (r != null) {
+            r.updateBlock = new TripleArgRecompose(profileAgeUiState, function0, block, i, (byte) 22);
+        }
+    }
+
+    public static final void ProfileHeader(Modifier modifier, ProfileHolder2 profileHolder2, ComposableLambda2 content, ComposeScope composeScope, int i) {
+        // headerContent is the fixed CollectionUtils.profileHeaderContent, yet it still takes the
+        // third slot (256 or 128) as if it were a parameter.
+        ComposableLambda2 headerContent = CollectionUtils.profileHeaderContent;
+        ComposerImpl composerImpl2 = (ComposerImpl) composeScope;
+        composerImpl2.Y(-714464401);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl2.f(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl2.f(profileHolder2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl2.h(headerContent) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl2.h(content) ? 2048 : 1024;
+        }
+        // 1171 masks bit 0 and the low bit of four slots. The second argument is false only when
+        // all four checks gave their low value (2 + 16 + 128 + 1024 = 1170) and bit 0 is clear.
+        if (composerImpl2.N(i2 & 1, (i2 & 1171) != 1170)) {
+            Object K = composerImpl2.K();
+            // The MutableValueImpl starts at null and is created only when the empty marker is
+            // read, so later passes reuse it.
+            if (K == EmptyState2.empty) {
+                ProfileCodec policy = ProfileCodec.equalityPolicy;
+                MutableValueImpl created = new MutableValueImpl(null, policy);
+                composerImpl2.h0(created);
+                K = created;
+            }
+            StateFlow stateFlow = (StateFlow) K;
+            // i2 >> 6 & 14 moves the headerContent slot (0x380) to slot 0, so a value of 256
+            // arrives as 4.
+            StateOwner ageState = rememberAgeState(headerContent, composerImpl2, i2 >> 6 & 14);
+            LocalProviders.provide(profileHolder2.bind(ageState),
+                    CoroutineDelay.rememberLambda(274270255, composerImpl2, new CapturingLambda(modifier, stateFlow, content, ageState)), composerImpl2, 56);
+        } else {
+            composerImpl2.Q();
+        }
+        ScopeUpdate r = composerImpl2.r();
+        if (r != null) {
+            r.updateBlock = new TripleArgRecompose(modifier, profileHolder2, content, i, (byte) 5);
+        }
+    }
+
+    public static final StateOwner rememberAgeState(ComposableLambda2 content, ComposeScope scope, int changed) {
+        // Java precedence makes this ((changed & 14) ^ 6) > 4. The f check on content runs only
+        // when the slot is 0 or has bit 3 set. A slot value of 4 forces a rebuild, while 2 or 6
+        // never do: 2 ^ 6 = 4 and 6 ^ 6 = 0 both fail > 4.
+        int invalid = (changed & 14 ^ 6) > 4 && ((ComposerImpl) scope).f(content) || (changed & 6) == 4 ? 1 : 0;
+        ComposerImpl composer = (ComposerImpl) scope;
+        Object value = composer.K();
+        EmptyMarker empty = EmptyState2.empty;
+        if (invalid != 0 || value == empty) {
+            value = new StateOwner(content);
+            composer.h0(value);
+        }
+        StateOwner stateOwner = (StateOwner) value;
+        // The effect block is rebuilt only when f(stateOwner) is true or on the first pass.
+        boolean ownerChanged = composer.f(stateOwner);
+        Object disposer = composer.K();
+        if (ownerChanged || disposer == empty) {
+            disposer = new DispatchingFunction2(stateOwner, (byte) 15);
+            composer.h0(disposer);
+        }
+        AppHelpers.disposableEffect(stateOwner, (Block) disposer, composer);
+        return stateOwner;
+    }
+
+    public static final void ContentBadge(Modifier modifier, long containerColor, long contentColor, DrmConfigShape shape, ComposableLambda2 content, ComposeScope scope, int changed) {
+        ComposerImpl composer4 = (ComposerImpl) scope;
+        composer4.Y(-638664755);
+        // 0x2480 fixes the contentColor, shape and content slots at their low values (128, 1024,
+        // 8192). Only modifier (from changed) and containerColor are actually checked.
+        int dirty = changed | (composer4.e(containerColor) ? 32 : 16) | 0x2480;
+        DrmConfigShape badgeShape;
+        // The second argument is false only when dirty & 0x12493 equals 74898, which means every
+        // slot holds its low value and bit 0 is clear.
+        if (composer4.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer4.S();
+            int dirtyDefaults;
+            // When bit 0 of changed is set and x() is false, the caller's contentColor and shape
+            // are kept. Otherwise contentColor is recomputed from the color scheme for
+            // containerColor, overwriting the argument, and the shape becomes a new BadgeShape.
+            if ((changed & 1) != 0 && !composer4.x()) {
+                composer4.Q();
+                // ~0xff80 clears bits 7 to 15, which are the contentColor, shape and content
+                // slots. This happens in both branches.
+                dirtyDefaults = dirty & ~0xff80;
+                badgeShape = shape;
+            } else {
+                contentColor = ColorSchemes.contentColorFor((ColorSchemeImpl) composer4.j(ColorSchemes.localColorScheme), containerColor);
+                ShapeSet shapes = ShapeThemes.current(composer4);
+                BadgeShape defaultShape = new BadgeShape(shapes, 0x20 | 0xf);
+                dirtyDefaults = dirty & ~0xff80;
+                badgeShape = defaultShape;
+            }
+            composer4.q();
+            Surfaces.surface(modifier, null, containerColor, contentColor, 0.0F, null,
+                    CoroutineDelay.rememberLambda(1692133970, composer4, new LambdaDispatcher4(badgeShape, content, (byte) 19)), composer4,
+                    0xc00006 | dirtyDefaults << 3 & 0x380, 98);
+        } else {
+            composer4.Q();
+            badgeShape = shape;
+        }
+        ScopeUpdate scopeUpdate = composer4.r();
+        if (scopeUpdate != null) {
+            // The block captures contentColor and badgeShape as they stand after defaults were
+            // applied.
+            scopeUpdate.updateBlock = new BadgeRecompose(modifier, containerColor, contentColor, badgeShape, content, changed);
+        }
+    }
+
+    public static final void ContentCard(FetchSource fetchSource, boolean selected, Function0 onClick, ComposableLambda2 content, Modifier modifier, boolean enabled, SuspendFunction2 badge, boolean alwaysShowInfo, ButtonBadge badgeContentDescription, ComposeScope scope, int changed) {
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) scope;
+        composerImpl.Y(477848177);
+        int i1;
+        if ((changed & 6) == 0) {
+            i1 = (composerImpl.f(fetchSource) ? 4 : 2) | changed;
+        } else {
+            i1 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i1 |= composerImpl.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i1 |= composerImpl.h(onClick) ? 256 : 128;
+        }
+        // Several slots are filled with fixed bits instead of being checked: modifier and enabled
+        // (0x6000, 0x30000), alwaysShowInfo (0xc00000) and the last slot (0x30000000).
+        int i2 = ((changed & 0xc00) == 0 ? i1 | (composerImpl.h(content) ? 2048 : 1024) : i1) | 0x36000;
+        int i3 = ((0x180000 & changed) == 0 ? i2 | (composerImpl.h(badge) ? 1048576 : 524288) : i2) | 0xc00000;
+        int i4 = ((0x6000000 & changed) == 0 ? i3 | (composerImpl.f(badgeContentDescription) ? 67108864 : 33554432) : i3) | 0x30000000;
+        boolean isEnabled = true;
+        Modifier cardModifier;
+        if (composerImpl.N(i4 & 1, (0x12492493 & i4) != 306783378)) {
+            composerImpl.S();
+            // Outside this case, modifier becomes ColorScheme3.instance and alwaysShowInfo becomes
+            // true, ignoring the arguments. enabled stays at its initial true.
+            if ((changed & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+                cardModifier = modifier;
+                isEnabled = enabled;
+            } else {
+                cardModifier = ColorScheme3.instance;
+                alwaysShowInfo = true;
+            }
+            composerImpl.q();
+            composerImpl.W(2053894474);
+            Object iVar = composerImpl.K();
+            EmptyMarker empty = EmptyState2.empty;
+            InteractionSource interactionSource = (InteractionSource) (iVar == empty ? StringToStringAppender.newInteractionSource(composerImpl) : iVar);
+            composerImpl.p(false);
+            ComposableLambda2 iconContent = CoroutineDelay.rememberLambda(-511089909, composerImpl,
+                    new CardIconContent(badgeContentDescription, selected, isEnabled, badge, alwaysShowInfo, content));
+            ComposableLambda2 labelContent;
+            // With no badge there is no label lambda, and ContentCardLayout then emits no label
+            // node.
+            if (badge == null) {
+                composerImpl.W(2054677440);
+                composerImpl.p(false);
+                labelContent = null;
+            } else {
+                composerImpl.W(2054677441);
+                labelContent = CoroutineDelay.rememberLambda(899914269, composerImpl, new CardLabelContent(badgeContentDescription, selected, isEnabled, badge));
+                composerImpl.p(false);
+            }
+            Object widthValue = composerImpl.K();
+            // The width starts at 0 and is set by the size-changed callback below, so the first
+            // pass computes with width 0.
+            IntState widthState = (IntState) (widthValue == empty ? StateFactories.mutableIntState(0, composerImpl) : widthValue);
+            Modifier selectable = SizeModifier.heightIn(
+                    Selection.selectable(cardModifier, selected, interactionSource, null, isEnabled, new RoleValue(4), onClick), 80.0F, 1);
+            float fraction = 1.0F;
+            Modifier weighted = fetchSource.weight(selectable, 1.0F);
+            Object sizeCallback = composerImpl.K();
+            if (sizeCallback == empty) {
+                sizeCallback = new SizeChangedCallback(widthState, (byte) 1);
+                composerImpl.h0(sizeCallback);
+            }
+            Modifier measured = LayoutCallbacks.onSizeChanged(weighted, (Block) sizeCallback);
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SettingsStore.center, true);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalMap localMap = composerImpl.l();
+            Modifier materialized = ActionRunner.materializeModifier(composerImpl, measured);
+            ComposeUiNode.w0.getClass();
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(TypeHolder.nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            UiHelpers3.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
+            UiHelpers3.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            Integer integer = hashCode;
+            UiHelpers3.set(composerImpl, NodeSetters.setKeyHash, integer);
+            UiHelpers3.commitKeyHash(composerImpl);
+            UiHelpers3.set(composerImpl, NodeSetters.setModifier, materialized);
+            // The indicator alpha targets 1 when selected and 0 otherwise, animated over 100 ms.
+            float targetAlpha = !selected ? 0.0F : fraction;
+            FlowSourceHolder animateFloatAsState = Animations.animateFloat(targetAlpha, UiUtils.tween(100, 6, null), "", composerImpl, 3120, 20);
+            ScreenDensity density = (ScreenDensity) composerImpl.j(CompositionLocals.localDensity);
+            int indicatorWidth = density.roundToPx(64.0F);
+            // Centers the 64 dp indicator horizontally. For example, a 300 px card with a 176 px
+            // indicator (density 2.75) gives 62 px. While the width is still 0, the offset is
+            // minus half the indicator width.
+            float leftPadding = (((IntStateImpl) widthState).getIntValue() - indicatorWidth) / 2.0F;
+            // 12 dp converted to pixels, kept as a float rather than rounded.
+            float topPadding = density.toPx(12.0F);
+            long leftBits = Float.floatToRawIntBits(leftPadding);
+            // Packs both offsets into one long: x in the high 32 bits, y in the low 32 bits
+            long packedOffset = Float.floatToRawIntBits(topPadding) & 0xffffffffL | leftBits << 32;
+            // IndicatorOffset is rebuilt when either check is true. packedOffset changes whenever
+            // the card width or the density changes.
+            boolean offsetChanged = composerImpl.f(interactionSource) | composerImpl.e(packedOffset);
+            Object offsetValue = composerImpl.K();
+            if (offsetChanged || offsetValue == empty) {
+                offsetValue = new IndicatorOffset(interactionSource, packedOffset);
+                composerImpl.h0(offsetValue);
+            }
+            IndicatorOffset indicatorOffset = (IndicatorOffset) offsetValue;
+            ComposableLambda2 composableLambda5 = CoroutineDelay.rememberLambda(-1989547420, composerImpl, new IndicatorContent(indicatorOffset, (byte) 6));
+            ComposableLambda2 composableLambda2 = CoroutineDelay.rememberLambda(-1509236172, composerImpl,
+                    new LambdaDispatcher4(animateFloatAsState, badgeContentDescription, (byte) 18));
+            boolean alphaChanged = composerImpl.f(animateFloatAsState);
+            Object obj = composerImpl.K();
+            if (alphaChanged || obj == empty) {
+                obj = new AlphaProvider(animateFloatAsState, (byte) 4);
+                composerImpl.h0(obj);
+            }
+            ContentCardLayout(composableLambda5, composableLambda2, iconContent, labelContent, alwaysShowInfo, (Function0) obj, composerImpl,
+                    i4 >> 9 & 0xe000 | 0x1b6);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+            cardModifier = modifier;
+            isEnabled = enabled;
+        }
+        ScopeUpdate scopeUpdateScope = composerImpl.r();
+        if (scopeUpdateScope != null) {
+            // The block captures cardModifier, isEnabled and alwaysShowInfo as they stand after
+            // defaults.
+            scopeUpdateScope.updateBlock = new ContentCardRecompose(fetchSource, selected, onClick, content, cardModifier, isEnabled, badge, alwaysShowInfo,
+                    badgeContentDescription, changed);
+        }
+    }
+
+    public static final void ContentCardLayout(ComposableLambda2 indicator, ComposableLambda2 overlay, ComposableLambda2 icon, SuspendFunction2 label, boolean alwaysShowLabel, Function0 labelAlpha, ComposeScope scope, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) scope;
+        composerImpl.Y(-685632531);
+        int i4;
+        if ((changed & 6) == 0) {
+            i4 = (composerImpl.h(indicator) ? 4 : 2) | changed;
+        } else {
+            i4 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i4 |= composerImpl.h(overlay) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i4 |= composerImpl.h(icon) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i4 |= composerImpl.h(label) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            i4 |= composerImpl.g(alwaysShowLabel) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            i4 |= composerImpl.h(labelAlpha) ? 131072 : 65536;
+        }
+        if (composerImpl.N(i4 & 1, (0x12493 & i4) != 74898)) {
+            int alphaBits = 0x70000 & i4;
+            int showBits = 0xe000 & i4;
+            // The measure policy is built from label, labelAlpha and alwaysShowLabel. It is
+            // rebuilt when any of their slots holds its high value (2048, 131072 or 16384).
+            int invalid = ((i4 & 0x1c00) == 2048 ? 1 : 0) | (alphaBits == 131072 ? 1 : 0) | (showBits == 16384 ? 1 : 0);
+            Object policyValue = composerImpl.K();
+            EmptyMarker empty = EmptyState2.empty;
+            if (invalid != 0 || policyValue == empty) {
+                policyValue = new CardMeasurePolicy(labelAlpha, label, alwaysShowLabel);
+                composerImpl.h0(policyValue);
+            }
+            LayoutPolicy policy = (LayoutPolicy) policyValue;
+            int identityHashCode = Long.hashCode(composerImpl.T);
+            LocalMap localMap = composerImpl.l();
+            ColorScheme3 companion = ColorScheme3.instance;
+            Modifier materialized = ActionRunner.materializeModifier(composerImpl, companion);
+            ComposeUiNode.w0.getClass();
+            composerImpl.a0();
+            boolean inserting = composerImpl.S;
+            NodeConstructor nodeFactory = TypeHolder.nodeFactory;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            UiHelpers3.set(composerImpl, setMeasurePolicy, policy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            UiHelpers3.set(composerImpl, setLocalMap, localMap);
+            Integer integer = identityHashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            UiHelpers3.set(composerImpl, setKeyHash, integer);
+            UiHelpers3.commitKeyHash(composerImpl);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            UiHelpers3.set(composerImpl, setModifier, materialized);
+            // Children are emitted in this order: indicator, overlay, icon box, label box. Each
+            // lambda receives its own slot shifted down to slot 0; for example, icon uses i4 >> 6
+            // & 0xe.
+            indicator.invoke(composerImpl, Integer.valueOf(i4 & 0xe));
+            overlay.invoke(composerImpl, Integer.valueOf(i4 >> 3 & 0xe));
+            Modifier iconModifier = ExtensionHelpers.layoutId(companion, "icon");
+            BoxAlignment topStart = SettingsStore.topStart;
+            LayoutPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int iconHashCode = Long.hashCode(composerImpl.T);
+            LocalMap iconLocalMap = composerImpl.l();
+            Modifier iconMaterialized = ActionRunner.materializeModifier(composerImpl, iconModifier);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            UiHelpers3.set(composerImpl, setMeasurePolicy, iconPolicy);
+            UiHelpers3.set(composerImpl, setLocalMap, iconLocalMap);
+            StringToStringAppender.updateKeyHash(iconHashCode, composerImpl, setKeyHash, composerImpl);
+            UiHelpers3.set(composerImpl, setModifier, iconMaterialized);
+            StateFactories.invokeAndEnd(i4 >> 6 & 0xe, icon, composerImpl, true);
+            if (label != null) {
+                composerImpl.W(1265269937);
+                Modifier labelModifier = ExtensionHelpers.layoutId(companion, "label");
+                // The label block captures only alwaysShowLabel and labelAlpha, so the label slot
+                // is left out of this check.
+                int labelInvalid = (alphaBits == 131072 ? 1 : 0) | (showBits == 16384 ? 1 : 0);
+                Object obj4 = composerImpl.K();
+                if (labelInvalid != 0 || obj4 == empty) {
+                    obj4 = new LabelAlphaBlock(alwaysShowLabel, labelAlpha, (byte) 4);
+                    composerImpl.h0(obj4);
+                }
+                // 3 dp horizontal padding is applied after the alpha block.
+                Modifier paddedLabel = PaddingModifier.symmetricPadding(CoroutineDelay.applyBlock(labelModifier, (Block) obj4), 3.0F, 0.0F, 2);
+                LayoutPolicy labelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                int labelHashCode = Long.hashCode(composerImpl.T);
+                LocalMap labelLocalMap = composerImpl.l();
+                Modifier labelMaterialized = ActionRunner.materializeModifier(composerImpl, paddedLabel);
+                composerImpl.a0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.k0();
+                }
+                UiHelpers3.set(composerImpl, setMeasurePolicy, labelPolicy);
+                UiHelpers3.set(composerImpl, setLocalMap, labelLocalMap);
+                StringToStringAppender.updateKeyHash(labelHashCode, composerImpl, setKeyHash, composerImpl);
+                UiHelpers3.set(composerImpl, setModifier, labelMaterialized);
+                ContentInvokers.invokeAndClose(i4 >> 9 & 0xe, label, composerImpl, true, false);
+            } else {
+                composerImpl.W(1265589950);
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            r.updateBlock = new CardLayoutRecompose(indicator, overlay, icon, label, alwaysShowLabel, labelAlpha, changed);
+        }
+    }
+
+    public static final void ResponsiveLayout(ComposableLambda2 composableLambda, ComposableLambda2 composableLambda2, ComposeScope scope, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) scope;
+        composerImpl.Y(1906993511);
+        if (composerImpl.N(i & 1, (i & 0x493) != 0x492)) {
+            Modifier modifier = SizeModifier.fillMaxSize(ColorScheme3.instance, 1.0f);
+            Pair[] pairs = new Pair[2];
+            Float gradientStart = 0.0F;
+            long background = ColorDefaults.backgroundColor;
+            // The gradient runs from the background at 80% alpha at stop 0 to the opaque
+            // background at stop 1.
+            long fadedBackground = ColorCodes.withAlpha(0.8F, background);
+            ColorCodes colorCodes = new ColorCodes(fadedBackground);
+            pairs[0] = new Pair(gradientStart, colorCodes);
+            Float gradientEnd = 1.0F;
+            ColorCodes gradientColors = new ColorCodes(background);
+            pairs[1] = new Pair(gradientEnd, gradientColors);
+            Pair[] stops = Arrays.copyOf(pairs, 2);
+            // Offsets are packed with x in the high 32 bits and y in the low 32 bits. The start is
+            // (0, 0) and the end is (0, +Infinity), so the gradient varies only along y.
+            long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+            int length = stops.length;
+            ArrayList colorsList = new ArrayList<>(length);
+            // The two loops build parallel lists in stop order, so each color lines up with its
+            // position.
+            for (int index = 0; index < length; index++) {
+                ColorCodes colorCodes2 = (ColorCodes) stops[index].b;
+                long colorValue = colorCodes2.value;
+                colorsList.add(colorCodes2);
+            }
+            int length1 = stops.length;
+            ArrayList stopsList = new ArrayList<>(length1);
+            for (int index = 0; index < length1; index++) {
+                stopsList.add(Float.valueOf(((Number) stops[index].a).floatValue()));
+            }
+            Modifier backgroundModifier = LayoutHelpers.background(modifier, new GradientBrush(colorsList, stopsList, startOffset, endOffset), null, 6);
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SettingsStore.topStart, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            LocalMap localMap = composerImpl.l();
+            Modifier alignment = ActionRunner.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.w0.getClass();
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(TypeHolder.nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            UiHelpers3.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
+            UiHelpers3.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            Integer integer = compositeKeyHash;
+            UiHelpers3.set(composerImpl, NodeSetters.setKeyHash, integer);
+            UiHelpers3.commitKeyHash(composerImpl);
+            UiHelpers3.set(composerImpl, NodeSetters.setModifier, alignment);
+            // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Every other value, including
+            // undefined, uses the portrait layout.
+            if (((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2) {
+                composerImpl.W(-809484963);
+                LandscapeLayout(composableLambda, composableLambda2, composerImpl, 3510);
+                composerImpl.p(false);
+            } else {
+                composerImpl.W(-809205250);
+                PortraitLayout(composableLambda, composableLambda2, composerImpl, 3510);
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate updateScope = composerImpl.r();
+        if (updateScope != null) {
+            updateScope.updateBlock = new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 0);
+        }
+    }
+
+    public static final void LandscapeLayout(ComposableLambda2 composableLambda, ComposableLambda2 composableLambda2, ComposeScope scope, int i) {
+        // Every child lambda here is invoked with the fixed flag value 6.
+        Integer integer = 6;
+        ComposableLambda2 leading = PaddingModifier.leadingContent;
+        ComposableLambda2 trailing = PaddingModifier.trailingContent;
+        ComposerImpl composerImpl = (ComposerImpl) scope;
+        composerImpl.Y(-1540818775);
+        if (composerImpl.N(i & 1, (i & 0x493) != 1170)) {
+            ColorScheme3 companion = ColorScheme3.instance;
+            Modifier fill = SizeModifier.fillMaxSize(companion, 1.0F);
+            HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
+            // The outer column spaces its children evenly. Leading and trailing are emitted first,
+            // followed by a top-start column with 24 dp side padding and at most 326 dp width,
+            // where both lambdas are invoked.
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceEvenly, centerHorizontally, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalMap localMap = composerImpl.l();
+            Modifier materialized = ActionRunner.materializeModifier(composerImpl, fill);
+            ComposeUiNode.w0.getClass();
+            composerImpl.a0();
+            boolean inserting = composerImpl.S;
+            NodeConstructor nodeFactory = TypeHolder.nodeFactory;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            UiHelpers3.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            UiHelpers3.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            UiHelpers3.set(composerImpl, setKeyHash, keyHash);
+            UiHelpers3.commitKeyHash(composerImpl);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            UiHelpers3.set(composerImpl, setModifier, materialized);
+            leading.invoke(composerImpl, integer);
+            trailing.invoke(composerImpl, integer);
+            Modifier padded = PaddingModifier.symmetricPadding(companion, 24.0F, 0.0F, 2);
+            padded.getClass();
+            Modifier widthLimited = SizeModifier.widthIn(padded, 0.0F, 326.0F);
+            ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SettingsStore.start, composerImpl, 0);
+            int innerHashCode = Long.hashCode(composerImpl.T);
+            LocalMap innerLocalMap = composerImpl.l();
+            Modifier innerMaterialized = ActionRunner.materializeModifier(composerImpl, widthLimited);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            UiHelpers3.set(composerImpl, setMeasurePolicy, innerPolicy);
+            UiHelpers3.set(composerImpl, setLocalMap, innerLocalMap);
+            StringToStringAppender.updateKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl);
+            UiHelpers3.set(composerImpl, setModifier, innerMaterialized);
+            composableLambda.invoke(composerImpl, integer);
+            composableLambda2.invoke(composerImpl, integer);
+            composerImpl.p(true);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            r.updateBlock = new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 2);
+        }
+    }
+
+    public static final void PortraitLayout(ComposableLambda2 composableLambda, ComposableLambda2 composableLambda2, ComposeScope scope, int i) {
+        Integer integer = 6;
+        ComposableLambda2 leading = PaddingModifier.leadingContent;
+        ComposableLambda2 trailing = PaddingModifier.trailingContent;
+        ComposerImpl composerImpl = (ComposerImpl) scope;
+        composerImpl.Y(-996086975);
+        if (composerImpl.N(i & 1, (i & 0x493) != 1170)) {
+            ColorScheme3 companion = ColorScheme3.instance;
+            Modifier fill = SizeModifier.fillMaxSize(companion, 1.0F);
+            HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalMap localMap = composerImpl.l();
+            Modifier materialized = ActionRunner.materializeModifier(composerImpl, fill);
+            ComposeUiNode.w0.getClass();
+            composerImpl.a0();
+            boolean inserting = composerImpl.S;
+            NodeConstructor nodeFactory = TypeHolder.nodeFactory;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            UiHelpers3.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            UiHelpers3.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            UiHelpers3.set(composerImpl, setKeyHash, keyHash);
+            UiHelpers3.commitKeyHash(composerImpl);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            UiHelpers3.set(composerImpl, setModifier, materialized);
+            Modifier fillWidth = SizeModifier.fillMaxWidth(companion, 1.0F);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
+            // Splits the screen into two equal weights. The top half centers leading and trailing,
+            // and the bottom half centers both lambdas in a column with 24 dp side padding and at
+            // most 326 dp width.
+            Modifier topHalf = ColumnScopeImpl.weight(columnScope, fillWidth, 0.5F);
+            ArrangementSpec center = Arrangements.center;
+            ColumnPolicy topPolicy = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
+            int topHashCode = Long.hashCode(composerImpl.T);
+            LocalMap topLocalMap = composerImpl.l();
+            Modifier topMaterialized = ActionRunner.materializeModifier(composerImpl, topHalf);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            UiHelpers3.set(composerImpl, setMeasurePolicy, topPolicy);
+            UiHelpers3.set(composerImpl, setLocalMap, topLocalMap);
+            StringToStringAppender.updateKeyHash(topHashCode, composerImpl, setKeyHash, composerImpl);
+            UiHelpers3.set(composerImpl, setModifier, topMaterialized);
+            leading.invoke(composerImpl, integer);
+            trailing.invoke(composerImpl, integer);
+            composerImpl.p(true);
+            Modifier bottomPadded = PaddingModifier.symmetricPadding(ColumnScopeImpl.weight(columnScope, companion, 0.5F), 24.0F, 0.0F, 2);
+            bottomPadded.getClass();
+            Modifier bottomLimited = SizeModifier.widthIn(bottomPadded, 0.0F, 326.0F);
+            ColumnPolicy bottomPolicy = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
+            int bottomHashCode = Long.hashCode(composerImpl.T);
+            LocalMap bottomLocalMap = composerImpl.l();
+            Modifier bottomMaterialized = ActionRunner.materializeModifier(composerImpl, bottomLimited);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            UiHelpers3.set(composerImpl, setMeasurePolicy, bottomPolicy);
+            UiHelpers3.set(composerImpl, setLocalMap, bottomLocalMap);
+            StringToStringAppender.updateKeyHash(bottomHashCode, composerImpl, setKeyHash, composerImpl);
+            UiHelpers3.set(composerImpl, setModifier, bottomMaterialized);
+            composableLambda.invoke(composerImpl, integer);
+            composableLambda2.invoke(composerImpl, integer);
+            composerImpl.p(true);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            r.updateBlock = new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 1);
+        }
+    }
+
+    public static final void NavigationHost(Function0 home, Function0 content, ComposeScope composeScope, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.Y(27865390);
+        // Bit 0 of i2 marks home as defaulted, and bit 1 marks content. A defaulted parameter's
+        // slot is set to 6 (or 0x30) instead of being checked.
+        int homeDefault = i2 & 1;
+        int i3;
+        if (homeDefault != 0) {
+            i3 = i | 6;
+        } else {
+            i3 = (composerImpl.h(home) ? 4 : 2) | i;
+        }
+        int contentDefault = i2 & 2;
+        int i5;
+        if (contentDefault != 0) {
+            i5 = i3 | 0x30;
+        } else {
+            i5 = i3 | (composerImpl.h(content) ? 32 : 16);
+        }
+        if (composerImpl.N(i5 & 1, (i5 & 19) != 18)) {
+            EmptyMarker empty = EmptyState2.empty;
+            // Defaults are SwitchSupplier lambdas created on the first pass and reused afterwards.
+            if (homeDefault != 0) {
+                Object value = composerImpl.K();
+                if (value == empty) {
+                    value = new SwitchSupplier((byte) 22);
+                    composerImpl.h0(value);
+                }
+                home = (Function0) value;
+            }
+            if (contentDefault != 0) {
+                Object value = composerImpl.K();
+                if (value == empty) {
+                    value = new SwitchSupplier((byte) 23);
+                    composerImpl.h0(value);
+                }
+                content = (Function0) value;
+            }
+            ResponsiveLayout(CoroutineDelay.rememberLambda(988942188, composerImpl, new ContentLambda2(home, (byte) 11)),
+                    CoroutineDelay.rememberLambda(95007277, composerImpl, new ContentLambda2(content, (byte) 12)), composerImpl, 3510);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate updateScope = composerImpl.r();
+        if (updateScope != null) {
+            // Captures the resolved home and content together with the original i and i2, so a
+            // re-run still treats defaulted parameters as defaulted.
+            updateScope.updateBlock = new BoundaryInvoker(home, content, i, i2);
+        }
+    }
+
+    /**
+     * All four corners get the same packed radius, with x in the high 32 bits and y in the low 32
+     * bits. For example, x = y = 8f packs as 0x4100000041000000, and isUniformCornerRadius returns
+     * true for the result.
+     */
+    public static final CornerRadii createCornerRadii(float left, float top, float right, float bottom, long radius) {
+        float radiusX = Float.intBitsToFloat((int) (radius >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radius & 4294967295L));
+        long packed = (long) Float.floatToRawIntBits(radiusX) << 32 | 4294967295L & Float.floatToRawIntBits(radiusY);
+        return new CornerRadii(left, top, right, bottom, packed, packed, packed, packed);
+    }
+
+    public static final void SearchScreen(Modifier modifier, TextResource fieldState, ContentLayout layout, TextEdit query, List results, List suggestions, ChannelListController listState, boolean backEnabled, Block onSearch, Function0 onBack, Block onQueryChange, Block onResultClick, Block onSuggestionAction, Function0 onClearSuggestions, ComposableLambda2 customContent, ComposeScope composerScope, int i) {
+        // results is not null-checked and falls back to an empty list below. customContent is only
+        // invoked for CustomLayout.
+        query.getClass();
+        suggestions.getClass();
+        onSearch.getClass();
+        onBack.getClass();
+        onQueryChange.getClass();
+        onResultClick.getClass();
+        onSuggestionAction.getClass();
+        onClearSuggestions.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composerScope;
+        composerImpl.Y(-242138997);
+        // Slots in dirty follow the first ten parameters, with modifier (6) and listState
+        // (0x80000) given fixed bits. dirty1 holds the next five parameters, with customContent
+        // fixed at 0x6000.
+        int dirty = i | 6 | (composerImpl.h(fieldState) ? 32 : 16) | (composerImpl.f(layout) ? 256 : 128) | (composerImpl.f(query) ? 2048 : 1024)
+                | (composerImpl.f(results) ? 16384 : 8192) | (composerImpl.f(suggestions) ? 131072 : 65536) | 0x80000
+                | (composerImpl.g(backEnabled) ? 8388608 : 4194304) | (composerImpl.h(onSearch) ? 67108864 : 33554432)
+                | (composerImpl.h(onBack) ? 536870912 : 268435456);
+        int dirty1 = 0x6000 | (composerImpl.h(onQueryChange) ? 4 : 2) | (composerImpl.h(onResultClick) ? 32 : 16)
+                | (composerImpl.h(onSuggestionAction) ? 256 : 128) | (composerImpl.h(onClearSuggestions) ? 2048 : 1024);
+        ChannelListController listState2;
+        Modifier modifier2;
+        // Both flag words must show only low values for the second argument to be false.
+        if (composerImpl.N(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            composerImpl.S();
+            ColorScheme3 companion = ColorScheme3.instance;
+            int dirtyDefaults;
+            if ((i & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+                listState2 = listState;
+                // The listState slot (0x380000) is cleared in both branches, so that parameter's
+                // slot is never passed on.
+                dirtyDefaults = dirty & ~0x380000;
+                modifier2 = modifier;
+            } else {
+                // When the caller's values are not kept, a default list state is created and
+                // modifier falls back to ColorScheme3.instance.
+                listState2 = ListStates.rememberListState(new Object[0], 0, composerImpl, 6);
+                dirtyDefaults = dirty & ~0x380000;
+                modifier2 = companion;
+            }
+            composerImpl.q();
+            ProvidableLocal focusLocal = CompositionLocals.localFocusManager;
+            FocusController focusManager = (FocusController) composerImpl.j(focusLocal);
+            FocusController keyboardFocusManager = (FocusController) composerImpl.j(focusLocal);
+            Object focusValue = composerImpl.K();
+            EmptyMarker empty = EmptyState2.empty;
+            if (focusValue == empty) {
+                focusValue = new FocusRequest();
+                composerImpl.h0(focusValue);
+            }
+            FocusRequest focusRequest = (FocusRequest) focusValue;
+            boolean focusChanged = composerImpl.h(focusManager);
+            int backBits = dirtyDefaults & 0x70000000;
+            // The back action is rebuilt when h(focusManager) is true or the onBack slot holds
+            // 536870912.
+            boolean backInvalid = focusChanged | backBits == 536870912;
+            Object backValue = composerImpl.K();
+            if (backInvalid || backValue == empty) {
+                backValue = new FocusAction(focusManager, onBack, (byte) 3);
+                composerImpl.h0(backValue);
+            }
+            // dirtyDefaults >> 21 & 0xe moves the backEnabled slot (0x1c00000) to slot 0.
+            BackHandlers.handleBack(backEnabled, (Function0) backValue, composerImpl, dirtyDefaults >> 21 & 0xe, 0);
+            Modifier fill = SizeModifier.fillMaxSize(modifier2, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SettingsStore.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalMap localMap = composerImpl.l();
+            Modifier materialized = ActionRunner.materializeModifier(composerImpl, fill);
+            ComposeUiNode.w0.getClass();
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(TypeHolder.nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            UiHelpers3.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+            UiHelpers3.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            Integer integer = hashCode;
+            UiHelpers3.set(composerImpl, NodeSetters.setKeyHash, integer);
+            UiHelpers3.commitKeyHash(composerImpl);
+            UiHelpers3.set(composerImpl, NodeSetters.setModifier, materialized);
+            Modifier fieldModifier = PaddingModifier.edgePadding(PaddingModifier.symmetricPadding(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            // The key handler is rebuilt only when the onSearch slot holds 67108864.
+            int searchInvalid = (dirtyDefaults & 0xe000000) == 67108864 ? 1 : 0;
+            Object searchValue = composerImpl.K();
+            if (searchInvalid != 0 || searchValue == empty) {
+                searchValue = new QueryChangeLambda(onSearch, (byte) 25);
+                composerImpl.h0(searchValue);
+            }
+            Modifier focusedField = Extensions.focusRequester(PaddingModifier.withKeyHandler(fieldModifier, (Block) searchValue), focusRequest);
+            // This back action captures focusRequest, which is created once, so only the onBack
+            // slot can trigger a rebuild.
+            int fieldBackInvalid = backBits == 536870912 ? 1 : 0;
+            Object fieldBackValue = composerImpl.K();
+            if (fieldBackInvalid != 0 || fieldBackValue == empty) {
+                fieldBackValue = new FocusAction(focusRequest, onBack, (byte) 4);
+                composerImpl.h0(fieldBackValue);
+            }
+            Function0 onFieldBack = (Function0) fieldBackValue;
+            int shifted = dirty1 << 6;
+            // Each shift lines an argument up with searchField's slots: query 0x1c00 >> 6 = 0x70,
+            // onQueryChange 0xe << 6 = 0x380, fieldState 0x70 << 6 = 0x1c00.
+            ScreenBuilders.searchField(focusedField, query, onQueryChange, fieldState, false, null, onFieldBack, composerImpl,
+                    dirtyDefaults >> 6 & 0x70 | shifted & 0x380 | 0x1000 | dirtyDefaults << 6 & 0x1c00, 48);
+            if (layout instanceof SuggestionsLayout) {
+                composerImpl.W(506917965);
+                Modifier listModifier = PaddingModifier.padding(companion, 16.0F, 16.0F);
+                int queryInvalid = (dirty1 & 0xe) == 4 ? 1 : 0;
+                Object closureObj = composerImpl.K();
+                if (queryInvalid != 0 || closureObj == empty) {
+                    closureObj = new QueryChangeLambda(onQueryChange, (byte) 26);
+                    composerImpl.h0(closureObj);
+                }
+                Block onSuggestionClick = (Block) closureObj;
+                int shifted3 = dirty1 << 3;
+                // The shifts match suggestionList's second, fourth and fifth slots: suggestions
+                // 0x70000 >> 12 = 0x70, onSuggestionAction 0x380 << 3 = 0x1c00, onClearSuggestions
+                // 0x1c00 << 3 = 0xe000.
+                LazyLists.suggestionList(listModifier, suggestions, onSuggestionClick, onSuggestionAction, onClearSuggestions, composerImpl,
+                        dirtyDefaults >> 12 & 0x70 | 6 | shifted3 & 0x1c00 | shifted3 & 0xe000);
+                composerImpl.p(false);
+            } else if (layout instanceof NoResultsLayout) {
+                composerImpl.W(-1464811363);
+                SharedFunctions.messagePlaceholder(PaddingModifier.edgePadding(companion, 0.0F, 40.0F, 0.0F, 0.0F, 13), null,
+                        PaddingModifier.edgePadding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), null,
+                        UiHelpers3.stringResource(composerImpl, R.string.search_no_results), null, null, 108.0F, 0L, true, composerImpl, 817889670, 362);
+                composerImpl.p(false);
+            } else if (layout instanceof ResultsLayout) {
+                composerImpl.W(-1464455514);
+                Modifier resultsModifier = SizeModifier.fillMaxSize(PaddingModifier.symmetricPadding(companion, 16.0F, 0.0F, 2), 1.0F);
+                boolean keyboardChanged = composerImpl.h(keyboardFocusManager);
+                Object obj = composerImpl.K();
+                if (keyboardChanged || obj == empty) {
+                    obj = new HideKeyboardBlock(keyboardFocusManager, (byte) 2);
+                    composerImpl.h0(obj);
+                }
+                // shifted & 0x1c00 moves the onResultClick slot (0x70 << 6) into ResultsColumn's
+                // fourth slot.
+                ResultsColumn(CommonUtils.withScrollObserver(resultsModifier, (Block) obj), listState2, results == null ? EmptyItems.list : results,
+                        onResultClick, composerImpl, shifted & 0x1c00);
+                composerImpl.p(false);
+            } else {
+                // Any layout other than the four handled types throws through unexpectedBranch.
+                if (!(layout instanceof CustomLayout)) {
+                    throw StringToStringAppender.unexpectedBranch(composerImpl, 506917059, false);
+                }
+                composerImpl.W(506967362);
+                customContent.invoke(composerImpl, Integer.valueOf(6));
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+            modifier2 = modifier;
+            listState2 = listState;
+        }
+        ScopeUpdate implementation = composerImpl.r();
+        if (implementation != null) {
+            implementation.updateBlock = new SearchScreenRecompose(modifier2, fieldState, layout, query, results, suggestions, listState2, backEnabled, onSearch, onBack,
+                    onQueryChange, onResultClick, onSuggestionAction, onClearSuggestions, customContent, i);
+        }
+    }
+
+    /**
+     * IMAGE yields an ImageStep with the display time, or 0 when there is no image data. VIDEO
+     * yields a VideoStep with only the url, and any other type goes to noWhenBranchMatched.
+     */
+    public static final PlaybackStep toMediaItem(PlaybackInfoMedia media) {
+        media.getClass();
+        PlaybackInfoMediaType type = media.getType();
+        switch (type) {
+            case IMAGE:
+                {
+                    String url = media.getUrl();
+                    ImageData imageData = media.getImageData();
+                    long duration;
+                    if (imageData != null) {
+                        int displayDurationSeconds = imageData.getDisplayDurationSeconds();
+                        DurationFactory factory = Durations.factory;
+                        duration = Extensions.toDuration(displayDurationSeconds, DurationUnitKind.SECONDS);
+                    } else {
+                        DurationFactory factory = Durations.factory;
+                        duration = 0L;
+                    }
+                    return new ImageStep(duration, url);
+                }
+            case VIDEO:
+                {
+                    String url = media.getUrl();
+                    return new VideoStep(url);
+                }
+            default:
+                Failures.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    public static final void ChromecastIcon(int i, int i2, ComposeScope composeScope, Modifier modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.Y(-2121776310);
+        // Bit 0 of i2 marks modifier as defaulted. It then becomes ColorScheme3.instance, and its
+        // slot is fixed at 6.
+        int modifierDefault = i2 & 1;
+        int i3;
+        if (modifierDefault != 0) {
+            i3 = i | 6;
+        } else if ((i & 6) == 0) {
+            i3 = (composerImpl.f(modifier) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if (composerImpl.N(i3 & 1, (i3 & 3) != 2)) {
+            if (modifierDefault != 0) {
+                modifier = ColorScheme3.instance;
+            }
+            String cast = UiHelpers3.stringResource(composerImpl, R.string.cast_chromecast);
+            // The semantics block captures the label string, so it is rebuilt only when f(cast) is
+            // true, not on every pass.
+            boolean pressedState = composerImpl.f(cast);
+            Object value = composerImpl.K();
+            if (pressedState || value == EmptyState2.empty) {
+                value = new SemanticsLambda(cast, (byte) 6);
+                composerImpl.h0(value);
+            }
+            Modifier contentAlignment = SemanticsModifiers.semantics(modifier, false, (Block) value);
+            ProvidableLocal clickHandler = CastLocals.local;
+            contentAlignment.getClass();
+            Modifier onClickOrDefault = ActionRunner.wrap(contentAlignment, new ModifierLambda((byte) 7));
+            LayoutPolicy backgroundLayer = BoxLayouts.boxMeasurePolicy(SettingsStore.center, false);
+            int viewModelId = Long.hashCode(composerImpl.T);
+            LocalMap currentList = composerImpl.l();
+            Modifier boxLayout = ActionRunner.materializeModifier(composerImpl, onClickOrDefault);
+            ComposeUiNode.w0.getClass();
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(TypeHolder.nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            UiHelpers3.set(composerImpl, NodeSetters.setMeasurePolicy, backgroundLayer);
+            UiHelpers3.set(composerImpl, NodeSetters.setLocalMap, currentList);
+            Integer integer = viewModelId;
+            UiHelpers3.set(composerImpl, NodeSetters.setKeyHash, integer);
+            UiHelpers3.commitKeyHash(composerImpl);
+            UiHelpers3.set(composerImpl, NodeSetters.setModifier, boxLayout);
+            ProvidableLocal viewModelReady = ColorDefaults.localTheme;
+            // The current localTheme value is provided again, unchanged, to
+            // CastButtonContent.content.
+            LocalProviders.provide(viewModelReady.provides(composerImpl.j(viewModelReady)), CastButtonContent.content, composerImpl, 0x38);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate updateScope = composerImpl.r();
+        if (updateScope != null) {
+            updateScope.updateBlock = new ChromecastRecompose(i, i2, modifier);
+        }
+    }
+
+    public static final void BannerImage(String url, Modifier modifier, ComposeScope composeScope, int i) {
+        url.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.Y(-793268928);
+        int i1 = (composerImpl.f(url) ? 4 : 2) | i | (composerImpl.f(modifier) ? 32 : 16) | 0x180;
+        if (composerImpl.N(i1 & 1, (i1 & 0x93) != 146)) {
+            // The banner fills the width at 132 dp height and is cropped. The SolidFill
+            // placeholder is used only in preview mode, and null is passed otherwise.
+            ContextUtil.bannerImage(url, null, SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 132.0F),
+                    ((Boolean) composerImpl.j(PreviewLocals.localPreviewMode)).booleanValue() ? new SolidFill(ColorDefaults.overlayColor) : null, null, null, null,
+                    ContentScales.crop, composerImpl, i1 & 0xe | 0x1030, 6, 31728);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            r.updateBlock = new BannerImageRecompose(url, modifier, i, (byte) 3);
+        }
+    }
+
+    public static final void EditChannelsDialog(FavoriteViewModel2 viewModel, Function0 onDismissedRequest, Function0 onSave, Function0 onRetry, ComposeScope composeScope, int i) {
+        onDismissedRequest.getClass();
+        onSave.getClass();
+        onRetry.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.Y(1607476858);
+        // The viewModel slot is fixed at 2 rather than checked.
+        int $dirty = i | 2 | (composerImpl.h(onDismissedRequest) ? 32 : 16) | (composerImpl.h(onSave) ? 256 : 128) | (composerImpl.h(onRetry) ? 2048 : 1024);
+        int changedFlag = 1;
+        FavoriteViewModel2 favoriteViewModel2;
+        if (composerImpl.N($dirty & 1, ($dirty & 0x493) != 1170)) {
+            composerImpl.S();
+            int dirtyDefaults;
+            FavoriteViewModel2 resolvedViewModel;
+            if ((i & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+                dirtyDefaults = $dirty & ~0xe;
+                resolvedViewModel = viewModel;
+            } else {
+                ViewModelOwner localViewModelStoreOwner = LocalViewModelOwners.current(composerImpl);
+                // Without a ViewModelStoreOwner the call fails through illegalState.
+                if (localViewModelStoreOwner == null) {
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory hiltViewModelFactory = AppHelpers.viewModelFactory(ViewModelDefaults.hiltContext(localViewModelStoreOwner), composerImpl);
+                CreationExtras creationCallback = ViewModelDefaults.creationExtras(localViewModelStoreOwner);
+                resolvedViewModel = (FavoriteViewModel2) ViewModelLoader.get(KClassMapper.instance.getKClass(FavoriteViewModel2.class), localViewModelStoreOwner,
+                        hiltViewModelFactory, creationCallback, composerImpl);
+                dirtyDefaults = $dirty & ~0xe;
+            }
+            composerImpl.q();
+            SheetState bottomSheetState = NodeUtils.rememberSheetState(6, 6, composerImpl);
+            FlowSourceHolder stateFlow = SharedFunctions.collectAsState(resolvedViewModel.dialogVisible, composerImpl);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.LocalContext);
+            // isDismissed is true when any of these holds: the onDismissedRequest slot holds 32,
+            // the view model or context check is true, or the onSave slot holds 256. It decides
+            // whether the effect lambda is rebuilt.
+            boolean isDismissed = (dirtyDefaults & 0x70) == 32 | (composerImpl.h(resolvedViewModel) | composerImpl.h(context)) | (dirtyDefaults & 0x380) == 256;
+            Object effect = composerImpl.K();
+            EmptyMarker empty = EmptyState2.empty;
+            if (!isDismissed && effect != empty) {
+                favoriteViewModel2 = resolvedViewModel;
+            } else {
+                effect = new MultiSuspendLambda2(favoriteViewModel2 = resolvedViewModel, context, onDismissedRequest, onSave, null, (byte) 10);
+                composerImpl.h0(effect);
+            }
+            AppHelpers.launchedEffect(composerImpl, (SuspendFunction2) effect, Unit.a);
+            // The sheet is emitted only while dialogVisible reads true.
+            if ((Boolean) stateFlow.getValue()) {
+                composerImpl.W(-541306954);
+                String favoriteTitle = UiHelpers3.stringResource(composerImpl, R.string.favorite_channels_edit_title);
+                String validateButton = UiHelpers3.stringResource(composerImpl, R.string.validate);
+                ButtonStyle switchShape = ButtonStyle.primary;
+                boolean viewModelChanged = composerImpl.h(favoriteViewModel2);
+                Object composerScope6 = composerImpl.K();
+                if (viewModelChanged || composerScope6 == empty) {
+                    composerScope6 = new SaveChannelsAction(favoriteViewModel2, (byte) 0);
+                    composerImpl.h0(composerScope6);
+                }
+                Function0 onValidate = (Function0) composerScope6;
+                ErrorButton liquidGlassCreateActions = new ErrorButton(validateButton, switchShape, onValidate);
+                // The retry action is rebuilt only when the onRetry slot holds 2048.
+                int retryInvalid = (dirtyDefaults & 0x1c00) != 2048 ? 0 : changedFlag;
+                Object function0NoArgumentListener = composerImpl.K();
+                if (retryInvalid != 0 || function0NoArgumentListener == empty) {
+                    function0NoArgumentListener = new DismissAction(onRetry, (byte) 9);
+                    composerImpl.h0(function0NoArgumentListener);
+                }
+                ViewUtils.SearchBar((Function0) function0NoArgumentListener, EmptyItems.list, favoriteTitle, null, null, null, favoriteViewModel2, liquidGlassCreateActions,
+                        bottomSheetState, composerImpl, 18874416, 56);
+                composerImpl.p(false);
+            } else {
+                composerImpl.W(-540730168);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.Q();
+            favoriteViewModel2 = viewModel;
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            r.updateBlock = new CapturingLambda(favoriteViewModel2, onDismissedRequest, onSave, onRetry, i, (byte) 4);
+        }
+    }
+
+    public static final void FavoriteChannelsContent(List channels, List channels2, ChannelListController channelListController, Block block, Block block2, Function0 function0, Block block3, ComposeScope composeScope, int i) {
+        channels2.getClass();
+        channelListController.getClass();
+        block.getClass();
+        block2.getClass();
+        function0.getClass();
+        block3.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.Y(650384758);
+        int dirty = i | (composerImpl.f(channels) ? 4 : 2) | (composerImpl.f(channels2) ? 32 : 16) | (composerImpl.f(channelListController) ? 256 : 128)
+                | (composerImpl.h(block) ? 2048 : 1024) | (composerImpl.h(block2) ? 16384 : 8192) | (composerImpl.h(function0) ? 131072 : 65536)
+                | (composerImpl.h(block3) ? 1048576 : 524288);
+        int unchanged = 0;
+        // 0x92493 covers bit 0 and the low bit of seven slots. 599186 is the value when every slot
+        // holds its low value (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288).
+        if (composerImpl.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // The item lambda captures only block3, so it is rebuilt only when the block3 slot
+            // holds 1048576.
+            int invalid = (dirty & 0x380000) == 1048576 ? 1 : unchanged;
+            Object adapter = composerImpl.K();
+            EmptyMarker empty = EmptyState2.empty;
+            if (invalid != 0 || adapter == empty) {
+                adapter = new ChannelItemLambda(block3, (byte) 2);
+                composerImpl.h0(adapter);
+            }
+            SuspendFunction2 itemContent = (SuspendFunction2) adapter;
+            int shifted9 = dirty << 9;
+            int shifted12 = dirty << 12;
+            // dirty << 9 moves channels, channels2, channelListController and block into
+            // channelGrid's slots 3 to 6; for example, 0xe becomes 0x1c00 and 0x1c00 becomes
+            // 0x380000. dirty << 12 moves block2 and function0 into slots 8 and 9. 0x180 fixes the
+            // slot of the constant false argument.
+            LayoutHelpers.channelGrid(null, null, false, channels, channels2, channelListController, block, itemContent, block2, function0, null, composerImpl,
+                    shifted9 & 0x380000 | (shifted9 & 0x1c00 | 0x180 | 0xe000 & shifted9 | 0x70000 & shifted9) | 0xe000000 & shifted12
+                    | shifted12 & 0x70000000, 1027);
+            LifecycleEventKind event = LifecycleEventKind.ON_RESUME;
+            Object leadingIcon = composerImpl.K();
+            if (leadingIcon == empty) {
+                leadingIcon = new ResumeAction((byte) 16);
+                composerImpl.h0(leadingIcon);
+            }
+            // The ON_RESUME action is created once and reused.
+            LifecycleEffects.onEvent(event, null, (Function0) leadingIcon, composerImpl, 390);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            r.updateBlock = new FavoriteChannelsRecompose(channels, channels2, channelListController, block, block2, function0, block3, i);
+        }
+    }
+
+    /**
+     * The state is created on the first pass only, but run is called on every pass.
+     */
+    public static final InfiniteTransitionState rememberInfiniteTransition(ComposeScope scope) {
+        ComposerImpl composer = (ComposerImpl) scope;
+        Object value = composer.K();
+        if (value == EmptyState2.empty) {
+            value = new InfiniteTransitionState();
+            composer.h0(value);
+        }
+        InfiniteTransitionState transition = (InfiniteTransitionState) value;
+        transition.run(composer, 0);
+        return transition;
+    }
+
+    public static final DirectionalState rememberDirectionalState(boolean reverse, Function0 onChange, ComposeScope scope, int changed) {
+        CompositionLocalKey overscrollLocal = OverscrollLocals.localOverscrollSettings;
+        ComposerImpl composer = (ComposerImpl) scope;
+        OverscrollSettings settings = (OverscrollSettings) composer.j(overscrollLocal);
+        LayoutDirectionKind direction = (LayoutDirectionKind) composer.j(CompositionLocals.localLayoutDirection);
+        // The state is rebuilt when any term is true: the onChange or reverse slot check, d on the
+        // direction ordinal, or f on settings. The first-slot term passes the constant false to g,
+        // not a parameter.
+        boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.f(onChange) || (changed & 0x180) == 256)
+                | ((changed & 0xe ^ 6) > 4 && composer.g(false) || (changed & 6) == 4) | composer.d(direction.ordinal()) | composer.f(settings)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.g(reverse) || (changed & 0x30) == 32);
+        Object value = composer.K();
+        if (invalid || value == EmptyState2.empty) {
+            value = new DirectionalState(onChange, direction, reverse, settings);
+            composer.h0(value);
+        }
+        return (DirectionalState) value;
+    }
+
+    /**
+     * The owner is the mapped Java class id when one exists, otherwise the rendered declaration.
+     * The result is the owner, a dot, then name.
+     */
+    public static final String qualifiedMemberName(Declaration declaration, String name) {
+        String prefix = BuiltInMappings.mappingPrefix;
+        UnsafeFqName fqName = Descriptors.fqNameOf(declaration).toUnsafe();
+        fqName.getClass();
+        ClassReference javaClass = BuiltInMappings.findJavaClass(fqName);
+        String owner;
+        if (javaClass != null) {
+            owner = ClassIds.classIdOf(javaClass).asString();
+            owner.getClass();
+        } else {
+            owner = ExtensionHelpers.render(declaration, ProfileCodec.descriptorRenderer);
+        }
+        return new StringBuilder(owner).append('.').append(name).toString();
+    }
+
+    /**
+     * Pattern HH'h'mm gives 24-hour time with a literal h, for example 14h05, in the default time
+     * zone. seconds * 1000 overflows for values beyond Long.MAX_VALUE / 1000.
+     */
+    public static final String formatHourFromSeconds(long seconds) {
+        String s = new SimpleDateFormat("HH'h'mm", Locale.getDefault()).format(new Date(seconds * 1000L));
+        s.getClass();
+        return s;
+    }
+
+    /**
+     * Null stays null; otherwise seconds are scaled to milliseconds.
+     */
+    public static final Date toDate(Long seconds) {
+        if (seconds != null) {
+            long longValue = seconds.longValue();
+            return new Date(longValue * 1000L);
+        }
+        return null;
+    }
+
+    public static final String formatHourFromMillis(long millis) {
+        // A Long passed to format is taken as epoch milliseconds, so unlike the seconds variants
+        // no scaling is done here.
+        String s = new SimpleDateFormat("HH'h'mm", Locale.getDefault()).format(Long.valueOf(millis));
+        s.getClass();
+        return s;
+    }
+
+    public static final String formatDateFromSeconds(long seconds) {
+        // Same overflow limit as the hour variant. The pattern gives a two-digit day, a two-digit
+        // month and a four-digit year, separated by slashes.
+        String s = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(seconds * 1000L));
+        s.getClass();
+        return s;
+    }
+
+    public static int getActivityAnimationResource(Context context, int attribute) {
+        TypedArray array = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attribute});
+        // Returns -1 when the attribute is not set in Animation_Activity. The array is recycled
+        // right after this read, so it must not be used later.
+        int resourceId = array.getResourceId(0, -1);
+        array.recycle();
+        return resourceId;
+    }
+
+    public static final PaintProxy createPaint() {
+        // Flags 7 are ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG (1 | 2 | 4).
+        return new PaintProxy(new Paint(7));
+    }
+
+    public static final void ResultsColumn(Modifier modifier, ChannelListController listState, List items, Block onItemClick, ComposeScope scope, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) scope;
+        composerImpl.Y(-1756708501);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(listState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 of changed selects h over f for items, in the same way bit 3 does in
+            // ProfileAgeContent.
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.f(items) : composerImpl.h(items)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(onItemClick) ? 2048 : 1024;
+        }
+        int unchanged = 0;
+        if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            PaddingValuesSpec contentPadding = PaddingModifier.paddingValues(0.0F, 8.0F, 0.0F, 32.0F, 5);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0));
+            // The item block is rebuilt in three cases: the items slot holds 256, bit 0x200 is set
+            // and h(items) is true, or the onItemClick slot holds 2048.
+            int invalid = ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(items)) ? 0 : 1)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
+            Object value = composerImpl.K();
+            if (invalid != 0 || value == EmptyState2.empty) {
+                value = new ResultItems(items, onItemClick, (byte) 7);
+                composerImpl.h0(value);
+            }
+            LazyLists.lazyColumn(modifier, listState, contentPadding, spacing, null, null, false, null, (Block) value, composerImpl,
+                    dirty & 0xe | 0x6180 | dirty & 0x70, 488);
+        } else {
+            composerImpl.Q();
+        }
+        ScopeUpdate r = composerImpl.r();
+        if (r != null) {
+            r.updateBlock = new ResultsRecompose(modifier, listState, items, onItemClick, changed, (byte) 1);
+        }
+    }
+
+    public static final Modifier withConnection(Modifier modifier, ConnectionSpec connection) {
+        return modifier.e(new ConnectionElement(connection));
+    }
+
+    public static final void addDestination(GraphBuilder builder, DestinationArgs args, Function0 onSkip, Block onContinue) {
+        DestinationContent destinationContent = new DestinationContent((byte) 5, onContinue, args, onSkip);
+        ComposableLambda2 content = new ComposableLambda2(1929489606, destinationContent, true);
+        Transitions enterTransition = Transitions.enterTransition;
+        Transitions exitTransition = Transitions.exitTransition;
+        PopTransitions popEnterTransition = PopTransitions.popEnterTransition;
+        PopTransitions popExitTransition = PopTransitions.popExitTransition;
+        // The destination is registered under DestinationRoute's class with an empty map, using
+        // the shared enter, exit and pop transitions.
+        ScreenBuilders.registerDestination(builder, KClassMapper.instance.getKClass(DestinationRoute.class), EmptyMaps.map, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, content);
+    }
+
+    public static final TransitionAnimation animateValue(InfiniteTransitionState transition, float initialValue, float targetValue, RepeatableSpec spec, ComposeScope scope, int changed) {
+        Float initial = initialValue;
+        Float target = targetValue;
+        // & 0x3fe keeps slots 0 to 2 and drops bit 0, and 0x8000 adds a fixed bit in slot 4.
+        int dirty = changed & 0x3fe | 0x8000;
+        ComposerImpl composer = (ComposerImpl) scope;
+        Object value = composer.K();
+        EmptyMarker empty = EmptyState2.empty;
+        // The animation object is created only on the first pass. Later changes to the values or
+        // spec reach it through the side effect below, not through re-creation.
+        if (value == empty) {
+            value = new TransitionAnimation(transition, initial, target, spec);
+            composer.h0(value);
+        }
+        TransitionAnimation animation = (TransitionAnimation) value;
+        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.h(initial) || (dirty & 0x30) == 32)
+                | ((dirty & 0x380 ^ 0x180) > 256 && composer.h(target) || (dirty & 0x180) == 256) | composer.h(spec);
+        Object updateValue = composer.K();
+        if (invalid || updateValue == empty) {
+            AnimationUpdate update = new AnimationUpdate(initial, animation, target, spec, (byte) 5);
+            composer.h0(update);
+            updateValue = update;
+        }
+        AppHelpers.sideEffect((Function0) updateValue, composer);
+        boolean transitionChanged = composer.h(transition);
+        Object disposer = composer.K();
+        if (transitionChanged || disposer == empty) {
+            // The disposer is rebuilt only when h(transition) is true or on the first pass.
+            disposer = new PairLambda(transition, animation, (byte) 1);
+            composer.h0(disposer);
+        }
+        AppHelpers.disposableEffect(animation, (Block) disposer, composer);
+        return animation;
+    }
+
+    public static final Modifier withElement(Modifier modifier, ElementSpec spec) {
+        return modifier.e(new SpecElement(spec));
+    }
+
+    /**
+     * Looks for the first byteCount bytes of bytes at a start index below toIndex. It reads the
+     * upstream 8192 bytes at a time until it finds a match, hits end of stream, or no start below
+     * toIndex can still match. Returns -1 when nothing is found, and fails with "closed" if the
+     * source is closed before the search.
+     */
+    public static final long indexOfBytes(BufferedSourceImpl source, ByteSequence bytes, int byteCount, long toIndex) {
+        SegmentBuffer buffer = source.buffer;
+        bytes.getClass();
+        long size = bytes.size();
+        long count = byteCount;
+        // byteCount must fit inside bytes, so a count larger than bytes.size() fails here before
+        // any read.
+        Extensions.checkOffsetAndCount(size, 0L, count);
+        boolean closed = source.closed;
+        long fromIndex = 0L;
+        if (!closed) {
+            while (true) {
+                long result = BufferSearch.indexOf(buffer, bytes, fromIndex, toIndex, byteCount);
+                if (result != -1L) {
+                    return result;
+                }
+                long bufferSize = buffer.size;
+                // lastStart is the first start index whose match would run past the buffered data.
+                // With 10 bytes buffered and count 3 it is 8, so starts 0 to 7 were fully checked
+                // by the search above.
+                long lastStart = bufferSize - count + 1L;
+                // Every allowed start below toIndex has already been checked against complete
+                // data, so more input cannot produce a match.
+                if (lastStart >= toIndex) {
+                    return -1L;
+                }
+                if (bufferSize >= toIndex) {
+                    // minPrefix is the shortest buffer tail that still starts below toIndex. With
+                    // size 10, toIndex 8 and count 4 it is 3: a 3-byte tail starts at 7, while a
+                    // 2-byte tail would start at 8.
+                    int minPrefix = (int) Math.max(1L, bufferSize - toIndex + 1L);
+                    // prefix is the longest tail worth testing. It is at most count minus 1,
+                    // because a full count-byte match would already have been found. The loop
+                    // below shortens it down to minPrefix.
+                    int prefix = (int) Math.min(count, buffer.size - fromIndex + 1L) - 1;
+                    // No tail length is both short enough to be incomplete and long enough to
+                    // start below toIndex, so reading more cannot help.
+                    if (minPrefix > prefix) {
+                        return -1L;
+                    }
+                    // Check whether a partial match at the end of the buffer can still complete
+                    for (; !buffer.rangeEquals(prefix, buffer.size - prefix, bytes); prefix--) {
+                        if (prefix == minPrefix) {
+                            return -1L;
+                        }
+                    }
+                }
+                // End of stream ends the search with -1, and the buffer keeps whatever was read.
+                if (source.upstream.read(buffer, 8192L) == -1L) {
+                    break;
+                }
+                // The next search resumes at lastStart, so starts already checked against full
+                // data are not scanned again. max never lets fromIndex decrease.
+                fromIndex = Math.max(fromIndex, lastStart);
+            }
+            return -1L;
+        }
+        Failures.illegalState("closed");
+        return 0L;
+    }
+
+    public static final ReflectedType createType(TypeClassifier classifier, List arguments, boolean nullable, List annotations) {
+        classifier.getClass();
+        arguments.getClass();
+        annotations.getClass();
+        ClassifierImpl classifierImpl;
+        if (classifier instanceof ClassifierImpl) {
+            classifierImpl = (ClassifierImpl) classifier;
+        } else {
+            classifierImpl = null;
+        }
+        if (classifierImpl != null) {
+            ClassDescriptorRef descriptor = classifierImpl.getDescriptor();
+            if (descriptor != null) {
+                TypeConstructorRef typeConstructor = descriptor.getTypeConstructor();
+                typeConstructor.getClass();
+                List parameters = typeConstructor.getParameters();
+                parameters.getClass();
+                // The argument count must equal the classifier's type parameter count, otherwise
+                // an IllegalArgumentException is thrown.
+                if (parameters.size() != arguments.size()) {
+                    String s = "Class declares " + parameters.size() + " type parameters, but " + arguments.size()
+                            + " were provided.";
+                    throw new IllegalArgumentException(s);
+                }
+                TypeAttributes attributes;
+                if (annotations.isEmpty()) {
+                    TypeAttributes.companion.getClass();
+                    attributes = TypeAttributes.empty;
+                } else {
+                    TypeAttributes.companion.getClass();
+                    attributes = TypeAttributes.empty;
+                }
+                Object companion = ReflectedType.companion;
+                List parameters1 = typeConstructor.getParameters();
+                parameters1.getClass();
+                int capacity = CollectionSizes.sizeOrDefault(arguments, 10);
+                ArrayList projections = new ArrayList<>(capacity);
+                Iterator iterator = arguments.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object o = iterator.next();
+                    int nextIndex = index + 1;
+                    // index goes negative only after int overflow, which throwIndexOverflow
+                    // reports.
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    TypeProjectionRef projection = (TypeProjectionRef) o;
+                    ReflectedType projectionType = (ReflectedType) projection.type;
+                    KotlinTypeRef type;
+                    if (projectionType != null) {
+                        type = projectionType.kotlinType;
+                    } else {
+                        type = null;
+                    }
+                    VarianceKind variance = projection.variance;
+                    int mapped;
+                    // A null variance maps to -1 and becomes a star projection over the declared
+                    // parameter at the same index. Mapped values 1 to 3 keep the given type, which
+                    // must then be non-null.
+                    if (variance == null) {
+                        mapped = -1;
+                    } else {
+                        mapped = VarianceMappings.$SwitchMap$unnamed$VarianceKind[variance.ordinal()];
+                    }
+                    TypeArgument argument;
+                    if (mapped != -1) {
+                        if (mapped != 1) {
+                            if (mapped != 2) {
+                                if (mapped != 3) {
+                                    Failures.noWhenBranchMatched();
+                                    return null;
+                                }
+                                type.getClass();
+                                argument = new ProjectedArgument(3, type);
+                            } else {
+                                type.getClass();
+                                argument = new ProjectedArgument(2, type);
+                            }
+                        } else {
+                            type.getClass();
+                            argument = new ProjectedArgument(1, type);
+                        }
+                    } else {
+                        // A star projection takes the declared type parameter
+                        Object parameter = parameters1.get(index);
+                        parameter.getClass();
+                        TypeParameterRef typeParameter = (TypeParameterRef) parameter;
+                        argument = new StarArgument(typeParameter);
+                    }
+                    projections.add(argument);
+                    index = nextIndex;
+                }
+                SimpleTypeRef simpleType = SharedFunctions.simpleType(attributes, typeConstructor, projections, nullable);
+                return new ReflectedType(simpleType, null);
+            }
+        }
+        // Reached for a classifier that is not a ClassifierImpl or has no descriptor.
+        String s = "Cannot create type for an unsupported classifier: " + classifier + " (" + String.valueOf(classifier.getClass())
+                + ")";
+        throw new KotlinReflectionError(s);
+    }
+
+    /**
+     * Forwards all four arguments to stateHolder in the same order.
+     */
+    public final void executeChange(InsertContext insertContext, SlotWriter writer, ChangeRecorder recorder, OperationContext context) {
+        stateHolder.execute(insertContext, writer, recorder, context);
+    }
+
+    /**
+     * Declared here but assigned at the start of the static block, where it is always set to 0.
+     */
+    public static final int DEFAULT_FLAG;
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.List;
+
+import net.soldenia.android.ui.main.channels.HomeChannelsScreenKt;
+import net.soldenia.android.ui.main.home.replay.HomeReplayViewModel;
+import net.soldenia.android.ui.main.home.replay.ReplayScreenKt;
+import net.soldenia.android.ui.main.record.delete.RecordingsDeleteActivity;
+import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity;
+import net.soldenia.android.ui.player.v2.PlayerActivity;
+
+public final class ComposeLambda2 implements aj3
+{
+
+    // selects which composable invoke() calls back into
+    public final byte id;
+    public final Object arg1;
+    public final int flags;
+    public final Object arg2;
+
+    public ComposeLambda2(final int flags, final hy4 arg1, final Object arg2) {
+        this.id = 14;
+        this.arg1 = arg1;
+        this.flags = flags;
+        this.arg2 = arg2;
+    }
+
+    public ComposeLambda2(final hy4 arg1, final int flags, final Object arg2, final int unused, final byte id) {
+        this.id = id;
+        this.arg1 = arg1;
+        this.flags = flags;
+        this.arg2 = arg2;
+    }
+
+    public ComposeLambda2(final haa arg1, final ki3 arg2, final int flags) {
+        this.id = 3;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flags = flags;
+    }
+
+    public ComposeLambda2(final Object arg1, final Object arg2, final int flags, final byte id) {
+        this.id = id;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flags = flags;
+    }
+
+    public ComposeLambda2(final List arg2, final az5 arg1, final int flags) {
+        this.id = 24;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, Object o2)
+    {
+        final byte id = this.id;
+        final oda instance = oda.a;
+        final int flags = this.flags;
+        final Object arg2 = this.arg2;
+        final Object arg3 = this.arg1;
+        switch ( id )
+        {
+        case 27:
+            of9.e((UiStateBase) arg3, (mi3) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 28:
+            e29.c((EpgViewModel) arg3, (mi3) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 26:
+            of9.d((ChannelEpgViewModel) arg3, (mi3) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 25:
+            ((SelectStartProfileActivity) arg3).ProfileSection((LoginViewModel) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            int defaultState = SelectStartProfileActivity.DEFAULT_STATE;
+            break;
+        case 24:
+            ActionRunner.g(ComposeFlags.i0(flags | 0x1), (ComposeScope) o, (az5) arg3, (List) arg2);
+            break;
+        case 23:
+            UiHelpers2.RecordingDetails((SourceHolder)arg3, (mi3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 22:
+            ((RecordingsDeleteActivity) arg3).RecordingsDeleteContent((LoginViewModel) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            int defaultValue = RecordingsDeleteActivity.DEFAULT_VALUE;
+            break;
+        case 21:
+            ComposeHelpers.renderProgramPage((os7)arg3, (ki3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 20:
+            CollectionUtils.d((v6a) arg3, (az5) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 19:
+            CollectionUtils.e((ProgramSlot) arg3, (az5) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 18:
+            ((PlayerActivity) arg3).Content((LoginViewModel) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            int default_FLAG = PlayerActivity.DEFAULT_FLAG;
+            break;
+        case 17:
+            ((tt6) arg3).b(flags, arg2, (ComposeScope)o, ComposeFlags.i0(0x1));
+            break;
+        case 16:
+            hm3.m((az5) arg3, (ki3) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 15:
+            ((jz4)arg3).b(flags, arg2, (ComposeScope)o, ComposeFlags.i0(0x1));
+            break;
+        case 14:
+        {
+            final hy4 hy4 = (hy4)arg3;
+            final ik3 composerImpl = (ik3)o;
+            final int changed = (Integer) o2;
+            final int n = (changed & 0x3) ^ 0x2;
+            if (composerImpl.N(changed & 0x1, n != 0)) {
+                hy4.b(flags, arg2, composerImpl, 0);
+            }
+            else {
+                composerImpl.Q();
+            }
+            break;
+        }
+        case 13:
+            ((LazyItemProvider) arg3).b(flags, arg2, (ComposeScope) o, ComposeFlags.i0(0x1));
+            break;
+        case 12:
+            ReplayScreenKt.ReplayScreen((HomeReplayViewModel) arg3, (m08) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 11:
+            HomeChannelsScreenKt.HomeChannelsSearchBar((TextEdit)arg3, (mi3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 10:
+        {
+            final ki3 function0 = (ki3) arg3;
+            final ki3 function_0 = (ki3) arg2;
+            final ComposeScope composeScope = (ComposeScope)o;
+            o2.getClass();
+
+            CoroutineDelay.renderLoginAuthOptions(function0, function_0, composeScope, ComposeFlags.i0(flags | 0x1));
+            break;
+        }
+        case 9:
+            ry1.l((SpanStyleValues)arg3, (rq0) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 8:
+            nm3.c((sm7[]) arg3, (aj3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 7:
+            nm3.b((sm7)arg3, (aj3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 6:
+            ((ComposableLambda2) arg3).c(arg2, (ComposeScope)o, ComposeFlags.i0(flags) | 0x1);
+            break;
+        case 5:
+            Delay.b((az5) arg3, (UiChannel) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 4:
+            ct1.h((BaseLayout) arg3, (ComposableLambda2) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 3:
+            ComposeFlags.b((haa) arg3, (ki3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 2:
+            ((ca0)arg3).m0((LoginViewModel)arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 1:
+            PositionConverter.h((az5) arg3, (ContentItem) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        case 0:
+            mn.a((jn) arg3, (List) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        default:
+            ((ig9) arg3).Screen((mi3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            break;
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,414 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.icu.util.Calendar;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.tooling.PreviewActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.soldenia.android.ui.main.mylist.mylistSection.MyListSectionActivity;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.repository.model.SplashscreenData;
+
+/**
+ * One Function2 serves many call sites. kind picks the branch, and first, second and third hold
+ * whatever that branch casts them to. A constructor must put each object in the slot its case
+ * reads, or the cast throws ClassCastException. Every kind outside 0 to 28 takes the default
+ * branch.
+ */
+public final class ComposeLambda3 implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 8: the block sheet goes in first, the calendar in second and the callback in
+     * third.
+     */
+    public ComposeLambda3(BlockSheet blockSheet, Calendar calendar, Function1 function1) {
+        this.kind = 8;
+        this.first = blockSheet;
+        this.second = calendar;
+        this.third = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        NodeFactory nodeFactory = TypeHolder.errorHandler;
+        ComposeEmptyMarker composeEmptyMarker = ComposeEmptyValue.EMPTY;
+        Unit2 unit2 = Unit2.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                ScrollStateHolder scrollState = (ScrollStateHolder) first;
+                ((Integer) p2).intValue();
+                CollectionsUtil.renderScrollState(scrollState, (Function1) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 1:
+                ((Integer) p2).intValue();
+                SectionRenderers.renderFlagsSection((ComposerContext) second, (FlagsConfig) first, (ComposableOwner) third, (Composer) p1, ComposeFlags.changedFlags(385));
+                return unit2;
+            case 2: {
+                int flags = ((Integer) p2).intValue();
+                // The low two bits equal to 2 make changed false. N receives this together with
+                // bit 0 and decides whether to run the body or skip it through Q(). For example,
+                // flags 2 gives changed false and skipFlag 0, while flags 3 gives changed true and
+                // skipFlag 1.
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.N(skipFlag, changed)) {
+                    // The slot holds the empty marker only on the first run, so the Setter is
+                    // built and stored once and keeps the third it saw then.
+                    Object callback = composerImpl.K();
+                    if (callback == composeEmptyMarker) {
+                        callback = new Setter((MutableStateFlowValue) third, (byte) 0);
+                        composerImpl.h0(callback);
+                    }
+                    ComposableHolder withCallback = SideSheetLayout.withCallback((ComposableHolder) first, (Function1) callback);
+                    BackgroundBrush solidBrush = BorderPainter.solidBrush(SettingsStore.backgroundColor, true);
+                    // Long.hashCode XORs the high and low halves of T. For example, T =
+                    // 0x1_00000002 gives 1 ^ 2 = 3.
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionScope currentScope = composerImpl.l();
+                    ComposableHolder composed = ActionRunner.composed(composerImpl, withCallback);
+                    ComposeDefaults.INSTANCE.getClass();
+                    // S chooses between creating a node with nodeFactory and reusing the current
+                    // one with k0. The updates below then run in a fixed order, with doReset
+                    // between VERSION and POLICY.
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    ComposerUpdater.set(composerImpl, UpdateKeys.MODIFIER, solidBrush);
+                    ComposerUpdater.set(composerImpl, UpdateKeys.DENSITY, currentScope);
+                    Integer valueOf = Integer.valueOf(keyHash);
+                    ComposerUpdater.set(composerImpl, UpdateKeys.VERSION, valueOf);
+                    ComposerUpdater.doReset(composerImpl);
+                    ComposerUpdater.set(composerImpl, UpdateKeys.POLICY, composed);
+                    ModifierHashing.invokeAndSet(0, (ComposableOwner) second, composerImpl, true);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit2;
+            }
+            case 3:
+                ((Integer) p2).intValue();
+                ComposeLambdaFactory.renderPagerEmpty((ComposableFunction3) first, (ComposableHolder) second, (Function1) third, (Composer) p1, ComposeFlags.changedFlags(7));
+                return unit2;
+            case 4: {
+                float progress = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
+                ((FloatHolder) first).setValue(progress);
+                // This is an exact float comparison. second fires only at exactly 1.0f while the
+                // flag in third is false; 0.9999f does nothing. It fires again on every call at
+                // 1.0f while the flag stays false.
+                if (progress == 1.0f && !((Boolean) ((MutableStateFlowValue) third).getValue()).booleanValue()) {
+                    ((ComposerContext) second).invoke();
+                }
+                return unit2;
+            }
+            case 5:
+                ((Integer) p2).intValue();
+                CompositionErrors.renderError((ErrorSource) first, (ErrorDispatcher) third, (ComposableOwner) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 6:
+                ((Integer) p2).intValue();
+                RememberState.renderTextField((ComposableHolder) first, (TextFieldController) third, (ComposableOwner) second, (Composer) p1, ComposeFlags.changedFlags(385));
+                return unit2;
+            case 7:
+                ((Integer) p2).intValue();
+                LogLock.renderViewBinder((ViewBinder) first, (Function1) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 8: {
+                BlockSheet blockSheet = (BlockSheet) first;
+                Calendar calendar = (Calendar) second;
+                Function1 function1 = (Function1) third;
+                int flags = ((Integer) p2).intValue();
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.N(skipFlag, changed)) {
+                    ComposableHolder padded = PaddingModifier.backgroundWithPadding$default(ColorScheme3.surface, 0.0f, 0.0f, 4.0f, 4.0f, 3);
+                    String stringResource = ComposerUpdater.stringResource(composerImpl, android.R.string.ok);
+                    AdaptiveLayout adaptiveLayout = AdaptiveLayout.ADAPTIVE;
+                    // A plain | makes every f/h call run even after one reports true. onClick is
+                    // rebuilt when any of the three captured arguments changed, or on the first
+                    // run.
+                    boolean argsChanged = composerImpl.f(blockSheet) | composerImpl.h(calendar) | composerImpl.f(function1);
+                    Object onClick = composerImpl.K();
+                    if (argsChanged || onClick == composeEmptyMarker) {
+                        onClick = new LambdaDispatcher2(blockSheet, function1, calendar, (byte) 6);
+                        composerImpl.h0(onClick);
+                    }
+                    DialogHelper.renderDialog((ComposerContext) onClick, padded, null, adaptiveLayout, stringResource, false, false, null, null, 0.0f, null, null, 0, composerImpl, 3120, 0, 8164);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit2;
+            }
+            case 9:
+                ((Integer) p2).intValue();
+                PairUtils.DeleteAccountDialog((ManageAccountCallback) first, (DeleteAccountState) third, (StateFlowParams) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 10:
+                ((Integer) p2).intValue();
+                SideSheetLayout.renderSheet((String) first, (ComposerContext) second, (StateFlowParams) third, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 11: {
+                int index = ((Integer) p1).intValue();
+                CategoryRow categoryRow = (CategoryRow) p2;
+                // A null row throws NullPointerException here, before any routing.
+                categoryRow.getClass();
+                ((RouteHandler) first).handleRoute((Context) third, categoryRow, index, new RouteParams(categoryRow.label.resolve((Context) third), ((Wrapped) ((LoadedState) ((UiStateBase) second)).data).content));
+                return unit2;
+            }
+            case 12:
+                ((Integer) p2).intValue();
+                DialogHelper.renderDialogBackground((ComposableHolder) first, (ComposableOwner) third, (BackgroundBrush) second, (Composer) p1, ComposeFlags.changedFlags(49));
+                return unit2;
+            case 13:
+                ((Integer) p2).intValue();
+                SectionRenderers.renderList((ComposableHolder) first, (List) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 14: {
+                int flags = ((Integer) p2).intValue();
+                int stable = MyListSectionActivity.$stable;
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.N(skipFlag, changed)) {
+                    ComposableHolder fillWidth = SizeModifier.fillWidth$default(ColorScheme3.surface, 1.0f);
+                    ColumnMeasure rememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Alignments.CENTER, SettingsStore.arrangement, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionScope currentScope = composerImpl.l();
+                    ComposableHolder composed = ActionRunner.composed(composerImpl, fillWidth);
+                    ComposeDefaults.INSTANCE.getClass();
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    ComposerUpdater.set(composerImpl, UpdateKeys.MODIFIER, rememberColumnMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, UpdateKeys.DENSITY, currentScope);
+                    Integer valueOf = Integer.valueOf(keyHash);
+                    ComposerUpdater.set(composerImpl, UpdateKeys.VERSION, valueOf);
+                    ComposerUpdater.doReset(composerImpl);
+                    ComposerUpdater.set(composerImpl, UpdateKeys.POLICY, composed);
+                    ComposeEffectHelper.TopAppBar(ComposeLambdaFactory.rememberLambda(-334635752, composerImpl, new SwitchLambda((MyListSectionActivity) third, (byte) 5)), (String) first, null, 0L, ((AppTypography) composerImpl.j(AppTypographyLocal.current)).titleStyle, PaddingModifier.padding$default(0.0f, 0.0f, 16.0f, 0.0f, 11), 0, 0, ActionDefaults.EMPTY_ACTION, 0L, false, composerImpl, 100859910, 0, 1740);
+                    // The current state is read once per run, and the screen shows that snapshot.
+                    UiStateBase uiStateBase = (UiStateBase) ((StateFlowValue) second).getValue();
+                    NetworkClient networkClient = new NetworkClient((byte) 1);
+                    boolean activityChanged = composerImpl.h((MyListSectionActivity) third);
+                    Object onRetry = composerImpl.K();
+                    // The retry handler is rebuilt only when the activity in third changes, or on
+                    // the first run.
+                    if (activityChanged || onRetry == composeEmptyMarker) {
+                        onRetry = new ClickHandler((MyListSectionActivity) third, (byte) 0);
+                        composerImpl.h0(onRetry);
+                    }
+                    StateScreen.renderStateScreen(uiStateBase, networkClient, null, (ComposerContext) onRetry, composerImpl, 0);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit2;
+            }
+            case 15:
+                float floatValue = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
+                // The coroutine runs on the scope in first and receives only the float from p1.
+                // The second float is ignored.
+                CoroutineLauncher.launch$default((CoroutineScope3) first, null, null, new CodeResendTimerCoroutine(floatValue, (AnimationConfig) third, (BackEntry) second, null), 3);
+                return unit2;
+            case 16:
+                ((Integer) p2).intValue();
+                PlaybackHelper.renderPlayback((ComposableHolder) first, (PlaybackState2) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 17: {
+                int flags = ((Integer) p2).intValue();
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.N(skipFlag, changed)) {
+                    net.soldenia.android.ui.vod.partner.PartnerSplashscreen.render((SplashscreenData) first, (Function1) third, (ComposerContext) second, composerImpl, SplashscreenData.$stable);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit2;
+            }
+            case 18: {
+                int flags = ((Integer) p2).intValue();
+                int previewStable = PreviewActivity.n;
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.N(skipFlag, changed)) {
+                    // Copying with length 0 always passes an empty array of second's component
+                    // type, so second's elements are not forwarded. second must still be a
+                    // non-null Object[].
+                    NodeUtils.renderPreviewContent((String) first, (String) third, composerImpl, Arrays.copyOf((Object[]) second, 0));
+                } else {
+                    composerImpl.Q();
+                }
+                return unit2;
+            }
+            case 19:
+                ((Integer) p2).intValue();
+                ComposeFunctionHelper.renderStateContent(ComposeFlags.changedFlags(1), (Composer) p1, (ComposerContext) second, (Function1) third, (UiStateBase) first);
+                return unit2;
+            case 20:
+                ((Integer) p2).intValue();
+                ComposeSlotHelper.renderSlots((List) first, (Function2) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 21:
+                ((Integer) p2).intValue();
+                PairUtils.renderContent((ComposableContent) first, (ComposerContext) second, (ComposableHolder) third, (Composer) p1, ComposeFlags.changedFlags(9));
+                return unit2;
+            case 22:
+                ((Integer) p2).intValue();
+                LogLock.renderTitledList((ComposableHolder) first, (List) third, (String) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 23:
+                ((Integer) p2).intValue();
+                ((LifecycleHolder) first).observe((LoginViewModel) second, (Function1) third, (Composer) p1, ComposeFlags.changedFlags(1));
+                return unit2;
+            case 24: {
+                int flags = ((Integer) p2).intValue();
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.N(skipFlag, changed)) {
+                    boolean deletingChanged = composerImpl.g(((RecordingDeleteConfirmationFragment) first).deleting);
+                    Object selection = composerImpl.K();
+                    // The selection state is recreated only on the first run or when deleting
+                    // changes.
+                    if (deletingChanged || selection == composeEmptyMarker) {
+                        selection = SnapshotHolder.stateOf(new SwitchingLambda((List) third, (RecordingDeleteConfirmationFragment) first, (byte) 28));
+                        composerImpl.h0(selection);
+                    }
+                    // Kind 25 is built through the (first, third, second, kind) constructor. The
+                    // ArrayList lands in first, the list in third and the selection state in
+                    // second, which matches the casts in case 25.
+                    PairUtils.ProvideAppTheme(null, null, null, ComposeLambdaFactory.rememberLambda(1078196531, composerImpl, new ComposeLambda3((ArrayList) second, (List) third, (StateFlowValue) selection, (byte) 25)), composerImpl, 3072, 7);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit2;
+            }
+            case 25: {
+                int flags = ((Integer) p2).intValue();
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) p1;
+                if (composerImpl.N(skipFlag, changed)) {
+                    ArrayList selected = (ArrayList) first;
+                    int size = selected.size();
+                    CompositionLocalKey compositionLocal = AndroidCompositionLocals_androidKt.c;
+                    // The selected count picks the plural form, so 1 and 3 items may get different
+                    // strings. The title and the description use the same count.
+                    String quantityString = ((Resources) composerImpl.j(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_title, size);
+                    int size2 = selected.size();
+                    ViewTree.renderDeleteConfirmation(null, quantityString, ((Resources) composerImpl.j(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_description, size2), (List) third, (List) ((StateFlowValue) second).getValue(), composerImpl, 4096);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit2;
+            }
+            case 26:
+                ((Integer) p2).intValue();
+                SharedUtils.renderProgramCard((ProgramCardData) first, (Function1) third, (Function1) second, (Composer) p1, ComposeFlags.changedFlags(9));
+                return unit2;
+            case 27: {
+                OffsetRef offsetRef = (OffsetRef) first;
+                ValueAccumulator valueAccumulator = (ValueAccumulator) third;
+                DispatchCallback dispatchCallback = (DispatchCallback) second;
+                float position = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
+                // The delta is measured from the offset already consumed, and it is reversed if
+                // needed before being dispatched.
+                long velocity = valueAccumulator.toVelocity(valueAccumulator.reverseIfNeeded(position - offsetRef.offset));
+                ValueAccumulator accumulator = dispatchCallback.accumulator;
+                float consumed = valueAccumulator.reverseIfNeeded(valueAccumulator.mainAxisComponent(accumulator.dispatchScrollDelta(accumulator.nestedScroll, velocity, 1)));
+                // Only the consumed part is added, so any unconsumed movement is counted again on
+                // the next call. Take offset 10 and position 25 with no reversal, which gives a
+                // delta of 15. If all 15 is consumed, offset becomes 25 and the next call at 25
+                // gives 0. If only 5 is consumed, offset becomes 15.
+                offsetRef.offset += consumed;
+                return unit2;
+            }
+            case 28:
+                ((Integer) p2).intValue();
+                ContentRenderer.renderContentItem((ComposableHolder) first, (ContentItem) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(65));
+                return unit2;
+            default:
+                ((Integer) p2).intValue();
+                TypeResolver.renderSegmentedGroup((SegmentGroup) first, (ComposableHolder) second, (Function1) third, (Composer) p1, ComposeFlags.changedFlags(9));
+                return unit2;
+        }
+    }
+
+    /**
+     * Generic form: ignoredInt and ignoredFlag are not stored.
+     */
+    public ComposeLambda3(byte kind, int ignoredInt, Object first, Object second, Object third, boolean ignoredFlag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always kind 1. The context goes in second, not first, and i is not stored.
+     */
+    public ComposeLambda3(ComposerContext composerContext, FlagsConfig flagsConfig, ComposableOwner composableOwner, int i) {
+        this.kind = 1;
+        this.second = composerContext;
+        this.first = flagsConfig;
+        this.third = composableOwner;
+    }
+
+    /**
+     * Always kind 4: the holder goes in first, the context in second (run at full progress) and
+     * the state in third.
+     */
+    public ComposeLambda3(ComposerContext composerContext, FloatHolder floatHolder, MutableStateFlowValue stateFlow) {
+        this.kind = 4;
+        this.second = composerContext;
+        this.first = floatHolder;
+        this.third = stateFlow;
+    }
+
+    /**
+     * The parameter order is first, third, second, which is not the field order. Callers must pass
+     * the objects in that order.
+     */
+    public ComposeLambda3(Object first, Object third, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Same slot order as the four-argument form, and ignoredInt is not stored.
+     */
+    public ComposeLambda3(Object first, Object third, Object second, int ignoredInt, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+}

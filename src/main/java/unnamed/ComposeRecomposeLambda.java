@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.List;
+
+import net.soldenia.android.ui.main.channels.HomeChannelsScreenKt;
+import net.soldenia.android.ui.main.channels.HomeChannelsUiState;
+
+/**
+ * Holds six arguments and a flag word for one of nine composable calls chosen by switchId; each
+ * slot is cast to the type its branch expects, so values must be stored in the order that branch
+ * reads them.
+ */
+public final class ComposeRecomposeLambda implements SuspendFunction2 {
+    // Selects which composable body this instance runs
+    public final byte switchId;
+    public final Object receiver;
+    public final Object carouselIndices;
+    public final Object refreshCarouselItems;
+    public final Object refreshItems;
+    public final Object recordsInfo;
+    public final Object remindersInfo;
+    /**
+     * Flag word forwarded to the chosen call with bit 0 set.
+     */
+    public final int checkConfiguration;
+
+    /**
+     * Always selects body 1; fields are filled in the order branch 1 passes them back, with bool
+     * in the second position.
+     */
+    public ComposeRecomposeLambda(ComposableLambda2 composableLambda2, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
+        this.switchId = (byte) 1;
+        this.receiver = composableLambda2;
+        this.recordsInfo = obj;
+        this.refreshCarouselItems = bool;
+        this.remindersInfo = obj2;
+        this.carouselIndices = obj3;
+        this.refreshItems = obj4;
+        this.checkConfiguration = i;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = switchId;
+        Object refreshCarouselItems = this.refreshCarouselItems;
+        Object refreshItems = this.refreshItems;
+        Object remindersInfo = this.remindersInfo;
+        Object recordsInfo = this.recordsInfo;
+        Object carouselIndices = this.carouselIndices;
+        Unit unit2 = Unit.INSTANCE;
+        // Branches 0 and 1 set bit 0 after normalizeFlags, the other branches set it before.
+        int i = checkConfiguration;
+
+
+        // obj2 is unboxed but its value is ignored; any switchId above 7 takes the default branch.
+        switch (b) {
+            case 0:
+                ComposableLambda2 composableLambda2 = (ComposableLambda2) receiver;
+                ComposeScope ComposeScope = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                // Passes the five slots in the order of the general constructor, unlike branch 1.
+                composableLambda2.renderSlots(recordsInfo, remindersInfo, carouselIndices, refreshItems, refreshCarouselItems, ComposeScope, IntHelper.normalizeFlags(i) | 1);
+                return unit2;
+            case 1:
+                ComposableLambda2 composableLambda22 = (ComposableLambda2) receiver;
+                // Casts refreshCarouselItems to Boolean, so an instance built for this branch
+                // through the general constructor needs a Boolean in its last slot.
+                Boolean bool = (Boolean) refreshCarouselItems;
+                ComposeScope ComposeScope2 = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                composableLambda22.renderWithFlag(recordsInfo, bool, remindersInfo, carouselIndices, refreshItems, ComposeScope2, IntHelper.normalizeFlags(i) | 1);
+                return unit2;
+            case 2:
+                List list = (List) receiver;
+                Function0 function0 = (Function0) recordsInfo;
+                Function0 function02 = (Function0) remindersInfo;
+                SuspendFunction1 SuspendFunction1 = (SuspendFunction1) carouselIndices;
+                Function0 function03 = (Function0) refreshItems;
+                SuspendFunction1 SuspendFunction12 = (SuspendFunction1) refreshCarouselItems;
+                ComposeScope ComposeScope3 = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                Intrinsics3.bindList(list, function0, function02, SuspendFunction1, function03, SuspendFunction12, ComposeScope3, IntHelper.normalizeFlags(i | 1));
+                return unit2;
+            case 3:
+                HomeChannelsUiState homeChannelsUiState = (HomeChannelsUiState) receiver;
+                ParcelableLazyHolder parcelableLazyHolder = (ParcelableLazyHolder) recordsInfo;
+                String str = (String) remindersInfo;
+                LoginViewModel loginViewModel = (LoginViewModel) carouselIndices;
+                SuspendFunction1 SuspendFunction13 = (SuspendFunction1) refreshItems;
+                SuspendFunction1 SuspendFunction14 = (SuspendFunction1) refreshCarouselItems;
+                ComposeScope ComposeScope4 = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                HomeChannelsScreenKt.HomeChannelsPage(homeChannelsUiState, parcelableLazyHolder, str, loginViewModel, SuspendFunction13, SuspendFunction14, ComposeScope4, IntHelper.normalizeFlags(i | 1));
+                return unit2;
+            case 4:
+                DnPlayerModifier dnPlayerModifier = (DnPlayerModifier) receiver;
+                ControlsInfo controlsInfo = (ControlsInfo) recordsInfo;
+                PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) remindersInfo;
+                PlayerUiState playerUiState = (PlayerUiState) carouselIndices;
+                Function0 function04 = (Function0) refreshItems;
+                SuspendFunction1 SuspendFunction15 = (SuspendFunction1) refreshCarouselItems;
+                ComposeScope ComposeScope5 = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.PlayerLayout(dnPlayerModifier, controlsInfo, playerSettingsStore, playerUiState, function04, SuspendFunction15, ComposeScope5, IntHelper.normalizeFlags(i | 1));
+                return unit2;
+            case 5:
+                PlayerSettingsStore playerSettingsStore2 = (PlayerSettingsStore) receiver;
+                Function0 function05 = (Function0) recordsInfo;
+                Function0 function06 = (Function0) remindersInfo;
+                SuspendFunction1 SuspendFunction16 = (SuspendFunction1) carouselIndices;
+                SuspendFunction1 SuspendFunction17 = (SuspendFunction1) refreshItems;
+                Function0 function07 = (Function0) refreshCarouselItems;
+                ComposeScope ComposeScope6 = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.PlaybackInfoSection(playerSettingsStore2, function05, function06, SuspendFunction16, SuspendFunction17, function07, ComposeScope6, IntHelper.normalizeFlags(i | 1));
+                return unit2;
+            case 6:
+                List list2 = (List) receiver;
+                String str2 = (String) recordsInfo;
+                List list3 = (List) remindersInfo;
+                ItemSource itemSource = (ItemSource) carouselIndices;
+                SuspendFunction1 SuspendFunction18 = (SuspendFunction1) refreshItems;
+                SuspendFunction1 SuspendFunction19 = (SuspendFunction1) refreshCarouselItems;
+                ComposeScope ComposeScope7 = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                Intrinsics3.handleSelection(list2, str2, list3, itemSource, SuspendFunction18, SuspendFunction19, ComposeScope7, IntHelper.normalizeFlags(i | 1));
+                return unit2;
+            case 7:
+                PurchaseCodeUiState purchaseCodeUiState = (PurchaseCodeUiState) receiver;
+                String str3 = (String) recordsInfo;
+                SuspendFunction2 SuspendFunction2 = (SuspendFunction2) remindersInfo;
+                Function0 function08 = (Function0) carouselIndices;
+                Integer num = (Integer) refreshItems;
+                Function0 function09 = (Function0) refreshCarouselItems;
+                ComposeScope ComposeScope8 = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                PurchaseCodeScreen.PurchaseCodeContent(purchaseCodeUiState, str3, SuspendFunction2, function08, num, function09, ComposeScope8, IntHelper.normalizeFlags(i | 1));
+                return unit2;
+            default:
+                Alignment alignment = (Alignment) receiver;
+                SuggestionItem suggestionItem = (SuggestionItem) recordsInfo;
+                SuggestionList suggestionList = (SuggestionList) remindersInfo;
+                BackgroundBrush backgroundBrush = (BackgroundBrush) carouselIndices;
+                ContentStyle ContentStyle = (ContentStyle) refreshItems;
+                ContentStyle ContentStyle2 = (ContentStyle) refreshCarouselItems;
+                ComposeScope ComposeScope9 = (ComposeScope) obj;
+                ((Number) obj2).intValue();
+                SuggestionSection.SuggestionSectionContent(alignment, suggestionItem, suggestionList, backgroundBrush, ContentStyle, ContentStyle2, ComposeScope9, IntHelper.normalizeFlags(i | 1));
+                return unit2;
+        }
+    }
+
+    /**
+     * Always selects body 7; the arguments are stored in the order that branch reads them.
+     */
+    public ComposeRecomposeLambda(PurchaseCodeUiState purchaseCodeUiState, String str, SuspendFunction2 suspendFunction2, Function0 function0, Integer num, Function0 function02, int i) {
+        this.switchId = (byte) 7;
+        this.receiver = purchaseCodeUiState;
+        this.recordsInfo = str;
+        this.remindersInfo = suspendFunction2;
+        this.carouselIndices = function0;
+        this.refreshItems = num;
+        this.refreshCarouselItems = function02;
+        this.checkConfiguration = i;
+    }
+
+    /**
+     * Always selects body 5; the arguments are stored in the order that branch reads them.
+     */
+    public ComposeRecomposeLambda(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, Function0 function03, int i) {
+        this.switchId = (byte) 5;
+        this.receiver = playerSettingsStore;
+        this.recordsInfo = function0;
+        this.remindersInfo = function02;
+        this.carouselIndices = suspendFunction1;
+        this.refreshItems = suspendFunction12;
+        this.refreshCarouselItems = function03;
+        this.checkConfiguration = i;
+    }
+
+    /**
+     * obj goes to receiver, obj2 to obj6 to the five slots in the order every branch except 1
+     * reads them.
+     */
+    public ComposeRecomposeLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i, byte switchId) {
+        this.switchId = switchId;
+        this.receiver = obj;
+        this.recordsInfo = obj2;
+        this.remindersInfo = obj3;
+        this.carouselIndices = obj4;
+        this.refreshItems = obj5;
+        this.refreshCarouselItems = obj6;
+        this.checkConfiguration = i;
+    }
+
+
+}

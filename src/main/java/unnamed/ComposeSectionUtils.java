@@ -1,0 +1,272 @@
+package unnamed;
+
+public abstract class ComposeSectionUtils {
+    public final byte type;
+
+    public ComposeSectionUtils(byte b) {
+        this.type = b;
+    }
+
+    public static final void renderStateContent(pc9 state, az5 modifier, ki3 onClick, pd1 scope, int changed) {
+        az5 usedModifier;
+        onClick.getClass();
+        ik3 composer = (ik3) scope;
+        composer.Y(-850150112);
+        // The state slot is 4/2 and the onClick slot 256/128. The modifier slot is always forced
+        // to 48.
+        int dirty = (composer.h(state) ? 4 : 2) | changed | 48 | (composer.h(onClick) ? 256 : 128);
+        // 147 masks bit 0 and the three slots. For example, 146 (2+16+128) means nothing changed,
+        // so the body is skipped.
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+            // Only these two states are handled; any other state throws.
+            boolean isFirstState = state.equals(iqa.a);
+            xy5 defaultModifier = xy5.b;
+            if (isFirstState) {
+                composer.W(-950465710);
+                // Shifting right by 3 moves the modifier and onClick slots down one slot. For
+                // example, 306 becomes 38, which is 32 for onClick plus 6 for modifier.
+                renderShimmer(defaultModifier, onClick, composer, (dirty >> 3) & 126, 0);
+                composer.p(false);
+            } else {
+                if (!state.equals(hqa.a)) {
+                    throw StringToStringAppender.unreachable(composer, -950467131, false);
+                }
+                composer.W(-950460813);
+                renderSkeleton(defaultModifier, onClick, composer, (dirty >> 3) & 126, 0);
+                composer.p(false);
+            }
+            // The modifier passed in is not used for rendering; the restart lambda receives the
+            // default instead.
+            usedModifier = defaultModifier;
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        hs7 update = composer.r();
+        if (update != null) {
+            update.d = new wk8(state, usedModifier, onClick, changed, (byte) 10);
+        }
+    }
+
+    public static final void renderSkeleton(az5 modifier, ki3 onClick, pd1 scope, int changed, int defaults) {
+        int dirty;
+        ik3 composer = (ik3) scope;
+        composer.Y(-2103859021);
+        // Defaults bit 1 means the modifier was omitted. Its slot is marked 6 and the value is
+        // replaced by xy5.b.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The onClick slot is computed only when the caller left it empty.
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        // 19 covers bit 0 plus the modifier and onClick slots.
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaults & 1) != 0) {
+                modifier = xy5.b;
+            }
+            az5 sized = ay8.o(modifier, 176.0F, 99.0F);
+            q68 shape = ((cq6) composer.j(eq6.a)).c;
+            long color = xn6.o;
+            // Only onClick's flags are forwarded, whereas renderShimmer also forwards modifier's
+            // through (dirty << 3) & 112.
+            nbb.d(onClick, sized, false, shape, x7b.r(color, color, composer), x7b.s(0), dub.b, composer, ((dirty >> 3) & 14) | 0x6000000);
+        } else {
+            composer.Q();
+        }
+        hs7 update = composer.r();
+        if (update != null) {
+            // The original changed and defaults are kept, so omitted parameters fall back to their
+            // defaults again.
+            update.d = new gqa(modifier, onClick, changed, defaults, (byte) 1);
+        }
+    }
+
+    public static final void renderShimmer(az5 modifier, ki3 onClick, pd1 scope, int changed, int defaults) {
+        int dirty;
+        ik3 composer = (ik3) scope;
+        composer.Y(-576998045);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaults & 1) != 0) {
+                modifier = xy5.b;
+            }
+            q68 shape = ((cq6) composer.j(eq6.a)).c;
+            long color = xn6.o;
+            nbb.d(onClick, modifier, false, shape, x7b.r(color, color, composer), x7b.s(0), dub.c, composer, ((dirty >> 3) & 14) | 0x6000000 | ((dirty << 3) & 112));
+        } else {
+            composer.Q();
+        }
+        hs7 update = composer.r();
+        if (update != null) {
+            update.d = new gqa(modifier, onClick, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * Collects items from the node and drops leading, repeated and trailing separators as well as
+     * items any filter rejects. For example, [sep, A, sep, sep, B, sep] gives [A, sep, B].
+     */
+    public static final om9 buildFilterChain(x72 node) {
+        mm9 builder = new mm9();
+        eh7 addFilter = new eh7(1, builder, mm9.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 19);
+        um9 collector = new um9(builder, (byte) 1);
+        um9 visitor = new um9(collector, addFilter);
+        sc9.d(node, qm9.a, visitor);
+        v46 result = new v46();
+        v46 items = builder.a;
+        Object[] itemArray = items.a;
+        int itemCount = items.b;
+        int atStart = 1;
+        int index = 0;
+        nm9 previous = null;
+        an9 separator;
+        while (true) {
+            separator = an9.b;
+            if (index >= itemCount) {
+                break;
+            }
+            nm9 item = (nm9) itemArray[index];
+            // Separators are skipped at the start and when they follow another separator
+            if ((atStart == 0 || item != separator) && (item != separator || previous != separator)) {
+                boolean accepted = true;
+                if (item != separator) {
+                    v46 filters = builder.b;
+                    Object[] filterArray = filters.a;
+                    int filterCount = filters.b;
+                    for (int i = 0; i < filterCount; i++) {
+                        if (!(Boolean) ((mi3) filterArray[i]).invoke(item)) {
+                            accepted = false;
+                            break;
+                        }
+                    }
+                }
+                // A rejected item still clears atStart but leaves previous unchanged. So
+                // [rejected, sep, A] keeps the separator, while [sep, A, sep, rejected, sep] gives
+                // [A, sep].
+                if (accepted) {
+                    result.a(item);
+                    previous = item;
+                }
+                atStart = 0;
+            }
+            index++;
+        }
+        // A trailing separator is dropped
+        if ((!result.i() ? result.a[result.b - 1] : null) == separator) {
+            result.l(result.b - 1);
+        }
+        t46 view = result.c;
+        // The list view is built once and cached on the result.
+        if (view == null) {
+            view = new t46(result, (byte) 0);
+            result.c = view;
+        }
+        return new om9(view);
+    }
+
+    public static final Object awaitAndIgnore(ValueResolver valueResolver, String str, om1 continuation) {
+        Object resolve = valueResolver.resolve(str, new ko9((byte) 19), continuation);
+        // The suspension marker is passed through. A completed result is discarded and oda.a is
+        // returned.
+        if (resolve == to1.COROUTINE_SUSPENDED) {
+            return resolve;
+        }
+        return oda.a;
+    }
+
+    /**
+     * Returns the index of the first '\n' at or after i, or the length if there is none. For
+     * example, "ab\ncd" from 0 gives 2.
+     */
+    public static final int indexOfNewline(int i, CharSequence charSequence) {
+        int length = charSequence.length();
+        while (i < length) {
+            if (charSequence.charAt(i) == '\n') {
+                return i;
+            }
+            i++;
+        }
+        return charSequence.length();
+    }
+
+    /**
+     * Returns the index just after the last '\n' before i, or 0 if there is none. For example,
+     * "ab\ncd" from 5 gives 3.
+     */
+    public static final int lastIndexOfNewline(int i, CharSequence charSequence) {
+        while (i > 0) {
+            if (charSequence.charAt(i - 1) == '\n') {
+                return i;
+            }
+            i--;
+        }
+        return 0;
+    }
+
+    public static String concatWithSeparators(int i, int i2, byte b, String str, String str2) {
+        // b is the room reserved for the two literal strings. The output is str, i2, str2, i; for
+        // example (7, 3, "x", "/") gives "x3/7".
+        int length = String.valueOf(i2).length() + b + String.valueOf(i).length();
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(str);
+        sb.append(i2);
+        sb.append(str2);
+        sb.append(i);
+        return sb.toString();
+    }
+
+    public static String toLowerCaseAscii(String str) {
+        // Only A-Z are changed, and the same instance is returned when there are none. XOR with 32
+        // sets the lowercase bit, so 'A' (65) becomes 'a' (97).
+        int length = str.length();
+        char[] cArr = null;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                return str;
+            }
+            char charAt = str.charAt(i);
+            if (charAt >= 'A' && charAt <= 'Z') {
+                cArr = str.toCharArray();
+                break;
+            }
+            i++;
+        }
+        while (i < length) {
+            char c = cArr[i];
+            if (c >= 'A' && c <= 'Z') {
+                cArr[i] = (char)(c ^ ' ');
+            }
+            i++;
+        }
+        return String.valueOf(cArr);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 6:
+                // Type 6 casts this to vpc; any other subclass with that type fails the cast.
+                return ((vpc) this).c.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public static final int defaultFlags = 0;
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ComposeSlot {
+    public pt4 owner;
+    public f92 config;
+    public yc3 params;
+    public ContentKey contentKey;
+    public Object payload;
+    public final wv6 dirty;
+    public long stamp;
+
+    public ComposeSlot(pt4 owner, f92 config, yc3 params, ContentKey contentKey, Object payload) {
+        this.owner = owner;
+        this.config = config;
+        this.params = params;
+        this.contentKey = contentKey;
+        this.payload = payload;
+        this.dirty = b19.j(Boolean.TRUE);
+        this.stamp = 0;
+    }
+
+    public static void copy(ComposeSlot composeSlot, pt4 owner, f92 config, ContentKey contentKey, int mask) {
+        if ((mask & 1) != 0) {
+            owner = composeSlot.owner;
+        }
+        if ((mask & 2) != 0) {
+            config = composeSlot.config;
+        }
+        yc3 params = composeSlot.params;
+        if ((mask & 8) != 0) {
+            contentKey = composeSlot.contentKey;
+        }
+        Object payload = composeSlot.payload;
+        pt4 currentOwner = composeSlot.owner;
+        wv6 state = composeSlot.dirty;
+        if (owner == currentOwner && Equality.f(config, composeSlot.config) && Equality.f(params, composeSlot.params) && Equality.f(contentKey, composeSlot.contentKey)) {
+            if (!Equality.f(payload, composeSlot.payload)) {
+                composeSlot.payload = payload;
+                state.setValue(Boolean.TRUE);
+            }
+        } else {
+            composeSlot.owner = owner;
+            composeSlot.config = config;
+            composeSlot.params = params;
+            composeSlot.contentKey = contentKey;
+            state.setValue(Boolean.TRUE);
+        }
+    }
+
+}

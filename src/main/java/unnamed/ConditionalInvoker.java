@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConditionalInvoker implements ComposerContext {
+  public final byte kind;
+  public final LambdaBase callback;
+  public final Object subject;
+  public final Object data;
+
+  public ConditionalInvoker(byte kind, LambdaBase callback, Object subject, Object data) {
+    this.kind = kind;
+    this.callback = callback;
+    this.subject = subject;
+    this.data = data;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        if (((Boolean) ((StateFlowValue) this.subject).getValue()).booleanValue()) {
+          ((ComposerContext) this.callback).invoke();
+        } else {
+          IntHolder intHolder = (IntHolder) ((ActionCallback) this.data);
+          intHolder.setIntValue(intHolder.getIntValue() + 1);
+        }
+        break;
+      default:
+        ((Function2) this.callback).invoke((ProfileEvent) this.subject, ((List) this.data).size());
+        break;
+    }
+    return Unit.INSTANCE;
+  }
+}

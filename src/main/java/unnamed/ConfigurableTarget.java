@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ConfigurableTarget {
+    /**
+     * Works only for FocusOwnerImpl; any other implementation throws ClassCastException.
+     */
+    static void configureDefaults(ConfigurableTarget bringIntoViewParent) {
+        ((FocusOwnerImpl) bringIntoViewParent).moveFocus(8, false, true);
+    }
+}

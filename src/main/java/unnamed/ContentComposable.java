@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ContentComposable implements SuspendFunction2 {
+    public final int changedFlags;
+    public final boolean checked;
+    public final ColorSet colors;
+    public final SuspendFunction2 content;
+    public final boolean enabled;
+    public final TextStyleSpec textStyle;
+    public final MeasureProvider interaction;
+    public final SuspendFunction2 leading;
+    public final String label;
+    public final ComposableLambda2 modifier;
+    public final boolean loading;
+    public final ShapeSpec shape;
+    public final SuspendFunction2 icon;
+    public final SuspendFunction2 trailing;
+    public final FieldLayout state;
+
+    public ContentComposable(FieldLayout state, String label, SuspendFunction2 content, boolean enabled, boolean checked, ColorSet colors, ShapeSpec shape, boolean loading, SuspendFunction2 icon, SuspendFunction2 trailing, SuspendFunction2 leading, TextStyleSpec textStyle, MeasureProvider measureProvider, ComposableLambda2 composableLambda, int changedFlags) {
+        this.state = state;
+        this.label = label;
+        this.content = content;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.colors = colors;
+        this.shape = shape;
+        this.loading = loading;
+        this.icon = icon;
+        this.trailing = trailing;
+        this.leading = leading;
+        this.textStyle = textStyle;
+        this.interaction = measureProvider;
+        this.modifier = composableLambda;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Integer) obj2).getClass();
+        int updatedFlags = IntHelper.updateChangedFlags(this.changedFlags | 1);
+        this.state.render(this.label, this.content, this.enabled, this.checked, this.colors, this.shape, this.loading, this.icon, this.trailing, this.leading, this.textStyle, this.interaction, this.modifier, composeScope, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds three captured values plus the caller's flags and dispatches on kind. Kind 0 goes to
+ * TypeResolver.resolve; every other kind goes to LifecycleEffect.apply.
+ */
+public final class ContentLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Callback third;
+    public final short flags;
+
+    public ContentLambda(Object arg1, Object arg2, Callback arg3, int arg4, byte typeId) {
+        this.kind = typeId;
+        this.first = arg1;
+        this.second = arg2;
+        this.third = arg3;
+        // Narrowed to short, so bits of arg4 above the lowest 16 are dropped.
+        this.flags = (short) arg4;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        short flags = this.flags;
+        Callback arg3 = this.third;
+        Object arg2obj = this.second;
+        Object arg1obj = this.first;
+        switch (kind) {
+            case 0: {
+                List items = (List) arg1obj;
+                ChannelListController viewModel = (ChannelListController) arg2obj;
+                SuspendFunction1 onEpgClick = (SuspendFunction1) arg3;
+                ComposeScope scope = (ComposeScope) arg1;
+                TypeResolver.resolve(items, viewModel, onEpgClick, scope, IntHelper.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            default: {
+                LifecycleEvent event = (LifecycleEvent) arg1obj;
+                LifecycleState state = (LifecycleState) arg2obj;
+                Function0 content = (Function0) arg3;
+                ComposeScope scope = (ComposeScope) arg1;
+                LifecycleEffect.apply(event, state, content, scope, IntHelper.updateChangedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.RectF;
+import android.os.Build;
+
+import java.util.List;
+
+import net.soldenia.android.chromecast.CastPlayerActivity;
+import net.soldenia.android.ui.error.ErrorActivity;
+import net.soldenia.android.ui.error.LoginErrorActivity;
+import net.soldenia.android.ui.inapppurchase.InAppPurchaseActivity;
+import net.soldenia.android.ui.login.LoginActivity;
+import net.soldenia.android.ui.main.MainActivity;
+import net.soldenia.android.ui.main.channels.epg.EpgActivity;
+import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination;
+import net.soldenia.android.ui.moregrid.ShowMoreActivity;
+import net.soldenia.android.ui.settings.account.ManageAccountActivity;
+import net.soldenia.android.ui.settings.language.LanguageSettingsActivity;
+import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity;
+import net.soldenia.uicomponentcore.ui.interoperability.DisplayChannelMessageComposeView;
+import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
+
+/**
+ * Variant selects which lambda body runs, and target must have the type that case casts it to, or
+ * a ClassCastException follows. Variants 0 to 28 have their own cases, and every other value runs
+ * the default case.
+ */
+public final class ContentLambda3 implements SuspendFunction2 {
+    public final byte variant;
+    public final Object target;
+
+    /**
+     * This constructor always selects variant 20, so the context must be usable as that case's
+     * Context. The playbackHelper argument is not stored.
+     */
+    public ContentLambda3(PlaybackHelper playbackHelper, Context context) {
+        this.variant = (byte) 20;
+        this.target = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object object = this.target;
+        // Each variant holds the body of a different two-argument lambda; target is its captured value.
+        switch (this.variant) {
+            case 0: {
+                ContentRenderer contentRenderer = (ContentRenderer) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Only the low two bits decide whether to compose. For changed = 2, shouldCompose
+                // is false and forced is 0, so the composer may skip. For changed = 3 or 6,
+                // shouldCompose is true.
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    contentRenderer.render(composerImpl, 0);
+                } else {
+                    // When shouldExecute refuses, the group is skipped and render is not called
+                    // for this pass.
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                ScrollAnimator scrollAnimator = (ScrollAnimator) object;
+                float floatValue = ((Float) obj).floatValue();
+                float floatValue2 = ((Float) obj2).floatValue();
+                // The launch does not wait for the scroll job, so true is returned before the
+                // scroll to the two offsets has finished.
+                BuildersKt.launch(scrollAnimator.getScope(), null, null, new ScrollToOffsetJob(scrollAnimator, floatValue, floatValue2, null), 3);
+                return Boolean.TRUE;
+            }
+            case 2: {
+                ErrorLogger2 overlapDetector = (ErrorLogger2) object;
+                RectF rectF = (RectF) obj;
+                RectF rectF2 = (RectF) obj2;
+                FloatRect currentRect = ContextUtil.toRect(rectF);
+                FloatRect targetRect = ContextUtil.toRect(rectF2);
+                boolean matches;
+                // Mode 8 accepts any overlap. Every other mode needs the centre of the current
+                // rect inside the target rect. For example, current (0,0,10,10) has centre (5,5).
+                // Target (6,6,20,20) overlaps it but does not contain (5,5), so it matches only in
+                // mode 8.
+                switch (overlapDetector.mode) {
+                    case 8:
+                        matches = currentRect.intersects(targetRect);
+                        break;
+                    default:
+                        matches = targetRect.contains(currentRect.center());
+                        break;
+                }
+                return matches;
+            }
+            case 3: {
+                CastPlayerActivity castPlayerActivity = (CastPlayerActivity) object;
+                long seconds = ((Long) obj).longValue();
+                int playbackState = ((Integer) obj2).intValue();
+                KProperty[] kPropertyArr = CastPlayerActivity.bindingProperties;
+                // The position arrives as a Long in seconds and is forwarded with the integer
+                // playback state, unchanged.
+                castPlayerActivity.getPresenter().onPositionUpdate(castPlayerActivity, seconds, playbackState);
+                return unit;
+            }
+            case 4: {
+                ClockDialModifierNode clockDialModifierNode = (ClockDialModifierNode) object;
+                BuildersKt.launch(clockDialModifierNode.getScope(), null, null, new OffsetCoroutine(clockDialModifierNode, (LongValue) obj2, null, (byte) 0), 3);
+                return unit;
+            }
+            case 5: {
+                ComposableRenderer composableRenderer = (ComposableRenderer) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                // The incoming Integer is only unboxed. The flags passed on are always derived
+                // from 1, not from the caller's value.
+                composableRenderer.render(composeScope, IntHelper.updateChangedFlags(1));
+                return unit;
+            }
+            case 6: {
+                ComposeScope composeScope = (ComposeScope) object;
+                Alignment alignment = (Alignment) obj;
+                Alignment modifier = (Modifier) obj2;
+                // Only a ComposableWrapper is replaced. Its three-argument content is run with the
+                // scope, and the result is wrapped before being chained. Any other modifier is
+                // chained as it is.
+                if (modifier instanceof ComposableWrapper) {
+                    Callback callback = ((ComposableWrapper) modifier).content;
+                    CoroutineUtils.checkArity(3, callback);
+                    modifier = ActionRunner.wrap(composeScope, (Alignment) callback.invoke(ColorScheme3.DEFAULT, composeScope, 0));
+                }
+                // The receiver comes first in the chain, so the alignment precedes the modifier.
+                return alignment.then(modifier);
+            }
+            case 7: {
+                NodeState nodeState = (NodeState) object;
+                ((Integer) obj).intValue();
+                if (obj2 instanceof NodeListener) {
+                    NodeListener nodeListener = (NodeListener) obj2;
+                    Registry registry = (Registry) nodeState.registry;
+                    // The registry is created on the first listener and stored on nodeState, so
+                    // later listeners go into the same instance.
+                    if (registry == null) {
+                        Registry keySet = RegistryDefaults.INSTANCE;
+                        Registry defaultRegistry = new Registry();
+                        nodeState.registry = defaultRegistry;
+                        registry = defaultRegistry;
+                    }
+                    // A listener is recorded in both the registry and the node list.
+                    registry.add(nodeListener);
+                    ((ItemList2) nodeState.nodes).add(nodeListener);
+                }
+                // These checks are independent, not else-if, so one object can be a listener, a
+                // remember observer and a scope update at the same time and receive all three
+                // treatments.
+                if (obj2 instanceof RememberObserver) {
+                    nodeState.track((RememberObserver) obj2);
+                }
+                if (obj2 instanceof ScopeUpdate) {
+                    ((ScopeUpdate) obj2).apply();
+                }
+                return unit;
+            }
+            case 8: {
+                Releasable releasable = (Releasable) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                AbstractMarkerBase.release(releasable, composeScope, IntHelper.updateChangedFlags(1));
+                return unit;
+            }
+            case 9: {
+                CreateProfileActivity createProfileActivity = (CreateProfileActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int state = CreateProfileActivity.DEFAULT_STATE;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    // Cases 16, 17, 21, 23, 24, 25 and 27 have the same shape. Each differs only
+                    // in the remember key, the captured activity and the ComposeLambdaDispatch
+                    // variant, which is 9 here.
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(784908166, composerImpl, new ComposeLambdaDispatch(createProfileActivity, (byte) 9)), composerImpl, 0x6000, 0xf);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 10: {
+                AnimationSpec spring = (AnimationSpec) object;
+                AnimationKey initialValue = (AnimationKey) obj;
+                AnimationKey targetValue = (AnimationKey) obj2;
+                // The captured spec is returned whatever the initial and target values are.
+                return spring;
+            }
+            case 11: {
+                TitleHolder titleHolder = (TitleHolder) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                // Reading the title is wrapped in a start/end group pair, and the pair must stay
+                // balanced. This case returns the String itself, not unit.
+                composerImpl.startReplaceableGroup(666084174);
+                String str = titleHolder.text;
+                composerImpl.endReplaceableGroup(false);
+                return str;
+            }
+            case 12: {
+                DialogNavigator dialogNavigator = (DialogNavigator) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                DialogHelper.show(dialogNavigator, composeScope, IntHelper.updateChangedFlags(1));
+                return unit;
+            }
+            case 13: {
+                ComposableRenderer2 composableRenderer2 = (ComposableRenderer2) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                composableRenderer2.render(composeScope, IntHelper.updateChangedFlags(1));
+                return unit;
+            }
+            case 14: {
+                DisplayChannelMessageComposeView displayChannelMessageComposeView = (DisplayChannelMessageComposeView) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                int stability = DisplayChannelMessageComposeView.stability;
+                displayChannelMessageComposeView.ChannelMessageContent(composeScope, IntHelper.updateChangedFlags(1));
+                return unit;
+            }
+            case 15: {
+                BaseComposeView emptyContentComposeView = (EmptyContentComposeView) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                int stability = EmptyContentComposeView.stability;
+                emptyContentComposeView.Content(composeScope, IntHelper.updateChangedFlags(1));
+                return unit;
+            }
+            case 16: {
+                EpgActivity epgActivity = (EpgActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int defaultValue = EpgActivity.DEFAULT_VALUE;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(260656109, composerImpl, new ComposeLambdaDispatch(epgActivity, (byte) 11)), composerImpl, 0x6000, 0xf);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 17: {
+                ErrorActivity errorActivity = (ErrorActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int defaultFlags = ErrorActivity.DEFAULT_FLAGS;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(69081698, composerImpl, new ComposeLambdaDispatch(errorActivity, (byte) 12)), composerImpl, 0x6000, 0xf);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 18: {
+                UiStateBase entry = (UiStateBase) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                ChannelFactory.createChannel(entry, composeScope, IntHelper.updateChangedFlags(1));
+                return unit;
+            }
+            case 19: {
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    throw null;
+                }
+                composerImpl.skipCurrentGroup();
+                return unit;
+            }
+            case 20: {
+                Context context = (Context) object;
+                CategoryRow category = (CategoryRow) obj;
+                int position = ((Integer) obj2).intValue();
+                // These getClass calls act as null checks: a null category or context throws
+                // NullPointerException before anything else runs.
+                category.getClass();
+                context.getClass();
+
+                ErrorText errorText = category.title;
+                // If no Activity can be found from the context, nothing is started and unit is
+                // returned.
+                Activity activity = ContextUtil.findActivity(context);
+                if (activity != null) {
+                    List pendingItems = ShowMoreActivity.pendingItems;
+                    String text = errorText.getText(context);
+                    List items = category.items;
+                    SizeSpec sizeSpec = category.spec;
+                    sizeSpec.getClass();
+                    AdSize adSize;
+                    // Both landscape specs map to AdSize.LANDSCAPE. Any spec not listed goes
+                    // through noWhenBranchMatched, and if that returns, invoke returns null
+                    // instead of unit.
+                    if (sizeSpec.equals(BannerSpec.INSTANCE)) {
+                        adSize = AdSize.BANNER;
+                    } else if (sizeSpec.equals(SquareSpec.INSTANCE)) {
+                        adSize = AdSize.SQUARE;
+                    } else if (sizeSpec.equals(PortraitSpec.INSTANCE)) {
+                        adSize = AdSize.PORTRAIT;
+                    } else if (sizeSpec.equals(PortraitSmallSpec.INSTANCE)) {
+                        adSize = AdSize.PORTRAIT_SMALL;
+                    } else {
+                        if (!sizeSpec.equals(LandscapeSpec.INSTANCE) && !sizeSpec.equals(LandscapeSmallSpec.INSTANCE)) {
+                            CoroutineErrors.noWhenBranchMatched();
+                            return null;
+                        }
+
+                        adSize = AdSize.LANDSCAPE;
+                    }
+
+                    // The title text is resolved from the context twice: once as the text argument
+                    // and once inside the TitledList. The position is passed through unchanged.
+                    activity.startActivity(PlayerActionsHelper.buildShowMoreIntent(position,
+                            adSize, new TitledList(errorText.getText(context)), context, text, items, false, false));
+                }
+                return unit;
+            }
+            case 21: {
+                InAppPurchaseActivity inAppPurchaseActivity = (InAppPurchaseActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int stability = InAppPurchaseActivity.stability;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(1925344215, composerImpl, new ComposeLambdaDispatch(inAppPurchaseActivity, (byte) 13)), composerImpl, 0x6000, 0xf);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 22: {
+                ComposableRenderer3 composableRenderer3 = (ComposableRenderer3) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                composableRenderer3.render(composeScope, IntHelper.updateChangedFlags(1));
+                return unit;
+            }
+            case 23: {
+                LanguageSettingsActivity languageSettingsActivity = (LanguageSettingsActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int none = LanguageSettingsActivity.NONE;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(1807521823, composerImpl, new ComposeLambdaDispatch(languageSettingsActivity, (byte) 14)), composerImpl, 0x6000, 0xf);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 24: {
+                LoginActivity loginActivity = (LoginActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int stability = LoginActivity.stability;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(1318216419, composerImpl, new ComposeLambdaDispatch(loginActivity, (byte) 15)), composerImpl, 0x6000, 0xf);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 25: {
+                LoginErrorActivity loginErrorActivity = (LoginErrorActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int defaultFlags = LoginErrorActivity.DEFAULT_FLAGS;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(246802802, composerImpl, new ComposeLambdaDispatch(loginErrorActivity, (byte) 16)), composerImpl, 0x6000, 0xf);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 26: {
+                ActionSink actionSink = (ActionSink) object;
+                PointerEvent pointerEvent = (PointerEvent) obj;
+                // The pointer event is not used; only the long carried by the LongValue is
+                // submitted.
+                long addr = ((LongValue) obj2).value;
+                actionSink.submit(addr);
+                return unit;
+            }
+            case 27: {
+                MainActivity mainActivity = (MainActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(-927688357, composerImpl, new ComposeLambdaDispatch(mainActivity, (byte) 18)), composerImpl, 0x6000, 0xf);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 28: {
+                OqeeTopLevelDestination oqeeTopLevelDestination = (OqeeTopLevelDestination) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    // The label comes from the destination's string resource, and the style is
+                    // read from the theme local on each composition.
+                    String label = StringResources.stringResource(composerImpl, oqeeTopLevelDestination.getIconTextId());
+                    TextStyle labelStyle = ((TextStyleHolder) composerImpl.consume(ThemeLocals.INSTANCE)).textStyle;
+                    IconHost.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131070);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            default: {
+                ManageAccountActivity manageAccountActivity = (ManageAccountActivity) object;
+                ComposeScope composeScope = (ComposeScope) obj;
+                int changed = ((Integer) obj2).intValue();
+                int stability = ManageAccountActivity.stability;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                    // This Scaffold is the only one whose fourth argument varies. It is true only
+                    // on API level 30 and above, and this call passes different flag arguments
+                    // from the other screens.
+                    ComposeScaffold.Scaffold(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
+                            CoroutineDelay.rememberUnitRef(-1387642484, composerImpl, new ComposeLambdaDispatch(manageAccountActivity, (byte) 20)), composerImpl, 27648, 7);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ContentLambda3(Object obj, byte variant) {
+        this.variant = variant;
+        this.target = obj;
+    }
+
+    /**
+     * The tag is accepted but not stored.
+     */
+    public ContentLambda3(Object obj, int tag, byte variant) {
+        this.variant = variant;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextActionHandler
+implements SuspendFunction1 {
+    public final byte classId;
+    public final ActionCallback callback;
+    public final Context context;
+
+    public ContextActionHandler(byte b, ActionCallback actionCallback, Context context) {
+        this.classId = b;
+        this.callback = actionCallback;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Object object2 = this.context;
+        ActionCallback actionCallback = this.callback;
+        ListEntry listEntry = (ListEntry)object;
+        // Both classId values do the same thing. A null listEntry throws through getClass. A null
+        // callback makes the call a no-op. The third argument is always null, and Unit is returned
+        // either way.
+        switch (this.classId) {
+            default: {
+                listEntry.getClass();
+                if (actionCallback != null) {
+                    actionCallback.onAction((Context)object2, listEntry, null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        listEntry.getClass();
+        if (actionCallback != null) {
+            actionCallback.onAction((Context)object2, listEntry, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

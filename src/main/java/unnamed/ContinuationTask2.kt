@@ -1,0 +1,826 @@
+package unnamed
+
+import android.media.UnsupportedSchemeException
+import android.util.Log
+
+import androidx.work.impl.workers.ConstraintTrackingWorker
+
+import net.soldenia.core.repository.SearchRepository
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.VodRepository
+import net.soldenia.core.repository.model.MyListGroups
+import net.soldenia.core.repository.model.Profile
+import net.soldenia.core.services.GlobalErrorService
+
+// Shared suspend lambda body; [kind] selects which block runs against [receiver].
+class ContinuationTask2(
+    receiver: Any?,
+    completion: CoroutineContinuation?,
+    val kind: Byte
+) : SuspendBlock(2, completion), TwoArgFunction {
+    /**
+     * The value argument is ignored. The copy keeps the same receiver and kind, and its started
+     * flag begins at false.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        return ContinuationTask2(receiver, completion, kind)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        // Each invoke builds a fresh copy through create, so a run never sees a started flag left
+        // over from an earlier run. VoidResult is passed in only as a non-failure first result.
+        return (create(scope, completion as CoroutineContinuation?) as ContinuationTask2).invokeSuspend(
+            VoidResult
+        )
+    }
+
+    /**
+     * This is the resume marker. It is false on the first entry and is set to true just before the
+     * suspending call. A later invokeSuspend with started true reads the awaited value from result
+     * instead of repeating the call.
+     */
+    var started: Boolean = false
+
+    val receiver: Any? = receiver
+
+    /**
+     * Every branch follows the same contract. It returns CoroutineState.COROUTINE_SUSPENDED while
+     * waiting, and returns the final value once done.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var resultValue: Any? = null
+        // The kind is a Byte, so any value outside 0..28, including a negative one, runs the else
+        // branch.
+        when (kind.toInt()) {
+            0 -> {
+                // The value starts as the suspend marker. The call's return replaces it below
+                // unless that return is the marker itself.
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        // On resume, the awaited value arrives in result. A failed result is
+                        // rethrown here rather than returned.
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    // This check runs on the first entry too, so a failed result passed to invoke
+                    // is rethrown before any work starts.
+                    ResultUtil.throwOnFailure(result)
+                    val repository: UserRepository = (receiver as PollingViewModel).userRepository
+                    // This is set before the call because the call may suspend and resume this
+                    // object. Setting it afterwards would repeat the request on resume.
+                    started = true
+                    val subscription = repository.getSubscription(this)
+                    // In either case the call's own return is passed out. The suspend marker tells
+                    // the caller to wait, and anything else is the result.
+                    if (subscription !== resultValue) resultValue = subscription
+                }
+                return resultValue
+            }
+
+            1 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val repository: VodRepository = (receiver as VodViewModel).repository
+                    started = true
+                    val vodHomeAdult = repository.getVodHomeAdult(this)
+                    if (vodHomeAdult !== resultValue) resultValue = vodHomeAdult
+                }
+                return resultValue
+            }
+
+            2 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                    resultValue = result
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    var helper: MediaDrmHelper? = null
+                    try {
+                        // If the DRM scheme is unsupported, no helper exists and no HDCP level can
+                        // be read.
+                        helper = (receiver as WidevineDrmSession).getMediaDrmHelper()
+                    } catch (e: UnsupportedSchemeException) {
+                        // Log writes go through BundleUtil.lock. The helper is reset so that the
+                        // null check below takes the UNKNOWN path.
+                        synchronized(BundleUtil.lock) {
+                            Log.e("AndroidDrmInfoProvider", "waitStableHdcpLevel", e)
+                            helper = null
+                        }
+                    }
+                    if (helper == null) {
+                        // This returns without setting started and without suspending, so no
+                        // resume is expected on this path.
+                        return HdcpLevel.UNKNOWN
+                    }
+                    synchronized(BundleUtil.lock) {
+                        Log.i(
+                            "AndroidDrmInfoProvider",
+                            "waitStableHdcpLevel: Waiting for HDCP level to settle...", null
+                        )
+                    }
+                    // A bound reference lets retry query getConnectedHdcpLevel on the same helper
+                    // as many times as it needs.
+                    val levelReference = BoundMethodReference(
+                        0, helper, MediaDrmHelper::class.java, "getConnectedHdcpLevel",
+                        "getConnectedHdcpLevel()Lnet/soldenia/player/core/hdmi/HdcpLevel;", 0, 1
+                    )
+                    // This is marked before retry, because retry may suspend and later resume this
+                    // object with the settled level.
+                    this.started = true
+                    resultValue = ObjectHelper.retry(levelReference, this)
+                    if (resultValue === suspended) {
+                        return suspended
+                    }
+                }
+                // Both the direct path and the resume path end here. The value must be an
+                // HdcpLevel or the cast throws before anything is logged.
+                val message = "waitStableHdcpLevel: HDCP level settled at " + (resultValue as HdcpLevel) + ", is ready to play"
+                synchronized(BundleUtil.lock) {
+                    Log.i("AndroidDrmInfoProvider", message, null)
+                }
+                return resultValue
+            }
+
+            3 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val controller = receiver as BaseCodeChecker
+                    started = true
+                    val executeRequest = controller.executeRequest(this)
+                    if (executeRequest !== resultValue) resultValue = executeRequest
+                }
+                return resultValue
+            }
+
+            4 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val controller = receiver as CodeCheckerViewModelBase
+                    started = true
+                    val purchaseCode =
+                        (controller as PurchaseCodeHolder).purchaseService.getHasPurchaseCode(this)
+                    if (purchaseCode !== resultValue) resultValue = purchaseCode
+                }
+                return resultValue
+            }
+
+            5 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val holder = receiver as PlayerStateHolder2
+                    val playerState = (holder.player as TrackingPlayer).playerState
+                    // The PlayerStateLambda built with 2 handles each state. Nothing after it runs
+                    // until collectOnLifecycle returns.
+                    val lambda = PlayerStateLambda(holder, null, 2)
+                    started = true
+                    // Unit is returned only once collection has finished, either directly or after
+                    // a resume.
+                    if (CoroutineHelpers.collectOnLifecycle(playerState, lambda, this) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            6 -> {
+                val controller = (receiver as SearchViewModel2)
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    // The query state is reset and the reset event is sent before the wait, so
+                    // observers see the cleared state during the 800 ms.
+                    controller.queryState.updateState(
+                        null, QueryState(
+                            6,
+                            0L, ""
+                        )
+                    )
+                    controller.emitEvent(SearchResetEvent)
+                    started = true
+                    // Example: the reset is visible at once, and the empty search starts 800 ms
+                    // later.
+                    if (CoroutineDelay.delayCoroutine(800L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // This runs on both paths: directly when the delay did not suspend, or after
+                // resuming from it.
+                controller.startSearch("")
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            7 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val playerState = (receiver as LivePlayerViewModel).playerState
+                    val clear = ResetSignal
+                    started = true
+                    // Emitting may suspend until the flow accepts ResetSignal. Unit is returned
+                    // only after that.
+                    if (playerState.emit(clear, this) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            8 -> {
+                val unit2 = VoidResult
+                val composeLambdaFactory = (receiver as ClockDialModifierNode)
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    // The selection is switched to 1 first, so the angle below is read from
+                    // minuteAngle instead of hourAngle.
+                    if (composeLambdaFactory.switchPending) {
+                        composeLambdaFactory.state.setSelection(1)
+                    }
+                    val state = composeLambdaFactory.state
+                    val animationSpec = composeLambdaFactory.animationSpec
+                    started = true
+                    // A selection of 0 animates from hourAngle. Any other selection animates from
+                    // minuteAngle.
+                    val angle = state.normalizeAngle(
+                        if (state.selection.getIntValue() == 0) state.hourAngle else state.minuteAngle
+                    )
+                    val mutex = state.mutex
+                    val priority = InputPriority.PreventUserInput
+                    val lc1 = ClockState2(state, angle, animationSpec, null, 1)
+                    // The animation runs under the state's mutex with PreventUserInput, so user
+                    // input cannot drive the same state while it plays.
+                    val outcome = ComposeLambdaFactory2.retry(FlowBuilder(priority, mutex, lc1, null), this)
+                    // A non-suspended outcome is replaced by Unit, so only the suspend marker
+                    // leaves early.
+                    if ((if (outcome !== suspended) unit2 else outcome) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = unit2
+                return resultValue
+            }
+
+            9 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val holder = receiver as FlowHolder
+                    val flow = holder.flow
+                    val collector = ActionCollector(holder, 2)
+                    started = true
+                    if (flow.collect(collector, this) === suspended) return suspended
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            10 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val controller = receiver as ConstraintTrackingWorker
+                    started = true
+                    val c = controller.c(this)
+                    if (c !== resultValue) resultValue = c
+                }
+                return resultValue
+            }
+
+            11 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val task = receiver as BackgroundTask
+                    started = true
+                    if (task.execute(this) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            12 -> {
+                // The receiver may be null. In that case nothing is delayed or focused, and Unit
+                // is returned without suspending.
+                val controller = receiver as FocusableItem?
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                    // This is the resume path after the 300 ms delay. It performs the same focus
+                    // request as the direct path below.
+                    FocusableItem.requestFocus(controller)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    if (controller != null) {
+                        started = true
+                        // Example: focus is requested 300 ms after this block starts, on whichever
+                        // path completes the delay.
+                        if (CoroutineDelay.delayCoroutine(300L, this) === suspended) {
+                            return suspended
+                        }
+                        FocusableItem.requestFocus(controller)
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            13 -> {
+                val controller = (receiver as ActionCollector2)
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    // Three fresh references are created per run, so DistinctUpdateCollector
+                    // starts without values kept from an earlier collection.
+                    val cv = MutableRef()
+                    val cv1 = MutableRef()
+                    val cv2 = MutableRef()
+                    val flow = controller.source.observe()
+                    val collector = DistinctUpdateCollector(
+                        cv, cv1, cv2,
+                        controller, 3
+                    )
+                    started = true
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            14 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val repository: UserRepository = (receiver as AccountDeletionViewModel).userRepository
+                    started = true
+                    if (repository.deleteAccount(this) === suspended) return suspended
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            15 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val repository: UserRepository = (receiver as AccountSettingsViewModel).userRepository
+                    started = true
+                    val userInfo = repository.getUserInfo(this)
+                    if (userInfo !== resultValue) resultValue = userInfo
+                }
+                return resultValue
+            }
+
+            16 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val repository: UserRepository = (receiver as UserRepository2).userRepository
+                    started = true
+                    val favoriteChannelIds = repository.getFavoriteChannelIds(this)
+                    if (favoriteChannelIds !== resultValue) resultValue = favoriteChannelIds
+                }
+                return resultValue
+            }
+
+            17 -> {
+                val holder = (receiver as PlayerStateHolder2)
+                val unit2 = VoidResult
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val stateFlow = (holder.playbackController as PlaybackController).playbackInfoStateFlow
+                    val lambda = PlayerStateLambda(holder, null, 9)
+                    started = true
+                    val selector = IdentitySelector
+                    val collector = ForwardingCollector(selector, lambda, 4)
+                    // The upstream of the state flow is collected, with IdentitySelector passing
+                    // each value to the PlayerStateLambda built with 9.
+                    var outcome: Any? = stateFlow.upstream.collect(collector, this)
+                    // Any finished outcome becomes Unit. Only the suspend marker is kept and
+                    // returned below.
+                    if (outcome !== suspended) {
+                        outcome = unit2
+                    }
+                    if ((if (outcome !== suspended) unit2 else outcome) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = unit2
+                return resultValue
+            }
+
+            18 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val helper = receiver as RetryHelper
+                    this.started = true
+                    if (CoroutineHelpers.retryUntilValid(helper, this) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            19 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val controller = receiver as ObserverHolder
+                    this.started = true
+                    if (CoroutineHelpers.collectWhenStarted(controller, null, this) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            20 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val controller = (receiver as StateCollector2)
+                    started = true
+                    if (controller.collectItems(this) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            21 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val repository: SearchRepository = (receiver as SearchEngine2).searchRepository
+                    started = true
+                    val suggestions = repository.getSuggestions(this)
+                    if (suggestions !== resultValue) resultValue = suggestions
+                }
+                return resultValue
+            }
+
+            22 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val repository: UserRepository = (receiver as SubscriptionOffersViewModel).userRepository
+                    started = true
+                    val subscription = repository.getSubscription(this)
+                    if (subscription !== resultValue) resultValue = subscription
+                }
+                return resultValue
+            }
+
+            23 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val holder = receiver as ProfileHolder
+                    started = true
+                    if (holder.refresh(this) === suspended) return suspended
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            24 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val outcome: Any?
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val data = (receiver as MyStore).dataStore.data
+                    started = true
+                    // Only the first emission is read, or null if the flow ends with none.
+                    // Collection stops after that value.
+                    outcome = FlowHelpers.firstOrNull(data, this)
+                    if (outcome === suspended) return suspended
+                }
+                // A null snapshot yields EmptyEntries instead of null, so callers always receive a
+                // map-like result.
+                val snapshot = outcome as PreferencesSnapshot?
+                resultValue = if (snapshot != null) {
+                    snapshot.asMap()
+                } else {
+                    EmptyEntries
+                }
+                return resultValue
+            }
+
+            25 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val locationWeatherAlerts = (receiver as MultiTypeHolder)
+                    val animator = locationWeatherAlerts.offset as FloatAnimator
+                    val target = 0.0f
+                    val spec = UiHelpers3.createSpringSpec(0.0f, 400.0f, 0.5f, 1)
+                    started = true
+                    // The offset is animated to 0f with the spring spec built above. Unit is
+                    // returned only after the animation call completes.
+                    if (AnimationMathUtils.animateTo(animator, target, spec, true, null, this, 8) === suspended) {
+                        return suspended
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            26 -> {
+                val controller = (receiver as MainNavigationViewModel)
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    // The profile is read once here. A missing profile takes the error path, and a
+                    // present one is stored without suspending.
+                    val profile: Profile? = controller.userRepository.readCurrentProfile()
+                    if (profile == null) {
+                        val service: GlobalErrorService = controller.errorService
+                        started = true
+                        // This is the only suspending step in this branch. started is set just
+                        // before it so a resume does not reload twice.
+                        if (service.reloadAuthProfileAndSendErrorEvent(this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        // This path never suspends, so started stays false and Unit is returned
+                        // directly.
+                        val e0 = controller.mutableState
+                        // Retry until the profile is stored atomically.
+                        while (!e0.compareAndSet(e0.value, profile)) {
+                        }
+                    }
+                }
+                resultValue = VoidResult
+                return resultValue
+            }
+
+            27 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val client = (receiver as PlayerController).client
+                    started = true
+                    val loaded = client.load(this)
+                    if (loaded !== resultValue) resultValue = loaded
+                }
+                return resultValue
+            }
+
+            28 -> {
+                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultUtil.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val channel = (receiver as ChannelHolder).channel
+                    started = true
+                    // The collector for the channel runs through retry. Its final value, or the
+                    // suspend marker, is passed out unchanged.
+                    val b = ComposeLambdaFactory2.retry(
+                        ChannelCollector(
+                            channel,
+                            null, 24
+                        ), this
+                    )
+                    if (b !== resultValue) resultValue = b
+                }
+                return resultValue
+            }
+
+            else -> {
+                // This covers every kind not matched above.
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val outcome: Any?
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultUtil.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val repository: UserRepository = (receiver as MyListViewModel).userRepository
+                    started = true
+                    // The list may be null. Both the direct path and the resume path continue to
+                    // the cast below.
+                    outcome = repository.getMyList(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // If the groups are null, resultValue keeps its initial null and null is returned.
+                // Otherwise only the adult part is returned.
+                val groups = outcome as MyListGroups?
+                if (groups != null) {
+                    resultValue = groups.adult
+                }
+                return resultValue
+            }
+        }
+    }
+}

@@ -1,0 +1,473 @@
+package unnamed
+
+import android.util.Log
+import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import net.soldenia.android.ui.main.record.delete.RecordingsDeleteActivity
+import net.soldenia.android.ui.moregrid.ShowMoreGridViewModel
+import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity
+import net.soldenia.android.ui.onboarding.startupmessage.StartupMessageActivity
+import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
+import net.soldenia.android.ui.player.v2.PlayerActivity
+import net.soldenia.android.ui.settings.menu.SettingsMenuContract
+import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameActivity
+import net.soldenia.android.ui.settings.profileselection.ProfileSelectionSettingsActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.model.ChannelData
+import net.soldenia.core.model.FormattedImgUrl
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.model.MyListGroup
+import net.soldenia.core.repository.model.Portal
+import net.soldenia.core.repository.model.PortalItemType
+import net.soldenia.core.repository.model.PortalPictures
+import net.soldenia.core.repository.model.PortalPlaceholders
+import net.soldenia.core.repository.model.RecordInfo
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.ParentalTokenService
+import net.soldenia.core.services.ProfilesService
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Several small coroutine bodies sharing one class; [kind] selects the body that runs,
+ * [value] and [captured] are the values it closes over.
+ */
+class CoroutineTask private constructor(
+  private val kind: Byte,
+  private var value: Any?,
+  private val refreshed: Boolean,
+  private val captured: Any?,
+) {
+
+  /**
+   * This constructor always selects kind 19.
+   */
+  constructor(
+    loaderPosition: Int?,
+    refreshed: Boolean,
+    presenter: SettingsMenuPresenter,
+  ) : this(19, loaderPosition, refreshed, presenter)
+
+  /**
+   * Leaves value null and refreshed false.
+   */
+  constructor(captured: Any?, kind: Byte) : this(kind, null, false, captured)
+
+  /**
+   * refreshed is always false for tasks built here.
+   */
+  constructor(value: Any?, captured: Any?, kind: Byte) : this(kind, value, false, captured)
+
+  @Suppress("UNCHECKED_CAST")
+  suspend operator fun invoke(receiver: Any?): Any? {
+    return when (kind) {
+      0.toByte() -> {
+        val observer = captured as ParentalTokenObserver
+        val scope = receiver as CoroutineScope
+        val tokenFlow = (observer.parentalTokenService as ParentalTokenService).getParentalTokenFlow(scope)
+        tokenFlow.collect(DispatchingCollector(observer, 6))
+        Unit
+      }
+      1.toByte() -> {
+        val classifier = value as TextClassifier?
+        if (classifier != null) {
+          // When the classifier is null, the block is never run and the result is null.
+          val block = captured as suspend (TextClassifier) -> Any?
+          block(classifier)
+        } else {
+          null
+        }
+      }
+      2.toByte() -> {
+        val events = value as EventFlow
+        FlowActions.collectEach(events, PlayerEventAction(captured as PlayerActivity, null))
+        // The collection only ends by cancellation. If it ever returns, this line throws
+        // IllegalStateException instead of completing normally.
+        error("SharedFlow never completes, this call should never return.")
+      }
+      3.toByte() -> {
+        val viewModel = value as StateViewModel
+        // The new state is computed on the view model's dispatcher before the state is touched, so
+        // the state is written only once, after the work finishes.
+        val newState = CoroutineRunner.runOn(
+          viewModel.dispatcher,
+          FlowAction(captured as StateSource, viewModel, null, 18),
+        )
+        val state = viewModel.state
+        // Keeps retrying until the swap succeeds, so newState always replaces whatever value is
+        // current at that moment. A write made on another thread between the read and the swap is
+        // overwritten, not merged.
+        while (true) {
+          val current = state.value
+          if (state.compareAndSet(current, newState)) break
+        }
+        Unit
+      }
+      4.toByte() -> {
+        val presenter = value as ParentalCodePresenter
+        val check = ParentalCodeCheck(captured as String, null, 9)
+        // When no token comes back, the view is not notified at all.
+        val token = CoroutineRunner.runOn(presenter.dispatcher, PresenterCall(presenter, check, null, 0)) as String?
+        if (token != null) {
+          (presenter.view as PlayerParentalCodeActivity).onTokenCat5(token)
+        }
+        Unit
+      }
+      5.toByte() -> {
+        val events = (value as EventViewModel).events
+        CommonFunctions.emitTo(events, PositionEvent(captured as Int?))
+        Unit
+      }
+      6.toByte() -> {
+        val events = value as EventFlow
+        FlowActions.collectEach(events, FlowAction(captured as ProfileSelectionSettingsActivity, null, 21))
+        error("SharedFlow never completes, this call should never return.")
+      }
+      7.toByte() -> {
+        val events = value as MutableEventFlow
+        FlowActions.collectEach(events, FlowAction(captured as ProfileUpdateNameActivity, null, 22))
+        error("SharedFlow never completes, this call should never return.")
+      }
+      8.toByte() -> {
+        // The count reported is the size of the requested list, whether or not the delete
+        // succeeded.
+        val recordings = captured as List<Nothing>
+        val presenter = value as RecordingsDeletePresenter
+        val deleted = CoroutineRunner.runOn(
+          presenter.dispatcher,
+          DeleteRecordingsCall(recordings, null, 0),
+        ) as Boolean
+        (presenter.view as RecordingsDeleteView).showDeletingStatus(deleted, recordings.size)
+        Unit
+      }
+      9.toByte() -> {
+        val events = value as EventFlow
+        FlowActions.collectEach(events, FlowAction(captured as RecordingsDeleteActivity, null, 23))
+        error("SharedFlow never completes, this call should never return.")
+      }
+      10.toByte() -> {
+        val userRepository: UserRepository = (value as RecordingsPresenter).userRepository
+        userRepository.deleteRecordings(captured as List<Nothing>)
+      }
+      11.toByte() -> {
+        val channelEpgService: ChannelEpgService = (value as RecordingsPresenter).channelEpgService
+        channelEpgService.getChannel((captured as RecordInfo).channelId)
+      }
+      12.toByte() -> {
+        val fetcher = captured as SessionSettingsFetcher
+        val json = receiver as JSONObject
+        Log.d("FirebaseSessions", "Fetched settings: $json")
+        var sessionsEnabled: Boolean? = null
+        var samplingRate: Double? = null
+        var sessionTimeoutSeconds: Int? = null
+        var cacheDuration: Int? = null
+        // has() is checked before every get(), because get() throws JSONException when a key is
+        // missing. Absent keys become null rather than an error.
+        if (json.has("app_quality")) {
+          val appQuality = json.get("app_quality") as JSONObject
+          // One try covers all four reads. If a JSONException occurs partway, the fields read
+          // before it keep their values and the later ones stay null, and the partial result is
+          // still saved.
+          try {
+            sessionsEnabled = if (appQuality.has("sessions_enabled")) {
+              appQuality.get("sessions_enabled") as Boolean
+            } else {
+              null
+            }
+            samplingRate = if (appQuality.has("sampling_rate")) {
+              appQuality.get("sampling_rate") as Double
+            } else {
+              null
+            }
+            sessionTimeoutSeconds = if (appQuality.has("session_timeout_seconds")) {
+              appQuality.get("session_timeout_seconds") as Int
+            } else {
+              null
+            }
+            if (appQuality.has("cache_duration")) {
+              cacheDuration = appQuality.get("cache_duration") as Int
+            }
+          } catch (e: JSONException) {
+            Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
+          }
+        }
+        val store = fetcher.configStore
+        // Without a cache_duration value, the class default is stored instead, so the saved config
+        // always has a duration. This includes the case where app_quality is missing.
+        val duration = cacheDuration ?: SessionSettingsFetcher.DEFAULT_CACHE_DURATION
+        // The fetch time is taken at save time, so cache age is counted from this moment.
+        val fetchTime = WallClock.now().millis
+        store.save(SessionConfig(sessionsEnabled, samplingRate, sessionTimeoutSeconds, duration, fetchTime))
+        Unit
+      }
+      13.toByte() -> {
+        val presenter = value as ReplayPortalPresenter
+        Log.v("ReplayPortalPresenter", "Request getReplays")
+        val replays = CoroutineRunner.runOn(
+          presenter.dispatcher,
+          ReplaysRequest(captured as String, presenter, null),
+        ) as List<Nothing>?
+        val view = presenter.view
+        view.showLoading(false)
+        // A null result and an empty list both show the load error. The loader is hidden in every
+        // case.
+        if (replays != null && !replays.isEmpty()) {
+          view.showReplays(replays)
+        } else {
+          view.showError(TextResource(R.string.load_error_view_message_text))
+        }
+        Unit
+      }
+      14.toByte() -> {
+        val observer = captured as UpdatesObserver
+        val scope = receiver as CoroutineScope
+        observer.source.updates().collect(ScopedCollector(observer, scope, 12))
+        Unit
+      }
+      15.toByte() -> {
+        val delta = value as ScrollDelta
+        // reversed flips the sign of the offset before scrolling.
+        val factor = if (delta.reversed) -1.0f else 1.0f
+        val controller = (captured as ScrollNode).controller
+        val offset = OffsetMath.scale(factor, delta.offset)
+        controller.scrollBy(offset, false)
+        Unit
+      }
+      16.toByte() -> {
+        val viewModel = value as SearchViewModel
+        val mapper = viewModel.searchResultMapper
+        val items = captured as List<Nothing>
+        val channelEpgService: ChannelEpgService = viewModel.channelEpgService
+        mapper.mapToListOfSearchResultItems(items, channelEpgService)
+      }
+      17.toByte() -> {
+        val events = value as EventFlow
+        FlowActions.collectEach(events, FlowAction(captured as SelectStartProfileActivity, null, 27))
+        error("SharedFlow never completes, this call should never return.")
+      }
+      18.toByte() -> {
+        val viewModel = captured as ProfilesViewModel
+        // A failure from getProfilesList is returned inside a Result instead of being thrown.
+        runCatching {
+          val profilesService: ProfilesService = viewModel.profilesService
+          profilesService.getProfilesList(false)
+        }
+      }
+      19.toByte() -> {
+        val settings: SettingsMenuContract = (captured as SettingsMenuPresenter).view
+        (value as Int?)?.let { settings.showOrHideLoaderAtPosition(it, false) }
+        if (refreshed) {
+          settings.onRightsRefreshed()
+        } else {
+          settings.onError(TextResource(R.string.error_generic))
+        }
+        Unit
+      }
+      20.toByte() -> {
+        val groups = value as List<*>
+        val filter = captured as MyListGroupFilter
+        // Only the first group whose title equals the filter title is used. With no match, nothing
+        // is loaded and an empty list is returned.
+        val group = groups.firstOrNull { filter.title == (it as MyListGroup).title } as MyListGroup?
+          ?: return emptyList<Any?>()
+        val page = MyListLoader.load(group, GroupContentLambda(2, null, 2))
+        if (page != null) page.items else emptyList<Any?>()
+      }
+      21.toByte() -> {
+        val portal = value as Portal
+        val service: ChannelEpgService = ChannelEpgService
+        // An unknown channel ends the body early with an empty list.
+        val data: ChannelData = service.getChannel(portal.channelId) ?: return emptyList<Any?>()
+        val access = data.access
+        var cards: List<ContentCard>? = null
+        val sections = PortalContent(data, portal).sections
+        if (sections != null) {
+          val filter = captured as PortalSectionFilter
+          val section = sections.firstOrNull { it.id == filter.sectionId }
+          if (section != null) {
+            val list = ArrayList<ContentCard>()
+            for (item in section.items) {
+              var iconLight = data.iconLight
+              // A blank light icon is treated as absent, so no icon URL is built for it.
+              if (iconLight == null || iconLight.length <= 0) {
+                iconLight = null
+              }
+              val iconUrl = if (iconLight != null) {
+                FormattedImgUrl(iconLight, ImageHeight.H88).value
+              } else {
+                null
+              }
+              // An empty or missing image, or a formatter result of null, gives an empty image URL
+              // rather than null.
+              var image = item.imageUrl
+              val imageUrl: String
+              if (image != null) {
+                if (image.length <= 0) {
+                  image = null
+                }
+                imageUrl = if (image != null) {
+                  FormattedImgUrl(image, ImageHeight.H320).value ?: ""
+                } else {
+                  ""
+                }
+              } else {
+                imageUrl = ""
+              }
+              val type: PortalItemType = item.itemType
+              // The branch is chosen by enum position: 0 builds a channel card, 1 a replay card, 2
+              // a program card and 3 a collection card. Reordering the PortalItemType constants
+              // changes which card each item gets.
+              val card: ContentCard? = when (type.ordinal) {
+                0 -> {
+                  val title = item.title
+                  val color = ColorParser.parse(data.color)
+                  val target = ChannelTarget(item.id, item.access)
+                  val label = CommonFunctions.accessLabel(item.access, ContentKind.CHANNEL)
+                  ContentCard(imageUrl, target, title, null, iconUrl, color, null, label, false, 328)
+                }
+                1 -> {
+                  val ids = PortalIds.resolve(item.id, portal)
+                  if (ids != null) {
+                    val contentId = ids.first as String
+                    val parent = ids.second as Portal
+                    val title = item.title
+                    val color = ColorParser.parse(data.color)
+                    val itemAccess = item.access
+                    val pictures: PortalPictures? = parent.pictures
+                    val placeholders: PortalPlaceholders? = parent.placeholders
+                    val replayItem = item as? ReplayPortalItem
+                    // The card is marked featured only when the item is a ReplayPortalItem and
+                    // isFeatured is true.
+                    val featured = replayItem != null && replayItem.isFeatured
+                    val target = ReplayTarget(contentId, itemAccess, featured, pictures, placeholders)
+                    val label = CommonFunctions.accessLabel(item.access, ContentKind.REPLAY)
+                    ContentCard(imageUrl, target, title, null, iconUrl, color, null, label, false, 328)
+                  } else {
+                    null
+                  }
+                }
+                2 -> {
+                  val program = item as? ProgramPortalItem
+                  if (program == null) {
+                    null
+                  } else {
+                    val ids = PortalIds.resolveProgram(program.contentId, program.parentId)
+                    if (ids != null) {
+                      val contentId = ids.first as String
+                      val parentId = ids.second as String
+                      val title = program.title
+                      // Program cards take their access from the channel data, not from the item.
+                      // The label below uses the same access.
+                      val target = ProgramTarget(
+                        contentId,
+                        access,
+                        parentId,
+                        program.programId,
+                        program.subtitle,
+                        program.description,
+                        program.thumbnail,
+                        null,
+                        null,
+                        null,
+                        false,
+                        8064,
+                      )
+                      val color = ColorParser.parse(data.color)
+                      val label = CommonFunctions.accessLabel(access, ContentKind.REPLAY)
+                      ContentCard(imageUrl, target, title, null, iconUrl, color, null, label, false, 328)
+                    } else {
+                      null
+                    }
+                  }
+                }
+                3 -> {
+                  val ids = PortalIds.resolve(item.id, portal)
+                  if (ids != null) {
+                    val contentId = ids.first as String
+                    val parent = ids.second as Portal
+                    val title = item.title
+                    val color = ColorParser.parse(data.color)
+                    val parentId = parent.id
+                    val collectionItem = item as? CollectionPortalItem
+                    val featured = collectionItem != null && collectionItem.isFeatured
+                    val target = CollectionTarget(contentId, featured, parentId)
+                    val label = CommonFunctions.accessLabel(item.access, ContentKind.REPLAY)
+                    ContentCard(imageUrl, target, title, null, iconUrl, color, null, label, false, 328)
+                  } else {
+                    null
+                  }
+                }
+                else -> throw NoWhenBranchMatchedException()
+              }
+              // Items whose ids cannot be resolved, or program items of the wrong type, produce
+              // null and are left out of the list.
+              if (card != null) {
+                list.add(card)
+              }
+            }
+            cards = list
+          }
+        }
+        // Missing sections or an unmatched section id give an empty list.
+        cards ?: emptyList<Any?>()
+      }
+      22.toByte() -> {
+        val collector = receiver as FlowCollector<Any?>
+        collector.emit(ShowMoreGridState((captured as ShowMoreGridViewModel).items))
+        Unit
+      }
+      23.toByte() -> {
+        val events = (value as EventRelay).events
+        events.collect(EventCollector(captured as EventHandler, 5))
+      }
+      24.toByte() -> {
+        val state = value as DraggableState
+        val isDragging = state.isDragging
+        // isDragging stays true while the mutate action runs under the user-input priority.
+        isDragging.value = true
+        Scopes.runScoped(
+          MutateAction(InputPriority.UserInput, state.mutex, captured as GestureAction, state.dragScope, null),
+        )
+        isDragging.value = false
+        Unit
+      }
+      25.toByte() -> {
+        (value as RefreshableModel).refresh()
+        (captured as () -> Any?)()
+        Unit
+      }
+      26.toByte() -> {
+        val events = value as EventFlow
+        FlowActions.collectEach(events, StartupMessageAction(captured as StartupMessageActivity, null, 6))
+        error("SharedFlow never completes, this call should never return.")
+      }
+      27.toByte() -> {
+        val producer = receiver as ProducerChannel
+        val source = captured as FlowSource
+        source.subscribe(ForwardingCollector(producer, 1))
+        Unit
+      }
+      28.toByte() -> {
+        val animatable = (value as AnimatedHolder).animatable as FloatAnimatable
+        // Animates the value back to 0 with the supplied spec.
+        animatable.animateTo(0.0f, captured as FloatAnimationSpec)
+        Unit
+      }
+      else -> {
+        // Every kind above 28 falls through to this branch.
+        val state = value as PagerGestureState
+        val offset = state.offset
+        // The offset is zeroed both before and after the drag, so each drag starts and ends at 0.
+        offset.set(0.0f)
+        state.setDragging(true, true)
+        Scopes.runScoped(
+          MutateAction(InputPriority.UserInput, state.mutex, captured as GestureAction, state.dragScope, null),
+        )
+        state.setDragging(false, false)
+        offset.set(0.0f)
+        Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,1503 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.annotation.Annotation;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import net.soldenia.android.ui.main.mylist.MyListTab;
+import net.soldenia.androidmobile.R;
+
+public abstract class Delay {
+    public final byte kind;
+    public static volatile FirebaseAnalytics firebaseAnalytics;
+    /**
+     * Each cached flag stays null until its first computation and then keeps that value for the
+     * lifetime of the class.
+     */
+    public static Boolean cachedUnusedFlag;
+    public static Boolean cachedIsLargeScreen;
+    public static Boolean cachedReservedFlag;
+    public static Boolean cachedIsTablet;
+    public static Boolean cachedSpareFlag;
+    public static Boolean cachedIsAutomotive;
+    public static Boolean cachedIsTelevision;
+    public static final int ZERO = 0;
+    public static final Object analyticsLock = new Object();
+    public static final ComposableOwner defaultTextStyle = new ComposableOwner(1652686629, new ComposableBlock((byte) 1), false);
+    public static final ColorRole primaryColor = ColorRole.Primary;
+    public static final TypographyRole labelLargeStyle = TypographyRole.LabelLarge;
+    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
+    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+    public static final TypographyRole bodyMediumStyle = TypographyRole.BodyMedium;
+    public static final ColorRole secondaryColor = ColorRole.Secondary;
+    public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
+    /**
+     * Every instance created here has kind 29, which selects the name-based toString and hashCode.
+     */
+    public Delay() {
+        this.kind = (byte) 29;
+    }
+
+    public static final void DigitInputField(String code, Function1 onCodeInput, int i, Function0 onNextFocus, Function0 onPreviousFocus, Function0 onLastFocus, FocusRequester focusRequester, boolean z, boolean z2, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(285080541);
+        int i3;
+        // Each parameter owns three bits of i2, starting at bit 1. code uses 0xe, onCodeInput uses
+        // 0x70, and so on, up to z2 at 0xe000000. Where the caller left a slot as 0, it is filled
+        // here by comparing with the remembered value: 4 in the slot means changed, 2 means
+        // unchanged. Bit 0 forces the body to run.
+        if ((i2 & 6) == 0) {
+            i3 = (composerImpl.changed(code) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            i3 |= composerImpl.changedInstance(onCodeInput) ? 32 : 16;
+        }
+        if ((i2 & 0x180) == 0) {
+            i3 |= composerImpl.changedInt(i) ? 256 : 128;
+        }
+        if ((i2 & 0xc00) == 0) {
+            i3 |= composerImpl.changedInstance(onNextFocus) ? 2048 : 1024;
+        }
+        if ((i2 & 0x6000) == 0) {
+            i3 |= composerImpl.changedInstance(onPreviousFocus) ? 16384 : 8192;
+        }
+        if ((0x30000 & i2) == 0) {
+            i3 |= composerImpl.changedInstance(onLastFocus) ? 131072 : 65536;
+        }
+        if ((0x180000 & i2) == 0) {
+            i3 |= composerImpl.changed(focusRequester) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & i2) == 0) {
+            i3 |= composerImpl.changedBoolean(z) ? 8388608 : 4194304;
+        }
+        if ((i2 & 0x6000000) == 0) {
+            i3 |= composerImpl.changedBoolean(z2) ? 67108864 : 33554432;
+        }
+        // The mask keeps bit 0 plus the lowest bit of each of the nine slots. That bit is set for
+        // "unchanged" (2) and "static" (6), but not for "changed" (4). The body is skipped only
+        // when every slot reports unchanged or static and bit 0 is clear, which is exactly the
+        // value 0x2492492 (38347922).
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2492493) != 38347922)) {
+            Modifier testTag = ModifierExtensions.testTag(CardScope.INSTANCE, "TEST_TAG_NUMERIC_CODE_DIGIT_INPUT");
+            Modifier sizedModifier = ListComponents.focusRequester(SizeKt.size(ActionRunner.composed(testTag, new EchoInputConnectionWrapper(z2)), 62.0F), focusRequester);
+            int codeBits = i3 & 0xe;
+            int inputBits = i3 & 0x70;
+            // The key handler closes over code, onCodeInput and onPreviousFocus, so it is rebuilt
+            // when any of those three report a change. focusRequester and the other callbacks are
+            // not keys here.
+            int keyHandlerChanged = (inputBits == 32 ? 1 : 0) | (codeBits == 4 ? 1 : 0) | ((0xe000 & i3) == 16384 ? 1 : 0);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = RememberedValues.EMPTY;
+            if (keyHandlerChanged != 0 || rememberedValue == empty) {
+                rememberedValue = new DigitKeyHandler(code, onCodeInput, onPreviousFocus, (byte) 3);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Modifier keyModifier = CommonExtensions.onKeyEvent(sizedModifier, (Function1) rememberedValue);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(8, i, 115);
+            int lastFocusChanged = (0x70000 & i3) == 131072 ? 1 : 0;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (lastFocusChanged != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new FocusActionLambda(onLastFocus, (byte) 11);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Function1 onDone = (Function1) rememberedValue2;
+            int nextFocusChanged = (i3 & 0x1c00) == 2048 ? 1 : 0;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (nextFocusChanged != 0 || rememberedValue3 == empty) {
+                rememberedValue3 = new FocusActionLambda(onNextFocus, (byte) 10);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Function1 onNext = (Function1) rememberedValue3;
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, onNext, null, 58);
+            ComponentHolder componentHolder = ComponentHolderDefaults.DEFAULT;
+            long e = TextUnits.sp(30);
+            ContentKey textStyle = new ContentKey(0L, e, null, null, 0L, 3, 0L, 16744445);
+            long transparent = ColorValues.transparent;
+            ColorPair selectionColors = new ColorPair(transparent, transparent);
+            long unspecified = ColorValues.unspecified;
+            long indicatorColor;
+            // Both branches open a replace group with its own key, so the slot table stays aligned
+            // when z2 flips between compositions.
+            if (z2) {
+                composerImpl.startReplaceGroup(751361284);
+                indicatorColor = ThemeDefaults.colorResource(composerImpl, R.color.error);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(751362696);
+                composerImpl.end(false);
+                indicatorColor = unspecified;
+            }
+            TextFieldColors h = UiDefaults.textFieldColors(unspecified, unspecified, transparent, transparent, selectionColors, unspecified, unspecified, indicatorColor, ThemeDefaults.colorResource(composerImpl, R.color.error), composerImpl, 2147451132);
+            float borderWidth;
+            // With z2 set the focused border is 4 and the other one widens from 1 to 4. The
+            // indicator also switches to the error color above.
+            if (z2) {
+                borderWidth = 4.0F;
+            } else {
+                borderWidth = 1.0F;
+            }
+            BorderThickness borderThickness = new BorderThickness(4.0F, borderWidth);
+            int inputChanged = inputBits == 32 ? 1 : 0;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (inputChanged != 0 || rememberedValue4 == empty) {
+                rememberedValue4 = new TextChangeLambda(onCodeInput, (byte) 18);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            // The mask is rebuilt in TextFieldWithState's slot layout. codeBits stays in slot 0,
+            // and z moves from 0x1c00000 down 12 bits to slot 3 (0x1c00). z2 moves from 0xe000000
+            // down 6 bits to slot 6 (0x380000). 0x30030000 marks slot 5 (the empty slot lambda)
+            // and slot 9 (the constant true) as static.
+            TextFieldWithState(code, (Function1) rememberedValue4, keyModifier, z, textStyle, ListDefaults.emptySlot, z2, keyboardOptions, keyboardActions, true, componentHolder, h, borderThickness, composerImpl,
+                    0x30030000 | codeBits | i3 >> 12 & 0x1c00 | 0x380000 & i3 >> 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambdaFactoryHolder(code, onCodeInput, i, onNextFocus, onPreviousFocus, onLastFocus, focusRequester, z, z2, i2);
+        }
+    }
+
+    /**
+     * Renders one DigitInputField per entry of code in a row spaced 24 apart. The same change-bit
+     * layout applies as in DigitInputField, with 0x92493 covering bit 0 and seven slots; 0x92492
+     * (599186) means nothing changed.
+     */
+    public static final void DigitInputRow(List code, Function2 onCodeInput, Modifier modifier, int i, Function0 onSubmitPin, boolean z, boolean z2, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2093392773);
+        int i3;
+        if ((i2 & 6) == 0) {
+            // When bit 3 of code's slot is set, code is compared by instance instead of by
+            // equality.
+            i3 = (((i2 & 8) == 0 ? composerImpl.changed(code) : composerImpl.changedInstance(code)) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            i3 |= composerImpl.changedInstance(onCodeInput) ? 32 : 16;
+        }
+        // The digit-count parameter i is marked static (0xc00) whatever the caller passed. Its
+        // value is never compared.
+        int i4 = ((i2 & 0x180) == 0 ? i3 | (composerImpl.changed(modifier) ? 256 : 128) : i3) | 0xc00;
+        if ((i2 & 0x6000) == 0) {
+            i4 |= composerImpl.changedInstance(onSubmitPin) ? 16384 : 8192;
+        }
+        if ((0x30000 & i2) == 0) {
+            i4 |= composerImpl.changedBoolean(z) ? 131072 : 65536;
+        }
+        int i5 = (0x180000 & i2) == 0 ? i4 | (composerImpl.changedBoolean(z2) ? 1048576 : 524288) : i4;
+        if (composerImpl.shouldExecute(i5 & 1, (0x92493 & i5) != 599186)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = RememberedValues.EMPTY;
+            if (rememberedValue == empty) {
+                // The four focus requesters are remembered with no key, so the same instances
+                // survive every recomposition. Every field is looked up with
+                // focusRequesters.get(index), so code must hold at most four entries or the loop
+                // throws.
+                ArrayList newRequesters = new ArrayList<>(4);
+                rememberedValue = newRequesters;
+                for (int slot = 0; slot < 4; slot++) {
+                    newRequesters.add(new FocusRequester());
+                }
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            List focusRequesters = (List) rememberedValue;
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
+            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.LocalKeyboardController);
+            Modifier paddedModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new Logger3((byte) 1)), Alignments.centerVertically, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ActionRunner.materialize(composerImpl, paddedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterHelpers.set(composerImpl, UiDefaults.SET_MEASURE_POLICY, rowPolicy);
+            UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITE_KEY_HASH, keyHash);
+            UpdaterHelpers.reconcileKeyHash(composerImpl);
+            UpdaterHelpers.set(composerImpl, UiDefaults.SET_MODIFIER, materialized);
+            composerImpl.startReplaceGroup(-1011379826);
+            Iterator iterator = code.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // The index check guards against int overflow of the running index before it is
+                // used.
+                if (index < 0) {
+                    CommonExtensions.throwIndexOverflow();
+                    throw null;
+                }
+                String digit = (String) next;
+                int countBits = i5 & 0x1c00;
+                int codeBits = i5 & 0xe;
+                // Each field's handler is rebuilt when the count, code, onCodeInput, this index or
+                // the requester list change.
+                boolean digitChanged = countBits == 2048 | (codeBits == 4 || (i5 & 8) != 0 && composerImpl.changedInstance(code)) | (i5 & 0x70) == 32
+                        | composerImpl.changedInt(index) | composerImpl.changedInstance(focusRequesters);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (digitChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new DigitChangeLambda(code, onCodeInput, index, focusRequesters);
+                    composerImpl.updateRememberedValue(rememberedValue2);
+                }
+                Function1 onDigitChange = (Function1) rememberedValue2;
+                // Only the fourth field (index 3) gets IME action 7; the others get 6.
+                // DigitInputField wires onLastFocus as the done action and onNextFocus as the next
+                // action.
+                int imeAction = index == 3 ? 7 : 6;
+                boolean nextChanged = composerImpl.changedInt(index) | countBits == 2048 | composerImpl.changedInstance(focusRequesters);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (nextChanged || rememberedValue3 == empty) {
+                    rememberedValue3 = new FocusMoveLambda((byte) 0, index, focusRequesters);
+                    composerImpl.updateRememberedValue(rememberedValue3);
+                }
+                Function0 onNext = (Function0) rememberedValue3;
+                boolean previousChanged = composerImpl.changedInt(index) | composerImpl.changedInstance(focusRequesters);
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (previousChanged || rememberedValue4 == empty) {
+                    rememberedValue4 = new FocusMoveLambda((byte) 1, index, focusRequesters);
+                    composerImpl.updateRememberedValue(rememberedValue4);
+                }
+                Function0 onPrevious = (Function0) rememberedValue4;
+                boolean lastChanged = composerImpl.changed(keyboardController) | composerImpl.changedInstance(focusManager)
+                        | (codeBits == 4 || (i5 & 8) != 0 && composerImpl.changedInstance(code)) | (i5 & 0xe000) == 16384;
+                Object rememberedValue5 = composerImpl.rememberedValue();
+                if (lastChanged || rememberedValue5 == empty) {
+                    LastFocusLambda onLastFocus = new LastFocusLambda(keyboardController, focusManager, code, onSubmitPin, (byte) 9);
+                    composerImpl.updateRememberedValue(onLastFocus);
+                    rememberedValue5 = onLastFocus;
+                }
+                DigitInputField(digit, onDigitChange, imeAction, onNext, onPrevious, (Function0) rememberedValue5, (FocusRequester) focusRequesters.get(index), z, z2, composerImpl, i5 << 6 & 0xfc00000);
+                index = nextIndex;
+            }
+            composerImpl.end(false);
+            // The block below is handed code as its key, so it is set up again each time the
+            // digits change. It is also rebuilt when the keyboard controller, focus manager or
+            // onSubmitPin change.
+            boolean submitChanged = ((i5 & 0xe) == 4 || (i5 & 8) != 0 && composerImpl.changedInstance(code)) | composerImpl.changed(keyboardController)
+                    | composerImpl.changedInstance(focusManager) | (i5 & 0xe000) == 16384;
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (submitChanged || rememberedValue6 == empty) {
+                SuspendActionLambda gw = new SuspendActionLambda(code, keyboardController, focusManager, onSubmitPin, null, (byte) 6);
+                composerImpl.updateRememberedValue(gw);
+                rememberedValue6 = gw;
+            }
+            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue6, code);
+            composerImpl.end(true);
+            boolean requestersChanged = composerImpl.changedInstance(focusRequesters);
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (requestersChanged || rememberedValue7 == empty) {
+                rememberedValue7 = new SuspendActionContinuation(focusRequesters, null, (byte) 17);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue7, Unit.INSTANCE);
+            // After a full run the restart block recomposes with 4, matching the four remembered
+            // requesters. When skipped, the caller's i is passed on unchanged.
+            i = 4;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MyListLambda(code, onCodeInput, modifier, i, onSubmitPin, z, z2, i2);
+        }
+    }
+
+    /**
+     * Wraps CustomTextField with locally held text state. Slot bits follow the same
+     * three-bits-per-parameter layout in i; the last three parameters are always compared and
+     * tracked in i2.
+     */
+    public static final void TextFieldWithState(String str, Function1 function1, Modifier modifier, boolean z, ContentKey contentKey, Function2 function2, boolean z2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, SessionFactory sessionFactory, TextFieldColors textFieldColors, BorderThickness borderThickness, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1457663183);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (composerImpl.changed(str) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= composerImpl.changedInstance(function1) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i1 |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i1 |= composerImpl.changedBoolean(z) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i1 |= composerImpl.changed(contentKey) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i1 |= composerImpl.changedInstance(function2) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i1 |= composerImpl.changedBoolean(z2) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            i1 |= composerImpl.changed(keyboardOptions) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            i1 |= composerImpl.changed(keyboardActions) ? 67108864 : 33554432;
+        }
+        if ((i & 0x30000000) == 0) {
+            i1 |= composerImpl.changedBoolean(z3) ? 536870912 : 268435456;
+        }
+        int i2 = (composerImpl.changed(sessionFactory) ? 4 : 2) | (composerImpl.changed(textFieldColors) ? 32 : 16) | (composerImpl.changed(borderThickness) ? 256 : 128);
+        // The body is skipped only if the ten slots in i (mask 0x12492493 against 0x12492492,
+        // which is 306783378) and the three in i2 (mask 0x93 against 0x92, which is 146) all
+        // report unchanged or static.
+        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x12492493) != 306783378 || (i2 & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            int textChanged = (i1 & 0xe) == 4 ? 1 : 0;
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = RememberedValues.EMPTY;
+            if (textChanged != 0 || rememberedValue == empty) {
+                // The state is recreated only when str reports a change, so local edits survive
+                // recompositions that pass the same str. A non-empty value is normalized first; an
+                // empty string is kept as is.
+                rememberedValue = LiveDataAdapterKt.mutableStateOf(str.length() == 0 ? str : String.valueOf(StringSearch.normalize(str)));
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == empty) {
+                // This holder is remembered with no key, so it outlives text changes. The action
+                // below is handed the current text as its key.
+                rememberedValue2 = LiveDataAdapterKt.mutableStateOf(new ObjectHolder());
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableState mutableState2 = (MutableState) rememberedValue2;
+            String value = (String) mutableState.getValue();
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new StateResetAction(mutableState2, null, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue3, value);
+            String currentValue = (String) mutableState.getValue();
+            boolean changed = composerImpl.changed(mutableState) | (i1 & 0x70) == 32;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (changed || rememberedValue4 == empty) {
+                rememberedValue4 = new TextFieldValueLambda(function1, mutableState, (byte) 5);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            Function1 onValueChange = (Function1) rememberedValue4;
+            TextSearchState searchState = (TextSearchState) mutableState2.getValue();
+            int shifted = i1 >> 6;
+            // The three masks re-pack i1 and i2 into CustomTextField's own parameter slots, which
+            // sit at different positions because of the extra searchState and constant arguments.
+            TextFields.CustomTextField(currentValue, onValueChange, modifier, z, contentKey, function2, z2, searchState, keyboardOptions, keyboardActions, z3, 0, 0, null, sessionFactory, textFieldColors, borderThickness, composerImpl,
+                    i1 & 0x1f80 | i1 << 3 & 0x70000 | i1 << 6 & 0x1c00000,
+                    i1 >> 9 & 0x1c00 | shifted & 0x70000 | 0x380000 & shifted | shifted & 0x1c00000, i2 << 3 & 0x1ff0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TextFieldRestartLambda(str, function1, modifier, z, contentKey, function2, z2, keyboardOptions, keyboardActions, z3, sessionFactory, textFieldColors, borderThickness, i);
+        }
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
+
+    /**
+     * Each pair of characters becomes one byte, high nibble first, so "0aff" gives {0x0a, (byte)
+     * 0xff}. An empty string gives an empty array. An odd length is logged and returns null, so
+     * callers must check for null.
+     */
+    public static byte[] hexToBytes(String str) {
+        int length = str.length();
+        if (length % 2 != 0) {
+            Logger3.logError("String must be of even-length");
+            return null;
+        }
+        int i = length / 2;
+        byte[] bArr = new byte[i];
+        for (int i2 = 0; i2 < length; i2 += 2) {
+            bArr[i2 / 2] = (byte) ((Character.digit(str.charAt(i2), 16) << 4) + Character.digit(str.charAt(i2 + 1), 16));
+        }
+        return bArr;
+    }
+
+    public static final void LoadingScreen(PlayerViewModel3 playerViewModel, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1481527768);
+        int i2 = (composerImpl.changedInstance(playerViewModel) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            // The label is shown only when a DRM license URL is present. Otherwise an empty
+            // replace group keeps the group structure identical.
+            String str = ((PlayerSettings) UiHelpers.collectAsState(playerViewModel.playerSettings, composerImpl).getValue()).playback.stream.manifest.drm.licenseUrl;
+            if (str == null) {
+                composerImpl.startReplaceGroup(1110095991);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1110095992);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                RowMeasurePolicy j = RowPolicies.rowMeasurePolicy(Arrangement.Center, Alignments.centerVertically, composerImpl, 6);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier materialize = ActionRunner.materialize(composerImpl, fillMaxWidth);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+                } else {
+                    composerImpl.useNode();
+                }
+                UpdaterHelpers.set(composerImpl, UiDefaults.SET_MEASURE_POLICY, j);
+                UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITION_LOCAL_MAP, localMap);
+                Integer keyHash = hashCode;
+                UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITE_KEY_HASH, keyHash);
+                UpdaterHelpers.reconcileKeyHash(composerImpl);
+                UpdaterHelpers.set(composerImpl, UiDefaults.SET_MODIFIER, materialize);
+                long background = ColorValues.withAlpha(0.2F, ColorValues.black);
+                Shape shape = ThemeDefaults.roundedShape;
+                Modifier labelModifier = PaddingKt.padding(ModifierExtensions.background(CardScope.INSTANCE, background, shape), 4.0F);
+                ContentKey style = ContentKey.copy((ContentKey) composerImpl.consume(TextComponents.LocalTextStyle), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
+                TextComponents.Text(str, labelModifier, ColorValues.unspecified, style, TextUnits.sp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeUpdater(playerViewModel, modifier, i, (byte) 1);
+        }
+    }
+
+    public static final void AddToMyListButton(QuotaData data, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-82671176);
+        int i1 = (composerImpl.changed(data) ? 4 : 2) | i;
+        boolean z = false;
+        if (composerImpl.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            int i2 = data.stringRes;
+            Modifier paddingSymmetric = PaddingKt.paddingSymmetric(CardScope.INSTANCE, 0.0F, 16.0F, 1);
+            Integer valueOf = R.drawable.ic_plus_black_my_list;
+            boolean dataChanged = (i1 & 0xe) == 4 ? true : z;
+            boolean changedInstance = composerImpl.changedInstance(context) | dataChanged;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changedInstance || rememberedValue == RememberedValues.EMPTY) {
+                rememberedValue = new ContextMenuLambda(data, context, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ActionRunner.IconTextButton(i2, paddingSymmetric, valueOf, (Function0) rememberedValue, composerImpl, 48, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContextEventLambda(data, i, (byte) 1);
+        }
+    }
+
+    public static final void EpisodeDetail(QuotaData data, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1716178311);
+        int i1 = (composerImpl.changed(data) ? 32 : 16) | i;
+        boolean z = true;
+        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            boolean dataChanged = (i1 & 0x70) != 32 ? false : z;
+            boolean changed = composerImpl.changedInstance(context) | dataChanged;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == RememberedValues.EMPTY) {
+                rememberedValue = new ContextMenuLambda(data, context, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            Modifier padded = PaddingKt.paddingEdges(CardScope.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, UpdaterHelpers.stringResource(composerImpl, data.stringRes), false, false, null, null, 0.0F, null, null, 0,
+                    composerImpl, 3072, 0, 8164);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContextEventLambda(data, i, (byte) 0);
+        }
+    }
+
+    /**
+     * The i2 argument is a defaults mask. Bit 1 is rowItem, bit 2 repairRequested, bit 3
+     * onAddToMyList and bit 4 onItemAction. A defaulted parameter is marked static and replaced by
+     * a default that is remembered with no key, so its identity stays stable across
+     * recompositions.
+     */
+    public static final void MyListContent(MyListTabState state, Function2 rowItem, Function0 repairRequested, Function1 onAddToMyList, Function2 onItemAction, Composer composer, int i, int i2) {
+        MyListTab myListTab = state.tab;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1914045209);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (((i & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int rowItemDefault = i2 & 2;
+        Function2 usedRowItem;
+        if (rowItemDefault != 0) {
+            i3 |= 0x30;
+            usedRowItem = rowItem;
+        } else if ((i & 0x30) == 0) {
+            usedRowItem = rowItem;
+            i3 |= composerImpl.changedInstance(rowItem) ? 32 : 16;
+        } else {
+            usedRowItem = rowItem;
+        }
+        int repairDefault = i2 & 4;
+        if (repairDefault != 0) {
+            i3 |= 0x180;
+        } else if ((i & 0x180) == 0) {
+            i3 |= composerImpl.changedInstance(repairRequested) ? 256 : 128;
+        }
+        int addDefault = i2 & 8;
+        Function1 usedOnAdd;
+        if (addDefault != 0) {
+            i3 |= 0xc00;
+            usedOnAdd = onAddToMyList;
+        } else if ((i & 0xc00) == 0) {
+            usedOnAdd = onAddToMyList;
+            i3 |= composerImpl.changedInstance(onAddToMyList) ? 2048 : 1024;
+        } else {
+            usedOnAdd = onAddToMyList;
+        }
+        int actionDefault = i2 & 0x10;
+        if (actionDefault != 0) {
+            i3 |= 0x6000;
+        } else if ((i & 0x6000) == 0) {
+            i3 |= composerImpl.changedInstance(onItemAction) ? 16384 : 8192;
+        }
+        Function0 usedRepair;
+        Function2 usedAction;
+        // 0x2493 covers bit 0 and four slots; 9362 (0x2492) means none of them changed.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+            if (rowItemDefault != 0) {
+                usedRowItem = ActionRunner.defaultRowItem;
+            }
+            EmptyMarker obj = RememberedValues.EMPTY;
+            if (repairDefault != 0) {
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (rememberedValue == obj) {
+                    rememberedValue = new NoOpFunction0((byte) 15);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                usedRepair = (Function0) rememberedValue;
+            } else {
+                usedRepair = repairRequested;
+            }
+            if (addDefault != 0) {
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (rememberedValue2 == obj) {
+                    rememberedValue2 = new NoOpFunction1((byte) 16);
+                    composerImpl.updateRememberedValue(rememberedValue2);
+                }
+                usedOnAdd = (Function1) rememberedValue2;
+            }
+            if (actionDefault != 0) {
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (rememberedValue3 == obj) {
+                    rememberedValue3 = new LambdaCallback((byte) 14);
+                    composerImpl.updateRememberedValue(rememberedValue3);
+                }
+                usedAction = (Function2) rememberedValue3;
+            } else {
+                usedAction = onItemAction;
+            }
+            // An empty item list shows the tab's empty description and button instead of the
+            // category list.
+            if (state.items.isEmpty()) {
+                composerImpl.startReplaceGroup(1335293753);
+                EmptyListView(myListTab.getEmptyDescription(), myListTab.getEmptyButtonData(), composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1335477893);
+                List list = state.items;
+                int shifted = i3 << 9;
+                ListComponents.ContentCategoryList(list, null, true, null, usedRowItem, usedRepair, usedOnAdd, usedAction, composerImpl,
+                        0xe000 & shifted | 0x180 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000, 10);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            usedRepair = repairRequested;
+            usedAction = onItemAction;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block receives the resolved values, so later recompositions reuse the
+            // same default instances instead of creating new ones.
+            endRestartGroup.block = new MyListContentLambda(state, usedRowItem, usedRepair, usedOnAdd, usedAction, i, i2);
+        }
+    }
+
+    public static final void EmptyContentView(Function0 onRetryButtonClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1480248944);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (composerImpl.changedInstance(onRetryButtonClick) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            CardScope emptyModifier = CardScope.INSTANCE;
+            Modifier boxModifier = PaddingKt.paddingEdges(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 150.0F, 7);
+            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.center, false);
+            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialize = ActionRunner.materialize(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+            UpdaterHelpers.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = UiDefaults.SET_COMPOSITION_LOCAL_MAP;
+            UpdaterHelpers.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = i3;
+            NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
+            UpdaterHelpers.set(composerImpl, setKeyHash, keyHash);
+            UpdaterHelpers.reconcileKeyHash(composerImpl);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            UpdaterHelpers.set(composerImpl, setModifier, materialize);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(80.0F, true, new Logger3((byte) 0)), centerHorizontally, composerImpl, 54);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ActionRunner.materialize(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterHelpers.set(composerImpl, setMeasurePolicy, columnPolicy);
+            UpdaterHelpers.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeHelpers.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+            UpdaterHelpers.set(composerImpl, setModifier, columnMaterialized);
+            String message = UpdaterHelpers.stringResource(composerImpl, R.string.load_error_view_message_text);
+            Modifier titleModifier = PaddingKt.paddingSymmetric(PaddingKt.paddingEdges(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
+            Modifier bodyModifier = PaddingKt.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2);
+            LocalKey typographyLocal = TypographyLocals.LocalTypography;
+            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
+                    ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817889712, 273);
+            Buttons.ButtonNode(onRetryButtonClick, PaddingKt.paddingEdges(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13).then(new AlignModifier(centerHorizontally)), null, ButtonDefaults.defaultColors,
+                    UpdaterHelpers.stringResource(composerImpl, R.string.empty_content_retry), false, false, null, null, 0.0F, null, null, 0, composerImpl,
+                    i2 & 0xe | 0xc00, 0, 8164);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new EmptyContentRetryLambda(onRetryButtonClick, i, (byte) 1);
+        }
+    }
+
+    /**
+     * The uiState must be LoadedState, Defaults or ErrorState2; any other type throws.
+     */
+    public static final void MyListTabContent(MyListTab myListTab, UiStateBase uiState, EventSink eventSink, Function0 repairRequested, Function0 onRetry, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1174744761);
+        // repairRequested is marked static (0xc00). A full run uses a remembered no-op instead of
+        // the caller's value, and the caller's value is only passed on when the body is skipped.
+        int i1 = i | (composerImpl.changedInt(myListTab.ordinal()) ? 4 : 2) | (composerImpl.changed(uiState) ? 32 : 16) | (composerImpl.changed(eventSink) ? 256 : 128) | 0xc00
+                | (composerImpl.changedInstance(onRetry) ? 16384 : 8192);
+        boolean z = true;
+        Function0 usedRepair;
+        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker obj = RememberedValues.EMPTY;
+            if (rememberedValue == obj) {
+                rememberedValue = new NoOpFunction0((byte) 14);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            usedRepair = (Function0) rememberedValue;
+            if (uiState instanceof LoadedState) {
+                composerImpl.startReplaceGroup(-1427366157);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                MyListTabState state = (MyListTabState) ((LoadedState) uiState).content;
+                ComposableOwner rowItem = ComposableLambdas.create(1450717835, composerImpl, new LambdaDispatcher4(myListTab, uiState, (byte) 13));
+                int eventSinkBits = i1 & 0x380;
+                // Both handlers are rebuilt when eventSink reports a change (slot bits 0x380 equal
+                // to 256) or the context instance changes.
+                boolean changed = eventSinkBits == 256 | composerImpl.changedInstance(context);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (changed || rememberedValue2 == obj) {
+                    rememberedValue2 = new ContextActionHandler((byte) 0, eventSink, context);
+                    composerImpl.updateRememberedValue(rememberedValue2);
+                }
+                Function1 function1 = (Function1) rememberedValue2;
+                boolean changed2 = composerImpl.changedInstance(context) | (eventSinkBits != 256 ? false : z);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (changed2 || rememberedValue3 == obj) {
+                    rememberedValue3 = new ContextItemActionLambda((byte) 0, eventSink, context);
+                    composerImpl.updateRememberedValue(rememberedValue3);
+                }
+                MyListContent(state, rowItem, usedRepair, function1, (Function2) rememberedValue3, composerImpl, 440, 0);
+                composerImpl.end(false);
+            } else if (uiState instanceof Defaults) {
+                composerImpl.startReplaceGroup(-1426309708);
+                ImageHelpers.loadingIndicator(composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                if (!(uiState instanceof ErrorState2)) {
+                    throw ComposeHelpers.invalidBranch(composerImpl, 646691059, false);
+                }
+                composerImpl.startReplaceGroup(-1426239493);
+                // onRetry's change bits sit at 0xe000; shifting right by 12 puts them in
+                // EmptyContentView's slot 0 (0xe).
+                EmptyContentView(onRetry, composerImpl, i1 >> 12 & 0xe);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            usedRepair = repairRequested;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MyListTabLambda(myListTab, uiState, eventSink, usedRepair, onRetry, i, (byte) 2);
+        }
+    }
+
+    public static final void NpvrQuotaText(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(462741645);
+        // There are no parameters, so the body runs unless i is zero with bit 0 clear.
+        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            CardScope cardScope = CardScope.INSTANCE;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(cardScope, 1.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            int i2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialize = ActionRunner.materialize(composerImpl, fillMaxWidth);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterHelpers.set(composerImpl, UiDefaults.SET_MEASURE_POLICY, boxPolicy);
+            UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer keyHash = i2;
+            UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITE_KEY_HASH, keyHash);
+            UpdaterHelpers.reconcileKeyHash(composerImpl);
+            UpdaterHelpers.set(composerImpl, UiDefaults.SET_MODIFIER, materialize);
+            boolean changed = composerImpl.changedInstance(context);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == RememberedValues.EMPTY) {
+                rememberedValue = new ContextLambda(context, (byte) 3);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Function0 function02 = (Function0) rememberedValue;
+            Modifier padded = PaddingKt.paddingSymmetric(cardScope, 0.0F, 56.0F, 1);
+            BoxAlignment center = Alignments.center;
+            Buttons.ButtonNode(function02, BoxScopes.INSTANCE.align(padded, center), null, ButtonDefaults.defaultColors, UpdaterHelpers.stringResource(composerImpl, R.string.my_list_npvr_quota), false, false, null, null,
+                    0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LambdaCallback(i, (byte) 13);
+        }
+    }
+
+    /**
+     * Unwraps ContextWrapper layers from the application context until an Application appears. If
+     * none is found, this logs and returns null.
+     */
+    public static final Object getOrCreateProvider(Context context, Class providerClass) {
+        Application application;
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext instanceof Application) {
+            application = (Application) applicationContext;
+        } else {
+            Context baseContext = applicationContext;
+            while (true) {
+                if (!(baseContext instanceof ContextWrapper)) {
+                    ContextErrors.logNotFound(applicationContext, "Could not find an Application in the given context: ");
+                    return null;
+                }
+                baseContext = ((ContextWrapper) baseContext).getBaseContext();
+                if (baseContext instanceof Application) {
+                    application = (Application) baseContext;
+                    break;
+                }
+            }
+        }
+        return ProviderHelper.findProvider(application, providerClass);
+    }
+
+    public static final void ErrorBanner(Modifier modifier, ErrorBannerState error, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-74931271);
+        // The modifier slot is forced to static (6). A full run replaces the modifier with the
+        // plain CardScope.INSTANCE, and that value is what the restart block receives.
+        int i2 = i | 6;
+        if ((i & 0x30) == 0) {
+            i2 |= ((i & 0x40) == 0 ? composerImpl.changed(error) : composerImpl.changedInstance(error)) ? 32 : 16;
+        }
+        Modifier modifier2;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            CardScope cardScope = CardScope.INSTANCE;
+            SurfaceHelpers.surface(SizeKt.wrapContentSize(cardScope), null, ColorDefaults.containerColor, ColorDefaults.contentColor, null, null, false,
+                    ComposableLambdas.create(-497033899, composerImpl, new ComposeLambdaDispatch(error, (byte) 5)), composerImpl, 12582912, 114);
+            modifier2 = cardScope;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambda2(modifier2, error, i, (byte) 5);
+        }
+    }
+
+    public static final void cancelScope(CoroutineScope3 coroutineScope, CancellationException cancellationException) {
+        Cancelable cancelable = (Cancelable) coroutineScope.getCoroutineContext().get(ProfileCodec.VALUE_FOURTEEN);
+        if (cancelable != null) {
+            cancelable.cancel(cancellationException);
+        } else {
+            ErrorReporter.reportMissingJob(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
+        }
+    }
+
+    public static final boolean hasNoGetter(PropertyRef property) {
+        return property.getGetter() == null;
+    }
+
+    public static void checkRoundingNecessary(boolean z) {
+        if (!z) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    /**
+     * Codes 1, 9, 11 and 12 have no name and fall through to the default. 21 is the length of
+     * "unknown status code: ", so 42 produces "unknown status code: 42" with no buffer growth.
+     */
+    public static String statusCodeToString(int i) {
+        switch (i) {
+            case -1:
+                return "SUCCESS_CACHE";
+            case 0:
+                return "SUCCESS";
+            case 2:
+                return "SERVICE_VERSION_UPDATE_REQUIRED";
+            case 3:
+                return "SERVICE_DISABLED";
+            case 4:
+                return "SIGN_IN_REQUIRED";
+            case 5:
+                return "INVALID_ACCOUNT";
+            case 6:
+                return "RESOLUTION_REQUIRED";
+            case 7:
+                return "NETWORK_ERROR";
+            case 8:
+                return "INTERNAL_ERROR";
+            case 10:
+                return "DEVELOPER_ERROR";
+            case 13:
+                return "ERROR";
+            case 14:
+                return "INTERRUPTED";
+            case 15:
+                return "TIMEOUT";
+            case 16:
+                return "CANCELED";
+            case 17:
+                return "API_NOT_CONNECTED";
+            case 18:
+                return "DEAD_CLIENT";
+            case 19:
+                return "REMOTE_EXCEPTION";
+            case 20:
+                return "CONNECTION_SUSPENDED_DURING_CALL";
+            case 21:
+                return "RECONNECTION_TIMED_OUT_DURING_UPDATE";
+            case 22:
+                return "RECONNECTION_TIMED_OUT";
+            default:
+                return ListToStringAppender.append(new StringBuilder(String.valueOf(i).length() + 21), "unknown status code: ", i);
+        }
+    }
+
+    /**
+     * Zero passes. checkNonNegative(-3, "count") throws with "count (-3) must be >= 0".
+     */
+    public static void checkNonNegative(long j, String str) {
+        if (j >= 0) {
+            return;
+        }
+        throw new IllegalArgumentException(str + " (" + j + ") must be >= 0");
+    }
+
+    /**
+     * The first JsonClassDiscriminator on the descriptor overrides the configured discriminator.
+     */
+    public static final String getDiscriminatorName(JsonConfigHolder jsonConfigHolder, SerialDescriptor descriptor) {
+        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
+            }
+        }
+        return jsonConfigHolder.config.classDiscriminator;
+    }
+
+    public static final Object awaitSuspend(Function2 block, Continuation uCont) {
+        ChildJobNode fc = new ChildJobNode(uCont, uCont.getContext());
+        return CoroutineStarter.startUndispatched(fc, true, fc, block);
+    }
+
+    /**
+     * A null or NULL-suite cipher and a null or "NONE" protocol each end in a report and a null
+     * result; the cipher is checked first. Unverified peers yield an empty peer certificate list
+     * instead of failing.
+     */
+    public static Handshake handshakeFromSession(SSLSession sslSession) {
+        String cipherSuite = sslSession.getCipherSuite();
+        if (cipherSuite != null) {
+            if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
+                ErrorLogger.report("cipherSuite == ".concat(cipherSuite));
+                return null;
+            }
+            CipherSuiteRegistry cipherSuiteEntry = CipherSuiteRegistry.instance.forJavaName(cipherSuite);
+            String protocolString = sslSession.getProtocol();
+            if (protocolString == null) {
+                CoroutineErrors.reportError("tlsVersion == null");
+                return null;
+            }
+            if ("NONE".equals(protocolString)) {
+                ErrorLogger.report("tlsVersion == NONE");
+                return null;
+            }
+            TlsVersion tlsVersion = PlayerActionsHelper.parseTlsVersion(protocolString);
+            List list;
+            try {
+                list = CertificateUtils.toCertificateList(sslSession.getPeerCertificates());
+            } catch (SSLPeerUnverifiedException unused) {
+                list = CoroutineIntrinsics.empty;
+            }
+            return new Handshake(tlsVersion, cipherSuiteEntry, CertificateUtils.toCertificateList(sslSession.getLocalCertificates()), new ArgumentSupplier(list, (byte) 2));
+        }
+        CoroutineErrors.reportError("cipherSuite == null");
+        return null;
+    }
+
+    /**
+     * A scope without the ProfileCodec.VALUE_FOURTEEN element is treated as active.
+     */
+    public static final boolean isScopeActive(CoroutineScope3 coroutineScope) {
+        Cancelable cancelable = (Cancelable) coroutineScope.getCoroutineContext().get(ProfileCodec.VALUE_FOURTEEN);
+        return cancelable == null || cancelable.isActive();
+    }
+
+    /**
+     * The size bits (screenLayout & 15) must be at most 3 and the smallest width must be at least
+     * 600 dp. The first result is kept in a static field, so later configuration changes are not
+     * seen. Null resources return false without caching.
+     */
+    public static boolean isTablet(Resources resources) {
+        if (resources == null) {
+            return false;
+        }
+        Boolean bool = cachedIsTablet;
+        if (bool == null) {
+            boolean tablet = false;
+            Configuration configuration = resources.getConfiguration();
+            if ((configuration.screenLayout & 15) <= 3 && configuration.smallestScreenWidthDp >= 600) {
+                tablet = true;
+            }
+            bool = Boolean.valueOf(tablet);
+            cachedIsTablet = bool;
+        }
+        return bool.booleanValue();
+    }
+
+    public static boolean isLargeScreen(Context context) {
+        Resources resources = context.getResources();
+        if (resources == null) {
+            return false;
+        }
+        Boolean bool = cachedIsLargeScreen;
+        if (bool == null) {
+            // An extra-large layout (size bits above 3) counts as large even below 600 dp;
+            // anything else defers to isTablet. The result is cached the same way.
+            bool = Boolean.valueOf((resources.getConfiguration().screenLayout & 15) > 3 || isTablet(resources));
+            cachedIsLargeScreen = bool;
+        }
+        return bool.booleanValue();
+    }
+
+    /**
+     * Any one of the three features is enough. The first answer is cached for every later context.
+     */
+    public static boolean isTelevision(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        Boolean bool = cachedIsTelevision;
+        if (bool == null) {
+            bool = Boolean.valueOf(packageManager.hasSystemFeature("com.google.android.tv") || packageManager.hasSystemFeature("android.hardware.type.television") || packageManager.hasSystemFeature("android.software.leanback"));
+            cachedIsTelevision = bool;
+        }
+        return bool.booleanValue();
+    }
+
+    public static boolean isAutomotive(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        Boolean bool = cachedIsAutomotive;
+        if (bool == null) {
+            // The automotive feature is only consulted from API 26; earlier releases always report
+            // false.
+            bool = Boolean.valueOf(Build.VERSION.SDK_INT >= 26 && packageManager.hasSystemFeature("android.hardware.type.automotive"));
+            cachedIsAutomotive = bool;
+        }
+        return bool.booleanValue();
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the instance fully visible to threads that
+     * skip the lock. Firebase is initialized before the instance is requested.
+     */
+    public static final FirebaseAnalytics getAnalytics() {
+        if (firebaseAnalytics == null) {
+            synchronized (analyticsLock) {
+                if (firebaseAnalytics == null) {
+                    FirebaseAppProvider application = FirebaseAppProvider.getInstance();
+                    application.ensureInitialized();
+                    firebaseAnalytics = FirebaseAnalytics.getInstance(application.applicationContext);
+                }
+            }
+        }
+        FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
+        return firebaseAnalytics2;
+    }
+
+    public static Modifier applyDefaultModifier(Modifier modifier, boolean z, Function0 onClick) {
+        return modifier.then(new ClickableNode(z, null, null, true, true, null, onClick));
+    }
+
+    public static final TaggedDispatcher createDisposableEffect(Function2 coroutine, Function1 onDispose) {
+        EffectsLambda source = new EffectsLambda(coroutine);
+        // onDispose must take exactly one argument; this is checked before it is wrapped.
+        FunctionTypes.checkArity(1, onDispose);
+        return new TaggedDispatcher(source, onDispose, (byte) 3);
+    }
+
+    public static final Modifier applyClickableModifier(Modifier modifier, boolean z, SessionLoader sessionLoader, ClickHandler clickHandler, boolean z2, ClickConfig clickConfig, Function0 function0) {
+        Modifier with;
+        if (clickHandler != null) {
+            with = new ClickableNode(z, sessionLoader, clickHandler, false, z2, clickConfig, function0);
+        } else if (clickHandler == null) {
+            with = new ClickableNode(z, sessionLoader, null, false, z2, clickConfig, function0);
+        } else {
+            CardScope cardScope = CardScope.INSTANCE;
+            if (sessionLoader != null) {
+                with = IndicationModifiers.indication(cardScope, sessionLoader, clickHandler).then(new ClickableNode(z, sessionLoader, null, false, z2, clickConfig, function0));
+            } else {
+                with = ActionRunner.composed(cardScope, new ClickableLazyNode(clickHandler, z, z2, clickConfig, function0));
+            }
+        }
+        return modifier.then(with);
+    }
+
+    /**
+     * Flag 8 means the type is stored inline and wins if both bits are set; flag 16 means it is an
+     * index into typeTable.
+     */
+    public static final TypeProto getFunctionReturnType(FunctionProto functionProto, ComponentAdapter typeTable) {
+        int flags = functionProto.flags;
+        if ((flags & 8) == 8) {
+            return functionProto.returnType;
+        }
+        if ((flags & 0x10) == 16) {
+            return typeTable.getItem(functionProto.returnTypeId);
+        }
+        CoroutineErrors.reportError("No returnType in ProtoBuf.Function");
+        return null;
+    }
+
+    /**
+     * Serializers whose descriptor is already nullable are returned as they are, so nothing is
+     * wrapped twice.
+     */
+    public static final KSerializer asSafeSerializer(KSerializer kSerializer) {
+        if (kSerializer.getDescriptor().isNullable()) {
+            return kSerializer;
+        }
+        return new NullableSerializer(kSerializer);
+    }
+
+    public static final TypeProto getPropertyReturnType(PropertyProto propertyProto, ComponentAdapter typeTable) {
+        int flags = propertyProto.flags;
+        if ((flags & 8) == 8) {
+            return propertyProto.returnType;
+        }
+        if ((flags & 0x10) == 16) {
+            return typeTable.getItem(propertyProto.returnTypeId);
+        }
+        CoroutineErrors.reportError("No returnType in ProtoBuf.Property");
+        return null;
+    }
+
+    /**
+     * Value parameters use bits 4 (inline) and 8 (table index), one position lower than functions
+     * and properties.
+     */
+    public static final TypeProto getValueParameterType(ValueParameterProto valueParameterProto, ComponentAdapter typeTable) {
+        int flags = valueParameterProto.flags;
+        if ((flags & 4) == 4) {
+            return valueParameterProto.type;
+        }
+        if ((flags & 8) == 8) {
+            return typeTable.getItem(valueParameterProto.typeId);
+        }
+        CoroutineErrors.reportError("No type in ProtoBuf.ValueParameter");
+        return null;
+    }
+
+    /**
+     * The two axes share one long. The vertical axis is the low 32 bits and the other axis is the
+     * high 32 bits. For packed 0x0000000A00000014, a vertical offset reads 20 and any other reads
+     * 10.
+     */
+    public static final int getOffsetInPx(OffsetValue offsetValue) {
+        return (int) (offsetValue.orientation == PictureSpec.Vertical ? offsetValue.packedValue() & 4294967295L : offsetValue.packedValue() >> 32);
+    }
+
+    /**
+     * Copies receiver into target in chunks of at most 999 entries. 2000 entries give calls with
+     * 999, 999 and 2. An empty receiver never calls target. The same batch map is cleared after
+     * each call, so target must not keep a reference to it.
+     */
+    public static final void putAllInBatches(LockState2 receiver, Function1 target) {
+        Clock batch = new LockState2(999);
+        int size = receiver.size;
+        int index = 0;
+        int batchCount = 0;
+        while (index < size) {
+            batch.put(receiver.key(index), receiver.valueAt(index));
+            index++;
+            if (++batchCount == 999) {
+                target.invoke(batch);
+                batch.clear();
+                batchCount = 0;
+            }
+        }
+        // A trailing partial batch is flushed here. Without this step, up to 998 entries at the
+        // end would be dropped.
+        if (batchCount > 0) {
+            target.invoke(batch);
+        }
+    }
+
+    public static final Modifier applyModifier(Modifier modifier, DelegateProvider provider, ModifierOptions options, PictureSpec direction, boolean z) {
+        return modifier.then(new ModifierElement(provider, options, direction, z));
+    }
+
+    /**
+     * Queues node for the watchdog and starts the daemon watchdog thread the first time any node
+     * is queued. The deadline is the earlier of now + timeoutNanos and the node's own deadline.
+     * With timeoutNanos 5000 and a deadline 3000 ns away, deadlineNanos becomes now + 3000. A node
+     * with neither a timeout nor a deadline is not queued.
+     */
+    public static void scheduleTimeout(TimeoutNode node) {
+        if (TimeoutNode.watchdogNode == null) {
+            TimeoutNode.watchdogNode = new TimeoutNode();
+            Thread watchdog = new Watchdog("Okio Watchdog");
+            watchdog.setDaemon(true);
+            watchdog.start();
+        }
+        long nanoTime = System.nanoTime();
+        long timeoutNanos = node.timeoutNanos;
+        boolean hasDeadline = node.hasDeadline;
+        if (timeoutNanos != 0L && hasDeadline) {
+            // Taking min over durations and adding nanoTime back compares elapsed spans, not raw
+            // nanoTime readings. Raw readings may be negative or wrap, so they cannot be compared
+            // directly.
+            node.deadlineNanos = Math.min(timeoutNanos, node.deadlineNanoTime() - nanoTime) + nanoTime;
+        } else if (timeoutNanos != 0L) {
+            node.deadlineNanos = nanoTime + timeoutNanos;
+        } else {
+            if (!hasDeadline) {
+                CoroutineErrors.fail();
+                return;
+            }
+            node.deadlineNanos = node.deadlineNanoTime();
+        }
+        IconResource queue = TimeoutNode.timeoutQueue;
+        // Slots are used from index 1 and slot 0 stays empty, so the new count is also the index
+        // the node goes in. When count equals the array length that index would be out of bounds,
+        // so the array doubles first: the 8th node in an 8-slot array forces a 16-slot array.
+        int count = queue.count + 1;
+        queue.count = count;
+        TimeoutNode[] timeoutNodeArr = (TimeoutNode[]) queue.slots;
+        if (count == timeoutNodeArr.length) {
+            TimeoutNode[] timeoutNodeArr2 = new TimeoutNode[count * 2];
+            ArrayUtils.copyArray(timeoutNodeArr, 0, timeoutNodeArr2, 0, 14);
+            queue.slots = timeoutNodeArr2;
+        }
+        queue.insertAt(count, node);
+        // The node became the head of the queue, so the watchdog must re-evaluate its wait.
+        if (node.index == 1) {
+            TimeoutNode.queueCondition.signal();
+        }
+    }
+
+    /**
+     * Returns the expired head, after removing it and setting exitState to 2. Returns null after
+     * waiting, so the caller must loop and look again. Returns TimeoutNode.watchdogNode only when
+     * the queue stayed empty for at least idleThresholdNanos.
+     */
+    public static TimeoutNode takeFromTimeoutQueue() throws InterruptedException {
+        IconResource queue = TimeoutNode.timeoutQueue;
+        TimeoutNode node = ((TimeoutNode[]) queue.slots)[1];
+        if (node == null) {
+            long nanoTime = System.nanoTime();
+            TimeoutNode.queueCondition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
+            // Slot 1 is re-read after the wait because scheduleTimeout may have inserted a node
+            // and signalled. Elapsed time is measured with nanoTime instead of trusting the await,
+            // which can return early.
+            if (((TimeoutNode[]) queue.slots)[1] == null && System.nanoTime() - nanoTime >= TimeoutNode.idleThresholdNanos) {
+                return TimeoutNode.watchdogNode;
+            }
+            return null;
+        }
+        long nanoTime = System.nanoTime();
+        long waitNanos = node.deadlineNanos - nanoTime;
+        // The head is not due yet. The method waits at most until its deadline and returns null
+        // rather than the node, because an earlier node may be inserted and signalled during the
+        // wait.
+        if (waitNanos > 0L) {
+            TimeoutNode.queueCondition.await(waitNanos, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        queue.remove(node);
+        node.exitState = 2;
+        return node;
+    }
+
+    /** Combines two consecutive characters of {@code s} into one value, the first weighted by 128. */
+    public static final int decodeCharPair(int i, String s) {
+        return (s.charAt(i) << 7) + s.charAt(i + 1);
+    }
+
+    /**
+     * The result is rounded to the nearest whole dp: 300 px at density 2.625 gives 114.
+     */
+    public static long pixelsToDp(double d, DisplayMetrics metrics) {
+        return Math.round(d / metrics.density);
+    }
+
+    /** Replaces a textual UUID with its 16 bytes in URL-safe, unpadded Base64; other strings are returned unchanged. */
+    public static String compactUuid(String s) {
+        if (s != null && s.matches("^[a-fA-F0-9]{8}-([a-fA-F0-9]{4}-){3}[a-fA-F0-9]{12}$")) {
+            UUID uuid = UUID.fromString(s);
+            byte[] bs = new byte[16];
+            ByteBuffer buffer = ByteBuffer.wrap(bs);
+            buffer.putLong(uuid.getMostSignificantBits());
+            buffer.putLong(uuid.getLeastSignificantBits());
+            // Flags 11 combine NO_PADDING, NO_WRAP and URL_SAFE, so the 16 bytes become 22
+            // characters. Null and non-UUID strings pass through untouched.
+            s = Base64.encodeToString(bs, 11);
+        }
+        return s;
+    }
+
+    /**
+     * A context lacking the ProfileCodec.VALUE_FOURTEEN element gets a new job added, so
+     * cancelScope on the result always finds one.
+     */
+    public static final ContextScope createScope(CoroutineContextSet context) {
+        return new ContextScope(context.get(ProfileCodec.VALUE_FOURTEEN) == null ? context.plus(Jobs.newJob()) : context);
+    }
+
+    public static final void EmptyListView(Integer description, QuotaData buttonData, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1996752391);
+        int i1 = (composerImpl.changed(description) ? 4 : 2) | i | (composerImpl.changed(buttonData) ? 32 : 16) | 0x180;
+        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+            CardScope emptyModifier = CardScope.INSTANCE;
+            Modifier boxModifier = PaddingKt.paddingEdges(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 150.0F, 7);
+            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ActionRunner.materialize(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+            UpdaterHelpers.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = UiDefaults.SET_COMPOSITION_LOCAL_MAP;
+            UpdaterHelpers.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
+            UpdaterHelpers.set(composerImpl, setKeyHash, keyHash);
+            UpdaterHelpers.reconcileKeyHash(composerImpl);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            UpdaterHelpers.set(composerImpl, setModifier, materialized);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ActionRunner.materialize(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterHelpers.set(composerImpl, setMeasurePolicy, columnPolicy);
+            UpdaterHelpers.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeHelpers.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+            UpdaterHelpers.set(composerImpl, setModifier, columnMaterialized);
+            String message;
+            if (description == null) {
+                composerImpl.startReplaceGroup(1693071011);
+                composerImpl.end(false);
+                message = null;
+            } else {
+                composerImpl.startReplaceGroup(1693071012);
+                message = UpdaterHelpers.stringResource(composerImpl, description.intValue());
+                composerImpl.end(false);
+            }
+            Modifier titleModifier = PaddingKt.paddingSymmetric(PaddingKt.paddingEdges(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
+            Modifier bodyModifier = PaddingKt.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2);
+            LocalKey typographyLocal = TypographyLocals.LocalTypography;
+            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
+                    ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817914288, 257);
+            // A missing button data leaves only the message; a present one adds the action button
+            // under it.
+            if (buttonData == null) {
+                composerImpl.startReplaceGroup(1693666087);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1693666088);
+                EpisodeDetail(buttonData, composerImpl, 6);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LambdaDispatcher4(description, buttonData, i, (byte) 12);
+        }
+    }
+
+    /**
+     * The supervisor job keeps one failing child from cancelling its siblings; work runs on the
+     * main dispatcher.
+     */
+    public static final ContextScope createMainScope() {
+        SupervisorJob job = SupervisorJobs.create();
+        Dispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineContextSet context = ContextOps.combine(job, MainDispatcherHolder.dispatcher);
+        return new ContextScope(context);
+    }
+
+    public static final void InfoDialog(DialogContent content, Function1 onConfirm, Function1 onDismiss, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1622549174);
+        int i1 = (composerImpl.changedInstance(content) ? 4 : 2) | i | (composerImpl.changedInstance(onConfirm) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
+        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+            String title = content.title;
+            String message = content.message;
+            String confirmLabel = content.confirmLabel;
+            Dialogs.show(24576, 4, ComposableLambdas.create(1858745888, composerImpl, new DialogButtonsLambda(content, onDismiss, onConfirm, (byte) 8)), composerImpl, null, title, message, confirmLabel);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DialogRestartLambda(content, onConfirm, onDismiss, i, (byte) 26);
+        }
+    }
+
+    /**
+     * Kind 29 hashes the qualified class name, so all such instances of one class share a hash
+     * code.
+     */
+    @Override
+    public int hashCode() {
+        switch (kind) {
+            case 29:
+                return toString().hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 29:
+                {
+                    Class c = getClass();
+                    String s = ReflectionHelper.factory.classFor(c).qualifiedName();
+                    return s;
+                }
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface DelayScheduler
+{
+   void resumeAfterDelay(long timeMillis, CancellableContinuation continuation);
+
+   /**
+    * By default, delayed runnables are scheduled on the main dispatcher.
+    */
+   default DisposableHandle scheduleDelayed(long l, Runnable runnable, CoroutineContext coroutineContext) {
+      return MainDispatcherLoader.MAIN.scheduleDelayed(l, runnable, coroutineContext);
+   }
+}

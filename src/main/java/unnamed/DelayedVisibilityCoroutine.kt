@@ -1,0 +1,40 @@
+package unnamed
+
+/**
+ * Pointer input handler that reports a long press: it emits the press interactions, performs the
+ * haptic feedback and invokes the long click callback, then reports the end of the press.
+ */
+internal fun longPressGestureHandler(
+    hapticFeedback: HapticFeedback,
+    interactionSource: MutableInteractionSource,
+    scope: CoroutineScope,
+    onLongClickState: State<(() -> Unit)?>,
+    longPressTimeoutMillis: Long,
+    onPressedChangeState: State<((Boolean) -> Unit)?>,
+): suspend AwaitPointerEventScope.() -> Unit = {
+    val down = awaitFirstDown()
+    val longPress = awaitLongPressOrCancellation(down.id)
+    if (longPress != null) {
+        val press = PressStart(longPress.position)
+        (hapticFeedback as PlatformHapticFeedback).performHapticFeedback(0)
+        interactionSource.tryEmit(press)
+        onLongClickState.value?.invoke()
+        // Reports pressed only if the pointer is still down after longPressTimeoutMillis. The
+        // cancel below drops the report on an earlier release.
+        val pressJob = scope.launch {
+            delay(longPressTimeoutMillis)
+            onPressedChangeState.value?.invoke(true)
+        }
+        val up = waitForUpOrCancellation(PointerEventPass.Main)
+        // Null means the gesture was cancelled. Only a real release is consumed.
+        if (up == null) {
+            interactionSource.tryEmit(PressCancel(press))
+        } else {
+            interactionSource.tryEmit(PressRelease(press))
+            up.consume()
+        }
+        pressJob.cancel()
+        // Always reports false at the end, even if true was never reported.
+        onPressedChangeState.value?.invoke(false)
+    }
+}

@@ -1,0 +1,371 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import net.soldenia.android.chromecast.CastPlayerActivity;
+import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination;
+import net.soldenia.android.ui.player.LivePlayerContract;
+import net.soldenia.android.ui.player.PlaybackPlayerContract;
+import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity;
+import net.soldenia.android.ui.settings.subscriptions.details.unsubscribe.UnsubscribeActivity;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.model.ChannelData;
+import net.soldenia.core.services.player.PlayerManager;
+
+/**
+ * One runnable for many call sites: kind picks the branch, and first to fourth hold that branch's
+ * arguments.
+ */
+public final class DispatchRunnable3 implements ki3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The argument order is not the field order here: object2 goes to third and the ki3 goes to
+     * second.
+     */
+    public DispatchRunnable3(final Object object, final Object object2, final Object object3, final ki3 function0, final byte b) {
+        this.kind = b;
+        this.first = object;
+        this.third = object2;
+        this.fourth = object3;
+        this.second = function0;
+    }
+
+    /**
+     * Fixed to kind 8: runs function0 when the flow holder is true, otherwise navigates to the
+     * destination.
+     */
+    public DispatchRunnable3(final ki3 function0, final mi3 function1, final OqeeTopLevelDestination oqeeTopLevelDestination, final FlowSourceHolder flowSourceHolder) {
+        this.kind = 8;
+        this.second = function0;
+        this.first = function1;
+        this.third = oqeeTopLevelDestination;
+        this.fourth = flowSourceHolder;
+    }
+
+    public DispatchRunnable3(final Object object, final Object object2, final Object object3, final Object o, final byte b) {
+        this.kind = b;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+        this.fourth = o;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        Object o = null;
+        switch (kind) {
+            case 12: {
+                final PlaybackInfoController playbackInfoController = (PlaybackInfoController) this.first;
+                final String primaryId = (String) this.second;
+                final String secondaryId = (String) this.third;
+                final LiveCastItem liveCastItem = (LiveCastItem) this.fourth;
+                // getClass throws on null, so both ids must be non-null before the coroutine is
+                // launched.
+                primaryId.getClass();
+                secondaryId.getClass();
+                yi0.B(playbackInfoController, null, null, new ContentSuspendLambda(playbackInfoController, secondaryId, liveCastItem, primaryId, null), 3);
+                return oda.a;
+            }
+            case 11: {
+                final PlaybackInfoController playbackInfoController2 = (PlaybackInfoController) this.first;
+                final String primaryId = (String) this.second;
+                final String secondaryId = (String) this.third;
+                final VodPlaybackPlayerData vodPlaybackPlayerData = (VodPlaybackPlayerData) this.fourth;
+                // Only primaryId is checked for null here; secondaryId is passed through as is.
+                primaryId.getClass();
+                yi0.B(playbackInfoController2, null, null, new ContinuationTask(playbackInfoController2, vodPlaybackPlayerData, primaryId, secondaryId, null, (byte) 12), 3);
+                return oda.a;
+            }
+            case 10: {
+                final ki6 seekState = (ki6) this.first;
+                final PlaybackInfoController playbackInfoController3 = (PlaybackInfoController) this.second;
+                final ChannelData channelData3 = (ChannelData) this.third;
+                final ExoPlayerControlLambda exoPlayerControlLambda = (ExoPlayerControlLambda) this.fourth;
+                // The seek-denied toast is skipped only for DefaultPadding. The callback below
+                // runs either way, so the seek path continues after the toast.
+                if (!(seekState instanceof DefaultPadding)) {
+                    final PlaybackPlayerContract contract = playbackInfoController3.contract;
+                    String displayName;
+                    // A channel without a name is shown by its id in the toast.
+                    if ((displayName = channelData3.getName()) == null) {
+                        displayName = channelData3.getId();
+                    }
+                    contract.showToastMessage(new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[] { displayName }));
+                }
+                exoPlayerControlLambda.invoke();
+                return oda.a;
+            }
+            case 9: {
+                final CancelHandle externalCall = (CancelHandle) this.first;
+                final ConfigurableTarget mViewTarget = (ConfigurableTarget) this.third;
+                final List mPlaceholders = (List) this.fourth;
+                final ki3 function0 = (ki3) this.second;
+                if (externalCall != null) {
+                    ((JobCancelHandle) externalCall).cancel();
+                }
+                // Defaults are applied before the placeholder check, even when the callback ends
+                // up not running.
+                ConfigurableTarget.configureDefaults(mViewTarget);
+                String placeholder;
+                // function0 runs only if no placeholder is an empty string. The first empty one
+                // ends the call without it, and an empty list runs it.
+                if (mPlaceholders == null || !mPlaceholders.isEmpty()) {
+                    final Iterator iterator = mPlaceholders.iterator();
+                    while (iterator.hasNext()) {
+                        placeholder = (String) iterator.next();
+                        if (placeholder.length() <= 0) {
+                            return oda.a;
+                        }
+                    }
+                }
+                function0.invoke();
+                return oda.a;
+            }
+            case 8: {
+                final ki3 function0 = (ki3) this.second;
+                final mi3 navigate = (mi3) this.first;
+                final OqeeTopLevelDestination destination = (OqeeTopLevelDestination) this.third;
+                if ((Boolean) ((FlowSourceHolder) this.fourth).getValue()) {
+                    function0.invoke();
+                } else {
+                    navigate.invoke(destination);
+                }
+                return oda.a;
+            }
+            case 7: {
+                final mi3 onDismiss = (mi3) this.first;
+                final m56 playerState = (m56) this.second;
+                final m56 firstState = (m56) this.third;
+                final m56 secondState = (m56) this.fourth;
+                final Boolean falseValue = Boolean.FALSE;
+                // Dismiss is signalled first, then both flags are cleared. The player is released
+                // only if one is held, and the state is nulled so a repeat call skips the release.
+                onDismiss.invoke(falseValue);
+                firstState.setValue(falseValue);
+                secondState.setValue(falseValue);
+                if (playerState.getValue() != null) {
+                    PlayerManager.INSTANCE.stopAndRelease();
+                    playerState.setValue(null);
+                }
+                return oda.a;
+            }
+            case 6: {
+                final ki6 seekState2 = (ki6) this.first;
+                if (!(seekState2 instanceof DefaultPadding)) {
+                    final LivePlayerPresenter livePlayerPresenter = (LivePlayerPresenter) this.third;
+                    final ChannelData channelData = (ChannelData) this.fourth;
+                    final LivePlayerContract view = livePlayerPresenter.view;
+                    String displayName;
+                    if ((displayName = channelData.getName()) == null) {
+                        displayName = channelData.getId();
+                    }
+                    view.showToastMessage(new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[] { displayName }));
+                }
+                ((ki3) this.second).invoke();
+                return oda.a;
+            }
+            case 5: {
+                final Float n = (Float) this.first;
+                final r94 animationState = (r94) this.second;
+                final Float n2 = (Float) this.third;
+                final q94 animationScope = (q94) this.fourth;
+                // The animation is rebuilt only when either endpoint changed. Repeating the same
+                // start and end values leaves the running job untouched.
+                if (!n.equals(animationState.a) || !n2.equals(animationState.b)) {
+                    animationState.a = n;
+                    animationState.b = n2;
+                    final ValueConverter converter = ValueConverters.FLOAT;
+                    animationState.d = new AnimationJob(animationScope, converter, n, n2, null);
+                    animationState.h.b.setValue(Boolean.TRUE);
+                    animationState.e = false;
+                    animationState.f = true;
+                }
+                return oda.a;
+            }
+            case 4: {
+                final String[] array = (String[]) this.first;
+                final aj3 callback = (aj3) this.second;
+                final FlowSourceHolder stateFlow = (m56) this.third;
+                final FlowSourceHolder stateFlow2 = (m56) this.fourth;
+                // The second flow's value is forwarded only when the first flow's value equals
+                // ArrayUtils.elementOrNull(array); otherwise the selection is null.
+                final Object selection = Equality.areEqual((String) stateFlow.getValue(), ArrayUtils.elementOrNull(array)) ? (String) stateFlow2.getValue() : o;
+                final String value = (String) stateFlow.getValue();
+                // A null first value reaches the callback as an empty string, never null.
+                callback.invoke(value == null ? "" : value, selection);
+                return oda.a;
+            }
+            case 3: {
+                final androidx.fragment.app.g g = (androidx.fragment.app.g) this.first;
+                final ViewGroup viewGroup = (ViewGroup) this.second;
+                final Object transition = this.third;
+                final ev7 ref = (ev7) this.fourth;
+                if (androidx.fragment.app.a0.P(2)) {
+                    Log.v("FragmentManager", "Attempting to create TransitionSeekController");
+                }
+                // When no seek controller can be made, g.r is set and ref.a stays unset, so
+                // callers must treat ref.a as optional.
+                g.q = g.f.i(viewGroup, transition);
+                if (g.q == null) {
+                    if (androidx.fragment.app.a0.P(2)) {
+                        Log.v("FragmentManager", "TransitionSeekController was not created.");
+                    }
+                    g.r = true;
+                    return oda.a;
+                }
+                ref.a = new TransitionSeekHandler(g, transition, viewGroup);
+                if (androidx.fragment.app.a0.P(2)) {
+                    final androidx.fragment.app.h0 d = g.d;
+                    final androidx.fragment.app.h0 e = g.e;
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append("Started executing operations from ");
+                    sb.append(d);
+                    sb.append(" to ");
+                    sb.append(e);
+                    Log.v("FragmentManager", sb.toString());
+                }
+                return oda.a;
+            }
+            case 2: {
+                final Iterable items = (List) this.first;
+                final mi3 onClose = (mi3) this.second;
+                final ChannelListController channelListController = (ChannelListController) this.third;
+                final m56 selectedItem = (m56) this.fourth;
+                // Picks the first item whose key matches the segment at index 1. Without such a
+                // segment the match is against null, and with no match the selection is cleared.
+                for (final Object item : items) {
+                    final String key = ((ContentItem) item).key;
+                    final SegmentInfo segment = (SegmentInfo) ListUtils.getOrNull(1, channelListController.currentState().segments);
+                    if (Equality.areEqual(key, segment != null ? segment.key : null)) {
+                        o = item;
+                        break;
+                    }
+                }
+                selectedItem.setValue((ContentItem) o);
+                // The list is closed after the selection is stored, whether or not an item
+                // matched.
+                onClose.invoke(Boolean.FALSE);
+                return oda.a;
+            }
+            case 1: {
+                final ki6 seekState3 = (ki6) this.first;
+                final ki3 firstVisibleIndex = (ki3) this.second;
+                final LivePlayerController2 livePlayerController2 = (LivePlayerController2) this.third;
+                final ChannelData channelData2 = (ChannelData) this.fourth;
+                if (!(seekState3 instanceof DefaultPadding)) {
+                    final CastPlayerActivity castActivity = livePlayerController2.castActivity;
+                    String displayName;
+                    if ((displayName = channelData2.getName()) == null) {
+                        displayName = channelData2.getId();
+                    }
+                    UiHelpers3.makeToastFromMessage(castActivity, new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[] { displayName }));
+                }
+                firstVisibleIndex.invoke();
+                return oda.a;
+            }
+            case 0: {
+                ((Dialog2) this.first).show((ki3) this.second, (FlagsConfig) this.third, (ConfigOption) this.fourth);
+                return oda.a;
+            }
+            case 13: {
+                final SubscriptionState subscriptionState = (SubscriptionState) this.first;
+                final ToggleState toggleState = (ToggleState) this.second;
+                final SubscriptionDetailsActivity subscriptionDetailsActivity = (SubscriptionDetailsActivity) this.third;
+                final SubscriptionItem subscriptionItem = (SubscriptionItem) this.fourth;
+                final int $stable = SubscriptionDetailsActivity.$stable;
+                boolean showDialog;
+                // The confirmation dialog is shown only for an active subscription with the toggle
+                // enabled. Otherwise the unsubscribe screen opens directly with unsubscribe-now
+                // false.
+                if (subscriptionState.active && toggleState.enabled) {
+                    showDialog = true;
+                }
+                else {
+                    showDialog = false;
+                }
+                if (!showDialog) {
+                    final ActionHandler3 unsubscribeLauncher = subscriptionDetailsActivity.unsubscribeLauncher;
+                    UnsubscribeActivity.Companion.getClass();
+                    final Intent intent = new Intent(subscriptionDetailsActivity, UnsubscribeActivity.class).putExtra("extra_subscription", subscriptionItem)
+                            .putExtra("extra_unsubscribe_now", false);
+                    intent.getClass();
+                    unsubscribeLauncher.launch(intent, null);
+                    o = oda.a;
+                    // This path returns oda.a; the dialog path returns the fragment it showed.
+                    return o;
+                }
+                final ComposeDialogFragment composeDialogFragment = new ComposeDialogFragment();
+                composeDialogFragment.content = new MultiCaseFunction2(subscriptionItem, subscriptionDetailsActivity, (byte) 14);
+                composeDialogFragment.show(subscriptionDetailsActivity.getSupportFragmentManager(), null);
+                o = composeDialogFragment;
+                return o;
+            }
+            default: {
+                final WorkForegroundHelper workForegroundHelper = (WorkForegroundHelper) this.first;
+                final UUID uuid = (UUID) this.second;
+                final ForegroundNotification foregroundNotification = (ForegroundNotification) this.third;
+                final Context context = (Context) this.fourth;
+                final String workSpecId = uuid.toString();
+                final r0b workSpec = workForegroundHelper.database.getWorkSpec(workSpecId);
+                // A missing work spec, or one whose b.a() is true, falls through to the
+                // illegal-state error below.
+                if (workSpec != null && !workSpec.b.a()) {
+                    final ForegroundTracker tracker = workForegroundHelper.tracker;
+                    // Under the tracker lock the worker moves from pending to foreground. The wake
+                    // lock is created and acquired only for the first foreground worker.
+                    synchronized (tracker.lock) {
+                        Logs.get().info(ForegroundTracker.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                        final h1b foregroundInfo = (h1b) tracker.pendingWorkers.remove(workSpecId);
+                        if (foregroundInfo != null) {
+                            if (tracker.wakeLock == null) {
+                                (tracker.wakeLock = WakeLocks.newWakeLock(tracker.context)).acquire();
+                            }
+                            tracker.foregroundWorkers.put(workSpecId, foregroundInfo);
+                            final Intent startIntent = IntentFactory.createStartForegroundIntent(tracker.context, WorkSpecs.generationalId(foregroundInfo.a), foregroundNotification);
+                            final Context trackerContext = tracker.context;
+                            // From API 26 the start goes through ub4.j0; older releases use
+                            // startService.
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                ub4.j0(trackerContext, startIntent);
+                            }
+                            else {
+                                trackerContext.startService(startIntent);
+                            }
+                        }
+                    }
+                    // The notify intent is sent even when no pending entry was moved. It carries
+                    // the notification and the generational id of the work spec.
+                    final GenerationalWorkId generationalId = WorkSpecs.generationalId(workSpec);
+                    final String tag = IntentFactory.TAG;
+                    final Intent intent = new Intent(context, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundNotification.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundNotification.foregroundServiceType);
+                    intent.putExtra("KEY_NOTIFICATION", foregroundNotification.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
+                    intent.putExtra("KEY_GENERATION", generationalId.generation);
+                    context.startService(intent);
+                    return null;
+                }
+                CoroutineErrors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * A two-argument callback whose kind picks which composable is rendered. The first and second
+ * fields hold that kind's captured values.
+ */
+public final class DispatchingFunction implements Callback2 {
+  public final byte kind;
+  public final boolean flag;
+  public final Object first;
+  public final Object second;
+
+  public DispatchingFunction(
+      ProgramBase program,
+      boolean oneOnly,
+      ModifierChain modifier,
+      int unused
+  ) {
+    kind = 0;
+    first = program;
+    flag = oneOnly;
+    second = modifier;
+  }
+
+  public DispatchingFunction(boolean oneOnly, Callback0 activeState, Callback1 aspect, int unused) {
+    kind = 1;
+    flag = oneOnly;
+    first = activeState;
+    second = aspect;
+  }
+
+  @Override
+  public final Object invoke(Object arg1, Object arg2) {
+    UnitValue result = UnitValue.INSTANCE;
+    Object second = this.second;
+    Object first = this.first;
+    boolean flag = this.flag;
+    // The first argument is always the composer, and the second is never read. Any kind but 0
+    // renders the toggle.
+    switch (kind) {
+      case 0 -> {
+        ProgramBase program = (ProgramBase) first;
+        ModifierChain modifier = (ModifierChain) second;
+        ComposeScope source = (ComposeScope) arg1;
+        FlowExtensions.programCard(program, flag, modifier, source, IntHelper.changedFlags(9));
+      }
+      default -> {
+        Callback0 state = (Callback0) first;
+        Callback1 attribute = (Callback1) second;
+        ComposeScope source = (ComposeScope) arg1;
+        TypeResolver.renderToggle(flag, state, attribute, source, IntHelper.changedFlags(1));
+      }
+    }
+    return result;
+  }
+}

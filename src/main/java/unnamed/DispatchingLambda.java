@@ -1,0 +1,1213 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import net.soldenia.android.ui.main.channels.HomeChannelsScreenKt;
+import net.soldenia.android.ui.main.channels.HomeChannelsUiState;
+import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
+import net.soldenia.android.ui.main.channels.live.subscription.details.OfferDetailsActivity;
+import net.soldenia.android.ui.settings.profile.update.avatar.ProfileUpdateAvatarActivity;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.model.FormattedImgUrl;
+import net.soldenia.core.repository.model.ChannelOffer;
+import net.soldenia.core.repository.model.Profile;
+import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
+import net.soldenia.core.repository.model.inappsubscription.InAppSubscriptionProvider;
+
+// Several three-argument lambdas merged into one class; kind selects the body.
+public final class DispatchingLambda implements cj3 {
+   /**
+    * Selects which body invoke runs: 0 to 15 are inline cases, 16 to 22 go to the private methods,
+    * and any other value reaches the default case, which casts first to CreateProfileViewModel.
+    */
+   public final byte kind;
+   /**
+    * Meaning and type depend on kind. Each body casts it straight away, so a wrong pairing of kind
+    * and value fails with ClassCastException on the first call.
+    */
+   public final Object first;
+   public final Object second;
+
+   /**
+    * Fixes kind at 14 and keeps the argument order case 14 casts to: the program in first, the tag
+    * in second.
+    */
+   public DispatchingLambda(ProgramBase program, String tag) {
+      kind = 14;
+      this.first = program;
+      this.second = tag;
+   }
+
+   /**
+    * Emits one menu entry for a PlainText, StyledText or IconText item. Any other TextContent
+    * subtype throws from the final else.
+    */
+   private final Object textMenuItem(Object arg1, Object arg2, Object arg3) {
+      TextContent item = (TextContent) this.first;
+      Context context = (Context) this.second;
+      nw4 scope = (nw4) arg1;
+      ik3 composer = (ik3) arg2;
+      int changed = (Integer) arg3;
+      // getClass() here only forces a NullPointerException when the receiver is null. Its result
+      // is unused.
+      scope.getClass();
+      // The body runs unless bit 0x10 is set and bit 0x01 is clear. For example, changed = 16
+      // gives false, while 17 or 0 gives true. Bit 0x01 is also passed on as force.
+      boolean dirty = (changed & 0x11) != 16;
+      int force = changed & 1;
+      if (composer.N(force, dirty)) {
+         String text = item.getText().resolve(context);
+         if (item instanceof PlainText) {
+            composer.W(857582471);
+            // A PlainText entry is always shown as not selected and has no icon.
+            r3a.l(null, ((PlainText) item).action, text, false, null, null, null, composer, 3072, 113);
+            composer.p(false);
+         } else if (item instanceof StyledText) {
+            composer.W(857894486);
+            StyledText styledText = (StyledText) item;
+            r3a.l(null, styledText.action, text, styledText.selected, null, null, null, composer, 0, 113);
+            composer.p(false);
+         } else {
+            if (!(item instanceof IconText)) {
+               throw tu0.q(composer, 443304138, false);
+            }
+
+            composer.W(858231084);
+            IconText iconText = (IconText) item;
+            // Only IconText adds the down-arrow drawable, placed at the end.
+            r3a.l(null, iconText.action, text, iconText.selected, R.drawable.ic_arrow_down, IconPosition.END, null, composer, 0, 65);
+            composer.p(false);
+         }
+      } else {
+         composer.Q();
+      }
+
+      return oda.a;
+   }
+
+   /**
+    * Builds state from calculation once, seeds the animatable from that state's first value, and
+    * hands a provider of the animation state to modifierFactory. The returned modifier comes from
+    * modifierFactory, not from receiver.
+    */
+   private final Object animatedModifier(Object arg1, Object arg2, Object arg3) {
+      ki3 calculation = (ki3) this.first;
+      mi3 modifierFactory = (mi3) this.second;
+      az5 receiver = (az5) arg1;
+      ik3 composer = (ik3) arg2;
+      ((Integer) arg3).getClass();
+      composer.W(759876635);
+      Object remembered = composer.K();
+      vl0 empty = od1.a;
+      if (remembered == empty) {
+         remembered = y09.b(calculation);
+         composer.h0(remembered);
+      }
+
+      c89 state = (c89) remembered;
+      Object rememberedAnimatable = composer.K();
+      if (rememberedAnimatable == empty) {
+         lh6 value = (lh6) state.getValue();
+         long rawValue = value.a;
+         q2a converter = ll8.b;
+         long threshold = ll8.c;
+         lh6 thresholdValue = new lh6(threshold);
+         rememberedAnimatable = new sk(value, converter, thresholdValue, 8);
+         composer.h0(rememberedAnimatable);
+      }
+
+      sk animatable = (sk) rememberedAnimatable;
+      boolean animatableChanged = composer.h(animatable);
+      Object rememberedEffect = composer.K();
+      // The effect is rebuilt when the animatable reports a change or nothing is stored yet, so a
+      // new animatable always gets its own effect.
+      if (animatableChanged || rememberedEffect == empty) {
+         rememberedEffect = new ea3(state, animatable, null, (byte) 28);
+         composer.h0(rememberedEffect);
+      }
+
+      jm3.h(composer, (aj3) rememberedEffect, oda.a);
+      wm animationState = animatable.c;
+      boolean stateChanged = composer.f(animationState);
+      Object rememberedProvider = composer.K();
+      if (stateChanged || rememberedProvider == empty) {
+         rememberedProvider = new ad0(animationState, (byte) 6);
+         composer.h0(rememberedProvider);
+      }
+
+      az5 result = (az5) modifierFactory.invoke((ki3) rememberedProvider);
+      composer.p(false);
+      return result;
+   }
+
+   /**
+    * Resolves a Typeface from the style's family, weight, style and synthesis, then covers start
+    * to end with it.
+    */
+   private final Object applyFontSpan(Object arg1, Object arg2, Object arg3) {
+      Spannable spannable = (Spannable) this.first;
+      jh fontHolder = (jh) this.second;
+      j29 style = (j29) arg1;
+      int start = (Integer) arg2;
+      int end = (Integer) arg3;
+      zc3 family = style.f;
+      ae3 styleWeight = style.c;
+      // Missing parts of the style fall back to defaults: weight ae3.g, font style 0 and synthesis
+      // 65535.
+      ae3 weight = styleWeight == null ? ae3.g : styleWeight;
+      wd3 fontStyle = style.d;
+      int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+      xd3 synthesis = style.e;
+      int synthesisValue = synthesis != null ? synthesis.a : 65535;
+      kh resolver = (kh) fontHolder.b;
+      x4a resolved = ((ad3) resolver.e).b(family, weight, fontStyleValue, synthesisValue);
+      Typeface typeface;
+      // A w4a result carries its typeface directly. Any other result is first chained onto
+      // resolver.j, and the typeface is read from the new node.
+      if (!(resolved instanceof w4a)) {
+         Object value = (resolver.j = new u36(resolved, resolver.j)).d;
+         // Throws NullPointerException when no typeface value was produced, instead of setting a
+         // null span.
+         value.getClass();
+         typeface = (Typeface) value;
+      } else {
+         Object value = ((w4a) resolved).a;
+         value.getClass();
+         typeface = (Typeface) value;
+      }
+
+      // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
+      // does not take on this typeface.
+      spannable.setSpan(new ts1(typeface, (byte) 1), start, end, 33);
+      return oda.a;
+   }
+
+   private final Object subscriptionsList(Object arg1, Object arg2, Object arg3) {
+      ArrayList items = (ArrayList) this.first;
+      mi3 onClick = (mi3) this.second;
+      n81 scope = (n81) arg1;
+      ik3 composer = (ik3) arg2;
+      int changed = (Integer) arg3;
+      scope.getClass();
+      boolean dirty = (changed & 0x11) != 16;
+      int force = changed & 1;
+      if (composer.N(force, dirty)) {
+         az5 modifier = ay8.d(fe4.I(xy5.b, "subscriptions"), 1.0F);
+         // The non-short-circuit | runs every change check on every pass, even after an earlier
+         // one returns true.
+         boolean invalid = composer.h(items) | composer.f(onClick);
+         Object content = composer.K();
+         if (invalid || content == od1.a) {
+            content = new wp7(items, onClick, (byte) 15);
+            composer.h0(content);
+         }
+
+         km3.c(modifier, null, null, null, null, null, false, null, (mi3) content, composer, 6, 510);
+      } else {
+         composer.Q();
+      }
+
+      return oda.a;
+   }
+
+   private final Object paddedContent(Object arg1, Object arg2, Object arg3) {
+      // The field order is swapped here: second is the main content and first is the extra
+      // content.
+      mi3 mainContent = (mi3) this.second;
+      mi3 extraContent = (mi3) this.first;
+      ws6 padding = (ws6) arg1;
+      ik3 composer = (ik3) arg2;
+      int changed = (Integer) arg3;
+      padding.getClass();
+      // When the low two bits of changed are both clear, the argument's state is filled in: 4 if
+      // f(padding) returns true, else 2. Neither bit is touched when a caller already set them.
+      if ((changed & 6) == 0) {
+         changed |= composer.f(padding) ? 4 : 2;
+      }
+
+      // 0x13 adds the argument bits to the usual test. For example, changed = 18 (0x10 | 2) skips
+      // the body, and 20 (0x10 | 4) runs it.
+      boolean dirty = (changed & 0x13) != 18;
+      int force = changed & 1;
+      if (composer.N(force, dirty)) {
+         o29.a(ki6.N(xy5.b, padding), mainContent, extraContent, composer, 0);
+      } else {
+         composer.Q();
+      }
+
+      return oda.a;
+   }
+
+   /**
+    * Lays out a full-width row with an 8-radius background and border. It holds a weighted, padded
+    * box for leading and a padded box for trailing.
+    */
+   private final Object framedRow(Object arg1, Object arg2, Object arg3) {
+      String label = (String) this.first;
+      aj3 trailing = (aj3) this.second;
+      aj3 leading = (aj3) arg1;
+      ik3 composer = (ik3) arg2;
+      int changed = (Integer) arg3;
+      leading.getClass();
+      if ((changed & 6) == 0) {
+         changed |= composer.h(leading) ? 4 : 2;
+      }
+
+      boolean dirty = (changed & 0x13) != 18;
+      int force = changed & 1;
+      if (composer.N(force, dirty)) {
+         long background = xn6.p;
+         q68 shape = r68.a(8.0F);
+         xy5 modifierCompanion = xy5.b;
+         az5 rowModifier = l7c.k(fe4.t(modifierCompanion, background, shape), 1.0F, xn6.o, r68.a(8.0F));
+         tf0 verticalAlignment = kq7.l;
+         j78 rowPolicy = h78.a(tt.a, verticalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.T);
+         bz6 locals = composer.l();
+         az5 materialized = lm3.G(composer, rowModifier);
+         id1.w0.getClass();
+         composer.a0();
+         boolean inserting = composer.S;
+         m04 factory = iu4.S;
+         if (inserting) {
+            composer.k(factory);
+         } else {
+            composer.k0();
+         }
+
+         nc1 setPolicy = ylc.j;
+         // The policy, locals, key hash and modifier are set in this order for the row and for
+         // both boxes below. Keep the three sequences in step.
+         uc9.f(composer, setPolicy, rowPolicy);
+         nc1 setLocals = ylc.i;
+         uc9.f(composer, setLocals, locals);
+         Integer keyHashValue = keyHash;
+         nc1 setKeyHash = ylc.k;
+         uc9.f(composer, setKeyHash, keyHashValue);
+         uc9.e(composer);
+         nc1 setModifier = ylc.h;
+         uc9.f(composer, setModifier, materialized);
+         az5 leadingModifier = ki6.O(new bv4(1.0F, true), 8.0F);
+         uf0 boxAlignment = kq7.b;
+         uk5 leadingPolicy = lj0.c(boxAlignment, false);
+         int leadingKeyHash = Long.hashCode(composer.T);
+         bz6 leadingLocals = composer.l();
+         az5 leadingMaterialized = lm3.G(composer, leadingModifier);
+         composer.a0();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.k0();
+         }
+
+         uc9.f(composer, setPolicy, leadingPolicy);
+         uc9.f(composer, setLocals, leadingLocals);
+         tu0.r(leadingKeyHash, composer, setKeyHash, composer);
+         uc9.f(composer, setModifier, leadingMaterialized);
+         label.length();
+         composer.W(1901532079);
+         composer.p(false);
+         // Only bits 0x0e of changed are passed on. For example, 0x17 becomes 0x06, the state bits
+         // that belong to leading.
+         leading.invoke(composer, changed & 0xe);
+         composer.p(true);
+         az5 trailingModifier = ki6.O(modifierCompanion, 8.0F);
+         uk5 trailingPolicy = lj0.c(boxAlignment, false);
+         int trailingKeyHash = Long.hashCode(composer.T);
+         bz6 trailingLocals = composer.l();
+         az5 trailingMaterialized = lm3.G(composer, trailingModifier);
+         composer.a0();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.k0();
+         }
+
+         uc9.f(composer, setPolicy, trailingPolicy);
+         uc9.f(composer, setLocals, trailingLocals);
+         tu0.r(trailingKeyHash, composer, setKeyHash, composer);
+         uc9.f(composer, setModifier, trailingMaterialized);
+         bt5.s(0, trailing, composer, true, true);
+      } else {
+         composer.Q();
+      }
+
+      return oda.a;
+   }
+
+   /**
+    * Builds a pointer-input modifier keyed on key. The holder starts as null and survives
+    * recompositions, and latestSource is refreshed from source on every pass.
+    */
+   private final Object pointerModifier(Object arg1, Object arg2, Object arg3) {
+      rj1 source = (rj1) this.first;
+      k46 key = (k46) this.second;
+      az5 receiver = (az5) arg1;
+      ik3 composer = (ik3) arg2;
+      ((Integer) arg3).getClass();
+      composer.W(-102778667);
+      Object remembered = composer.K();
+      vl0 empty = od1.a;
+      if (remembered == empty) {
+         remembered = jm3.r(composer);
+         composer.h0(remembered);
+      }
+
+      so1 scope = (so1) remembered;
+      Object rememberedHolder = composer.K();
+      if (rememberedHolder == empty) {
+         rememberedHolder = b19.j(null);
+         composer.h0(rememberedHolder);
+      }
+
+      m56 holder = (m56) rememberedHolder;
+      m56 latestSource = b19.l(source, composer);
+      boolean keyChanged = composer.f(key);
+      Object rememberedEffect = composer.K();
+      // The effect is rebuilt whenever key changes, and jm3.a is then called with the same key.
+      if (keyChanged || rememberedEffect == empty) {
+         rememberedEffect = new wp7(holder, key, (byte) 20);
+         composer.h0(rememberedEffect);
+      }
+
+      jm3.a(key, (mi3) rememberedEffect, composer);
+      boolean invalid = composer.h(scope) | composer.f(key) | composer.f(latestSource);
+      Object rememberedHandler = composer.K();
+      // The handler is rebuilt when scope, key or latestSource changes, so it never keeps an
+      // outdated key.
+      if (invalid || rememberedHandler == empty) {
+         rememberedHandler = new ho9(scope, holder, key, latestSource);
+         composer.h0(rememberedHandler);
+      }
+
+      PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+      az5 result = ci9.b(xy5.b, key, handler);
+      composer.p(false);
+      return result;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      byte kind = this.kind;
+      ot columnArrangement = tt.c;
+      xy5 companion = xy5.b;
+      float snapTarget = 0.0F;
+      int unchangedFlag = 2;
+      vl0 empty = od1.a;
+      oda unit = oda.a;
+      Object secondValue = this.second;
+      Object firstValue = this.first;
+      // Must start at 0. Cases 3, 4, 6, 13 and the default use it as the false value of dirty, and
+      // case 12 reads 0 as "no fling direction".
+      int direction = 0;
+      switch (kind) {
+         case 0: {
+            List items = (List) firstValue;
+            mi3 onClick = (mi3) secondValue;
+            n81 scope = (n81) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            boolean dirty = (changed & 0x11) != 16;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               az5 modifier = ki6.S(xy5.b, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+               boolean invalid = composer.h(items) | composer.f(onClick);
+               Object content = composer.K();
+               if (invalid || content == empty) {
+                  content = new j5(items, onClick, (byte) 0);
+                  composer.h0(content);
+               }
+
+               km3.c(modifier, null, null, null, null, null, false, null, (mi3) content, composer, 6, 510);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 1: {
+            SearchViewModel viewModel = (SearchViewModel) firstValue;
+            SearchNavigator navigator = (SearchNavigator) secondValue;
+            wj0 scope = (wj0) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            boolean dirty = (changed & 0x11) != 16;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               // Two separately saved values, each with no inputs. The effect below is rebuilt
+               // when either of them changes.
+               sz4 firstSaved = dub.E(new Object[0], 0, composer, 6);
+               sz4 secondSaved = dub.E(new Object[0], 0, composer, 6);
+               c89 suggestions = uqc.u(viewModel.suggestions, composer);
+               c89 results = uqc.u(viewModel.results, composer);
+               boolean invalid = composer.f(firstSaved) | composer.f(secondSaved);
+               Object effect = composer.K();
+               if (invalid || effect == empty) {
+                  effect = new fc1(firstSaved, secondSaved, null, (byte) 0);
+                  composer.h0(effect);
+               }
+
+               fe4.k(false, (mi3) effect, composer, 0);
+               xv3.b(viewModel, null, navigator, firstSaved, secondSaved, (List) suggestions.getValue(), (List) results.getValue(), composer, 8);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 2: {
+            mi3 builderContent = (mi3) secondValue;
+            ItemBuilder builder = (ItemBuilder) firstValue;
+            n81 scope = (n81) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            boolean dirty = (changed & 0x11) != 16;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               Object remembered = composer.K();
+               if (remembered == empty) {
+                  remembered = new ItemScope();
+                  composer.h0(remembered);
+               }
+
+               ItemScope itemScope = (ItemScope) remembered;
+               // The remembered scope outlives recompositions, so its items are cleared before
+               // builderContent refills them. Without the clear, entries from earlier passes would
+               // pile up.
+               itemScope.items.clear();
+               builderContent.invoke(itemScope);
+               itemScope.render(builder, composer, 0);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 3: {
+            RatingState state = (RatingState) firstValue;
+            k86 callback = (k86) secondValue;
+            n81 scope = (n81) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            // direction is still 0 at this point, so dirty is 1 or 0.
+            int dirty = (changed & 0x11) != 16 ? 1 : direction;
+            int force = changed & 1;
+            if (composer.N(force, dirty != 0)) {
+               wp1.c(state, callback, composer, 8);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 4: {
+            ki3 onDelete = (ki3) firstValue;
+            OnCancelHolder onCancel = (OnCancelHolder) secondValue;
+            n81 scope = (n81) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.f(scope) ? 4 : 2;
+            }
+
+            int dirty = (changed & 0x13) != 18 ? 1 : direction;
+            int force = changed & 1;
+            if (composer.N(force, dirty != 0)) {
+               xy5 modifierCompanion = xy5.b;
+               az5 base = ki6.O(ay8.d(ay8.s(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
+               sf0 horizontalAlignment = kq7.o;
+               az5 aligned = scope.a(base, horizontalAlignment);
+               m81 columnPolicy = l81.a(columnArrangement, horizontalAlignment, composer, 48);
+               int keyHash = Long.hashCode(composer.T);
+               bz6 locals = composer.l();
+               az5 materialized = lm3.G(composer, aligned);
+               id1.w0.getClass();
+               composer.a0();
+               if (composer.S) {
+                  composer.k(iu4.S);
+               } else {
+                  composer.k0();
+               }
+
+               uc9.f(composer, ylc.j, columnPolicy);
+               uc9.f(composer, ylc.i, locals);
+               Integer keyHashValue = keyHash;
+               uc9.f(composer, ylc.k, keyHashValue);
+               uc9.e(composer);
+               uc9.f(composer, ylc.h, materialized);
+               aq9.c(uc9.h(composer, R.string.account_settings_delete_account_confirmation_description), null, 0L,
+                     null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
+               yf1.a(ki6.S(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13),
+                     cfc.W(new gn0[]{new gn0(R.string.delete, pv5.i, onDelete),
+                     new gn0(R.string.cancel, kw5.i, onCancel)}), null, null, composer, 70, 12);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 5: {
+            aj3 onConfirm = (aj3) firstValue;
+            ki3 onCancel = (ki3) secondValue;
+            n81 scope = (n81) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.f(scope) ? 4 : unchangedFlag;
+            }
+
+            boolean dirty = (changed & 0x13) != 18;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               // The reasons come from the string-array resource on every pass, and the content
+               // lambda is rebuilt when the array or any state or callback changes.
+               String[] reasons = ((Resources) composer.j(AndroidCompositionLocals_androidKt.c))
+                     .getStringArray(R.array.account_settings_delete_account_reasons);
+               Object[] firstInputs = new Object[0];
+               Object firstInit = composer.K();
+               if (firstInit == empty) {
+                  firstInit = new qe1((byte) 21);
+                  composer.h0(firstInit);
+               }
+
+               m56 firstState = (m56) wp1.E(firstInputs, (ki3) firstInit, composer, 48);
+               Object[] secondInputs = new Object[0];
+               Object secondInit = composer.K();
+               if (secondInit == empty) {
+                  secondInit = new qe1((byte) 22);
+                  composer.h0(secondInit);
+               }
+
+               m56 secondState = (m56) wp1.E(secondInputs, (ki3) secondInit, composer, 48);
+               az5 base = ki6.O(ay8.d(ay8.s(companion, 0.0F, 500.0F), 1.0F), 16.0F);
+               sf0 horizontalAlignment = kq7.o;
+               az5 aligned = scope.a(base, horizontalAlignment);
+               // The non-short-circuit | runs all five change checks every time.
+               boolean invalid = composer.h(reasons) | composer.f(firstState) | composer.f(secondState) | composer.f(onConfirm) | composer.f(onCancel);
+               Object content = composer.K();
+               if (invalid || content == empty) {
+                  wg reasonsContent = new wg(reasons, firstState, secondState, onConfirm, onCancel, (byte) 4);
+                  composer.h0(reasonsContent);
+                  content = reasonsContent;
+               }
+
+               km3.c(aligned, null, null, null, horizontalAlignment, null, false, null, (mi3) content, composer, 196608, 478);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 6: {
+            ContactCallback onContactSupport = (ContactCallback) firstValue;
+            ManageAccountCallback onDelete = (ManageAccountCallback) secondValue;
+            n81 scope = (n81) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.f(scope) ? 4 : 2;
+            }
+
+            int dirty = (changed & 0x13) != 18 ? 1 : direction;
+            int force = changed & 1;
+            if (composer.N(force, dirty != 0)) {
+               xy5 modifierCompanion = xy5.b;
+               az5 base = ki6.O(ay8.d(ay8.s(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
+               sf0 horizontalAlignment = kq7.o;
+               az5 aligned = scope.a(base, horizontalAlignment);
+               m81 columnPolicy = l81.a(columnArrangement, horizontalAlignment, composer, 48);
+               int keyHash = Long.hashCode(composer.T);
+               bz6 locals = composer.l();
+               az5 materialized = lm3.G(composer, aligned);
+               id1.w0.getClass();
+               composer.a0();
+               if (composer.S) {
+                  composer.k(iu4.S);
+               } else {
+                  composer.k0();
+               }
+
+               uc9.f(composer, ylc.j, columnPolicy);
+               uc9.f(composer, ylc.i, locals);
+               Integer keyHashValue = keyHash;
+               uc9.f(composer, ylc.k, keyHashValue);
+               uc9.e(composer);
+               uc9.f(composer, ylc.h, materialized);
+               aq9.c(uc9.h(composer, R.string.account_settings_delete_account_description), null, 0L, null, 0L, 0, 0,
+                     0, 0, null, null, composer, 0, 2046);
+               aq9.c(uc9.h(composer, R.string.account_settings_delete_account_instruction),
+                     ki6.S(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, ((iq6) composer.j(jq6.a)).b, 0L, 0, 0, 0, 0, null,
+                     null, composer, 48, 2036);
+               yf1.a(ki6.S(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                     cfc.W(new gn0[]{new gn0(R.string.account_settings_delete_account_action_contact_support,
+                     pv5.i, onContactSupport), new gn0(R.string.account_settings_delete_account_action_delete, kw5.i, onDelete)}),
+                     null, null, composer, 70, 12);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 7: {
+            HomeChannelsViewModel model = (HomeChannelsViewModel) firstValue;
+            c89 uiState = (c89) secondValue;
+            wj0 scope = (wj0) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            boolean dirty = (changed & 0x11) != 16;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               HomeChannelsUiState state = (HomeChannelsUiState) uiState.getValue();
+               bq6 selectedFilter = ((HomeChannelsUiState) uiState.getValue()).selectedFilter;
+               String progressText = ((bp9) model.progressState.getValue()).a.b;
+               qs8 events = model.events;
+               // The same change check is run once for each cached lambda, because each one has
+               // its own stored value.
+               boolean modelChanged = composer.h(model);
+               Object navigate = composer.K();
+               if (modelChanged || navigate == empty) {
+                  navigate = new z(1, model, HomeChannelsViewModel.class, "navigateToChannelOrDiffusionPage",
+                        "navigateToChannelOrDiffusionPage(Lnet/soldenia/android/ui/main/channels/live/UiChannelItem;)V",
+                        0, (byte) 12);
+                  composer.h0(navigate);
+               }
+
+               mi3 onChannelClick = (mi3) (hn4) navigate;
+               boolean modelChangedAgain = composer.h(model);
+               Object action = composer.K();
+               if (modelChangedAgain || action == empty) {
+                  action = new uu3(model, (byte) 0);
+                  composer.h0(action);
+               }
+
+               mi3 onAction = (mi3) action;
+               byte stateFlags = HomeChannelsUiState.DEFAULT_FLAG;
+               wp6 filterCompanion = bq6.Companion;
+               HomeChannelsScreenKt.HomeChannelsPage(state, selectedFilter, progressText, events, onChannelClick, onAction, composer, stateFlags | 0x40);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 8: {
+            TitleHolder title = (TitleHolder) firstValue;
+            mi3 onClick = (mi3) secondValue;
+            nw4 scope = (nw4) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            boolean dirty = (changed & 0x11) != 16;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               String text = title.text;
+               boolean invalid = composer.f(onClick) | composer.h(title);
+               Object click = composer.K();
+               if (invalid || click == empty) {
+                  click = new gc2(onClick, title, (byte) 13);
+                  composer.h0(click);
+               }
+
+               wp1.a(text, r3a.y(companion, false, null, (ki3) click, 15), composer, 0);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 9: {
+            Profile profile = (Profile) firstValue;
+            ki3 onClick = (ki3) secondValue;
+            k78 scope = (k78) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            boolean dirty = (changed & 0x11) != 16;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               xy5 modifierCompanion = xy5.b;
+               yx0.a(6, 0, composer, ay8.n(ki6.S(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F));
+               // With no profile, only the leading element is emitted and no avatar is drawn.
+               if (profile == null) {
+                  composer.W(-2077176202);
+                  composer.p(false);
+               } else {
+                  composer.W(-2077176201);
+                  String url;
+                  // A null profile URL is passed on as "".
+                  String imageUrl = new FormattedImgUrl((url = profile.getUrl()) == null ? "" : url, ImageSize.H88,
+                        profile.getAvatarTone()).getValue();
+                  o71 avatarColor = mc9.c(profile.getAvatarColor());
+                  // Falls back to o71.g when mc9.c returns null for the avatar color.
+                  long colorValue = avatarColor != null ? avatarColor.a : o71.g;
+                  ki6.j(ki6.S(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), imageUrl, colorValue, 48.0F, 0.0F, null, onClick, composer, 24582,
+                        232);
+                  composer.p(false);
+               }
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 10: {
+            InAppSubscription subscription = (InAppSubscription) firstValue;
+            ki3 onManage = (ki3) secondValue;
+            n81 scope = (n81) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.f(scope) ? 4 : 2;
+            }
+
+            boolean dirty = (changed & 0x13) != 18;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               xy5 modifierCompanion = xy5.b;
+               az5 base = ki6.Q(ki6.S(ay8.d(ay8.s(modifierCompanion, 0.0F, 500.0F), 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), 16.0F,
+                     0.0F, 2);
+               sf0 horizontalAlignment = kq7.o;
+               az5 aligned = scope.a(base, horizontalAlignment);
+               m81 columnPolicy = l81.a(columnArrangement, horizontalAlignment, composer, 48);
+               int keyHash = Long.hashCode(composer.T);
+               bz6 locals = composer.l();
+               az5 materialized = lm3.G(composer, aligned);
+               id1.w0.getClass();
+               composer.a0();
+               if (composer.S) {
+                  composer.k(iu4.S);
+               } else {
+                  composer.k0();
+               }
+
+               uc9.f(composer, ylc.j, columnPolicy);
+               uc9.f(composer, ylc.i, locals);
+               Integer keyHashValue = keyHash;
+               uc9.f(composer, ylc.k, keyHashValue);
+               uc9.e(composer);
+               uc9.f(composer, ylc.h, materialized);
+               String startLabel = uc9.h(composer, R.string.account_settings_subscription_start_date_label);
+               hn startBuilder = new hn();
+               startBuilder.c(startLabel);
+               long highlightColor;
+               // highlightColor is reused by both price branches below, so the start date and the
+               // price share one highlight.
+               int startStyle = startBuilder.e(new j29(highlightColor = xn6.m, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                     null, null, 65534));
+               // The finally block pops the pushed style even if reading or appending the start
+               // date throws, which keeps the builder's style stack balanced.
+               try {
+                  String start = subscription.getStart();
+                  startBuilder.a.append((CharSequence) start);
+               } finally {
+                  startBuilder.d(startStyle);
+               }
+
+               aq9.c(startBuilder.f(), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
+               String priceLabel = uc9.h(composer, R.string.account_settings_subscription_price_label);
+               Integer listPrice = subscription.getListPrice();
+               // The list price is divided by 100. For example, 1299 is shown as 12.99, and a null
+               // price as 0.0.
+               String price = uc9.g(R.string.account_settings_subscription_price,
+                     new Object[]{(listPrice != null ? listPrice.intValue() : 0) / 100.0F}, composer);
+               // A null isPromotional counts as not promotional, because only Boolean.TRUE
+               // matches.
+               boolean promotional = ge4.f(subscription.isPromotional(), Boolean.TRUE);
+               String emptyText = "";
+               jn priceText;
+               if (promotional) {
+                  composer.W(-1567876686);
+                  Integer chargeAmount = subscription.getChargeAmount();
+                  // The charge is divided by 100 in the same way, so 499 becomes 4.99. The format
+                  // receives, in order, the charge, the end date ("" when null) and the full list
+                  // price.
+                  Float charge = (chargeAmount != null ? chargeAmount.intValue() : 0) / 100.0F;
+                  String promotionEndDate = subscription.getPromotionEndDate();
+                  String promoText = uc9.g(R.string.account_settings_subscription_price_promo_label,
+                        new Object[]{charge, promotionEndDate == null ? "" : promotionEndDate, price}, composer);
+                  hn priceBuilder = new hn();
+                  priceBuilder.c(priceLabel);
+                  // In the promotional layout the label and the styled text are separated by a
+                  // newline. The other layout uses a single space.
+                  priceBuilder.c("\n");
+                  int priceStyle = priceBuilder.e(new j29(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        null, 65534));
+                  try {
+                     priceBuilder.c(promoText);
+                  } finally {
+                     priceBuilder.d(priceStyle);
+                  }
+
+                  priceText = priceBuilder.f();
+                  composer.p(false);
+               } else {
+                  composer.W(-1567324173);
+                  composer.p(false);
+                  hn priceBuilder = new hn();
+                  priceBuilder.c(priceLabel);
+                  priceBuilder.c(" ");
+                  int priceStyle = priceBuilder.e(new j29(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        null, 65534));
+                  try {
+                     priceBuilder.c(price);
+                  } finally {
+                     priceBuilder.d(priceStyle);
+                  }
+
+                  priceText = priceBuilder.f();
+               }
+
+               aq9.c(priceText, ki6.S(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 3, 0, 0, 0, null, null, composer, 48,
+                     2012);
+               aq9.c(uc9.h(composer, R.string.account_settings_subscription_without_engagement),
+                     ki6.S(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 48,
+                     2044);
+               InAppSubscriptionProvider provider = subscription.getProvider();
+               String providerName;
+               String displayName;
+               if (provider != null && (providerName = provider.name()) != null) {
+                  String lowerName = providerName.toLowerCase(Locale.ROOT);
+                  lowerName.getClass();
+                  displayName = nc9.a(lowerName);
+               } else {
+                  displayName = null;
+               }
+
+               // A missing provider, or one with a null name, is shown as "" inside the label.
+               aq9.c(uc9.g(R.string.account_settings_subscription_provider_label,
+                     new Object[]{displayName != null ? displayName : emptyText}, composer), ki6.S(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
+                     null, 0L, 0, 0, 0, 0, null, null, composer, 48, 2044);
+               String manageText = uc9.h(composer, R.string.account_settings_subscription_action_manage);
+               ct1.g(onManage, ki6.S(ay8.r(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
+                     null, gc1.a, 0.0F, null, null, 0, composer, 100666416, 0, 7908);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 11: {
+            OfferDetailsActivity activity = (OfferDetailsActivity) firstValue;
+            vpa viewModelLazy = activity.viewModel;
+            ChannelOffer offer = (ChannelOffer) secondValue;
+            wj0 scope = (wj0) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            int defaultValue = OfferDetailsActivity.defaultValue;
+            scope.getClass();
+            boolean dirty = (changed & 0x11) != 16;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               LoadState state = (LoadState) uqc.u(((OfferDetailsViewModel) viewModelLazy.getValue()).offerFlow, composer).getValue();
+               // Events are observed on every pass, before the state is checked.
+               activity.observeEvents(((OfferDetailsViewModel) viewModelLazy.getValue()).eventsFlow, composer, 0);
+               // On a load error, the error is reported and the activity finishes. No offers are
+               // shown in that case.
+               if (state instanceof LoadError) {
+                  composer.W(422290451);
+                  composer.p(false);
+                  x7b.J(activity, ((LoadError) state).error);
+                  activity.finish();
+               } else {
+                  composer.W(422427316);
+                  LoadSuccess success;
+                  if (state instanceof LoadSuccess) {
+                     success = (LoadSuccess) state;
+                  } else {
+                     success = null;
+                  }
+
+                  List offers;
+                  // Any state that is not a LoadSuccess, or a success with null data, falls back
+                  // to lp2.a.
+                  if (success == null || (offers = (List) success.data) == null) {
+                     offers = lp2.a;
+                  }
+
+                  boolean activityChanged = composer.h(activity);
+                  Object close = composer.K();
+                  if (activityChanged || close == empty) {
+                     close = new jg6(activity, (byte) 1);
+                     composer.h0(close);
+                  }
+
+                  ki3 onClose = (ki3) close;
+                  boolean invalid = composer.h(offer) | composer.h(activity);
+                  Object select = composer.K();
+                  if (invalid || select == empty) {
+                     select = new sc5(offer, activity, (byte) 15);
+                     composer.h0(select);
+                  }
+
+                  dz1.l(null, offer, offers, onClose, (ki3) select, composer, ChannelOffer.$stable << 3);
+                  composer.p(false);
+               }
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 12: {
+            // Picks the snap target from the fling velocity and the current page offset.
+            fu6 pagerState = (fu6) firstValue;
+            // Bounds arrive as arg2 (lower) and arg3 (upper). The result is always one of them, or
+            // 0.0 if no branch assigns it.
+            pt4 layoutDirection = (pt4) secondValue;
+            float velocity = (Float) arg1;
+            float lowerBound = (Float) arg2;
+            float upperBound = (Float) arg3;
+            boolean forward = lp8.I(pagerState, velocity);
+            // On a horizontal pager with a layout direction other than Ltr, forward is inverted,
+            // so the same swipe maps to the same logical page.
+            if (pagerState.l().e != mq6.Vertical && layoutDirection != pt4.Ltr) {
+               if (!forward) {
+                  forward = true;
+               } else {
+                  forward = false;
+               }
+            }
+
+            int pageSize = pagerState.l().b;
+            float offsetFraction;
+            // A page size of 0 yields offset 0 instead of dividing by zero.
+            if (pageSize == 0) {
+               offsetFraction = 0.0F;
+            } else {
+               offsetFraction = lp8.y(pagerState) / pageSize;
+            }
+
+            // The int cast truncates toward zero. For example, 2.7 gives 0.7, and -1.3 gives -0.3,
+            // whose absolute value is 0.3.
+            float fractionalPart = offsetFraction - (int) offsetFraction;
+            f92 density = pagerState.n;
+            // Speeds at or above the threshold set a direction: positive picks upperBound and
+            // negative picks lowerBound. A NaN velocity also passes this test and ends on
+            // lowerBound.
+            if (!(Math.abs(velocity) < density.a0(400.0F))) {
+               if (velocity > 0.0F) {
+                  direction = 1;
+               } else {
+                  direction = 2;
+               }
+            }
+
+            if (direction == 0) {
+               // A slow drag past half a page snaps according to forward. For example,
+               // fractionalPart 0.7 with forward true gives upperBound.
+               if (Math.abs(fractionalPart) > 0.5F) {
+                  if (!forward) {
+                     snapTarget = lowerBound;
+                  } else {
+                     snapTarget = upperBound;
+                  }
+               } else {
+                  float absOffset = Math.abs(offsetFraction);
+                  f92 pagerDensity = pagerState.n;
+                  hu6 defaults = iu6.a;
+                  // The threshold is min(a0(56), n()/2) / n(). With a0(56) = 150 and n() = 1000,
+                  // it is 0.15. Past the threshold, forward decides; below it, the bound with the
+                  // smaller magnitude wins. If n() is 0, the threshold is NaN, the comparison is
+                  // false, and the smaller-magnitude bound is used.
+                  if (absOffset >= Math.abs(Math.min(pagerDensity.a0(56.0F), pagerState.n() / 2.0F) / pagerState.n()) ? forward
+                        : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                     snapTarget = lowerBound;
+                  } else {
+                     snapTarget = upperBound;
+                  }
+               }
+            } else if (direction != 1) {
+               if (direction == 2) {
+                  snapTarget = lowerBound;
+               }
+            } else {
+               snapTarget = upperBound;
+            }
+
+            return snapTarget;
+         }
+         case 13: {
+            ProfileUpdateAvatarActivity activity = (ProfileUpdateAvatarActivity) firstValue;
+            vpa viewModelLazy = (vpa) secondValue;
+            wj0 scope = (wj0) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            int defaultCode = ProfileUpdateAvatarActivity.defaultCode;
+            scope.getClass();
+            int dirty = (changed & 0x11) != 16 ? 1 : direction;
+            int force = changed & 1;
+            if (composer.N(force, dirty != 0)) {
+               CreateProfileViewModel viewModel = (CreateProfileViewModel) viewModelLazy.getValue();
+               boolean activityChanged = composer.h(activity);
+               Object select = composer.K();
+               if (activityChanged || select == empty) {
+                  select = new k95(activity, (byte) 26);
+                  composer.h0(select);
+               }
+
+               mi3 onSelect = (mi3) select;
+               boolean activityChangedAgain = composer.h(activity);
+               Object close = composer.K();
+               if (activityChangedAgain || close == empty) {
+                  close = new jg6(activity, (byte) 11);
+                  composer.h0(close);
+               }
+
+               sb9.c(viewModel, onSelect, (ki3) close, composer, 8);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 14: {
+            ProgramBase program = (ProgramBase) firstValue;
+            String tag = (String) secondValue;
+            wj0 scope = (wj0) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            boolean dirty = (changed & 0x11) != 16;
+            int force = changed & 1;
+            if (composer.N(force, dirty)) {
+               // The semantics lambda is rebuilt only when the tag changes. The program is passed
+               // straight through.
+               boolean tagChanged = composer.f(tag);
+               Object semantics = composer.K();
+               if (tagChanged || semantics == empty) {
+                  semantics = new o40(tag, (byte) 23);
+                  composer.h0(semantics);
+               }
+
+               j8c.j(8, composer, tl8.b(companion, false, (mi3) semantics), program);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+         case 15: {
+            // Appends one route argument either as a path segment or as query values.
+            Map argumentValues = (Map) firstValue;
+            // Maps argument names to their string values. Each call handles one argument,
+            // identified by index and name.
+            wj7 routeBuilder = (wj7) secondValue;
+            int index = (Integer) arg1;
+            String name = (String) arg2;
+            a96 type = (a96) arg3;
+            name.getClass();
+            type.getClass();
+            Object values = argumentValues.get(name);
+            // Throws NullPointerException when the map has no entry for name.
+            values.getClass();
+            List valueList = (List) values;
+            // A type that is an h71, or a descriptor flag set at index, makes the argument a query
+            // argument. Everything else goes into the path.
+            int ordinal = (!(type instanceof h71) && !((fp4) routeBuilder.a).getDescriptor().i(index) ? y68.PATH
+                  : y68.QUERY).ordinal();
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  wia.w();
+                  return null;
+               }
+
+               // Every value is added under the same name, so duplicates repeat the name and an
+               // empty list adds nothing.
+               Iterator iterator = valueList.iterator();
+               while (iterator.hasNext()) {
+                  routeBuilder.c(name, (String) iterator.next());
+               }
+            } else {
+               // A path argument must have exactly one value. Zero or several values report an
+               // error that names the argument and the count, and null is returned.
+               if (valueList.size() != 1) {
+                  mt.p(tu0.k("Expected one value for argument ", valueList.size(), name, ", found ",
+                        "values instead."));
+                  return null;
+               }
+
+               String value = (String) i71.T0(valueList);
+               // Path values are appended to routeBuilder.c with a "/" separator.
+               routeBuilder.c = x79.k((String) routeBuilder.c, "/", value);
+            }
+
+            return unit;
+         }
+         case 16:
+            return textMenuItem(arg1, arg2, arg3);
+         case 17:
+            return animatedModifier(arg1, arg2, arg3);
+         case 18:
+            return applyFontSpan(arg1, arg2, arg3);
+         case 19:
+            return subscriptionsList(arg1, arg2, arg3);
+         case 20:
+            return paddedContent(arg1, arg2, arg3);
+         case 21:
+            return framedRow(arg1, arg2, arg3);
+         case 22:
+            return pointerModifier(arg1, arg2, arg3);
+         default: {
+            CreateProfileViewModel viewModel = (CreateProfileViewModel) firstValue;
+            k86 callback = (k86) secondValue;
+            n81 scope = (n81) arg1;
+            ik3 composer = (ik3) arg2;
+            int changed = (Integer) arg3;
+            scope.getClass();
+            // direction is still 0 here, so dirty is 1 or 0.
+            int dirty = (changed & 0x11) != 16 ? 1 : direction;
+            int force = changed & 1;
+            if (composer.N(force, dirty != 0)) {
+               sb9.d(viewModel, callback, composer, 8);
+            } else {
+               composer.Q();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The argument order is swapped: content is stored in second and value in first. This matches
+    * bodies such as paddedContent that read them that way.
+    */
+   public DispatchingLambda(mi3 content, Object value, byte kind) {
+      this.kind = kind;
+      second = content;
+      first = value;
+   }
+
+   /**
+    * Stores the arguments as given. The caller must pair kind with the types that kind's body
+    * casts first and second to.
+    */
+   public DispatchingLambda(Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+}

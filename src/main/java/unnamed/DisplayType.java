@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adding a constant before UNKNOWN changes its ordinal.
+ */
+public enum DisplayType {
+    SCREEN_DISPLAY,
+    STB,
+    UNKNOWN
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DisposeHandlersOnCancel implements CancelListener {
+    public final DisposableHandler[] handlers;
+
+    public DisposeHandlersOnCancel(DisposableHandler[] handlers) {
+        this.handlers = handlers;
+    }
+
+    @Override
+    public final void onCancel(Throwable cause) {
+        disposeAll();
+    }
+
+    /**
+     * Disposes in array order. A handler whose disposable was never set throws here, and the
+     * handlers after it are left undisposed.
+     */
+    public final void disposeAll() {
+        DisposableHandler[] handlers = this.handlers;
+        for (DisposableHandler handler : handlers) {
+            Disposable2 disposable = handler.disposable;
+            if (disposable == null) {
+                Equality.throwUninitialized("handle");
+                throw null;
+            }
+            disposable.dispose();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "DisposeHandlersOnCancel[" + handlers + "]";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Frame for a suspended collector.emit call. On resume it stores the result, sets the resumed bit
+ * and calls emit again with itself.
+ */
+public final class EmitContinuation7 extends Continuation2 {
+   public int label;
+   public Object result;
+   public final ContainsFilter collector;
+
+   public EmitContinuation7(ContainsFilter collector, SuspendContinuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as resumed from this frame
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * SessionParams implementation with no state or members of its own.
+ */
+public final class EmptyComponent implements SessionParams {}

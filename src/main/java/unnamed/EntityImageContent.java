@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class EntityImageContent implements aj3 {
+    public final String contentDescription;
+    public final float height;
+    public final ImageLoader loader;
+    public final ImagePlaceholder placeholder;
+    public final float width;
+
+    public EntityImageContent(ImageLoader imageLoader, float f, float f2, ImagePlaceholder imagePlaceholder, String str) {
+        this.loader = imageLoader;
+        this.width = f;
+        this.height = f2;
+        this.placeholder = imagePlaceholder;
+        this.contentDescription = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Only the value 2 in the low two bits makes changed false.
+        boolean changed = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        if (composerImpl.N(flags, changed)) {
+            float f = this.width;
+            float f2 = this.height;
+            // Strictly wider than tall counts as landscape; a square image counts as portrait.
+            Modifier modifier = fe4.I(ColorScheme3.defaultScheme, FloatComparisons.compare(f, f2) > 0 ? "entity image landscape" : "entity image portrait");
+            Object rememberedValue = composerImpl.rememberedValue();
+            // Stored on first composition so later recompositions reuse the same callback
+            // instance.
+            if (rememberedValue == RememberedSlot.EMPTY) {
+                rememberedValue = ComposeLambdas.noop;
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            mi3 callback = (mi3) rememberedValue;
+            Modifier modifierOrGetModifier = ComposeSizeHelper.clipToShape(AppHelpers.applyOptionalElevation(ImageLoader.getModifierOrGetModifier(modifier, this.placeholder, callback), composerImpl), ((AppShapes) composerImpl.consume(eq6.a)).roll);
+            Modifier modifierSized = SizeModifier.sized(fe4.t(modifierOrGetModifier, ColorDefaults.background, dja.h), f, f2);
+            // A tint is drawn only when the showTint setting is true; otherwise no colour painter
+            // is passed.
+            u71 colorPainter = ((Boolean) composerImpl.consume(LocalSettings.showTint)).booleanValue() ? new u71(ColorDefaults.tint) : null;
+            ContextUtil.renderImage(this.contentDescription, null, modifierSized, colorPainter, null, null, null, null, composerImpl, 4144, 0, 32752);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

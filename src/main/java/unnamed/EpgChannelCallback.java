@@ -1,0 +1,78 @@
+package unnamed;
+
+import net.soldenia.android.ui.main.channels.epg.EpgActivity;
+
+public final class EpgChannelCallback implements aj3 {
+    public final byte kind;
+    public final HomeViewModel viewModel;
+
+    public EpgChannelCallback(HomeViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Kind 0 renders composable content. Any other kind handles a content item paired with an
+     * image spec. Both arguments must be non-null there.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        switch (kind) {
+            default: {
+                HomeViewModel viewModel = this.viewModel;
+                CoroutineContext2 context = viewModel.scope;
+                ContentItem item = (ContentItem) first;
+                ImageSpec spec = (ImageSpec) second;
+                int defaultValue = EpgActivity.DEFAULT_VALUE;
+                item.getClass();
+                spec.getClass();
+                String specId = spec.id;
+                // A slot user that is hidden or unavailable is not fetched. Instead a job
+                // observing its channel is launched and the method returns early.
+                if (item instanceof ComposableSlotUser) {
+                    ComposableSlotUser slotUser = (ComposableSlotUser) item;
+                    if (!slotUser.isVisible() || !slotUser.availability.isAvailable()) {
+                        String channelId = slotUser.channelId;
+                        CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), context, null, new ObserveJobLambda(viewModel, channelId, specId, null, (byte)26), 2);
+                        return unit;
+                    }
+                }
+
+                // A channel without a local number is passed as -1.
+                Integer localNumber = viewModel.channelEpgService.getLocalNumber(specId);
+                int number = localNumber != null ? localNumber : -1;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), context, null, new ChannelStreamFetcher(viewModel, specId, number, null), 2);
+                return unit;
+            }
+            case 0: {
+                pd1 composer = (pd1) first;
+                int changed = (Integer) second;
+                int defaultValue = EpgActivity.DEFAULT_VALUE;
+                // shouldRun is false only when the low two bits equal 2, for example changed 6.
+                // Together with the lowest bit, the runtime then decides whether to run or skip
+                // the group.
+                boolean shouldRun = (changed & 3) != 2;
+                int skipBit = changed & 1;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(skipBit, shouldRun)) {
+                    HomeViewModel viewModel = this.viewModel;
+                    boolean viewModelChanged = runtime.changed(viewModel);
+                    Object supplier = runtime.rememberedValue();
+                    // The supplier is recreated when the view model changed or nothing was
+                    // remembered yet, so it never outlives the view model it wraps.
+                    if (viewModelChanged || supplier == ComposeEmptyValue.EMPTY) {
+                        supplier = new EpgStateSupplier(viewModel, (byte)0);
+                        runtime.updateRememberedValue(supplier);
+                    }
+
+                    ComposeEffectHelper.render((ComposerContext) supplier, runtime, 0, 0);
+                } else {
+                    runtime.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

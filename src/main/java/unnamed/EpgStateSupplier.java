@@ -1,0 +1,87 @@
+package unnamed;
+
+import net.soldenia.android.ui.main.channels.epg.EpgActivity;
+import net.soldenia.core.services.providers.TimeProvider;
+
+/**
+ * Serves several view-model values from one class; kind selects which. Kinds 0 to 2 launch a
+ * coroutine and return Unit, the rest return a range or a flow.
+ */
+public final class EpgStateSupplier implements Function0 {
+    public final byte kind;
+    public final HomeViewModel viewModel;
+
+    public EpgStateSupplier(HomeViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                int activityValue = EpgActivity.DEFAULT_VALUE;
+                // The mask 3 makes launch use its default context and start mode for the two null
+                // arguments.
+                BuildersKt.launch(ScopeKt.getViewModelScope(homeViewModel), null, null, new EpgRefreshLambda(homeViewModel, null, (byte) 0), 3);
+                return unit;
+            }
+            case 1: {
+                int activityValue = EpgActivity.DEFAULT_VALUE;
+                BuildersKt.launch(ScopeKt.getViewModelScope(homeViewModel), null, null, new EpgCoroutineLambda(homeViewModel, null), 3);
+                return unit;
+            }
+            case 2: {
+                int activityValue = EpgActivity.DEFAULT_VALUE;
+                BuildersKt.launch(ScopeKt.getViewModelScope(homeViewModel), null, null, new EpgRefreshLambda(homeViewModel, null, (byte) 1), 3);
+                return unit;
+            }
+            case 3:
+                return homeViewModel.promoService.getNextPromoTick();
+            case 4: {
+                // The cast requires selectedDateFlow to hold a CalendarRange.
+                CalendarRange range = (CalendarRange) homeViewModel.selectedDateFlow.getValue();
+                long startMillis = range.getStart().getTimeInMillis();
+                long nowMillis;
+                // The start is clamped so the range never begins before now. For example, a
+                // selection starting at 08:00 read at 10:30 gives a range from 10:30 to the
+                // selection's end.
+                if (startMillis < (nowMillis = TimeProvider.Companion.getCurrentTimeMillis())) {
+                    startMillis = nowMillis;
+                }
+
+                return new TimeRange(startMillis, range.getEnd().getTimeInMillis());
+            }
+            case 5: {
+                Flow numbersFlow = ComposeUtils.wrapFlow(homeViewModel.channelEpgService.getNumbersChannelsFlow());
+                // The derived flow is shared in viewModelScope, so it is collected for as long as
+                // the view model lives.
+                return FlowExtensions.stateIn(new EpgDerivedFlow(numbersFlow, homeViewModel, (byte) 0), ScopeKt.getViewModelScope(homeViewModel), new Eagerly(0L, Long.MAX_VALUE), coroutineIntrinsics);
+            }
+            case 6:
+                return (ValueFlow) homeViewModel.programsProvider.getValue();
+            case 7: {
+                ValueFlow programs = (ValueFlow) homeViewModel.programsProvider.getValue();
+                return FlowExtensions.stateIn(new EpgMappedFlow(programs, (byte) 0), ScopeKt.getViewModelScope(homeViewModel), new Eagerly(0L, Long.MAX_VALUE), coroutineIntrinsics);
+            }
+            case 8:
+                return (ValueFlow) homeViewModel.favoritesProvider.getValue();
+            case 9: {
+                EventFlow dateFlow = homeViewModel.dateFlow;
+                MutableValueFlow loadingFlow = homeViewModel.loadingFlow;
+                ValueFlow recordings = (ValueFlow) homeViewModel.recordingsProvider.getValue();
+                FavoriteChannelsFilter filter = new FavoriteChannelsFilter(homeViewModel, null);
+                // Unlike kind 5, this uses 2000 as the first Eagerly argument and passes null as
+                // the last stateIn argument.
+                return FlowExtensions.stateIn(new EpgDerivedFlow(new Flow[]{dateFlow, loadingFlow, recordings}, filter, (byte) 7), ScopeKt.getViewModelScope(homeViewModel), new Eagerly(2000L, Long.MAX_VALUE), null);
+            }
+            default:
+                // Every kind above 9 lands here.
+                return (ValueFlow) homeViewModel.replayProvider.getValue();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorSwallowingJob extends ChildJobNode {
+
+    public ErrorSwallowingJob(
+            final Continuation continuation,
+            final CoroutineContext coroutineContext) {
+        super(continuation, coroutineContext);
+    }
+
+    /**
+     * Returning false means a failed child never cancels this job.
+     */
+    @Override
+    public final boolean childCancelled(final Throwable cause) {
+        return false;
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import java.util.List;
+
+/**
+ * Receives player events from page script and publishes each one into the matching state or
+ * channel on the PlayerWebView.
+ */
+public final class EventBridge {
+    public final ni4 decoder;
+    public final PlayerWebView state;
+
+    public EventBridge(ni4 decoder, PlayerWebView state) {
+        this.decoder = decoder;
+        this.state = state;
+    }
+
+    @JavascriptInterface
+    public void sendEvent(String type, String data) {
+        try {
+            dispatchEvent(type, data);
+        } catch (Exception e) {
+            String message = CommonUtils.concatFour("Unable to handle event ", type, ": ", data);
+            // All logging in this class happens inside LogGuard.lock.
+            synchronized (LogGuard.lock) {
+                Log.e("EventBridge", message, e);
+            }
+        }
+    }
+
+    /**
+     * Each case decodes data with the serializer for its type, stores the result and returns. A
+     * null type throws here and is caught by sendEvent.
+     */
+    public final void dispatchEvent(String type, String data) {
+        switch (type) {
+            case "positionUpdate": {
+                HeightHolder positionInfo = (HeightHolder) this.decoder.a(HeightHolder.Companion.serializer(), data);
+                f89 mutableStateFlow = this.state.positionInfoState;
+                // The loop ends only once k accepts the value read in that same pass. The new
+                // value never depends on the old one, so a retry just rereads and tries again.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    if (mutableStateFlow.k(value, positionInfo)) {
+                        return;
+                    }
+                }
+            }
+            case "audioTrackChange": {
+                // A single track is decoded through ox0.z, unlike the list events, which decode a
+                // list of tracks.
+                AudioTrack audioTrack = (AudioTrack) this.decoder.a(ox0.z(AudioTrack.Companion.serializer()), data);
+                PlayerWebView state = this.state;
+                f89 selectedAudioTrackState = state.selectedAudioTrackState;
+                while (true) {
+                    Object value2 = selectedAudioTrackState.getValue();
+                    AudioTrack it = (AudioTrack) value2;
+                    if (selectedAudioTrackState.k(value2, audioTrack)) {
+                        return;
+                    }
+                }
+            }
+            case "videoMetricsUpdate": {
+                VideoMetrics videoMetrics = (VideoMetrics) this.decoder.a(VideoMetrics.Companion.serializer(), data);
+                f89 mutableStateFlow2 = this.state.videoMetricsState;
+                while (true) {
+                    Object value3 = mutableStateFlow2.getValue();
+                    if (mutableStateFlow2.k(value3, videoMetrics)) {
+                        return;
+                    }
+                }
+            }
+            case "availableVideoTracksChange": {
+                List<VideoTrack> videoTracks = (List) this.decoder.a(new RepeatedCollectionAccessor(VideoTrack.Companion.serializer(), (byte) 0), data);
+                f89 mutableStateFlow3 = this.state.videoTracksState;
+                while (true) {
+                    Object value4 = mutableStateFlow3.getValue();
+                    List it2 = (List) value4;
+                    if (mutableStateFlow3.k(value4, videoTracks)) {
+                        return;
+                    }
+                }
+            }
+            case "textTrackChange": {
+                TextTrack textTrack = (TextTrack) this.decoder.a(ox0.z(TextTrack.Companion.serializer()), data);
+                PlayerWebView state2 = this.state;
+                f89 selectedTextTrackState = state2.selectedTextTrackState;
+                while (true) {
+                    Object value5 = selectedTextTrackState.getValue();
+                    TextTrack it3 = (TextTrack) value5;
+                    if (selectedTextTrackState.k(value5, textTrack)) {
+                        return;
+                    }
+                }
+            }
+            case "availableTextTracksChange": {
+                List<TextTrack> textTracks = (List) this.decoder.a(new RepeatedCollectionAccessor(TextTrack.Companion.serializer(), (byte) 0), data);
+                PlayerWebView state3 = this.state;
+                f89 mutableStateFlow4 = state3.textTracksState;
+                while (true) {
+                    Object value6 = mutableStateFlow4.getValue();
+                    List it4 = (List) value6;
+                    if (mutableStateFlow4.k(value6, textTracks)) {
+                        return;
+                    }
+                }
+            }
+            case "availableAudioTracksChange": {
+                List<AudioTrack> audioTracks = (List) this.decoder.a(new RepeatedCollectionAccessor(AudioTrack.Companion.serializer(), (byte) 0), data);
+                PlayerWebView state4 = this.state;
+                f89 mutableStateFlow5 = state4.audioTracksState;
+                while (true) {
+                    Object value7 = mutableStateFlow5.getValue();
+                    List it5 = (List) value7;
+                    if (mutableStateFlow5.k(value7, audioTracks)) {
+                        return;
+                    }
+                }
+            }
+            case "playerStateChange": {
+                String playerState = (String) this.decoder.a(StringSerializers.STRING, data);
+                f89 mutableStateFlow6 = this.state.stateFlow;
+                while (true) {
+                    Object value8 = mutableStateFlow6.getValue();
+                    if (mutableStateFlow6.k(value8, playerState)) {
+                        return;
+                    }
+                }
+            }
+            case "playerStarted": {
+                Boolean isStarted = (Boolean) this.decoder.a(BooleanSerializers.BOOLEAN, data);
+                f89 mutableStateFlow7 = this.state.playerStartedState;
+                while (true) {
+                    Object value9 = mutableStateFlow7.getValue();
+                    if (mutableStateFlow7.k(value9, isStarted)) {
+                        return;
+                    }
+                }
+            }
+            // One-off events are passed to a channel with g instead of replacing a held value.
+            case "seeked": {
+                SeekEvent seekEvent = (SeekEvent) this.decoder.a(SeekEvent.Companion.serializer(), data);
+                this.state.seekEventChannel.g(seekEvent);
+                return;
+            }
+            case "error": {
+                ErrorResponse errorResponse = (ErrorResponse) this.decoder.a(ErrorResponse.Companion.serializer(), data);
+                this.state.errorChannel.g(errorResponse);
+                return;
+            }
+            case "consoleLog": {
+                ConsoleLog consoleLog = (ConsoleLog) this.decoder.a(ConsoleLog.Companion.serializer(), data);
+                this.state.consoleLogChannel.g(consoleLog);
+                return;
+            }
+            // Unknown event types are logged as a warning and otherwise ignored, so new page
+            // events cannot break dispatch.
+            default: {
+                String message = "unhandled event: ".concat(type);
+                synchronized (LogGuard.lock) {
+                    Log.w("EventBridge", message, null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface EventSink {
+    /**
+     * Shared mapper constant built with the byte 17. Interface fields are implicitly static and
+     * final.
+     */
+    public static final ByteSourceMapper DEFAULT_MAPPER = new ByteSourceMapper((byte) 17);
+
+    void onItems(FetchSource cachedFirst, ArrayList itemList);
+
+    void onEvent(PlayerError livePlayerError);
+}

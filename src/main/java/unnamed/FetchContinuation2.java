@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+
+import net.soldenia.core.repository.ApiException;
+
+/**
+ * Holds resume state for LiveRecordingViewModel.fetch.
+ */
+public final class FetchContinuation2 extends Continuation2 {
+    public ApiException L$2;
+    public String L$3;
+    public Object result;
+    public int label;
+    public final LiveRecordingViewModel viewModel;
+
+    public FetchContinuation2(LiveRecordingViewModel liveRecordingViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.viewModel = liveRecordingViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call so fetch reuses this object. fetch is re-entered with
+        // a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        SimpleDateFormat simpleDateFormat = LiveRecordingViewModel.dateFormat;
+        return this.viewModel.fetch(null, this);
+    }
+}

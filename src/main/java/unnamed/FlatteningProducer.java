@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Produces a value from source, either flattening it (mode 0) or unwrapping a ValueHolder result
+ * (any other mode).
+ */
+public final class FlatteningProducer extends BaseLambda implements NoArgFunction {
+    public final byte mode;
+    public final NoArgFunction source;
+
+    @Override
+    public final Object invoke() {
+        return switch (mode) {
+            case 0 -> CollectionUtils.flatten((Iterable) source.invoke());
+            default -> {
+                Result3 result = (Result3) source.invoke();
+                Object unboxed = result instanceof ValueHolder ? ((ValueHolder) result).unwrap() : result;
+                yield unboxed;
+            }
+        };
+    }
+
+    /**
+     * Any mode other than 0 selects the unwrap branch.
+     */
+    public FlatteningProducer(NoArgFunction function0, byte b) {
+        super(0);
+        this.mode = b;
+        this.source = function0;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatMapper {
+    float apply(float value);
+}

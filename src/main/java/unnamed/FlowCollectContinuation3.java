@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ByteTaggedFlow this$0;
+
+    public FlowCollectContinuation3(ByteTaggedFlow this$0, mm1 $completion) {
+        this.this$0 = this$0;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks a resumption, so collect continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import net.soldenia.android.ui.player.channels.PlayerChannelListFragment_GeneratedInjector;
+import net.soldenia.android.ui.player.recording.ScheduleRecordingProgramFragment_GeneratedInjector;
+import net.soldenia.android.ui.record.schedule.channel.ScheduleChannelRecordingFragment_GeneratedInjector;
+import net.soldenia.android.ui.record.schedule.live.ScheduleLiveRecordingFragment_GeneratedInjector;
+
+/**
+ * All four inject methods leave the fragment untouched, so this component injects nothing into
+ * them.
+ */
+public final class FragmentInjectorComponent implements ComponentEntry, FragmentComponentEntry, PlayerChannelListFragment_GeneratedInjector, ScheduleRecordingProgramFragment_GeneratedInjector, ScheduleChannelRecordingFragment_GeneratedInjector, ScheduleLiveRecordingFragment_GeneratedInjector {
+    public final ActivityInjector component;
+
+    public FragmentInjectorComponent(ActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void injectPlayerChannelListFragment(PlayerChannelListFragment fragment) {
+    }
+
+    @Override
+    public final void injectScheduleChannelRecordingFragment(ScheduleChannelRecordingFragment fragment) {
+    }
+
+    @Override
+    public final void injectScheduleLiveRecordingFragment(ScheduleLiveRecordingFragment fragment) {
+    }
+
+    @Override
+    public final void injectScheduleRecordingProgramFragment(ScheduleRecordingProgramFragment fragment) {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
+
+/**
+ * Composable body of the channels home screen. enabled is passed through to the content lambda.
+ */
+public final class HomeChannelsScreenContent implements QuadFunction {
+    public final boolean enabled;
+
+    public HomeChannelsScreenContent(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        final RecomposeScope recomposeScope = (RecomposeScope) obj;
+        final ComposeScope composeScope = (ComposeScope) obj3;
+        ((Integer) obj4).getClass();
+        recomposeScope.getClass();
+        ((BackEntry) obj2).getClass();
+        // The view model needs a ViewModelStoreOwner in scope, and the screen fails with this
+        // message if there is none.
+        final ViewModelStoreOwner findViewModelStoreOwner = ViewModelStoreResolver.findViewModelStoreOwner(composeScope);
+        if (findViewModelStoreOwner == null) {
+            CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        // The view model is scoped to that owner and created through the Hilt factory, so
+        // recompositions reuse the same instance.
+        HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) ResolverHelper.resolve(KClassMapper.instance.toKClass(HomeChannelsViewModel.class), findViewModelStoreOwner, AppHelpers.createHiltViewModelFactory(Owners.defaultFactoryOf(findViewModelStoreOwner), composeScope), Owners.creationExtrasOf(findViewModelStoreOwner), composeScope);
+        ObservedState uiState = Utils.rememberFlowState(homeChannelsViewModel.uiState, composeScope);
+        TypeResolver.renderContent(ComposeLambdaFactory.createLambda(524887139, composeScope, new ChannelsContentLambda(homeChannelsViewModel, this.enabled, uiState, (byte) 0)), ComposeLambdaFactory.createLambda(-1606777948, composeScope, new DispatchingLambda(homeChannelsViewModel, uiState, (byte) 7)), null, (ComposeScope) composeScope, 54, 4);
+        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        // The effect is rebuilt only when the view model instance changes or nothing has been
+        // remembered yet. Otherwise the remembered one is reused.
+        boolean changed = composerImpl.changed(homeChannelsViewModel);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (changed || rememberedValue == EmptyState2.EMPTY) {
+            rememberedValue = new ChannelsEffect(homeChannelsViewModel, (byte) 8);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        // Runs the remembered effect on ON_RESUME of the lifecycle.
+        LifecycleEffect.observe(lifecycleEvent, null, (Function0) rememberedValue, composerImpl, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import net.soldenia.core.repository.model.ChannelType;
+import net.soldenia.core.repository.model.RecordInfo;
+
+/**
+ * This class holds the home screen composables and a fixed list of placeholder rows.
+ */
+public abstract class HomeContent {
+
+    // Home rows filled with empty placeholder items
+    public static final List sections;
+
+    static {
+        LandscapeFormat landscapeFormat = LandscapeFormat.INSTANCE;
+        ArrayList channelItems = new ArrayList<>(8);
+        int purchaseIndex = 0;
+        int channelIndex = 0;
+        PlaceholderImage placeholderImage;
+        while (true) {
+            // This is assigned before the break test so the value is set for the rows built after
+            // the loop.
+            placeholderImage = PlaceholderImage.INSTANCE;
+            if (channelIndex >= 8) {
+                break;
+            }
+            String id = String.valueOf(channelIndex);
+            String name = String.valueOf(channelIndex);
+            ChannelType type = ChannelType.CHANNEL;
+            String number = String.valueOf(channelIndex);
+            ChannelContent channel = new ChannelContent(id, name, type, placeholderImage, number, channelIndex, null, null, null, null, 1984);
+            LockState lockState = channelIndex % 3 == 2 ? LockState.LOCKED : LockState.UNLOCKED;
+            Date start = new Date();
+            Date end = new Date();
+            TimeRange timeRange = new TimeRange(start, end);
+            long colorValue = ColorValue.DEFAULT;
+            ColorValue color = new ColorValue(colorValue);
+            channelItems.add(new LandscapeItem("", channel, null, null, "", color, timeRange, lockState, false, 268));
+            channelIndex++;
+        }
+        CategoryTitle mostViewedTitle = new CategoryTitle("Les plus vus sur Acmeflix");
+        ArrayList mostViewedItems = new ArrayList<>(4);
+        for (int index = 0; index < 4; index++) {
+            VodContent vodContent = new VodContent("", placeholderImage, "", null, null, null, null, null, null, null, false, 8184);
+            mostViewedItems.add(new LandscapeItem("", vodContent, null, null, null, null, null, null, false, 252));
+        }
+        HomeScreenCategoryRow mostViewedRow = new HomeScreenCategoryRow(mostViewedTitle, landscapeFormat, mostViewedItems);
+        CategoryTitle recordingsTitle = new CategoryTitle("Mes enregistrements");
+        ArrayList recordingItems = new ArrayList<>(21);
+        for (int index = 0; index < 21; index++) {
+            String title = StringHelpers.numbered(index, "Enregistrement ");
+            CategoryTitle subtitle = new CategoryTitle("Diffus\u00e9 le XX/XX/XXXX \u00e0 XXhXX");
+            RecordInfo info = new RecordInfo(null, null, null, null, null, null, 63, null);
+            RecordContent recordContent = new RecordContent("", info, null, null, placeholderImage, null, null, null, null, false, 2028);
+            recordingItems.add(new LandscapeItem("", recordContent, title, subtitle, null, null, null, null, false, 496));
+        }
+        HomeScreenCategoryRow recordingsRow = new HomeScreenCategoryRow(recordingsTitle, landscapeFormat, recordingItems);
+        CategoryTitle purchasesTitle = new CategoryTitle("Mes achats VOD");
+        PosterFormat posterFormat = PosterFormat.INSTANCE;
+        ArrayList purchaseItems = new ArrayList<>(21);
+        for (; purchaseIndex < 21; purchaseIndex++) {
+            VodRef vodRef = new VodRef("", 30, null, null, null);
+            purchaseItems.add(new PosterItem("", vodRef, null, 12));
+        }
+        // The row order is most viewed (4 landscape items), recordings (21 landscape items), then
+        // purchases (21 posters).
+        sections = CollectionHelpers.listOf(new HomeScreenCategoryRow[]{mostViewedRow, recordingsRow, new HomeScreenCategoryRow(purchasesTitle, posterFormat, purchaseItems)});
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot of flags from bit 1 in parameter order: content at 0xe,
+     * areRecommendationsEnabled at 0x70, and so on up to itemContent at 0x1c00000.
+     */
+    public static final void ScreenSection(HomeSelectionUiState content, boolean areRecommendationsEnabled, SuspendFunction1 onRecommendationUpdate, SuspendFunction1 onClick, SuspendFunction1 onItemClick, SuspendFunction2 footer, Callback0 placeholder, SuspendFunction1 itemContent, ComposeScope composer, int flags) {
+        ComposerCore composerImpl = (ComposerCore) composer;
+        composerImpl.startRestartGroup(870608455);
+        int dirty;
+        // A zero slot means the caller did not know, so the value is compared here and stored as 4
+        // if changed or 2 if not. Bit 8 selects instance comparison.
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composerImpl.changed(content) : composerImpl.changedInstance(content)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changedFlag(areRecommendationsEnabled) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onRecommendationUpdate) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composerImpl.changedInstance(footer) ? 131072 : 65536;
+        }
+        if ((flags & 0x180000) == 0) {
+            dirty |= composerImpl.changedInstance(placeholder) ? 1048576 : 524288;
+        }
+        if ((flags & 0xc00000) == 0) {
+            dirty |= composerImpl.changedInstance(itemContent) ? 8388608 : 4194304;
+        }
+        // 0x492492 is the unchanged value 2 repeated in all eight slots (2, 16, 128 up to
+        // 4194304), and only then can the body be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            ChannelListController listState = ChannelListFactory.create(0, 3, composerImpl);
+            boolean listStateChanged = composerImpl.changed(listState);
+            // Remembered slots are read by position, so these reads must keep the same order on
+            // every pass. EMPTY marks a slot that was never written.
+            Object listTask = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositeProxy.EMPTY;
+            // A new list task is made only when listState itself changes.
+            if (listStateChanged || listTask == empty) {
+                listTask = new ListStateTask(listState, null, (byte) 2);
+                composerImpl.updateRememberedValue(listTask);
+            }
+            ComposeEffects.registerHandler(false, (SuspendFunction1) listTask, composerImpl, 0);
+            Object holderFactory = composerImpl.rememberedValue();
+            // This is created once and kept for the life of this call site.
+            if (holderFactory == empty) {
+                holderFactory = new DefaultFactory((byte) 18);
+                composerImpl.updateRememberedValue(holderFactory);
+            }
+            HolderState holder = RememberHelpers.rememberHolder((Callback0) holderFactory, composerImpl);
+            ModifierChain modifier = ComposeHelpers.attach(BaseModifier.DEFAULT, holder, null);
+            PaddingSpec padding = PaddingHelpers.padding(0.0F, 0.0F, 0.0F, 18.0F, 7);
+            LazyConfig config = new LazyConfig(18.0F, true, new DefaultLazyParams((byte) 0));
+            // The row content is rebuilt if any slot reads as changed, meaning 4 shifted into that
+            // slot, for example 32 for areRecommendationsEnabled or 8388608 for itemContent.
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(content)) ? 0 : 1) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
+                    | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
+                    | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                    | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object rowContent = composerImpl.rememberedValue();
+            if (invalid != 0 || rowContent == empty) {
+                ScreenSectionContent sectionContent = new ScreenSectionContent(content, itemContent, areRecommendationsEnabled, onClick, onItemClick, placeholder, onRecommendationUpdate, footer);
+                composerImpl.updateRememberedValue(sectionContent);
+                rowContent = sectionContent;
+            }
+            LazyLists.column(modifier, listState, padding, config, null, null, false, null, (SuspendFunction1) rowContent, composerImpl, 24960, 488);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null scope gets a block that reruns this function with the same arguments and the
+        // original flags.
+        ScopeUpdate groupScope = composerImpl.endRestartGroup();
+        if (groupScope != null) {
+            groupScope.block = new ScreenSectionBlock(content, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, itemContent, flags);
+        }
+    }
+
+    public static final void ViewModelSection(HomePlaybackHelper playbackHelper, boolean areRecommendationsEnabled, HomeSelectionViewModel viewModel, ComposeScope composer, int changed) {
+        ComposerCore composerImpl = (ComposerCore) composer;
+        composerImpl.startRestartGroup(646180604);
+        // playbackHelper is compared like any slot, and areRecommendationsEnabled is always
+        // compared. The viewModel slot is forced to 0x80, its unchanged value.
+        int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.changed(playbackHelper) : composerImpl.changedInstance(playbackHelper)) ? 4 : 2) | changed : changed) | (composerImpl.changedFlag(areRecommendationsEnabled) ? 32 : 16) | 0x80;
+        HomeSelectionViewModel currentViewModel;
+        // 146 (0x92) means all three slots are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            int sectionDirty;
+            // If defaults are still valid, the passed viewModel is kept; otherwise one is obtained
+            // from the current ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // The viewModel slot is dropped from the flags forwarded below.
+                sectionDirty = dirty & ~0x380;
+                currentViewModel = viewModel;
+            } else {
+                StoreOwner storeOwner = LocalStoreOwners.current(composerImpl);
+                // Without a store owner no view model can be created, and the message names the
+                // composition local to provide.
+                if (storeOwner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ModelFactory factory = ComposeHelpers.rememberFactory(ViewModelStoreUtils.storeKey(storeOwner), composerImpl);
+                CreationExtrasBag extras = ViewModelStoreUtils.creationExtras(storeOwner);
+                currentViewModel = (HomeSelectionViewModel) ScreenHelpers.viewModel(ClassRefs.INSTANCE.of(HomeSelectionViewModel.class), storeOwner, factory, extras, composerImpl);
+                sectionDirty = dirty & ~0x380;
+            }
+            composerImpl.endDefaults();
+            ScreenHelpers.screenEffect(ScreenKeys.HOME, null, composerImpl, 6);
+            ObservedState homeState = StateCollectors.collect(currentViewModel.homeContent, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            UiResult value = (UiResult) homeState.getValue();
+            // Each state uses its own replace group key so their slots never mix, and an unknown
+            // UiResult type throws.
+            if (value instanceof UiResultError) {
+                composerImpl.startReplaceGroup(-1790683773);
+                ErrorViews.show(((UiResultError) value).error, null, composerImpl, 8, 2);
+                composerImpl.endGroup(false);
+            } else if (Equality.areEqual(value, UiResultLoading.INSTANCE)) {
+                composerImpl.startReplaceGroup(-1790681621);
+                LoadingViews.show(composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                if (!(value instanceof UiResultSuccess)) {
+                    throw ComposeErrors.invalidBranch(composerImpl, -1790684041, false);
+                }
+                composerImpl.startReplaceGroup(323535646);
+                HomeSelectionUiState uiState = (HomeSelectionUiState) ((UiResultSuccess) value).data;
+                // Each callback is remembered and rebuilt only when the view model instance
+                // changes; the byte argument differs per callback.
+                boolean recommendationChanged = composerImpl.changedInstance(currentViewModel);
+                Object recommendationAction = composerImpl.rememberedValue();
+                EmptyMarker empty = CompositeProxy.EMPTY;
+                if (recommendationChanged || recommendationAction == empty) {
+                    recommendationAction = new ViewModelAction(currentViewModel, (byte) 0);
+                    composerImpl.updateRememberedValue(recommendationAction);
+                }
+                SuspendFunction1 onRecommendationUpdate = (SuspendFunction1) recommendationAction;
+                boolean clickChanged = composerImpl.changedInstance(currentViewModel);
+                Object clickAction = composerImpl.rememberedValue();
+                if (clickChanged || clickAction == empty) {
+                    clickAction = new ViewModelAction(currentViewModel, (byte) 1);
+                    composerImpl.updateRememberedValue(clickAction);
+                }
+                SuspendFunction1 onClick = (SuspendFunction1) clickAction;
+                boolean itemClickChanged = composerImpl.changedInstance(currentViewModel);
+                Object itemClickAction = composerImpl.rememberedValue();
+                if (itemClickChanged || itemClickAction == empty) {
+                    itemClickAction = new ViewModelAction(currentViewModel, (byte) 2);
+                    composerImpl.updateRememberedValue(itemClickAction);
+                }
+                SuspendFunction1 onItemClick = (SuspendFunction1) itemClickAction;
+                int helperFlags = sectionDirty & 0xe;
+                // The footer depends on playbackHelper and context, so a change in either rebuilds
+                // it.
+                boolean playbackChanged = (helperFlags == 4 || (sectionDirty & 8) != 0 && composerImpl.changedInstance(playbackHelper)) | composerImpl.changedInstance(context);
+                Object playbackAction = composerImpl.rememberedValue();
+                if (playbackChanged || playbackAction == empty) {
+                    playbackAction = new PlaybackAction(playbackHelper, context);
+                    composerImpl.updateRememberedValue(playbackAction);
+                }
+                SuspendFunction2 footer = (SuspendFunction2) playbackAction;
+                boolean callbackChanged = composerImpl.changedInstance(currentViewModel);
+                Object viewModelCallback = composerImpl.rememberedValue();
+                if (callbackChanged || viewModelCallback == empty) {
+                    viewModelCallback = new ViewModelCallback(currentViewModel, (byte) 0);
+                    composerImpl.updateRememberedValue(viewModelCallback);
+                }
+                Callback0 placeholder = (Callback0) viewModelCallback;
+                boolean helperChanged = helperFlags == 4 || (sectionDirty & 8) != 0 && composerImpl.changedInstance(playbackHelper);
+                boolean itemChanged = composerImpl.changedInstance(context) | helperChanged | composerImpl.changedInstance(currentViewModel);
+                Object itemAction = composerImpl.rememberedValue();
+                if (itemChanged || itemAction == empty) {
+                    itemAction = new PlaybackItemAction(playbackHelper, context, currentViewModel);
+                    composerImpl.updateRememberedValue(itemAction);
+                }
+                // Only the areRecommendationsEnabled slot (0x70) is passed through, and it sits in
+                // the same slot in ScreenSection.
+                ScreenSection(uiState, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, (SuspendFunction1) itemAction, composerImpl, HomeSelectionUiState.STABLE_FLAGS | sectionDirty & 0x70);
+                StateFlow2 pendingNavigation = currentViewModel.pendingNavigation;
+                boolean consumedChanged = composerImpl.changedInstance(currentViewModel);
+                Object consumedCallback = composerImpl.rememberedValue();
+                if (consumedChanged || consumedCallback == empty) {
+                    consumedCallback = new ViewModelCallback(currentViewModel, (byte) 1);
+                    composerImpl.updateRememberedValue(consumedCallback);
+                }
+                // playbackHelper's slot (0xe) is shifted up one place to match ContentSection's
+                // second parameter, so 4 becomes 32.
+                ContentSection(pendingNavigation, playbackHelper, (Callback0) consumedCallback, composerImpl, sectionDirty << 3 & 0x70);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentViewModel = viewModel;
+        }
+        ScopeUpdate groupScope = composerImpl.endRestartGroup();
+        if (groupScope != null) {
+            // The rerun uses the view model actually chosen in this pass.
+            groupScope.block = new ViewModelSectionBlock(playbackHelper, areRecommendationsEnabled, currentViewModel, changed);
+        }
+    }
+
+    /**
+     * This runs an effect built from state, playback, context and onConsumed, and the effect is
+     * rebuilt when any of them changes.
+     */
+    public static final void ContentSection(DisposableCallback state, HomePlaybackHelper playback, Callback0 onConsumed, ComposeScope composer, int changed) {
+        ComposerCore composerImpl = (ComposerCore) composer;
+        composerImpl.startRestartGroup(1396039430);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 marks playback for instance comparison, as bit 8 does for state.
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(playback) : composerImpl.changedInstance(playback)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onConsumed) ? 256 : 128;
+        }
+        boolean fallback = false;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(state))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(playback)) | composerImpl.changedInstance(context)
+                    | ((dirty & 0x380) == 256 ? true : fallback);
+            Object effect = composerImpl.rememberedValue();
+            if (invalid || effect == CompositeProxy.EMPTY) {
+                NavigationEffect navigationEffect = new NavigationEffect(state, playback, context, onConsumed, null, (byte) 13);
+                composerImpl.updateRememberedValue(navigationEffect);
+                effect = navigationEffect;
+            }
+            // The effect key is a constant, not the effect itself.
+            ComposeHelpers.launchedEffect(composerImpl, (SuspendFunction2) effect, UnitValue.INSTANCE);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate groupScope = composerImpl.endRestartGroup();
+        if (groupScope != null) {
+            groupScope.block = new ContentSectionBlock(state, playback, onConsumed, changed, (byte) 14);
+        }
+    }
+}

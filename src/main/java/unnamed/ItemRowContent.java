@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body for one row: a full-width box holding the list and an optional overlay, plus
+ * labels for the first and last items. It takes the composer and the change flags as its two
+ * arguments.
+ */
+public final class ItemRowContent extends BaseLambda implements SuspendFunction2 {
+
+    public final StateFlow stateFlow;
+
+    public final PagerState pagerState;
+
+    public final Function0 insetsCallback;
+
+    public final List items;
+
+    public final ChannelListController controller;
+
+    public final int index;
+
+    public final SuspendFunction1 clickAction;
+
+    public final SuspendFunction1 valueAction;
+
+    public final SuspendFunction1 extraAction;
+
+    public final boolean showOverlay;
+
+    public final FloatHolder floatHolder;
+
+    public final FlowSourceHolder textColorSource;
+
+    public ItemRowContent(StateFlow stateFlow, PagerState pagerState, Function0 insetsCallback, List items, ChannelListController controller, int index, SuspendFunction1 clickAction, SuspendFunction1 valueAction, SuspendFunction1 extraAction, boolean showOverlay, FloatHolder floatHolder, FlowSourceHolder textColorSource) {
+        super(2);
+        this.stateFlow = stateFlow;
+        this.pagerState = pagerState;
+        this.insetsCallback = insetsCallback;
+        this.items = items;
+        this.controller = controller;
+        this.index = index;
+        this.clickAction = clickAction;
+        this.valueAction = valueAction;
+        this.extraAction = extraAction;
+        this.showOverlay = showOverlay;
+        this.floatHolder = floatHolder;
+        this.textColorSource = textColorSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body is skipped only when the low two bits of the change flags equal 2 and the
+        // composer allows skipping. Otherwise everything below runs.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) obj).isSkipping()) {
+            this.stateFlow.setValue(Unit.INSTANCE);
+            PagerState pagerState = this.pagerState;
+            // The version is read before refresh so the end of the body can tell whether composing
+            // this row changed it.
+            int version = pagerState.version;
+            pagerState.refresh();
+            ComposerImpl composerImpl = (ComposerImpl) obj;
+            composerImpl.startReplaceableGroup(159777339);
+            // All three refs come from one snapshot value, so the box and both labels anchor to
+            // the same layout.
+            PagerState refs = (PagerState) pagerState.snapshot().value;
+            PaddingValues firstRef = refs.createRef();
+            PaddingValues lastRef = refs.createRef();
+            PaddingValues boxRef = refs.createRef();
+            ColorScheme3 base = ColorScheme3.DEFAULT;
+            Alignment boxAlignment = SizeModifier.height(SizeModifier.fillWidth(base, 1.0f), 16.0f);
+            // The box constraints are a fixed lambda, so they are stored once and never replaced.
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (objRememberedValue == Composer.EMPTY) {
+                objRememberedValue = Lambdas.boxConstraints;
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Alignment alignmentLayout = PagerState.layout(boxAlignment, boxRef, (SuspendFunction1) objRememberedValue);
+            SettingsEntry primaryEntry = SettingsStore.PRIMARY;
+            BackgroundBrush boxBrush = BorderPainter.createBrush(primaryEntry, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Alignment boxModifier = ActionRunner.resolve(composerImpl, alignmentLayout);
+            ComposerHolder.instance.getClass();
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below update it in place.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(TypeHolder.factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, ComposeNodes.SetModifier, boxBrush);
+            Updater.set(composerImpl, ComposeNodes.SetDensity, persistentCompositionLocalMapCurrentCompositionLocalScope);
+            Updater.set(composerImpl, ComposeNodes.SetCompositeKeyHash, Integer.valueOf(keyHash));
+            Updater.reconcile(composerImpl);
+            Updater.set(composerImpl, ComposeNodes.SetLayout, boxModifier);
+            SuspendFunction1 clickAction = this.clickAction;
+            // The handler is rebuilt only when the click action changes, so the list keeps
+            // receiving the same instance across recompositions.
+            boolean zChanged = composerImpl.changed(clickAction);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (zChanged || objRememberedValue2 == Composer.EMPTY) {
+                objRememberedValue2 = new ClickHandler(clickAction, (byte) 3);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            SuspendFunction1 clickHandler = (SuspendFunction1) objRememberedValue2;
+            SuspendFunction1 valueAction = this.valueAction;
+            boolean zChanged2 = composerImpl.changed(valueAction);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == Composer.EMPTY) {
+                objRememberedValue3 = new ValueHandler(valueAction, this.floatHolder, (byte) 12);
+                composerImpl.updateRememberedValue(objRememberedValue3);
+            }
+            ListRenderer.render(null, this.controller, this.items, this.index, clickHandler, (SuspendFunction1) objRememberedValue3, this.extraAction, 0.0f, composerImpl, 0);
+            // Both branches open a group under their own key, and the else branch leaves it empty.
+            // This keeps the composition structure stable when the overlay toggles.
+            if (this.showOverlay) {
+                composerImpl.startReplaceableGroup(-2022810373);
+                Alignment overlayBackground = ResultKt.background(SizeModifier.fillWidth(base, 1.0f), Color2.withAlpha(0.95f, ColorDefaults.surface), ClientIdProvider.SHAPE);
+                Alignment overlayAligned = BackgroundHelpers.INSTANCE.align(overlayBackground, primaryEntry);
+                Alignment alignmentPadding = PaddingModifier.padding(overlayAligned, 4.0f);
+                BackgroundBrush overlayBrush = BorderPainter.createBrush(SettingsStore.SECONDARY, false);
+                int overlayKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+                Alignment overlayModifier = ActionRunner.resolve(composerImpl, alignmentPadding);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(TypeHolder.factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, ComposeNodes.SetModifier, overlayBrush);
+                Updater.set(composerImpl, ComposeNodes.SetDensity, persistentCompositionLocalMapCurrentCompositionLocalScope2);
+                NodeUpdates.applyKeyHash(overlayKeyHash, composerImpl, ComposeNodes.SetCompositeKeyHash, composerImpl);
+                Updater.set(composerImpl, ComposeNodes.SetLayout, overlayModifier);
+                BorderPainter.draw(ResultKt.brushBackground(SizeModifier.fillSize(base, 1.0f), new ClipColor(ColorDefaults.background), ContentScales.Crop, 4), composerImpl, 0);
+                // The true call closes the overlay node. The false call closes the group opened
+                // for the overlay branch.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-2022200138);
+                composerImpl.endGroup(false);
+            }
+            // Closes the box node started above.
+            composerImpl.endGroup(true);
+            List list = this.items;
+            // first and last throw on an empty list, so no labels are drawn then. With one item,
+            // both labels show the same text.
+            if (!list.isEmpty()) {
+                composerImpl.startReplaceableGroup(161192891);
+                // Both label positions follow boxRef. Their handlers are rebuilt only when that
+                // ref changes.
+                boolean zChanged3 = composerImpl.changed(boxRef);
+                Object objRememberedValue4 = composerImpl.rememberedValue();
+                if (zChanged3 || objRememberedValue4 == Composer.EMPTY) {
+                    objRememberedValue4 = new OffsetHandler(boxRef, (byte) 8);
+                    composerImpl.updateRememberedValue(objRememberedValue4);
+                }
+                Alignment alignmentLayout2 = PagerState.layout(base, firstRef, (SuspendFunction1) objRememberedValue4);
+                // Each item must be a Pair whose second value is a String, or this cast fails.
+                String str = (String) ((Pair) CollectionsKt.first(list)).second;
+                LocalKey localKey = LocalsHolder.LocalTextStyle;
+                TextComposables.Text(str, alignmentLayout2, ((Color2) this.textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
+                boolean zChanged4 = composerImpl.changed(boxRef);
+                Object objRememberedValue5 = composerImpl.rememberedValue();
+                if (zChanged4 || objRememberedValue5 == Composer.EMPTY) {
+                    objRememberedValue5 = new OffsetHandler(boxRef, (byte) 9);
+                    composerImpl.updateRememberedValue(objRememberedValue5);
+                }
+                Alignment alignmentLayout3 = PagerState.layout(base, lastRef, (SuspendFunction1) objRememberedValue5);
+                String str2 = (String) ((Pair) CollectionsKt.last(list)).second;
+                FlowSourceHolder textColorSource = this.textColorSource;
+                TextComposables.Text(str2, alignmentLayout3, ((Color2) textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(162012624);
+                composerImpl.endGroup(false);
+            }
+            // Closes the group opened at the start of the body.
+            composerImpl.endGroup(false);
+            // Insets are reapplied only when the version moved during this composition.
+            if (pagerState.version != version) {
+                AppHelpers.ApplyScaffoldInsets(this.insetsCallback, composerImpl);
+            }
+        } else {
+            ((ComposerImpl) obj).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemSerializerProvider {
+    /**
+     * Always returns the shared ItemSerializer instance. No new serializer is made per call.
+     */
+    public final KSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

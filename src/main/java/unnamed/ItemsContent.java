@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The kind value picks the body that invoke runs: 0 lays out the item row, and any other value
+ * builds a modifier.
+ */
+public final class ItemsContent implements Callback {
+    public final byte kind;
+    public final List items;
+
+    public ItemsContent(List items, byte kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                LayoutScope scope = (LayoutScope) obj1;
+                ComposeScope composer = (ComposeScope) obj2;
+                int i = (Integer) obj3;
+                scope.getClass();
+
+                // When neither bit of mask 6 is set, this fills in the scope's change state: 4 if
+                // changed, 2 if not.
+                if ((i & 6) == 0) {
+                    i |= ((ComposerImpl) composer).isChangedScope(scope) ? 4 : 2;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The body runs unless the flags masked with 19 equal 18. Otherwise the group is
+                // skipped.
+                if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+                    Iterable entries = this.items;
+                    int index = 0;
+                    for (Object item : entries) {
+                        int index2 = index + 1;
+                        // The index only turns negative after int overflow, so a count past
+                        // Integer.MAX_VALUE throws.
+                        if (index < 0) {
+                            CollectionUtils.throwCountOverflow();
+                            throw null;
+                        }
+                        
+                        ItemData itemData = (ItemData) item;
+                        // The first item gets the leading shape with the default color. Every
+                        // later item gets the trailing shape with its own color.
+                        boolean first = index == 0;
+                        Pair3 shape = first ? new Pair3(LeadingShape.INSTANCE, new ColorCodes(ColorCodes.DEFAULT_COLOR)) : new Pair3(TrailingShape.INSTANCE, new ColorCodes(itemData.color));
+                        
+                        BaseLayout baseLayout = (BaseLayout) shape.first;
+                        
+                        long color = ((ColorCodes) shape.second).value;
+                        
+                        composerImpl.startGroup(-966654707);
+                        List colors = new ArrayList(IterableUtils.sizeOrDefault(itemData.values, 10));
+                        for (Object valueObj : itemData.values) {
+                            int value = ((Number) valueObj).intValue();
+                            colors.add(ColorResolver.resolveColor(composerImpl, value));
+                        }
+                        composerImpl.endGroup(false);
+                        
+                        // The first item fills the width. Later items share the space with weight
+                        // 1 and are offset by 8.
+                        UiModifier modifier = first ?
+                            SizeModifier.fill(ColorScheme3.INSTANCE, 1.0f) :
+                            scope.weight(PaddingModifier.paddingFrom(ColorScheme3.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
+                        
+                        ComposableContent content = itemData.content;
+                        ItemCardContent cardOptions = new ItemCardContent(itemData, color, (byte) 1);
+                        AppShapes colorScheme = (AppShapes) composerImpl.consume(LocalColorScheme.INSTANCE);
+                        CornerShape cornerShape = colorScheme.roundedCornerSmall;
+                        
+                        // An item with no values gets an empty cover label.
+                        String coverLabel = (String) CollectionsKt.firstOrNull(colors);
+                        if (coverLabel == null) {
+                            coverLabel = "";
+                        }
+                        
+                        ItemCardRenderer.render(
+                            content, 
+                            modifier, 
+                            cornerShape, 
+                            baseLayout, 
+                            colors, 
+                            false, 
+                            null, 
+                            ComposableLambdas.remember(-846774207, composerImpl, cardOptions), 
+                            null, 
+                            coverLabel, 
+                            1,
+                            composerImpl, 
+                            100663296,
+                            48, 
+                            0x2e0 // flags
+                        );
+                        
+                        index = index2;
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiModifier baseModifier = (UiModifier) obj1;
+                ComposeScope scope = (ComposeScope) obj2;
+                ((Integer) obj3).intValue();
+                baseModifier.getClass();
+
+                ComposerImpl composerImpl = (ComposerImpl) scope;
+                composerImpl.startGroup(-1326382798);
+                
+                Object contentHeight = composerImpl.rememberedValue();
+                // The state is created on the first composition only, and later passes reuse the
+                // remembered instance.
+                if (contentHeight == EmptyState2.EMPTY_VALUE) {
+                    contentHeight = SnapshotState.mutableStateOf(new PackedSize(0L));
+                    composerImpl.updateValue(contentHeight);
+                }
+                
+                ValueHolder contentHeightFlow = (ValueHolder) contentHeight;
+                RepeatingTransition scrollState = ComposeUtils.rememberState(composerImpl);
+                
+                // This reads the high 32 bits of the stored size. A high half of 100 animates from
+                // -200 to 200.
+                float fromValue = (float) ((int) (((PackedSize) contentHeightFlow.getValue()).packedValue >> 32)) * -2.0f;
+                float toValue = (float) ((int) (((PackedSize) contentHeightFlow.getValue()).packedValue >> 32)) * 2.0f;
+                
+                ByteSourceMapper unit = MediaDuration.DEFAULT;
+                
+                long duration = ComposeHelpers.durationOfInt(1, TimeUnit2.SECONDS);
+                long converted = MediaDuration.convertTo(duration, TimeUnit2.MILLISECONDS);
+                // One second converts to 1000 ms. Clamping to the int range keeps the cast from
+                // wrapping.
+                int durationMillis = (int) SideSheetLayout.coerceIn(converted, Integer.MIN_VALUE, Integer.MAX_VALUE);
+                
+                ListStateHolder holder = ComposeUtils.rememberListState(scrollState, fromValue, toValue, new ListStateConfig(UiHelpers3.createTweenSpec(durationMillis, 6, null)), composerImpl, 4104);
+                
+                // Points pack x in the high 32 bits and y in the low 32 bits.
+                long startPoint = ((long) Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(((Number) holder.state.getValue()).floatValue()) << 32);
+            
+                // x is the animated value plus the high half, and y is the low half. With an
+                // animated value of 50 and a size of (100, 40), the end point is (150, 40).
+                float startFloat = ((Number) holder.state.getValue()).floatValue() + (float) ((int) (((PackedSize) contentHeightFlow.getValue()).packedValue >> 32));
+                float endFloat = (float) ((int) (((PackedSize) contentHeightFlow.getValue()).packedValue & 4294967295L));
+                long endPoint = ((long) Float.floatToRawIntBits(endFloat) & 4294967295L) | ((long) Float.floatToRawIntBits(startFloat) << 32);
+            
+                UiModifier modifier = ComposedModifiers.composed(baseModifier, new ScrollEffectFactory(this.items, null, startPoint, endPoint), null, 6);
+            
+                // The setter is remembered so every recomposition hands the drag handler the same
+                // instance, tied to this height state.
+                Object setter = composerImpl.rememberedValue();
+                if (setter == EmptyState2.EMPTY_VALUE) {
+                    setter = new Setter(contentHeightFlow, (byte) 24);
+                    composerImpl.updateValue(setter);
+                }
+                
+                UiModifier finalModifier = SideSheetLayout.applyDrag(modifier, (ValueCallback) setter);
+            
+                // The group opened at the start must close before returning, or start and end
+                // calls fall out of balance.
+                composerImpl.endGroup(false);
+                return finalModifier;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface KPropertyAccessor extends KAnnotated {
+    boolean isConst();
+
+    boolean isLateinit();
+
+    KGetter getGetter();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Builds a modifier that routes key events to a processor holding the text state, options and
+ * callbacks.
+ */
+public final class KeyEventHandlerFactory implements TriFunction {
+    public final PlayerStateHolder3 state;
+    public final Releasable releasable;
+    public final TextEdit value;
+    public final boolean editable;
+    public final boolean singleLine;
+    public final IndexMapper mapper;
+    public final CoroutineScope3 history;
+    public final UnaryFunction onValueChange;
+    public final int imeAction;
+
+    public KeyEventHandlerFactory(PlayerStateHolder3 state, Releasable releasable, TextEdit value, boolean editable, boolean singleLine, IndexMapper mapper, CoroutineScope3 history, UnaryFunction onValueChange, int imeAction) {
+        this.state = state;
+        this.releasable = releasable;
+        this.value = value;
+        this.editable = editable;
+        this.singleLine = singleLine;
+        this.mapper = mapper;
+        this.history = history;
+        this.onValueChange = onValueChange;
+        this.imeAction = imeAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CallableRef reference;
+        ModifierChain modifier = (ModifierChain) obj;
+        ComposeScope scope = (ComposeScope) obj2;
+        ((Integer) obj3).getClass();
+        ComposerState composer = (ComposerState) scope;
+        // startGroup and endGroup must stay paired, and the three slots must be read in the same
+        // order on every call, because the composer matches slots by position.
+        composer.startGroup(851809892);
+        Object slot = composer.nextSlot();
+        ComposeEmptyMarker empty = EmptyState2.EMPTY;
+        // The holder is created on first composition only. Later calls reuse the stored instance,
+        // so its state survives recomposition.
+        if (slot == empty) {
+            slot = new ComposeStateHolder();
+            composer.updateSlot(slot);
+        }
+        ComposeStateHolder stateHolder = (ComposeStateHolder) slot;
+        Object slot2 = composer.nextSlot();
+        if (slot2 == empty) {
+            slot2 = new InputTracker();
+            composer.updateSlot(slot2);
+        }
+        InputTracker tracker = (InputTracker) slot2;
+        KeyEventProcessor processor = new KeyEventProcessor(this.state, this.releasable, this.value, this.editable, this.singleLine, stateHolder, this.mapper, this.history, tracker, this.onValueChange, this.imeAction);
+        // The method reference is rebuilt and stored only when the composer reports the processor
+        // changed. Otherwise the previous reference is reused.
+        boolean changed = composer.changed(processor);
+        Object slot3 = composer.nextSlot();
+        if (!changed && slot3 != empty) {
+            reference = (CallableRef) slot3;
+        } else {
+            reference = new MethodReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 20);
+            composer.updateSlot(reference);
+        }
+        ModifierChain result = CollectionUtils.withHandler(ColorScheme3.EMPTY, (UnaryFunction) reference);
+        composer.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,622 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+
+import net.soldenia.android.ui.error.LoginErrorActivity;
+import net.soldenia.android.ui.main.channels.live.subscription.details.OfferDetailsActivity;
+import net.soldenia.android.ui.main.mylist.MyListTab;
+import net.soldenia.android.ui.main.mylist.mylistSection.MyListSectionActivity;
+import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination;
+import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity;
+import net.soldenia.android.ui.settings.account.ManageAccountActivity;
+import net.soldenia.android.ui.settings.newsletter.NewsletterSettingsActivity;
+import net.soldenia.android.ui.settings.notifications.NotificationSettingsActivity;
+import net.soldenia.core.repository.model.ChannelOffer;
+
+/**
+ * One TwoArgLambda carries many bodies, and kind picks the case. The types of first, second, p1
+ * and p2 depend on kind, so a mismatched pairing fails at the casts. Every kind outside 0 to 28,
+ * negatives included, runs the default body.
+ */
+public final class LambdaDispatcher4 implements TwoArgLambda {
+   public final Object first;
+   public final Object second;
+   // selects which lambda body invoke() runs
+   public final byte kind;
+
+   public LambdaDispatcher4(Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   public LambdaDispatcher4(Object first, Object second, int unused, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      byte kind = this.kind;
+      NodeFactory nodeFactory = UiNode.FACTORY;
+      EmptySentinel empty = ComposeEmptyValue.EMPTY;
+      UiModifier modifier = ColorScheme3.DEFAULT;
+      boolean flag = false;
+      Unit2 unit = Unit2.INSTANCE;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+      case 0:
+         {
+            FlowHolder holder = (FlowHolder) first;
+            TwoArgLambda content = (TwoArgLambda) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            // z1 is false only when the low two bits of p2 are exactly 2, and bit 0 is passed on
+            // separately. For example, p2 = 2 gives z1 false and i 0, while p2 = 1 gives z1 true
+            // and i 1. When shouldExecute returns false, the group is skipped to its end.
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               // The active state is read once here and used for the group, the changed check and
+               // the branch, so all three agree.
+               Boolean value = (Boolean) holder.activeState.getValue();
+               boolean booleanValue = value;
+               impl.startActiveGroup(value);
+               boolean changed = impl.changedFlag(booleanValue);
+               if (booleanValue) {
+                  content.invoke(impl, 0);
+               } else {
+                  // When the group is inactive, nothing may have been emitted yet. A nonzero node
+                  // count is reported as an error.
+                  if (impl.nodeCount != 0) {
+                     ComposeErrors.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
+                  }
+                  // While inserting there is nothing to deactivate. Otherwise an unchanged state
+                  // just skips the reader past the group.
+                  if (!impl.inserting) {
+                     if (!changed) {
+                        impl.skipReaderToGroupEnd();
+                     } else {
+                        GroupReader reader = impl.reader;
+                        int start = reader.currentGroup;
+                        int end = reader.currentEnd;
+                        ChangeRecorder recorder = impl.changeRecorder;
+                        // Pending changes are flushed first, so the DEACTIVATE operation is
+                        // recorded after them.
+                        recorder.flushPending(false);
+                        recorder.changes.operations.push(OperationKinds.DEACTIVATE);
+                        // Invalidations inside the skipped group, from start to end, are dropped
+                        // before the reader moves past it.
+                        InvalidationUtils.removeRange(start, impl.invalidations, end);
+                        impl.reader.skipGroup();
+                     }
+                  }
+               }
+               // Reuse mode ends once the reader's parent is the group where reuse began, and -1
+               // marks that no group is being reused.
+               if (impl.reusing && impl.reader.parentGroup == impl.reusingGroup) {
+                  impl.reusingGroup = -1;
+                  impl.reusing = false;
+               }
+               impl.end(false);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 1:
+         {
+            LazyGridSpec spec = (LazyGridSpec) first;
+            NestedScrollHandler arrangement = (NestedScrollHandler) second;
+            DrmConfig density = (DrmConfig) p1;
+            PackedConstraints constraints = (PackedConstraints) p2;
+            // An unbounded parent width (Integer.MAX_VALUE) is reported. Cell sizes are still
+            // computed from this same width below.
+            if (PackedConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+               ArgumentChecks.reportError("LazyVerticalGrid's width should be bound by parent.");
+            }
+            int i = PackedConstraints.maxWidth(constraints.value);
+            // Spacing is converted to whole pixels before the cell sizes are computed.
+            int[] sizes = ListConversions.toIntArray(spec.computeCellSizes(density, i, density.roundToPx(arrangement.getSpacing())));
+            // arrange fills this array with one position per cell. It always uses left-to-right
+            // layout.
+            int[] positions = new int[sizes.length];
+            arrangement.arrange(density, i, sizes, UiLayoutDirection.Ltr, positions);
+            return new StateHolder4(sizes, positions, (byte) 23);
+         }
+      case 2:
+         {
+            LazyItemFactory factory = (LazyItemFactory) first;
+            ViewHolder holder = (ViewHolder) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
+               int index = holder.index;
+               Object key = holder.key;
+               // The saved index is stale if it is out of range or now holds a different key. In
+               // that case it is looked up again by key. A miss (-1) leaves holder.index as it
+               // was.
+               if (index >= provider.getItemCount() || !provider.getKey(index).equals(key)) {
+                  index = provider.getIndex(key);
+                  if (index != -1) {
+                     holder.index = index;
+                  }
+               }
+               if (index != -1) {
+                  // The two branches use different group keys, so content and the empty branch
+                  // never share slot state.
+                  impl.startReplaceGroup(-1664741271);
+                  ComposeHelpers.itemContent(provider, factory.stateHolder, index, holder.key, impl, 0);
+                  impl.end(false);
+               } else {
+                  impl.startReplaceGroup(-1664505826);
+                  impl.end(false);
+               }
+               // The callback is rebuilt only when the holder changes. Otherwise the one stored
+               // earlier is reused.
+               boolean changed = impl.changedValue(holder);
+               Object remembered = impl.rememberedValue();
+               if (changed || remembered == empty) {
+                  remembered = new TaggedLambda(holder, (byte) 22);
+                  impl.updateRememberedValue(remembered);
+               }
+               // The effect is keyed on the key read before any index lookup.
+               AppHelpers.disposableEffect(key, (OneArgLambda) remembered, impl);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 3:
+         {
+            LazyItemFactory factory = (LazyItemFactory) first;
+            LazyMeasurePolicy policy = (LazyMeasurePolicy) second;
+            SubcomposeContext scope = (SubcomposeContext) p1;
+            PackedConstraints constraints = (PackedConstraints) p2;
+            // The subcompose scope is wrapped with the item factory so the policy measures items
+            // through it.
+            return policy.measure(new ItemMeasureScope(factory, scope), constraints.value);
+         }
+      case 4:
+         {
+            ComposableOwner content = (ComposableOwner) first;
+            ContentScope scope = (ContentScope) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               content.invoke(scope, impl, Integer.valueOf(0));
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 5:
+         {
+            LoginErrorActivity activity = (LoginErrorActivity) first;
+            UiStateBase state = (UiStateBase) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = LoginErrorActivity.STABILITY;
+            activity.LoginErrorContent(state, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 6:
+         {
+            LoginErrorActivity activity = (LoginErrorActivity) first;
+            ComposeState state = (ComposeState) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = LoginErrorActivity.STABILITY;
+            activity.AppContent(state, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 7:
+         {
+            OqeeTopLevelDestination destination = (OqeeTopLevelDestination) first;
+            StateFlowValue iconState = (StateFlowValue) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               IconRenderer.drawIcon(PainterResources.painterResource(((Number) iconState.getValue()).intValue(), 0, impl), ComposeUtils.stringResource(impl, destination.getIconTextId()),
+                     SizeModifier.size(modifier, 20.0F), 0L, impl, 392, 8);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 8:
+         {
+            ManageAccountActivity activity = (ManageAccountActivity) first;
+            ComposerContext callback = (ComposerContext) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = ManageAccountActivity.STABILITY;
+            activity.AccountContent(callback, composer, ComposeFlags.updateFlags(65));
+            return unit;
+         }
+      case 9:
+         {
+            OneArgLambda onEvent = (OneArgLambda) first;
+            ProgramState state = (ProgramState) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               // The | operator, not ||, makes both changedInstance calls run on every pass.
+               boolean changed = impl.changedInstance(onEvent) | impl.changedInstance(state);
+               Object remembered = impl.rememberedValue();
+               if (changed || remembered == empty) {
+                  remembered = new StateCallback(onEvent, state, (byte) 1);
+                  impl.updateRememberedValue(remembered);
+               }
+               ComposerContext onClick = (ComposerContext) remembered;
+               // This callback takes no inputs, so it is created on the first pass only and never
+               // rebuilt.
+               Object rememberedDefault = impl.rememberedValue();
+               if (rememberedDefault == empty) {
+                  rememberedDefault = new DefaultCallback((byte) 5);
+                  impl.updateRememberedValue(rememberedDefault);
+               }
+               ProgramRow.render(onClick, (ComposerContext) rememberedDefault, state.primary, state.secondary, state.tertiary, null, null, null, null, null, false,
+                     ComposeLambdaFactory.composableLambda(608834267, impl, new ProgramSlot(state, (byte) 0)),
+                     ComposeLambdaFactory.composableLambda(-456132964, impl, new ProgramSlot(state, (byte) 1)), impl, 48, 432, 2016);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 10:
+         {
+            Iterable iterable = (List) first;
+            ComposableOwner content = (ComposableOwner) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2 ? true : flag;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               for (ListItem item : (Iterable<ListItem>) iterable) {
+                  // Each list item gets the same content lambda, in list order.
+                  content.invoke(item, impl, Integer.valueOf(8));
+               }
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 11:
+         {
+            InsetsSource insets = (InsetsSource) first;
+            StateFlowValue contentState = (CollectedState) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               // The semantics configurer takes no inputs and is created once per slot.
+               Object remembered = impl.rememberedValue();
+               if (remembered == empty) {
+                  remembered = new SemanticsConfigurer((byte) 10);
+                  impl.updateRememberedValue(remembered);
+               }
+               // The extra inset modifier applies only on API 33 and above. Earlier versions chain
+               // the plain modifier, which adds nothing.
+               UiModifier boxModifier = UiExtensions.withInsets(SemanticsModifiers.semantics(modifier, false, (OneArgLambda) remembered), insets)
+                     .then(Build.VERSION.SDK_INT >= 33 ? ComposeExtensions.applyInsets(modifier, ComposeExtensions.DEFAULT_INSETS) : modifier);
+               LayoutMeasurer policy = BorderPainter.measurePolicy(Alignments.BOX_DEFAULT, false);
+               int hashCode = Long.hashCode(impl.compoundKeyHash);
+               LocalsMap locals = impl.currentLocals();
+               UiModifier materialized = ActionRunner.materialize(impl, boxModifier);
+               // Node order: the node is started, then created when inserting or reused otherwise.
+               // The measure policy, locals, composite key and modifier are set next, then content
+               // runs and end(true) closes the node.
+               impl.startNode();
+               if (impl.inserting) {
+                  impl.createNode(nodeFactory);
+               } else {
+                  impl.useNode();
+               }
+               ComposeUtils.set(impl, NodeProperties.MEASURE_POLICY, policy);
+               ComposeUtils.set(impl, NodeProperties.LOCALS, locals);
+               Integer integer = hashCode;
+               ComposeUtils.set(impl, NodeProperties.COMPOSITE_KEY, integer);
+               ComposeUtils.applyCompositeKey(impl);
+               ComposeUtils.set(impl, NodeProperties.MODIFIER, materialized);
+               ((TwoArgLambda) contentState.getValue()).invoke(impl, 0);
+               impl.end(true);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 12:
+         {
+            Integer count = (Integer) first;
+            ContentModel model = (ContentModel) second;
+            UiComposer composer = (UiComposer) p1;
+            ListComponents.header(count, model, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 13:
+         {
+            MyListTab tab = (MyListTab) first;
+            UiStateBase state = (UiStateBase) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               // The && stops the cast to LoadedState from running unless showNpvrQuota is true.
+               // When the flag is true, state must be a LoadedState.
+               if (tab.getShowNpvrQuota() && !((MyListContent) ((LoadedState) state).data).items.isEmpty()) {
+                  // The quota branch and the empty branch have distinct group keys.
+                  impl.startReplaceGroup(-1920781898);
+                  ListComponents.npvrQuota(impl, 0);
+                  impl.end(false);
+               } else {
+                  impl.startReplaceGroup(-1920719433);
+                  impl.end(false);
+               }
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 14:
+         {
+            MyListSectionActivity activity = (MyListSectionActivity) first;
+            String title = (String) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            int i = MyListSectionActivity.STABILITY;
+            boolean z1 = (intValue & 3) != 2 ? true : flag;
+            int i1 = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i1, z1)) {
+               SegmentedGroupBasedScrollHandler scrollHandler = new SegmentedGroupBasedScrollHandler(impl);
+               // The section state is collected here and handed to the content lambda, so changes
+               // to it recompose that content.
+               CollectedState sectionState = ComposeExtensions.collectAsState(((MyListSectionViewModel) activity.viewModel.getValue()).stateFlow, impl);
+               BentoScaffold.render(0L, 0L, null, false, ComposeLambdaFactory.composableLambda(-915575514, impl, new SectionContentLambda(scrollHandler, title, activity, sectionState, (byte) 4)), impl,
+                     24576, 15);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 15:
+         {
+            BackEntry entry = (BackEntry) first;
+            ComposableOwner content = (ComposableOwner) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2 ? true : flag;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               // All three route parameter sets come from the same back entry and are provided
+               // together around content.
+               LocalProviders.provideValues(new ProvidedEntry[]{PrimaryRouteParams.INSTANCE.fromEntry(entry), SecondaryRouteParams.INSTANCE.fromEntry(entry), TertiaryRouteParams.INSTANCE.fromEntry(entry)}, content, impl, 8);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 16:
+         {
+            ScreenSpec spec = (ScreenSpec) first;
+            ComposableOwner content = (ComposableOwner) second;
+            UiComposer composer = (UiComposer) p1;
+            NavigationHosts.host(spec, content, composer, ComposeFlags.updateFlags(49));
+            return unit;
+         }
+      case 17:
+         {
+            BackEntry entry = (BackEntry) first;
+            TransitionScope scope = (TransitionScope) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               // The destination must be a ComposableDestination, or the cast fails.
+               NavDestinationBase destination = entry.destination;
+               ((ComposableDestination) destination).content.invoke(scope, entry, impl, Integer.valueOf(0));
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 18:
+         {
+            StateFlowValue offsetState = (StateFlowValue) first;
+            IndicatorStyle style = (IndicatorStyle) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               UiModifier tagged = TestTags.tag(modifier, "indicator");
+               // The offset lambda is rebuilt only when a different state instance arrives.
+               boolean changed = impl.changedInstance(offsetState);
+               Object remembered = impl.rememberedValue();
+               if (changed || remembered == empty) {
+                  remembered = new OffsetLambda(offsetState, (byte) 1);
+                  impl.updateRememberedValue(remembered);
+               }
+               BorderPainter.box(Backgrounds.background(ComposeLambdaFactory.withCallback(tagged, (OneArgLambda) remembered), style.color, RectShapes.RECTANGLE), impl, 0);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 19:
+         {
+            InsetsSource insets = (InsetsSource) first;
+            ComposableOwner content = (ComposableOwner) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            boolean z1 = (intValue & 3) != 2;
+            int i = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i, z1)) {
+               // The row fills the full width with the given insets and a default height of 80.
+               // Items are spaced 6 apart.
+               UiModifier rowModifier = SemanticsModifiers.semantics(SizeModifier.heightWithDefaults(UiExtensions.withInsets(SizeModifier.fillWidth(modifier, 1.0F), insets), 80.0F, 1), false, new SemanticsBlock((byte) 20));
+               RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 0)), Alignments.ROW_DEFAULT, impl, 54);
+               int hashCode = Long.hashCode(impl.compoundKeyHash);
+               LocalsMap locals = impl.currentLocals();
+               UiModifier materialized = ActionRunner.materialize(impl, rowModifier);
+               impl.startNode();
+               if (impl.inserting) {
+                  impl.createNode(nodeFactory);
+               } else {
+                  impl.useNode();
+               }
+               ComposeUtils.set(impl, NodeProperties.MEASURE_POLICY, policy);
+               ComposeUtils.set(impl, NodeProperties.LOCALS, locals);
+               Integer integer = hashCode;
+               ComposeUtils.set(impl, NodeProperties.COMPOSITE_KEY, integer);
+               ComposeUtils.applyCompositeKey(impl);
+               ComposeUtils.set(impl, NodeProperties.MODIFIER, materialized);
+               Integer integer1 = 6;
+               content.invoke(RowContentScope.INSTANCE, impl, integer1);
+               impl.end(true);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 20:
+         {
+            NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
+            UiStateBase state = (UiStateBase) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = NewsletterSettingsActivity.STABILITY;
+            activity.renderState(state, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 21:
+         {
+            NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
+            ComposeState state = (ComposeState) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = NewsletterSettingsActivity.STABILITY;
+            activity.renderEvents(state, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 22:
+         {
+            LayerNode layer = (LayerNode) first;
+            DrawBlock drawBlock = (DrawBlock) second;
+            DrawCanvas canvas = (DrawCanvas) p1;
+            GraphicsLayerRef parentLayer = (GraphicsLayerRef) p2;
+            UiNode node = layer.layoutNode;
+            // Drawing happens only on an attached node. Otherwise drawSkipped is set, and canvas
+            // and parentLayer keep their previous values.
+            if (node.isAttached()) {
+               // canvas and parentLayer are set before reads are observed, so drawBlock runs
+               // against the current canvas and parent layer.
+               layer.canvas = canvas;
+               layer.parentLayer = parentLayer;
+               SnapshotObserverHost snapshotObserver = ((OwnerHost) OwnerLookup.requireOwner(node)).getSnapshotObserver();
+               ReadObserver observer = LayerNode.DRAW_OBSERVER;
+               snapshotObserver.observer.observeReads(layer, observer, drawBlock);
+               // The flag is cleared only after drawBlock returns normally.
+               layer.drawSkipped = false;
+            } else {
+               layer.drawSkipped = true;
+            }
+            return unit;
+         }
+      case 23:
+         {
+            NotificationPermissionActivity activity = (NotificationPermissionActivity) first;
+            ComposeState state = (ComposeState) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = NotificationPermissionActivity.STABILITY;
+            activity.PermissionRequest(state, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 24:
+         {
+            OneArgLambda onResult = (OneArgLambda) first;
+            ComposerContext onDismiss = (ComposerContext) second;
+            UiComposer composer = (UiComposer) p1;
+            UiExtensions.renderContent(onResult, onDismiss, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 25:
+         {
+            NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
+            UiStateBase state = (UiStateBase) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = NotificationSettingsActivity.STABILITY;
+            activity.renderState(state, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 26:
+         {
+            NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
+            ComposeState state = (ComposeState) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = NotificationSettingsActivity.STABILITY;
+            activity.renderEvents(state, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      case 27:
+         {
+            OfferDetailsActivity activity = (OfferDetailsActivity) first;
+            ChannelOffer offer = (ChannelOffer) second;
+            UiComposer composer = (UiComposer) p1;
+            int intValue = (Integer) p2;
+            int i = OfferDetailsActivity.STABILITY;
+            boolean z1 = (intValue & 3) != 2 ? true : flag;
+            int i1 = intValue & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(i1, z1)) {
+               BentoScaffold.render(0L, 0L, null, false, ComposeLambdaFactory.composableLambda(60853891, impl, new OfferContentLambda(activity, offer, (byte) 11)), impl, 24576,
+                     15);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      case 28:
+         {
+            OfferDetailsActivity activity = (OfferDetailsActivity) first;
+            ComposeState state = (ComposeState) second;
+            UiComposer composer = (UiComposer) p1;
+            int i = OfferDetailsActivity.STABILITY;
+            activity.OfferDetailsScreen(state, composer, ComposeFlags.updateFlags(1));
+            return unit;
+         }
+      default:
+         {
+            HomeSection section = (HomeSection) first;
+            SectionItem item = (SectionItem) second;
+            UiComposer composer = (UiComposer) p1;
+            SectionRenderer.render(section, item, composer, ComposeFlags.updateFlags(73));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LazyFactory implements Function0 {
+   public final byte kind;
+   public final int minValue;
+   public final int maxValue;
+
+   public LazyFactory(byte kind, int minValue, int maxValue) {
+      this.kind = kind;
+      this.minValue = minValue;
+      this.maxValue = maxValue;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+         case 0:
+            return new TextStyleProvider(this.minValue, this.maxValue);
+         default:
+            return new ClampedRange(this.minValue, this.maxValue, true);
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+@SerialType
+public abstract class LazyHolder {
+    public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
+    public static final LazyValue lazyValue;
+
+    static {
+        CompositionDefaults initializer = new CompositionDefaults((byte) 29);
+        lazyValue = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+    }
+}

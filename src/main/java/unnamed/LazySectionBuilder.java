@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazySectionBuilder implements Function1 {
+    public final HomeSelectionUiState uiState;
+    public final Function1 adHeaderContent;
+    public final Function1 adItemContent;
+    public final ki3 adKey;
+    public final Function1 paddingForEachItem;
+    public final boolean removeBottomMargin;
+    public final Function1 spanFactory;
+    public final aj3 emptyItemView;
+
+    public LazySectionBuilder(
+            HomeSelectionUiState uiState,
+            Function1 adHeaderContent,
+            boolean removeBottomMargin,
+            Function1 adItemContent,
+            Function1 paddingForEachItem,
+            ki3 adKey,
+            Function1 spanFactory,
+            aj3 emptyItemView) {
+        this.uiState = uiState;
+        this.adHeaderContent = adHeaderContent;
+        this.removeBottomMargin = removeBottomMargin;
+        this.adItemContent = adItemContent;
+        this.paddingForEachItem = paddingForEachItem;
+        this.adKey = adKey;
+        this.spanFactory = spanFactory;
+        this.emptyItemView = emptyItemView;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        LazyListScope lazyListScope = (LazyListScope) p;
+        HomeSelectionUiState uiState = this.uiState;
+        final AdsModel adsModel = uiState.adBanner;
+        final List<CategoryModel> adLinks = uiState.adLinks;
+
+        // The header section is added only when an ad banner is present.
+        if (adsModel != null) {
+
+            ub1 adHeaderComposable = new ub1(
+                    -520236064,
+                    new DispatchingLambda(adsModel, this.adHeaderContent, (byte) 8),
+                    true);
+
+            LazyListScope.f0(lazyListScope, adHeaderComposable);
+        }
+
+        // A suggested row without items is treated as absent.
+        CategoryRow suggestedRow = uiState.suggestedStreams;
+        if (suggestedRow != null && suggestedRow.items.isEmpty()) {
+            suggestedRow = null;
+        }
+
+        // adLinks is assumed non-null, because isEmpty is called on it unconditionally.
+        boolean hasLinks = !adLinks.isEmpty();
+
+        // Reached only for a row that is present and has at least one item.
+        if (suggestedRow != null) {
+            ub1 adItemComposable = new ub1(
+                    1370325449,
+                    new SuggestedLivesContent(
+                            this.uiState,
+                            suggestedRow,
+                            this.removeBottomMargin,
+                            this.adItemContent,
+                            this.paddingForEachItem,
+                            this.adKey),
+                    true);
+
+            LazyListScope.f0(lazyListScope, adItemComposable);
+        }
+
+        if (hasLinks) {
+
+            ContentTypeLambda suggestedLivesRows = new ContentTypeLambda(adLinks, (byte) 11);
+            int linksSize = adLinks.size();
+
+            CategoryItemLambda spanFactoryFn = new CategoryItemLambda(
+                    adLinks,
+                    this.spanFactory,
+                    this.emptyItemView,
+                    (byte) 1);
+
+            ub1 composableLambda = new ub1(
+                    802480018,
+                    spanFactoryFn,
+                    true);
+
+            // One item per ad link, with no key function; content types come from
+            // suggestedLivesRows.
+            lazyListScope.items(
+                    linksSize,
+                    null,
+                    suggestedLivesRows,
+                    composableLambda);
+        }
+
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,720 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import net.soldenia.android.ui.composable.CardSource;
+import net.soldenia.android.ui.settings.profile.IProfileItem;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.model.UiPlayerChannelItem;
+
+/**
+ * Renders one list item per call, with variant choosing the item kind and its type. Each branch
+ * casts items.get(position) to that type, so a list holding another type fails with
+ * ClassCastException, and a position outside 0..size-1 fails in List.get.
+ */
+public final class ListItemContent implements QuadFunction {
+    public final byte variant;
+    public final List items;
+    public final ItemCallback onItemClick;
+
+    public ListItemContent(List items, ItemCallback onItemClick, byte variant) {
+        this.variant = variant;
+        this.items = items;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        String empty = "";
+        UiModifierCompanion modifier = UiModifierCompanion.INSTANCE;
+        String subtitle = null;
+        SolidColorPainter placeholder = null;
+        Object result = null;
+        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        List items = this.items;
+        ItemCallback onItemClick = this.onItemClick;
+        // The bit recorded when the position is unchanged. Variant 10 writes the same 16 as a
+        // literal.
+        int sameIndexFlag = 16;
+        // The variant selects which kind of list item is rendered.
+        switch (variant) {
+            case 0:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    // Bits 1-2 of changed hold what the caller already knows about the scope
+                    // argument. Only when both are 0 is the composer asked, which records 4 for
+                    // changed or 2 for the same.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // Bits 4-5 do the same for the position: 32 when it changed, sameIndexFlag
+                    // (16) when it did not.
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    // Worked example: scope unchanged (2), position unchanged (16), bit 0x80 set
+                    // and bit 0 clear give dirty & 0x93 == 0x92 == 146, so active is false and
+                    // shouldExecute may skip the item. Any other mix of those bits makes active
+                    // true.
+                    boolean active = (dirty & 0x93) != 146;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    // The else branch must call skipToGroupEnd so the composer ends up past this
+                    // item's group when its body does not run.
+                    if (impl.shouldExecute(dirty & 1, active)) {
+                        // The entry is read fresh from items on every run, so the remembered
+                        // callback is compared against whatever now sits at this position.
+                        Entry entry = (Entry) items.get(position);
+                        // Each variant opens its own group key and must close it with exactly one
+                        // endGroup before returning, or later groups would be read at the wrong
+                        // place.
+                        impl.startGroup(1826643962);
+                        // Both changed calls must run on every pass, which is why they are joined
+                        // with | rather than ||. The cached click callback is rebuilt only when
+                        // onItemClick or the entry instance changed, or when nothing is remembered
+                        // yet (emptyMarker).
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(entry);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ItemLambda(onItemClick, false, entry, (byte) 2);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        EntryComposables.entryRow(entry, (Callback) onClick, impl, 8);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ItemHolder itemScope = (ItemHolder) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(dirty & 1, active)) {
+                        NavigationItem2 navigationItem = (NavigationItem2) items.get(position);
+                        impl.startGroup(1593123334);
+                        // A full-width square card (aspect ratio 1.0), clipped to the cardShape of
+                        // the current ShapeScheme.
+                        UiModifier cardModifier = ClipModifiers.clip(SizeModifier.fillMaxWidth(ChannelComposables.aspectRatio(TestTagModifiers.testTag(modifier, "TEST_TAG_ADULT_PORTAL"), 1.0F), 1.0F),
+                                ((ShapeScheme) impl.consume(ShapeLocals.LOCAL_SHAPES)).cardShape);
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(navigationItem);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ItemLambda(onItemClick, false, navigationItem, (byte) 3);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        UiModifier clickableModifier = ClickableModifiers.clickable(cardModifier, false, null, (Callback) onClick, 15);
+                        String imageUrl = navigationItem.imageUrl;
+                        String description = navigationItem.description;
+                        // The solid placeholder painter is built only in inspection mode, so
+                        // outside it placeholder stays null. Only one case runs per call, so
+                        // placeholder and result start out null in every branch.
+                        if ((Boolean) impl.consume(InspectionLocals.LOCAL_INSPECTION_MODE)) {
+                            placeholder = new SolidColorPainter(ColorDefaults.placeholder);
+                            result = placeholder;
+                        }
+                        RemoteImages.remoteImage(imageUrl, description, clickableModifier, placeholder, null, null, null, null, impl, 4096, 0, 32752);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(dirty & 1, active)) {
+                        ButtonItem buttonItem = (ButtonItem) items.get(position);
+                        impl.startGroup(1001375533);
+                        // Only onItemClick is compared here, because ChangeCallback captures the
+                        // callback and not the button item.
+                        boolean invalid = impl.changed(onItemClick);
+                        Object onChange = impl.rememberedValue();
+                        if (invalid || onChange == emptyMarker) {
+                            onChange = new ChangeCallback(onItemClick, (byte) 0);
+                            impl.updateRememberedValue(onChange);
+                        }
+                        ButtonComposables.buttonItem(buttonItem, (ItemCallback) onChange, impl, 8);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(dirty & 1, active)) {
+                        ListEntry listEntry = (ListEntry) items.get(position);
+                        impl.startGroup(-1749194662);
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(listEntry);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ListEntryCallback(onItemClick, listEntry, (byte) 0);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        PaddingModifier.card(listEntry, null, null, (Callback) onClick, impl, 0, 6);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ItemHolder itemScope = (ItemHolder) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(dirty & 1, active)) {
+                        BannerItem bannerItem = (BannerItem) items.get(position);
+                        impl.startGroup(521565369);
+                        // The lock state is seeded from bannerItem.lockStatus() only when nothing
+                        // is remembered yet. Later changes to that status for the item at this
+                        // position do not reset it.
+                        Object lockState = impl.rememberedValue();
+                        if (lockState == emptyMarker) {
+                            // The mapping is by ordinal: 0 to UNLOCKED, 1 to LOCKED, 2 to
+                            // TEMPORARY_UNLOCKED, anything else to Errors.noWhenBranchMatched.
+                            // Reordering that enum's constants changes which state a banner starts
+                            // in.
+                            int ordinal = bannerItem.lockStatus().ordinal();
+                            LockState initialState;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        Errors.noWhenBranchMatched();
+                                        return result;
+                                    }
+                                    initialState = LockState.TEMPORARY_UNLOCKED;
+                                } else {
+                                    initialState = LockState.LOCKED;
+                                }
+                            } else {
+                                initialState = LockState.UNLOCKED;
+                            }
+                            lockState = ComposableHelpers.stateOf(initialState);
+                            impl.updateRememberedValue(lockState);
+                        }
+                        ValueState state = (MutableValueState) lockState;
+                        MeasurePolicyRef measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, false);
+                        int hashCode = Long.hashCode(impl.compositeKeyHash);
+                        LocalMap localMap = impl.currentLocalMap();
+                        UiModifier materialized = LayoutHelpers.materialize(impl, modifier);
+                        UiNodeFactory.COMPANION.getClass();
+                        // Emits a box layout node holding the lock badge and the banner.
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(NodeConstructors.LAYOUT_NODE);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposeSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        ComposeSupport.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
+                        Integer integer = hashCode;
+                        ComposeSupport.set(impl, NodeSetters.SET_KEY_HASH, integer);
+                        ComposeSupport.updateKeyHash(impl);
+                        ComposeSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+                        LockState value = (LockState) state.getValue();
+                        AlignmentValue badgeAlignment = Alignments.badgeAlignment;
+                        LayoutHelpers.lockBadge(value, true, BoxScopeImpl.INSTANCE.align(modifier, badgeAlignment), 0.0F, 0.0F, null, impl, 48, 56);
+                        // A full-width banner at aspect ratio 1.3333334 (4:3), so a width of 300
+                        // gives a height of 225. It is clipped to the same card shape.
+                        UiModifier imageModifier = ClipModifiers.clip(SizeModifier.fillMaxWidth(ChannelComposables.aspectRatio(modifier, 1.3333334F), 1.0F), ((ShapeScheme) impl.consume(ShapeLocals.LOCAL_SHAPES)).cardShape);
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(bannerItem);
+                        // This is the second remembered value in this group, after the lock state.
+                        // Remembered values are read back in call order, so the two remember steps
+                        // must keep this order.
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ItemLambda(onItemClick, false, bannerItem, (byte) 7);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        UiModifier clickableModifier = ClickableModifiers.clickable(imageModifier, false, null, (Callback) onClick, 15);
+                        String banner = bannerItem.content().getBanner();
+                        if ((Boolean) impl.consume(InspectionLocals.LOCAL_INSPECTION_MODE)) {
+                            placeholder = new SolidColorPainter(ColorDefaults.placeholder);
+                            result = placeholder;
+                        }
+                        RemoteImages.remoteImage(banner, null, clickableModifier, placeholder, null, null, null, null, impl, 4144, 0, 32752);
+                        // endGroup(true) closes the node opened by startReusableNode. It must come
+                        // before endGroup(false), which closes group 521565369.
+                        impl.endGroup(true);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    // By this point result may hold the placeholder painter. It is overwritten so
+                    // this path always returns unit.
+                    result = unit;
+                    return result;
+                }
+            case 5:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(dirty & 1, active)) {
+                        ContentItem contentItem = (ContentItem) items.get(position);
+                        impl.startGroup(1878890538);
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(contentItem);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 0);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(dirty & 1, active)) {
+                        UiPlayerChannelItem item = (UiPlayerChannelItem) items.get(position);
+                        impl.startGroup(-1542945232);
+                        // $stable shifted left by three bits moves that flag into the slot of the
+                        // second argument, item. onItemClick is passed through directly, with no
+                        // remembered wrapper.
+                        ProfileComposables.channelItem(null, item, onItemClick, impl, UiPlayerChannelItem.$stable << 3);
+                        // A divider follows every channel row, padded by 11 and drawn in the
+                        // divider color at 20% alpha.
+                        ButtonComposables.divider(PaddingModifier.padding(modifier, 0.0F, 11.0F, 1), 0.0F, ColorCodes.copyAlpha(0.2F, ColorDefaults.divider), impl, 6, 2);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ItemHolder itemScope = (ItemHolder) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(dirty & 1, active)) {
+                        RecordDetailsResult recordDetails = (RecordDetailsResult) items.get(position);
+                        impl.startGroup(582959590);
+                        // A fixed 167 by 156 card, independent of the list width.
+                        UiModifier cardModifier = SizeModifier.height(SizeModifier.width(modifier, 167.0F), 156.0F);
+                        RecordInfo record = recordDetails.record;
+                        boolean selected = recordDetails.isSelected;
+                        // The select callback is keyed on the recordDetails instance, so a new
+                        // result object rebuilds it even when the record and isSelected are
+                        // unchanged.
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(recordDetails);
+                        Object onSelect = impl.rememberedValue();
+                        if (invalid || onSelect == emptyMarker) {
+                            onSelect = new ActionHandler4(onItemClick, recordDetails, (byte) 17);
+                            impl.updateRememberedValue(onSelect);
+                        }
+                        CollectionUtils.recordCard(cardModifier, record, true, selected, null, (ItemCallback) onSelect, impl, 384, 16);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    int executeBit = dirty & 1;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(executeBit, active)) {
+                        ContentItem contentItem = (ContentItem) items.get(position);
+                        impl.startGroup(-375454270);
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(contentItem);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            // Variants 5, 8 and 9 render the same channelCard and differ only in
+                            // the byte passed to ContentItemCallback.
+                            onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 1);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    int executeBit = dirty & 1;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(executeBit, active)) {
+                        ContentItem contentItem = (ContentItem) items.get(position);
+                        impl.startGroup(1445130219);
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(contentItem);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 2);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : 16;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    int executeBit = dirty & 1;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(executeBit, active)) {
+                        IProfileItem item = (IProfileItem) items.get(position);
+                        impl.startGroup(1717354481);
+                        // A ProfileEvent renders a profile tile and an AddProfileItem renders the
+                        // add tile. Any other IProfileItem gets an empty group with its own key,
+                        // so every branch leaves the same group nesting.
+                        if (item instanceof ProfileEvent) {
+                            impl.startGroup(-1607167976);
+                            ProfileEvent profile = (ProfileEvent) item;
+                            String image = profile.image;
+                            String color = profile.color;
+                            ColorCodes parsedColor;
+                            long colorValue;
+                            // A null color, or one ColorParser.parse returns null for, falls back
+                            // to ColorCodes.UNSPECIFIED.
+                            if (color != null && (parsedColor = ColorParser.parse(color)) != null) {
+                                colorValue = parsedColor.value;
+                            } else {
+                                colorValue = ColorCodes.UNSPECIFIED;
+                            }
+                            String name = profile.name;
+                            // A null name becomes the empty string only in the content
+                            // description; profileItem itself still receives the null name.
+                            String contentDescription = ComposeSupport.stringResourceWithArgs(R.string.profile_of, new Object[]{name != null ? name : empty}, impl);
+                            boolean callbackChanged = impl.changed(onItemClick);
+                            boolean invalid = impl.changedInstance(item) | callbackChanged;
+                            Object onClick = impl.rememberedValue();
+                            if (invalid || onClick == emptyMarker) {
+                                onClick = new ItemLambda(onItemClick, false, profile, (byte) 16);
+                                impl.updateRememberedValue(onClick);
+                            }
+                            ProfileComposables.profileItem(null, image, colorValue, name, contentDescription, (Callback) onClick, impl, 0);
+                            impl.endGroup(false);
+                        } else if (item instanceof AddProfileItem) {
+                            impl.startGroup(-1607149326);
+                            String title = ComposeSupport.stringResource(impl, R.string.add_profile);
+                            // The add tile uses the same string resource for both its title and
+                            // its content description.
+                            String contentDescription = ComposeSupport.stringResource(impl, R.string.add_profile);
+                            boolean invalid = impl.changed(onItemClick) | impl.changedInstance(item);
+                            Object onClick = impl.rememberedValue();
+                            if (invalid || onClick == emptyMarker) {
+                                onClick = new ItemLambda(onItemClick, false, (AddProfileItem) item, (byte) 17);
+                                impl.updateRememberedValue(onClick);
+                            }
+                            ProfileComposables.addProfileItem(null, title, contentDescription, (Callback) onClick, impl, 0);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(1718268391);
+                            impl.endGroup(false);
+                        }
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ItemHolder itemScope = (ItemHolder) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    int executeBit = dirty & 1;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(executeBit, active)) {
+                        ListEntry listEntry = (ListEntry) items.get(position);
+                        impl.startGroup(804207187);
+                        // Same card as variant 3, but with CardSource.SHOW_MORE and different
+                        // flags passed to card.
+                        CardSource source = CardSource.SHOW_MORE;
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(listEntry);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ListEntryCallback(onItemClick, listEntry, (byte) 3);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        PaddingModifier.card(listEntry, null, source, (Callback) onClick, impl, 384, 2);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ItemHolder itemScope = (ItemHolder) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    int executeBit = dirty & 1;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(executeBit, active)) {
+                        PopularItem popularItem = (PopularItem) items.get(position);
+                        impl.startGroup(959684851);
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(popularItem);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ItemLambda(onItemClick, false, popularItem, (byte) 19);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        PopularComposables.popularItem(popularItem, ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15), impl, 0);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    int executeBit = dirty & 1;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(executeBit, active)) {
+                        ProgramEntry programEntry = (ProgramEntry) items.get(position);
+                        impl.startGroup(-173141513);
+                        // programRow receives onItemClick directly, with no remembered wrapper.
+                        ComposableHelpers.programRow(programEntry, onItemClick, impl, 8);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ItemHolder itemScope = (ItemHolder) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    ComposeScope composer = (ComposeScope) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                    }
+                    boolean active = (dirty & 0x93) != 146;
+                    int executeBit = dirty & 1;
+                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    if (impl.shouldExecute(executeBit, active)) {
+                        PopularSuggestion suggestion = (PopularSuggestion) items.get(position);
+                        impl.startGroup(-1931210868);
+                        String title = suggestion.details.title;
+                        // A null title is shown as the empty string.
+                        String titleText = title == null ? "" : title;
+                        boolean invalid = impl.changed(onItemClick) | impl.changedInstance(suggestion);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == emptyMarker) {
+                            onClick = new ItemLambda(onItemClick, false, suggestion, (byte) 20);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        UiModifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15);
+                        SuggestionDetails details = suggestion.details;
+                        String imageUrl = details.imageUrl;
+                        ErrorText label = details.label;
+                        // Each label branch opens its own group key, and both are closed by the
+                        // endGroup below. The context is read only when a label exists; otherwise
+                        // subtitle stays null.
+                        if (label == null) {
+                            impl.startGroup(-1930890113);
+                        } else {
+                            impl.startGroup(-200834110);
+                            subtitle = label.resolve((Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                            result = subtitle;
+                        }
+                        impl.endGroup(false);
+                        PopularCards.suggestionCard(titleText, clickableModifier, imageUrl, subtitle, suggestion.tag, suggestion.status, null, impl, 0, 448);
+                        impl.endGroup(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import net.soldenia.android.ui.player.BasePlayerActivity;
+import net.soldenia.android.ui.player.LivePlayerActivity;
+import net.soldenia.core.repository.ApiException;
+import net.soldenia.core.services.player.PlayerError;
+
+public final class LivePlayerCallbacks extends BasePlayerListener {
+    public final LivePlayerActivity activity;
+    public final CastTarget parentalCodeHandler;
+
+    public LivePlayerCallbacks(LivePlayerActivity livePlayerActivity, CastTarget parentalCodeHandler) {
+        this.activity = livePlayerActivity;
+        this.parentalCodeHandler = parentalCodeHandler;
+    }
+
+    @Override
+    public final void onBufferingStateChanged(boolean z) {
+        LivePlayerActivity livePlayerActivity = this.activity;
+        if (((ActivityLifecycle) livePlayerActivity.getLifecycle()).currentState.compareTo(LifecycleState.CREATED) >= 0) {
+            if (z) {
+                livePlayerActivity.getBinding().loadingIndicator.setVisibility(0);
+            } else {
+                livePlayerActivity.getBinding().loadingIndicator.hide();
+            }
+        }
+    }
+
+    @Override
+    public final void onError(PlayerError playerError, ApiException cause) {
+        BasePlayerActivity activity = this.activity;
+        activity.runWhenCreated(new DispatchTask(activity, playerError, (byte) 28));
+    }
+
+    @Override
+    public final void onNeedSubscription() {
+        BasePlayerActivity basePlayerActivity = this.activity;
+        basePlayerActivity.runWhenCreated(new PlayerActivityTask(basePlayerActivity, (byte) 3));
+    }
+
+    @Override
+    public final void onParentalCodeRequest() {
+        LivePlayerActivity livePlayerActivity = this.activity;
+        if (((ActivityLifecycle) livePlayerActivity.getLifecycle()).currentState.compareTo(LifecycleState.CREATED) >= 0) {
+            LivePlayerPresenter presenter = livePlayerActivity.getPresenter();
+            CoroutineLaunch.launch(presenter, null, null, new MultiCaseSuspendLambda(presenter, this.parentalCodeHandler, null, (byte) 10), 3);
+        }
+    }
+
+    @Override
+    public final void onReady(boolean z) {
+        LivePlayerActivity livePlayerActivity = this.activity;
+        if (((ActivityLifecycle) livePlayerActivity.getLifecycle()).currentState.compareTo(LifecycleState.CREATED) >= 0) {
+            LivePlayerPresenter presenter = livePlayerActivity.getPresenter();
+            presenter.pendingChannelId = livePlayerActivity.getChannelId();
+            presenter.onPlayerReady();
+            livePlayerActivity.getBinding().loadingIndicator.hide();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LockStateAction implements ki3 {
+    public final byte actionType;
+    public final LockTarget target;
+    public final m56 stateHolder;
+
+    public LockStateAction(LockTarget lockTarget, m56 stateFlow, byte actionType) {
+        this.actionType = actionType;
+        this.target = lockTarget;
+        this.stateHolder = stateFlow;
+    }
+
+    @Override
+    public final Object invoke() {
+        long l;
+        switch (this.actionType) {
+            case 0:
+                this.stateHolder.setValue(this.target);
+                return oda.a;
+            case 1:
+                l = ge4.f((LockTarget) this.stateHolder.getValue(), this.target) ? ColorDefaults.accent : o71.g;
+                return new o71(l);
+            default:
+                if (ge4.f((LockTarget) this.stateHolder.getValue(), this.target)) {
+                    l = ColorDefaults.onAccent;
+                } else {
+                    l = ColorDefaults.accent;
+                }
+                return new o71(l);
+        }
+    }
+}

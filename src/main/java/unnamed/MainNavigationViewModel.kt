@@ -1,0 +1,40 @@
+package unnamed
+
+import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination
+import net.soldenia.android.ui.main.navigation.Route
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.model.Feature
+import net.soldenia.core.services.GlobalErrorService
+import net.soldenia.core.services.SharedPrefService
+
+class MainNavigationViewModel(
+    val sharedPrefs: SharedPrefService,
+    val errorService: GlobalErrorService,
+    val actions: ReviewPromptEligibility,
+    val scope: CoroutineScope2,
+) : rpa() {
+    val eventChannel: MutableEventFlow = EventFlowFactory.create(1)
+    val events: MutableEventFlow = eventChannel
+
+    val mutableState: MutableStateFlowHolder = StateFlows.create(null)
+    val state: MutableStateFlowHolder = mutableState
+
+    val destinations: List<OqeeTopLevelDestination>
+
+    init {
+        val items = CollectionUtils.newListBuilder()
+        // Insertion order is the order of the destinations list. Only the home entry carries a
+        // logo; the others pass null.
+        items.add(OqeeTopLevelDestination(Route.HomePager, R.drawable.ic_home_full, R.drawable.ic_home, R.string.main_menu_home, R.drawable.logo_freetv_white, DestinationAction(6)))
+        items.add(OqeeTopLevelDestination(Route.Channels(), R.drawable.ic_live_full, R.drawable.ic_live, R.string.main_menu_channels, null, DestinationAction(7)))
+        items.add(OqeeTopLevelDestination(Route.OqeeCine, R.drawable.ic_oqee_cine_full, R.drawable.ic_oqee_cine, R.string.main_menu_oqee_cine, null, DestinationAction(8)))
+        items.add(OqeeTopLevelDestination(Route.HomeSearch, R.drawable.ic_search_fill, R.drawable.ic_search_bar, R.string.main_menu_search, null, DestinationAction(9)))
+        // My List is appended last and only when the feature is enabled, so the list holds four or
+        // five entries.
+        if (sharedPrefs.hasFeature(Feature.MY_LIST)) {
+            items.add(OqeeTopLevelDestination(Route.MyList, R.drawable.ic_my_list_full, R.drawable.ic_my_list, R.string.main_menu_my_list, null, DestinationAction(10)))
+        }
+        // Built once at construction, so later feature changes are not reflected in destinations.
+        destinations = CollectionUtils.build(items)
+    }
+}

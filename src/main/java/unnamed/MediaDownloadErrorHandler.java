@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import net.soldenia.player.media3.ads.scte35.error.VastException;
+
+public final class MediaDownloadErrorHandler extends xj3 implements aj3 {
+    public MediaDownloadErrorHandler(int i, Object obj, Class owner, String name, String signature, int i2) {
+        super(i, obj, owner, name, signature, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AdMedia media = (AdMedia) obj;
+        VastException.DownloadException downloadException = (VastException.DownloadException) obj2;
+        // receiver must be a Scte35MetadataHandler, otherwise the cast throws.
+        Scte35MetadataHandler handler = (Scte35MetadataHandler) this.receiver;
+        handler.logger.d("Scte35MetadataHdlr", "onMediaDownloadError: " + media, downloadException);
+        ArrayList urls = VastErrorUrls.collect(null, downloadException);
+        UrlTracker tracker = handler.urlTracker;
+        for (String url : (ArrayList<String>) urls) {
+            tracker.track(url);
+        }
+        return oda.a;
+    }
+}

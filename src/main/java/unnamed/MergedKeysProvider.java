@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class MergedKeysProvider extends BaseLambda implements Function0 {
+    public final byte $r8$classId;
+    public final ChannelScopeBase scope;
+    public final KeyMaps maps;
+
+    public MergedKeysProvider(KeyMaps maps, ChannelScopeBase scope, byte classId) {
+        super(0);
+        this.$r8$classId = classId;
+        this.maps = maps;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                return UiHelpers2.unionWithIterable(this.maps.first.keySet(), (Iterable) this.scope.firstIterable());
+            default:
+                return UiHelpers2.unionWithIterable(this.maps.second.keySet(), (Iterable) this.scope.secondIterable());
+        }
+    }
+}

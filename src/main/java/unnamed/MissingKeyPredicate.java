@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class MissingKeyPredicate implements UnaryFunction {
+    public final Bundle bundle;
+    public final byte mode;
+
+    public MissingKeyPredicate(Bundle bundle, byte mode) {
+        this.mode = mode;
+        this.bundle = bundle;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object input) {
+        switch (this.mode) {
+            case 0:
+                String key = (String) input;
+                key.getClass();
+                return !this.bundle.containsKey(key);
+            default:
+                String otherKey = (String) input;
+                otherKey.getClass();
+                return !this.bundle.containsKey(otherKey);
+        }
+    }
+}

@@ -1,0 +1,987 @@
+package unnamed
+
+import android.net.Uri
+import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.error.LoginErrorActivity
+import net.soldenia.android.ui.inapppurchase.InAppPurchaseActivity
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.main.channels.live.subscription.details.OfferDetailsActivity
+import net.soldenia.android.ui.main.home.vod.HomeVodViewModel
+import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity
+import net.soldenia.android.ui.settings.newsletter.NewsletterSettingsActivity
+import net.soldenia.android.ui.settings.notifications.NotificationSettingsActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.model.Profile
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.GlobalErrorService
+import net.soldenia.core.services.InAppPurchaseOffersService
+import net.soldenia.core.services.LivePackService
+import net.soldenia.core.services.PortalService
+import net.soldenia.core.services.PromoService
+import net.soldenia.core.services.RightsService
+import net.soldenia.core.services.SubscriptionService
+import net.soldenia.core.services.VodProviderService
+import net.soldenia.core.services.billing.BillingServiceEvent
+import net.soldenia.core.services.player.PlayerManager
+import net.soldenia.core.services.providers.ServicePlanEpgProvider
+import net.soldenia.core.services.providers.ServicePlanProvider
+
+/**
+ * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body that runs.
+ */
+class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
+
+    /**
+     * False until the body has issued its one suspending call. A later invokeSuspend on the same
+     * instance is then a resume and takes the other branch of its case.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * Fixed at construction and copied by create. It picks both the body in invokeSuspend and the
+     * result rule in invoke, so one index must mean the same lambda everywhere.
+     */
+    @JvmField
+    val caseIndex: Byte
+
+    /**
+     * Holds either a captured object or, for cases 3, 18, 19, 20 and 24, the first invoke
+     * argument. Several bodies overwrite it before suspending so the resume path can read what it
+     * needs.
+     */
+    @JvmField
+    var state: Any? = null
+
+    /**
+     * Captured once and never reassigned; every copy made by create shares the same reference.
+     */
+    @JvmField
+    val argument: Any?
+
+    constructor(state: Any?, argument: Any?, completion: Continuation?, caseIndex: Byte) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.state = state
+        this.argument = argument
+    }
+
+    /**
+     * Leaves state null. create fills it from the per-call value for the cases that take one,
+     * except the last case, which never sets it here.
+     */
+    constructor(argument: Any?, completion: Continuation?, caseIndex: Byte) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.argument = argument
+    }
+
+    /**
+     * Returns a new instance on every call, so the started flag of a template lambda is never
+     * touched. Only cases 3, 18, 19, 20 and 24 replace state with value; every other case ignores
+     * value and keeps the captured state.
+     */
+    override fun create(value: Any?, completion: Continuation?): Continuation {
+        return when (caseIndex.toInt()) {
+            0 -> MultiCaseSuspendLambda(state, argument, completion, 0)
+            1 -> MultiCaseSuspendLambda(state, argument, completion, 1)
+            2 -> MultiCaseSuspendLambda(state, argument, completion, 2)
+            3 -> MultiCaseSuspendLambda(argument, completion, 3).also { it.state = value }
+            4 -> MultiCaseSuspendLambda(state, argument, completion, 4)
+            5 -> MultiCaseSuspendLambda(state, argument, completion, 5)
+            6 -> MultiCaseSuspendLambda(state, argument, completion, 6)
+            7 -> MultiCaseSuspendLambda(state, argument, completion, 7)
+            8 -> MultiCaseSuspendLambda(state, argument, completion, 8)
+            9 -> MultiCaseSuspendLambda(state, argument, completion, 9)
+            10 -> MultiCaseSuspendLambda(state, argument, completion, 10)
+            11 -> MultiCaseSuspendLambda(state, argument, completion, 11)
+            12 -> MultiCaseSuspendLambda(state, argument, completion, 12)
+            13 -> MultiCaseSuspendLambda(state, argument, completion, 13)
+            14 -> MultiCaseSuspendLambda(state, argument, completion, 14)
+            15 -> MultiCaseSuspendLambda(state, argument, completion, 15)
+            16 -> MultiCaseSuspendLambda(state, argument, completion, 16)
+            17 -> MultiCaseSuspendLambda(state, argument, completion, 17)
+            18 -> MultiCaseSuspendLambda(argument, completion, 18).also { it.state = value }
+            19 -> MultiCaseSuspendLambda(argument, completion, 19).also { it.state = value }
+            20 -> MultiCaseSuspendLambda(argument, completion, 20).also { it.state = value }
+            21 -> MultiCaseSuspendLambda(state, argument, completion, 21)
+            22 -> MultiCaseSuspendLambda(state, argument, completion, 22)
+            23 -> MultiCaseSuspendLambda(state, argument, completion, 23)
+            24 -> MultiCaseSuspendLambda(argument, completion, 24).also { it.state = value }
+            25 -> MultiCaseSuspendLambda(state, argument, completion, 25)
+            26 -> MultiCaseSuspendLambda(state, argument, completion, 26)
+            27 -> MultiCaseSuspendLambda(state, argument, completion, 27)
+            28 -> MultiCaseSuspendLambda(state, argument, completion, 28)
+            else -> MultiCaseSuspendLambda(
+                argument,
+                completion,
+                29,
+            )
+        }
+    }
+
+    /**
+     * p2 is the caller's continuation. p1 only matters for the cases whose create stores value.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // The body runs on the fresh copy, not on this instance, so repeated invocations do not
+        // share the started flag or state.
+        val result = (create(p1, p2 as Continuation?) as MultiCaseSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        // These bodies never return normally, so the caller always sees a suspension.
+        return when (caseIndex.toInt()) {
+            1, 8, 12, 17, 22, 25, 26, 28 -> CoroutineSingletons.COROUTINE_SUSPENDED
+            else -> result
+        }
+    }
+
+    override fun invokeSuspend(param: Any?): Any? {
+        val unit: Any? = UnitValue.INSTANCE
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        // Each case follows the same two-pass shape. The first pass sets started and makes one
+        // suspending call; the resume pass checks param and continues after that call.
+        return when (caseIndex.toInt()) {
+            0 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        param
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val viewModel = state as HomeVodViewModel
+                    val vodRepository = viewModel.vodRepository
+                    val portalId = viewModel.portalId
+                    val query = (argument as CharSequence).toString()
+                    this.started = true
+                    // Returns the search result directly when it completes without suspending.
+                    // Otherwise the resume pass returns param unchanged.
+                    vodRepository.getVodPortalSearch(portalId, query, this)
+                }
+            }
+
+            1 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    val events = state as SharedFlow
+                    val action = InAppPurchaseFlowAction(argument as InAppPurchaseActivity, null, 23)
+                    this.started = true
+                    // collectLatest cancels the running action when a newer event arrives. Only
+                    // the latest event's handling runs to completion.
+                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached only if collection returns, whether directly or on resume.
+                Failures.illegalState("SharedFlow never completes, this call should never return.")
+                null
+            }
+
+            2 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        param
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val userRepository = (state as SubscriptionOffersViewModel).userRepository
+                    val orderId = argument as String
+                    this.started = true
+                    userRepository.activateInAppSubscription(orderId, this)
+                }
+            }
+
+            3 -> {
+                // The event is read into a local before state is cleared below, so dropping the
+                // reference does not lose it.
+                val event = state as BillingServiceEvent
+                val resumed = this.started
+                if (!resumed) {
+                    Results.throwOnFailure(param)
+                    val viewModel = argument as SubscriptionOffersViewModel
+                    // Frees the event reference for the rest of the coroutine; nothing after this
+                    // reads state.
+                    this.state = null
+                    this.started = true
+                    val uiState = viewModel.uiState
+                    val events = viewModel.events
+                    var result: Any?
+                    if (Checks.areEqual(event, BillingServiceEvent.OnReady.INSTANCE)) {
+                        // Launched in the view model scope and not awaited. This body finishes
+                        // while the ready handling is still running, and the result is unit.
+                        Builders.launch(ViewModelScopes.get(viewModel), null, null, BillingReadyLambda(viewModel, null), 3)
+                        result = unit
+                    } else if (event is BillingServiceEvent.OnPurchase) {
+                        // The purchase list is handed to a separately launched coroutine. This
+                        // body does not wait for activation to finish.
+                        val purchases = event.getPurchases()
+                        Builders.launch(
+                            ViewModelScopes.get(viewModel), null, null,
+                            GroupedSuspendLambda(purchases, viewModel, null, 14), 3,
+                        )
+                        result = unit
+                    } else if (Checks.areEqual(event, BillingServiceEvent.OnServiceDisconnected.INSTANCE)) {
+                        // Disconnection and service error emit the same generic message; emit may
+                        // suspend if the events flow is full.
+                        result = SharedFlowEmitter.emit(
+                            events, ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)), this,
+                        )
+                        if (result !== suspended) {
+                            result = unit
+                        }
+                    } else if (!Checks.areEqual(event, BillingServiceEvent.OnPurchaseCanceled.INSTANCE) &&
+                        !Checks.areEqual(event, BillingServiceEvent.OnPurchaseError.INSTANCE)
+                    ) {
+                        if (Checks.areEqual(event, BillingServiceEvent.OnServiceError.INSTANCE)) {
+                            result = SharedFlowEmitter.emit(
+                                events, ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)), this,
+                            )
+                            if (result !== suspended) {
+                                result = unit
+                            }
+                        } else {
+                            // Any event outside the listed cases reaches the no-branch-matched
+                            // failure instead of being ignored.
+                            if (!Checks.areEqual(event, BillingServiceEvent.OnServiceUnavailable.INSTANCE)) {
+                                Failures.noWhenBranchMatched()
+                                return null
+                            }
+                            // Service-unavailable is the one event with its own message text.
+                            result = SharedFlowEmitter.emit(
+                                events,
+                                ErrorMessageEvent(ResourceText(R.string.in_app_subscription_service_unavailable_error_message)),
+                                this,
+                            )
+                            if (result !== suspended) {
+                                result = unit
+                            }
+                        }
+                    } else {
+                        // Purchase canceled or failed: leave the loaded offers but clear the pending flag.
+                        var loadedState: LoadedState? = null
+                        // When uiState does not hold a LoadedState, nothing is written.
+                        val value = uiState.getValue()
+                        if (value is LoadedState) {
+                            loadedState = value
+                        }
+                        if (loadedState != null) {
+                            // Retries until compareAndSet succeeds against the value read on that
+                            // pass. Offers and message come from the snapshot taken before the
+                            // loop, and only the third field is forced to false.
+                            do {
+                                val current = uiState.getValue()
+                                val offers = loadedState.offers
+                                val message = loadedState.message
+                            } while (!uiState.compareAndSet(current, LoadedState(offers, message, false)))
+                        }
+                        result = unit
+                    }
+                    // Collapses each branch's result to either the suspension marker or unit.
+                    if (result === suspended) suspended else unit
+                } else if (resumed) {
+                    Results.throwOnFailure(param)
+                    unit
+                } else {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+
+            4 -> {
+                val store = state as PreferencesDataStore
+                val editInProgress = store.editInProgress
+                val resumed = this.started
+                var updated: Any? = null
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        Results.throwOnFailure(param)
+                        updated = param
+                    } catch (e: Throwable) {
+                        // Clears the flag when the resumed update failed, so the next edit is not
+                        // rejected.
+                        editInProgress.set(false)
+                        throw e
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    // The flag is shared by the store, so a nested edit from inside the transform
+                    // is detected here before any update starts.
+                    val current = editInProgress.get()
+                    val inEdit = true
+                    if (Checks.areEqual(current, inEdit)) {
+                        Failures.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        return null
+                    }
+                    // Set before updateData runs, so an edit started from inside the transform
+                    // sees true and is rejected.
+                    editInProgress.set(inEdit)
+                    try {
+                        val dataStore = store.dataStore
+                        val action = EditAction(null, argument as PreferencesTransform)
+                        this.started = true
+                        updated = dataStore.updateData(UpdateDataLambda(action, null, 1), this)
+                        if (updated === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        // Clears the flag if updateData throws before suspending.
+                        editInProgress.set(false)
+                        throw e
+                    }
+                }
+                // The cast sits inside its own try so that even a wrong result type leaves the
+                // flag cleared.
+                val preferences = try {
+                    updated as Preferences
+                } catch (e: Throwable) {
+                    editInProgress.set(false)
+                    throw e
+                }
+                // The flag goes back to false on every exit after it was set, whether the edit
+                // succeeded, failed on resume or threw synchronously.
+                editInProgress.set(false)
+                preferences
+            }
+
+            5 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    // The collector wraps the listener; each emitted event is passed to it.
+                    val flow = (state as EventsHolder).events.sharedFlow
+                    val collector = GroupedFlowCollector(argument as EventListener, 4)
+                    this.started = true
+                    SharedFlowImpl.collect(flow, collector, this)
+                    // Returns the suspension marker whatever collect returned, so this instance
+                    // only finishes through a resume.
+                    suspended
+                }
+            }
+
+            6 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        param
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val profilesService = (state as ProfileViewModel).profilesService
+                    val profile = argument as Profile
+                    this.started = true
+                    // The profile update's own result is returned, either directly or as param on
+                    // resume.
+                    profilesService.updateProfile(profile, this)
+                }
+            }
+
+            7 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val source = state as SnapshotSource
+                    val action = StateUpdateLambda(argument as StateHolder, null, 0)
+                    this.started = true
+                    // Finishes with unit only once the snapshot collection returns.
+                    if (SnapshotCollectors.collect(source, action, this) === suspended) suspended else unit
+                }
+            }
+
+            8 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        Results.throwOnFailure(param)
+                        // Resuming after the observation ends reaches a nothing-typed value path.
+                        Failures.nothingValue()
+                    }
+                    null
+                } else {
+                    Results.throwOnFailure(param)
+                    val containerState = state as ContainerState
+                    val action = argument as GroupedSuspendLambda
+                    this.started = true
+                    // Whatever observe returns, this pass reports suspension.
+                    ContainerObservers.observe(containerState, action, this)
+                    suspended
+                }
+            }
+
+            9 -> {
+                val visible = argument as State
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    // With no current value, or in picture-in-picture mode, the state is hidden at
+                    // once and no delay runs.
+                    if ((state as FlowSource).getValue() == null || PlayerManager.INSTANCE.isInPipMode()) {
+                        visible.setValue(false)
+                        return unit
+                    }
+                    // One second becomes a 1000 ms delay.
+                    val delayMillis = Duration.toDelayMillis(DurationConversions.toDuration(1, DurationUnit.SECONDS))
+                    this.started = true
+                    if (Delays.delay(delayMillis, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Set to true only after the full delay. If the coroutine is cancelled while
+                // waiting, visible is left unchanged.
+                visible.setValue(true)
+                unit
+            }
+
+            10 -> {
+                val presenter = state as LivePlayerPresenter
+                val resumed = this.started
+                val playback: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                    playback = param
+                } else {
+                    Results.throwOnFailure(param)
+                    this.started = true
+                    // The playback check may suspend. Its result arrives as param on resume and is
+                    // handled by the same comparison below.
+                    playback = presenter.checkPlayback(this)
+                    if (playback === suspended) {
+                        return suspended
+                    }
+                }
+                // Any result other than PlaybackAllowed leaves the player untouched and still
+                // finishes with unit.
+                if (Checks.areEqual(playback, PlaybackAllowed.INSTANCE)) {
+                    presenter.player.playStream(argument as PlayableStream)
+                }
+                unit
+            }
+
+            11 -> {
+                val channelNumber = argument as String
+                val presenter = state as LivePlayerPresenter
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val numberChannelProgramsFlow = presenter.programsProvider.getNumberChannelProgramsFlow(channelNumber)
+                    val action = NumberChannelProgramsLambda(presenter, channelNumber, null)
+                    this.started = true
+                    // collectLatest restarts the program handling for each new emission for this
+                    // channel number.
+                    if (FlowCollectors.collectLatest(numberChannelProgramsFlow, action, this) === suspended) suspended else unit
+                }
+            }
+
+            12 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    val events = state as SharedFlow
+                    val action = ActivityFlowAction(argument as LoginErrorActivity, null, 3)
+                    this.started = true
+                    // Same pattern as the other activity collectors: collection is expected to
+                    // suspend forever.
+                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Failures.illegalState("SharedFlow never completes, this call should never return.")
+                null
+            }
+
+            13 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        param
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val userRepository = (state as LoginErrorReducer).userRepository
+                    val email = argument as String
+                    this.started = true
+                    // The repository result for the validation email is returned as-is.
+                    userRepository.sendAccountValidationEmail(email, this)
+                }
+            }
+
+            14 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val viewModel = state as LoginWebViewViewModel
+                    val result = argument as String
+                    this.started = true
+                    // The string argument is passed unchanged to the login result handler.
+                    if (viewModel.handleLoginResult(result, this) === suspended) suspended else unit
+                }
+            }
+
+            15 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val errorService = (state as MainNavigationViewModel).errorService
+                    val activity = argument as MainActivity
+                    this.started = true
+                    // Finishes with unit only after the error service handling returns.
+                    if (errorService.handle(activity, this) === suspended) suspended else unit
+                }
+            }
+
+            16 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val uriHandler = (state as HandleForProfileErrors).uriHandler
+                    val uri = argument as Uri
+                    this.started = true
+                    // The URI is handled after the coroutine starts; the handler's result is
+                    // dropped in favour of unit.
+                    if (uriHandler.handle(uri, this) === suspended) suspended else unit
+                }
+            }
+
+            17 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    val flow: Flow = state as StateFlowSource
+                    val collector = GroupedFlowCollector(argument as ValueSink, 5)
+                    this.started = true
+                    // Collects until the flow ends; returning normally leads to the nothing-value
+                    // path below.
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Failures.nothingValue()
+                null
+            }
+
+            18 -> {
+                // The channel id arrives through create's value, not through a capture.
+                val channelId = state as String
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        param
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val service = (argument as ChannelResolver).channelEpgService
+                    // Cleared before the call so the suspended coroutine no longer holds the id.
+                    this.state = null
+                    this.started = true
+                    // Fetches with the id only and returns the fetched channel, either directly or
+                    // as param on resume.
+                    ChannelEpgService.`getChannel$default`(service, channelId, null, this, 2, null)
+                }
+            }
+
+            19 -> {
+                val channelId = state as String
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        param
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val service = (argument as ChannelLoader).channelEpgService
+                    this.state = null
+                    this.started = true
+                    ChannelEpgService.`getChannel$default`(service, channelId, null, this, 2, null)
+                }
+            }
+
+            20 -> {
+                // Both are read on every pass. state must still hold the response when resuming,
+                // for the header lookup below.
+                val fetcher = argument as NetworkFetcher
+                val response = state as NetworkResponse
+                val resumed = this.started
+                val source: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                    source = param
+                } else {
+                    Results.throwOnFailure(param)
+                    val body = response.body
+                    // A response without a body ends on the illegal-state path and no source is
+                    // built.
+                    if (body == null) {
+                        Failures.illegalState("body == null")
+                        return null
+                    }
+                    // Re-stores the response so the resume pass can read its content type.
+                    this.state = response
+                    this.started = true
+                    source = fetcher.toImageSource(body, this)
+                    if (source === suspended) {
+                        return suspended
+                    }
+                }
+                val imageSource = source as ImageSource
+                // The MIME type is derived from the request URL and the response content-type
+                // header.
+                val mimeType = NetworkFetcher.getMimeType(fetcher.url, response.headers.contentType())
+                SourceFetchResult(imageSource, mimeType, DataSource.NETWORK)
+            }
+
+            21 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    this.started = true
+                    // Gives the network callbacks 1000 ms to report. If this coroutine is
+                    // cancelled first, the message and send below never happen.
+                    if (Delays.delay(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Logger.get().debug(
+                    NetworkConstraintTag.TAG,
+                    "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms",
+                )
+                // trySend does not suspend; if the channel is already closed the returned failure
+                // is ignored.
+                val channel = argument as ProducerScope
+                val notMet = ConstraintsNotMet(7)
+                (channel as ProducerCoroutine).trySend(notMet)
+                unit
+            }
+
+            22 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    val events = state as SharedFlow
+                    val action = ActivityFlowAction(argument as NewsletterSettingsActivity, null, 10)
+                    this.started = true
+                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Failures.illegalState("SharedFlow never completes, this call should never return.")
+                null
+            }
+
+            23 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val scrollableState = (state as FlingBehaviorHolder).scrollableState as DefaultScrollableState
+                    val block = argument as TwoArgFunction
+                    this.started = true
+                    // Runs the block under user-input priority and finishes once scrolling
+                    // completes.
+                    if (scrollableState.scroll(MutatePriority.UserInput, block, this) === suspended) suspended else unit
+                }
+            }
+
+            24 -> {
+                val resumed = this.started
+                val job: Job
+                var result: Any? = null
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = state as Job
+                    try {
+                        Results.throwOnFailure(param)
+                        result = param
+                    } catch (e: Throwable) {
+                        // The helper job is cancelled when the resumed wait failed.
+                        job.cancel(null)
+                        throw e
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    // A helper job is launched in the scope passed as state before waiting starts.
+                    job = Builders.launch(state as CoroutineScope, null, null, LaunchedLambda(2, null, 1), 3)
+                    try {
+                        val awaitable = argument as Awaitable
+                        // state now holds the job, so the resume pass can cancel it.
+                        this.state = job
+                        this.started = true
+                        result = awaitable.await(this)
+                        if (result === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        // The helper job is cancelled whenever waiting throws before suspension.
+                        job.cancel(null)
+                        throw e
+                    }
+                }
+                // On success the helper job is also cancelled. It never outlives the wait on any
+                // path.
+                job.cancel(null)
+                result
+            }
+
+            25 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    val events = state as SharedFlow
+                    val action = ActivityFlowAction(argument as NotificationPermissionActivity, null, 11)
+                    this.started = true
+                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Failures.illegalState("SharedFlow never completes, this call should never return.")
+                null
+            }
+
+            26 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    val events = state as SharedFlow
+                    val action = ActivityFlowAction(argument as NotificationSettingsActivity, null, 12)
+                    this.started = true
+                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Failures.illegalState("SharedFlow never completes, this call should never return.")
+                null
+            }
+
+            27 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(param)
+                        unit
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    Results.throwOnFailure(param)
+                    val messages = (state as RightsState).messages
+                    val event = ShowMessageEvent(argument as UiText)
+                    this.started = true
+                    if (SharedFlowEmitter.emit(messages, event, this) === suspended) suspended else unit
+                }
+            }
+
+            28 -> {
+                val resumed = this.started
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    val events = state as SharedFlow
+                    val action = ActivityFlowAction(argument as OfferDetailsActivity, null, 13)
+                    this.started = true
+                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Failures.illegalState("SharedFlow never completes, this call should never return.")
+                null
+            }
+
+            else -> {
+                // Read on both passes because the resume pass needs the application only
+                // indirectly; the provider itself is carried in state.
+                val application = argument as OqeeApplication
+                val resumed = this.started
+                val provider: ServicePlanProvider
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    provider = state as ServicePlanProvider
+                    Results.throwOnFailure(param)
+                } else {
+                    Results.throwOnFailure(param)
+                    // A single provider instance is shared by every service initialised below.
+                    provider = ServicePlanProvider(null, null, null, null, 15, null)
+                    val planProvider = ServicePlanEpgProvider(
+                        provider,
+                        ServicePlanCallback(17), EpgCallback(15), null, null, null, 56, null,
+                    )
+                    PortalService.INSTANCE.init(provider)
+                    VodProviderService.INSTANCE.init(provider)
+                    SubscriptionService.INSTANCE.init(planProvider)
+                    val livePackService = LivePackService.INSTANCE
+                    // Initialised before RightsService, which receives this same instance.
+                    livePackService.init(provider)
+                    RightsService.INSTANCE.init(provider, livePackService)
+                    val globalErrorService = GlobalErrorService.INSTANCE
+                    GlobalErrorService.`init$default`(globalErrorService, null, application.appEventService, 1, null)
+                    val channelEpgService = ChannelEpgService.INSTANCE
+                    // The EPG service and the subscription and promo services use the wrapping
+                    // plan provider, not the bare one.
+                    channelEpgService.init(CollectionUtils.listOf(planProvider))
+                    PromoService.INSTANCE.init(planProvider)
+                    // Stored so the resume pass can finish initialisation with the same provider.
+                    this.state = provider
+                    this.started = true
+                    // The fetch may suspend. Everything above has already been initialised by
+                    // then.
+                    if (channelEpgService.fetch(application, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Runs only after the channel fetch has returned, so the offers service is set up
+                // last.
+                InAppPurchaseOffersService.INSTANCE.init(provider)
+                unit
+            }
+        }
+    }
+}

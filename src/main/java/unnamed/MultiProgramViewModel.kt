@@ -1,0 +1,573 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import net.soldenia.android.ui.program.model.UiProgram.ImageOrientation
+import net.soldenia.androidmobile.R
+import net.soldenia.core.model.FormattedImgUrl
+import net.soldenia.core.model.vod.VodData
+import net.soldenia.core.repository.PageRepository
+import net.soldenia.core.repository.SubscriptionRepository
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.model.Feature
+import net.soldenia.core.repository.model.Record
+import net.soldenia.core.repository.model.page.Diffusion
+import net.soldenia.core.repository.model.page.Entity
+import net.soldenia.core.repository.model.page.MultiPage
+import net.soldenia.core.repository.model.page.Vod
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.LoginTypeService
+import net.soldenia.core.services.ParentalTokenService
+import net.soldenia.core.services.PortalService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.TokenService
+import net.soldenia.core.services.VodProviderService
+import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
+import net.soldenia.core.services.providers.TimeProvider
+
+class MultiProgramViewModel(
+    private val scope: CoroutineDispatcher,
+    private val dispatcher: CoroutineDispatcher,
+    defaultDispatcher: CoroutineDispatcher,
+    private val pageRepository: PageRepository,
+    livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    userRepository: UserRepository,
+    channelEpgService: ChannelEpgService,
+    vodProviderService: VodProviderService,
+    sharedPrefService: SharedPrefService,
+    tokenService: TokenService,
+    portalService: PortalService,
+    reviewPromptEligibility: ReviewPromptEligibility,
+    parentalTokenService: ParentalTokenService,
+    playerActionsHelper: PlayerActionsHelper,
+    private val actionsProvider: ActionsProvider,
+    subscriptionRepository: SubscriptionRepository,
+    private val loginTypeService: LoginTypeService
+) : BaseProgramViewModel(
+    scope,
+    dispatcher,
+    defaultDispatcher,
+    userRepository,
+    channelEpgService,
+    vodProviderService,
+    sharedPrefService,
+    tokenService,
+    portalService,
+    parentalTokenService,
+    reviewPromptEligibility,
+    livePlayerSourceUrlProvider,
+    playerActionsHelper,
+    subscriptionRepository,
+) {
+
+    companion object {
+        private const val TAG = "MultiProgramViewModel"
+
+        /**
+         * All five patterns use a greedy (.*)$ and are not anchored at the start, so
+         * "/collection/abc/play" also matches this one and captures "abc/play". Test the /play
+         * variant first when a path may end in /play.
+         */
+        val collectionPathRegex = "/collection/(.*)$".toRegex()
+        val collectionPlayRegex = "/collection/(.*)/play$".toRegex()
+        val contentPathRegex = "/content/(.*)$".toRegex()
+        val contentPlayRegex = "/content/(.*)/play$".toRegex()
+        val replayCollectionRegex = "/replay_collection/(.*)$".toRegex()
+
+        // Returns the first captured group of the regex in the given path
+        fun extractId(regex: Regex, path: String): String? =
+            regex.find(path)?.groupValues?.get(1)
+    }
+
+    private val pageIdState = MutableStateFlow(-1)
+    val pageIdFlow: StateFlow<Int> = pageIdState.asStateFlow()
+
+    private val channelIdState = MutableStateFlow(0)
+
+    var isLoading = false
+    var isRefreshing = false
+
+    /**
+     * The channelIdState value is discarded. A change to it only re-runs the lambda with the
+     * latest program state, and the resulting StateFlow drops a value equal to the one it already
+     * holds.
+     */
+    val uiState: StateFlow<UiState> = combine(
+        programState.asStateFlow(),
+        channelIdState.asStateFlow()
+    ) { state, _ ->
+        state
+    }
+        .onStart { emit(UiState.Loading) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), UiState.Loading)
+
+    override fun execute(requestId: String, callback: Callback?) {
+        // The coroutine belongs to viewModelScope, so it is cancelled when the view model is
+        // cleared. The dispatcher argument only chooses the thread.
+        viewModelScope.launch(scope) {
+            isLoading = true
+
+            val page = pageRepository.multi(requestId)
+            val pageUiState = resolvePage(
+                requestId = requestId,
+                page = page,
+                favorite = true,
+                records = channelEpgService.records,
+            )
+
+            // The result is dropped when there is no callback or the callback is no longer alive.
+            if (callback?.isAlive == true) {
+                callback.onSuccess(pageUiState)
+            }
+
+            isLoading = false
+        }
+    }
+
+    suspend fun resolvePage(
+        requestId: String,
+        page: MultiPage?,
+        favorite: Boolean,
+        records: List<Record>
+    ): UiState {
+
+        // When a page carries both a collection and content, the collection wins.
+        val content = page?.collection ?: page?.content
+
+        return if (page != null && content != null) {
+            PageMapper.buildPage(
+                content,
+                requestId,
+                records,
+                favorite,
+                ::onDiffusionEntity,
+                ::onReplayEntity,
+                ::onVodEntity,
+                ::onUnknownEntity,
+            )
+        } else {
+            UiState.Error(
+                TextResource(
+                    R.string.details_no_data_for_request_id,
+                    requestId
+                )
+            )
+        }
+    }
+
+    fun refresh(requestId: String) {
+        viewModelScope.launch(scope) {
+            isLoading = true
+            isRefreshing = true
+
+            val page = pageRepository.multi(requestId)
+
+            // Only a page with a collection bumps the counter, so a content-only page triggers no
+            // re-evaluation of uiState.
+            if (page != null && page.collection != null) {
+                channelIdState.update {
+                    it + 1
+                }
+            }
+
+            isLoading = false
+            isRefreshing = false
+        }
+    }
+
+    suspend fun onDiffusionEntity(
+        entityId: String,
+        entity: Entity,
+        diffusion: Diffusion,
+        records: List<Record>
+    ): UiEntityMessage? {
+        val programId = diffusion.id
+        // Each missing required field below reports through dispatchError and returns null, so
+        // this entity produces no message.
+        if (programId == null) {
+            dispatchError(
+                Logger(
+                    TAG,
+                    TextResource(R.string.details_no_diffusion_id_for_entity_id, entityId))
+            )
+            return null
+        }
+        val channelId = diffusion.channelId
+        if (channelId == null) {
+            dispatchError(
+                Logger(
+                    TAG,
+                    TextResource(R.string.details_no_channel_id_for_entity_id, entityId))
+            )
+            return null
+        }
+        val channel = channelEpgService.getLocalNumberChannel(channelId = channelId)
+        if (channel == null) {
+            dispatchError(
+                Logger(
+                    TAG,
+                    TextResource(R.string.details_no_channel_for_channel_id, channelId))
+            )
+            return null
+        }
+        val (position, channelData) = channel
+        val liveSourceUrl = fetchLiveSourceUrl(channelData, position)
+        if (liveSourceUrl == null) {
+            dispatchError(
+                Logger(
+                    TAG,
+                    TextResource(R.string.details_no_live_stream_for_channel_id, channelId))
+            )
+            return null
+        }
+        val contentId = diffusion.contentId
+        if (contentId == null) {
+            dispatchError(
+                Logger(
+                    TAG,
+                    TextResource(R.string.details_no_content_id_for_entity_id, channelId))
+            )
+            return null
+        }
+        // Start and end are epoch seconds, and a missing one defaults to 0.
+        val start = diffusion.start ?: 0L
+        val end = diffusion.end ?: 0L
+        val access = channelData.access
+
+        val hasPvr = channelData.timeShiftingAllowed ?: false
+        val hasStartOver = channelData.npvrAllowed ?: false
+        val hasReplay = sharedPrefService.hasFeature(Feature.NPVR)
+        val hasRecord = loginTypeService.loginType == LoginType.OQEE_FOR_ALL
+
+        val privileges = playerActionsHelper.getActionsForDiffusion(
+            access,
+            hasPvr,
+            hasStartOver,
+            hasReplay,
+            programId,
+            start,
+            end,
+            records,
+            hasRecord,
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+        // Takes the same inputs as privileges above but goes through actionsProvider. The result
+        // feeds the header program, while privileges feeds the detail program. All action
+        // callbacks are no-ops here.
+        val voPrivileges = actionsProvider.getActionsForDiffusion(
+            channelData.access,
+            channelData.timeShiftingAllowed ?: false,
+            channelData.npvrAllowed ?: false,
+            sharedPrefService.hasFeature(Feature.NPVR),
+            programId,
+            start,
+            end,
+            records,
+            loginTypeService.loginType == LoginType.OQEE_FOR_ALL,
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+
+        // The last two fields are whether the start, converted to milliseconds, lies after the
+        // current time, and the id of a matching record, or null.
+        val program = LiveProgram(
+            programId,
+            channelId,
+            formatImageUrl(entity.images?.thumbnail),
+            entity.title ?: "",
+            entity.subtitle ?: "",
+            entity.description ?: "",
+            null,
+            null,
+            emptyList(),
+            diffusion.parentalRating ?: 0,
+            diffusion.channelName,
+            formatChannelLogoUrl(diffusion.channelLogoUrl),
+            diffusion.channelColor,
+            channelData.access,
+            contentId,
+            start,
+            end,
+            (end - start).let {
+                // A negative span is clamped to zero. For example, start 1000 and end 4600 give
+                // 3600, and start 4600 with end 1000 gives 0.
+                if (it < 0L) 0L else it
+            }.toInt(),
+            TimeUnit.SECONDS.toMillis(start) > TimeProvider.getCurrentTimeMillis(),
+            findRecord(programId, records)?.record?.id,
+        )
+
+        val backdropUrl = formatImageUrl(entity.images?.backdrop)
+        val thumbnailUrl = formatImageUrl(entity.images?.thumbnail)
+        val orientation: ImageOrientation = toUiImageOrientation(entity.thumbnailOrientation)
+        val detailDataLine1 = entity.entityDetailDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
+        val detailDataLine2 = entity.entityDetailDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
+        val description = entity.description ?: ""
+        val metadata = transformMetadataList(entity.metadataList)
+        val channelName = diffusion.channelName
+        val channelLogoUrl = formatChannelLogoUrl(diffusion.channelLogoUrl)
+        val channelColor = parseChannelColor(diffusion.channelColor)
+        val accessStatus = getAccessStatus(channelData.access, ContentType.LIVE, start)
+        // Start and end are converted from seconds to milliseconds for Date.
+        val broadcastPeriod = DateInterval(
+            Date(TimeUnit.SECONDS.toMillis(start)),
+            Date(TimeUnit.SECONDS.toMillis(end))
+        )
+        val parentalRating = diffusion.parentalRating ?: 0
+        val channelAccess = channelData.access
+        val timeShiftingAllowed = channelData.timeShiftingAllowed ?: false
+
+        val detailProgram = DiffusionProgram(
+            programId,
+            contentId,
+            entity.title ?: "",
+            entity.subtitle ?: "",
+            backdropUrl,
+            thumbnailUrl,
+            orientation,
+            detailDataLine1,
+            privileges,
+            detailDataLine2,
+            description,
+            metadata,
+            channelId,
+            channelName,
+            channelLogoUrl,
+            channelColor,
+            accessStatus,
+            broadcastPeriod,
+            null,
+            parentalRating,
+            start,
+            end,
+            liveSourceUrl,
+            position,
+            channelAccess,
+            timeShiftingAllowed,
+            program,
+        )
+
+        val headerDataLine1 = entity.entityDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
+        val headerDataLine2 = entity.entityDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
+
+        // The header variant uses entityTitle, an empty subtitle, the non-detail data lines and
+        // voPrivileges. All other fields are shared with detailProgram.
+        val headerProgram = DiffusionProgram(
+            programId,
+            contentId,
+            entity.entityTitle ?: "",
+            "",
+            backdropUrl,
+            thumbnailUrl,
+            orientation,
+            headerDataLine1,
+            voPrivileges,
+            headerDataLine2,
+            description,
+            metadata,
+            channelId,
+            channelName,
+            channelLogoUrl,
+            channelColor,
+            accessStatus,
+            broadcastPeriod,
+            null,
+            parentalRating,
+            start,
+            end,
+            liveSourceUrl,
+            position,
+            channelAccess,
+            timeShiftingAllowed,
+            program,
+        )
+
+        // The header program comes before the detail program.
+        return UiEntityMessage(
+            entityId,
+            headerProgram,
+            detailProgram,
+        )
+    }
+
+    suspend fun onVodEntity(
+        requestId: String,
+        entityId: String,
+        entity: Entity,
+        vod: Vod
+    ): UiEntityMessage? {
+
+        val contentId = vod.contentId
+        if (contentId == null) {
+            dispatchError(
+                Logger(
+                    TAG,
+                    TextResource(R.string.details_no_content_id_for_entity_id, entityId))
+            )
+            return null
+        }
+        // Only the presence of providerIds is required here. Their values are not read.
+        if (vod.providerIds == null) {
+            dispatchError(
+                Logger(
+                    TAG,
+                    TextResource(R.string.details_no_provider_ids_for_entity_id, entityId))
+            )
+            return null
+        }
+        // Only the first trailer reaches the actions, and it is null when there are none.
+        val trailers = vod.trailerIds ?: emptyList()
+
+        val rightsToken = tokenService.rightsToken
+        val vodData = VodData.get(
+            vod,
+            null,
+            sharedPrefService,
+            vodProviderService,
+            rightsToken
+        )
+        val vodState = vodData.state
+        val privileges = playerActionsHelper.getActionsForVod(
+            vodState,
+            trailers.firstOrNull(),
+            false,
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+
+        val voPrivileges = actionsProvider.getActionsForVod(
+            vodData.state,
+            trailers.firstOrNull(),
+            false,
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+
+        val vodProviders = entity.entityProviders
+        // Null logo paths are skipped. Each remaining logo is paired with an empty label, and
+        // programCommon keeps only the URLs.
+        val vodProvidersLogoUrl = vodProviders
+            ?.providersLogo
+            ?.let { providers ->
+                providers
+                    .mapNotNull { providerPath ->
+                        providerPath
+                            ?.let {
+                                FormattedImgUrl(it, ImageSize.H44).value
+                            }
+                            ?.let { logoUrl ->
+                                Pair("", logoUrl)
+                            }
+                    }
+            } ?: emptyList()
+
+        // A missing thumbnail becomes "" here rather than going through formatImageUrl. Provider
+        // id and name are taken from the first provider only.
+        val programCommon = TicketProgramCommon(
+            contentId,
+            entity.images?.thumbnail?.let { FormattedImgUrl(it, ImageSize.H200).value } ?: "",
+            entity.title ?: "",
+            entity.subtitle ?: "",
+            entity.description ?: "",
+            null,
+            null,
+            emptyList(),
+            vod.parentalRating ?: 0,
+            null,
+            vodProvidersLogoUrl.map { it.second },
+            null,
+            null,
+            null,
+            null,
+            vodData.purchase?.id,
+            vodData.isSubscribedToSvodService,
+            vodData.bestSvodOffer?.id,
+            null,
+            requestId,
+            vod.providers?.firstOrNull()?.id,
+            vod.providers?.firstOrNull()?.name,
+        )
+
+        val vodProgram = VodProgram(
+            contentId,
+            contentId,
+            entity.title ?: "",
+            entity.subtitle ?: "",
+            formatImageUrl(entity.images?.backdrop),
+            formatImageUrl(entity.images?.thumbnail),
+            toUiImageOrientation(entity.thumbnailOrientation),
+            entity.entityDetailDataline1?.let { list ->
+                dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
+            } ?: emptyList(),
+            entity.entityDetailDataline2?.let { list ->
+                dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
+            } ?: emptyList(),
+            entity.entityDetailDataline3?.let { list ->
+                dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
+            } ?: emptyList(),
+            privileges,
+            emptyList(),
+            entity.description ?: "",
+            transformMetadataList(entity.metadataList),
+            null,
+            entity.entityProviders?.text,
+            vodProvidersLogoUrl,
+            programCommon,
+        )
+
+        // The header variant of the VOD. It clears the subtitle and the first and third data
+        // lines, shows entityDataline1 as dataLine2 in BODY1, puts entityDataline2 in
+        // extraDataLine, and uses voPrivileges.
+        val voData = vodProgram.copy(
+            title = entity.entityTitle ?: "",
+            subtitle = "",
+            dataLine1 = emptyList(),
+            dataLine2 = entity.entityDataline1?.let { list ->
+                dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY1)
+            } ?: emptyList(),
+            dataLine3 = emptyList(),
+            actions = voPrivileges,
+            extraDataLine = entity.entityDataline2?.let { list ->
+                dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
+            } ?: emptyList(),
+        )
+
+        // The header comes first, then the detail, matching the order used for diffusions.
+        return UiEntityMessage(
+            entityId,
+            voData,
+            vodProgram,
+        )
+    }
+
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.repository.ApiException;
+import net.soldenia.core.repository.model.PlaybackPlatform;
+import net.soldenia.core.services.SharedPrefService;
+import net.soldenia.core.services.TokenService;
+
+public final class MultiStepContinuation extends SuspendLambda implements Function2 {
+  public final byte kind;
+
+  public MultiStepContinuation(int i, Continuation continuation, byte kind) {
+    super(i, continuation);
+    this.kind = kind;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    switch (this.kind) {
+      case 0:
+        return new MultiStepContinuation(2, continuation, (byte) 0);
+      case 1:
+        return new MultiStepContinuation(2, continuation, (byte) 1);
+      case 2:
+        return new MultiStepContinuation(2, continuation, (byte) 2);
+      case 3:
+        return new MultiStepContinuation(2, continuation, (byte) 3);
+      case 4:
+        return new MultiStepContinuation(2, continuation, (byte) 4);
+      case 5:
+        return new MultiStepContinuation(2, continuation, (byte) 5);
+      case 6:
+        return new MultiStepContinuation(2, continuation, (byte) 6);
+      case 7:
+        return new MultiStepContinuation(2, continuation, (byte) 7);
+      case 8:
+        return new MultiStepContinuation(2, continuation, (byte) 8);
+      case 9:
+        return new MultiStepContinuation(2, continuation, (byte) 9);
+      case 10:
+        return new MultiStepContinuation(2, continuation, (byte) 10);
+      case 11:
+        return new MultiStepContinuation(2, continuation, (byte) 11);
+      default:
+        return new MultiStepContinuation(2, continuation, (byte) 12);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    int i = this.kind;
+    Unit unit = Unit.INSTANCE;
+    switch (i) {
+      case 0:
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+      case 1:
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+      case 2:
+        ((MultiStepContinuation) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return Boolean.TRUE;
+      case 3:
+        ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return unit;
+      case 4:
+        ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return unit;
+      case 5:
+        MultiStepContinuation multiStepContinuation5 = (MultiStepContinuation) create((String) obj, (Continuation) obj2);
+        multiStepContinuation5.invokeSuspend(unit);
+        return null;
+      case 6:
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+      case 7:
+        ((MultiStepContinuation) create((LongValue) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return DeviceType.SCREEN_DISPLAY;
+      case 8:
+        ((MultiStepContinuation) create((FlowItem) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return unit;
+      case 9:
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+      case 10:
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+      case 11:
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+      default:
+        MultiStepContinuation multiStepContinuation11 = (MultiStepContinuation) create((ItemCollector) obj, (Continuation) obj2);
+        multiStepContinuation11.invokeSuspend(unit);
+        return unit;
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    boolean z;
+    switch (this.kind) {
+      case 0:
+        ResultKt.throwOnFailure(obj);
+        return Choreographer.getInstance();
+      case 1:
+        ResultKt.throwOnFailure(obj);
+        ChromecastManager chromecastManager = ChromecastManager.instance;
+        return ChromecastManager.isConnected() ? PlaybackPlatform.CHROMECAST : PlaybackPlatform.ANDROID_MOBILE;
+      case 2:
+        ResultKt.throwOnFailure(obj);
+        return Boolean.TRUE;
+      case 3:
+        ResultKt.throwOnFailure(obj);
+        try {
+          // refresh() declares no checked exception; this keeps the ApiException catch legal
+          if (false) {
+            throw (ApiException) null;
+          }
+          TokenService.INSTANCE.getRightsToken().refresh(false);
+          return Unit.INSTANCE;
+        } catch (ApiException e) {
+          EventLogger.error("ChannelSubscriptionPresenter", "Failed to refresh rights token", e);
+          return Unit.INSTANCE;
+        }
+      case 4:
+        ResultKt.throwOnFailure(obj);
+        try {
+          // refresh() declares no checked exception; this keeps the ApiException catch legal
+          if (false) {
+            throw (ApiException) null;
+          }
+          TokenService.INSTANCE.getRightsToken().refresh(false);
+          return Unit.INSTANCE;
+        } catch (ApiException e2) {
+          EventLogger.error("DefaultChannelOffersChecker", "Failed to refresh rights token", e2);
+          return Unit.INSTANCE;
+        }
+      case 5:
+        ResultKt.throwOnFailure(obj);
+        return null;
+      case 6:
+        ResultKt.throwOnFailure(obj);
+        return new TitleValue(CollectionsUtil.listOf(new ChannelItem("ÇA PEUT VOUS INTÉRESSER", new Integer(R.drawable.whats_new_push_notifications), new ActionButton(R.string.whats_new_notifications_subscribe, new NamedHolder("notification_permission_request"), null, true), new ActionButton())));
+      case 7:
+        ResultKt.throwOnFailure(obj);
+        return DeviceType.SCREEN_DISPLAY;
+      case 8:
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+      case 9:
+        ResultKt.throwOnFailure(obj);
+        return SharedPrefService.INSTANCE.readCustomApiUrl();
+      case 10:
+        ResultKt.throwOnFailure(obj);
+        return SharedPrefService.INSTANCE.readShowDebugMenu(false);
+      case 11:
+        ResultKt.throwOnFailure(obj);
+        try {
+          // refresh() declares no checked exception; this keeps the ApiException catch legal
+          if (false) {
+            throw (ApiException) null;
+          }
+          TokenService.INSTANCE.getRightsToken().refresh(false);
+          z = true;
+        } catch (ApiException e3) {
+          EventLogger.error("SettingsMenuPresenter", "Failed to refresh rights token", e3);
+          z = false;
+        }
+        return Boolean.valueOf(z);
+      default:
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class Navigation {
+    
+    public boolean flag;
+    public Object payload;
+    public float weight;
+    public int count;
+    public int position;
+    
+    public static int adjacentLayerIndex(ShiftableFrame shiftableFrame, boolean forward) {
+        return forward ? ((LayerInfo) CollectionsKt.last(shiftableFrame.children)).index + 1 : ((LayerInfo) CollectionsKt.first(shiftableFrame.children)).index - 1;
+    }
+    
+    public static int adjacentCoordinate(GridSliceInfo gridSlice, boolean forward) {
+        PictureSpec alignment = PictureSpec.Vertical;
+        return forward ? (gridSlice.orientation == alignment ? ((GridCell) CollectionsKt.last(gridSlice.items)).x : ((GridCell) CollectionsKt.last(gridSlice.items)).y) + 1 : (gridSlice.orientation == alignment ? ((GridCell) CollectionsKt.first(gridSlice.items)).x : ((GridCell) CollectionsKt.first(gridSlice.items)).y) - 1;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal object NoOpNodeElement : ModifierNodeElement<HostActivity>() {
+    override fun update(node: HostActivity) {
+    }
+
+    override fun hashCode() = -1929324230
+
+    override fun equals(other: Any?) = other === this
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import net.soldenia.player.canal_plus.error.OqeeCanalPlusException;
+
+public final class NotStartedChecker implements b93
+{
+
+    public final CanalPlusPlayer2 errorSink;
+
+    public NotStartedChecker(final CanalPlusPlayer2 errorSink) {
+        this.errorSink = errorSink;
+    }
+
+    @Override
+    public final Object emit(final Object o, final mm1 continuation) {
+        if (!(boolean)o) {
+            final OqeeCanalPlusException.NotStarted not_STARTED = new OqeeCanalPlusException.NotStarted("NotStarted", 9001, 28);
+            final int defaultFlags = BasePlaybackController.DEFAULT_FLAGS;
+            this.errorSink.q(null, not_STARTED);
+        }
+        return oda.a;
+    }
+}

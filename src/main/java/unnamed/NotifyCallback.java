@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import net.soldenia.core.services.NotificationService;
+
+public final class NotifyCallback implements ResultListener, ResultCallback {
+    public final SuspendFunction2 callback;
+
+    public NotifyCallback(SuspendFunction2 callback) {
+        this.callback = callback;
+    }
+
+    public void refreshSettings() {
+        SuspendFunction2 callback = this.callback;
+        synchronized (ListenerRegistry.lock) {
+            ListenerRegistry.listeners = CollectionsKt.plus(ListenerRegistry.listeners, callback);
+        }
+    }
+
+    @Override
+    public void onEvent(String key, Bundle bundle) {
+        this.callback.invoke(key, bundle);
+    }
+
+    @Override
+    public void onNotificationsChanged(Object result) {
+        NotificationService.invokePermissionCallback(this.callback, ((Boolean) result).booleanValue());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum OqeeAttribute {
+
+    OQEE_OFFER_TYPE,
+    OQEE_NPVR_USER,
+    OQEE_VOD_USER,
+    OQEE_REPLAY_USER,
+    OQEE_AGE_RANGE,
+    OQEE_GENDER,
+    OQEE_DEVICE_TYPE,
+    OQEE_USE_NUMERIC_KEYS,
+    OQEE_HAS_DVB,
+    OQEE_DEVICE_MODEL,
+    OQEE_CONN_TYPE
+}

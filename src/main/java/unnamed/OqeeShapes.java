@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class OqeeShapes {
+    public final q68 circle;
+    public final br8 shapeSet;
+    public final q68 roundedCornerExtraSmall;
+    public final q68 roundedCornerSmall;
+    public final q68 roundedCornerMedium;
+
+    /**
+     * The corner values are 4, 8 and 26 for the extra small, small and medium shapes; circle uses
+     * the shared r68.a.
+     */
+    public OqeeShapes() {
+        wx3 shapeSet = dja.h;
+        q68 extraSmall = r68.a(4.0f);
+        q68 small = r68.a(8.0f);
+        q68 medium = r68.a(26.0f);
+        q68 circle = r68.a;
+        this.shapeSet = shapeSet;
+        this.roundedCornerExtraSmall = extraSmall;
+        this.roundedCornerSmall = small;
+        this.roundedCornerMedium = medium;
+        this.circle = circle;
+    }
+
+    /**
+     * shapeSet takes no part in equals, hashCode or toString; only the four corner shapes are
+     * compared.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!OqeeShapes.class.equals(obj != null ? obj.getClass() : null)) {
+                return false;
+            }
+            OqeeShapes oqeeShapes = (OqeeShapes) obj;
+            if (!this.roundedCornerExtraSmall.equals(oqeeShapes.roundedCornerExtraSmall) || !this.roundedCornerSmall.equals(oqeeShapes.roundedCornerSmall) || !this.roundedCornerMedium.equals(oqeeShapes.roundedCornerMedium) || !this.circle.equals(oqeeShapes.circle)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // It must hash the same four fields that equals compares, or equal objects could hash
+        // differently.
+        return this.circle.hashCode() + ((this.roundedCornerExtraSmall.hashCode() + ((this.roundedCornerMedium.hashCode() + (this.roundedCornerSmall.hashCode() * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "OqeeShapes(roundedCornerExtraSmall=" + this.roundedCornerExtraSmall + ", roundedCornerSmall=" + this.roundedCornerSmall + ", roundedCornerMedium=" + this.roundedCornerMedium + "), circle=" + this.circle;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PagedContinuation extends Continuation2 {
+    public Object result;
+    public LongRef sink;
+    public PointerTimeoutScope source;
+    public int labelBits;
+    public PagedContinuation(final Continuation continuation) {
+        super(continuation);
+    }
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return TimeoutSupport.withTimeout(null, 0L, this);
+    }
+}

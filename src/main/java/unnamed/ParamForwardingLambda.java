@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ParamForwardingLambda implements SuspendFunction2 {
+    public final SuspendFunction2 function;
+    public final long firstValue;
+    public final long secondValue;
+    public final float fraction;
+    public final ComposableLambda2 composable;
+    public final int changedFlags;
+
+    public ParamForwardingLambda(SuspendFunction2 function, long firstValue, long secondValue, float fraction, ComposableLambda2 composable, int changedFlags) {
+        this.function = function;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.fraction = fraction;
+        this.composable = composable;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object flags) {
+        ComposeScope composeScope = (ComposeScope)scope;
+        ((Integer)flags).getClass();
+        int updatedFlags = IntHelper.updateChangedFlags(this.changedFlags | 1);
+        OwnerProxy.render(this.function, this.firstValue, this.secondValue, this.fraction, this.composable, composeScope, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

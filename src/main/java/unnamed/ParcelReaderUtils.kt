@@ -1,0 +1,1160 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.UserManager
+import android.util.Log
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
+import java.io.EOFException
+import java.util.Arrays
+import java.util.Collections
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import net.soldenia.android.ui.program.model.UiProgram.ImageOrientation as UiProgramImageOrientation
+import net.soldenia.androidmobile.R
+import net.soldenia.core.model.FormattedImgUrl
+import net.soldenia.core.repository.model.page.ImageOrientation
+import net.soldenia.core.repository.model.page.Metadata
+
+abstract class ParcelReaderUtils {
+  abstract fun handleFailure(throwable: Throwable)
+  abstract fun handleResult(result: xn8)
+
+  open fun setNextWaiter(waiter: u2, next: u2?) {
+    waiter.b = next
+  }
+  open fun setWaiterThread(waiter: u2, thread: Thread?) {
+    waiter.a = thread
+  }
+  open fun compareAndSetFirst(future: v2, expect: r2?, update: r2?): Boolean {
+    // Locking on the future stands in for an atomic compare-and-set. Comparison is by identity,
+    // not equals.
+    synchronized(future) {
+      if (future.b !== expect) {
+        return false
+      }
+      future.b = update
+    }
+    return true
+  }
+  open fun compareAndSetValue(future: v2, expect: Any?, update: Any?): Boolean {
+    synchronized(future) {
+      if (future.a !== expect) {
+        return false
+      }
+      future.a = update
+    }
+    return true
+  }
+  open fun compareAndSetLast(future: v2, expect: u2?, update: u2?): Boolean {
+    synchronized(future) {
+      if (future.c !== expect) {
+        return false
+      }
+      future.c = update
+    }
+    return true
+  }
+
+  companion object {
+    @JvmField
+    var userManager: UserManager? = null
+    @Volatile
+    @JvmField
+    var userUnlocked: Boolean = false
+    @JvmField
+    var wakeLockHolder: rua? = null
+    @JvmField
+    val noFlags: Int = 0
+    const val defaultFlags: Int = 0
+    @JvmField
+    val stateFactoryA: ub1 = ub1(786491594, y8(18.toByte()), false)
+    @JvmField
+    val stateFactoryB: ub1 = ub1(-1759434350, nc1(3.toByte()), false)
+    @JvmField
+    val styleA: o6a = o6a(6.toByte(), true)
+    @JvmField
+    val styleB: o6a = o6a(2.toByte(), true)
+    @JvmField
+    val styleC: o6a = o6a(4.toByte(), false)
+    @JvmField
+    val styleD: o6a = o6a(3.toByte(), true)
+    @JvmField
+    val styleE: o6a = o6a(5.toByte(), true)
+    @JvmField
+    val styleF: o6a = o6a(7.toByte(), true)
+    @JvmField
+    val styleG: o6a = o6a(8.toByte(), false)
+    @JvmField
+    val colorPairA: pd4 = pd4(2.toByte(), true)
+    @JvmField
+    val colorPairB: pd4 = pd4(3.toByte(), true)
+    @JvmField
+    val colorPairC: pd4 = pd4(0.toByte(), true)
+    @JvmField
+    val colorPairD: pd4 = pd4(1.toByte(), true)
+    @JvmField
+    val codeInternalError: th = th(1000)
+
+    init {
+      th(1007)
+    }
+
+    @JvmField
+    val codeStatus1008: th = th(1008)
+    @JvmField
+    val codeNetworkError: th = th(1002)
+    @JvmField
+    val lock: Any = Any()
+
+    @JvmStatic
+    fun wrapContent(target: to9?, content: ub1?, composer: pd1, changed: Int) {
+      val composerImpl = composer as ik3
+      composerImpl.Y(2080741862)
+      var flags: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.h(target)) 4 else 2) or changed
+      } else {
+        changed
+      }
+      if ((changed and 0x30) == 0) {
+        flags = flags or (if (composerImpl.h(content)) 32 else 16)
+      }
+      // Each parameter has a 3-bit slot starting at bit 1, where 4 means changed and 2 means
+      // unchanged. Example: flags 0x12 masks to 18, meaning both slots are unchanged and bit 0 is
+      // clear, so the body may be skipped.
+      if (composerImpl.N(flags and 1, (flags and 0x13) != 18)) {
+        ml0.b(target, content, composerImpl, flags and 0x7e)
+      } else {
+        composerImpl.Q()
+      }
+      val scope = composerImpl.r()
+      if (scope != null) {
+        // The restart lambda keeps the caller's original changed bits, not the locally computed
+        // flags.
+        scope.d = y81(target, content, changed, 1.toByte())
+      }
+    }
+    @JvmStatic
+    fun deleteAccountReasonScreen(state: aj3, onAction: ki3, composer: pd1, changed: Int) {
+      val composerImpl = composer as ik3
+      composerImpl.Y(982223641)
+      var flags: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.h(state)) 4 else 2) or changed
+      } else {
+        changed
+      }
+      if ((changed and 0x30) == 0) {
+        flags = flags or (if (composerImpl.h(onAction)) 32 else 16)
+      }
+      if (composerImpl.N(flags and 1, (flags and 0x13) != 18)) {
+        ct1.q(null, null, uc9.h(composerImpl, R.string.account_settings_delete_account_reason_title), onAction,
+          nja.c1(495666825, composerImpl, h5(state, onAction, 5.toByte())), composerImpl,
+          ((flags shl 6) and 0x1c00) or 0x6000, 3)
+      } else {
+        composerImpl.Q()
+      }
+      val scope = composerImpl.r()
+      if (scope != null) {
+        scope.d = t82(state, onAction, changed, 0.toByte())
+      }
+    }
+    @JvmStatic
+    fun activityEffect(composer: pd1, changed: Int) {
+      val composerImpl = composer as ik3
+      composerImpl.Y(-254803558)
+      if (composerImpl.N(changed and 1, changed != 0)) {
+        val activity = composerImpl.j(la5.a) as Activity?
+        val activityChanged = composerImpl.h(activity)
+        var effect = composerImpl.K()
+        // od1.a marks an empty remembered slot. The effect is rebuilt only when the slot is empty
+        // or the activity instance changes.
+        if (activityChanged || effect === od1.a) {
+          effect = k95(activity, 15.toByte())
+          composerImpl.h0(effect)
+        }
+        val onEffect = effect as mi3
+        jm3.a(oda.a, onEffect, composerImpl)
+      } else {
+        composerImpl.Q()
+      }
+      val scope = composerImpl.r()
+      if (scope != null) {
+        scope.d = ka5(changed, 18.toByte())
+      }
+    }
+    @JvmStatic
+    fun restorableContent(content: ub1?, composer: pd1, changed: Int) {
+      val composerImpl = composer as ik3
+      composerImpl.Y(-709502251)
+      if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+        val inputs = arrayOfNulls<Any>(1)
+        val registryLocal = y88.a
+        val registry = composerImpl.j(registryLocal) as w88?
+        inputs[0] = registry
+        val owner = cfc.o0(composerImpl)
+        val restore = nc1(29.toByte())
+        val save = s74(registry, owner, 5.toByte())
+        val saver = af7(restore, save, 3.toByte())
+        val inputsChanged = composerImpl.h(registry) or composerImpl.h(owner)
+        var factory = composerImpl.K()
+        // The factory is rebuilt when either the registry or the owner changes, so the holder is
+        // never created from stale inputs.
+        if (inputsChanged || factory === od1.a) {
+          factory = gc2(registry, owner, 22.toByte())
+          composerImpl.h0(factory)
+        }
+        val holder = wp1.F(inputs, saver, factory as ki3, composerImpl, 0) as b05
+        nm3.b(registryLocal.a(holder), nja.c1(-412824043, composerImpl, nu4(content, holder, 4.toByte())), composerImpl, 56)
+      } else {
+        composerImpl.Q()
+      }
+      val scope = composerImpl.r()
+      if (scope != null) {
+        scope.d = an0(content, changed, 2.toByte())
+      }
+    }
+    @JvmStatic
+    fun activityEffectBox(modifier: az5?, onDismiss: mi3, alpha: Float, composer: pd1, changed: Int) {
+      val composerImpl = composer as ik3
+      composerImpl.Y(543328034)
+      val flags = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onDismiss)) 32 else 16) or
+        (if (composerImpl.c(alpha)) 256 else 128)
+      // For three parameter slots, 0x493 (1170) is the "all unchanged" pattern.
+      if (composerImpl.N(flags and 1, (flags and 0x493) != 1170)) {
+        val boxModifier = fe4.t(ay8.u(modifier, null, 3), o71.b, dja.h)
+        val measurePolicy = lj0.c(kq7.f, false)
+        val hash = java.lang.Long.hashCode(composerImpl.T)
+        val locals = composerImpl.l()
+        val materialized = lm3.G(composerImpl, boxModifier)
+        composerImpl.a0()
+        if (composerImpl.S) {
+          composerImpl.k(iu4.S)
+        } else {
+          composerImpl.k0()
+        }
+        uc9.f(composerImpl, ylc.j, measurePolicy)
+        uc9.f(composerImpl, ylc.i, locals)
+        uc9.f(composerImpl, ylc.k, hash)
+        uc9.e(composerImpl)
+        uc9.f(composerImpl, ylc.h, materialized)
+        // Both branches leave exactly one group open, which the p(false) below closes. Adding or
+        // removing a W or p call in one branch alone breaks group balance.
+        if (!(composerImpl.j(ob4.a) as Boolean)) {
+          composerImpl.W(-712230700)
+          val dismissChanged = (flags and 0x70) == 32
+          var dismiss = composerImpl.K()
+          val empty = od1.a
+          if (dismissChanged || dismiss === empty) {
+            dismiss = wj(onDismiss, 19.toByte())
+            composerImpl.h0(dismiss)
+          }
+          val onDismissed = dismiss as mi3
+          val alphaChanged = (flags and 0x380) == 256
+          var alphaProvider = composerImpl.K()
+          if (alphaChanged || alphaProvider === empty) {
+            alphaProvider = be0(alpha, 1.toByte())
+            composerImpl.h0(alphaProvider)
+          }
+          ct1.b(onDismissed, null, alphaProvider as mi3, composerImpl, 0, 2)
+          composerImpl.W(-711652488)
+          activityEffect(composerImpl, 0)
+          composerImpl.p(false)
+        } else {
+          composerImpl.W(-713286746)
+        }
+        composerImpl.p(false)
+        composerImpl.p(true)
+      } else {
+        composerImpl.Q()
+      }
+      val scope = composerImpl.r()
+      if (scope != null) {
+        scope.d = x45(modifier, onDismiss, alpha, changed)
+      }
+    }
+    @JvmStatic
+    fun singleCheckItem(
+      label: String,
+      checked: Boolean,
+      onClick: ki3,
+      showExtraField: Boolean,
+      extraText: String?,
+      onExtraTextChange: mi3?,
+      composer: pd1,
+      changed: Int
+    ) {
+      val composerImpl = composer as ik3
+      composerImpl.Y(-1953376727)
+      val flags = changed or (if (composerImpl.f(label)) 4 else 2) or (if (composerImpl.g(checked)) 32 else 16) or
+        (if (composerImpl.h(onClick)) 256 else 128) or (if (composerImpl.g(showExtraField)) 2048 else 1024) or
+        (if (composerImpl.f(extraText)) 16384 else 8192) or (if (composerImpl.h(onExtraTextChange)) 131072 else 65536)
+      // With six parameter slots, 0x12493 (74898) selects the low bit of every slot plus bit 0.
+      // The body is skipped only when every slot reads "unchanged".
+      if (composerImpl.N(flags and 1, (flags and 0x12493) != 74898)) {
+        val columnPolicy = l81.a(tt.c, kq7.n, composerImpl, 0)
+        val hash = java.lang.Long.hashCode(composerImpl.T)
+        val locals = composerImpl.l()
+        val base = xy5.b
+        val columnModifier = lm3.G(composerImpl, base)
+        composerImpl.a0()
+        val inserting = composerImpl.S
+        val nodeFactory = iu4.S
+        if (inserting) {
+          composerImpl.k(nodeFactory)
+        } else {
+          composerImpl.k0()
+        }
+        val setMeasurePolicy = ylc.j
+        uc9.f(composerImpl, setMeasurePolicy, columnPolicy)
+        val setLocals = ylc.i
+        uc9.f(composerImpl, setLocals, locals)
+        val setHash = ylc.k
+        uc9.f(composerImpl, setHash, hash)
+        uc9.e(composerImpl)
+        val setModifier = ylc.h
+        uc9.f(composerImpl, setModifier, columnModifier)
+        val rowModifier = r3a.y(ki6.Q(ay8.e(fe4.I(base, "SINGLE_CHECK_ITEM_TEST_TAG"), 1.0F), 0.0F, 16.0F, 1), false, null,
+          onClick, 15)
+        val alignment = kq7.l
+        val rowPolicy = h78.a(tt.a, alignment, composerImpl, 48)
+        val rowHash = java.lang.Long.hashCode(composerImpl.T)
+        val rowLocals = composerImpl.l()
+        val rowMaterialized = lm3.G(composerImpl, rowModifier)
+        composerImpl.a0()
+        if (composerImpl.S) {
+          composerImpl.k(nodeFactory)
+        } else {
+          composerImpl.k0()
+        }
+        uc9.f(composerImpl, setMeasurePolicy, rowPolicy)
+        uc9.f(composerImpl, setLocals, rowLocals)
+        tu0.r(rowHash, composerImpl, setHash, composerImpl)
+        uc9.f(composerImpl, setModifier, rowMaterialized)
+        aq9.c(label, bv4(1.0F, true), 0L, null, 0L, 0, 0, 0, 0, null, null, composerImpl, flags and 0xe, 2044)
+        val checkedColor = xn6.h
+        val uncheckedColor = xn6.m
+        val dividerColor = xn6.o
+        mm3.f(checked, onClick, null, false, vp7(checkedColor, uncheckedColor, dividerColor, dividerColor), composerImpl,
+          (flags shr 3) and 0x7e)
+        composerImpl.p(true)
+        // The extra text field is shown only when the item is both checked and allowed to have
+        // one.
+        if (showExtraField && checked) {
+          composerImpl.W(-1300933773)
+          val fieldModifier = ay8.e(fe4.I(base, "REASON_EXTRA_FIELD_TEST_TAG"), 1.0F)
+          // Shifting right by 12 brings the extraText slot to bits 1-3 (0xe) and the
+          // onExtraTextChange slot to bits 4-6 (0x70).
+          val shifted = flags shr 12
+          bd9.b(extraText, fieldModifier, false, 1, 0, null, null, null, null, onExtraTextChange, null, composerImpl,
+            (shifted and 0xe) or 0x36030, shifted and 0x70, 6092)
+          composerImpl.p(false)
+        } else {
+          composerImpl.W(-1300620177)
+          composerImpl.p(false)
+        }
+        hm3.k(null, 0.5F, dividerColor, composerImpl, 48, 1)
+        composerImpl.p(true)
+      } else {
+        composerImpl.Q()
+      }
+      val scope = composerImpl.r()
+      if (scope != null) {
+        scope.d = ee0(label, checked, onClick, showExtraField, extraText, onExtraTextChange, changed)
+      }
+    }
+    @JvmStatic
+    fun smallPortraitCard(imageUrl: String, modifier: az5?, onClick: ki3?, composer: pd1, changed: Int) {
+      val composerImpl = composer as ik3
+      composerImpl.Y(-554784911)
+      var flags: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.f(imageUrl)) 4 else 2) or changed
+      } else {
+        changed
+      }
+      if ((changed and 0x30) == 0) {
+        flags = flags or (if (composerImpl.f(modifier)) 32 else 16)
+      }
+      if ((changed and 0x180) == 0) {
+        flags = flags or (if (composerImpl.h(onClick)) 256 else 128)
+      }
+      if (composerImpl.N(flags and 1, (flags and 0x93) != 146)) {
+        ki6.l(imageUrl, ay8.o(fe4.I(modifier, "TEST_TAG_SMALL_PORTRAIT_CARD"), 74.0F, 99.0F), onClick, null, composerImpl,
+          (flags and 0xe) or ((flags shl 3) and 0x1c00), 20)
+      } else {
+        composerImpl.Q()
+      }
+      val scope = composerImpl.r()
+      if (scope != null) {
+        scope.d = fz8(imageUrl, modifier, onClick, changed, 0.toByte())
+      }
+    }
+    @JvmStatic
+    fun applyBorder(modifier: az5, width: Float, color: Long, shape: br8): az5 {
+      return applyBorderShape(modifier, width, q19(color), shape)
+    }
+    @JvmStatic
+    fun applyBorderShape(modifier: az5, width: Float, brush: q19, shape: br8): az5 {
+      return modifier.e(gi0(width, brush, shape))
+    }
+    @JvmStatic
+    fun awaitCompletion(call: wq0, continuation: mm1): Any? {
+      val cancellable = at0(1, uqc.G(continuation))
+      // The cancel handler is installed before the call is started, so a cancellation that arrives
+      // during the call still reaches it.
+      cancellable.q()
+      cancellable.s(br4(call, 0.toByte()))
+      call.b(cr4(cancellable))
+      return cancellable.n()
+    }
+    @JvmStatic
+    fun awaitCancellable(call: wq0, continuation: mm1): Any? {
+      val cancellable = at0(1, uqc.G(continuation))
+      cancellable.q()
+      cancellable.s(br4(call, 1.toByte()))
+      call.b(rx0(cancellable, 27.toByte()))
+      return cancellable.n()
+    }
+    @JvmStatic
+    fun dispatchAndThrow(error: Throwable, continuation: mm1) {
+      val frame: dr4
+      // The sign bit of l flags a frame being resumed. The bit is cleared and the frame reused;
+      // otherwise a new frame wraps the continuation.
+      if (continuation is dr4 && (continuation.l and Int.MIN_VALUE) != 0) {
+        frame = continuation
+        frame.l = frame.l - Int.MIN_VALUE
+      } else {
+        frame = dr4(continuation)
+      }
+      val result = frame.k
+      when (frame.l) {
+        0 -> {
+          fe4.J(result)
+          frame.l = 1
+          // The label is advanced before dispatching, so the resumed call takes the second branch.
+          cf2.a.g0(frame.context, ak3(frame, error, 6.toByte()))
+        }
+        1 -> {
+          fe4.J(result)
+          wia.y()
+        }
+        else -> wia.z("call to 'resume' before 'invoke' with coroutine")
+      }
+    }
+    @JvmStatic
+    fun checkNotNullComposer(composer: dk3?): dk3? {
+      if (composer != null) {
+        return composer
+      }
+      // A null composer is reported as an inconsistent composition.
+      td1.b("Inconsistent composition")
+      wia.y()
+      return null
+    }
+    @JvmStatic
+    fun containsKey(entries: fo, key: lf3): Boolean {
+      val v = entries.n(key)
+      return v != null
+    }
+    @JvmStatic
+    fun enforceExpectedSize(parcel: Parcel, n: Int, n2: Int) {
+      val extractSize: Int = extractSize(n, parcel)
+      if (extractSize != n2) {
+        val hexString = Integer.toHexString(extractSize)
+        val length = n2.toString().length
+        val length2 = extractSize.toString().length
+        // The capacity is only a hint: 19 covers "Expected size " plus " got ", 4 covers " (0x"
+        // and the extra 1 covers ")". Example: expected 4, got 8 gives "Expected size 4 got 8
+        // (0x8)".
+        val length3: Int = length + 19 + length2 + 4
+        val length4 = hexString.length
+        val sb = StringBuilder(length3 + 1 + length4)
+        sb.append("Expected size ")
+        sb.append(n2)
+        sb.append(" got ")
+        sb.append(extractSize)
+        sb.append(" (0x")
+        sb.append(hexString)
+        sb.append(")")
+        val string = sb.toString()
+        throw ParseException(string, parcel)
+      }
+    }
+    @JvmStatic
+    fun enforceFieldSize(parcel: Parcel, n: Int, n2: Int) {
+      if (n != n2) {
+        val hexString = Integer.toHexString(n)
+        val length = n2.toString().length
+        val length2 = n.toString().length
+        val length3: Int = length + 19 + length2 + 4
+        val length4 = hexString.length
+        val sb = StringBuilder(length3 + 1 + length4)
+        sb.append("Expected size ")
+        sb.append(n2)
+        sb.append(" got ")
+        sb.append(n)
+        sb.append(" (0x")
+        sb.append(hexString)
+        sb.append(")")
+        val string = sb.toString()
+        throw ParseException(string, parcel)
+      }
+    }
+    @JvmStatic
+    fun enforceFullyRead(n: Int, parcel: Parcel) {
+      // The reader must stop exactly on the end offset from the object header; stopping short or
+      // running past it both throw.
+      if (parcel.dataPosition() != n) {
+        val length = n.toString().length
+        val sb = StringBuilder(length + 26)
+        sb.append("Overread allowed size end=")
+        sb.append(n)
+        val string = sb.toString()
+        throw ParseException(string, parcel)
+      }
+    }
+    @JvmStatic
+    fun ensureWakeLockHolder(context: Context) {
+      if (wakeLockHolder == null) {
+        val wakeLock = rua(context)
+        wakeLockHolder = wakeLock
+        // The holder is published before it is configured. Callers in this file hold the shared
+        // lock while calling this.
+        synchronized(wakeLock.a) {
+          wakeLock.g = true
+        }
+      }
+    }
+    // The size sits in the upper 16 bits of the header unless they are all set; then it follows as a separate int.
+    @JvmStatic
+    fun extractSize(n: Int, parcel: Parcel): Int {
+      // Example: header 0x00080003 gives size 8 with no extra read, while header 0xFFFF0003 reads
+      // the size from the next int. Callers capture dataPosition only after this call, because
+      // that extra int moves the cursor.
+      return if ((n and -65536) != -65536) (n shr 16) and 65535 else parcel.readInt()
+    }
+    @JvmStatic
+    fun findAnnotation(annotations: Array<Annotation>, key: lf3): lv7? {
+      var annotation: Annotation? = null
+      for (element in annotations) {
+        if ((kv7.a(lm3.v(lm3.r(element))).b() == key)) {
+          annotation = element
+          break
+        }
+      }
+      if (annotation != null) {
+        return lv7(annotation)
+      }
+      return null
+    }
+    @JvmStatic
+    fun findByKey(entries: fo, key: lf3): sn? {
+      var element: sn? = null
+      for (e in entries) {
+        if ((e as sn).a() == key) {
+          element = e
+          break
+        }
+      }
+      return element
+    }
+    @JvmStatic
+    fun findNodeByMask(node: x72, n: Int): zy5? {
+      var delegatingNode: zy5? = (node as zy5).a.f
+      // d is checked first as a mask for the whole chain, so the walk is skipped when no later
+      // node matches.
+      if ((delegatingNode == null || ((delegatingNode.d and n) == 0))) {
+        return null
+      }
+      while ((delegatingNode != null)) {
+        val c: Int = delegatingNode.c
+        // The walk stops at the first node with bit 2 set, even if a later node would match the
+        // mask.
+        if ((c and 2) != 0) return null
+        if ((c and n) != 0) return delegatingNode
+        delegatingNode = delegatingNode.f
+      }
+      return null
+    }
+    @JvmStatic
+    fun insetFloatPair(inset: Float, startXY: Long): Long {
+      // The two floats are packed into the high and low 32 bits. Each is reduced by inset and
+      // clamped at 0. Example: (10, 3) with inset 4 gives (6, 0).
+      val f = Math.max(0.0F, java.lang.Float.intBitsToFloat((startXY shr 32).toInt()) - inset)
+      val f2 = Math.max(0.0F, java.lang.Float.intBitsToFloat((startXY and 4294967295L).toInt()) - inset)
+      val iFloatToRawIntBits = java.lang.Float.floatToRawIntBits(f)
+      // Masking keeps the low word from sign-extending into the high word.
+      return (iFloatToRawIntBits.toLong() shl 32) or (4294967295L and java.lang.Float.floatToRawIntBits(f2).toLong())
+    }
+    @JvmStatic
+    fun resolveCursorAt(selector: gq9, i: Int): x28 {
+      val input = selector.a
+      val layout = selector.b
+      if (input.a.b.length != 0) {
+        val line = layout.d(i)
+        // When a neighbouring character sits on the same line, a(i) is used; otherwise, including
+        // for empty text, the fallback h(i) applies.
+        if ((i != 0 && line == layout.d(i - 1)) || (i != input.a.b.length && line == layout.d(i + 1))) {
+          return selector.a(i)
+        }
+      }
+      return selector.h(i)
+    }
+    @JvmStatic
+    fun isBodyMethod(value: String): Boolean {
+      // The match is case-sensitive; lower-case names return false.
+      return ("POST" == value) || ("PATCH" == value) || ("PUT" == value) || ("DELETE" == value) || ("MOVE" == value)
+    }
+    @JvmStatic
+    fun isUnsafeMethod(method: String): Boolean {
+      // Every method except GET and HEAD counts as unsafe. The match is case-sensitive.
+      return "GET" != method && "HEAD" != method
+    }
+    @JvmStatic
+    fun isUserUnlocked(context: Context): Boolean {
+      if (userUnlocked) return true
+      // The volatile flag is checked again under the class lock so only one thread queries
+      // UserManager; a true result is cached and never reset.
+      synchronized(ParcelReaderUtils::class.java) {
+        if (!userUnlocked) {
+          // A NullPointerException from UserManager allows one more attempt with a fresh instance.
+          var attempt = 1
+          var z: Boolean
+          while (true) {
+            z = false
+            // At most two attempts are made. After a second NullPointerException the loop exits
+            // with z false, so the user is reported locked and nothing is cached.
+            if (attempt <= 2) {
+              var userManager2: UserManager? = userManager
+              if (userManager2 == null) {
+                userManager2 = context.getSystemService(UserManager::class.java)
+                userManager = userManager2
+              }
+              // If UserManager is unavailable, the user is treated as unlocked.
+              if (userManager2 == null) {
+                z = true
+                break
+              }
+              try {
+                // A user who is not running also counts as unlocked, so callers do not wait for an
+                // unlock broadcast that would never come.
+                if (userManager2.isUserUnlocked() || !userManager2.isUserRunning(android.os.Process.myUserHandle())) {
+                  z = true
+                }
+              } catch (e: NullPointerException) {
+                Log.w("DirectBootUtils", "Failed to check if user is unlocked.", e)
+                userManager = null
+                attempt++
+                continue
+              }
+            }
+            // Once the answer is true, the cached UserManager is dropped, because the fast path
+            // never needs it again.
+            if (z) {
+              userManager = null
+            }
+            break
+          }
+          if (z) {
+            userUnlocked = true
+          }
+          return z
+        }
+      }
+      return true
+    }
+    @JvmStatic
+    fun normalizeApplicationId(applicationId: String?): String? {
+      if (applicationId != null) {
+        return as7(applicationId, null).n()
+      }
+      // A null id is reported through mt.l, and null is returned.
+      mt.l("applicationId cannot be null")
+      return null
+    }
+    @JvmStatic
+    fun parseId3Tag(input: k23, noFilter: Boolean): du5? {
+      val filter: ez3? =
+        if (noFilter) null else b54.m
+      val scratch = kw6(10)
+      var metadata: du5? = null
+      var n = 0
+      var n2: Int
+      // Only the first tag is read into memory. Later consecutive tags are skipped, but their
+      // sizes still count toward n.
+      while (true) {
+        try {
+          input.e(0, scratch.a, 10)
+        } catch (e: EOFException) {
+          break
+        }
+        scratch.G(0)
+        // The loop ends at end of input or at the first header whose leading marker does not
+        // match.
+        if (scratch.x() != 4801587) {
+          break
+        }
+        scratch.H(3)
+        val t: Int = scratch.t()
+        // The total tag length includes the 10-byte header. Example: t = 1000 gives n2 = 1010.
+        n2 = t + 10
+        if (null == metadata) {
+          val d = ByteArray(n2)
+          System.arraycopy(scratch.a, 0, d, 0, 10)
+          input.e(10, d, t)
+          metadata = b54(filter).u0(n2, d)
+        } else {
+          input.k(t)
+        }
+        n += n2
+      }
+      // After peeking, the input is rewound and then advanced past every tag, leaving it at the
+      // first byte after them.
+      input.q()
+      input.k(n)
+      // A tag with no decoded entries is reported as null.
+      if (metadata != null && metadata.a.size != 0) {
+        return metadata
+      }
+      return null
+    }
+    @JvmStatic
+    fun parseIndexEntries(parsableByteArray: kw6): yub {
+      parsableByteArray.H(1)
+      val x: Int = parsableByteArray.x()
+      // The end offset is fixed from the declared length, so the final skip lands there no matter
+      // how many entries were read.
+      val l = parsableByteArray.b.toLong() + x
+      // The capacity assumes 18 bytes per entry. Example: x = 40 gives 2 entries, and the
+      // remaining 4 bytes are skipped at the end.
+      val n = x / 18
+      var firstValues = LongArray(n)
+      var secondValues = LongArray(n)
+      var n2 = 0
+      while (true) {
+        if (n2 < n) {
+          val value: Long = parsableByteArray.o()
+          // A value of -1 ends the list early; both arrays are trimmed to the entries read so far.
+          if (value == -1L) {
+            firstValues = Arrays.copyOf(firstValues, n2)
+            secondValues = Arrays.copyOf(secondValues, n2)
+            break
+          }
+          firstValues[n2] = value
+          secondValues[n2] = parsableByteArray.o()
+          parsableByteArray.H(2)
+          ++n2
+        } else {
+          break
+        }
+      }
+      parsableByteArray.H((l - parsableByteArray.b.toLong()).toInt())
+      return yub(firstValues, false, secondValues, 16.toByte())
+    }
+    @JvmStatic
+    fun readByteArrayMatrix(n: Int, parcel: Parcel): Array<ByteArray?>? {
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      // A size of 0 encodes null; no bytes follow, so nothing is read and the cursor is left
+      // unmoved.
+      return if (extractSize == 0) {
+        null
+      } else {
+        val int: Int = parcel.readInt()
+        // A count int comes first, followed by that many byte arrays.
+        val array = arrayOfNulls<ByteArray?>(int)
+        for (i in 0 until int) {
+          array[i] = parcel.createByteArray()
+        }
+        parcel.setDataPosition(dataPosition + extractSize)
+        array
+      }
+    }
+    @JvmStatic
+    fun <T> readTypedArray(parcel: Parcel, n: Int, parcelableCreator: Parcelable.Creator<T>): Array<T>? {
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      return if (extractSize == 0) {
+        null
+      } else {
+        val os: Array<T>? = parcel.createTypedArray(parcelableCreator)
+        // The cursor jumps to the recorded field end rather than wherever the creator stopped, so
+        // the next field stays aligned even if this one was under- or over-read.
+        parcel.setDataPosition(dataPosition + extractSize)
+        os
+      }
+    }
+    @JvmStatic
+    fun <T> readTypedArrayList(parcel: Parcel, n: Int, parcelableCreator: Parcelable.Creator<T>): ArrayList<T>? {
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      return if (extractSize == 0) {
+        null
+      } else {
+        val list: ArrayList<T>? = parcel.createTypedArrayList(parcelableCreator)
+        parcel.setDataPosition(dataPosition + extractSize)
+        list
+      }
+    }
+    @JvmStatic
+    fun readBoolean(n: Int, parcel: Parcel): Boolean {
+      enforceExpectedSize(parcel, n, 4)
+      // The field must be exactly 4 bytes, and any nonzero int reads as true.
+      return parcel.readInt() != 0
+    }
+    @JvmStatic
+    fun readBooleanOrNull(n: Int, parcel: Parcel): Boolean? {
+      val extractSize: Int = extractSize(n, parcel)
+      if (extractSize == 0) {
+        return null
+      } else {
+        // This takes the already extracted size; calling enforceExpectedSize here would extract it
+        // again and, for an extended header, consume another int.
+        enforceFieldSize(parcel, extractSize, 4)
+        return parcel.readInt() != 0
+      }
+    }
+    @JvmStatic
+    fun readBundleValue(n: Int, parcel: Parcel): Bundle? {
+      val b: Bundle?
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      b = if (extractSize == 0) {
+        null
+      } else {
+        val bundle: Bundle? = parcel.readBundle()
+        parcel.setDataPosition(dataPosition + extractSize)
+        bundle
+      }
+      return b
+    }
+    @JvmStatic
+    fun readByteArrayValue(n: Int, parcel: Parcel): ByteArray? {
+      val array: ByteArray?
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      array = if (extractSize == 0) {
+        null
+      } else {
+        val array2: ByteArray? = parcel.createByteArray()
+        parcel.setDataPosition(dataPosition + extractSize)
+        array2
+      }
+      return array
+    }
+    @JvmStatic
+    fun readDouble(n: Int, parcel: Parcel): Double {
+      enforceExpectedSize(parcel, n, 8)
+      return parcel.readDouble()
+    }
+    @JvmStatic
+    fun readIntArrayValue(n: Int, parcel: Parcel): IntArray? {
+      val array: IntArray?
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      array = if (extractSize == 0) {
+        null
+      } else {
+        val array2: IntArray? = parcel.createIntArray()
+        parcel.setDataPosition(dataPosition + extractSize)
+        array2
+      }
+      return array
+    }
+    @JvmStatic
+    fun readInt(n: Int, parcel: Parcel): Int {
+      enforceExpectedSize(parcel, n, 4)
+      return parcel.readInt()
+    }
+    @JvmStatic
+    fun readIntegerOrNull(n: Int, parcel: Parcel): Int? {
+      val extractSize: Int = extractSize(n, parcel)
+      if (extractSize == 0) {
+        return null
+      } else {
+        enforceFieldSize(parcel, extractSize, 4)
+        return parcel.readInt()
+      }
+    }
+    @JvmStatic
+    fun readIntegerList(n: Int, parcel: Parcel): ArrayList<Int>? {
+      val list: ArrayList<Int>?
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      list = if (extractSize == 0) {
+        null
+      } else {
+        val arrayList: ArrayList<Int> = ArrayList<Int>()
+        // A count int comes first, followed by that many ints.
+        val i = parcel.readInt()
+        for (int in 0 until i) {
+          arrayList.add(parcel.readInt())
+        }
+        parcel.setDataPosition(dataPosition + extractSize)
+        arrayList
+      }
+      return list
+    }
+    @JvmStatic
+    fun readLong(n: Int, parcel: Parcel): Long {
+      enforceExpectedSize(parcel, n, 8)
+      return parcel.readLong()
+    }
+    @JvmStatic
+    fun readLongArrayValue(n: Int, parcel: Parcel): LongArray? {
+      val array2: LongArray?
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      array2 = if (extractSize == 0) {
+        null
+      } else {
+        val array: LongArray? = parcel.createLongArray()
+        parcel.setDataPosition(dataPosition + extractSize)
+        array
+      }
+      return array2
+    }
+    @JvmStatic
+    fun readObjectHeader(parcel: Parcel): Int {
+      val int: Int = parcel.readInt()
+      val extractSize: Int = extractSize(int, parcel)
+      val dataPosition: Int = parcel.dataPosition()
+      // The low 16 bits of the header must equal 0x4f45; anything else is rejected before the size
+      // is trusted.
+      return if ((int and 65535) != 0x4f45) {
+        val hexString = Integer.toHexString(int)
+        val sb = StringBuilder(hexString.length + 30)
+        sb.append("Expected object header. Got 0x")
+        sb.append(hexString)
+        val string = sb.toString()
+        throw ParseException(string, parcel)
+      } else {
+        val n: Int = extractSize + dataPosition
+        // The end offset must not wrap below the start and must lie within the parcel; the
+        // returned value is that end, which callers later compare against the final position.
+        if ((n < dataPosition) || (n > parcel.dataSize())) {
+          val string1 = dataPosition.toString()
+          val string2 = n.toString()
+          val length = string1.length
+          val sb2 = StringBuilder(length + 32 + string2.length)
+          sb2.append("Size read is invalid start=")
+          sb2.append(string1)
+          sb2.append(" end=")
+          sb2.append(string2)
+          val string3 = sb2.toString()
+          throw ParseException(string3, parcel)
+        } else {
+          n
+        }
+      }
+    }
+    @JvmStatic
+    fun readParcelableValue(parcel: Parcel, n: Int, parcelableCreator: Parcelable.Creator<*>): Parcelable? {
+      val parcelable: Parcelable?
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      parcelable = if (extractSize == 0) {
+        null
+      } else {
+        val parcelable2 = parcelableCreator.createFromParcel(parcel) as Parcelable?
+        parcel.setDataPosition(dataPosition + extractSize)
+        parcelable2
+      }
+      return parcelable
+    }
+    @JvmStatic
+    fun readStringArrayList(n: Int, parcel: Parcel): ArrayList<String>? {
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      return if (extractSize == 0) {
+        null
+      } else {
+        val list: ArrayList<String>? = parcel.createStringArrayList()
+        parcel.setDataPosition(dataPosition + extractSize)
+        list
+      }
+    }
+    @JvmStatic
+    fun readStringValue(n: Int, parcel: Parcel): String? {
+      val s2: String?
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      s2 = if (extractSize == 0) {
+        null
+      } else {
+        val s: String? = parcel.readString()
+        parcel.setDataPosition(dataPosition + extractSize)
+        s
+      }
+      return s2
+    }
+    @JvmStatic
+    fun readStrongBinder(n: Int, parcel: Parcel): IBinder? {
+      val b: IBinder?
+      val extractSize: Int = extractSize(n, parcel)
+      val dataPosition = parcel.dataPosition()
+      b = if (extractSize == 0) {
+        null
+      } else {
+        val strongBinder: IBinder? = parcel.readStrongBinder()
+        parcel.setDataPosition(dataPosition + extractSize)
+        strongBinder
+      }
+      return b
+    }
+    @JvmStatic
+    fun runWhenUserUnlocked(context: Context, callable: Callable<*>, executor: Executor): g1 {
+      val wl = wl5(callable, 23.toByte())
+      return if (isUserUnlocked(context)) {
+        val task = e2a()
+        task.i = d2a(task, wl)
+        executor.execute(task)
+        task
+      } else {
+        val future = mp8()
+        val ab = AtomicBoolean()
+        val receiver = h7c(ab, context, future, wl, executor)
+        val userUnlockedFilter: IntentFilter = IntentFilter("android.intent.action.USER_UNLOCKED")
+        context.registerReceiver(receiver, userUnlockedFilter)
+        // The state is checked again after registering, because an unlock between the first check
+        // and registration would never reach the receiver. The AtomicBoolean lets only one of this
+        // path and the receiver start the task.
+        if (isUserUnlocked(context) && ab.compareAndSet(false, true)) {
+          try {
+            context.unregisterReceiver(receiver)
+          } catch (e: IllegalArgumentException) {
+            Log.w("DirectBootUtils", "Failed to unregister receiver", e)
+          }
+          val task2 = e2a()
+          task2.i = d2a(task2, wl)
+          executor.execute(task2)
+          future.n(task2)
+        } else {
+          // If the task is still pending, cancelling the returned future unregisters the receiver.
+          val unregisterOnCancel = uu0(6.toByte(), future, ab, context, receiver, false)
+          future.g(unregisterOnCancel, pd2.INSTANCE)
+        }
+        future
+      }
+    }
+    @JvmStatic
+    fun selectTextStyle(effectSpeedPreset: EffectSpeedPreset, composer: pd1): g59? {
+      val typography = (composer as ik3).j(ik5.a) as l06
+      // Presets are chosen by ordinal, so reordering the enum changes which style each maps to.
+      return when (effectSpeedPreset.ordinal) {
+        0 -> l06.b
+        1 -> l06.c
+        2 -> l06.d
+        3 -> l06.e
+        4 -> l06.f
+        5 -> l06.g
+        else -> {
+          wia.w()
+          null
+        }
+      }
+    }
+    @JvmStatic
+    fun skipField(n: Int, parcel: Parcel) {
+      val extractSize: Int = extractSize(n, parcel)
+      // extractSize may itself consume an extended size int; the jump is measured from after it.
+      parcel.setDataPosition(parcel.dataPosition() + extractSize)
+    }
+    @JvmStatic
+    fun startWakefulService(context: Context, intent: Intent): ComponentName? {
+      synchronized(lock) {
+        ensureWakeLockHolder(context)
+        // The previous value of the extra decides whether a wake lock is taken, so an intent that
+        // is already marked is not counted twice.
+        val booleanExtra: Boolean = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)
+        intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true)
+        val componentName: ComponentName? = context.startService(intent)
+        // A null component means the service did not start, so no wake lock is acquired.
+        if (componentName != null) {
+          if (!booleanExtra) {
+            wakeLockHolder!!.a()
+          }
+          return componentName
+        }
+      }
+      return null
+    }
+    @JvmStatic
+    fun asUnmodifiableList(vararg elements: Any?): List<Any?> {
+      // No elements gives the shared empty list and one element a singleton. More elements give an
+      // unmodifiable view over the argument array.
+      return if (elements.size == 0) Collections.EMPTY_LIST else if (elements.size != 1) Collections.unmodifiableList(Arrays.asList(*elements)) else Collections.singletonList(elements[0])
+    }
+    @JvmStatic
+    fun completeWakefulIntent(intent: Intent) {
+      synchronized(lock) {
+        // The extra is cleared before releasing, so completing the same intent twice releases only
+        // once.
+        if (wakeLockHolder != null && intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)) {
+          intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)
+          wakeLockHolder!!.c()
+        }
+      }
+    }
+    @JvmStatic
+    fun formatLargeImageUrl(imageUrl: String?): String? {
+      return if (imageUrl != null) FormattedImgUrl(imageUrl, ImageSize.H200).value else null
+    }
+    @JvmStatic
+    fun formatSmallImageUrl(imageUrl: String?): String? {
+      return if (imageUrl != null) FormattedImgUrl(imageUrl, ImageSize.H44).value else null
+    }
+    @JvmStatic
+    fun getParcelableExtraCompat(intent: Intent, key: String, klass: Class<*>): Any? {
+      // From API 34 the typed lookup is used. Earlier versions use the untyped getter and return
+      // null when the value is not an instance of klass.
+      return if (Build.VERSION.SDK_INT >= 34) {
+        j4.j(intent, key, klass)
+      } else {
+        val parcelableExtra: Parcelable? = intent.getParcelableExtra(key)
+        if (!klass.isInstance(parcelableExtra)) null else parcelableExtra
+      }
+    }
+    @JvmStatic
+    fun toUiImageOrientation(value: ImageOrientation?): UiProgramImageOrientation {
+      var n = -1
+      if (value != null) {
+        n = ci5.`$SwitchMap$net$oqee$core$repository$model$page$ImageOrientation`[value.ordinal]
+      }
+      // Null, and any mapping other than 1, yield PORTRAIT.
+      return if (n == 1) UiProgramImageOrientation.LANDSCAPE else UiProgramImageOrientation.PORTRAIT
+    }
+    @JvmStatic
+    fun toMetadataPairs(value: List<Metadata>?): List<*> {
+      if (value != null) {
+        val pairs = ArrayList<Any>()
+        for (metadata in value) {
+          val (key, text) = metadata
+          // Entries missing either key or text are dropped rather than kept with a null.
+          val pair = if (key != null && text != null) t8a(key, text) else null
+          if (pair != null) {
+            pairs.add(pair)
+          }
+        }
+        return pairs
+      }
+      return emptyList<Any>()
+    }
+    @JvmStatic
+    fun wrapAnnotations(annotations: Array<Annotation>): ArrayList<lv7> {
+      val list = ArrayList<lv7>(annotations.size)
+      for (annotation in annotations) {
+        list.add(lv7(annotation))
+      }
+      return list
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+@SerializableMarker
+public abstract class ParcelableLazyHolder implements Parcelable {
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
+    public static final LazyValue lazyValue;
+
+    static {
+        LazyValueProvider provider = new LazyValueProvider((byte) 1);
+        lazyValue = IntHelper.lazy(LazyMode.PUBLICATION, provider);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import net.soldenia.core.services.ParentalTokenService;
+
+public abstract class ParentalCodeActivity extends BaseNavigationActivity {
+    public PgsSubtitleDecoder component;
+    /**
+     * Registered during construction, because an activity result launcher must be registered
+     * before the activity reaches STARTED.
+     */
+    public final ActionHandler3 resultLauncher = registerForActivityResult(new ResultContract((byte) 2), new ActionDispatcher2(this, (byte) 8));
+
+    /**
+     * component must be assigned before onCreate. If missingProperty returns, throw null raises
+     * NullPointerException, so this never returns null.
+     */
+    public final PgsSubtitleDecoder requireComponent() {
+        PgsSubtitleDecoder pgsSubtitleDecoder = this.component;
+        if (pgsSubtitleDecoder != null) {
+            return pgsSubtitleDecoder;
+        }
+        Equality.missingProperty("parentalCodeComponent");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final PgsSubtitleDecoder requireComponent = requireComponent();
+        MemberSignature.addCallback(requireComponent.getActivity().getOnBackPressedDispatcher(), requireComponent.getActivity(), new DispatchingFunction2(requireComponent, (byte) 14));
+        CoroutineLauncher.launch(ClientIdProvider.scopeOf(requireComponent.getActivity()), null, null, new ContinuationTask2(requireComponent, null, (byte) 5), 3);
+    }
+
+    @Override
+    public final void onPause() {
+        // The state holder's work is cancelled on every pause and relaunched in onResume.
+        super.onPause();
+        PlayerStateHolder stateHolder = (PlayerStateHolder) requireComponent().stateHolder;
+        ScopeUtils.cancel(stateHolder, null);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PgsSubtitleDecoder requireComponent = requireComponent();
+        // Work restarts only when the component is ready and the activity is not finishing.
+        if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
+            final PlayerStateHolder stateHolder = (PlayerStateHolder) requireComponent.stateHolder;
+            CoroutineLauncher.launch(stateHolder, (ExecutionContext) stateHolder.context, null, new CoroutineTask(stateHolder, null, (byte) 0), 2);
+        }
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        super.onUserInteraction();
+        PgsSubtitleDecoder requireComponent = requireComponent();
+        if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
+            ((ParentalTokenService) ((PlayerStateHolder) requireComponent.stateHolder).source).resetInactivityExpiration();
+        }
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        PgsSubtitleDecoder requireComponent = requireComponent();
+        // Resets on every touch event, not only on the initial touch that triggers
+        // onUserInteraction. The event always reaches super, even when the component is not ready.
+        if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
+            ((ParentalTokenService) ((PlayerStateHolder) requireComponent.stateHolder).source).resetInactivityExpiration();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+}

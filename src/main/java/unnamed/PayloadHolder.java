@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PayloadHolder {
+   /**
+    * Mutable slot that stays null until assigned.
+    */
+   public Payload payload;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import net.soldenia.androidmobile.R;
+
+@SerializableClass
+public final class PictureBackground extends BackgroundOption {
+    public static final PictureBackground INSTANCE =
+            new PictureBackground(R.string.activity_settings_menu_profile_background);
+    public static final LazyValue $cachedSerializer$delegate =
+            CommonUtils.lazyOf(LazyMode.PUBLICATION, new SwitchSupplier((byte) 15));
+
+    public PictureBackground(int titleRes) {
+        super(titleRes);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof PictureBackground;
+    }
+
+    public final int hashCode() {
+        return 1115310334;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    public final String toString() {
+        return "PictureBackground";
+    }
+}

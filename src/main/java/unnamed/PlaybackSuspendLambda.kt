@@ -1,0 +1,402 @@
+package unnamed
+
+import androidx.compose.animation.core.MutationInterruptedException
+import java.util.concurrent.CancellationException
+import net.soldenia.android.ui.main.mylist.MyListTab
+import net.soldenia.core.model.ChannelData
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.model.MyListGroup
+import net.soldenia.core.repository.model.PlaybackInfo
+import net.soldenia.core.services.ParentalTokenService
+import net.soldenia.core.services.TokenService
+
+/**
+ * Suspend block shared by several callers; [variant] selects the body that runs:
+ * 0 casts SVOD content, 1 casts VOD content, 2 runs preference migrations,
+ * 3 loads a live channel source, 4 runs a block under a mutation lock,
+ * 5 loads "my list" and 6 stores a network response and builds the fetch result.
+ */
+class PlaybackSuspendLambda : suspend (Any?) -> Any? {
+    val variant: Byte
+    val owner: Any?
+    val argument: Any?
+    val subject: Any?
+    val firstCapture: Any?
+    val secondCapture: Any?
+
+    constructor(
+        presenter: CastPresenter,
+        contentId: String,
+        content: CastContent,
+        position: Long?,
+        callback: CastCallback,
+        variant: Byte
+    ) {
+        this.variant = variant
+        owner = presenter
+        argument = contentId
+        subject = content
+        firstCapture = position
+        secondCapture = callback
+    }
+
+    /**
+     * Live-source variant (3). The presenter is kept in subject and owner stays null.
+     */
+    constructor(
+        presenter: LivePlayerPresenter,
+        channelId: String,
+        channel: ChannelData,
+        requestedIndex: Int?
+    ) {
+        variant = 3
+        owner = null
+        subject = presenter
+        argument = channelId
+        firstCapture = channel
+        secondCapture = requestedIndex
+    }
+
+    /**
+     * Network-fetch variant (6). Both holders are shared with the caller, so the writes below are
+     * visible to it.
+     */
+    constructor(
+        snapshotRef: MutableHolder,
+        fetcher: NetworkFetcher,
+        responseRef: MutableHolder,
+        request: NetworkFetchRequest
+    ) {
+        variant = 6
+        owner = null
+        argument = snapshotRef
+        subject = fetcher
+        firstCapture = responseRef
+        secondCapture = request
+    }
+
+    /**
+     * Used by variants that need only two captures: 2 (migrations, cleanups), 4 (guard, block) and
+     * 5 (view model, tab).
+     */
+    constructor(first: Any?, second: Any?, variant: Byte) {
+        this.variant = variant
+        owner = null
+        argument = null
+        subject = null
+        firstCapture = first
+        secondCapture = second
+    }
+
+    override suspend fun invoke(input: Any?): Any? {
+        // Any variant above 5 takes the network branch. A wrong input type fails with
+        // ClassCastException.
+        when (variant.toInt()) {
+            0 -> return castSvodContent()
+            1 -> return castVodContent()
+            2 -> return runMigrations(input)
+            3 -> return loadLiveSource()
+            4 -> return mutate(input as ScopeRef)
+            5 -> return loadMyList(input as ResultCollector)
+            else -> return fetchFromNetwork(input as NetworkResponse)
+        }
+    }
+
+    private suspend fun castSvodContent(): Any? {
+        val content = subject as SvodContent
+        val presenter = owner as CastPresenter
+        try {
+            // Playback info is fetched before the token refresh. Any ApiException from it reaches
+            // the parental-code check below.
+            val playbackInfo = ContextSwitching.runOn(
+                presenter.ioDispatcher,
+                PlaybackInfoLambda(content, argument as String, null, 28)
+            ) as PlaybackInfo
+            val refreshed = ContextSwitching.runOn(
+                presenter.ioDispatcher,
+                CastPresenterLambda(presenter, null, 2)
+            ) as Boolean
+            // A failed refresh or a null token reports an error and returns without casting.
+            if (!refreshed) {
+                presenter.reportCastError("castVod: failed to refresh tokens", null)
+                return Unit
+            }
+            val tokenService = TokenService
+            val authToken = tokenService.oqeeAuthToken.value
+            if (authToken == null) {
+                presenter.reportCastError("castVod: authToken is null", null)
+                return Unit
+            }
+            val rightsToken = tokenService.rightsToken.value
+            if (rightsToken == null) {
+                presenter.reportCastError("castVod: rightsToken is null", null)
+                return Unit
+            }
+            presenter.castSvod(
+                playbackInfo,
+                argument as String,
+                authToken,
+                rightsToken,
+                subject as SvodContent,
+                firstCapture as Long?,
+                secondCapture as CastCallback
+            )
+        } catch (e: ApiException) {
+            // Only "need_parental_code" hands the content to a UI step on the main dispatcher.
+            // Every other API error is reported.
+            if (e.code == "need_parental_code") {
+                ContextSwitching.runOn(presenter.mainDispatcher, PresenterUiLambda(presenter, content, null, 10))
+            } else {
+                presenter.reportCastError("castVod: failed to get SVOD playback info", e)
+            }
+        } catch (e: Exception) {
+            presenter.reportCastError("Failed to cast SVOD", e)
+        }
+        return Unit
+    }
+
+    private suspend fun castVodContent(): Any? {
+        val content = subject as VodContent
+        val presenter = owner as CastPresenter
+        try {
+            val playbackInfo = ContextSwitching.runOn(
+                presenter.ioDispatcher,
+                PlaybackInfoLambda(content, argument as String, null, 29)
+            ) as PlaybackInfo
+            val refreshed = ContextSwitching.runOn(
+                presenter.ioDispatcher,
+                CastPresenterLambda(presenter, null, 3)
+            ) as Boolean
+            if (!refreshed) {
+                presenter.reportCastError("castVod: failed to refresh tokens", null)
+                return Unit
+            }
+            val tokenService = TokenService
+            val authToken = tokenService.oqeeAuthToken.value
+            if (authToken == null) {
+                presenter.reportCastError("castVod: authToken is null", null)
+                return Unit
+            }
+            val rightsToken = tokenService.rightsToken.value
+            if (rightsToken == null) {
+                presenter.reportCastError("castVod: rightsToken is null", null)
+                return Unit
+            }
+            presenter.castVod(
+                playbackInfo,
+                argument as String,
+                authToken,
+                rightsToken,
+                subject as VodContent,
+                firstCapture as Long?,
+                secondCapture as CastCallback
+            )
+        } catch (e: ApiException) {
+            // Only "need_parental_code" hands the content to a UI step on the main dispatcher.
+            // Every other API error is reported.
+            if (e.code == "need_parental_code") {
+                ContextSwitching.runOn(presenter.mainDispatcher, PresenterUiLambda(presenter, content, null, 11))
+            } else {
+                presenter.reportCastError("castVod: failed to get VOD playback info", e)
+            }
+        } catch (e: Exception) {
+            presenter.reportCastError("Failed to cast VOD", e)
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runMigrations(input: Any?): Any? {
+        var data = input
+        val migrations = firstCapture as List<*>
+        val cleanups = secondCapture as ArrayList<Any?>
+        // Each migration receives the data as returned by the one before it, so list order
+        // matters. A cleanup is queued only for migrations whose shouldMigrate returned true.
+        for (item in migrations) {
+            val migration = item as PreferencesMigration
+            if (migration.shouldMigrate(data)) {
+                cleanups.add(MigrationCleanupLambda(migration, null, 0))
+                val preferences = migration.sharedPreferences.value
+                data = migration.migrate.invoke(PreferencesView(preferences, migration.keysToMigrate), data)
+            }
+        }
+        return data
+    }
+
+    private suspend fun loadLiveSource(): Any? {
+        val channel = firstCapture as ChannelData
+        val channelId = argument as String
+        val requestedIndex = secondCapture as Int?
+        val presenter = subject as LivePlayerPresenter
+        val sourceUrlProvider = presenter.sourceUrlProvider
+        val view = presenter.view
+        // Access is checked outside the try, so an ApiException thrown here is not turned into a
+        // toast.
+        val access = presenter.accessChecker.checkAccess(channelId)
+        try {
+            // Every outcome except AccessHandled fetches a source with the current parental token.
+            // AccessHandled returns without touching the view.
+            if (access == AccessGranted) {
+                val source = sourceUrlProvider.getLivePlayerSourceUrl(
+                    channel,
+                    requestedIndex,
+                    ParentalTokenService.parentalToken
+                )
+                view.playLiveOrSubscribe(source, requestedIndex, channelId, GrantedPlayback)
+            } else if (access is AccessHandled) {
+                return Unit
+            } else if (access is AccessPurchasable) {
+                val offers = access.offers
+                val source = sourceUrlProvider.getLivePlayerSourceUrl(
+                    channel,
+                    requestedIndex,
+                    ParentalTokenService.parentalToken
+                )
+                view.inAppPurchaseSubscription(offers, source, requestedIndex, channelId)
+            } else {
+                val source = sourceUrlProvider.getLivePlayerSourceUrl(
+                    channel,
+                    requestedIndex,
+                    ParentalTokenService.parentalToken
+                )
+                view.playLiveOrSubscribe(source, requestedIndex, channelId, FallbackPlayback)
+            }
+        } catch (e: ApiException) {
+            // An API error during source lookup is shown as a toast and does not propagate.
+            view.showToastMessage(ErrorMessages.messageOf(e))
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun mutate(scope: ScopeRef): Any? {
+        val guard = firstCapture as MutexGuard
+        // The job comes from the caller's context so that a later mutation can cancel this one.
+        // The `!!` requires this to run in a coroutine that has a Job.
+        val job = scope.coroutineContext.get(JobLookup.KEY)!! as JobHandle
+        val mutator = MutationOwner(job)
+        val current = guard.currentMutator
+        while (true) {
+            val previous = current.get() as MutationOwner?
+            if (previous != null) {
+                val priority = MutationPriority.Default
+                if (priority.compareTo(priority) < 0) {
+                    throw CancellationException("Current mutation had a higher priority")
+                }
+            }
+            var installed = false
+            // Retries the swap only while the slot still holds the mutator read above. If another
+            // mutator got in first, the outer loop reads the new one and competes again.
+            do {
+                if (current.compareAndSet(previous, mutator)) {
+                    installed = true
+                    break
+                }
+            } while (current.get() === previous)
+            if (installed) {
+                // The new mutation replaces the running one, which gets cancelled
+                if (previous != null) {
+                    // The displaced mutation is cancelled only after this one is installed, so the
+                    // slot never sits empty between the two.
+                    previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
+                }
+                break
+            }
+        }
+        val mutex = guard.mutex
+        // The lock is taken after installing, so this block waits until the interrupted block
+        // releases the mutex before it runs.
+        mutex.lock()
+        val lock: Lockable = mutex
+        try {
+            return (secondCapture as suspend () -> Any?).invoke()
+        } finally {
+            try {
+                // Clears the slot only while it still holds this mutator. If a newer mutation has
+                // replaced it, the loop stops and leaves that one registered.
+                while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                }
+            } finally {
+                // This sits in the inner finally so the mutex is released even if clearing the
+                // slot throws.
+                lock.unlock(null)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadMyList(collector: ResultCollector): Any? {
+        val viewModel = firstCapture as MyListViewModel
+        try {
+            // Loading is emitted before the IO call, so collectors see it first.
+            collector.emit(LoadingState)
+            val groups = ContextSwitching.runOn(
+                viewModel.ioDispatcher,
+                MyListLambda(viewModel, null, 29)
+            ) as List<MyListGroup>?
+            if (groups == null) {
+                collector.emit(ErrorState(LoadError("Error while retrieving data")))
+                return Unit
+            }
+            // Groups are filtered by the captured tab, then converted. Groups that convert to null
+            // are dropped.
+            val filter = MyListFilters.predicateFor(secondCapture as MyListTab)
+            val filtered = ArrayList<MyListGroup>()
+            for (group in groups) {
+                if (filter.invoke(group)) {
+                    filtered.add(group)
+                }
+            }
+            val items = ArrayList<MyListItem>()
+            for (group in filtered) {
+                val item = GroupConversions.toListItem(group, MyListGroupLambda(viewModel, null, 18)) as MyListItem?
+                if (item != null) {
+                    items.add(item)
+                }
+            }
+            collector.emit(SuccessState(MyListContent(MyListTab.ALL, items)))
+            return Unit
+        } catch (e: Exception) {
+        }
+        // Any exception in the try ends here with the same error state as a null result.
+        collector.emit(ErrorState(LoadError("Error while retrieving data")))
+        return Unit
+    }
+
+    private suspend fun fetchFromNetwork(response: NetworkResponse): Any? {
+        val responseRef = firstCapture as MutableHolder
+        val snapshotRef = argument as MutableHolder
+        val fetcher = subject as NetworkFetcher
+        val origin = DataOrigin.NETWORK
+        // writeToCache receives the previous snapshot and response and returns the new snapshot,
+        // which replaces the old one in snapshotRef.
+        snapshotRef.element = fetcher.writeToCache(
+            snapshotRef.element as DiskSnapshot?,
+            responseRef.element as NetworkResponse?,
+            response
+        )
+        NetworkFetcher.closeQuietly(response)
+        val snapshot = snapshotRef.element
+        // When a snapshot exists, the result is built from the cached copy rather than from the
+        // live body.
+        if (snapshot != null) {
+            // Serve the freshly cached copy
+            responseRef.element = fetcher.toResponse(snapshot as DiskSnapshot)
+            val source = fetcher.toSource(snapshotRef.element as DiskSnapshot)
+            val contentType = (responseRef.element as NetworkResponse?)?.headers?.contentType()
+            return FetchResult(source, NetworkFetcher.resolveMimeType(fetcher.url, contentType), origin)
+        }
+        val body = response.body ?: throw IllegalStateException("body == null")
+        val buffer = BodyReading.readAll(body) as DataBuffer
+        // An empty body yields null instead of an empty result.
+        if (buffer.size > 0L) {
+            val source = BufferSource(buffer, fetcher.fileSystem(), null)
+            return FetchResult(
+                source,
+                NetworkFetcher.resolveMimeType(fetcher.url, response.headers.contentType()),
+                origin
+            )
+        }
+        return null
+    }
+}

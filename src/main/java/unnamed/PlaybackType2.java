@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PlaybackType2 {
+    COLLECTION_REPLAY,
+    SEGMENTED,
+    SERIES
+}

@@ -1,0 +1,497 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Path;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.google.ads.interactivemedia.v3.api.AdsRenderingSettings;
+import com.google.ads.interactivemedia.v3.api.AdsRequest;
+import com.google.ads.interactivemedia.v3.api.FriendlyObstruction;
+import com.google.ads.interactivemedia.v3.api.FriendlyObstructionPurpose;
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
+
+import java.io.EOFException;
+import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import net.soldenia.android.ui.main.replay.ReplayPortalsActivity;
+import net.soldenia.android.ui.moregrid.ShowMoreActivity;
+import net.soldenia.android.ui.player.PlaybackPlayerActivity;
+import net.soldenia.android.ui.player.v2.PlayerActivity;
+import net.soldenia.android.ui.program.handlers.ProgramActionsHandler;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.model.vod.VodState;
+import net.soldenia.core.repository.model.Feature;
+import net.soldenia.core.repository.model.PlaybackInfo;
+import net.soldenia.core.repository.model.Record;
+import net.soldenia.core.repository.model.RecordInfo;
+import net.soldenia.core.services.SharedPrefService;
+
+/**
+ * One object serves many unrelated interfaces. The kind byte decides what createHasher and
+ * toString do, and every other member ignores it.
+ */
+public final class PlayerActionsHelper implements ObjectFactory, ScrollListener, ImaSdkWrapper, ProfileResultListener, ProgramActionsHandler, StackTraceTrimmer, CueParserFactory, ClockInitializer, VectorSpec, ProcessorFactory, EventCallback {
+   public final byte kind;
+
+   public PlayerActionsHelper(byte kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * The PLAYER_V2 feature picks PlayerActivity over the legacy PlaybackPlayerActivity. Payloads
+    * go through IntentExtras under string keys, not as intent extras. needParentalCode is read
+    * only on the legacy path.
+    */
+   public static Intent createPlayerIntent(Context context, PlaybackContent content, PlaybackInfo playbackInfo, boolean needParentalCode, boolean parentNeedParentalCode) {
+      if (SharedPrefService.INSTANCE.hasFeature(Feature.PLAYER_V2)) {
+         Intent intent = new Intent(context, PlayerActivity.class);
+         IntentExtras.put("PLAYER_DATA", content.toPlayerData());
+         IntentExtras.put("PREFETCH_PLAYBACK_INFO_KEY", playbackInfo);
+         Intent configuredIntent = new Intent(context, PlayerActivity.class);
+         configuredIntent.putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
+         configuredIntent.removeExtra("CHANNEL_NUMBER_KEY");
+         configuredIntent.removeExtra("KEEP_PLAYER_KEY");
+         configuredIntent.removeExtra("SELECTED_CHANNELS_TAB_KEY");
+         configuredIntent.removeExtra("SEEK_OFFSET_FROM_LIVE_MS");
+         return intent;
+      } else {
+         IntentExtras.put("PLAYBACK_PLAYER_DATA", content);
+         IntentExtras.put("PLAYBACK_INFO_DATA", playbackInfo);
+         Intent playbackIntent = new Intent(context, PlaybackPlayerActivity.class);
+         playbackIntent.putExtra("NEED_PARENTAL_CODE_KEY", needParentalCode);
+         playbackIntent.putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
+         return playbackIntent;
+      }
+   }
+
+   /**
+    * Bit 0x20 of mask (the items parameter) replaces items with null. position is always 0 here,
+    * whatever the caller passed.
+    */
+   public static Intent buildShowMoreIntent$default(int mask, ShowMoreLayout layout, BaseReplayCollection source, Context context, String title, List items, boolean needParentalCode, boolean parentNeedParentalCode) {
+      return buildShowMoreIntent(0, layout, source, context, title, (mask & 0x20) != 0 ? null : items, needParentalCode, parentNeedParentalCode);
+   }
+
+   public static Intent buildShowMoreIntent(int position, ShowMoreLayout layout, BaseReplayCollection source, Context context, String title, List items, boolean needParentalCode, boolean parentNeedParentalCode) {
+      // Items reach the activity through a static field, not the intent, so a later call replaces
+      // what an earlier intent will see.
+      ShowMoreActivity.pendingItems = items;
+      // The layout travels as its ordinal, so reordering ShowMoreLayout constants changes what the
+      // receiver reads back.
+      Intent intent = (new Intent(context, ShowMoreActivity.class)).putExtra("POSITION_KEY", position).putExtra("TITLE_KEY", title).putExtra("LAYOUT_KEY", layout.ordinal()).putExtra("SOURCE_KEY", source);
+      return DescriptorUtil.putBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
+   }
+
+   public static Intent createReplayPortalsIntent(Activity activity, String homeId, boolean needParentalCode, boolean parentNeedParentalCode) {
+      Intent intent = (new Intent(activity, ReplayPortalsActivity.class)).putExtra("HOME_ID_KEY", homeId);
+      return DescriptorUtil.putBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
+   }
+
+   // Protocol names without HTTP/1.0, which is not negotiated over ALPN.
+   public static ArrayList alpnProtocolNames(List protocols) {
+      ArrayList filtered = new ArrayList<>();
+      Iterator iterator = protocols.iterator();
+      while (iterator.hasNext()) {
+         Object protocol = iterator.next();
+         // Only HTTP_1_0 is dropped; the input order of the other protocols is kept.
+         if ((HttpProtocol) protocol != HttpProtocol.HTTP_1_0) {
+            filtered.add(protocol);
+         }
+      }
+      // Capacity hint only; collectionSizeOrDefault falls back to 10 when the size is unknown.
+      ArrayList names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(filtered, 10));
+      for (HttpProtocol protocol : (ArrayList<HttpProtocol>) filtered) {
+         names.add(protocol.protocol);
+      }
+      return names;
+   }
+
+   // Each name is written with a one-byte length prefix.
+   public static byte[] concatLengthPrefixed(List protocols) throws EOFException {
+      DataBuffer buffer = new DataBuffer();
+      for (String name : (ArrayList<String>) alpnProtocolNames(protocols)) {
+         // The prefix is one byte, so each name must stay under 256 characters. For example, "h2"
+         // then "http/1.1" give 0x02 h 2 0x08 http/1.1, 12 bytes in all.
+         buffer.writeByte(name.length());
+         buffer.writeUtf8(name);
+      }
+      // Drains everything written, so the array holds exactly the prefixed names.
+      return buffer.readByteArray(buffer.size);
+   }
+
+   public static BackStackEntry createBackStackEntry(NavigationContext navigationContext, NavigationDestination destination, Bundle arguments, LifecycleState hostLifecycleState, StoreProvider storeProvider) {
+      // A fresh random id per entry keeps two entries for the same destination and arguments
+      // distinct.
+      String id = UUID.randomUUID().toString();
+      return new BackStackEntry(navigationContext, destination, arguments, hostLifecycleState, storeProvider, id, null);
+   }
+
+   /**
+    * Maps Java's protocol names, where plain "TLSv1" means TLS 1.0. Any other name goes to
+    * throwIllegalArgument.
+    */
+   public static TlsVersionType tlsVersionForName(String javaName) {
+      switch (javaName) {
+      case "TLSv1.1":
+         return TlsVersionType.TLS_1_1;
+      case "TLSv1.2":
+         return TlsVersionType.TLS_1_2;
+      case "TLSv1.3":
+         return TlsVersionType.TLS_1_3;
+      case "TLSv1":
+         return TlsVersionType.TLS_1_0;
+      case "SSLv3":
+         return TlsVersionType.SSL_3_0;
+      default:
+         break;
+      }
+      ErrorUtils.throwIllegalArgument("Unexpected TLS version: ".concat(javaName));
+      return null;
+   }
+
+   public static FilePath toPath(String path) {
+      DataBuffer buffer = new DataBuffer();
+      buffer.writeUtf8(path);
+      return PathUtils.fromBuffer(buffer, false);
+   }
+
+   public static FilePath toPath(File file) {
+      return toPath(file.toString());
+   }
+
+   public static Path createLinePath(float startX, float startY, float endX, float endY) {
+      Path path = new Path();
+      path.moveTo(startX, startY);
+      path.lineTo(endX, endY);
+      return path;
+   }
+
+   @Override
+   public Object createHasher() {
+      // Kind 0 yields a SharedResource, and any other kind a SHA-256 hasher. If SHA-256 is
+      // unavailable, the exception goes to the handler and null is returned.
+      switch (this.kind) {
+      case 0:
+         return new SharedResource();
+      default: {
+         DigestHasher hasher;
+         try {
+            hasher = new DigestHasher(MessageDigest.getInstance("SHA-256"));
+         } catch (NoSuchAlgorithmException e) {
+            ExceptionHandler.handle(e);
+            hasher = null;
+         }
+         return hasher;
+      }
+      }
+   }
+
+   @Override
+   public Processor createProcessor(InputSource source) {
+      return new SourceProcessor(source, (byte) 10);
+   }
+
+   @Override
+   public void onEvent(int event, Object payload) {
+   }
+
+   @Override
+   public void onScrollLimit(int var1, int var2, int var3, boolean var4) {
+   }
+
+   @Override
+   public void onScrollProgress(int var1, int var2, int var3, int var4) {
+   }
+
+   @Override
+   public void recordStartTime() {
+      // The outer lock lets only one caller run the offset query at a time. stateLock is held only
+      // briefly, so readers of synced and offset are not blocked during the query. Once synced is
+      // true, later calls return without querying.
+      synchronized (ClockSync.outerLock) {
+         Object stateLock = ClockSync.stateLock;
+         synchronized (stateLock) {
+            if (ClockSync.synced) {
+               return;
+            }
+         }
+         long offset = ClockSync.queryNtpOffset();
+         synchronized (stateLock) {
+            SystemClock.elapsedRealtime();
+            ClockSync.offset = offset;
+            ClockSync.synced = true;
+         }
+      }
+   }
+
+   @Override
+   public void release() {
+   }
+
+   @Override
+   public int zeroValue() {
+      return 0;
+   }
+
+   @Override
+   public int getCount() {
+      return 0;
+   }
+
+   @Override
+   public AdsRenderingSettings createAdsRenderingSettings2() {
+      return ImaSdkFactory.getInstance().createAdsRenderingSettings();
+   }
+
+   @Override
+   public FriendlyObstruction createFriendlyObstruction2(View view, FriendlyObstructionPurpose purpose, String detailedReason) {
+      return ImaSdkFactory.getInstance().createFriendlyObstruction(view, purpose, detailedReason);
+   }
+
+   @Override
+   public AdsRequest createAdsRequest2() {
+      return ImaSdkFactory.getInstance().createAdsRequest();
+   }
+
+   @Override
+   public boolean supportsFormat(Format2 format) {
+      return false;
+   }
+
+   @Override
+   public int getSupportLevel(Format2 format) {
+      return 1;
+   }
+
+   @Override
+   public CueParser createParser(Format2 format) {
+      throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
+   }
+
+   /**
+    * Nothing is returned unless recording is enabled. With an existing recordId, a finished
+    * recording (neither ongoing nor upcoming) offers delete, and any other offers
+    * cancel-scheduled, whatever canRecord says. Without one, a record button appears only for an
+    * ongoing or upcoming, unrestricted programme. There, canRecord false routes the tap to
+    * onRecordUnavailable.
+    */
+   public static ItemData createRecordingAction(boolean canRecord, boolean recordingEnabled, boolean restricted, String recordId, boolean ongoing, boolean upcoming, Callback0 onRecord, SuspendFunction1 onDeleteRecord, SuspendFunction1 onCancelScheduled, SuspendFunction1 onRecordUnavailable) {
+      if (recordingEnabled) {
+         if (recordId != null) {
+            if (!ongoing && !upcoming) {
+               return new ButtonAction(new IdActionCallback(onDeleteRecord, recordId, (byte) 2), (byte) 2);
+            }
+            return new ButtonAction(new IdActionCallback(onCancelScheduled, recordId, (byte) 1), R.drawable.ic_action_recording_scheduled, ActionStyles.recording,
+                  CollectionUtils.listOfElements(new Integer[]{Integer.valueOf(R.string.details_cancel_scheduled_recording_action_description),
+                  Integer.valueOf(R.string.details_cancel_scheduled_recording_action_description_short)}));
+         }
+
+         if ((ongoing || upcoming) && !restricted) {
+            return new ButtonAction(!canRecord ? new ActionCallback(onRecordUnavailable, (byte) 8) : onRecord, (byte) 6);
+         }
+      }
+
+      return null;
+   }
+
+   @Override
+   public VectorValue selectDefault(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+      return initialVelocity;
+   }
+
+   @Override
+   public VectorValue pickWhenNegative(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+      // A negative play time selects the initial value; zero or later selects the target.
+      return playTimeNanos < 0L ? initialValue : targetValue;
+   }
+
+   @Override
+   public String toString() {
+      switch (this.kind) {
+      case 16: {
+         // The identity hash is shown in hex, for example 0x1f gives "CreationExtras.Key@1f<...>".
+         int hashCode = hashCode();
+         RadixChecks.checkRadix(16);
+         String hex = Integer.toString(hashCode, 16);
+         return StringConcat.concat("CreationExtras.Key@", hex, "<", ClassReflection.factory.classOf(Bundle.class).qualifiedName(), ">");
+      }
+      case 21:
+         return "SharingStarted.Lazily";
+      default:
+         return super.toString();
+      }
+   }
+
+   @Override
+   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Callback0 onPlay, Callback0 onReplay, SuspendFunction1 onStartOver, Callback0 onRecord, SuspendFunction1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, SuspendFunction1 onUnavailable) {
+      // recordId stays null when no record matches or the record carries no RecordInfo.
+      Record record = ComposeLambdaFactory.findRecordByLiveId(diffusionId, records);
+      RecordInfo recordInfo;
+      String recordId;
+      if (record != null && (recordInfo = record.getRecord()) != null) {
+         recordId = recordInfo.getId();
+      } else {
+         recordId = null;
+      }
+
+      boolean restricted = promoInfo.isRestricted();
+      boolean ongoing;
+      // With both times null, the diffusion counts as ongoing. isUpcoming still receives the null
+      // startTime.
+      if (startTime == null && endTime == null) {
+         ongoing = true;
+      } else {
+         ongoing = DateUtils.isNowBetween(startTime, endTime);
+      }
+
+      ItemData recordingAction = createRecordingAction(canRecord, recordingEnabled, restricted, recordId, ongoing, DateUtils.isUpcoming(startTime), onRecord, onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 1), onUnavailable);
+      MutableItemList actions = CollectionUtils.newListBuilder();
+      // Restricted content gets only a start-over button (style 9 when available, else 8) and
+      // never play. An ended diffusion gets play only, and an ongoing one gets play plus replay or
+      // the unavailable handler. An upcoming one gets none of these. The recording action, when
+      // present, always comes last.
+      if (restricted) {
+         actions.add(startOverAvailable ? new ButtonAction(new ActionCallback(onStartOver, (byte) 9), (byte) 9) : new ButtonAction(new ActionCallback(onStartOver, (byte) 6), (byte) 8));
+      } else if (DateUtils.hasEnded(endTime, TimeUnit.SECONDS)) {
+         actions.add(new PlayAction(onPlay));
+      } else if (ongoing) {
+         actions.add(new PlayAction(onPlay));
+         actions.add(new ButtonAction(replayAvailable ? onReplay : new ActionCallback(onUnavailable, (byte) 7), (byte) 7));
+      }
+
+      if (recordingAction != null) {
+         actions.add(recordingAction);
+      }
+
+      return CollectionUtils.buildList(actions);
+   }
+
+   @Override
+   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Callback0 onPlay, SuspendFunction1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, SuspendFunction1 onRecordUnavailable, Callback0 onBookmark) {
+      Long zero = 0L;
+      Record record = ComposeLambdaFactory.findRecordByRecordId(recordId, records);
+      RecordInfo recordInfo;
+      ValuePair range;
+      if (record != null && (recordInfo = record.getRecord()) != null) {
+         Integer marginBefore = recordInfo.getMarginBefore();
+         // Missing margins, start time or duration count as 0.
+         long before = marginBefore != null ? marginBefore.intValue() : 0L;
+         Integer marginAfter = recordInfo.getMarginAfter();
+         long after = marginAfter != null ? marginAfter.intValue() : 0L;
+         Long startTime = recordInfo.getStartTime();
+         long start = (startTime != null ? startTime.longValue() : 0L) - before;
+         // The start is clamped at 0 and the end is built from the clamped start. For example,
+         // start 1000, before 60, duration 3600, after 120 gives range 940 to 4660. A missing
+         // record gives the range 0 to 0.
+         if (start < 0L) {
+            start = 0L;
+         }
+
+         Integer duration = recordInfo.getDuration();
+         long end = (duration != null ? duration.intValue() : 0L) + start + after;
+         range = new ValuePair(start, end);
+      } else {
+         range = new ValuePair(zero, zero);
+      }
+
+      long rangeStart = ((Number) range.first).longValue();
+      long rangeEnd = ((Number) range.second).longValue();
+      boolean ongoing = DateUtils.isNowBetween(rangeStart, rangeEnd);
+      boolean upcoming = DateUtils.isUpcoming(rangeStart);
+      boolean ended = DateUtils.hasEnded(rangeEnd, TimeUnit.SECONDS);
+      // Recording is forced enabled and allowed. The DefaultCallback is reached only if recordId
+      // is null, because any id leads to delete or cancel.
+      ItemData recordingAction = createRecordingAction(true, true, promoInfo.isRecordingRestricted(), recordId, ongoing, upcoming, new DefaultCallback((byte) 19), onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 0), onRecordUnavailable);
+      MutableItemList actions = CollectionUtils.newListBuilder();
+      // Play appears only once the padded range has ended. hasEnded reads rangeEnd as seconds.
+      if (ended) {
+         actions.add(new PlayAction(onPlay));
+      }
+
+      if (bookmarkable) {
+         actions.add(new ButtonAction(new SimpleActionCallback(onBookmark, (byte) 9), (byte) 3));
+      }
+
+      if (recordingAction != null) {
+         actions.add(recordingAction);
+      }
+
+      return CollectionUtils.buildList(actions);
+   }
+
+   @Override
+   public List getActionsForReplay(boolean playable, boolean bookmarkable, String externalId, boolean startOverAvailable, Callback0 onPlay, Callback0 onStartOver, SuspendFunction1 onOpenExternal, Callback0 onMore, Callback0 onBookmark) {
+      // An external id wins: a single external action, ignoring playable, bookmarkable and
+      // start-over.
+      if (externalId != null) {
+         return CollectionUtils.listOf(new ButtonAction(new IdActionCallback(onOpenExternal, externalId, (byte) 0), R.drawable.ic_action_external, ColorDefaults.external,
+               CollectionUtils.listOf(Integer.valueOf(R.string.details_play_action_description))));
+      }
+
+      if (!playable) {
+         // A non-playable replay offers only a start-over button, style 9 when available, else 8.
+         return CollectionUtils.listOf(startOverAvailable ? new ButtonAction(onStartOver, (byte) 9) : new ButtonAction(onStartOver, (byte) 8));
+      }
+
+      MutableItemList actions = CollectionUtils.newListBuilder();
+      actions.add(new PlayAction(onPlay));
+      if (bookmarkable) {
+         actions.add(new ButtonAction(new SimpleActionCallback(onBookmark, (byte) 8), (byte) 3));
+      }
+
+      return CollectionUtils.buildList(actions);
+   }
+
+   @Override
+   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Callback0 onPlay, SuspendFunction1 onDownload, Callback0 onMore, Callback2 onUnavailable, Callback0 onBookmark) {
+      MutableItemList actions = CollectionUtils.newListBuilder();
+      // The order is play or unavailable, then bookmark, then download. Download appears only
+      // while a progress value is given.
+      if (state.isPlayable()) {
+         actions.add(new PlayAction(onPlay));
+      } else {
+         actions.add(new ButtonAction(new VodActionCallback(onUnavailable, (byte) 15), (byte) 1));
+      }
+
+      if (bookmarkable) {
+         actions.add(new ButtonAction(new SimpleActionCallback(onBookmark, (byte) 10), (byte) 3));
+      }
+
+      if (downloadProgress != null) {
+         int progress = downloadProgress.intValue();
+         actions.add(new ButtonAction(new ProgressActionCallback((byte) 1, progress, onDownload), (byte) 10));
+      }
+
+      return CollectionUtils.buildList(actions);
+   }
+
+   @Override
+   public void reset() {
+   }
+
+   // Very deep traces keep only their first and last 512 frames.
+   @Override
+   public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
+      // For example, 1500 frames keep indices 0 to 511 and 988 to 1499, so the 476 middle frames
+      // are dropped and the result is 1024 long.
+      if (elements.length <= 1024) {
+         return elements;
+      } else {
+         StackTraceElement[] trimmed = new StackTraceElement[1024];
+         System.arraycopy(elements, 0, trimmed, 0, 512);
+         System.arraycopy(elements, elements.length - 512, trimmed, 512, 512);
+         return trimmed;
+      }
+   }
+}

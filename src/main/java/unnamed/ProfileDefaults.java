@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProfileDefaults {
+    public static final TaggedDispatcher defaultAvatar;
+
+    static {
+        ConfigValue configValue = ConfigRegistry.avatar;
+        defaultAvatar = new TaggedDispatcher(configValue, 6);
+    }
+}

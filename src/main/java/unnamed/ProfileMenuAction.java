@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Intent;
+
+import net.soldenia.android.ui.main.home.vod.HomeVodViewModel;
+import net.soldenia.android.ui.settings.menu.ProfileConfirmDialogFragment;
+import net.soldenia.android.ui.settings.profile.menu.UpdateProfilesSettingsMenuActivity;
+import net.soldenia.android.ui.settings.profile.update.avatar.ProfileUpdateAvatarActivity;
+import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameActivity;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.repository.model.Profile;
+import net.soldenia.core.services.SharedPrefService;
+
+public final class ProfileMenuAction extends xj3 implements ki3 {
+    public final byte actionType;
+
+    public ProfileMenuAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionType) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.actionType = actionType;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionType) {
+            case 0:
+                UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity = (UpdateProfilesSettingsMenuActivity) this.receiver;
+                int i = UpdateProfilesSettingsMenuActivity.defaultCode;
+                m7 actionHandler3 = updateProfilesSettingsMenuActivity.resultLauncher;
+                ProfileEvent profileEvent = (ProfileEvent) updateProfilesSettingsMenuActivity.profileState.getValue();
+                Intent intent = new Intent(updateProfilesSettingsMenuActivity, ProfileUpdateNameActivity.class)
+                        .putExtra("CURRENT_PROFILE_KEY", profileEvent);
+                actionHandler3.a(intent, null);
+                return oda.a;
+            case 1:
+                UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity2 = (UpdateProfilesSettingsMenuActivity) this.receiver;
+                int i2 = UpdateProfilesSettingsMenuActivity.defaultCode;
+                m7 actionHandler32 = updateProfilesSettingsMenuActivity2.resultLauncher;
+                ProfileEvent profileEvent2 = (ProfileEvent) updateProfilesSettingsMenuActivity2.profileState.getValue();
+                Intent intent2 = new Intent(updateProfilesSettingsMenuActivity2, ProfileUpdateAvatarActivity.class)
+                        .putExtra("CURRENT_PROFILE_KEY", profileEvent2);
+                actionHandler32.a(intent2, null);
+                return oda.a;
+            case 2:
+                UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity3 = (UpdateProfilesSettingsMenuActivity) this.receiver;
+                int i3 = UpdateProfilesSettingsMenuActivity.defaultCode;
+                String str = ((ProfileEvent) updateProfilesSettingsMenuActivity3.profileState.getValue()).profileId;
+                ProfileConfirmDialogFragment.ProfileDialogType dialogType = ProfileConfirmDialogFragment.ProfileDialogType.DELETE_PROFILE;
+                boolean z = false;
+                if (str != null) {
+                    SharedPrefService sharedPrefService = SharedPrefService.INSTANCE;
+                    Profile readCurrentProfile = sharedPrefService.readCurrentProfile();
+                    if (str.equals(readCurrentProfile != null ? readCurrentProfile.getId() : null)) {
+                        z = true;
+                    }
+                }
+                if (z) {
+                    dialogType = updateProfilesSettingsMenuActivity3.getIntent().getIntExtra("ARG_NB_PROFILES", 0) == 1 ? ProfileConfirmDialogFragment.ProfileDialogType.ONE_PROFILE_ACTIVE : ProfileConfirmDialogFragment.ProfileDialogType.CHANGE_PROFILE;
+                }
+                ProfileConfirmDialogFragment profileConfirmDialogFragment = new ProfileConfirmDialogFragment();
+                profileConfirmDialogFragment.setArguments(wp1.h(new ou6("ARG_TYPE_PROFILE_DIALOG", dialogType)));
+                profileConfirmDialogFragment.show(updateProfilesSettingsMenuActivity3.getSupportFragmentManager(), "ARG_TYPE_PROFILE_DIALOG");
+                return oda.a;
+            case 3:
+                BaseNavigationActivity baseNavigationActivity = (UpdateProfilesSettingsMenuActivity) this.receiver;
+                int i4 = UpdateProfilesSettingsMenuActivity.defaultCode;
+                UiHelpers3.makeToastFromResource(baseNavigationActivity, R.string.profile_deleted_success_toast_message, true);
+                baseNavigationActivity.finish();
+                return oda.a;
+            case 4:
+                BaseNavigationActivity baseNavigationActivity2 = (UpdateProfilesSettingsMenuActivity) this.receiver;
+                int i5 = UpdateProfilesSettingsMenuActivity.defaultCode;
+                UiHelpers3.makeToastFromResource(baseNavigationActivity2, R.string.profile_deleted_failed_toast_message, true);
+                baseNavigationActivity2.finish();
+                return oda.a;
+            default:
+                ((HomeVodViewModel) this.receiver).reload();
+                return oda.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+import net.soldenia.android.ui.onboarding.profile.ProfilesScreenState;
+import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity;
+
+public final class ProfileStartCallback implements SuspendFunction1 {
+    public final byte kind;
+    public final SelectStartProfileActivity activity;
+
+    public ProfileStartCallback(SelectStartProfileActivity activity, byte b) {
+        this.kind = b;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SelectStartProfileActivity activity = this.activity;
+        switch (b) {
+            case 0:
+                ProfileEvent profileEvent = (ProfileEvent) obj;
+                int i = SelectStartProfileActivity.DEFAULT_STATE;
+                profileEvent.getClass();
+                SelectStartProfileViewModel viewModel = activity.getViewModel();
+                BuildersKt.launch(ScopeKt.viewModelScope(viewModel), null, null, new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12), 3);
+                return unit;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i2 = SelectStartProfileActivity.DEFAULT_STATE;
+                SelectStartProfileViewModel viewModel2 = activity.getViewModel();
+                viewModel2.sharedPrefService.writeNeedSelectProfile(booleanValue);
+                StateFlow stateFlow = viewModel2.mutableState;
+                Object value;
+                ProfilesScreenState profilesScreenState;
+                do {
+                    value = stateFlow.getValue();
+                    profilesScreenState = (ProfilesScreenState) value;
+                    if (profilesScreenState instanceof LoadedProfilesState) {
+                        LoadedProfilesState loadedProfilesState = (LoadedProfilesState) profilesScreenState;
+                        List list = loadedProfilesState.profiles;
+                        boolean selected = loadedProfilesState.profileSelected;
+                        boolean z = loadedProfilesState.displayPlusButton;
+                        profilesScreenState = new LoadedProfilesState(list, selected, z, booleanValue);
+                    }
+                } while (!stateFlow.compareAndSet(value, profilesScreenState));
+                return unit;
+        }
+    }
+}

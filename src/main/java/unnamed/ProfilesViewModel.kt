@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import net.soldenia.core.services.ProfilesService
+
+class ProfilesViewModel(
+    val profilesService: ProfilesService,
+    val scope: CoroutineScope2
+) : ViewModel() {
+
+    val profilesState =
+        MutableStateFlow(InitialState)
+
+    /**
+     * Same instance as profilesState, so it is still writable.
+     */
+    val uiState = profilesState
+}

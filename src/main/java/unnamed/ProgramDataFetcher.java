@@ -1,0 +1,38 @@
+package unnamed;
+
+import net.soldenia.core.model.ProgramData;
+
+public final class ProgramDataFetcher extends SuspendBlock implements BinaryFunction {
+    public final long endTime;
+    public final ProgramData programData;
+    public final long startTime;
+    public final PlayerRepository viewModel;
+
+    public ProgramDataFetcher(long startTime, long endTime, CoroutineContinuation continuation, PlayerRepository playerRepository, ProgramData programData) {
+        super(2, continuation);
+        this.viewModel = playerRepository;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.programData = programData;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        return new ProgramDataFetcher(this.startTime, this.endTime, continuation, this.viewModel, this.programData);
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProgramDataFetcher) create((CoroutineScope3) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        PlayerRepository playerRepository = this.viewModel;
+        LaunchScope launchScope = playerRepository.scope;
+        ProgramData programData = this.programData;
+        playerRepository.zapJob = CoroutineLauncher.launch(launchScope, null, null, new LiveProgramEndWatcher(this.startTime, this.endTime, null, playerRepository, programData), 3);
+        return Unit2.INSTANCE;
+    }
+}

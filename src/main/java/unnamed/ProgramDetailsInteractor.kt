@@ -1,0 +1,356 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+import net.soldenia.androidmobile.R
+import net.soldenia.core.model.FormattedImgUrl
+import net.soldenia.core.model.vod.VodData
+import net.soldenia.core.repository.PageRepository
+import net.soldenia.core.repository.SubscriptionRepository
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.model.Feature
+import net.soldenia.core.repository.model.PlaybackPositionType
+import net.soldenia.core.repository.model.Record
+import net.soldenia.core.repository.model.page.PageContent
+import net.soldenia.core.repository.model.page.PageType
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.LoginTypeService
+import net.soldenia.core.services.ParentalTokenService
+import net.soldenia.core.services.PortalService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.TokenService
+import net.soldenia.core.services.VodProviderService
+import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
+import net.soldenia.core.services.providers.TimeProvider
+import net.soldenia.stats.EventType
+import net.soldenia.stats.ProgramType
+import net.soldenia.stats.StatsManager
+
+class ProgramDetailsInteractor(
+  private val mainScope: CoroutineContext2,
+  private val ioScope: CoroutineContext2,
+  defaultScope: CoroutineContext2,
+  private val pageRepository: PageRepository,
+  livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+  userRepository: UserRepository,
+  channelEpgService: ChannelEpgService,
+  vodProviderService: VodProviderService,
+  sharedPrefService: SharedPrefService,
+  tokenService: TokenService,
+  reviewPromptEligibility: ReviewPromptEligibility,
+  portalService: PortalService,
+  parentalTokenService: ParentalTokenService,
+  playerActionsHelper: PlayerActionsHelper?,
+  subscriptionRepository: SubscriptionRepository,
+  private val loginTypeService: LoginTypeService,
+  private val statsManager: StatsManager,
+) :
+  BaseProgramViewModel(
+    mainScope, ioScope, defaultScope,
+    userRepository,
+    channelEpgService,
+    vodProviderService,
+    sharedPrefService,
+    tokenService,
+    portalService,
+    parentalTokenService,
+    reviewPromptEligibility,
+    livePlayerSourceUrlProvider,
+    playerActionsHelper,
+    subscriptionRepository
+  ) {
+
+  override fun getEntityDetails(contentId: String, callback: () -> Unit) {
+    viewModelScope.launch(mainScope) {
+      pageRepository.fetchDetails(contentId)
+      callback.invoke()
+    }
+  }
+
+  /**
+   * Returns either an ErrorState naming the first missing piece or a LoadedState wrapping a
+   * Diffusion2. Checks run in order, so only the first failure is reported.
+   */
+  internal suspend fun buildLiveDetails(
+    entityId: String,
+    content: PageContent?,
+    records: List<Record>?
+  ): Any {
+    val diffusion = content?.diffusion
+    if (content == null || content.type != PageType.DIFFUSION || diffusion == null) {
+      return ErrorState(StringResource(R.string.details_no_content_for_diffusion_id, entityId))
+    }
+
+    // Each required field gets its own error message, keyed by the diffusion id or the channel id.
+    // Keep these messages distinct when reordering checks.
+    val channelId = diffusion.channelId ?: run {
+      return ErrorState(StringResource(R.string.details_no_channel_id_for_diffusion_id, entityId))
+    }
+    val (channelNumber, channel) = channelEpgService.getLocalNumberChannel(channelId) ?: run {
+      return ErrorState(StringResource(R.string.details_no_channel_for_channel_id, channelId))
+    }
+    val source = fetchLiveSourceUrl(channel, channelNumber) ?: run {
+      return ErrorState(StringResource(R.string.details_no_live_stream_for_channel_id, channelId))
+    }
+    // The content id is checked after the live source fetch, so a diffusion without one still
+    // costs a fetch before failing.
+    val contentId = diffusion.contentId ?: run {
+      return ErrorState(StringResource(R.string.details_no_content_id_for_diffusion_id, entityId))
+    }
+    // A missing start or end falls back to 0 epoch seconds. A missing end with a real start gives
+    // a negative span, which the duration below clamps to zero.
+    val startTimeSecs = diffusion.start ?: 0L
+    val endTimeSecs = diffusion.end ?: 0L
+    val access = channel.access
+    val timeShiftingAllowed = channel.timeShiftingAllowed ?: false
+    val npvrAllowed = channel.npvrAllowed ?: false
+
+    val hasNpvr = sharedPrefService.hasFeature(Feature.NPVR)
+    val loginType = loginTypeService.getLoginType()
+    // Only the OQEE_FOR_ALL login type counts as an all-rights profile; every other type,
+    // including null, does not.
+    val loggedWithAllRightsProfile = loginType == LoginType.OQEE_FOR_ALL
+
+    val liveProgramAction = { onPlayLive(entityId) }
+    val liveProgramActionTask = { onPlayFromBeginning(entityId) }
+    val recordAction = { onRecord(entityId) }
+    val liveProgramActionRestartable = { onRestart(entityId) }
+    val liveProgramActionRestartableFromBeginning = { onRestartFromBeginning(entityId) }
+    val recordSetup = { onSetupRecord(entityId) }
+    val cancelRecord = { }
+    val disableRecord = { onCancelRecording() }
+    val actions = playerActionsHelper.getActionsForDiffusion(
+      access,
+      timeShiftingAllowed,
+      npvrAllowed,
+      hasNpvr,
+      entityId,
+      startTimeSecs,
+      endTimeSecs,
+      records,
+      loggedWithAllRightsProfile,
+      liveProgramAction,
+      liveProgramActionTask,
+      recordAction,
+      liveProgramActionRestartable,
+      liveProgramActionRestartableFromBeginning,
+      recordSetup,
+      cancelRecord,
+      disableRecord,
+    )
+    // The hit is recorded only when every check above has passed, so error screens are never
+    // counted.
+    statsManager.onEvent(EventType.HIT_PROGRAM_DETAIL, contentId, entityId, ProgramType.LIVE)
+    // Stays null when no record in the list matches this diffusion, or when the list itself is
+    // null.
+    val recordId = CoroutineDelay.findRecordByLiveId(entityId, records)?.record?.id
+    // Negative durations are reported as zero
+    val durationSeconds = (endTimeSecs - startTimeSecs).coerceAtLeast(0L).toInt()
+    // Strictly in the future: a program starting at this exact millisecond is not programmed. For
+    // example, start 1000 s becomes 1,000,000 ms before the comparison.
+    val isProgrammed = TimeUnit.SECONDS.toMillis(startTimeSecs) > TimeProvider.getCurrentTimeMillis()
+    val liveProgram = LiveOrComingProgram(
+      entityId,
+      channelId,
+      content.images?.thumbnail.formatLargeImageUrl(),
+      content.title ?: "",
+      content.subtitle ?: "",
+      content.description ?: "",
+      null,
+      null,
+      emptyList(),
+      diffusion.parentalRating ?: 0,
+      diffusion.channelName,
+      diffusion.channelLogoUrl.formatSmallImageUrl(),
+      diffusion.channelColor,
+      channel.access,
+      contentId,
+      startTimeSecs,
+      endTimeSecs,
+      durationSeconds,
+      isProgrammed,
+      recordId,
+    )
+    return LoadedState(
+      Diffusion2(
+        entityId,
+        contentId,
+        content.title ?: "",
+        content.subtitle ?: "",
+        content.images?.backdrop.formatLargeImageUrl(),
+        content.images?.thumbnail.formatLargeImageUrl(),
+        content.thumbnailOrientation.toImageOrientation(),
+        content.globalDataFirstSection?.toSectionItems() ?: emptyList(),
+        actions,
+        content.globalDataSecondSection?.toSectionItems() ?: emptyList(),
+        content.description ?: "",
+        content.metadataList.toMetadataItems(),
+        channelId,
+        diffusion.channelName,
+        diffusion.channelLogoUrl.formatSmallImageUrl(),
+        parseChannelColor(diffusion.channelColor),
+        getLockState(channel.access, ChannelSource.LIVE, startTimeSecs),
+        TimeRange(
+          Date(TimeUnit.SECONDS.toMillis(startTimeSecs)),
+          Date(TimeUnit.SECONDS.toMillis(endTimeSecs)),
+        ),
+        if (DateUtils.isLiveWindow(startTimeSecs, endTimeSecs)) {
+          // The live window is tested before the past check, so a program that is currently airing
+          // is labelled LIVE rather than PAST.
+          ScreenName.LIVE
+        } else if (DateUtils.isPast(startTimeSecs)) {
+          ScreenName.PAST
+        } else {
+          // Future programs get no screen name.
+          null
+        },
+        diffusion.parentalRating ?: 0,
+        startTimeSecs,
+        endTimeSecs,
+        source,
+        channelNumber,
+        channel.access,
+        channel.timeShiftingAllowed ?: false,
+        liveProgram,
+      ),
+    )
+  }
+
+  internal suspend fun buildVodDetails(
+    contentId: String,
+    vodId: String,
+    content: PageContent?,
+    isTrailerAvailable: Boolean,
+    playerUrl: String?,
+  ): Any {
+    val contentVod = content?.vod
+    if (content == null || content.type != PageType.VOD || contentVod == null) {
+      return ErrorState(StringResource(R.string.details_no_content_for_vod_id, contentId, vodId))
+    }
+
+    // Only a null provider list is rejected; an empty list passes through.
+    if (contentVod.providerIds == null) {
+      return ErrorState(StringResource(R.string.details_no_provider_ids_for_vod_id, contentId, vodId))
+    }
+    // get the first trailer id
+    val trailerId: Int? = contentVod.trailerIds?.firstOrNull()
+    val rightsToken = tokenService.getRightsToken()
+    val vodData = VodData.get(contentVod, null, sharedPrefService, vodProviderService, rightsToken)
+    val state = vodData.state
+    // A trailer counts as available only when the caller allows it and there is a URL to play.
+    val hasTrailer = isTrailerAvailable && playerUrl != null
+    val vodActions = playerActionsHelper.getActionsForVod(
+      state,
+      trailerId,
+      hasTrailer,
+      { onPlayVod(vodId) },
+      { onVodAction(vodId) },
+      { },
+      { onVodPurchase() },
+      { onPlayTrailer(playerUrl) }
+    )
+    // Provider ids that the service cannot resolve are dropped, and a null id list yields no
+    // providers.
+    val vodProviderIds = content.entityProviders?.providerIds
+    val providers = vodProviderIds
+      ?.map { id -> vodProviderService.getVodProviderById(id) }
+      ?.mapNotNull { it }
+      ?: listOf()
+    statsManager.onEvent(
+      EventType.HIT_PROGRAM_DETAIL,
+      vodId,
+      null,
+      ProgramType.VOD,
+    )
+    // Keeps provider order. A provider without a dark logo gets no badge, and a missing name
+    // becomes an empty string.
+    val badges = providers
+      // only display providers that have an icon.
+      .mapNotNull { provider ->
+        provider.logoDark
+          ?.let { FormattedImgUrl(it, ImageSize.H44).value }
+          ?.let { providerLogoUrl ->
+            Pair(provider.name ?: "", providerLogoUrl)
+          }
+      }
+    // The first resolved provider supplies the provider id and name, even if it has no badge.
+    val vodProgram = VodProgram(
+      vodId,
+      content.images?.thumbnail?.let { FormattedImgUrl(it, ImageSize.H200).value } ?: "",
+      content.title ?: "",
+      content.subtitle ?: "",
+      content.description ?: "",
+      null,
+      null,
+      emptyList(),
+      contentVod.parentalRating ?: 0,
+      null,
+      badges.map { it.second },
+      null,
+      null,
+      null,
+      null,
+      vodData.purchase?.id,
+      vodData.isSubscribedToSvodService,
+      vodData.bestSvodOffer?.id,
+      contentId,
+      null,
+      providers.firstOrNull()?.id,
+      providers.firstOrNull()?.name,
+    )
+    return LoadedState(
+      Stream(
+        vodId,
+        vodId,
+        content.title ?: "",
+        content.subtitle ?: "",
+        content.images?.backdrop.formatLargeImageUrl(),
+        content.images?.thumbnail.formatLargeImageUrl(),
+        content.thumbnailOrientation.toImageOrientation(),
+        content.globalDataThirdSection
+          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TypographyStyle.BODY1)
+          ?: emptyList(),
+        content.globalDataFirstSection
+          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TypographyStyle.BODY1)
+          ?: emptyList(),
+        emptyList(),
+        vodActions,
+        content.globalDataSecondSection
+          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TypographyStyle.BODY2)
+          ?: emptyList(),
+        content.description ?: "",
+        content.metadataList.toMetadataItems(),
+        ScreenName.VOD,
+        content.entityProviders?.text,
+        badges,
+        vodProgram,
+      ),
+    )
+  }
+
+  /**
+   * Runs on the IO scope without waiting, so callers get no completion signal. Null arguments are
+   * passed through unchanged.
+   */
+  fun updatePlaybackPosition(contentId: String?, type: PlaybackPositionType?) {
+    viewModelScope.launch(ioScope) {
+      pageRepository.updatePlaybackPosition(contentId, type)
+    }
+  }
+
+  companion object {
+
+    @JvmField
+    val VOD_CONTENT_PATTERN = RegexWrapper("/vod/contents/(.*)$")
+
+    /**
+     * Both groups are greedy. In "/vod/portal/7/contents/abc" they capture "7" and "abc", but if
+     * the path holds "/contents/" twice, the first group runs up to the last occurrence.
+     */
+    @JvmField
+    val VOD_PORTAL_CONTENT_PATTERN =
+      RegexWrapper("/vod/portal/(.*)/contents/(.*)$")
+  }
+}

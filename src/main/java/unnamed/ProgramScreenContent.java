@@ -1,0 +1,415 @@
+package unnamed;
+
+import java.util.List;
+
+import net.soldenia.android.ui.program.model.UiProgram$UiExpireTime;
+import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+
+/**
+ * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
+ * fields to different types, so a field's meaning depends on the case that reads it.
+ */
+public final class ProgramScreenContent extends BaseLambda implements SuspendFunction2 {
+    public final byte caseId;
+    public final Object sharedState;
+    public final Object uiState;
+    public final Object navController;
+    public final Object title;
+    public final Object subtitle;
+    public final Object items;
+    public final Object onClick;
+
+    public ProgramScreenContent(Object sharedState, Object uiState, Object navController, Object title, Object subtitle, Object items, Object onClick, byte caseId) {
+        super(2);
+        this.caseId = caseId;
+        this.sharedState = sharedState;
+        this.uiState = uiState;
+        this.navController = navController;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.items = items;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        // Case 0 draws the animated content for one transition state, case 1 lays out two
+        // constrained blocks, and any other id draws the program detail column.
+        byte caseId = this.caseId;
+        Object navController = this.navController;
+        Object onClick = this.onClick;
+        Object title = this.title;
+        CompositeAdapter emptyMarker = EmptyState2.EMPTY;
+        Object sharedState = this.sharedState;
+        Object items = this.items;
+        Object subtitle = this.subtitle;
+        Unit unit = Unit.INSTANCE;
+        Object uiState = this.uiState;
+        switch (caseId) {
+            case 0: {
+                ComposeScope scope = (ComposeScope) composer;
+                int intValue = ((Number) flags).intValue();
+                SuspendFunction1 stateFactory = (SuspendFunction1) title;
+                ScreenEntry entry = (ScreenEntry) navController;
+                NavContext navContext = (NavContext) subtitle;
+                Transition2 transition = (Transition2) uiState;
+                // The low two bits of the changed flags equal 2 only when no argument changed; in
+                // that case the body may be skipped.
+                boolean shouldRender = (intValue & 3) != 2;
+                boolean enabled = true;
+                ComposeEngine engine = (ComposeEngine) scope;
+                if (engine.shouldExecute(intValue & 1, shouldRender)) {
+                    StateHolder primaryState = transition.primary;
+                    StateHolder secondaryState = transition.secondary;
+                    // The transform spec is rebuilt only when "sharedState is the primary value"
+                    // flips, or when nothing is remembered yet.
+                    boolean prevMatch = engine.changedFlag(Equality.areEqual(sharedState, primaryState.getValue()));
+                    Object cachedValue = engine.rememberedValue();
+                    if (prevMatch || cachedValue == emptyMarker) {
+                        // There are three sources. If this is the primary state and there is an
+                        // entry, the entry is used. If the state is neither the segment's initial
+                        // nor its target state, an entry from the initial state to this one is
+                        // built. Otherwise the nav context is used.
+                        if (Equality.areEqual(sharedState, primaryState.getValue()) && entry != null) {
+                            cachedValue = (ContentTransformSpec) stateFactory.invoke(entry);
+                        } else if (!Equality.areEqual(sharedState, transition.segment().initialState()) && !Equality.areEqual(sharedState, transition.segment().targetState())) {
+                            cachedValue = (ContentTransformSpec) stateFactory.invoke(new ScreenEntry(navContext, transition.segment().initialState(), sharedState));
+                        } else {
+                            cachedValue = (ContentTransformSpec) stateFactory.invoke(navContext);
+                        }
+                        engine.updateRememberedValue(cachedValue);
+                    }
+                    ContentTransformSpec transitionState = (ContentTransformSpec) cachedValue;
+                    boolean isEndState = Equality.areEqual(transition.segment().targetState(), sharedState);
+                    boolean isStartState = Equality.areEqual(sharedState, primaryState.getValue());
+                    boolean dirty = engine.changedFlag(isEndState) | engine.changedFlag(isStartState);
+                    Object exitValue = engine.rememberedValue();
+                    if (dirty || exitValue == emptyMarker) {
+                        // There is no exit when this state is the target, or when it is the
+                        // primary state with an entry. Otherwise the exit comes from a spec built
+                        // the same way as the enter spec, but from this state back to the initial
+                        // one.
+                        exitValue = !Equality.areEqual(transition.segment().targetState(), sharedState) && (!Equality.areEqual(sharedState, primaryState.getValue()) || entry == null)
+                                ? !Equality.areEqual(sharedState, transition.segment().initialState()) && !Equality.areEqual(sharedState, transition.segment().targetState())
+                                        ? ((ContentTransformSpec) stateFactory.invoke(new ScreenEntry(navContext, sharedState, transition.segment().initialState()))).exit : ((ContentTransformSpec) stateFactory.invoke(navContext)).exit
+                                : ExitTransition.NONE;
+                        engine.updateRememberedValue(exitValue);
+                    }
+                    ExitTransition exitTransition = (ExitTransition) exitValue;
+                    Object switchRaw = engine.rememberedValue();
+                    // The flags holder is created once per slot; only its two state values are
+                    // written on later passes.
+                    if (switchRaw == emptyMarker) {
+                        switchRaw = new ContentStateFlags(Equality.areEqual(sharedState, secondaryState.getValue()));
+                        engine.updateRememberedValue(switchRaw);
+                    }
+                    ContentStateFlags switchState = (ContentStateFlags) switchRaw;
+                    EnterTransition enterTransition = transitionState.enter;
+                    Alignment alignment = new FloatValueKey(sharedState, transitionState.spec.floatValue());
+                    boolean isSecondary = Equality.areEqual(sharedState, secondaryState.getValue());
+                    switchState.focusedState.setValue(isSecondary);
+                    // Enabled only when sharedState equals the primary value and differs from both
+                    // the secondary value and the transition's current value.
+                    boolean enabledValue = !Equality.areEqual(sharedState, primaryState.getValue()) || Equality.areEqual(sharedState, secondaryState.getValue()) || Equality.areEqual(sharedState, transition.state.currentValue()) ? false
+                            : enabled;
+                    switchState.enabledState.setValue(enabledValue);
+                    Alignment modifier = alignment.then(switchState);
+                    Transition2 transition2 = (Transition2) uiState;
+                    // The key function captures sharedState, so it is rebuilt when that instance
+                    // changes.
+                    boolean keyChanged = engine.changedInstance(sharedState);
+                    Object keyFnRaw = engine.rememberedValue();
+                    if (keyChanged || keyFnRaw == emptyMarker) {
+                        keyFnRaw = new SelectorLambda(sharedState, (byte) 5);
+                        engine.updateRememberedValue(keyFnRaw);
+                    }
+                    SuspendFunction1 keyFn = (SuspendFunction1) keyFnRaw;
+                    // The exit lambda wraps exitTransition and is rebuilt whenever that transition
+                    // changes.
+                    boolean exitChanged = engine.changed(exitTransition);
+                    Object exitLambda = engine.rememberedValue();
+                    if (exitChanged || exitLambda == emptyMarker) {
+                        exitLambda = new ExitTransitionLambda(exitTransition);
+                        engine.updateRememberedValue(exitLambda);
+                    }
+                    TransitionHelper.render(transition2, keyFn, modifier, enterTransition, exitTransition, (SuspendFunction2) exitLambda,
+                            CoroutineDelay.rememberUnitRef(1831990167, engine, new ProgramItemContent(sharedState, (ProgramItems) items, navContext, (ComposableOwner) onClick)), engine, 100663296);
+                } else {
+                    // Skipping must still move the composer past this group, or the slot table
+                    // falls out of step.
+                    engine.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposeScope scope = (ComposeScope) composer;
+                int intValue = ((Number) flags).intValue();
+                ChildState childState = (ChildState) uiState;
+                ComposeEngine engine = (ComposeEngine) scope;
+                // The body runs unless the arguments are unchanged and the composer is allowed to
+                // skip.
+                if ((intValue & 3) != 2 || !engine.getSkipping()) {
+                    ((StateFlow) sharedState).setValue(unit);
+                    // This value is captured before reset() so that after layout a change in
+                    // helpersHashCode can trigger the side effect.
+                    int savedFlags = childState.helpersHashCode;
+                    childState.reset();
+                    // This replace group must be closed by the end(false) after rendering; every
+                    // start needs a matching end.
+                    engine.startReplaceGroup(414838510);
+                    ChildState childStateInner = (ChildState) childState.createRefs().scope;
+                    NodeKey nodeKeyA = childStateInner.createRef();
+                    NodeKey nodeKeyB = childStateInner.createRef();
+                    Object lambdaA = engine.rememberedValue();
+                    // These constraint lambdas are constants, so they are stored on first
+                    // composition and never replaced.
+                    if (lambdaA == emptyMarker) {
+                        lambdaA = ContentLambdas.topConstraints;
+                        engine.updateRememberedValue(lambdaA);
+                    }
+                    SuspendFunction1 factoryA = (SuspendFunction1) lambdaA;
+                    ColorScheme3 colorScheme = ColorScheme3.DEFAULT;
+                    Alignment paddedModifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingSides(SizeModifier.fillWidth(ChildState.constrainAs(colorScheme, nodeKeyA, factoryA), 1.0F), 0.0F, 297.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
+                    Object lambdaB = engine.rememberedValue();
+                    if (lambdaB == emptyMarker) {
+                        lambdaB = ContentLambdas.bottomConstraints;
+                        engine.updateRememberedValue(lambdaB);
+                    }
+                    ViewTree.render(paddedModifier,
+                            PaddingModifier.paddingSymmetric(PaddingModifier.paddingSides(SizeModifier.fillWidth(ChildState.constrainAs(colorScheme, nodeKeyB, (SuspendFunction1) lambdaB), 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 30.0F, 0.0F,
+                                    2),
+                            (String) title, (String) subtitle, (List) items, (List) onClick, engine, 0, 0);
+                    engine.end(false);
+                    if (childState.helpersHashCode != savedFlags) {
+                        AppHelpers.sideEffect((Function0) navController, engine);
+                    }
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposeScope scope = (ComposeScope) composer;
+                int intValue = ((Number) flags).intValue();
+                BoxScope boxScope = (BoxScope) subtitle;
+                ChildState childState = (ChildState) uiState;
+                ProgramBase program = (ProgramBase) items;
+                ComposeEngine engine = (ComposeEngine) scope;
+                if ((intValue & 3) != 2 || !engine.getSkipping()) {
+                    ((StateFlow) sharedState).setValue(unit);
+                    // This is the same snapshot-and-reset pattern as case 1; it is compared again
+                    // after the column is emitted.
+                    int savedFlags = childState.helpersHashCode;
+                    childState.reset();
+                    // This group is closed by the final end(false), after the three nodes below
+                    // are ended with end(true).
+                    engine.startReplaceGroup(-90341569);
+                    ChildState childStateInner = (ChildState) childState.createRefs().scope;
+                    NodeKey nodeKeyA = childStateInner.createRef();
+                    NodeKey nodeKeyB = childStateInner.createRef();
+                    Object lambdaA = engine.rememberedValue();
+                    if (lambdaA == emptyMarker) {
+                        lambdaA = Lambdas.dividerConstraints;
+                        engine.updateRememberedValue(lambdaA);
+                    }
+                    SuspendFunction1 factoryA = (SuspendFunction1) lambdaA;
+                    ColorScheme3 colorScheme = ColorScheme3.DEFAULT;
+                    DividerHelper.render(ChildState.constrainAs(colorScheme, nodeKeyA, factoryA), engine, 0);
+                    // lambdaB captures nodeKeyA, so it must be rebuilt whenever that reference
+                    // changes.
+                    boolean refChanged = engine.changed(nodeKeyA);
+                    Object lambdaB = engine.rememberedValue();
+                    if (refChanged || lambdaB == emptyMarker) {
+                        lambdaB = new KeyedLambda(nodeKeyA, (byte) 23);
+                        engine.updateRememberedValue(lambdaB);
+                    }
+                    Alignment scrollModifier = Assertions.withScroll(ChildState.constrainAs(colorScheme, nodeKeyB, (SuspendFunction1) lambdaB), (ScrollStateHolder) navController);
+                    float maxWidth = boxScope.maxWidth();
+                    // Centers the content once the available width exceeds 700.
+                    Alignment centeredModifier = PaddingModifier.paddingSymmetric(scrollModifier, FloatComparisons.compare(maxWidth, 700.0F) > 0 ? (maxWidth - 700.0F) / 2.0F : 0.0F, 0.0F, 2);
+                    Layout horizontalAlignment = SettingsStore.START;
+                    Measurer columnPolicy = MeasurePolicies.columnPolicy(Arrangements.Top, horizontalAlignment, engine, 0);
+                    int hashCode = Long.hashCode(engine.compoundKeyHash);
+                    CompositionLocals locals = engine.currentLocals();
+                    Alignment columnModifier = ActionRunner.materialize(engine, centeredModifier);
+                    ComposeTools.Default.getClass();
+                    // This opens the outer column node. On insert a node is created, otherwise the
+                    // existing one is reused. The measure policy, locals and key are set before
+                    // emitNode, and the modifier is set after it.
+                    engine.startReusableNode();
+                    boolean inserting = engine.inserting;
+                    CompositionDefaults nodeFactory = TypeHolder.NODE_FACTORY;
+                    if (inserting) {
+                        engine.createNode(nodeFactory);
+                    } else {
+                        engine.useNode();
+                    }
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_LOCALS, locals);
+                    Integer keyHash = hashCode;
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_COMPOSITE_KEY, keyHash);
+                    NodeApplier.emitNode(engine);
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MODIFIER, columnModifier);
+                    boolean boxChanged = engine.changed(boxScope);
+                    Object sizeCallback = engine.rememberedValue();
+                    if (boxChanged || sizeCallback == emptyMarker) {
+                        sizeCallback = new LambdaWithKind(boxScope, (byte) 1);
+                        engine.updateRememberedValue(sizeCallback);
+                    }
+                    UiHelpers2.ProgramImageItem(64, engine, ClientIdProvider.withCallback(colorScheme, (Callback) sizeCallback), program);
+                    Alignment contentPadding = PaddingModifier.paddingSides(colorScheme, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                    Measurer contentPolicy = MeasurePolicies.columnPolicy(new RoundedShape(16.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
+                    int contentHash = Long.hashCode(engine.compoundKeyHash);
+                    CompositionLocals contentLocals = engine.currentLocals();
+                    Alignment contentModifier = ActionRunner.materialize(engine, contentPadding);
+                    // This opens the content column node, which stays open until the
+                    // second-to-last end(true).
+                    engine.startReusableNode();
+                    if (engine.inserting) {
+                        engine.createNode(nodeFactory);
+                    } else {
+                        engine.useNode();
+                    }
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MEASURE_POLICY, contentPolicy);
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_LOCALS, contentLocals);
+                    StringToStringAppender.setCompositeKeyHash(contentHash, engine, LayoutNodeKeys.SET_COMPOSITE_KEY, engine);
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MODIFIER, contentModifier);
+                    Measurer headerPolicy = MeasurePolicies.columnPolicy(new RoundedShape(4.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
+                    int headerHash = Long.hashCode(engine.compoundKeyHash);
+                    CompositionLocals headerLocals = engine.currentLocals();
+                    Alignment headerModifier = ActionRunner.materialize(engine, colorScheme);
+                    // This opens the header column node, which is closed by the end(true) after
+                    // the spacer.
+                    engine.startReusableNode();
+                    if (engine.inserting) {
+                        engine.createNode(nodeFactory);
+                    } else {
+                        engine.useNode();
+                    }
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MEASURE_POLICY, headerPolicy);
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_LOCALS, headerLocals);
+                    StringToStringAppender.setCompositeKeyHash(headerHash, engine, LayoutNodeKeys.SET_COMPOSITE_KEY, engine);
+                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MODIFIER, headerModifier);
+                    // Every optional field opens a replace group in both branches, each with its
+                    // own key, so the group structure is the same whether or not the content
+                    // shows.
+                    if (program.title().length() > 0) {
+                        engine.startReplaceGroup(1909954004);
+                        TextHelper.text(program.title(), null, ColorDefaults.PRIMARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).titleStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(1910201942);
+                        engine.end(false);
+                    }
+                    if (program.subtitle().length() > 0) {
+                        engine.startReplaceGroup(1910271816);
+                        TextHelper.text(program.subtitle(), null, ColorDefaults.SECONDARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).bodyStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(1910531286);
+                        engine.end(false);
+                    }
+                    Alignment spacerModifier = SizeModifier.withHeight(colorScheme, 0.0F);
+                    Object clickLambda = engine.rememberedValue();
+                    if (clickLambda == emptyMarker) {
+                        clickLambda = new LambdaWithKind2((ClickTarget) onClick, (byte) 1);
+                        engine.updateRememberedValue(clickLambda);
+                    }
+                    ScaffoldHelper.spacer(engine, ResultKt.decorate(spacerModifier, (SuspendFunction1) clickLambda));
+                    engine.end(true);
+                    UiProgram$UiExpireTime expireTime;
+                    // The expiration line appears only for programs of the expire-time type whose
+                    // time string is non-empty.
+                    if (program instanceof UiProgram$UiExpireTime && !(expireTime = (UiProgram$UiExpireTime) program).getExpirationTime().isEmpty()) {
+                        engine.startReplaceGroup(-1574766205);
+                        TypeResolver.Text(null, expireTime.getExpirationTime(), null, 0.0F, 0.0F, 0.0F, null, engine, 0, 125);
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(-1574676832);
+                        engine.end(false);
+                    }
+                    if (!program.details().isEmpty()) {
+                        engine.startReplaceGroup(-1574613530);
+                        TypeResolver.Text(null, program.details(), null, 0.0F, 0.0F, 0.0F, null, engine, 0, 125);
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(-1574527040);
+                        engine.end(false);
+                    }
+                    UiProgram$UiRemainingTime remainingTime;
+                    // The remaining time appears only for programs of the remaining-time type
+                    // whose text is non-empty.
+                    if (program instanceof UiProgram$UiRemainingTime && !(remainingTime = (UiProgram$UiRemainingTime) program).getRemainingTime().isEmpty()) {
+                        engine.startReplaceGroup(-1574420028);
+                        TypeResolver.Text(null, remainingTime.getRemainingTime(), null, 0.0F, 0.0F, 0.0F, null, engine, 0, 125);
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(-1574331616);
+                        engine.end(false);
+                    }
+                    if (!program.tags().isEmpty()) {
+                        engine.startReplaceGroup(-1574268283);
+                        BuildersKt.renderChips(6, engine, PaddingModifier.paddingSymmetric(colorScheme, 0.0F, 8.0F, 1), program.tags());
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(-1574057824);
+                        engine.end(false);
+                    }
+                    if (!program.description().isEmpty()) {
+                        engine.startReplaceGroup(-1573993995);
+                        TypeResolver.Text(null, program.description(), null, 4.0F, 0.0F, 0.0F, null, engine, 3072, 117);
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(-1573891168);
+                        engine.end(false);
+                    }
+                    if (program.summary().length() > 0) {
+                        engine.startReplaceGroup(-1573827680);
+                        AbstractMarkerBase.renderText(null, program.summary(), 0, 0, null, engine, 0);
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(-1573735424);
+                        engine.end(false);
+                    }
+                    if (!program.credits().isEmpty()) {
+                        engine.startReplaceGroup(-1573670851);
+                        ResultKt.renderList(null, program.credits(), null, engine, 0);
+                        engine.end(false);
+                    } else {
+                        engine.startReplaceGroup(-1573575712);
+                        engine.end(false);
+                    }
+                    // Providers are shown only for VOD programs with at least one provider.
+                    // Non-VOD programs and empty provider lists share one empty group key.
+                    if (program instanceof VodProgram) {
+                        VodProgram vodProgram = (VodProgram) program;
+                        List providerNames = vodProgram.providerNamesAndLogos;
+                        if (!providerNames.isEmpty()) {
+                            engine.startReplaceGroup(-1573444272);
+                            BundleUtil.renderProviders(null, providerNames, vodProgram.providersTitle, engine, 0);
+                            engine.end(false);
+                        } else {
+                            engine.startReplaceGroup(-1573253312);
+                            engine.end(false);
+                        }
+                    } else {
+                        engine.startReplaceGroup(-1573253312);
+                        engine.end(false);
+                    }
+                    // This closes the content node, then the outer column node, then the replace
+                    // group opened at the start of this case.
+                    engine.end(true);
+                    engine.end(true);
+                    engine.end(false);
+                    // The side effect runs only when helpersHashCode changed during this pass.
+                    if (childState.helpersHashCode != savedFlags) {
+                        AppHelpers.sideEffect((Function0) navController, engine);
+                    }
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoDataBuilder extends qrc {
+    public ProtoDataBuilder(urc message) {
+        super(message);
+    }
+}

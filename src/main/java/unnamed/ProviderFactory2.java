@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderFactory2 {
+    ProviderHandle getByName(String name);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import net.soldenia.android.ui.code.base.BaseCodeContract;
+
+/**
+ * Forwards a two-argument call to a method on receiver. kind decides which method runs and how the
+ * arguments are cast. The result is always Unit.
+ */
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function2 {
+   public final byte kind;
+
+   public ReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte kind = this.kind;
+      Unit unit1 = Unit.INSTANCE;
+      switch (kind) {
+      case 0: {
+         // onBan runs directly on this thread and never suspends.
+         long banDuration = ((Number) first).longValue();
+         Continuation continuation = (Continuation) second;
+         ((BaseCodeContract) this.receiver).onBan(banDuration);
+
+         return unit1;
+      }
+      case 1: {
+         ComposeScope composeScope = (ComposeScope) first;
+         int changed = ((Number) second).intValue();
+         ((ComposableOwner) this.receiver).render(composeScope, changed);
+
+         return unit1;
+      }
+      case 2: {
+         long duration = ((Duration) first).value;
+         Continuation continuation = (Continuation) second;
+         PlayerController controller = (PlayerController) this.receiver;
+         // Kinds 2 and 3 differ only in the tag given to DurationActionCoroutine. The launch does
+         // not wait for the coroutine to finish.
+         CoroutineLauncher.launch(controller.scopeProvider.getScope(), null, null, new DurationActionCoroutine(controller, duration, null, (byte) 2), 3);
+
+         return unit1;
+      }
+      default: {
+         long duration = ((Duration) first).value;
+         Continuation continuation = (Continuation) second;
+         PlayerController controller = (PlayerController) this.receiver;
+         CoroutineLauncher.launch(controller.scopeProvider.getScope(), null, null, new DurationActionCoroutine(controller, duration, null, (byte) 3), 3);
+
+         return unit1;
+      }
+      }
+   }
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import android.media.MediaDrm;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
+import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsMenuTab;
+import net.soldenia.android.ui.program.multi.MultiProgramActivity;
+import net.soldenia.android.ui.settings.account.ManageAccountActivity;
+import net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel;
+import net.soldenia.android.ui.settings.account.password.PasswordState;
+import net.soldenia.android.ui.vod.partner.PartnerSplashViewModel;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.model.ChannelData;
+
+/**
+ * Wraps a bound call whose receiver is stored by the FunctionReference superclass. The kind picks
+ * the branch, and each branch casts the receiver to one fixed type. A kind paired with a receiver
+ * of another type throws ClassCastException. Any kind above 28 falls through to the default
+ * branch.
+ */
+public final class ReceiverInvoker2 extends FunctionReference implements Function0 {
+
+    /**
+     * Branch selector fixed at construction. It decides both the receiver type and what invoke
+     * returns.
+     */
+    public final byte kind;
+
+    public ReceiverInvoker2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    /**
+     * Returns Unit for action branches, or a value (wrapper, level, string, Boolean, state) for
+     * query branches. Callers must know which kind they hold.
+     */
+    @Override
+    public final Object invoke() {
+        ContentCaptureSession session;
+        byte kind = this.kind;
+        ContentCaptureWrapper contentCaptureWrapper = null;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                View view = (View) this.receiver;
+                // Preparation runs only from API 30. On API 29 a session is still looked up
+                // without it.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    ViewHelper.prepareView(view);
+                }
+                // Below API 29, or when the view has no session, this branch returns null.
+                if (Build.VERSION.SDK_INT >= 29 && (session = ContentCaptureCompat.getSession(view)) != null) {
+                    contentCaptureWrapper = new ContentCaptureWrapper(session, view);
+                }
+                return contentCaptureWrapper;
+            case 1:
+                DrmHolder drmHolder = (DrmHolder) this.receiver;
+                MediaDrm mediaDrm = drmHolder.getMediaDrm();
+                // Without a MediaDrm the level is UNKNOWN and nothing is released.
+                if (mediaDrm == null) {
+                    return SecurityLevel.UNKNOWN;
+                }
+                // The level is read before any release, because a released MediaDrm can no longer
+                // be queried.
+                SecurityLevel securityLevel = drmHolder.getSecurityLevel(mediaDrm);
+                // The MediaDrm is released only when the holder asks for it; otherwise it stays
+                // open after this call.
+                if (drmHolder.shouldRelease) {
+                    if (BuildInfo.sdkInt >= 28) {
+                        mediaDrm.release();
+                    } else {
+                        mediaDrm.release();
+                    }
+                }
+                return securityLevel;
+            case 2:
+                BasePlaybackController player = ((PlayerController3) ((PlayerViewModel3) this.receiver).playerHost).playerCore.getPlayer();
+                // A missing player yields the literal "No player" rather than null.
+                return player != null ? player.getCurrentMediaUri() : "No player";
+            case 3:
+                ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.receiver;
+                MutableStateFlow mutableStateFlow = changePasswordViewModel.uiStateFlow;
+                // All checks read this snapshot taken before the loop. A retry recomputes the same
+                // errors and only rebases the copy on the newest state, so hasError never flips
+                // between attempts.
+                PasswordState passwordState = (PasswordState) mutableStateFlow.getValue();
+                boolean hasError = false;
+                Object value;
+                PasswordState passwordState2;
+                TextResource textResource;
+                TextResource textResource2;
+                TextResource textResource3;
+                // Retries until no other writer changed the state between the read and the
+                // compareAndSet.
+                do {
+                    value = mutableStateFlow.getValue();
+                    passwordState2 = (PasswordState) value;
+                    String currentPassword = passwordState.currentPassword;
+                    String confirmNewPassword = passwordState.confirmNewPassword;
+                    String newPassword = passwordState.newPassword;
+                    // An empty current password is an error. All three fields are checked, so
+                    // every error shows at once.
+                    if (currentPassword.length() == 0) {
+                        textResource2 = new TextResource(R.string.account_settings_change_password_error_empty_password);
+                        hasError = true;
+                    } else {
+                        textResource2 = null;
+                    }
+                    if (newPassword.length() == 0) {
+                        textResource3 = new TextResource(R.string.account_settings_change_password_error_empty_password);
+                        hasError = true;
+                    } else if (!newPassword.equals(passwordState.currentPassword)) {
+                        textResource3 = null;
+                    } else {
+                        textResource3 = new TextResource(R.string.account_settings_change_password_error_same_password);
+                        hasError = true;
+                    }
+                    // An empty confirmation counts as an error even if the new password is also
+                    // empty.
+                    if (confirmNewPassword.length() == 0) {
+                        textResource = new TextResource(R.string.account_settings_change_password_error_empty_password);
+                    } else {
+                        if (confirmNewPassword.equals(newPassword)) {
+                            textResource = null;
+                            // Inside a do-while, continue jumps to the compareAndSet condition.
+                            // The cleared error is still written, and hasError is not set.
+                            continue;
+                        }
+                        textResource = new TextResource(R.string.account_settings_change_password_error_confirmation);
+                    }
+                    hasError = true;
+                } while (!mutableStateFlow.compareAndSet(value,
+                        PasswordState.copy(passwordState2, null, textResource2, null, null, textResource3, null, textResource, 45)));
+                // The change is launched only when every field passed, using the pre-loop
+                // snapshot.
+                if (!hasError) {
+                    BuildersKt.launch(ScopeKt.getViewModelScope(changePasswordViewModel), null, null, new CoroutineTask2(changePasswordViewModel, passwordState, null, (byte) 5), 3);
+                }
+                return unit;
+            case 4:
+                ((ActionTarget) this.receiver).execute();
+                return unit;
+            case 5:
+                CallbackHolder callbackHolder = (CallbackHolder) this.receiver;
+                // The flag is set before the callback runs, so the callback sees the new state. A
+                // null callback only toggles the flag.
+                callbackHolder.isEnabled = true;
+                Function0 function0 = callbackHolder.startCallback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return unit;
+            case 6:
+                CallbackHolder callbackHolder2 = (CallbackHolder) this.receiver;
+                callbackHolder2.isEnabled = true;
+                Function0 function02 = callbackHolder2.stopCallback;
+                if (function02 != null) {
+                    function02.invoke();
+                }
+                return unit;
+            case 7:
+                CallbackHolder callbackHolder3 = (CallbackHolder) this.receiver;
+                // Cancel is the only branch that disables.
+                callbackHolder3.isEnabled = false;
+                Function0 function03 = callbackHolder3.cancelCallback;
+                if (function03 != null) {
+                    function03.invoke();
+                }
+                return unit;
+            case 8:
+                ((ThreadNameFilter) this.receiver).getClass();
+                String name = Thread.currentThread().getName();
+                // The prefix match is case-sensitive.
+                return Boolean.valueOf(StringsKt.startsWith(name, "Firebase Background Thread #", false));
+            case 9:
+                ((ThreadNameFilter) this.receiver).getClass();
+                String name2 = Thread.currentThread().getName();
+                return Boolean.valueOf(StringsKt.startsWith(name2, "Firebase Blocking Thread #", false));
+            case 10:
+                ((ThreadNameFilter) this.receiver).getClass();
+                // True on any thread other than the main looper's thread.
+                return Boolean.valueOf(!Looper.getMainLooper().isCurrentThread());
+            case 11:
+                ((ScreenLifecycle) this.receiver).refresh();
+                return unit;
+            case 12:
+                ((ScreenLifecycle) this.receiver).release();
+                return unit;
+            case 13:
+                return ((SubscriptionSource) this.receiver).getState();
+            case 14:
+                AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) this.receiver;
+                accountSettingsViewModel.getClass();
+                BuildersKt.launch(ScopeKt.getViewModelScope(accountSettingsViewModel), null, null, new UpdatePersonalInfoBlock(accountSettingsViewModel, null), 3);
+                return unit;
+            case 15:
+                FocusCleanupTask focusCleanupTask = (FocusCleanupTask) this.receiver;
+                Registry registry = focusCleanupTask.targetNodes;
+                Registry registry2 = focusCleanupTask.eventNodes;
+                FocusOwnerImpl focusOwnerImpl = focusCleanupTask.owner;
+                FocusNode focusedNode = focusOwnerImpl.getFocusedNode();
+                FocusState focusState = FocusState.Inactive;
+                // With nothing focused, every pending event node is told Inactive.
+                if (focusedNode == null) {
+                    // Reset every pending focus event node to Inactive
+                    Object[] elements = registry2.elements;
+                    long[] metadata = registry2.metadata;
+                    // The last metadata word is never scanned. An array of length 1 gives -1 and
+                    // skips the scan.
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        while (true) {
+                            long word = metadata[index];
+                            // A group is skipped when all eight control bytes are free, because no
+                            // element is stored there.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // 8 slots for every group except the one at lastIndex, which gives
+                                // 8 - 1 = 7.
+                                int groupSize = 8 - (~(index - lastIndex) >>> 31);
+                                for (int j = 0; j < groupSize; j++) {
+                                    // A control byte below 128 marks an occupied slot, whose
+                                    // element is at index * 8 + j.
+                                    if ((word & 0xffL) < 128L) {
+                                        ((FocusEventModifier) elements[(index << 3) + j]).onFocusEvent(focusState);
+                                    }
+                                    // Moves the next slot's control byte into the low byte.
+                                    word >>= 8;
+                                }
+                                // Only the shortened final group ends the scan here.
+                                if (groupSize != 8) {
+                                    break;
+                                }
+                            }
+                            if (index == lastIndex) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                } else if (focusedNode.isAttached) {
+                    // Focus is reset only when the focused node itself was queued as a target.
+                    if (registry.contains(focusedNode)) {
+                        focusedNode.resetFocus();
+                    }
+                    // Read after the reset, so the ancestors receive the updated state.
+                    FocusState focusState2 = focusedNode.getFocusState();
+                    if (!focusedNode.node.isAttached) {
+                        Preconditions.checkPrecondition("visitAncestors called on an unattached node");
+                    }
+                    ModifierNode modifierNode = focusedNode.node;
+                    NodeCoordinator nearestAncestor = NodeUtils.getNearestAncestor(focusedNode);
+                    int focusTargetCount = 0;
+                    while (nearestAncestor != null) {
+                        // Chains whose aggregate kind set lacks both bits in 5120 are skipped
+                        // without visiting their nodes.
+                        if ((((ModifierNode) nearestAncestor.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                            for (; modifierNode != null; modifierNode = modifierNode.child) {
+                                int kindSet = modifierNode.kindSet;
+                                if ((kindSet & 5120) != 0) {
+                                    // Counts focus targets met so far. Once more than one is seen,
+                                    // the nodes are no longer the focused node's own and report
+                                    // ActiveParent.
+                                    if ((kindSet & 1024) != 0) {
+                                        focusTargetCount++;
+                                    }
+                                    if ((modifierNode instanceof FocusEventModifier) && registry2.contains(modifierNode)) {
+                                        if (focusTargetCount <= 1) {
+                                            ((FocusEventModifier) modifierNode).onFocusEvent(focusState2);
+                                        } else {
+                                            ((FocusEventModifier) modifierNode).onFocusEvent(FocusState.ActiveParent);
+                                        }
+                                        // Removed so the sweep below does not overwrite this state
+                                        // with Inactive.
+                                        registry2.remove(modifierNode);
+                                    }
+                                }
+                            }
+                        }
+                        nearestAncestor = nearestAncestor.getParent();
+                        NodeChain chain;
+                        // Continues from the tail of the parent's chain. With no parent, the walk
+                        // ends.
+                        if (nearestAncestor != null && (chain = nearestAncestor.nodes) != null) {
+                            modifierNode = (TailNode) chain.tail;
+                        } else {
+                            modifierNode = null;
+                        }
+                    }
+                    // Remaining event nodes are not ancestors of the focused node
+                    Object[] elements = registry2.elements;
+                    long[] metadata = registry2.metadata;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        while (true) {
+                            long word = metadata[index];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int groupSize = 8 - (~(index - lastIndex) >>> 31);
+                                for (int j = 0; j < groupSize; j++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        ((FocusEventModifier) elements[(index << 3) + j]).onFocusEvent(focusState);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (groupSize != 8) {
+                                    break;
+                                }
+                            }
+                            if (index == lastIndex) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                }
+                // Focus is cleared when nothing ended up focused or the root is still Inactive.
+                if (focusOwnerImpl.getFocusedNode() == null || focusOwnerImpl.rootFocusNode.getFocusState() == focusState) {
+                    focusOwnerImpl.clearFocus();
+                }
+                // Both registries are emptied only after all events were sent. isPending is reset
+                // last, so the task can be queued again.
+                registry.clear();
+                registry2.clear();
+                focusCleanupTask.isPending = false;
+                return unit;
+            case 16:
+                return FocusNode.focusNodeFor(((FocusRequesterHolder) this.receiver).requester);
+            case 17:
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                accountViewModel.getClass();
+                BuildersKt.launch(ScopeKt.getViewModelScope(accountViewModel), null, null, new GetUiStateBlock(accountViewModel, null, (byte) 2), 3);
+                return unit;
+            case 18:
+                HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) this.receiver;
+                homeChannelsViewModel.getClass();
+                // The screen is set before the loop, because buildUiState reads it.
+                homeChannelsViewModel.channelScreen = HomeChannelsViewModel.ChannelScreen.INCLUDED;
+                MutableStateFlow mutableStateFlow2 = homeChannelsViewModel.uiStateFlow;
+                Object value2;
+                do {
+                    value2 = mutableStateFlow2.getValue();
+                } while (!mutableStateFlow2.compareAndSet(value2, homeChannelsViewModel.buildUiState()));
+                // The tab event follows the state update.
+                homeChannelsViewModel.emitEvent(new MenuTabSelected(HomeChannelsMenuTab.INCLUDED_CHANNELS));
+                return unit;
+            case 19:
+                HomeChannelsViewModel homeChannelsViewModel2 = (HomeChannelsViewModel) this.receiver;
+                // Leaving to the live screen also drops any channel filter before the state is
+                // rebuilt.
+                homeChannelsViewModel2.channelFilter = null;
+                homeChannelsViewModel2.channelScreen = HomeChannelsViewModel.ChannelScreen.LIVE;
+                MutableStateFlow mutableStateFlow3 = homeChannelsViewModel2.uiStateFlow;
+                Object value3;
+                do {
+                    value3 = mutableStateFlow3.getValue();
+                } while (!mutableStateFlow3.compareAndSet(value3, homeChannelsViewModel2.buildUiState()));
+                homeChannelsViewModel2.emitEvent(new MenuTabSelected(HomeChannelsMenuTab.LIVE_CHANNELS));
+                return unit;
+            case 20:
+                HomeChannelsViewModel homeChannelsViewModel3 = (HomeChannelsViewModel) this.receiver;
+                homeChannelsViewModel3.getClass();
+                homeChannelsViewModel3.channelScreen = HomeChannelsViewModel.ChannelScreen.FAVORITES;
+                MutableStateFlow mutableStateFlow4 = homeChannelsViewModel3.uiStateFlow;
+                Object value4;
+                do {
+                    value4 = mutableStateFlow4.getValue();
+                } while (!mutableStateFlow4.compareAndSet(value4, homeChannelsViewModel3.buildUiState()));
+                homeChannelsViewModel3.emitEvent(new MenuTabSelected(HomeChannelsMenuTab.FAVORITE_CHANNELS));
+                return unit;
+            case 21:
+                ((HomeChannelsViewModel) this.receiver).emitEvent(ReloadEvent.INSTANCE);
+                return unit;
+            case 22:
+                ((HomeChannelsViewModel) this.receiver).emitEvent(DismissEvent.INSTANCE);
+                return unit;
+            case 23:
+                LivePlayerController livePlayerController = (LivePlayerController) this.receiver;
+                // Unlike the view-model launches, this one passes the controller's own scope and
+                // main dispatcher explicitly.
+                BuildersKt.launch(livePlayerController.scope, livePlayerController.mainDispatcher, null, new PlaybackLoop(livePlayerController, null, (byte) 0), 2);
+                return unit;
+            case 24:
+                ((ManageAccountActivity) this.receiver).finish();
+                return unit;
+            case 25:
+                ((MultiProgramActivity) this.receiver).handleNavigation();
+                return unit;
+            case 26:
+                ((PartnerSplashViewModel) this.receiver).markSplashShown();
+                return unit;
+            case 27:
+                ((PlayerViewModel3) this.receiver).eventHolder.sharedFlow.emit(unit);
+                return unit;
+            case 28:
+                PlayerViewModel3 playerViewModel3 = (PlayerViewModel3) this.receiver;
+                int requestCode = PlayerViewModel3.REQUEST_CODE;
+                playerViewModel3.getClass();
+                BuildersKt.launch(ScopeKt.getViewModelScope(playerViewModel3), null, null, new ScheduleRecordingAction(playerViewModel3, null), 3);
+                return unit;
+            default:
+                PlayerViewModel3 playerViewModel32 = (PlayerViewModel3) this.receiver;
+                int requestCode2 = PlayerViewModel3.REQUEST_CODE;
+                ChannelData current = playerViewModel32.channelHolder.getCurrent();
+                if (current != null) {
+                    current.getCanalPlusSubscriptionDeeplink();
+                }
+                SeekDeniedEvent seekDeniedEvent = new SeekDeniedEvent(new TextResource(R.string.player_error_cannot_access));
+                BuildersKt.launch(ScopeKt.getViewModelScope(playerViewModel32), null, null, new CoroutineTask(playerViewModel32, seekDeniedEvent, null, (byte) 1), 3);
+                return unit;
+        }
+    }
+}

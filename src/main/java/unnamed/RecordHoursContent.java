@@ -1,0 +1,270 @@
+package unnamed;
+
+import net.soldenia.androidmobile.R;
+
+public final class RecordHoursContent extends BaseLambda implements SuspendFunction2 {
+
+    public final StateFlow visibleState;
+    public final RefScopeBuilder layoutScope;
+    public final Function0 callbacks;
+    public final RecordingInfo recordingInfo;
+    public final ContentKey titleStyle;
+    public final int freeHours;
+    public final int totalHours;
+    public final ContentKey hoursStyle;
+    public final int recordedHours;
+    public final FloatHolder hourUpdater;
+    public final FloatHolder hourChangeHandler;
+
+    public RecordHoursContent(
+            StateFlow visibleState,
+            RefScopeBuilder layoutScope,
+            Function0 callbacks,
+            RecordingInfo recordingInfo,
+            ContentKey titleStyle,
+            int freeHours,
+            int totalHours,
+            ContentKey hoursStyle,
+            int recordedHours,
+            FloatHolder hourUpdater,
+            FloatHolder hourChangeHandler) {
+        super(2);
+        this.visibleState = visibleState;
+        this.layoutScope = layoutScope;
+        this.callbacks = callbacks;
+        this.recordingInfo = recordingInfo;
+        this.titleStyle = titleStyle;
+        this.freeHours = freeHours;
+        this.totalHours = totalHours;
+        this.hoursStyle = hoursStyle;
+        this.recordedHours = recordedHours;
+        this.hourUpdater = hourUpdater;
+        this.hourChangeHandler = hourChangeHandler;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ComposeScope scope = (ComposeScope) o;
+        int num = ((Number) o2).intValue() & 3;
+        Unit unit = Unit.INSTANCE;
+        // nothing changed: skip this group
+        if (num == 2) {
+            ComposerImpl composer = (ComposerImpl) scope;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return unit;
+            }
+        }
+        visibleState.setValue(unit);
+        RefScopeBuilder layout = layoutScope;
+        int generation = layout.helpersHash;
+        layout.reset();
+        ComposerImpl composer = (ComposerImpl) scope;
+        composer.startReplaceGroup(462769575);
+        RefScopeBuilder $this$ConstraintLayout = (RefScopeBuilder) layout.createRefs().scope;
+        RefKey button_play_pause_icon = $this$ConstraintLayout.createRef();
+        RefKey button_play_pause = $this$ConstraintLayout.createRef();
+        RefKey seek_bar = $this$ConstraintLayout.createRef();
+        RefKey hours_bar = $this$ConstraintLayout.createRef();
+        RefScopeBuilder $this$ConstraintLayout1 = (RefScopeBuilder) layout.createRefs().scope;
+        RefKey title = $this$ConstraintLayout1.createRef();
+        RefKey title_slash = $this$ConstraintLayout1.createRef();
+        RefKey free_hours = $this$ConstraintLayout1.createRef();
+
+        long baseColor = ColorDefaults.baseColor;
+        long withAlpha = ColorCodes.withAlpha(0.05f, baseColor);
+        Shape shapeAlpha = Shapes.rounded(80.0f);
+        EmptySpace emptySpace = EmptySpace.INSTANCE;
+        Alignment barBackground = ModifierCellKt.height(ResultKt.background(emptySpace, withAlpha, shapeAlpha), 35.0f);
+        Object defaultConstraints = composer.rememberedValue();
+        EmptyMarker empty = Composers.EMPTY;
+        if (defaultConstraints == empty) {
+            defaultConstraints = ConstraintLambdas.DEFAULT;
+            composer.updateRememberedValue(defaultConstraints);
+        }
+        BorderPainter.draw(RefScopeBuilder.constrainAs(barBackground, button_play_pause_icon, (Function1) defaultConstraints), composer, 0);
+
+        Alignment spacerModifier = ModifierCellKt.width(emptySpace, 20.0f);
+        boolean spacerChanged = composer.changed(hours_bar);
+        Object spacerConstraints = composer.rememberedValue();
+        if (spacerChanged || spacerConstraints == empty) {
+            spacerConstraints = new RefAnchor(hours_bar, (byte) 17);
+            composer.updateRememberedValue(spacerConstraints);
+        }
+        SpacerKt.Spacer(composer, RefScopeBuilder.constrainAs(spacerModifier, button_play_pause, (Function1) spacerConstraints));
+        boolean isItNull = composer.changed(button_play_pause_icon) | composer.changed(seek_bar) | composer.changed(button_play_pause);
+        Object itNull = composer.rememberedValue();
+        if (isItNull || itNull == empty) {
+            itNull = new RefCombiner(button_play_pause_icon, seek_bar, button_play_pause, (byte) 1);
+            composer.updateRememberedValue(itNull);
+        }
+        Alignment hoursBarModifier = ModifierCellKt.height(RefScopeBuilder.constrainAs(emptySpace, hours_bar, (Function1) itNull), 20.0f);
+        RecordingInfo recordingInfo = this.recordingInfo;
+        boolean isItNull2 = composer.changedInstance(recordingInfo);
+        Object itNull2 = composer.rememberedValue();
+        FloatHolder hourChangeHandler = this.hourChangeHandler;
+        if (isItNull2 || itNull2 == empty) {
+            itNull2 = new ActionHandler4(
+                    recordingInfo, hourUpdater, hourChangeHandler
+            );
+            composer.updateRememberedValue(itNull2);
+        }
+        CoroutineUtils.Box(
+                hoursBarModifier,
+                (Function1) itNull2,
+                composer,
+                0
+        );
+        Alignment borderBase = ModifierCellKt.size(emptySpace, 15.0f);
+        long withAlpha2 = ColorDefaults.textColor;
+
+        Shape rect = Shapes.RECTANGLE;
+        Alignment bgmodbox = ResultKt.background(
+                ParcelReaderUtils.withBackgroundColor(
+                        borderBase,
+                        1.0f, withAlpha2, rect
+                ),
+                baseColor,
+                rect
+        );
+        boolean isItNull3 = composer.changed(hours_bar) | composer.changed(title_slash);
+        Object itNull3 = composer.rememberedValue();
+        if (isItNull3 || itNull3 == empty) {
+            itNull3 = new RefPair(hours_bar, title_slash, (byte) 3);
+            composer.updateRememberedValue(itNull3);
+        }
+        BorderPainter.draw(RefScopeBuilder.constrainAs(bgmodbox, title, (Function1) itNull3), composer, 0);
+
+        Alignment slashSize = ModifierCellKt.size(emptySpace, 0.1f);
+        boolean slashChanged = composer.changed(hours_bar);
+        Object slashConstraints = composer.rememberedValue();
+        if (slashChanged || slashConstraints == empty) {
+            slashConstraints = new ActionHandler4(hours_bar, hourChangeHandler, (byte) 14);
+            composer.updateRememberedValue(slashConstraints);
+        }
+        BorderPainter.draw(RefScopeBuilder.constrainAs(slashSize, title_slash, (Function1) slashConstraints), composer, 0);
+
+        Alignment paddedBox = SpacingModifiers.padding(emptySpace, 2.0f);
+        boolean boxChanged = composer.changed(title);
+        Object boxConstraints = composer.rememberedValue();
+        if (boxChanged || boxConstraints == empty) {
+            boxConstraints = new RefAnchor(title, (byte) 18);
+            composer.updateRememberedValue(boxConstraints);
+        }
+        Alignment boxModifier = RefScopeBuilder.constrainAs(paddedBox, free_hours, (Function1) boxConstraints);
+        // inline box layout node holding the background image and the recorded hours text
+        MeasurePolicy measurePolicy = BorderPainter.boxMeasurePolicy(Alignments.TOP_START, false);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.getCurrentLocals();
+        Alignment materialized = ModifierMaterializer.materialize(composer, boxModifier);
+        UiNode.Companion.getClass();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.CREATE);
+        } else {
+            composer.useNode();
+        }
+        ObjectUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+        ObjectUtils.set(composer, NodeSetters.SET_LOCALS, locals);
+        Integer keyHashValue = keyHash;
+        ObjectUtils.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+        ObjectUtils.updateCompositeKey(composer);
+        ObjectUtils.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        long size = recordingInfo.size;
+        Alignment bgbox = ModifierCellKt.sizeOf(emptySpace, DpSize.getWidth(size), DpSize.getHeight(size));
+        ImageComposables.Image(ChannelFactory.painterResource(R.drawable.bg_npvr_hour, 0, composer), "", bgbox, null, null, 0.0f, null, composer, 56, 120);
+        Alignment bt2tbox =
+            PaddingModifiers.paddingAll(
+                emptySpace,
+                0.0f, 4.0f, 0.0f, 0.0f, 13
+            );
+        Object[] recordedArgs = new Object[1];
+        int recordedHours = this.recordedHours;
+        recordedArgs[0] = recordedHours;
+        String recordedText = ObjectUtils.formatStringResource(R.string.record_hour_format, recordedArgs, composer);
+        long labelColor = ColorDefaults.labelColor;
+        ContentKey hoursStyle = this.hoursStyle;
+        TextComposables.Text(
+                recordedText,
+                bt2tbox,
+                labelColor,
+                hoursStyle,
+                0L,
+                0,
+                0,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                48,
+                2032
+        );
+        composer.end(true);
+
+        Alignment zeroPadding = PaddingModifiers.paddingSymmetric(emptySpace, 8.0f, 0.0f, 2);
+        boolean zeroChanged = composer.changed(button_play_pause_icon);
+        Object zeroConstraints = composer.rememberedValue();
+        if (zeroChanged || zeroConstraints == empty) {
+            zeroConstraints = new RefAnchor(button_play_pause_icon, (byte) 19);
+            composer.updateRememberedValue(zeroConstraints);
+        }
+        Alignment zeroModifier = RefScopeBuilder.constrainAs(zeroPadding, seek_bar, (Function1) zeroConstraints);
+        TextComposables.Text(ObjectUtils.stringResource(composer, R.string.record_0_hour), zeroModifier, baseColor, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032);
+
+        RefScopeBuilder $this$ConstraintLayout2 = (RefScopeBuilder) layout.createRefs().scope;
+        RefKey $this$ConstraintLayout2$title = $this$ConstraintLayout2.createRef();
+        RefKey $this$ConstraintLayout2$title_slash = $this$ConstraintLayout2.createRef();
+        Object[] freeArgs = new Object[1];
+        int freeHours = this.freeHours;
+        freeArgs[0] = freeHours;
+        final String free_hours_var = ObjectUtils.formatStringResource(R.string.record_free_hours, freeArgs, composer);
+        int totalHours = this.totalHours;
+        MemberSignature.renderHours(
+                layout,
+                free_hours_var,
+                $this$ConstraintLayout2$title,
+                $this$ConstraintLayout2$title_slash,
+                button_play_pause_icon,
+                hours_bar,
+                freeHours * 1.0f / totalHours,
+                recordingInfo.fillColor,
+                baseColor,
+                hoursStyle,
+                composer,
+                0x8
+        );
+        if (totalHours > freeHours) {
+            composer.startReplaceGroup(467350661);
+            RefScopeBuilder $this$ConstraintLayout3 = (RefScopeBuilder) layout.createRefs().scope;
+            RefKey $this$ConstraintLayout3$title = $this$ConstraintLayout3.createRef();
+            RefKey $this$ConstraintLayout3$title_slash = $this$ConstraintLayout3.createRef();
+            String totalText = ObjectUtils.formatStringResource(R.string.record_hour_format, new Object[]{totalHours}, composer);
+            long totalColor = freeHours >= totalHours ? baseColor : recordedHours >= totalHours ? ColorDefaults.accentColor : ColorCodes.withAlpha(0.1f, baseColor);
+            MemberSignature.renderHours(
+                    layout,
+                    totalText,
+                    $this$ConstraintLayout3$title,
+                    $this$ConstraintLayout3$title_slash,
+                    button_play_pause_icon,
+                    hours_bar,
+                    1.0f,
+                    recordingInfo.fillColor,
+                    totalColor,
+                    hoursStyle,
+                    composer,
+                    1572872
+            );
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(468045464);
+            composer.end(false);
+        }
+        composer.end(false);
+        if (layout.helpersHash != generation) {
+            AppHelpers.ApplyScaffoldInsets(callbacks, composer);
+        }
+        return unit;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Holds every argument for Renderer.render, so a call needs only a scope and an Integer.
+ */
+public final class RenderAction implements Invokable2 {
+    public final RenderModel state;
+
+    public final Alignment alignment;
+
+    public final float scale;
+
+    public final SessionFactory sessionFactory;
+
+    public final long backgroundColor;
+
+    public final long contentColor;
+
+    public final ComposableLambda2 content;
+
+    public final int changedFlags;
+
+    public RenderAction(RenderModel renderModel, Alignment alignment, float f, SessionFactory sessionFactory, long j, long j2, ComposableLambda2 composableLambda, int i) {
+        this.state = renderModel;
+        this.alignment = alignment;
+        this.scale = f;
+        this.sessionFactory = sessionFactory;
+        this.backgroundColor = j;
+        this.contentColor = j2;
+        this.content = composableLambda;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // p1 must be a non-null Integer but its value is never used. The flags come only from
+        // changedFlags.
+        ComposeScope composeScope = (ComposeScope) p0;
+        ((Integer) p1).getClass();
+        // Bit 0 is set before updateChangedFlags. For example, stored flags of 6 become 7.
+        int flags = IntHelper.updateChangedFlags(this.changedFlags | 1);
+        Renderer.render(this.state, this.alignment, this.scale, this.sessionFactory, this.backgroundColor, this.contentColor, this.content, composeScope, flags);
+        return Unit.a;
+    }
+}

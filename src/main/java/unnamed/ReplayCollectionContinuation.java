@@ -1,0 +1,28 @@
+package unnamed;
+
+import net.soldenia.core.repository.PageRepository;
+
+/**
+ * Suspension state for getReplayCollectionDetails; collectionId and result survive across the
+ * suspension point.
+ */
+public final class ReplayCollectionContinuation extends Continuation2 {
+    public String collectionId;
+    public Object result;
+    public int label;
+    public final PageRepository repository;
+
+    public ReplayCollectionContinuation(PageRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with a null argument; the saved label and result travel in this object.
+        return this.repository.getReplayCollectionDetails(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the message to CodecBase and adds no behaviour of its own.
+ */
+public final class RequestWrapper extends CodecBase {
+    public RequestWrapper(final AbstractProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import net.soldenia.androidmobile.R;
+
+/**
+ * Title, description, playing and retry callback live in state holders so setting them recomposes
+ * Content; the spacing floats are plain fields read during composition.
+ */
+public abstract class RetryStateView extends ComposeBaseView {
+    public final StateHolder titleState;
+    public final StateHolder descriptionState;
+    public float topSpacing;
+    public float bottomSpacing;
+    public float endSpacing;
+    public float startSpacing;
+    public final StateHolder playingState;
+    public final StateHolder onRetryState;
+
+    public RetryStateView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        this.titleState = MutableStateFactory.mutableStateOf("");
+        this.descriptionState = MutableStateFactory.mutableStateOf("");
+        // Spacings are not observed state, so changing them after construction takes effect only
+        // when Content next runs for another reason.
+        this.topSpacing = 0.0f;
+        this.bottomSpacing = 0.0f;
+        this.endSpacing = 0.0f;
+        this.startSpacing = 0.0f;
+        this.playingState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+        this.onRetryState = MutableStateFactory.mutableStateOf(null);
+        // Attribute indices used below: title 4, description 0, top 5, bottom 1, end 3, start 2. A
+        // missing string becomes "" and a missing dimension 0.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.RetryStateView, 0, 0);
+        String string = obtainStyledAttributes.getString(4);
+        setTitle(string == null ? "" : string);
+        String string2 = obtainStyledAttributes.getString(0);
+        setDescription(string2 == null ? "" : string2);
+        this.topSpacing = TypedArrayHelper.getDimensionFloat(obtainStyledAttributes, 5, 0.0f);
+        this.bottomSpacing = TypedArrayHelper.getDimensionFloat(obtainStyledAttributes, 1, 0.0f);
+        this.endSpacing = TypedArrayHelper.getDimensionFloat(obtainStyledAttributes, 3, 0.0f);
+        this.startSpacing = TypedArrayHelper.getDimensionFloat(obtainStyledAttributes, 2, 0.0f);
+        // Recycle only after every value has been read, since a TypedArray may not be used once
+        // recycled.
+        obtainStyledAttributes.recycle();
+    }
+
+    private final String getDescription() {
+        return (String) this.descriptionState.getValue();
+    }
+
+    public final Function0 getOnRetry() {
+        return (Function0) this.onRetryState.getValue();
+    }
+
+    private final String getTitle() {
+        return (String) this.titleState.getValue();
+    }
+
+    public final void play() {
+        setPlaying(true);
+    }
+
+    private final void setPlaying(boolean z) {
+        this.playingState.setValue(Boolean.valueOf(z));
+    }
+
+    private final void setTitle(String str) {
+        this.titleState.setValue(str);
+    }
+
+    /**
+     * The text is resolved against the context at call time; it is not resolved again later.
+     */
+    public final void setDescription(UiText text) {
+        Context context = getContext();
+        setDescription(text.resolve(context));
+    }
+
+    /**
+     * Passing null removes the retry button, because RetryButton then emits only an empty group.
+     */
+    public final void setOnRetry(Function0 function0) {
+        this.onRetryState.setValue(function0);
+    }
+
+    public final void setTitle(UiText text) {
+        Context context = getContext();
+        setTitle(text.resolve(context));
+    }
+
+    private final void setDescription(String str) {
+        this.descriptionState.setValue(str);
+    }
+
+    public final void setDescription(int i) {
+        String string = getContext().getString(i);
+        setDescription(string);
+    }
+
+    public final void setTitle(int i) {
+        String string = getContext().getString(i);
+        setTitle(string);
+    }
+
+    @Override
+    public final void Content(ComposeScope composeScope, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.startReplaceGroup(275075236);
+        ShapeSpec alignment = SettingsStore.DEFAULT_SHAPE;
+        // Children are laid out with a fixed spacing of 80 between them.
+        LayoutMeasurePolicy measurePolicy = AnimationUtils.measurePolicy(new SpacedArrangement(80.0f, true, new Logger3((byte) 0)), alignment, composerImpl, 54);
+        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+        LocalMap localMap = composerImpl.currentCompositionLocalMap();
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+        composerImpl.startReusableNode();
+        // Creates the layout node on first composition and reuses the existing one on later
+        // passes.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+        } else {
+            composerImpl.useNode();
+        }
+        Updater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+        Updater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+        Integer compositeKeyHash = hashCode;
+        Updater.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, compositeKeyHash);
+        Updater.applyKeyHash(composerImpl);
+        Updater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+        // The title gets topSpacing and the description gets bottomSpacing; both also get
+        // endSpacing through paddingAxes.
+        ModifierChain titlePadding = PaddingModifiers.padding(modifier, 0.0f, this.topSpacing, 0.0f, 0.0f, 13);
+        float endSpacing = this.endSpacing;
+        ModifierChain titleModifier = PaddingModifiers.paddingAxes(titlePadding, endSpacing, 0.0f, 2);
+        ModifierChain descriptionModifier = PaddingModifiers.paddingAxes(PaddingModifiers.padding(modifier, 0.0f, this.bottomSpacing, 0.0f, 0.0f, 13), endSpacing, 0.0f, 2);
+        String title = getTitle();
+        String description = getDescription();
+        composerImpl.startReplaceGroup(-1309775516);
+        LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+        TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(typographyLocal)).titleStyle;
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(563802176);
+        TextStyleSpec descriptionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).bodyStyle;
+        composerImpl.end(false);
+        boolean playing = (Boolean) this.playingState.getValue();
+        RememberState.emptyContent(null, titleModifier, descriptionModifier, title, description, titleStyle, descriptionStyle, this.startSpacing, 0L, playing, composerImpl, 0, 257);
+        RetryButton(composerImpl, 0);
+        // end(true) closes the node opened by startReusableNode and must come before end(false),
+        // which closes the group opened at the top.
+        composerImpl.end(true);
+        composerImpl.end(false);
+    }
+
+    public void RetryButton(ComposeScope composeScope, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.startRestartGroup(900633487);
+        // The parameter's changed bits are merged into the caller's flags; shouldExecute lets the
+        // body be skipped when nothing changed.
+        int changedFlags = (composerImpl.changed(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Function0 onRetry = getOnRetry();
+            if (onRetry == null) {
+                // The two branches use different group keys, so switching between a null and a
+                // non-null callback replaces the button instead of reusing its slots.
+                composerImpl.startReplaceGroup(111557870);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(111557871);
+                String label = Updater.stringResource(composerImpl, R.string.empty_content_retry);
+                BackgroundKey background = BackgroundKey.DEFAULT;
+                boolean changed = composerImpl.changed(onRetry);
+                Object rememberedValue = composerImpl.rememberedValue();
+                // The click wrapper is rebuilt only when onRetry changes or the slot is still
+                // empty, keeping the same instance across recompositions.
+                if (changed || rememberedValue == ComposeEmptyMarker.EMPTY) {
+                    rememberedValue = new ActionLambda(onRetry, (byte) 7);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                ButtonKt.button((Function0) rememberedValue, null, null, background, label, false, false, null, null, 0.0f, null, null, 0, composerImpl, 3072, 0, 8166);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restarting re-runs RetryButton on this view with the same flags.
+            endRestartGroup.block = new ComposeLambda3(this, i, (byte) 15);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.withContext
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.providers.TimeProvider
+
+class ReviewPromptEligibility(
+    private val ioDispatcher: CoroutineScope2
+    , private val defaultDispatcher: CoroutineScope2
+    , private val sharedPrefs: SharedPrefService
+    , private val usageTrackerRepository: UsageTracker
+) {
+
+    public var shouldShowPrompt: Boolean = false
+        private set
+
+    /**
+     * Runs the checks in order and stops at the first failure with shouldShowPrompt false; only
+     * when all pass does the install age decide it.
+     */
+    suspend fun checkShouldShowPrompt(context: Context) {
+        // A non-zero status means the required services are not available
+        if (ServiceAvailability.instance.checkAvailability(context, ServiceVersion.minimum) != 0) {
+            this.shouldShowPrompt = false
+            return
+        }
+
+        if (!hasEnoughAppOpens()) {
+            this.shouldShowPrompt = false
+            return
+        }
+
+        if (!hasValidStatusCode()) {
+            this.shouldShowPrompt = false
+            return
+        }
+
+        this.shouldShowPrompt = isInstallOldEnough()
+    }
+
+    suspend fun hasEnoughAppOpens(): Boolean {
+        val appOpens = this.usageTrackerRepository.loadUsageData().appOpenCount
+        val storedOpenCount = withContext(this.ioDispatcher) {
+            sharedPrefs.getInt("REVIEW_PROMPT_LAST_OPEN_COUNT", 0)
+        }
+        // Needs at least 15 opens since the stored count, e.g. 20 opens against a stored 5 gives
+        // 15 and passes.
+        return (appOpens - storedOpenCount) >= 15
+    }
+
+    suspend fun hasValidStatusCode(): Boolean {
+        val statusCode = withContext(this.ioDispatcher) {
+            // A missing status reads as 192, so it fails this check.
+            sharedPrefs.getInt("REVIEW_PROMPT_STATUS_CODE", 192)
+        }
+        return statusCode != 192
+    }
+
+    suspend fun isInstallOldEnough(): Boolean {
+        val installTime = withContext(this.ioDispatcher) {
+            sharedPrefs.getLong("APP_INSTALL_TIME_MS", 0L)
+        }
+        val now = TimeProvider.getCurrentTimeMillis()
+        // 2592000000 ms is 30 days.
+        return (now - installTime) >= 2592000000
+    }
+
+    suspend fun canShowAfterPlayback(playerSession: BaseNavigationActivity): Boolean {
+        if (!shouldShowPrompt) return false
+        // Requires at least 300000 ms (5 minutes) played today.
+        if (usageTrackerRepository.todayPlayDuration < 300000) return false
+        if (!hasNoRecentPlayerError()) return false
+        return withContext(this.defaultDispatcher) {
+            if (playerSession.getVideoSurfaceView()  ==  null) {
+                return@withContext false
+            }
+            playerSession.getVideoSurfaceView()!!.getVisibility() == 0 && playerSession.getPlayerView().isVisible()
+        }
+    }
+
+    suspend fun hasNoRecentPlayerError(): Boolean {
+        val lastError = this.usageTrackerRepository.loadUsageData().lastPlayerErrorOccurrenceMs
+        val now = TimeProvider.getCurrentTimeMillis()
+        // 1800000 ms is 30 minutes since the last player error.
+        return (now - lastError) >= 1800000
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import android.icu.util.Calendar
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.ProfilesService
+import net.soldenia.core.services.SharedPrefService
+
+/**
+ * Builds a program card from the program stored under "key_live_or_coming_program".
+ */
+class SavedProgramViewModel(
+    userRepository: UserRepository,
+    private val channelEpgService: ChannelEpgService,
+    private val sharedPrefService: SharedPrefService,
+    private val profilesService: ProfilesService,
+    coroutineProvider: CoroutineContextProvider,
+    private val preferenceStore: PreferenceStore
+) : RepositoryViewModel(coroutineProvider, userRepository) {
+    companion object {
+        /**
+         * French day and month names are used whatever the device locale.
+         */
+        val DATE_FORMAT = SimpleDateFormat("EEEE dd MMMM yyyy", Locale.FRENCH)
+    }
+
+    /**
+     * Built once at construction. It stays null when nothing is stored, and each get() call
+     * rereads the store.
+     */
+    private val _state: MutableStateFlow<ProgramCardData?> = MutableStateFlow(
+        value = get()?.let { info ->
+            ProgramCardData(
+                title = info.title,
+                channelName = info.channelName,
+                channelNumber = info.subtitle,
+                durationText =
+                get()?.durationSeconds?.toInt()?.div(60)
+                    ?.let { durationMinutes ->
+                        if (durationMinutes == 0) {
+                            // Durations under 60 seconds round down to 0 minutes, so they get this
+                            // text instead of a plural.
+                            StringResource(R.string.schedule_program_recording_duration_zero_minute)
+                        } else {
+                            // Minutes come from integer division, so 150 seconds shows as 2
+                            // minutes.
+                            PluralResourceText(
+                                R.plurals.schedule_program_recording_duration,
+                                durationMinutes,
+                                durationMinutes
+                            )
+                        }
+                    },
+                broadcastText =
+                pairOrNull(get()?.startDate, get()?.endDate)
+                    ?.let { (startDate, endDate) ->
+                        TimeUnit.SECONDS.toMillis(startDate).let { date ->
+                            val dateText = when {
+                                // This is checked first, so a program starting today is labelled
+                                // "today".
+                                DateHelper.isToday(date) -> StringResource(R.string.today)
+                                else -> {
+                                    // Despite its name, this holds the current time plus one day
+                                    // and picks the "tomorrow" label.
+                                    val yesterday = Calendar.getInstance().apply {
+                                        add(Calendar.DATE, 1)
+                                    }
+                                    val specifiedDate = Calendar.getInstance().apply {
+                                        timeInMillis = date
+                                    }
+                                    when {
+                                        // Only year, month and day are compared, so the time of
+                                        // day is ignored.
+                                        yesterday[Calendar.YEAR] == specifiedDate[Calendar.YEAR] &&
+                                            yesterday[Calendar.MONTH] == specifiedDate[Calendar.MONTH] &&
+                                            yesterday[Calendar.DAY_OF_MONTH] == specifiedDate[Calendar.DAY_OF_MONTH]
+                                        -> StringResource(R.string.tomorrow)
+                                        else -> DATE_FORMAT.format(startDate * 1000).capitalizeFirst()
+                                    }
+                                }
+                            }
+                            // Start and end are in seconds, hence the multiplication by 1000.
+                            // "H'h'mm" prints 9:05 as 9h05.
+                            StringResource(
+                                R.string.schedule_recording_date_time,
+                                dateText,
+                                android.icu.text.SimpleDateFormat("H'h'mm", Locale.getDefault())
+                                    .format(Date(startDate * 1000)),
+                                android.icu.text.SimpleDateFormat("H'h'mm", Locale.getDefault())
+                                    .format(Date(endDate * 1000))
+                            )
+                        }
+                    } ?: StringResource(
+                    R.string.unavailable_data
+                ),
+                tagStartResIcon =
+                if (DateHelper.isLiveNow(get()?.startDate))
+                    5
+                else
+                    null,
+            )
+        }
+    )
+
+    val uiState: StateFlow<ProgramCardData?> = _state
+
+    /**
+     * Returns null when nothing is stored under the key.
+     */
+    fun get(): LiveProgram? =
+        preferenceStore.get<LiveProgram>("key_live_or_coming_program")
+
+    /**
+     * If the conflicting profile is the current one (including both ids being null), no other
+     * profile is listed.
+     */
+    suspend fun checkAndHandleDuplicateRecord(apiException: ApiException) {
+        val existingProfileId = apiException.duplicateRecordError?.profileId
+        val currentProfileId = sharedPrefService.readCurrentProfile()?.id
+        if (existingProfileId == currentProfileId) {
+            _events.emit(DuplicateRecordState(apiException, listOf()))
+        } else {
+            // If no profile matches, the list stays empty because of filterNotNull.
+            val profile = profilesService.getProfilesList().firstOrNull { profile ->
+                profile.id == existingProfileId
+            }
+            _events.emit(
+                DuplicateRecordState(
+                    cause = apiException,
+                    otherProfiles = listOf(profile?.username).filterNotNull()
+                )
+            )
+        }
+    }
+}

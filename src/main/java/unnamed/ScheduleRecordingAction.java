@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.model.ChannelData;
+import net.soldenia.core.model.FormattedImgUrl;
+import net.soldenia.core.model.ProgramData;
+import net.soldenia.core.model.player.v2.PanelSide;
+import net.soldenia.core.model.player.v2.UiPanel;
+
+/**
+ * Builds the schedule-recording panel for the live program and publishes it to
+ * scheduleRecordingPanel. Every path that cannot build a panel publishes null.
+ */
+public final class ScheduleRecordingAction extends ai9 implements aj3 {
+    public final PlayerViewModel3 owner;
+
+    public ScheduleRecordingAction(PlayerViewModel3 playerViewModel3, mm1 continuation) {
+        super(2, continuation);
+        this.owner = playerViewModel3;
+    }
+
+    @Override
+    public final mm1 create(Object obj, mm1 continuation) {
+        return new ScheduleRecordingAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ScheduleRecordingAction action = (ScheduleRecordingAction) create((so1) scope, (mm1) continuation);
+        oda unit = oda.a;
+        // The result of invokeSuspend is dropped; the caller always gets unit.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fe4.J(obj);
+        PlayerViewModel3 owner = this.owner;
+        f89 panelState = owner.scheduleRecordingPanel;
+        LivePlayerController livePlayerController = owner.liveController;
+        boolean ready = livePlayerController.isReady();
+        UiPanel.ScheduleRecording recording = null;
+        if (ready) {
+            MutablePair selection = livePlayerController.selection;
+            ChannelProgram current = (ChannelProgram) i71.d1(selection.source.snapshot());
+            ProgramData program;
+            if (current != null) {
+                program = current.program;
+            } else {
+                program = null;
+            }
+            PanelSide side = PanelSide.Right;
+            String diffusionId;
+            if (program != null) {
+                diffusionId = program.getDiffusionId();
+            } else {
+                diffusionId = null;
+            }
+            String title;
+            if (program != null) {
+                title = program.getTitle();
+            } else {
+                title = null;
+            }
+            ul2 seconds = ul2.SECONDS;
+            Long start;
+            Long startMillis;
+            // start and end stay null when there is no program or the program lacks that
+            // timestamp.
+            if (program != null && (start = program.getStart()) != null) {
+                tn0 companion = kl2.b;
+                startMillis = kl2.g(rv6.W(start, seconds));
+            } else {
+                startMillis = null;
+            }
+            Long end;
+            Long endMillis;
+            if (program != null && (end = program.getEnd()) != null) {
+                tn0 companion = kl2.b;
+                endMillis = kl2.g(rv6.W(end, seconds));
+            } else {
+                endMillis = null;
+            }
+            ChannelProgram currentChannel = (ChannelProgram) i71.d1(selection.source.snapshot());
+            ChannelData channel;
+            if (currentChannel != null) {
+                channel = currentChannel.channel;
+            } else {
+                channel = null;
+            }
+            if (channel != null) {
+                // Only an explicit TRUE allows recording. False or null shows the message and
+                // leaves the panel null.
+                if (!ge4.f(channel.getNpvrAllowed(), Boolean.TRUE)) {
+                    livePlayerController.showMessage(new MessageEvent(new TextResource(R.string.feature_not_available_for_channel)));
+                } else {
+                    String iconLight = channel.getIconLight();
+                    String iconUrl;
+                    // A missing icon, or an icon that yields no formatted URL, falls back to an
+                    // empty string.
+                    if (iconLight == null
+                            || (iconUrl = new FormattedImgUrl(iconLight, ImgSize.H88, null, 4, null).getValue()) == null) {
+                        iconUrl = "";
+                    }
+                    o71 parsedColor = ColorParser.parse(channel.getColor());
+                    // A channel color that does not parse falls back to o71.h.
+                    long color = parsedColor != null ? parsedColor.a : o71.h;
+                    String name = channel.getName();
+                    if (name == null) {
+                        name = "";
+                    }
+                    // Epg data needs both diffusionId and title. Without either, the panel uses
+                    // NoEpg, which carries no times.
+                    if (diffusionId != null && title != null) {
+                        // A program whose end has passed cannot be scheduled, so the message is
+                        // shown and the panel stays null.
+                        if (TimeChecks.isPast(endMillis, TimeUnit.MILLISECONDS)) {
+                            livePlayerController.showMessage(new MessageEvent(new TextResource(R.string.feature_not_available_anymore_for_program)));
+                        } else {
+                            String channelName;
+                            // A missing start or end becomes Date(0).
+                            recording = new UiPanel.ScheduleRecording(new UiPanel.ScheduleRecording.Data.Epg(channel.getId(),
+                                    (channelName = channel.getName()) == null ? "" : channelName, diffusionId, title, iconUrl, color, name,
+                                    new Date(startMillis != null ? startMillis.longValue() : 0L),
+                                    new Date(endMillis != null ? endMillis.longValue() : 0L), null), side);
+                        }
+                    } else {
+                        recording = new UiPanel.ScheduleRecording(new UiPanel.ScheduleRecording.Data.NoEpg(channel.getId(),
+                                name, iconUrl, color, null), null, 2, null);
+                    }
+                }
+            }
+        }
+        // Runs on every path, so the not-ready, no-channel and refused cases all publish null.
+        panelState.l(recording);
+        return oda.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ScheduledAction implements SuspendFunction2 {
+	public final Alignment target;
+	public final float scale;
+	public final long timestamp;
+	public final int flags;
+	public final byte mode;
+
+	/**
+	 * mode is narrowed to a byte, so only its low 8 bits are kept.
+	 */
+	public ScheduledAction(Alignment target, float scale, long timestamp, int flags, int mode) {
+		this.target = target;
+		this.scale = scale;
+		this.timestamp = timestamp;
+		this.flags = flags;
+		this.mode = (byte) mode;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object changed) {
+		ComposeScope scope2 = (ComposeScope) scope;
+		((Integer) changed).getClass();
+
+		// The changed argument must be a non-null Integer but is otherwise unused. Bit 0 is always
+		// forced on in the flags passed down.
+		int changedFlags = IntHelper.updateChangedFlags(flags | 1);
+		Dividers.divider(target, scale, timestamp, scope2, changedFlags,mode);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+// Composable content that renders the player overlay from the captured state.
+public final class ScreenContent implements cj3 {
+   public final Scope navigator;
+   public final ControlsInfo settings;
+   public final ci8 uiState;
+   public final mi3 onDismiss;
+   public final mi3 onSave;
+   public final m56 screenState;
+   public final ki3 onSelect;
+   public final ki3 onLongSelect;
+   public final m56 isLoading;
+   public final m56 items;
+   public final uv6 config;
+
+   public ScreenContent(Scope navigator, ControlsInfo settings, ci8 uiState, mi3 onDismiss, mi3 onSave, m56 screenState, ki3 onSelect, ki3 onLongSelect, m56 isLoading, m56 items, uv6 config) {
+      this.navigator = navigator;
+      this.settings = settings;
+      this.uiState = uiState;
+      this.onDismiss = onDismiss;
+      this.onSave = onSave;
+      this.screenState = screenState;
+      this.onSelect = onSelect;
+      this.onLongSelect = onLongSelect;
+      this.isLoading = isLoading;
+      this.items = items;
+      this.config = config;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      km scope = (km) o;
+      pd1 composer = (pd1) o1;
+      int changed = (Integer) o2;
+      // Only bits 1 and 16 decide skipping: changed masked with 0x11 equal to exactly 16 skips.
+      boolean shouldCompose = (changed & 0x11) != 16;
+      int force = changed & 1;
+      ik3 composerImpl = (ik3) composer;
+      if (composerImpl.N(force, shouldCompose)) {
+         // loading and the screen state are read on every run, so both reflect the current values.
+         boolean loading = (Boolean) this.isLoading.getValue();
+         m56 screenState = this.screenState;
+         dn1 state = (dn1) screenState.getValue();
+         Object cachedItems = composerImpl.K();
+         vl0 empty = od1.a;
+         // onItems is built from items once, while the slot is empty. It is then reused even if a
+         // later instance holds a different items.
+         if (cachedItems == empty) {
+            cachedItems = new jj(items, (byte) 8);
+            composerImpl.h0(cachedItems);
+         }
+         mi3 onItems = (mi3) cachedItems;
+         mi3 onSave = this.onSave;
+         // Rebuilt when onSave or screenState changes. config is captured but not compared, so a
+         // new config alone keeps the old action.
+         boolean saveChanged = composerImpl.f(onSave) | composerImpl.f(screenState);
+         Object cachedSave = composerImpl.K();
+         if (saveChanged || cachedSave == empty) {
+            cachedSave = new ActionDispatcher3((byte) 7, onSave, config, screenState, false);
+            composerImpl.h0(cachedSave);
+         }
+         mi3 saveAction = (mi3) cachedSave;
+         // stateAction and stateUpdate are both keyed only on screenState.
+         boolean stateChanged = composerImpl.f(screenState);
+         Object cachedAction = composerImpl.K();
+         if (stateChanged || cachedAction == empty) {
+            cachedAction = new ij(screenState, (byte) 4);
+            composerImpl.h0(cachedAction);
+         }
+         ki3 stateAction = (ki3) cachedAction;
+         boolean stateChangedAgain = composerImpl.f(screenState);
+         Object cachedUpdate = composerImpl.K();
+         if (stateChangedAgain || cachedUpdate == empty) {
+            cachedUpdate = new jj(screenState, (byte) 9);
+            composerImpl.h0(cachedUpdate);
+         }
+         mi3 stateUpdate = (mi3) cachedUpdate;
+         PlayerUtils.PlayerOverlay(this.navigator, settings, loading, this.uiState, onDismiss, state, onItems, saveAction, stateAction, stateUpdate, onSelect, onLongSelect, null, composerImpl, 1576960);
+      } else {
+         composerImpl.Q();
+      }
+      return oda.a;
+   }
+}

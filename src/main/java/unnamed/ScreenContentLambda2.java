@@ -1,0 +1,1187 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import net.soldenia.android.ui.error.UnauthorizedTvPlanActivity;
+import net.soldenia.android.ui.main.home.vod.ContentLayout;
+import net.soldenia.android.ui.main.home.vod.HomeVodViewModel;
+import net.soldenia.android.ui.moregrid.ShowMoreActivity;
+import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity;
+import net.soldenia.android.ui.onboarding.startupmessage.StartupMessageActivity;
+import net.soldenia.android.ui.record.suggested.SuggestedRecordsActivity;
+import net.soldenia.android.ui.settings.evaluation.survey.UserSurveyActivity;
+import net.soldenia.android.ui.settings.profile.ProfilesActivity;
+import net.soldenia.android.ui.settings.profile.menu.UpdateProfilesSettingsMenuActivity;
+import net.soldenia.android.ui.settings.recording.RecordingSettingsActivity;
+import net.soldenia.android.ui.settings.subscriptions.SettingsSubscriptionsActivity;
+import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity;
+import net.soldenia.android.ui.settings.usage.videosettings.VideoQualitySettingsActivity;
+import net.soldenia.android.ui.splash.SplashActivity;
+import net.soldenia.android.ui.vod.VodPortalActivity;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.repository.model.SplashscreenData;
+
+/**
+ * Composable content bodies of several screens; {@link #caseId} selects which one runs.
+ */
+public final class ScreenContentLambda2 implements TriFunction {
+    /**
+     * Selects the branch that invoke runs. Each value expects a different receiver type, so a
+     * receiver built for one case throws ClassCastException in another.
+     */
+    public final byte caseId;
+    /**
+     * Object captured for the selected case, such as an activity, a card, a builder or a tracker.
+     * Each branch casts it back at its top.
+     */
+    public final Object receiver;
+
+    public ScreenContentLambda2(Object receiver, byte caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
+    }
+
+    /**
+     * Runs the branch chosen by caseId. In the screen cases the arguments are a scope, the
+     * composer and an int of change flags. Case 4 takes an index, a label and a parameter type,
+     * case 6 takes an error, a result and a call context, and case 13 takes a modifier. Every
+     * branch returns UnitResult.INSTANCE except case 13, which returns the built modifier, and the
+     * paths that return null after a failure.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (this.caseId) {
+            case 0: {
+                ProfilesActivity activity = (ProfilesActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = ProfilesActivity.$stable;
+                // getClass() only forces a NullPointerException when the scope is null; the scope
+                // itself is not read.
+                scope.getClass();
+                // shouldRun is false only when bit 4 is set and bit 0 is clear. For example, 16 &
+                // 0x11 = 16 gives false, while flags 0, 1 and 17 give 0, 1 and 17 and so true. Bit
+                // 0 is passed on to shouldExecute separately.
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // When the body is not executed, skipToGroupEnd must still be called so the
+                // composer moves past the slots this body would have used.
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // Each callback sits in the next remembered slot. It is rebuilt only when the
+                    // activity instance changed or the slot is still empty, so the same activity
+                    // keeps handing identical callbacks to the screen. rememberedValue takes no
+                    // key and reads slots by position, so these calls must happen in the same
+                    // order on every pass.
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object profileClickCached = composerImpl.rememberedValue();
+                    if (changed || profileClickCached == ComposerSlots.EMPTY) {
+                        // Reference to onProfileClicked with a ProfileItem and an int. The
+                        // descriptor string has to match that method's signature.
+                        profileClickCached = new MethodRef2(2, activity, ProfilesActivity.class, "onProfileClicked",
+                                "onProfileClicked(Lnet/soldenia/android/ui/settings/profile/ProfileItem;I)V", 0,
+                                (byte) 3);
+                        composerImpl.updateRememberedValue(profileClickCached);
+                    }
+                    Action2 onProfileClicked = (Action2) (CallableRef) profileClickCached;
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object addClickCached = composerImpl.rememberedValue();
+                    if (changed1 || addClickCached == ComposerSlots.EMPTY) {
+                        FunctionRef0 reference = new FunctionRef0(0, activity, ProfilesActivity.class,
+                                "onAddProfileClicked", "onAddProfileClicked()V", 0, (byte) 9);
+                        composerImpl.updateRememberedValue(reference);
+                        addClickCached = reference;
+                    }
+                    Action0 onAddProfileClicked = (Action0) (CallableRef) addClickCached;
+                    boolean changed2 = composerImpl.changedInstance(activity);
+                    Object actionCached = composerImpl.rememberedValue();
+                    if (changed2 || actionCached == ComposerSlots.EMPTY) {
+                        actionCached = new ActivityActions(activity, (byte) 13);
+                        composerImpl.updateRememberedValue(actionCached);
+                    }
+                    ProfilesScreen.content(null, onProfileClicked, onAddProfileClicked, (Action0) actionCached,
+                            composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                ImageCard card = (ImageCard) this.receiver;
+                ImageScope imageScope = (ImageScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                // Fails fast with a NullPointerException on a null image scope.
+                imageScope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // Box node: the compound hash, current locals and materialized modifier are
+                    // captured before startNode and written to the node after it.
+                    LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
+                    int compoundHash = Long.hashCode(composerImpl.compoundKey);
+                    LocalValueMap locals = composerImpl.currentLocals();
+                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    UiModifier boxModifier = ModifierOps.materialize(composerImpl, modifierRoot);
+                    UiNodeFactory.registry.getClass();
+                    composerImpl.startNode();
+                    // A new node is created only while inserting. On later passes the node already
+                    // at this position is reused and only its properties are written again.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeConstructors.CREATE);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, NodeProperties.POLICY, boxPolicy);
+                    NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                    Integer hashValue = compoundHash;
+                    NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
+                    NodeUpdater.reconcileHash(composerImpl);
+                    NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, boxModifier);
+                    UiModifier imageModifier = ImageModifiers.fill();
+                    // The placeholder painter uses the fallback color only in preview mode and the
+                    // surface color otherwise. The error painter is always the surface color.
+                    RemoteImages.image(card.imageUrl, null, imageModifier,
+                            ((Boolean) composerImpl.consume(InspectionLocals.IN_PREVIEW)).booleanValue()
+                                    ? new SolidColorPainter(BaseColors.FALLBACK)
+                                    : new SolidColorPainter(Palette.SURFACE),
+                            new SolidColorPainter(Palette.SURFACE), null, null, null, composerImpl, 36912, 0, 32736);
+                    Widgets.overlay(Paddings.all(BoxAligner.INSTANCE.align(modifierRoot, Alignments.BOTTOM_START), 4.0F),
+                            card, composerImpl, 0);
+                    UiModifier indicatorModifier = BoxAligner.INSTANCE.align(modifierRoot, Alignments.TOP_END);
+                    ModifierOps.progressIndicator(card.progress, true, indicatorModifier, 0.0F, 0.0F, null,
+                            composerImpl, 48, 56);
+                    // Closes the box node opened by startNode, so the title below comes after the
+                    // box, not inside it.
+                    composerImpl.endGroup(true);
+                    // Both branches open and close a group with distinct keys. Toggling showTitle
+                    // therefore switches groups instead of shifting the slots that follow.
+                    if (card.showTitle) {
+                        composerImpl.startGroup(-1213079669);
+                        // 4 dp of top padding separates the title from the image box.
+                        UiModifier titleModifier = Paddings.only(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        String title = card.title;
+                        TextSpec titleStyle = ((TextStyleSet) composerImpl.consume(TextStyleLocals.LOCAL)).title;
+                        Texts.text(title, titleModifier, Palette.TEXT_PRIMARY, titleStyle, 0L, 0, 2, 2, 0, null, null,
+                                composerImpl, 14155824, 1840);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-1212767995);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                ChannelCard card = (ChannelCard) this.receiver;
+                ImageScope imageScope = (ImageScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                imageScope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
+                    int compoundHash = Long.hashCode(composerImpl.compoundKey);
+                    LocalValueMap locals = composerImpl.currentLocals();
+                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    UiModifier boxModifier = ModifierOps.materialize(composerImpl, modifierRoot);
+                    UiNodeFactory.registry.getClass();
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeConstructors.CREATE);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Property keys are held in locals because the row node below writes the same
+                    // four properties.
+                    NodeProperty policyProperty = NodeProperties.POLICY;
+                    NodeUpdater.set(composerImpl, policyProperty, boxPolicy);
+                    NodeProperty localsProperty = NodeProperties.LOCALS;
+                    NodeUpdater.set(composerImpl, localsProperty, locals);
+                    Integer hashValue = compoundHash;
+                    NodeProperty hashProperty = NodeProperties.COMPOUND_HASH;
+                    NodeUpdater.set(composerImpl, hashProperty, hashValue);
+                    NodeUpdater.reconcileHash(composerImpl);
+                    NodeProperty modifierProperty = NodeProperties.MODIFIER;
+                    NodeUpdater.set(composerImpl, modifierProperty, boxModifier);
+                    UiModifier imageModifier = ImageModifiers.fill();
+                    RemoteImages.image(card.imageUrl, null, imageModifier,
+                            ((Boolean) composerImpl.consume(InspectionLocals.IN_PREVIEW)).booleanValue()
+                                    ? new SolidColorPainter(BaseColors.FALLBACK)
+                                    : new SolidColorPainter(Palette.SURFACE),
+                            new SolidColorPainter(Palette.SURFACE), null, null, null, composerImpl, 36912, 0, 32736);
+                    // Overlay is aligned to the bottom start corner with 4 dp padding, and the
+                    // progress indicator to the top end.
+                    Widgets.overlay(Paddings.all(BoxAligner.INSTANCE.align(modifierRoot, Alignments.BOTTOM_START), 4.0F),
+                            card, composerImpl, 0);
+                    UiModifier indicatorModifier = BoxAligner.INSTANCE.align(modifierRoot, Alignments.TOP_END);
+                    ModifierOps.progressIndicator(card.progress, true, indicatorModifier, 0.0F, 0.0F, null,
+                            composerImpl, 48, 56);
+                    composerImpl.endGroup(true);
+                    // Row 12 dp high that fills the whole width, with its children centered
+                    // vertically. It holds the logo and the optional icon.
+                    UiModifier rowModifier = Sizing.fillWidth(Sizing.height(modifierRoot, 12.0F), 1.0F);
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
+                    RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, verticalAlignment, composerImpl, 54);
+                    int rowHash = Long.hashCode(composerImpl.compoundKey);
+                    LocalValueMap rowLocals = composerImpl.currentLocals();
+                    UiModifier rowMaterialized = ModifierOps.materialize(composerImpl, rowModifier);
+                    composerImpl.startNode();
+                    // Same create-or-reuse rule as the box above, applied to the row node.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeConstructors.CREATE);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, policyProperty, rowPolicy);
+                    NodeUpdater.set(composerImpl, localsProperty, rowLocals);
+                    ComposeSupport.applyCompoundHash(rowHash, composerImpl, hashProperty, composerImpl);
+                    NodeUpdater.set(composerImpl, modifierProperty, rowMaterialized);
+                    CardParts.logo(card, composerImpl, 0);
+                    IconSpec icon = card.icon;
+                    // A null icon still opens an empty group under its own key, so the slots after
+                    // it do not depend on whether an icon is present.
+                    if (icon == null) {
+                        composerImpl.startGroup(-883808219);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-883808218);
+                        ComposeTools.icon(icon, null, composerImpl, 0, 2);
+                        composerImpl.endGroup(false);
+                    }
+                    // Closes the row node; the title and subtitle are placed after the row.
+                    composerImpl.endGroup(true);
+                    String title = card.title;
+                    // A null title is shown as an empty string instead of being skipped.
+                    String name = title == null ? "" : title;
+                    LocalKey styleLocal = TextStyleLocals.LOCAL;
+                    TextSpec titleStyle = ((TextStyleSet) composerImpl.consume(styleLocal)).title;
+                    Texts.text(name, null, Palette.TEXT_PRIMARY, titleStyle, 0L, 0, 2, 2, 0, null, null, composerImpl,
+                            14155776, 1842);
+                    String subtitle = card.subtitle;
+                    // Subtitle is optional. When present it uses the secondary text color and the
+                    // body style.
+                    if (subtitle == null) {
+                        composerImpl.startGroup(373291666);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(373291667);
+                        TextSpec bodyStyle = ((TextStyleSet) composerImpl.consume(styleLocal)).body;
+                        Texts.text(subtitle, null, Palette.TEXT_SECONDARY, bodyStyle, 0L, 0, 2, 1, 0, null, null,
+                                composerImpl, 14155776, 1842);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                RecordingSettingsActivity activity = (RecordingSettingsActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = RecordingSettingsActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object actionCached = composerImpl.rememberedValue();
+                    if (changed || actionCached == ComposerSlots.EMPTY) {
+                        actionCached = new ActivityActions(activity, (byte) 21);
+                        composerImpl.updateRememberedValue(actionCached);
+                    }
+                    RecordingSettingsScreen.content(null, (Action0) actionCached, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                // Adds one serialized parameter to a route template. A parameter that is not a
+                // list type and that the descriptor does not mark optional becomes a path segment.
+                // List types and optional elements become query parameters.
+                UrlBuilder builder = (UrlBuilder) this.receiver;
+                int index = (Integer) first;
+                String label = (String) second;
+                ParamType type = (ParamType) third;
+                // Label and type must be non-null; getClass() throws before anything is appended.
+                label.getClass();
+                type.getClass();
+                int ordinal = (!(type instanceof ListParamType)
+                        && !((SerializerRef) builder.serializer).getDescriptor().isElementOptional(index)
+                                ? ParamLocation.PATH
+                                : ParamLocation.QUERY).ordinal();
+                // Example: path "profile" with required label "id" becomes "profile/{id}". An
+                // optional label "page" is instead added as query parameter page with value
+                // "{page}".
+                if (ordinal == 0) {
+                    String placeholder = Strings.concat("{", label, "}");
+                    builder.path = Strings.concat((String) builder.path, "/", placeholder);
+                } else if (ordinal != 1) {
+                    Failures.noMatch();
+                    return null;
+                } else {
+                    builder.addQueryParameter(label, "{" + label + "}");
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                SelectStartProfileActivity activity = (SelectStartProfileActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = SelectStartProfileActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    activity.content(composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 6: {
+                Reconnector reconnector = (Reconnector) this.receiver;
+                Throwable error = (Throwable) first;
+                UnitResult result = (UnitResult) second;
+                CallContext context = (CallContext) third;
+                // The error, result and context are ignored; every call restarts the reconnector
+                // whatever the failure was.
+                reconnector.restart();
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                SettingsSubscriptionsActivity activity = (SettingsSubscriptionsActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = SettingsSubscriptionsActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // Passes the current value collected from the view model's state flow to
+                    // content.
+                    activity.content((LoadState) FlowStates.collect(
+                            ((SubscriptionsViewModel) activity.viewModelDelegate.getValue()).state, composerImpl)
+                            .getValue(), composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                ShowMoreActivity activity = (ShowMoreActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                List list = ShowMoreActivity.SOURCES;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // Title, grid state, scroll state and the back flag are all remembered before
+                    // the null-source check, so their slots are taken whether or not the grid is
+                    // drawn.
+                    ShowMoreState state = (ShowMoreState) activity.getViewModel().args.getValue();
+                    ObservedValue title = FlowStates.collect(activity.getViewModel().title, composerImpl);
+                    GridState gridState = ListStates.remember(new StateKey[0], composerImpl);
+                    boolean gridChanged = composerImpl.changed(gridState);
+                    Object scrollCached = composerImpl.rememberedValue();
+                    // Scroll state is rebuilt only when the remembered grid state changes.
+                    if (gridChanged || scrollCached == ComposerSlots.EMPTY) {
+                        scrollCached = new GridScrollState(gridState);
+                        composerImpl.updateRememberedValue(scrollCached);
+                    }
+                    GridScrollState scrollState = (GridScrollState) scrollCached;
+                    boolean itemChanged = composerImpl.changed(scrollState.gridState.firstVisible());
+                    Object backCached = composerImpl.rememberedValue();
+                    // The back flag is rebuilt whenever firstVisible() changes. It is true while
+                    // that value is non-null, which enables the back handler below.
+                    if (itemChanged || backCached == ComposerSlots.EMPTY) {
+                        backCached = MutableStates.of(scrollState.gridState.firstVisible() != null);
+                        composerImpl.updateRememberedValue(backCached);
+                    }
+                    ObservedValue backEnabled = (MutableValue) backCached;
+                    // A null source logs an error and finishes the activity, and nothing is drawn
+                    // in that pass.
+                    if (state.source == null) {
+                        Logger.error("ShowMoreGridActivity", "Source is null", null);
+                        activity.finish();
+                    } else {
+                        UiModifier columnModifier = Sizing.fillSize(ModifierRoot.INSTANCE, 1.0F);
+                        ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START,
+                                composerImpl, 0);
+                        int compoundHash = Long.hashCode(composerImpl.compoundKey);
+                        LocalValueMap locals = composerImpl.currentLocals();
+                        UiModifier materialized = ModifierOps.materialize(composerImpl, columnModifier);
+                        UiNodeFactory.registry.getClass();
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(NodeConstructors.CREATE);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, NodeProperties.POLICY, columnPolicy);
+                        NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                        Integer hashValue = compoundHash;
+                        NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
+                        NodeUpdater.reconcileHash(composerImpl);
+                        NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, materialized);
+                        ComposableBlock titleBlock = ComposableBlocks.create(-391465497, composerImpl,
+                                new ShowMoreTitle(activity, (byte) 1));
+                        String titleText = (String) title.getValue();
+                        // A missing title is shown as an empty string.
+                        TopBars.bar(titleBlock, titleText == null ? "" : titleText, null, 0L,
+                                ((TextStyleSet) composerImpl.consume(TextStyleLocals.LOCAL)).header,
+                                Paddings.values(0.0F, 0.0F, 16.0F, 0.0F, 11), 0, 0, TitleAlignment.CENTER, 0L, false,
+                                composerImpl, 100859910, 0, 1740);
+                        ShowMoreGrid grid = ShowMoreGrid.INSTANCE;
+                        boolean changed = composerImpl.changedInstance(activity);
+                        Object itemClickCached = composerImpl.rememberedValue();
+                        if (changed || itemClickCached == ComposerSlots.EMPTY) {
+                            itemClickCached = new ShowMoreCallbacks(activity, (byte) 0);
+                            composerImpl.updateRememberedValue(itemClickCached);
+                        }
+                        Action1 onItemClick = (Action1) itemClickCached;
+                        boolean changed1 = composerImpl.changedInstance(activity);
+                        Object itemActionCached = composerImpl.rememberedValue();
+                        if (changed1 || itemActionCached == ComposerSlots.EMPTY) {
+                            itemActionCached = new ShowMoreCallbacks(activity, (byte) 1);
+                            composerImpl.updateRememberedValue(itemActionCached);
+                        }
+                        // Item click and item action use the same callback class, told apart by
+                        // the byte passed with the activity.
+                        ShowMoreGridContent.grid(grid, scrollState, state, onItemClick, (Action1) itemActionCached,
+                                composerImpl, 518);
+                        EventStream events = activity.getViewModel().events;
+                        boolean changed2 = composerImpl.changedInstance(activity);
+                        Object eventCached = composerImpl.rememberedValue();
+                        if (changed2 || eventCached == ComposerSlots.EMPTY) {
+                            eventCached = new ShowMoreEvents(activity, (byte) 0);
+                            composerImpl.updateRememberedValue(eventCached);
+                        }
+                        // Events are handled inside the column, after the grid has been composed.
+                        activity.handleEvents(events, (Action0) eventCached, composerImpl, 0);
+                        boolean enabled = (Boolean) backEnabled.getValue();
+                        // The back action depends on both the scroll state and the activity, so a
+                        // change in either replaces it. The non-short-circuit | makes both change
+                        // checks run on every pass, which keeps the number of slots read fixed.
+                        boolean backChanged = composerImpl.changed(scrollState) | composerImpl.changedInstance(activity);
+                        Object backActionCached = composerImpl.rememberedValue();
+                        if (backChanged || backActionCached == ComposerSlots.EMPTY) {
+                            backActionCached = new PairedAction(scrollState, activity, (byte) 7);
+                            composerImpl.updateRememberedValue(backActionCached);
+                        }
+                        BackHandlers.handle(enabled, (Action0) backActionCached, composerImpl, 0, 0);
+                        // Closes the column node; this is reached only when a source is set.
+                        composerImpl.endGroup(true);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                SplashActivity activity = (SplashActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = SplashActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // Splash state is collected before the box node is started, and its value is
+                    // read inside the box.
+                    ObservedValue splashState = FlowStates.collect(activity.getViewModel().state, composerImpl);
+                    UiModifier boxModifier = FlowStates.pad(ModifierRoot.INSTANCE, FlowStates.NAVIGATION_BARS);
+                    LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
+                    int compoundHash = Long.hashCode(composerImpl.compoundKey);
+                    LocalValueMap locals = composerImpl.currentLocals();
+                    UiModifier materialized = ModifierOps.materialize(composerImpl, boxModifier);
+                    UiNodeFactory.registry.getClass();
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeConstructors.CREATE);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, NodeProperties.POLICY, boxPolicy);
+                    NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                    Integer hashValue = compoundHash;
+                    NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
+                    NodeUpdater.reconcileHash(composerImpl);
+                    NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, materialized);
+                    SplashState value = (SplashState) splashState.getValue();
+                    SplashViewModel animationModel = activity.getViewModel();
+                    // Callbacks for setAnimationDone, setWhatsNewDone and
+                    // setNotificationsConsentDone are keyed on the view model from getViewModel;
+                    // the rest are keyed on the activity. Each one is rebuilt only when its own
+                    // owner instance changes.
+                    boolean changed = composerImpl.changedInstance(animationModel);
+                    Object animationCached = composerImpl.rememberedValue();
+                    if (changed || animationCached == ComposerSlots.EMPTY) {
+                        // Each descriptor string must match the referenced method's signature, for
+                        // example "()V" for no arguments and "(Z)V" for a single boolean.
+                        animationCached = new FunctionRef0(0, animationModel, SplashViewModel.class, "setAnimationDone",
+                                "setAnimationDone()V", 0, (byte) 15);
+                        composerImpl.updateRememberedValue(animationCached);
+                    }
+                    Action0 onAnimationDone = (Action0) (CallableRef) animationCached;
+                    SplashViewModel whatsNewModel = activity.getViewModel();
+                    boolean changed1 = composerImpl.changedInstance(whatsNewModel);
+                    Object whatsNewCached = composerImpl.rememberedValue();
+                    if (changed1 || whatsNewCached == ComposerSlots.EMPTY) {
+                        whatsNewCached = new FunctionRef0(0, whatsNewModel, SplashViewModel.class, "setWhatsNewDone",
+                                "setWhatsNewDone()V", 0, (byte) 17);
+                        composerImpl.updateRememberedValue(whatsNewCached);
+                    }
+                    Action0 onWhatsNewDone = (Action0) (CallableRef) whatsNewCached;
+                    SplashViewModel consentModel = activity.getViewModel();
+                    boolean changed2 = composerImpl.changedInstance(consentModel);
+                    Object consentCached = composerImpl.rememberedValue();
+                    if (changed2 || consentCached == ComposerSlots.EMPTY) {
+                        consentCached = new FunctionRef1(1, consentModel, SplashViewModel.class,
+                                "setNotificationsConsentDone", "setNotificationsConsentDone(Z)V", 0, (byte) 14);
+                        composerImpl.updateRememberedValue(consentCached);
+                    }
+                    Action1 onNotificationsConsentDone = (Action1) (CallableRef) consentCached;
+                    boolean changed3 = composerImpl.changedInstance(activity);
+                    Object forceUpdateCached = composerImpl.rememberedValue();
+                    if (changed3 || forceUpdateCached == ComposerSlots.EMPTY) {
+                        forceUpdateCached = new FunctionRef1(1, activity, SplashActivity.class, "onForceUpdate",
+                                "onForceUpdate(Ljava/lang/String;)V", 0, (byte) 15);
+                        composerImpl.updateRememberedValue(forceUpdateCached);
+                    }
+                    Action1 onForceUpdate = (Action1) (CallableRef) forceUpdateCached;
+                    boolean changed4 = composerImpl.changedInstance(activity);
+                    Object setupConsentCached = composerImpl.rememberedValue();
+                    if (changed4 || setupConsentCached == ComposerSlots.EMPTY) {
+                        setupConsentCached = new FunctionRef1(1, activity, SplashActivity.class, "onSetupConsent",
+                                "onSetupConsent(Z)V", 0, (byte) 16);
+                        composerImpl.updateRememberedValue(setupConsentCached);
+                    }
+                    Action1 onSetupConsent = (Action1) (CallableRef) setupConsentCached;
+                    boolean changed5 = composerImpl.changedInstance(activity);
+                    Object animationsCached = composerImpl.rememberedValue();
+                    if (changed5 || animationsCached == ComposerSlots.EMPTY) {
+                        animationsCached = new FunctionRef0(0, activity, SplashActivity.class,
+                                "areSystemAnimationsEnabled", "areSystemAnimationsEnabled()Z", 0, (byte) 18);
+                        composerImpl.updateRememberedValue(animationsCached);
+                    }
+                    Action0 areSystemAnimationsEnabled = (Action0) (CallableRef) animationsCached;
+                    boolean changed6 = composerImpl.changedInstance(activity);
+                    Object mainCached = composerImpl.rememberedValue();
+                    if (changed6 || mainCached == ComposerSlots.EMPTY) {
+                        mainCached = new FunctionRef0(0, activity, SplashActivity.class, "startMainActivity",
+                                "startMainActivity()V", 0, (byte) 19);
+                        composerImpl.updateRememberedValue(mainCached);
+                    }
+                    Action0 startMainActivity = (Action0) (CallableRef) mainCached;
+                    boolean changed7 = composerImpl.changedInstance(activity);
+                    Object firstLaunchCached = composerImpl.rememberedValue();
+                    if (changed7 || firstLaunchCached == ComposerSlots.EMPTY) {
+                        firstLaunchCached = new FunctionRef0(0, activity, SplashActivity.class, "handleFirstAppLaunch",
+                                "handleFirstAppLaunch()V", 0, (byte) 20);
+                        composerImpl.updateRememberedValue(firstLaunchCached);
+                    }
+                    Action0 handleFirstAppLaunch = (Action0) (CallableRef) firstLaunchCached;
+                    boolean changed8 = composerImpl.changedInstance(activity);
+                    Object newsletterCached = composerImpl.rememberedValue();
+                    if (changed8 || newsletterCached == ComposerSlots.EMPTY) {
+                        newsletterCached = new FunctionRef0(0, activity, SplashActivity.class,
+                                "startNewsletterActivity", "startNewsletterActivity()V", 0, (byte) 21);
+                        composerImpl.updateRememberedValue(newsletterCached);
+                    }
+                    Action0 startNewsletterActivity = (Action0) (CallableRef) newsletterCached;
+                    boolean changed9 = composerImpl.changedInstance(activity);
+                    Object startupMessageCached = composerImpl.rememberedValue();
+                    if (changed9 || startupMessageCached == ComposerSlots.EMPTY) {
+                        startupMessageCached = new FunctionRef0(0, activity, SplashActivity.class,
+                                "startStartupMessageActivity", "startStartupMessageActivity()V", 0, (byte) 16);
+                        composerImpl.updateRememberedValue(startupMessageCached);
+                    }
+                    Action0 startStartupMessageActivity = (Action0) (CallableRef) startupMessageCached;
+                    boolean changed10 = composerImpl.changedInstance(activity);
+                    Object profileCached = composerImpl.rememberedValue();
+                    if (changed10 || profileCached == ComposerSlots.EMPTY) {
+                        profileCached = new FunctionRef1(1, activity, SplashActivity.class, "selectOrCreateProfile",
+                                "selectOrCreateProfile(Ljava/util/List;)V", 0, (byte) 13);
+                        composerImpl.updateRememberedValue(profileCached);
+                    }
+                    Action1 selectOrCreateProfile = (Action1) (CallableRef) profileCached;
+                    boolean changed11 = composerImpl.changedInstance(activity);
+                    Object permissionCached = composerImpl.rememberedValue();
+                    if (changed11 || permissionCached == ComposerSlots.EMPTY) {
+                        permissionCached = new MethodRef2(2, activity, SplashActivity.class, "onRequestPermission",
+                                "onRequestPermission(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0,
+                                (byte) 6);
+                        composerImpl.updateRememberedValue(permissionCached);
+                    }
+                    // The twelve callbacks are passed positionally, so this order has to match the
+                    // content parameter list.
+                    SplashScreen.content(value, onAnimationDone, onWhatsNewDone, onNotificationsConsentDone,
+                            onForceUpdate, onSetupConsent, areSystemAnimationsEnabled, startMainActivity,
+                            handleFirstAppLaunch, startNewsletterActivity, startStartupMessageActivity,
+                            selectOrCreateProfile, (Action2) (CallableRef) permissionCached, composerImpl, 8);
+                    // Closes the box node opened for the splash.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                StartupMessageActivity activity = (StartupMessageActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = StartupMessageActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    StoreOwner storeOwner = LocalStoreOwner.current(composerImpl);
+                    // Without a store owner the view model cannot be resolved, and the branch
+                    // returns null instead of UnitResult.
+                    if (storeOwner == null) {
+                        Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    ModelStore store = ComposeTools.rememberStore(StoreOwners.store(storeOwner), composerImpl);
+                    ModelExtras extras = StoreOwners.extras(storeOwner);
+                    StartupMessageViewModel viewModel = (StartupMessageViewModel) ModelResolver.resolve(
+                            Reflection.FACTORY.classOf(StartupMessageViewModel.class), storeOwner, store, extras,
+                            composerImpl);
+                    ObservedValue messageState = FlowStates.collect(viewModel.state, composerImpl);
+                    boolean changed = composerImpl.changedInstance(viewModel);
+                    Object backCached = composerImpl.rememberedValue();
+                    if (changed || backCached == ComposerSlots.EMPTY) {
+                        backCached = new BoundCallback(viewModel, (byte) 16);
+                        composerImpl.updateRememberedValue(backCached);
+                    }
+                    // Back presses go to the callback bound to the view model, remembered per view
+                    // model instance.
+                    BackHandlers.handle(false, (Action0) backCached, composerImpl, 0, 1);
+                    activity.handleEvents(viewModel.events, composerImpl, 64);
+                    // Modifiers nest in this order: full size, background, status-bar padding,
+                    // then navigation-bar padding.
+                    UiModifier boxModifier = FlowStates.pad(FlowStates.pad(Decorations.background(
+                            Sizing.fillSize(ModifierRoot.INSTANCE, 1.0F), BaseColors.BACKGROUND, Shapes.RECTANGLE),
+                            FlowStates.STATUS_BARS), FlowStates.NAVIGATION_BARS);
+                    LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
+                    int compoundHash = Long.hashCode(composerImpl.compoundKey);
+                    LocalValueMap locals = composerImpl.currentLocals();
+                    UiModifier materialized = ModifierOps.materialize(composerImpl, boxModifier);
+                    UiNodeFactory.registry.getClass();
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeConstructors.CREATE);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, NodeProperties.POLICY, boxPolicy);
+                    NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                    Integer hashValue = compoundHash;
+                    NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
+                    NodeUpdater.reconcileHash(composerImpl);
+                    NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, materialized);
+                    Backdrops.backdrop(null, composerImpl, 0);
+                    LoadState value = (LoadState) messageState.getValue();
+                    // Loading shows a spinner, Loaded shows the message and Done finishes the
+                    // activity. Any other state throws. Each handled branch uses its own group
+                    // key.
+                    if (value instanceof Loading) {
+                        composerImpl.startGroup(-1833175300);
+                        Widgets.loading(composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else if (value instanceof Loaded) {
+                        composerImpl.startGroup(-1833173027);
+                        Object loaded = messageState.getValue();
+                        // Reads the state again rather than reusing value; getClass() throws if it
+                        // is null.
+                        loaded.getClass();
+                        StartupMessage message = (StartupMessage) ((Loaded) loaded).data;
+                        boolean changed1 = composerImpl.changedInstance(viewModel);
+                        Object buttonCached = composerImpl.rememberedValue();
+                        if (changed1 || buttonCached == ComposerSlots.EMPTY) {
+                            FunctionRef0 reference = new FunctionRef0(0, viewModel, StartupMessageViewModel.class,
+                                    "onButtonClicked", "onButtonClicked()V", 0, (byte) 22);
+                            composerImpl.updateRememberedValue(reference);
+                            buttonCached = reference;
+                        }
+                        Action0 onButtonClicked = (Action0) (CallableRef) buttonCached;
+                        boolean changed2 = composerImpl.changedInstance(viewModel);
+                        Object backPressCached = composerImpl.rememberedValue();
+                        if (changed2 || backPressCached == ComposerSlots.EMPTY) {
+                            FunctionRef0 reference = new FunctionRef0(0, viewModel, StartupMessageViewModel.class,
+                                    "onBackPress", "onBackPress()V", 0, (byte) 23);
+                            composerImpl.updateRememberedValue(reference);
+                            backPressCached = reference;
+                        }
+                        StartupMessageScreen.content(message, onButtonClicked, (Action0) (CallableRef) backPressCached,
+                                composerImpl, 8);
+                        composerImpl.endGroup(false);
+                    } else {
+                        if (!(value instanceof Done)) {
+                            throw ComposeSupport.invalidGroup(composerImpl, -1833177229, false);
+                        }
+                        // Done still opens and closes an empty group before finishing, so the
+                        // group structure matches the other branches.
+                        composerImpl.startGroup(-1833163115);
+                        composerImpl.endGroup(false);
+                        activity.finish();
+                    }
+                    // Closes the box node opened above.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 11:
+                // This screen's body is composed in a static method on the activity; this case
+                // only forwards the four arguments.
+                SubscriptionDetailsActivity.screenContent((SubscriptionDetailsActivity) this.receiver,
+                        (ContentScope) first, (UiComposer) second, (Integer) third);
+                return UnitResult.INSTANCE;
+            case 12: {
+                SuggestedRecordsActivity activity = (SuggestedRecordsActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = SuggestedRecordsActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object recordCached = composerImpl.rememberedValue();
+                    if (changed || recordCached == ComposerSlots.EMPTY) {
+                        recordCached = new RecordActions(activity, (byte) 29);
+                        composerImpl.updateRememberedValue(recordCached);
+                    }
+                    Action1 onRecord = (Action1) recordCached;
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object itemClickCached = composerImpl.rememberedValue();
+                    if (changed1 || itemClickCached == ComposerSlots.EMPTY) {
+                        itemClickCached = new FunctionRef1(1, activity, SuggestedRecordsActivity.class, "onItemClick",
+                                "onItemClick(Ljava/lang/Object;)V", 0, (byte) 17);
+                        composerImpl.updateRememberedValue(itemClickCached);
+                    }
+                    Action1 onItemClick = (Action1) (CallableRef) itemClickCached;
+                    boolean changed2 = composerImpl.changedInstance(activity);
+                    Object backCached = composerImpl.rememberedValue();
+                    if (changed2 || backCached == ComposerSlots.EMPTY) {
+                        backCached = new BoundCallback(activity, (byte) 21);
+                        composerImpl.updateRememberedValue(backCached);
+                    }
+                    SuggestedRecordsScreen.content(onRecord, onItemClick, (Action0) backCached, composerImpl, 0, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 13: {
+                // Builds a modifier that reports the laid-out size. It returns that modifier
+                // instead of UnitResult.
+                SizeTracker tracker = (SizeTracker) this.receiver;
+                UiModifier modifier = (UiModifier) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).getClass();
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                composerImpl.startGroup(1980580247);
+                ScreenDensity density = (ScreenDensity) composerImpl.consume(DensityLocals.LOCAL);
+                // Size state is remembered once with no key and starts at PixelSize(0L) until a
+                // layout reports a real size.
+                Object sizeCached = composerImpl.rememberedValue();
+                if (sizeCached == ComposerSlots.EMPTY) {
+                    sizeCached = MutableStates.of(new PixelSize(0L));
+                    composerImpl.updateRememberedValue(sizeCached);
+                }
+                MutableValue size = (MutableValue) sizeCached;
+                boolean changed = composerImpl.changedInstance(tracker);
+                Object sizeChangedCached = composerImpl.rememberedValue();
+                if (changed || sizeChangedCached == ComposerSlots.EMPTY) {
+                    sizeChangedCached = new PairedAction(tracker, size, (byte) 13);
+                    composerImpl.updateRememberedValue(sizeChangedCached);
+                }
+                Action0 onSizeChanged = (Action0) sizeChangedCached;
+                boolean densityChanged = composerImpl.changed(density);
+                Object positionedCached = composerImpl.rememberedValue();
+                // The positioned callback captures the density, so it is rebuilt when density
+                // changes. The size-changed callback is rebuilt only when the tracker instance
+                // changes.
+                if (densityChanged || positionedCached == ComposerSlots.EMPTY) {
+                    positionedCached = new PositionTracker(density, size, (byte) 4);
+                    composerImpl.updateRememberedValue(positionedCached);
+                }
+                Action1 onGloballyPositioned = (Action1) positionedCached;
+                LayoutKey sizeKey = LayoutKeys.SIZE;
+                UiModifier result = ModifierOps.attach(modifier,
+                        new LayoutCallbacks(onSizeChanged, onGloballyPositioned, (byte) 17));
+                // Closes the group opened at the start of this case before returning, keeping
+                // groups balanced.
+                composerImpl.endGroup(false);
+                return result;
+            }
+            case 14: {
+                RecordThumbnail thumbnail = (RecordThumbnail) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // Modifiers apply in this order: tag, a fixed 68 by 91 size, a clip to the
+                    // theme's small shape, the thumbnail background, then full height.
+                    UiModifier imageModifier = Sizing.fillHeight(Decorations.background(Clips.clip(
+                            Sizing.size(Decorations.tag(ModifierRoot.INSTANCE, "thumbnail image portrait"), 68.0F,
+                                    91.0F),
+                            ((ShapeSet) composerImpl.consume(ShapeLocals.LOCAL)).small), Palette.THUMBNAIL_BACKGROUND,
+                            Shapes.RECTANGLE), 1.0F);
+                    // A placeholder painter is used only in preview mode; otherwise the
+                    // placeholder is null.
+                    RemoteImages.image(thumbnail.thumbnailUrl, null, imageModifier,
+                            ((Boolean) composerImpl.consume(InspectionLocals.IN_PREVIEW)).booleanValue()
+                                    ? new SolidColorPainter(Palette.IMAGE_PLACEHOLDER)
+                                    : null,
+                            null, null, null, null, composerImpl, 4144, 0, 32752);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 15: {
+                UnauthorizedTvPlanActivity activity = (UnauthorizedTvPlanActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = UnauthorizedTvPlanActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object firstCached = composerImpl.rememberedValue();
+                    if (changed || firstCached == ComposerSlots.EMPTY) {
+                        firstCached = new PlanActions(activity, (byte) 0);
+                        composerImpl.updateRememberedValue(firstCached);
+                    }
+                    Action0 firstAction = (Action0) firstCached;
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object secondCached = composerImpl.rememberedValue();
+                    if (changed1 || secondCached == ComposerSlots.EMPTY) {
+                        secondCached = new PlanActions(activity, (byte) 1);
+                        composerImpl.updateRememberedValue(secondCached);
+                    }
+                    // Both actions come from the same class, told apart by the byte, and each is
+                    // remembered per activity.
+                    activity.content(firstAction, (Action0) secondCached, composerImpl, 512);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 16: {
+                UpdateProfilesSettingsMenuActivity activity = (UpdateProfilesSettingsMenuActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = UpdateProfilesSettingsMenuActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    ProfileMenuState value = (ProfileMenuState) activity.profileState.getValue();
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object nameCached = composerImpl.rememberedValue();
+                    if (changed || nameCached == ComposerSlots.EMPTY) {
+                        nameCached = new MethodRef0(0, activity, UpdateProfilesSettingsMenuActivity.class,
+                                "onModifyNameClicked", "onModifyNameClicked()V", 0, (byte) 0);
+                        composerImpl.updateRememberedValue(nameCached);
+                    }
+                    Action0 onModifyNameClicked = (Action0) (CallableRef) nameCached;
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object avatarCached = composerImpl.rememberedValue();
+                    if (changed1 || avatarCached == ComposerSlots.EMPTY) {
+                        MethodRef0 reference = new MethodRef0(0, activity, UpdateProfilesSettingsMenuActivity.class,
+                                "onModifyAvatarAgeClicked", "onModifyAvatarAgeClicked()V", 0, (byte) 1);
+                        composerImpl.updateRememberedValue(reference);
+                        avatarCached = reference;
+                    }
+                    Action0 onModifyAvatarAgeClicked = (Action0) (CallableRef) avatarCached;
+                    boolean changed2 = composerImpl.changedInstance(activity);
+                    Object deleteCached = composerImpl.rememberedValue();
+                    if (changed2 || deleteCached == ComposerSlots.EMPTY) {
+                        MethodRef0 reference = new MethodRef0(0, activity, UpdateProfilesSettingsMenuActivity.class,
+                                "onDeleteProfileClicked", "onDeleteProfileClicked()V", 0, (byte) 2);
+                        composerImpl.updateRememberedValue(reference);
+                        deleteCached = reference;
+                    }
+                    Action0 onDeleteProfileClicked = (Action0) (CallableRef) deleteCached;
+                    boolean changed3 = composerImpl.changedInstance(activity);
+                    Object backCached = composerImpl.rememberedValue();
+                    if (changed3 || backCached == ComposerSlots.EMPTY) {
+                        backCached = new SettingsActions(activity, (byte) 1);
+                        composerImpl.updateRememberedValue(backCached);
+                    }
+                    ProfileMenuScreen.content(value, onModifyNameClicked, onModifyAvatarAgeClicked,
+                            onDeleteProfileClicked, (Action0) backCached, composerImpl, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 17: {
+                UserSurveyActivity activity = (UserSurveyActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = UserSurveyActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object firstCached = composerImpl.rememberedValue();
+                    if (changed || firstCached == ComposerSlots.EMPTY) {
+                        firstCached = new SurveyActions(activity, (byte) 0);
+                        composerImpl.updateRememberedValue(firstCached);
+                    }
+                    Action0 firstAction = (Action0) firstCached;
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object secondCached = composerImpl.rememberedValue();
+                    if (changed1 || secondCached == ComposerSlots.EMPTY) {
+                        secondCached = new SurveyActions(activity, (byte) 1);
+                        composerImpl.updateRememberedValue(secondCached);
+                    }
+                    SurveyScreen.content(firstAction, (Action0) secondCached, composerImpl, 0);
+                    // Events from the survey view model are handled after the screen has been
+                    // composed.
+                    activity.handleEvents(((SurveyViewModel) activity.viewModelDelegate.getValue()).events,
+                            composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 18: {
+                VideoQualitySettingsActivity activity = (VideoQualitySettingsActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = VideoQualitySettingsActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object backCached = composerImpl.rememberedValue();
+                    if (changed || backCached == ComposerSlots.EMPTY) {
+                        backCached = new SettingsActions(activity, (byte) 3);
+                        composerImpl.updateRememberedValue(backCached);
+                    }
+                    VideoQualityScreen.content(null, (Action0) backCached, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                VodPortalActivity activity = (VodPortalActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                int stable = VodPortalActivity.$stable;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // Skipping returns early, so the rest of this branch runs only when the body
+                // executes.
+                if (!composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    composerImpl.skipToGroupEnd();
+                    return UnitResult.INSTANCE;
+                }
+                boolean changed = composerImpl.changedInstance(activity);
+                Object initCached = composerImpl.rememberedValue();
+                // The initializer is remembered before the view model is resolved and is passed in
+                // through the extras.
+                if (changed || initCached == ComposerSlots.EMPTY) {
+                    initCached = new PortalActions(activity, (byte) 1);
+                    composerImpl.updateRememberedValue(initCached);
+                }
+                Action1 initializer = (Action1) initCached;
+                StoreOwner storeOwner = LocalStoreOwner.current(composerImpl);
+                // Without a store owner the branch returns null instead of UnitResult.
+                if (storeOwner == null) {
+                    Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                ModelStore store = ComposeTools.rememberStore(StoreOwners.store(storeOwner), composerImpl);
+                InitializedExtras extras = Widgets.withInitializer(StoreOwners.extras(storeOwner), initializer);
+                HomeVodViewModel model = (HomeVodViewModel) ModelResolver.resolve(
+                        Reflection.FACTORY.classOf(HomeVodViewModel.class), storeOwner, store, extras, composerImpl);
+                // The portal name is read from the intent extras only on the first pass, because
+                // this slot has no key. A missing bundle or a missing PORTAL_NAME_KEY yields an
+                // empty string.
+                Object nameCached = composerImpl.rememberedValue();
+                if (nameCached == ComposerSlots.EMPTY) {
+                    BaseBundle bundle = activity.getIntent().getExtras();
+                    String name;
+                    if (bundle != null) {
+                        name = bundle.getString("PORTAL_NAME_KEY");
+                    } else {
+                        name = null;
+                    }
+                    nameCached = MutableStates.of(name != null ? name : "");
+                    composerImpl.updateRememberedValue(nameCached);
+                }
+                ObservedValue portalName = (MutableValue) nameCached;
+                Object splashCached = composerImpl.rememberedValue();
+                // Splash data starts null and changes only through the setter handed to
+                // portalContent.
+                if (splashCached == ComposerSlots.EMPTY) {
+                    splashCached = MutableStates.of(null);
+                    composerImpl.updateRememberedValue(splashCached);
+                }
+                MutableValue splashData = (MutableValue) splashCached;
+                ObservedValue vodState = FlowStates.collect(model.vodState, composerImpl);
+                EventStream searchResults = model.searchResults;
+                Object setterCached = composerImpl.rememberedValue();
+                if (setterCached == ComposerSlots.EMPTY) {
+                    setterCached = new ValueSetter(splashData, (byte) 29);
+                    composerImpl.updateRememberedValue(setterCached);
+                }
+                // portalContent receives the search results stream and the setter that fills
+                // splashData.
+                activity.portalContent(searchResults, (Action1) setterCached, composerImpl, 48);
+                UiModifier fill = Sizing.fillSize(ModifierRoot.INSTANCE, 1.0F);
+                WeakHashMap insetsCache = InsetsHolder.CACHE;
+                // Column fills the screen and is padded for the system bars.
+                UiModifier columnModifier = CardParts.windowPadding(fill, Insets.current(composerImpl).systemBars);
+                ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                int compoundHash = Long.hashCode(composerImpl.compoundKey);
+                LocalValueMap locals = composerImpl.currentLocals();
+                UiModifier materialized = ModifierOps.materialize(composerImpl, columnModifier);
+                UiNodeFactory.registry.getClass();
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(NodeConstructors.CREATE);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, NodeProperties.POLICY, columnPolicy);
+                NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                Integer hashValue = compoundHash;
+                NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
+                NodeUpdater.reconcileHash(composerImpl);
+                NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, materialized);
+                TopBars.bar(ComposableBlocks.create(803420535, composerImpl, new PortalTopBarContent(activity, (byte) 1)),
+                        (String) portalName.getValue(), null, 0L, null, null, 0, 0, null, 0L, false, composerImpl, 6,
+                        0, 2044);
+                // The search hint combines a string resource with the current portal name.
+                SearchHint searchHint = new SearchHint(R.string.vod_portal_search_hint, (String) portalName.getValue());
+                ContentLayout layout = ((VodState) vodState.getValue()).layout;
+                SearchState searchState = ((VodState) vodState.getValue()).searchState;
+                List items = ((VodState) vodState.getValue()).items;
+                List history = ((VodState) vodState.getValue()).history;
+                // Every model-bound callback here is rebuilt only when the resolved view model
+                // instance changes.
+                boolean changed1 = composerImpl.changedInstance(model);
+                Object clearCached = composerImpl.rememberedValue();
+                if (changed1 || clearCached == ComposerSlots.EMPTY) {
+                    clearCached = new MethodRef0(0, model, HomeVodViewModel.class, "clearSearchHistory",
+                            "clearSearchHistory()V", 0, (byte) 5);
+                    composerImpl.updateRememberedValue(clearCached);
+                }
+                CallableRef clearSearchHistory = (CallableRef) clearCached;
+                boolean isLoading = ((VodState) vodState.getValue()).isLoading;
+                boolean changed2 = composerImpl.changedInstance(model);
+                Object searchCached = composerImpl.rememberedValue();
+                if (changed2 || searchCached == ComposerSlots.EMPTY) {
+                    searchCached = new VodActions(model, (byte) 2);
+                    composerImpl.updateRememberedValue(searchCached);
+                }
+                Action1 onSearch = (Action1) searchCached;
+                boolean changed3 = composerImpl.changedInstance(model);
+                Object actionCached = composerImpl.rememberedValue();
+                if (changed3 || actionCached == ComposerSlots.EMPTY) {
+                    actionCached = new VodAction(model, (byte) 1);
+                    composerImpl.updateRememberedValue(actionCached);
+                }
+                Action0 onAction = (Action0) actionCached;
+                boolean changed4 = composerImpl.changedInstance(model);
+                Object thirdCached = composerImpl.rememberedValue();
+                if (changed4 || thirdCached == ComposerSlots.EMPTY) {
+                    thirdCached = new VodActions(model, (byte) 3);
+                    composerImpl.updateRememberedValue(thirdCached);
+                }
+                Action1 onHistoryClick = (Action1) thirdCached;
+                boolean changed5 = composerImpl.changedInstance(model);
+                Object fourthCached = composerImpl.rememberedValue();
+                if (changed5 || fourthCached == ComposerSlots.EMPTY) {
+                    fourthCached = new VodActions(model, (byte) 4);
+                    composerImpl.updateRememberedValue(fourthCached);
+                }
+                Action1 onHistoryRemove = (Action1) fourthCached;
+                boolean changed6 = composerImpl.changedInstance(model);
+                Object itemCached = composerImpl.rememberedValue();
+                if (changed6 || itemCached == ComposerSlots.EMPTY) {
+                    itemCached = new VodActions(model, (byte) 0);
+                    composerImpl.updateRememberedValue(itemCached);
+                }
+                // Layout, search state, items, history and the loading flag are all taken from the
+                // current VodState value.
+                VodPortalScreen.content(null, searchHint, layout, searchState, items, history, null, isLoading,
+                        onSearch, onAction, onHistoryClick, onHistoryRemove, (Action1) itemCached,
+                        (Action0) clearSearchHistory, ComposableBlocks.create(1426017910, composerImpl,
+                                new PortalItemContent(model, activity, portalName, (byte) 11)),
+                        composerImpl, 64);
+                // Closes the column, so the partner splash and snackbar host are placed after it,
+                // not inside it.
+                composerImpl.endGroup(true);
+                SplashscreenData value = (SplashscreenData) splashData.getValue();
+                // The partner splash appears only once splashData holds a value. The null branch
+                // still opens an empty group with its own key.
+                if (value == null) {
+                    composerImpl.startGroup(-973998934);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startGroup(-973998933);
+                    String partnerName = activity.partnerName;
+                    boolean changed7 = composerImpl.changedInstance(activity);
+                    Object dismissCached = composerImpl.rememberedValue();
+                    if (changed7 || dismissCached == ComposerSlots.EMPTY) {
+                        dismissCached = new PortalActions(activity, (byte) 0);
+                        composerImpl.updateRememberedValue(dismissCached);
+                    }
+                    net.soldenia.android.ui.vod.partner.PartnerSplash.content(value, partnerName, null,
+                            (Action1) dismissCached, composerImpl, SplashscreenData.$stable);
+                    composerImpl.endGroup(false);
+                }
+                boolean changed8 = composerImpl.changedInstance(model);
+                Object snackbarCached = composerImpl.rememberedValue();
+                if (changed8 || snackbarCached == ComposerSlots.EMPTY) {
+                    snackbarCached = new VodActions(model, (byte) 1);
+                    composerImpl.updateRememberedValue(snackbarCached);
+                }
+                // Snackbar host and event handling come last, after the optional splash.
+                Snackbars.host(null, (Action1) snackbarCached, composerImpl, 6);
+                activity.handleEvents(model.events, composerImpl, 0);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import net.soldenia.android.ui.search.IUiSearchViewModel;
+
+public final class SearchCallback implements SuspendFunction1 {
+    public final byte kind;
+    public final IUiSearchViewModel viewModel;
+
+    public SearchCallback(IUiSearchViewModel uiSearchViewModel, byte b) {
+        this.kind = b;
+        this.viewModel = uiSearchViewModel;
+    }
+
+    /**
+     * Kind 0 ignores the argument and returns a new SwitchAction. Any other kind treats the
+     * argument as a TextEdit, runs the search and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new SwitchAction(this.viewModel, (byte) 16);
+            default:
+                TextEdit textEdit = (TextEdit) obj;
+                this.viewModel.search(textEdit);
+                return Unit.INSTANCE;
+        }
+    }
+}

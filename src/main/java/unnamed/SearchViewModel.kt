@@ -1,0 +1,46 @@
+package unnamed
+
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.SearchRepository
+import net.soldenia.core.repository.SubscriptionRepository
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.SharedPrefService
+
+class SearchViewModel(
+    val workContext: CoroutineScope2,
+    ioContext: CoroutineScope2,
+    val sharedPrefService: SharedPrefService,
+    val channelEpgService: ChannelEpgService,
+    val searchRepository: SearchRepository,
+    val extraStore: ExtraStore,
+    subscriptionRepository: SubscriptionRepository
+) : SearchViewModel2(
+    workContext,
+    ioContext,
+    channelEpgService,
+    subscriptionRepository
+) {
+    /**
+     * Only ApiException gives null; any other exception propagates to the caller.
+     */
+    override suspend fun querySuggestions(sequence: CharSequence): List<Any?>? {
+        return try {
+            val list = searchRepository.getSearch(sequence.toString()) as List<Any?>
+            // The fetched list is converted on workContext before being returned.
+            Coroutines.withContext(workContext, CoroutineTask(this, list, null, 16.toByte())) as List<Any?>
+        } catch (e: ApiException) {
+            null
+        }
+    }
+
+    /**
+     * The current query is the stored search history string; setQuery overwrites it.
+     */
+    override fun currentQuery(): String {
+        return sharedPrefService.readSearchHistory()
+    }
+
+    override fun setQuery(s: String) {
+        sharedPrefService.writeSearchHistory(s)
+    }
+}

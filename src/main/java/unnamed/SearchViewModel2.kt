@@ -1,0 +1,180 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.SubscriptionRepository
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.player.googleanalytics.GAEventHelper
+import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
+
+abstract class SearchViewModel(
+    val mainDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
+    val epgService: ChannelEpgService,
+    repository: SubscriptionRepository,
+) : ViewModel() {
+
+    val searchEngine = MultiTypeHolder(repository, ioDispatcher)
+    val sourceUrlProvider: LivePlayerSourceUrlProvider = LivePlayerSourceUrlProviderImpl()
+
+    // Emits one-time events to the ui screens
+    private val queryChannel = MutableSharedFlow<SearchEvent>()
+    val queryFlow = queryChannel.asSharedFlow()
+
+    // current value of the search field
+    private val queryState = MutableStateFlow(TextEdit())
+    val queryStateFlow = queryState.asStateFlow()
+
+    // loading indicator state
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = loadingState
+
+    // the single selected item from the results
+    private val selectionState = MutableStateFlow<ContentItem?>(null)
+    val selectionFlow = selectionState.asStateFlow()
+
+    // the list of search results
+    private val resultsState = MutableStateFlow<List<ContentItem>>(emptyList())
+    val resultsFlow = resultsState.asStateFlow()
+
+    var searchJob: Job? = null
+
+    val queryLock = ContinuationHolder()
+    var recentQueries = ArrayList<SearchQuery>()
+
+    abstract fun setQuery(query: String)
+    abstract fun currentQuery(): String
+
+    fun refresh() {
+        viewModelScope.launch(mainDispatcher) { refreshPlayable() }
+    }
+
+    fun fetchByKey(key: String?) {
+        viewModelScope.launch(mainDispatcher) {
+            resolvePlayableByKey(key)
+        }
+    }
+
+    fun startSearch(text: CharSequence) {
+        // Cancels the previous search before starting another, so results of older text cannot
+        // land after the newest search.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(ioDispatcher) {
+            searchSuggestions(text)
+        }
+    }
+
+    abstract suspend fun searchSuggestions(text: CharSequence): Any?
+
+    fun loadLiveChannels() {
+        viewModelScope.launch(mainDispatcher) {
+            val recommendations = getRecommendations()
+            setResults(list = recommendations)
+        }
+    }
+
+    fun applyQuery(value: TextEdit) {
+        queryState.value = value
+        startSearch(value.content.text)
+    }
+
+    fun onContentSelected(item: ContentItem) {
+        val group: String = when (item.type) {
+            SubType.SUBSCRIPTION -> "collection"
+            SubType.REPLAY -> "replay_collection"
+            SubType.CONTENT -> "content"
+            SubType.PROGRAM -> {
+                val badge = item.badge
+                // A program counts as a replay only when its badge is the replay text; any other
+                // badge reports it as live.
+                if (badge is TextResource && badge.resId == R.string.replay) "replay" else "live"
+            }
+            else -> ""
+        }
+        GAEventHelper.onSelectContentEvent(group, item.title)
+
+        viewModelScope.launch(mainDispatcher) {
+            handleSelectedContentItem(selectedItem = item)
+        }
+    }
+
+    fun emitEvent(event: SearchEvent) {
+        viewModelScope.launch(mainDispatcher) { queryChannel.emit(event) }
+    }
+
+    fun onRetry() {
+        // Runs on the scope's default dispatcher rather than mainDispatcher.
+        viewModelScope.launch { retry() }
+    }
+
+    fun updateLoading(isLoading: Boolean, forceEmit: Boolean) {
+        if (loadingState.value != isLoading) {
+            loadingState.value = isLoading
+        }
+        // ClearSelectedItem is sent only when loading starts and forceEmit is set, not when
+        // loading stops.
+        if (isLoading && forceEmit) {
+            emitEvent(SearchEvent.ClearSelectedItem)
+        }
+    }
+
+    fun setResults(list: List<ContentItem>) {
+        // Stores a new list, so later changes to the caller's list do not reach the results.
+        resultsState.value = list.toMutableList()
+    }
+
+    suspend fun requestPlayOrSubscribe(item: ContentItem): Any {
+        var requiresAuth = item.access
+        val target = item.channelId
+        // The offer check runs only with a channel id and an access that needs it; OfferUnchanged
+        // keeps the item's own access.
+        if (target != null && requiresAuth.needsOfferCheck()) {
+            when (val offersEvent = searchEngine.checkOffers(target)) {
+                OfferSubscribed -> requiresAuth = ContentAccessGranted
+                is OfferUnavailable -> {
+                    Log.e("BaseSearchViewModel", "requestPlayLiveOrSubscribe: No offer available!")
+                    return NoPlayAction
+                }
+                is OfferRequired -> return OpenSubscription(offersEvent.offer)
+                is OfferUnchanged -> {}
+            }
+        }
+        // A channel without a number mapping cannot be played, so nothing happens.
+        val mapping = epgService.getNumberChannel(item.channelId) ?: return NoPlayAction
+        val (index, channel) = mapping
+        // a failing source url lookup means there is nothing to play
+        val sourceUrl = try {
+            sourceUrlProvider.getLivePlayerSourceUrl(channel, index)
+        } catch (e: ApiException) {
+            null
+        }
+        if (sourceUrl != null) {
+            return PlayLiveTv(sourceUrl, channel.id, index, requiresAuth)
+        }
+        return NoPlayAction
+    }
+
+    fun loadHistory() {
+        viewModelScope.launch(ioDispatcher) { fetchHistory() }
+    }
+
+    fun submitQuery(text: CharSequence?) {
+        // Null or blank text is ignored; saveQuery gets both the original text and its string
+        // form.
+        val query = text?.takeIf { it.isNotBlank() }?.toString() ?: return
+        viewModelScope.launch(mainDispatcher) {
+            saveQuery(text, query)
+        }
+    }
+}

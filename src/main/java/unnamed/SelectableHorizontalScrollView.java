@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.widget.AdapterView;
+import android.widget.HorizontalScrollView;
+
+/**
+ * Abstract horizontal scroller that also receives AdapterView selection callbacks.
+ */
+public abstract class SelectableHorizontalScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
+    protected SelectableHorizontalScrollView() {
+        super(null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same shared ThrowableSurrogateSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ThrowableSurrogateSerializer.INSTANCE;
+    }
+}

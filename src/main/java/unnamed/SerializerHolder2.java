@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Every call returns the serializer held in ParcelableLazyHolder's lazy value.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ParcelableLazyHolder.lazyValue.getValue();
+    }
+}

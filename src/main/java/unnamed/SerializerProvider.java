@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the shared PayloadSerializer instance; nothing is created per call.
+     */
+    public final fp4 serializer() {
+        PayloadSerializer instance = PayloadSerializer.INSTANCE;
+        return (fp4)instance;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Accepts a shape appearance model to apply.
+ */
+public interface ShapeAppearanceHolder {
+    void setShapeAppearanceModel(ShapeAppearance model);
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import net.soldenia.core.services.SharedPrefService
+
+class SharedPrefViewModel(
+    val dispatcher: CoroutineDispatcher,
+    val sharedPrefService: SharedPrefService,
+) : ViewModel() {
+    val lazyState = MutableStateFlow(SharedPrefUiState())
+
+    /**
+     * The upstream stays active for 5000 ms after the last subscriber leaves, and the replayed
+     * value never expires.
+     */
+    val contentState: StateFlow<SharedPrefUiState> =
+        lazyState
+            .onStart { emit(lazyState.value) }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+                initialValue = SharedPrefUiState()
+            )
+}

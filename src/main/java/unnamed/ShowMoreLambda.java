@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+import net.soldenia.android.ui.moregrid.ShowMoreActivity;
+
+/**
+ * Id 0 forwards a clicked list entry to the grid view model. Any other id stores the given
+ * callback as the activity's source state.
+ */
+public final class ShowMoreLambda implements Function1 {
+    public final byte id;
+    public final ShowMoreActivity activity;
+
+    public ShowMoreLambda(ShowMoreActivity activity, byte id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object entryResult) {
+        byte id = this.id;
+        Unit unit = Unit.INSTANCE;
+
+        switch (id) {
+            case 0: {
+                ListEntry entry = (ListEntry) entryResult;
+                List items = ShowMoreActivity.pendingItems;
+                // getClass() throws on a null entry before any coroutine is launched.
+                entry.getClass();
+                LivePlayerViewModel gridViewModel = this.activity.getGridViewModel();
+                CoroutineLauncher.launch(ScopeProvider.getScope(gridViewModel), null, null, new EmitUiEventLambda(gridViewModel, entry, null, (byte)15), 3);
+                return unit;
+            }
+
+            default: {
+                ComposerContext cardsResult = (ComposerContext) entryResult;
+                List items = ShowMoreActivity.pendingItems;
+                // A null callback throws here, before sourceState is overwritten.
+                cardsResult.getClass();
+                this.activity.sourceState = cardsResult;
+                return unit;
+            }
+        }
+    }
+}

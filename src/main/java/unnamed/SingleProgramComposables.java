@@ -1,0 +1,82 @@
+package unnamed;
+
+import net.soldenia.android.ui.program.single.SingleProgramActivity;
+
+public final class SingleProgramComposables implements Callback {
+   public final byte kind;
+   public final SingleProgramActivity activity;
+
+   public SingleProgramComposables(SingleProgramActivity activity, byte kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      boolean fallback = false;
+      switch(kind) {
+         case 0: {
+            ComposeScope scope = (ComposeScope)first;
+            Composer composer = (Composer)second;
+            int changedFlags = (Integer)third;
+            int defaultValue = SingleProgramActivity.DEFAULT_VALUE;
+            boolean parametersChanged = (changedFlags & 0x11) != 16 ? true : fallback;
+            int forceFlag = changedFlags & 1;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+               Alignment alignment = AbstractMarkerBase.then(ColorScheme3.EMPTY, AbstractMarkerBase.FILL);
+               SingleProgramActivity activity = this.activity;
+               ProgramDetailsInteractor viewModel = activity.getViewModel();
+               Function3 content = CoroutineDelay.rememberUnitRef(87126246, composerImpl, new SingleProgramComposables(activity, (byte)1));
+               boolean activityChanged = composerImpl.changedInstance(activity);
+               Object remembered = composerImpl.rememberedValue();
+               CompositeAdapter empty = EmptyState2.EMPTY;
+               if (activityChanged || remembered == empty) {
+                  MethodReference getDetails = new MethodReference(0, activity, SingleProgramActivity.class, "getDetails", "getDetails()V", 0,
+                        (byte)14);
+                  composerImpl.updateRememberedValue(getDetails);
+                  remembered = getDetails;
+               }
+
+               Function0 onRetry = (Function0)(FunctionHolder)remembered;
+               boolean activityChangedAgain = composerImpl.changedInstance(activity);
+               Object rememberedAction = composerImpl.rememberedValue();
+               if (activityChangedAgain || rememberedAction == empty) {
+                  rememberedAction = new ActivityAction(activity, (byte)13);
+                  composerImpl.updateRememberedValue(rememberedAction);
+               }
+
+               Function0 onAction = (Function0)rememberedAction;
+               ProgramDetailsCompanion companion = ProgramDetailsInteractor.companion;
+               CoroutineDelay.renderProgramContent(alignment, viewModel, content, onRetry, onAction, null, composerImpl, 448);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            EventFlow events = (EventFlow)first;
+            Composer composer = (Composer)second;
+            int changedFlags = (Integer)third;
+            int defaultValue = SingleProgramActivity.DEFAULT_VALUE;
+            if ((changedFlags & 6) == 0) {
+               changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl)composer).changed(events) : ((ComposerImpl)composer).changedInstance(events)) ? 4 : 2;
+            }
+
+            boolean parametersChanged = (changedFlags & 0x13) != 18 ? true : fallback;
+            int forceFlag = changedFlags & 1;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+               this.activity.renderContent(events, composerImpl, changedFlags & 0xe);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,258 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.soldenia.android.OqeeApplication
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.OqeeAuthToken
+import net.soldenia.core.repository.model.NewsletterState
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.LoginTypeService
+import net.soldenia.core.services.NotificationService
+import net.soldenia.core.services.ProfilesService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.WhatsNewService
+import net.soldenia.core.services.event.AppEvent
+import net.soldenia.core.services.event.AppEventService
+import net.soldenia.core.services.startupmessages.StartupMessageService
+
+class SplashViewModel(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val whatsNewService: WhatsNewService,
+    private val appUpdateService: AppUpdateChecker,
+    private val sharedPrefService: SharedPrefService,
+    private val authService: AuthService,
+    private val authToken: OqeeAuthToken,
+    private val eventChannel: SplashStepMachine,
+    private val startupMessageService: StartupMessageService,
+    private val notificationService: NotificationService,
+    private val profileRepository: ProfileRepository,
+    private val loginTypeService: LoginTypeService,
+    private val appEventService: AppEventService,
+) : ViewModel() {
+    /**
+     * No screen is pending and the UI is not done until the first update.
+     */
+    private val mutableState =
+        MutableStateFlow(
+            UiState(
+                uiDone = false,
+                pendingEvent = null,
+            )
+        )
+
+    /**
+     * Exposed read-only, so only this class changes the state.
+     */
+    val uiState: StateFlow<UiState> = mutableState
+
+    var navigator: SplashNavigator? = null
+
+    var pendingAction: (() -> Unit)? = null
+
+    init {
+        // Every step from the machine is routed through handleEvent from construction on.
+        eventChannel.listener = { step -> handleEvent(step) }
+    }
+
+    fun handleEvent(step: SplashStep) {
+        // Once the UI is done, a pending action replaces the next step
+        if (uiState.value.uiDone && pendingAction != null) {
+            val action = pendingAction
+            pendingAction = null
+            eventChannel.onEvent(AbortEvent)
+            action?.invoke()
+        } else {
+            when (step) {
+                IdleStep -> Unit
+                FirstLaunchStep ->
+                    if (sharedPrefService.readIsFirstLaunchFinished()) {
+                        eventChannel.onEvent(FirstLaunchFinishedEvent)
+                    } else {
+                        mutableState.update {
+                            it.copy(pendingEvent = FirstLaunchScreen)
+                        }
+                    }
+
+                WhatsNewStep -> launchInScope { checkWhatsNew() }
+
+                NotificationTopicStep -> launchInScope { handleNotificationTopic() }
+
+                // Written only when unset, so later runs skip the preference write.
+                FirstLaunchDoneStep -> {
+                    if (!sharedPrefService.readIsFirstLaunchFinished()) {
+                        sharedPrefService.writeFirstLaunchFinished(true)
+                    }
+
+                    mutableState.update {
+                        it.copy(pendingEvent = FirstLaunchDoneScreen)
+                    }
+                }
+
+                ChannelEpgStep ->
+                    launchInScope {
+                        fetchChannelEpg()
+                    }
+
+                StartupMessageStep -> launchInScope { canShowStartupMessage() }
+
+                // Before the UI is done this step and ProfileSelectionStep are dropped, and no
+                // event is sent to the step machine.
+                UserInfoStep -> if (uiState.value.uiDone) {
+                    launchInScope { loadUserInfo() }
+                }
+                NewsletterStep -> launchInScope { initNewsletter() }
+                AppUpdateStep -> launchInScope { checkAppUpdate() }
+                ProfileSelectionStep ->
+                    if (uiState.value.uiDone) {
+                        launchInScope { selectProfile() }
+                    }
+
+                ConsentStep -> launchInScope { setConsentDone() }
+            }
+        }
+    }
+
+    private suspend fun initNewsletter() {
+        val newsletterState = withContext(ioDispatcher) { authService.getNewsletterState() }
+
+        if (newsletterState == NewsletterState.UNDEFINED) {
+            mutableState.update {
+                it.copy(pendingEvent = NewsletterScreen)
+            }
+        } else {
+            eventChannel.onEvent(NewsletterDoneEvent)
+        }
+    }
+
+    private suspend fun loadUserInfo() {
+        val hasUserInfo = withContext(profileRepository.dispatcher) { profileRepository.hasUserInfo() }
+
+        // Without user info the user info screen is skipped and consent is reported done.
+        if (!hasUserInfo) {
+            launchInScope { setConsentDone() }
+        } else {
+            mutableState.update {
+                it.copy(
+                    pendingEvent = UserInfoScreen(
+                        withContext(profileRepository.dispatcher) { ProfilesService.getUserInfo() }
+                    )
+                )
+            }
+        }
+    }
+
+    private suspend fun checkAppUpdate() {
+        val updateResult = appUpdateService.checkForUpdate()
+
+        // first decides whether the update screen is shown, and second is handed to that screen.
+        if (updateResult.first) {
+            mutableState.update {
+                it.copy(pendingEvent = AppUpdateScreen(updateResult.second))
+            }
+        } else {
+            eventChannel.onEvent(NoAppUpdateEvent)
+        }
+    }
+
+    private suspend fun selectProfile() {
+        val profileList = try {
+            ProfilesService.getProfilesList(true)
+        } catch (e: ApiException) {
+            // An ApiException without a code becomes ProfilesErrorEvent. One with a code is posted
+            // as an app event and the flow is aborted.
+            if (e.code == null) {
+                eventChannel.onEvent(ProfilesErrorEvent)
+                return
+            }
+            e.code?.let { code ->
+                appEventService.postEvent(AppEvent.ApiException(code))
+            }
+            eventChannel.onEvent(AbortEvent)
+            return
+        }
+
+        // The change request is checked only after the list loaded, so a failed fetch leaves it
+        // set. A success consumes it and skips selection.
+        if (ProfilesService.profileChangeRequest) {
+            ProfilesService.profileChangeRequest = false
+            eventChannel.onEvent(ProfileSelectionSkippedEvent)
+            return
+        } else {
+            // More than one profile with selection required resets the shown-once flag and shows
+            // the screen. A single profile is shown once, then the flag is set. Any other
+            // non-empty list skips selection. An empty list still reaches the selection screen.
+            if (profileList.size > 1 && sharedPrefService.readIsNeedSelectProfile()) {
+                withContext(ioDispatcher) { sharedPrefService.writeHasShownSelectProfileOnce(false) }
+            } else {
+                if (profileList.size == 1 && !sharedPrefService.readHasShownSelectProfileOnce()) {
+                    withContext(ioDispatcher) { sharedPrefService.writeHasShownSelectProfileOnce(true) }
+                } else {
+                    if (profileList.isNotEmpty()) {
+                        eventChannel.onEvent(ProfileSelectionSkippedEvent)
+                        return
+                    }
+                }
+            }
+        }
+
+        mutableState.update {
+            it.copy(pendingEvent = ProfileSelectionScreen(profileList))
+        }
+    }
+
+    private suspend fun canShowStartupMessage() {
+        if (startupMessageService.canShow()) {
+            mutableState.update {
+                it.copy(pendingEvent = StartupMessageScreen)
+            }
+        } else {
+            eventChannel.onEvent(NoStartupMessageEvent)
+        }
+    }
+
+    private suspend fun checkWhatsNew() {
+        // What's new is forced until the first launch has been marked finished.
+        val shouldForce = !sharedPrefService.readIsFirstLaunchFinished()
+        val whatsNewInfo = whatsNewService.get(shouldForce)
+        if (whatsNewInfo != null) {
+            mutableState.update {
+                it.copy(pendingEvent = WhatsNewScreen(whatsNewInfo))
+            }
+        } else {
+            eventChannel.onEvent(NoWhatsNewEvent)
+        }
+    }
+
+    fun setConsentDone() {
+        AppLogger.log("SplashViewModel", "INFO", "setConsentDone()", null, null)
+        eventChannel.onEvent(ConsentDoneEvent)
+    }
+
+    private suspend fun handleNotificationTopic(): Result<Unit> {
+        val topic = withContext(ioDispatcher) { loginTypeService.getNotificationTopic() }
+        return notificationService.handleTopic(true, topic)
+    }
+
+    private suspend fun fetchChannelEpg() {
+        ChannelEpgService.fetch(OqeeApplication.instance)
+        eventChannel.onEvent(ChannelEpgFetchedEvent)
+    }
+
+    /**
+     * Work launched here is cancelled when the ViewModel is cleared. Blocking calls switch
+     * dispatcher inside the block.
+     */
+    private fun launchInScope(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch(block = block)
+    }
+}

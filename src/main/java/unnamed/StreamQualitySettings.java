@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StreamQualitySettings {
+    public final QualityConfig defaultSettings;
+    public final QualityConfig fallbackToOttSettings;
+
+    public StreamQualitySettings(QualityConfig qualityConfig, QualityConfig qualityConfig2) {
+        qualityConfig.getClass();
+        this.defaultSettings = qualityConfig;
+        this.fallbackToOttSettings = qualityConfig2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof StreamQualitySettings) {
+            StreamQualitySettings streamQualitySettings = (StreamQualitySettings) obj;
+            if (Equality.areEqual(this.defaultSettings, streamQualitySettings.defaultSettings) && this.fallbackToOttSettings.equals(streamQualitySettings.fallbackToOttSettings)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.defaultSettings.value.hashCode() * 31;
+        return this.fallbackToOttSettings.value.hashCode() + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "StreamQualitySettings(defaultSettings=" + this.defaultSettings + ", fallbackToOttSettings=" + this.fallbackToOttSettings + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum StreamState {
+   NOTINITIATE,
+   OPEN,
+   CLOSED,
+   UNREACHABLE;
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import net.soldenia.core.repository.model.InAppPurchase
+import net.soldenia.core.services.billing.BillingService
+import net.soldenia.core.services.billing.SubscriptionStatus
+
+/**
+ * Checks the subscription status for all offered products. A subscribed status starts one launch
+ * per held purchase, and any other status starts an offers check.
+ */
+class SubscriptionCoroutine(
+    val checker: SubscriptionOffersViewModel,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    var requested: Boolean = false
+
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+        return SubscriptionCoroutine(checker, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SubscriptionCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = result
+        val started = this.requested
+        if (started) {
+            if (!started) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultKt.throwOnFailure(result)
+        } else {
+            ResultKt.throwOnFailure(result)
+            // Throws the same exception as reading an unset lateinit property when offers are not
+            // loaded yet.
+            val offers = checker.inAppPurchaseOffers
+                ?: throw UninitializedPropertyAccessException("lateinit property inAppPurchaseOffers has not been initialized")
+            // The set drops duplicate product ids before the billing query.
+            val productIds = offers.map { purchase: InAppPurchase -> purchase.productId }.toSet()
+            val service: BillingService = checker.billingService;
+            // Set before the call so a resume reads the status instead of querying again.
+            this.requested = true;
+            outcome = service.checkSubscriptionStatus(productIds, this)
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+
+        val status = outcome as SubscriptionStatus?
+        if (status is SubscriptionStatus.Subscribed) {
+            for (purchase in status.purchases) {
+                val subscriptionProductId: String = purchase.productId
+                BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(this.checker),
+                    null,
+                    null,
+                    PurchaseLaunchCall(this.checker, subscriptionProductId, null, 8),
+                    3,
+                )
+            }
+        } else {
+            // Any status other than Subscribed, including null, takes this branch.
+            BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this.checker),
+                null,
+                null,
+                OffersCheckCall(this.checker, null, 3),
+                3,
+            )
+        }
+        return Unit;
+    }
+
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.services.InAppPurchaseOffersService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.TokenService
+import net.soldenia.core.services.billing.BillingService
+import net.soldenia.core.services.billing.SubscriptionPlan
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
+
+internal class SubscriptionOffersViewModel(
+    private val billingService: BillingService,
+    private val userRepository: UserRepository,
+    private val tokenService: TokenService,
+    private val sharedPrefService: SharedPrefService,
+    private val inAppPurchaseOffersService: InAppPurchaseOffersService,
+    private val dispatcherProvider: SwipeProgress,
+    private val savedStateHandle: SavedArguments
+) : ViewModel() {
+    private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(InitialUiState)
+    val uiState: StateFlow<UiState> = _uiState
+
+    /**
+     * One replayed event lets a collector that subscribes after the emit still show the latest
+     * snackbar.
+     */
+    private val _eventFlow = MutableSharedFlow<SnackbarViewState>(replay = 1)
+
+    val eventFlow: SharedFlow<SnackbarViewState> = _eventFlow.asSharedFlow()
+
+    /**
+     * Absent or null argument counts as false.
+     */
+    val fromConsentsCode = (savedStateHandle.get("FROM_CONSENTS_CODE_KEY") as Boolean?) ?: false
+
+    /**
+     * Both lateinit properties must be set before refreshOffers runs; reading one unset throws.
+     */
+    lateinit var subscriptionPlans: Map<String, SubscriptionPlan>
+    lateinit var inAppPurchaseOffers: List<String>
+
+    suspend fun refreshOffers() {
+        // Only the product ids listed in inAppPurchaseOffers are queried.
+        val skuDetailsList = billingService.querySubscriptionPlan(inAppPurchaseOffers)
+
+        // If two plans share a productId, the later one wins.
+        subscriptionPlans = skuDetailsList.associateBy { it.product.productId }
+
+        // No plans at all: show an error snackbar and leave uiState as it was.
+        if (subscriptionPlans.isEmpty()) {
+            _eventFlow.emit(
+                SnackbarViewState(
+                    StringResource(R.string.in_app_subscription_error_message)
+                )
+            )
+            return
+        }
+
+        val offers = inAppPurchaseOffersService.getOffers()
+
+        // Plans with no offer of the same productId are dropped.
+        val subscriptionOffers = subscriptionPlans.mapNotNull { (productId, subscriptionPlan) ->
+            offers.firstOrNull { it.inApp?.productId == productId }?.let { offer ->
+                val freeTrialPeriod = subscriptionPlan.product.offerDetails
+                    ?.firstOrNull()
+                    ?.pricingPlan
+                    ?.phases
+                    ?.takeIf { it.size == 2 }
+                    ?.let { pricingPhases ->
+                        val duration = pricingPhases.first().cycleCount
+                        val phases = pricingPhases[1].price
+                        StringResource(R.string.in_app_subscription_promo_details, duration, phases)
+                    }
+                val payment = subscriptionPlan.product.offerDetails
+                    ?.firstOrNull()
+                    ?.pricingPlan
+                    ?.phases
+                    ?.firstOrNull()
+                // With no phase, the subscribe label gets an empty price.
+                val pricing: String = payment?.price ?: ""
+
+                SubscriptionOfferItem(
+                    productId = productId,
+                    label = offer.title,
+                    description = StringResource(R.string.in_app_subscription_action_subscribe, pricing),
+                    additionalDescription = freeTrialPeriod,
+                    requestedDevices = offer.available ?: emptyList(),
+                    unavailableDevices = offer.unavailable ?: emptyList()
+                )
+            }
+        }
+
+        _uiState.update {
+            with(it) {
+                OffersUiState(
+                    offers = subscriptionOffers,
+                    header = if (fromConsentsCode) {
+                        StringResource(R.string.in_app_subscription_app_offers_description)
+                    } else {
+                        StringResource(R.string.in_app_subscription_content_offers_description)
+                    },
+                    false
+                )
+            }
+        }
+    }
+
+    override fun onCleared() {
+        // Billing connection is released when the view model is cleared, before the base cleanup.
+        billingService.disconnect()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import net.soldenia.core.repository.UserRepository
+
+class SubscriptionViewModel
+  constructor(
+    private val dispatcher: CoroutineDispatcher,
+    private val userRepository: UserRepository,
+  ) : ViewModel() {
+    // Shows SubscriptionLoading until the fetch emits, and stops sharing 5 s after the last
+    // collector leaves.
+    val subscription =
+      flow { emit(userRepository.getSubscription()) }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5_000),
+        SubscriptionLoading,
+      )
+  }

@@ -1,0 +1,50 @@
+package unnamed
+
+import net.soldenia.core.repository.SubscriptionRepository
+
+/**
+ * Kind 0 fetches SVOD subscriptions, and any other kind fetches TV subscriptions.
+ */
+class SubscriptionsFetchSuspend(
+    val owner: SubscriptionsViewModel,
+    completion: Continuation?,
+    val kind: Byte,
+) : SuspendLambda(2, completion), (CoroutineScope3, Continuation) -> Any? {
+    var resumed = false
+
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        // Non-zero kinds become 1, which picks the same branch.
+        return SubscriptionsFetchSuspend(this.owner, completion, if (this.kind.toInt() == 0) 0 else 1)
+    }
+
+    override fun invoke(scope: CoroutineScope3, completion: Continuation): Any? {
+        return (create(scope, completion) as SubscriptionsFetchSuspend).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var output = result
+
+        if (this.resumed) {
+            Results.throwOnFailure(output)
+        } else {
+            Results.throwOnFailure(output)
+            val repository: SubscriptionRepository = this.owner.subscriptionRepository
+
+            // Set before the call, so a resumed pass returns the delivered result instead of
+            // fetching again.
+            this.resumed = true
+            val fetchReplay = if (this.kind.toInt() == 0) {
+                repository.getSvodSubscriptions(this)
+            } else {
+                repository.getTvSubscriptions(this)
+            }
+
+            if (fetchReplay == suspended) {
+                return suspended
+            }
+            output = fetchReplay
+        }
+        return output
+    }
+}

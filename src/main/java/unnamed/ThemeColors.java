@@ -1,0 +1,105 @@
+package unnamed;
+
+public final class ThemeColors {
+   public final wv6 primary;
+   public final wv6 primaryVariant;
+   public final wv6 secondary;
+   public final wv6 secondaryVariant;
+   public final wv6 background;
+   public final wv6 surface;
+   public final wv6 error;
+   public final wv6 onPrimary;
+   public final wv6 onSecondary;
+   public final wv6 onBackground;
+   public final wv6 onSurface;
+   public final wv6 onError;
+   public final wv6 isLight;
+
+   public ThemeColors(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
+      o71 primaryColor = new o71(primary);
+      ylc policy = ylc.L;
+      this.primary = new wv6(primaryColor, policy);
+      this.primaryVariant = new wv6(new o71(primaryVariant), policy);
+      this.secondary = new wv6(new o71(secondary), policy);
+      this.secondaryVariant = new wv6(new o71(secondaryVariant), policy);
+      this.background = new wv6(new o71(background), policy);
+      this.surface = new wv6(new o71(surface), policy);
+      this.error = new wv6(new o71(error), policy);
+      this.onPrimary = new wv6(new o71(onPrimary), policy);
+      this.onSecondary = new wv6(new o71(onSecondary), policy);
+      this.onBackground = new wv6(new o71(onBackground), policy);
+      this.onSurface = new wv6(new o71(onSurface), policy);
+      this.onError = new wv6(new o71(onError), policy);
+      Boolean light = isLight;
+      this.isLight = new wv6(light, policy);
+   }
+
+   public final long getBackground() {
+      return ((o71)this.background.getValue()).a;
+   }
+
+   public final long getError() {
+      return ((o71)this.error.getValue()).a;
+   }
+
+   public final long getOnSurface() {
+      return ((o71)this.onSurface.getValue()).a;
+   }
+
+   public final long getPrimary() {
+      return ((o71)this.primary.getValue()).a;
+   }
+
+   public final long getSurface() {
+      return ((o71)this.surface.getValue()).a;
+   }
+
+   public final boolean isLight() {
+      return (Boolean)this.isLight.getValue();
+   }
+
+   @Override
+   public final String toString() {
+      String primary = o71.h(this.getPrimary());
+      String primaryVariant = o71.h(((o71)this.primaryVariant.getValue()).a);
+      String secondary = o71.h(((o71)this.secondary.getValue()).a);
+      String secondaryVariant = o71.h(((o71)this.secondaryVariant.getValue()).a);
+      String background = o71.h(this.getBackground());
+      String surface = o71.h(this.getSurface());
+      String error = o71.h(this.getError());
+      String onPrimary = o71.h(((o71)this.onPrimary.getValue()).a);
+      String onSecondary = o71.h(((o71)this.onSecondary.getValue()).a);
+      String onBackground = o71.h(((o71)this.onBackground.getValue()).a);
+      String onSurface = o71.h(this.getOnSurface());
+      String onError = o71.h(((o71)this.onError.getValue()).a);
+      boolean light = this.isLight();
+      StringBuilder builder = new StringBuilder("Colors(primary=");
+      builder.append(primary);
+      builder.append(", primaryVariant=");
+      builder.append(primaryVariant);
+      builder.append(", secondary=");
+      builder.append(secondary);
+      builder.append(", secondaryVariant=");
+      builder.append(secondaryVariant);
+      builder.append(", background=");
+      builder.append(background);
+      builder.append(", surface=");
+      builder.append(surface);
+      builder.append(", error=");
+      builder.append(error);
+      builder.append(", onPrimary=");
+      builder.append(onPrimary);
+      builder.append(", onSecondary=");
+      builder.append(onSecondary);
+      builder.append(", onBackground=");
+      builder.append(onBackground);
+      builder.append(", onSurface=");
+      builder.append(onSurface);
+      builder.append(", onError=");
+      builder.append(onError);
+      builder.append(", isLight=");
+      builder.append(light);
+      builder.append(")");
+      return builder.toString();
+   }
+}

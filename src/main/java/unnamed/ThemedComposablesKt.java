@@ -1,0 +1,159 @@
+package unnamed;
+
+public abstract class ThemedComposablesKt {
+    public static final CompositionLocalKey defaultCreator;
+
+    static {
+        DefaultValueFactory factory = new DefaultValueFactory((byte) 7);
+        defaultCreator = new CompositionLocalKey(factory, (byte) 0);
+    }
+
+    public static final void ThemedIcon(ContentKey imageId, ComposableLambda2 content, ComposeScope composeScope, int changed) {
+        ComposerImpl composer = (ComposerImpl) composeScope;
+        composer.startRestartGroup(-13499697);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CompositionLocalKey local = ThemedComposablesKt.defaultCreator;
+            LocalProvider.provide(local.provides(((ContentKey) composer.consume(local)).merge(imageId)), content, composer, dirty & 0x70 | 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ThemedIconRestart(imageId, content, changed, (byte) 0);
+        }
+    }
+
+    public static final void ThemedText(String str, Alignment alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, SuspendFunction1 onTextLayout, ContentKey style, ComposeScope composeScope, int changed, int changed1, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composeScope;
+        composer.startRestartGroup(1028090691);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int alignmentDefaulted = defaults & 2;
+        int notChangedBit = 16;
+        Alignment alignment2;
+        if (alignmentDefaulted != 0) {
+            dirty |= 0x30;
+            alignment2 = alignment;
+        } else if ((changed & 0x30) == 0) {
+            alignment2 = alignment;
+            dirty |= composer.changed(alignment) ? 32 : 16;
+        } else {
+            alignment2 = alignment;
+        }
+        int colorDefaulted = defaults & 4;
+        if (colorDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(color) ? 256 : 128;
+        }
+        int dirtyAll = dirty | 0x36db6c00;
+        int dirtyOverflow = changed1 | 6;
+        int overflowDefaulted = defaults & 0x800;
+        if (overflowDefaulted != 0) {
+            dirtyOverflow = changed1 | 0x36;
+        } else if ((changed1 & 0x30) == 0) {
+            dirtyOverflow |= composer.changedInt(overflow) ? 32 : notChangedBit;
+        }
+        int dirtyMaxLines = dirtyOverflow | 0x180;
+        int maxLinesDefaulted = defaults & 0x2000;
+        if (maxLinesDefaulted != 0) {
+            dirtyMaxLines = dirtyOverflow | 0xd80;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirtyMaxLines |= composer.changedInt(maxLines) ? 2048 : 1024;
+        }
+        int dirtyOnTextLayout = dirtyMaxLines | 0x6000;
+        int onTextLayoutDefaulted = defaults & 0x8000;
+        SuspendFunction1 onTextLayout2;
+        if (onTextLayoutDefaulted != 0) {
+            dirtyOnTextLayout = 0x36000 | dirtyMaxLines;
+            onTextLayout2 = onTextLayout;
+        } else if ((changed1 & 0x30000) == 0) {
+            onTextLayout2 = onTextLayout;
+            dirtyOnTextLayout |= composer.changedInstance(onTextLayout) ? 131072 : 65536;
+        } else {
+            onTextLayout2 = onTextLayout;
+        }
+        int dirtyStyle = dirtyOnTextLayout | ((defaults & 0x10000) == 0 && composer.changed(style) ? 1048576 : 524288);
+        boolean softWrap2 = true;
+        ContentKey style2;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyStyle & 0x92493) != 599186)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10000) != 0) {
+                    dirtyStyle &= ~0x380000;
+                }
+                softWrap2 = softWrap;
+                style2 = style;
+            } else {
+                alignment2 = alignmentDefaulted != 0 ? ColorScheme3.empty : alignment2;
+                if (colorDefaulted != 0) {
+                    color = ColorCodes.unspecified;
+                }
+                fontSize = TextUnit.unspecified;
+                if (overflowDefaulted != 0) {
+                    overflow = 1;
+                }
+                if (maxLinesDefaulted != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
+                if (onTextLayoutDefaulted != 0) {
+                    onTextLayout2 = null;
+                }
+                if ((defaults & 0x10000) != 0) {
+                    style2 = (ContentKey) composer.consume(ThemedComposablesKt.defaultCreator);
+                    dirtyStyle &= ~0x380000;
+                } else {
+                    style2 = style;
+                }
+                letterSpacing = fontSize;
+                minLines = 1;
+                lineHeight = letterSpacing;
+            }
+            composer.endDefaults();
+            long contentColor = ((ColorCodes) composer.consume(ContentColorLocal.local)).value;
+            float contentAlpha = ((Number) composer.consume(ContentAlphaLocal.local)).floatValue();
+            // 16 marks an unspecified color: fall back to the style's color, then to the content color.
+            long resolvedColor;
+            if (color != 16L) {
+                resolvedColor = color;
+            } else if (style2.getColor() != 16L) {
+                resolvedColor = style2.getColor();
+            } else {
+                resolvedColor = ColorCodes.copyWithAlpha(contentAlpha, contentColor);
+            }
+            ContentKey mergedStyle = ContentKey.copy(style2, 0L, fontSize, null, letterSpacing, 0, lineHeight, 16609105);
+            boolean colorChanged = composer.changedLong(resolvedColor);
+            Object remembered = composer.rememberedValue();
+            if (colorChanged || remembered == EmptyState2.EMPTY) {
+                remembered = new FixedColorProducer(resolvedColor);
+                composer.updateRememberedValue(remembered);
+            }
+            ColorProducer colorProducer = (ColorProducer) remembered;
+            int shifted = dirtyStyle << 9;
+            BasicTextRenderer.render(str, alignment2, mergedStyle, onTextLayout2, overflow, softWrap2, maxLines, minLines, colorProducer, composer,
+                    dirtyAll & 0x7e | dirtyStyle >> 6 & 0x1c00 | 0xe000 & shifted | 0x30000 | shifted & 0x380000 | 0xc00000, 512);
+        } else {
+            composer.skipToGroupEnd();
+            style2 = style;
+            softWrap2 = softWrap;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ThemedTextRestart(str, alignment2, color, fontSize, letterSpacing, lineHeight, overflow, softWrap2, maxLines, minLines, onTextLayout2, style2, changed, changed1, defaults);
+        }
+    }
+}

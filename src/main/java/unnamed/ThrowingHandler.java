@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ThrowingHandler implements Serializer {
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    static {
+        FieldDescriptor.of("messagingClientEventExtension");
+    }
+
+    @Override
+    public final void reject(Object obj, Object obj2) {
+        throw DescriptorUtil.create(obj);
+    }
+}

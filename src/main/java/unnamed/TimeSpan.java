@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Keeps start and end exactly as given. No order between them is enforced.
+ */
+public final class TimeSpan {
+
+    public final long end;
+    public final long start;
+
+    public TimeSpan(int i, long j, long j2) {
+        this.start = j;
+        this.end = j2;
+    }
+}

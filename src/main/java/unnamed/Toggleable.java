@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Toggleable {
+    public boolean enabled;
+}

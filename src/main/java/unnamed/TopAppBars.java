@@ -1,0 +1,325 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public abstract class TopAppBars {
+
+    /**
+     * Fills the base modifier, sizes it to 48 and tags it for tests. It is built once and shared
+     * by every backButton call.
+     */
+    public static final Alignment backButtonModifier = ModifierTags.testTag(SizeModifier.size(SizeModifier.fill(ColorScheme3.base, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
+
+    /**
+     * Bit 0 of defaults means onClick was left out. A remembered LambdaWrapper then stands in, and
+     * it stays the same instance across recompositions.
+     */
+    public static final void backButton(Action onClick, ComposeScope composeScope, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.startRestartGroup(-1996736976);
+        int defaultOnClick = defaults & 1;
+        int dirty;
+        if (defaultOnClick != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
+        }
+        // Each argument has a three-bit slot in changed, starting at bit 1, where 4 means changed
+        // and 2 means unchanged. The body is skipped only when bit 0 is clear and the onClick slot
+        // reads 2.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (defaultOnClick != 0) {
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (rememberedValue == EmptyState2.EMPTY) {
+                    rememberedValue = new LambdaWrapper((byte) 14);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                onClick = (Action) rememberedValue;
+            }
+            // 24624 is 48 + 24576. These flag the modifier (second argument) and the icon (fifth)
+            // like a defaulted argument, and defaults 12 lets the third and fourth fall back.
+            ClientIdProvider.iconButton(onClick, backButtonModifier, false, null, ContextUtil.backIcon, composerImpl, (dirty & 14) | 24624, 12);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the resolved onClick, so a restart reuses the remembered
+            // lambda.
+            endRestartGroup.updateBlock = new ComposeRestartLambda(onClick, changed, defaults, (byte) 4);
+        }
+    }
+
+    public static final void secondaryButton(Action onClick, ComposeScope composeScope, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.startRestartGroup(-2006402965);
+        int defaultOnClick = defaults & 1;
+        int dirty;
+        if (defaultOnClick != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (defaultOnClick != 0) {
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (rememberedValue == EmptyState2.EMPTY) {
+                    rememberedValue = new LambdaWrapper((byte) 15);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                onClick = (Action) rememberedValue;
+            }
+            // No modifier is passed here, so defaults 14 also marks the null modifier as
+            // defaulted.
+            ClientIdProvider.iconButton(onClick, null, false, null, ContextUtil.secondaryIcon, composerImpl, (dirty & 14) | 24576, 14);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeRestartLambda(onClick, changed, defaults, (byte) 5);
+        }
+    }
+
+    /**
+     * A slot that the caller has already filled is trusted as it is. Only an empty slot is
+     * compared against the previous value.
+     */
+    public static final void appBar(ComposableLambda2 navigation, ComposableLambda2 title, Alignment modifier, Callback actions, long backgroundColor, boolean edgeToEdge, ComposeScope composeScope, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.startRestartGroup(-782579911);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(navigation) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(actions) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedLong(backgroundColor) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(edgeToEdge) ? 131072 : 65536;
+        }
+        // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six slots. The body is
+        // skipped only when every slot shows it and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+            composerImpl.startDefaults();
+            // When bit 0 is set and the defaults are still valid, the arguments already hold their
+            // resolved values, so the defaults group is skipped.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-440007765);
+            DrmConfig drmConfig = (DrmConfig) composerImpl.consume(CompositionErrors.localDensity);
+            WeakHashMap weakHashMap = ViewCaches.cache;
+            float insetHeight = drmConfig.toDp(ContentKeyUtils.current(composerImpl).statusBars.getInsets().top - ContentKeyUtils.current(composerImpl).statusBars.getInsets().bottom);
+            composerImpl.endReplaceableGroup(false);
+            // In edge-to-edge mode the bar is 56 dp plus the inset and its content is padded by
+            // the inset. For example, a 24 dp inset gives 80 dp with 24 dp of padding; otherwise
+            // the bar is 56 dp with no padding. (dirty >> 6) & 896 moves the backgroundColor slot
+            // (bits 13-15) into the third argument's slot (bits 7-9).
+            AppBarSurface.surface(ModifierTags.testTag(modifier, "APP_BAR_TEST_TAG"), null, backgroundColor, 0L, null, null, false, CoroutineDelay.composableLambda(594050261, composerImpl, new AppBarContentLambda(edgeToEdge ? 56.0f + insetHeight : 56.0f, !edgeToEdge ? 0.0f : insetHeight, actions, navigation, title, (byte) 1)), composerImpl, ((dirty >> 6) & 896) | 12582912, 122);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new AppBarUpdate(navigation, title, modifier, actions, backgroundColor, edgeToEdge, changed);
+        }
+    }
+
+    /**
+     * The title is plain text and is wrapped into a lambda for appBar. Defaults bits 4, 8, 16, 32,
+     * 256, 512 and 1024 mark modifier, titleColor, titleStyle, titlePadding, actions,
+     * backgroundColor and edgeToEdge as left out.
+     */
+    public static final void topAppBar(ComposableLambda2 navigation, String title, Alignment modifier, long titleColor, ContentKey titleStyle, MeasureProvider titlePadding, int maxLines, int overflow, Callback actions, long backgroundColor, boolean edgeToEdge, ComposeScope composeScope, int changed, int changed1, int defaults) {
+        // A null title throws NullPointerException before any group is started.
+        title.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.startRestartGroup(-84466927);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(navigation) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
+        }
+        int defaultModifier = defaults & 4;
+        Alignment modifier2;
+        if (defaultModifier != 0) {
+            dirty |= 384;
+            modifier2 = modifier;
+        } else if ((changed & 384) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.changedInstance(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= (defaults & 8) == 0 && composerImpl.changedLong(titleColor) ? 2048 : 1024;
+        }
+        ContentKey titleStyle2;
+        if ((changed & 24576) == 0) {
+            int styleBits;
+            if ((defaults & 16) == 0) {
+                titleStyle2 = titleStyle;
+                styleBits = composerImpl.changedInstance(titleStyle) ? 16384 : 8192;
+            } else {
+                titleStyle2 = titleStyle;
+                styleBits = 8192;
+            }
+            dirty |= styleBits;
+        } else {
+            titleStyle2 = titleStyle;
+        }
+        int defaultPadding = defaults & 32;
+        MeasureProvider titlePadding2;
+        if (defaultPadding != 0) {
+            dirty |= 196608;
+            titlePadding2 = titlePadding;
+        } else if ((196608 & changed) == 0) {
+            titlePadding2 = titlePadding;
+            dirty |= composerImpl.changedInstance(titlePadding) ? 131072 : 65536;
+        } else {
+            titlePadding2 = titlePadding;
+        }
+        // maxLines and overflow are never compared. 0xd80000 puts value 3 into slots 6 and 7 (bits
+        // 19-24), the same marking a defaulted argument gets.
+        int dirty2 = 0xd80000 | dirty;
+        int defaultActions = defaults & 256;
+        Callback actions2;
+        if (defaultActions != 0) {
+            dirty2 = 0x6d80000 | dirty;
+            actions2 = actions;
+        } else if ((0x6000000 & changed) == 0) {
+            actions2 = actions;
+            dirty2 |= composerImpl.changed(actions) ? 67108864 : 33554432;
+        } else {
+            actions2 = actions;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty2 |= (defaults & 512) == 0 && composerImpl.changedLong(backgroundColor) ? 536870912 : 268435456;
+        }
+        int defaultEdgeToEdge = defaults & 1024;
+        int dirty1;
+        if (defaultEdgeToEdge != 0) {
+            // edgeToEdge is the eleventh argument, so its slot lives in changed1.
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changedBoolean(edgeToEdge) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        boolean edgeToEdge2 = false;
+        int maxLines2 = 1;
+        // 306783378 is the "unchanged" bit of all ten slots in dirty2. The edgeToEdge slot in
+        // dirty1 is tested separately.
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirty2 &= ~0x1c00;
+                }
+                if ((defaults & 16) != 0) {
+                    dirty2 &= ~0xe000;
+                }
+                if ((defaults & 512) != 0) {
+                    // Clearing bits 28-30 leaves the backgroundColor slot at 0, so after the shift
+                    // below appBar compares the color itself.
+                    dirty2 &= 0x8fffffff;
+                }
+                maxLines2 = maxLines;
+                edgeToEdge2 = edgeToEdge;
+            } else {
+                if (defaultModifier != 0) {
+                    modifier2 = ColorScheme3.base;
+                }
+                if ((defaults & 8) != 0) {
+                    titleColor = ColorDefaults.primaryText;
+                    dirty2 &= ~0x1c00;
+                }
+                if ((defaults & 16) != 0) {
+                    titleStyle2 = ((Settings) composerImpl.consume(LocalSettings.local)).titleTextStyle;
+                    dirty2 &= ~0xe000;
+                }
+                if (defaultPadding != 0) {
+                    titlePadding2 = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
+                }
+                if (defaultActions != 0) {
+                    actions2 = ContextUtil.defaultActions;
+                }
+                if ((defaults & 512) != 0) {
+                    backgroundColor = ((ColorProvider) composerImpl.consume(ColorDefaults.localColorProvider)).get();
+                    dirty2 = 0x8fffffff & dirty2;
+                }
+                // A defaulted edgeToEdge leaves edgeToEdge2 at its initial false.
+                if (defaultEdgeToEdge == 0) {
+                    edgeToEdge2 = edgeToEdge;
+                }
+                overflow = 2;
+            }
+            composerImpl.endDefaults();
+            ComposableLambda2 titleContent = CoroutineDelay.composableLambda(892911894, composerImpl, new TitleContent(titleStyle2, titlePadding2, title, titleColor, overflow, maxLines2));
+            int shifted = dirty2 >> 15;
+            // Shifting right by 15 moves actions from bits 25-27 to 10-12 (7168) and
+            // backgroundColor from 28-30 to 13-15 (57344). The edgeToEdge slot shifts left by 15
+            // into bits 16-18 (458752), and the title slot always gets 48.
+            appBar(navigation, titleContent, modifier2, actions2, backgroundColor, edgeToEdge2, composerImpl, (dirty2 & 14) | 48 | (dirty2 & 896) | (shifted & 7168) | (shifted & 57344) | (458752 & (dirty1 << 15)));
+        } else {
+            composerImpl.skipToGroupEnd();
+            maxLines2 = maxLines;
+            edgeToEdge2 = edgeToEdge;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the resolved defaults, so they are not recomputed on
+            // restart.
+            endRestartGroup.updateBlock = new TopAppBarUpdate(navigation, title, modifier2, titleColor, titleStyle2, titlePadding2, maxLines2, overflow, actions2, backgroundColor, edgeToEdge2, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Animates between the bar background and transparent according to a remembered derived
+     * Boolean. The Boolean is rebuilt when a key slot reads 4, when a key slot holds none of 2, 4
+     * or 6 and the instance differs, or on first composition.
+     */
+    public static final FlowSourceHolder animateBackgroundColor(FlowSourceHolder key1, FlowSourceHolder key2, Action condition, ComposerImpl composerImpl, int changed) {
+        // both keys are always checked, so the composer records each of them
+        boolean invalid = ((changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4)
+                | !(((changed & 112 ^ 48) <= 32 || !composerImpl.changedInstance(key2)) && (changed & 48) != 32);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (invalid || rememberedValue == EmptyState2.EMPTY) {
+            rememberedValue = StateFactory.create(new ColorChangeLambda(condition, (byte) 26));
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        return ColorAnimationKt.animateColor(((Boolean) ((FlowSourceHolder) rememberedValue).getValue()).booleanValue() ? ColorDefaults.barBackground : ColorCodes.transparent, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarBackgroundColor", composerImpl, 384, 8);
+    }
+
+    /**
+     * Single-key counterpart: primary text color while the derived state is true, transparent
+     * otherwise.
+     */
+    public static final FlowSourceHolder animateTitleColor(FlowSourceHolder key1, Action condition, ComposerImpl composerImpl, int changed) {
+        boolean invalid = (changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4;
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (invalid || rememberedValue == EmptyState2.EMPTY) {
+            rememberedValue = StateFactory.create(new ColorChangeLambda(condition, (byte) 27));
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        return ColorAnimationKt.animateColor(((Boolean) ((FlowSourceHolder) rememberedValue).getValue()).booleanValue() ? ColorDefaults.primaryText : ColorCodes.transparent, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarTitleColor", composerImpl, 384, 8);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TrackType {
+    AUDIO,
+    VIDEO,
+    TEXT;
+}

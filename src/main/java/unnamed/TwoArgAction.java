@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TwoArgAction implements SuspendFunction2 {
+
+    public final Scope scope;
+    public final boolean flagB;
+    public final boolean flagC;
+    public final long timeout;
+    public final Alignment sink;
+
+    public TwoArgAction(Scope scope, boolean flagB, boolean flagC, long timeout, Alignment sink, int unused) {
+        this.scope = scope;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.timeout = timeout;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        ComposeScope composeScope = (ComposeScope) param1;
+        ((Integer) param2).intValue();
+        int flags = ComposeFlags.computeFlags(1);
+        ActionRunner.run(scope, flagB, flagC, timeout, sink, composeScope, flags);
+        return Unit.INSTANCE;
+    }
+}

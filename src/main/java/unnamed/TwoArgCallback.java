@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TwoArgCallback {
+    void accept(Object first, Object second);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedSource extends Named {
+    ElementType getType();
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.text.Normalizer;
+
+public final class UiChannel implements IdMatcher {
+    public final String id;
+    public final boolean isCheckable;
+    public final boolean isChecked;
+    public final String logoUrl;
+    public final LockState lockState;
+    public final String name;
+    public final String number;
+    public final String placeholderUrl;
+
+    public UiChannel(String id, String name, String number, String logoUrl, String str, boolean z, boolean z2, LockState lockState) {
+        ListToStringAppender.validateFields(id, number, logoUrl);
+        this.id = id;
+        this.name = name;
+        this.number = number;
+        this.logoUrl = logoUrl;
+        this.placeholderUrl = str;
+        this.isCheckable = z;
+        this.isChecked = z2;
+        this.lockState = lockState;
+    }
+
+    // Copies the channel; bit 0x80 keeps isChecked and bit 0x100 keeps lockState from the source.
+    public static UiChannel copy(UiChannel channel, boolean isChecked, LockState lockState, int mask) {
+        String id = channel.id;
+        String name = channel.name;
+        String number = channel.number;
+        String logoUrl = channel.logoUrl;
+        String placeholderUrl = channel.placeholderUrl;
+        boolean isCheckable = channel.isCheckable;
+        boolean checked = (mask & 0x80) != 0 ? channel.isChecked : isChecked;
+        LockState state = (mask & 0x100) != 0 ? channel.lockState : lockState;
+        return new UiChannel(id, name, number, logoUrl, placeholderUrl, isCheckable, checked, state);
+    }
+
+    @Override // unnamed.IdMatcher
+    public final boolean matchesId(String query) {
+        query.getClass();
+        String trimmedName = StringSearch.trim(this.name).toString();
+        RegexWrapper regexWrapper = ColorParser.DIACRITICS;
+        String normalizedQuery = null;
+        String empty = "";
+        String normalizedName;
+        if (trimmedName == null) {
+            normalizedName = null;
+        } else {
+            String decomposed = Normalizer.normalize(trimmedName, Normalizer.Form.NFD);
+            normalizedName = ColorParser.DIACRITICS.replace(decomposed, "");
+        }
+        if (normalizedName != null) {
+            String trimmedQuery = StringSearch.trim(query).toString();
+            if (trimmedQuery != null) {
+                String decomposed = Normalizer.normalize(trimmedQuery, Normalizer.Form.NFD);
+                normalizedQuery = ColorParser.DIACRITICS.replace(decomposed, "");
+            }
+            if (StringSearch.contains(normalizedName, normalizedQuery != null ? normalizedQuery : empty, true)) {
+                return true;
+            }
+        }
+        return StringSearch.contains(this.number, query, false);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UiChannel) {
+                UiChannel uiChannel = (UiChannel) obj;
+                return Equality.areEqual(this.id, uiChannel.id) && this.name.equals(uiChannel.name) && Equality.areEqual(this.number, uiChannel.number) && Equality.areEqual(this.logoUrl, uiChannel.logoUrl) && Equality.areEqual(this.placeholderUrl, uiChannel.placeholderUrl) && this.isCheckable == uiChannel.isCheckable && this.isChecked == uiChannel.isChecked && this.lockState == uiChannel.lockState;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // unnamed.IdMatcher
+    public final String getId() {
+        return this.id;
+    }
+
+    public final int hashCode() {
+        int combine = ListToStringAppender.combine(ListToStringAppender.combine(ListToStringAppender.combine(this.id.hashCode() * 31, 31, this.name), 31, this.number), 31, this.logoUrl);
+        String str = this.placeholderUrl;
+        return this.lockState.hashCode() + HashCodes.combineBoolean(HashCodes.combineBoolean((combine + (str == null ? 0 : str.hashCode())) * 961, 31, this.isCheckable), 31, this.isChecked);
+    }
+
+    public final String toString() {
+        String str = this.id;
+        String str2 = this.name;
+        String str3 = this.number;
+        String str4 = this.logoUrl;
+        String str5 = this.placeholderUrl;
+        boolean z = this.isCheckable;
+        boolean z2 = this.isChecked;
+        LockState lockState = this.lockState;
+        StringBuilder begin = StringToStringAppender.begin("UiChannel(id=", str, ", name=", str2, ", number=");
+        CommonUtils.appendFourTo(begin, str3, ", logoUrl=", str4, ", placeholderUrl=");
+        ListToStringAppender.appendWithFlag(str5, ", color=null, isCheckable=", ", isChecked=", begin, z);
+        begin.append(z2);
+        begin.append(", lockState=");
+        begin.append(lockState);
+        begin.append(")");
+        return begin.toString();
+    }
+}

@@ -1,0 +1,2244 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.graphics.Path;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.StrictMode;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.animation.AnimationUtils;
+import android.view.animation.PathInterpolator;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Member;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.androidmobile.R;
+import net.soldenia.core.repository.ApiException;
+import net.soldenia.core.repository.model.TooManyDevicesError;
+import net.soldenia.core.repository.model.TooManyStreamsError;
+
+abstract public class UiHelpers {
+	public static final ObjectHolder singleton;
+	public static final LambdaHolder fallbackLogger;
+	public static final MultiCaseFunction savedStateSaver;
+	public static final Object lock;
+	public static volatile HermeticOverrides hermeticOverrides;
+	public static final ComposableLambda2 fadeTransition;
+	public static final ComposableLambda2 slideTransition;
+
+	static {
+		fadeTransition = new ComposableLambda2(-1571120048, new LambdaStub1(), false);
+		slideTransition = new ComposableLambda2(-1455401925, new ComposableContentFactory((byte) 3), false);
+		lock = new Object();
+		savedStateSaver = new MultiCaseFunction((byte) 18);
+		fallbackLogger = new LambdaHolder((byte) 3);
+		singleton = new ObjectHolder();
+	}
+	
+	/**
+	 * The value must lie in [0, 1], both ends included; a non-numeric part throws
+	 * NumberFormatException.
+	 */
+	public static float parseControlPoint(String[] controlPoints, int index) {
+		float val = Float.parseFloat(controlPoints[index]);
+		if (val < 0 || val > 1) {
+			throw new IllegalArgumentException(
+				"Motion easing control point value must be between 0 and 1; instead got: " + val);
+		}
+		return val;
+	}
+	
+	/**
+	 * Only the exact lowercase prefix with "(" directly after it and a final ")" match, so "path
+	 * (…)" does not.
+	 */
+	public static boolean isFunctionCall(String easingString, String functionName) {
+		functionName = functionName + "(";
+		return easingString.startsWith(functionName) && easingString.endsWith(")");
+	}
+	
+	public static final SimpleType getInputNode(ElementType elementType) {
+		TypeDeclarationVisitor typeDeclarationVisitor = elementType.get();
+		// An abbreviated type yields its expanded type here and its abbreviation in getOutputNode;
+		// a plain SimpleType is returned as is by both.
+		if (typeDeclarationVisitor instanceof AbbreviatedType) {
+			return ((AbbreviatedType) typeDeclarationVisitor).expandedType;
+		} else if (typeDeclarationVisitor instanceof SimpleType) {
+			return (SimpleType) typeDeclarationVisitor;
+		} else {
+			// null is returned only if noWhenBranchMatched returns.
+			ErrorLogger.noWhenBranchMatched();
+			return null;
+		}
+	}
+	
+	/**
+	 * Unresolved attributes give defaultValue. A string value is "cubic-bezier(x1,y1,x2,y2)",
+	 * "path(...)" or an interpolator resource; any other value type fails.
+	 */
+	public static TimeInterpolator resolveMotionInterpolator(Context context, int attrId, TimeInterpolator defaultValue) {
+		TypedValue typedValue = new TypedValue();
+		if (!context.getTheme().resolveAttribute(attrId, typedValue, true)) {
+			return defaultValue;
+		} else if (typedValue.type == 3) {
+			String easingString = String.valueOf(typedValue.string);
+			if (!isFunctionCall(easingString, "cubic-bezier") && !isFunctionCall(easingString, "path")) {
+				// A string that is in neither function form is loaded as an interpolator resource
+				// through its resourceId.
+				return AnimationUtils.loadInterpolator(context, typedValue.resourceId);
+			} else {
+				PathInterpolator bezier;
+				if (isFunctionCall(easingString, "cubic-bezier")) {
+					// 13 is the length of "cubic-bezier(", and the last character is the closing
+					// parenthesis. For "cubic-bezier(0.2, 0, 0, 1)" the split gives four parts,
+					// and parseFloat trims their spaces.
+					String[] controlPoints = easingString.substring(13, easingString.length() - 1).split(",");
+					if (controlPoints.length == 4) {
+						float float1 = UiHelpers.parseControlPoint(controlPoints, 0);
+						float float2 = UiHelpers.parseControlPoint(controlPoints, 1);
+						float float3 = UiHelpers.parseControlPoint(controlPoints, 2);
+						float float4 = UiHelpers.parseControlPoint(controlPoints, 3);
+						return new PathInterpolator(float1, float2, float3, float4);
+					}
+					ErrorReporter.failWithValue(controlPoints.length, "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: ");
+					// This is reached only if failWithValue returns, and the caller then gets null
+					// rather than defaultValue.
+					return null;
+				} else if (isFunctionCall(easingString, "path")) {
+					// 5 is the length of "path(".
+					String pathData = easingString.substring(5, easingString.length() - 1);
+					Path path = new Path();
+					PathNode[] nodes = MemberSignature.parsePathNodes(pathData);
+					try {
+						MemberSignature.toPath(nodes, path);
+					} catch (RuntimeException e) {
+						ParseErrors.fail("Error in parsing " + pathData, e);
+						return null;
+					}
+					bezier = new PathInterpolator(path);
+					return bezier;
+				} else {
+					AlignmentLambda.fail("Invalid motion easing type: " + easingString);
+					return null;
+				}
+			}
+		} else {
+			AlignmentLambda.fail("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
+			return null;
+		}
+	}
+	
+	/**
+	 * Uses the style named by motionSpringFastSpatial when the theme resolves that attribute,
+	 * otherwise Motion_Material3_Spring_Standard_Fast_Spatial.
+	 */
+	public static SpringSpec resolveSpringSpec(Context context) {
+		TypedValue fastSpatialSpec = ClientIdProvider.resolveThemeAttribute(context.getTheme(), R.attr.motionSpringFastSpatial);
+		TypedArray attributes = fastSpatialSpec == null ? context.obtainStyledAttributes(null, MotionStyleable.styleables, 0, R.style.Motion_Material3_Spring_Standard_Fast_Spatial) : context.obtainStyledAttributes(fastSpatialSpec.resourceId, MotionStyleable.styleables);
+
+		SpringSpec spec = new SpringSpec();
+		try {
+			// Float.MIN_VALUE marks a missing value, so a style that sets exactly that value
+			// counts as missing. Index 1 is stiffness and index 0 is damping, by their order in
+			// MotionStyleable.styleables.
+			float stiffness = attributes.getFloat(1, Float.MIN_VALUE);
+			if (stiffness == Float.MIN_VALUE) {
+				throw new IllegalArgumentException("A MaterialSpring style must have stiffness value.");
+			} else {
+				float dampingRatio = attributes.getFloat(0, Float.MIN_VALUE);
+				if (dampingRatio == Float.MIN_VALUE) {
+					throw new IllegalArgumentException("A MaterialSpring style must have a damping value.");
+				} else {
+					spec.setStiffness(stiffness);
+					spec.setDampingRatio(dampingRatio);
+				}
+			}
+
+			return spec;
+		} finally {
+			attributes.recycle();
+		}
+	}
+	
+	/**
+	 * Nodes must agree on argument count, nullable mark, definitely-not-null form and constructor
+	 * before any argument is compared. Arguments are walked only when identicalArguments returns
+	 * false.
+	 */
+	public static boolean areTreesEquivalent(TypeSystemOperations typeSystemOperations, TypeNode node, TypeNode node2) {
+		if (typeSystemOperations.argumentsCount(node) == typeSystemOperations.argumentsCount(node2)
+			&& (typeSystemOperations.isMarkedNullable(node) == typeSystemOperations.isMarkedNullable(node2))
+			&& (typeSystemOperations.asDefinitelyNotNull(node) == null) == (typeSystemOperations.asDefinitelyNotNull(node2) == null)
+			&& typeSystemOperations.areEqualConstructors(typeSystemOperations.typeConstructor(node), typeSystemOperations.typeConstructor(node2))) {
+			if (!typeSystemOperations.identicalArguments(node, node2)) {
+				int count = typeSystemOperations.argumentsCount(node);
+				for (int index = 0; index < count; index++) {
+					TypeArgumentNode argument = typeSystemOperations.getArgument(node, index);
+					TypeArgumentNode argument2 = typeSystemOperations.getArgument(node2, index);
+					// Two star projections match whatever their types. A star against a non-star
+					// fails; otherwise the variances and the argument types must both match.
+					if (typeSystemOperations.isStarProjection(argument) != typeSystemOperations.isStarProjection(argument2)
+						|| !typeSystemOperations.isStarProjection(argument)
+						&& (typeSystemOperations.getVariance(argument) != typeSystemOperations.getVariance(argument2)
+						|| !UiHelpers.areSubtreesEquivalent(typeSystemOperations, typeSystemOperations.getType(argument), typeSystemOperations.getType(argument2)))) {
+						return false;
+					}
+				}
+
+				return true;
+			}
+			return true;
+		} else {
+			return false;
+		}
+	}
+	
+	/**
+	 * The same instance is equal at once. Two simple types compare as trees, and two flexible
+	 * types must match on both lower and upper bounds. A simple type against a flexible one is
+	 * unequal.
+	 */
+	public static boolean areSubtreesEquivalent(TypeSystemOperations typeSystemOperations, TypeMarker node, TypeMarker node2) {
+		if (node != node2) {
+			SimpleType simpleType = typeSystemOperations.asSimpleType(node);
+			boolean bl = true;
+			SimpleType simpleType2 = typeSystemOperations.asSimpleType(node2);
+			if (simpleType != null && simpleType2 != null) {
+				return UiHelpers.areTreesEquivalent(typeSystemOperations, simpleType, simpleType2);
+			}
+			AbbreviatedType bigIntegerLiteralType = typeSystemOperations.asFlexibleType(node);
+			AbbreviatedType bigIntegerLiteralType2 = typeSystemOperations.asFlexibleType(node2);
+			bl = bl && bigIntegerLiteralType != null && bigIntegerLiteralType2 != null && UiHelpers.areTreesEquivalent(typeSystemOperations, typeSystemOperations.lowerBound(bigIntegerLiteralType), typeSystemOperations.lowerBound(bigIntegerLiteralType2)) && UiHelpers.areTreesEquivalent(typeSystemOperations, typeSystemOperations.upperBound(bigIntegerLiteralType), typeSystemOperations.upperBound(bigIntegerLiteralType2));
+			return bl;
+		}
+		return true;
+	}
+	
+	public static final Pair3 pairOf(Object object, Object object2) {
+		// Returns null when either part is null, never a pair holding null.
+		return object == null || object2 == null ? null : new Pair3(object, object2);
+	}
+	
+	public static final TripleValue tripleOf(Object object, Object object2, Object object3) {
+		// Returns null when any of the three parts is null.
+		return object == null || object2 == null || object3 == null ? null : new TripleValue(object, object2, object3);
+	}
+	
+	/**
+	 * A null exception or a null code gives the generic message. A code not listed below gives
+	 * error_with_code with the raw code as its argument.
+	 */
+	public static final TextResource mapApiErrorToMessage(ApiException apiException) {
+		if (apiException != null && apiException.getCode() != null) {
+			// "0" is the limit shown when the error carries no limit value.
+			String string = "0";
+			switch (apiException.getCode()) {
+				case "too_many_streams": {
+					TooManyStreamsError tooManyStreamsError = apiException.getTooManyStreams();
+					if (tooManyStreamsError != null) {
+						String maxConcurrentStreams = tooManyStreamsError.getMaxConcurrentStreams();
+						if (maxConcurrentStreams != null) {
+							string = maxConcurrentStreams;
+						}
+					}
+					return new TextResource(R.string.error_connection_limit, new Object[] {string});
+				}
+				case "too_many_devices": {
+					TooManyDevicesError tooManyDevicesError = apiException.getTooManyDevices();
+					if (tooManyDevicesError != null) {
+						String maxDeviceCount = tooManyDevicesError.getMaxDeviceCount();
+						if (maxDeviceCount != null) {
+							string = maxDeviceCount;
+						}
+					}
+					return new TextResource(R.string.error_device_limit, new Object[] {string});
+				}
+				case "too_many_profiles": {
+					return new TextResource(R.string.error_too_many_profiles);
+				}
+				case "suspended_account": {
+					return new TextResource(R.string.error_suspended_account_toast);
+				}
+				case "start_in_past": {
+					return new TextResource(R.string.error_start_in_past);
+				}
+				case "price_changed": {
+					return new TextResource(R.string.error_price_changed);
+				}
+				case "payment_refused": {
+					return new TextResource(R.string.error_payment_refused);
+				}
+				case "only_available_on_pop": {
+					return new TextResource(R.string.error_only_available_on_pop);
+				}
+				case "not_found": {
+					return new TextResource(R.string.error_not_found);
+				}
+				case "purchase_error": {
+					return new TextResource(R.string.error_purchase_error);
+				}
+				case "pending_account": {
+					return new TextResource(R.string.error_pending_account_toast);
+				}
+				case "npvr_denied": {
+					return new TextResource(R.string.error_nprv_denied_description);
+				}
+				case "missing_mandatory_check": {
+					return new TextResource(R.string.error_missing_mandatory_check);
+				}
+				case "login_impossible": {
+					return new TextResource(R.string.error_login_impossible);
+				}
+				case "invalid_purchase_code": {
+					return new TextResource(R.string.error_invalid_purchase_code);
+				}
+				case "expired_purchase": {
+					return new TextResource(R.string.error_expired_purchase);
+				}
+				case "expired_offer": {
+					return new TextResource(R.string.error_expired_offer);
+				}
+				case "expired_content": {
+					return new TextResource(R.string.error_expired_content);
+				}
+				case "duplicate_record": {
+					return new TextResource(R.string.error_duplicate_record);
+				}
+				case "diffusion_ended": {
+					return new TextResource(R.string.error_diffusion_ended);
+				}
+				case "csa_parental_lock": {
+					return new TextResource(R.string.error_csa_parental_lock);
+				}
+				case "compatibility_issue": {
+					return new TextResource(R.string.error_compatibility_issue);
+				}
+				case "bad_purchase_code": {
+					return new TextResource(R.string.error_bad_purchase_code);
+				}
+				case "bad_parental_code": {
+					return new TextResource(R.string.error_bad_purchase_code);
+				}
+				case "already_subscribed": {
+					return new TextResource(R.string.error_already_subscribed);
+				}
+				case "unsubscribe_ongoing": {
+					return new TextResource(R.string.error_unsubscribe_ongoing);
+				}
+				case "temporarily_unavailable": {
+					return new TextResource(R.string.error_temporarily_unavailable);
+				}
+				case "record_too_short": {
+					return new TextResource(R.string.error_record_too_short);
+				}
+				case "record_too_long": {
+					return new TextResource(R.string.error_record_too_long);
+				}
+				case "geo_blocked": {
+					return new TextResource(R.string.error_geo_blocked);
+				}
+				case "vpn_blocked": {
+					return new TextResource(R.string.error_vpn_blocked);
+				}
+			}
+			return new TextResource(R.string.error_with_code, new Object[] {apiException.getCode()});
+		}
+		return new TextResource(R.string.error_generic);
+	}
+	
+	public static void appendQueryParams(StringBuilder stringBuilder, List list) {
+		// Walks the list two entries at a time: name, then value (may be null)
+		IntProgression intProgression = SideSheetLayout.step(SideSheetLayout.until(0, list.size()), 2);
+		int first = intProgression.first;
+		int last = intProgression.last;
+		int step = intProgression.step;
+		// An empty list makes last fall below first, so nothing is appended. The list needs an
+		// even size, since a trailing name without a value slot makes get(index + 1) throw.
+		// Example: [a, 1, b, null] appends "a=1&b". Names and values are appended without
+		// encoding.
+		if (step > 0 && first <= last || step < 0 && last <= first) {
+			int index = first;
+			while (true) {
+				String name = (String)list.get(index);
+				String value = (String)list.get(index + 1);
+				if (index > 0) {
+					stringBuilder.append('&');
+				}
+				stringBuilder.append(name);
+				if (value != null) {
+					stringBuilder.append('=');
+					stringBuilder.append(value);
+				}
+				if (index == last) break;
+				index += step;
+			}
+		}
+	}
+	
+	public static final String formatFloat(float number) {
+		if (Float.isNaN(number)) {
+			return "NaN";
+		}
+		if (Float.isInfinite(number)) {
+			return number < 0.0f ? "-Infinity" : "Infinity";
+		}
+		// decimals is always 1, so factor is 10.
+		int decimals = Math.max(1, 0);
+		float factor = (float)Math.pow(10.0, decimals);
+		float scaled = number * factor;
+		float truncated = (float)((int)scaled);
+		// Rounds to one decimal with halves going up. 1.25f scales to 12.5, and the 0.5 remainder
+		// lifts it to 13, giving 1.3; 2.34f gives 2.3. For negatives the remainder is never at
+		// least 0.5, so -2.36f gives -23.6, then -23, then -2.3. Magnitudes above about 2.1e8
+		// saturate in the int cast.
+		number = (scaled - truncated < 0.5f ? (int)truncated : (int)truncated + 1) / factor;
+		// Float.toString switches to exponent form at 1e7, so 1.0E7 prints as "1.0E7".
+		return decimals > 0 ? String.valueOf(number) : String.valueOf((int)number);
+	}
+	
+	public static final SimpleType getOutputNode(ElementType elementType) {
+		TypeDeclarationVisitor typeDeclarationVisitor = elementType.get();
+		if (typeDeclarationVisitor instanceof AbbreviatedType) {
+			return ((AbbreviatedType) typeDeclarationVisitor).abbreviation;
+		} else if (typeDeclarationVisitor instanceof SimpleType) {
+			return (SimpleType)typeDeclarationVisitor;
+		} else {
+			ErrorLogger.noWhenBranchMatched();
+			return null;
+		}
+	}
+	
+	public static final FloatRect toBounds(Event2 event2) {
+		// The two corners are mapped to root coordinates separately, and the result is the box
+		// between the mapped points.
+		FloatRect bounds = UiHelpers2.computeBounds(event2, true);
+		long packedTopLeft = event2.toRootPosition(bounds.packedTopLeft());
+		float right = bounds.right;
+		float bottom = bounds.bottom;
+		// Each long packs x in the high 32 bits and y in the low 32 as raw float bits. The
+		// 0xFFFFFFFFL mask keeps a negative y's sign extension out of the x half. For (10.5, 20.0)
+		// the long is 0x4128000041A00000.
+		long packedBottomRight = event2.toRootPosition((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
+		return new FloatRect(Float.intBitsToFloat((int)(packedTopLeft >> 32)), Float.intBitsToFloat((int)(packedTopLeft & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(packedBottomRight >> 32)), Float.intBitsToFloat((int)(packedBottomRight & 0xFFFFFFFFL)));
+	}
+	
+	public static final Alignment applyDefaultModifier(Alignment alignment) {
+		return alignment.then(new LambdaStub2());
+	}
+	
+	public static void writeParcelHeader(Parcel parcel, int id, int size) {
+		// Packs a short header into one int, with the id in the low 16 bits and the size in the
+		// high 16. For id 3 and size 4 this writes 0x00040003. Only sizes below 0x10000 fit, which
+		// is why the variable-length writers here use beginParcelHeader instead.
+		parcel.writeInt(id | size << 16);
+	}
+	
+	public static void writeNullableBoolean(Parcel parcel, int id, Boolean value) {
+		if (value == null) {
+			// A null value writes nothing at all, so its field id is simply absent from the
+			// parcel. Every writeNullable method here follows the same rule.
+			return;
+		}
+		UiHelpers.writeParcelHeader(parcel, id, 4);
+		parcel.writeInt(value.booleanValue() ? 1 : 0);
+	}
+	
+	// Writes a placeholder header and returns the position where the payload starts
+	public static int beginParcelHeader(int id, Parcel parcel) {
+		// An id word whose upper 16 bits are all ones tells the reader that the real length
+		// follows in the next int. The zero written after it is that length, patched later by
+		// endParcelHeader. The id must stay below 0x10000, or the OR mixes it into the length
+		// half.
+		parcel.writeInt(id | 0xFFFF0000);
+		parcel.writeInt(0);
+		return parcel.dataPosition();
+	}
+	
+	public static void writeNullableBundle(Parcel parcel, int id, Bundle bundle) {
+		if (bundle == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		parcel.writeBundle(bundle);
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static void writeNullableByteArray(Parcel parcel, int id, byte[] bytes) {
+		if (bytes == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		parcel.writeByteArray(bytes);
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static void writeNullableByteArrays(Parcel parcel, int id, byte[][] byteArrays) {
+		if (byteArrays == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		int length = byteArrays.length;
+		parcel.writeInt(length);
+		for (int i = 0; i < length; ++i) {
+			parcel.writeByteArray(byteArrays[i]);
+		}
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static void writeNullableBinder(Parcel parcel, int id, IBinder iBinder) {
+		if (iBinder == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		parcel.writeStrongBinder(iBinder);
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static void writeNullableIntArray(Parcel parcel, int id, int[] values) {
+		if (values == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		parcel.writeIntArray(values);
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static void writeNullableIntList(Parcel parcel, int id, List list) {
+		if (list == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		int size = list.size();
+		parcel.writeInt(size);
+		for (int i = 0; i < size; ++i) {
+			parcel.writeInt(((Integer)list.get(i)).intValue());
+		}
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static void writeNullableInteger(Parcel parcel, int id, Integer value) {
+		if (value == null) {
+			return;
+		}
+		UiHelpers.writeParcelHeader(parcel, id, 4);
+		parcel.writeInt(value.intValue());
+	}
+	
+	public static void writeNullableLongArray(Parcel parcel, int id, long[] values) {
+		if (values == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		parcel.writeLongArray(values);
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static void writeNullableParcelable(Parcel parcel, int id, Parcelable parcelable, int flags) {
+		if (parcelable == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		parcelable.writeToParcel(parcel, flags);
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	// Patches the payload size into the header written by beginParcelHeader
+	public static void endParcelHeader(int start, Parcel parcel) {
+		int dataPosition = parcel.dataPosition();
+		parcel.setDataPosition(start - 4);
+		// start - 4 is the zero placeholder written by beginParcelHeader. Example: the header ints
+		// sit at 100 and 104 and the payload runs from 108 to 140, so 32 is written at 104 and the
+		// position returns to 140 for the next field.
+		parcel.writeInt(dataPosition - start);
+		parcel.setDataPosition(dataPosition);
+	}
+	
+	public static final SizedValue createSizedValue(float f, long l) {
+		return new SizedValue(f, new PackedSize(l));
+	}
+	
+	public static void writeNullableString(Parcel parcel, int id, String string) {
+		if (string == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		parcel.writeString(string);
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static void writeNullableStringList(Parcel parcel, int id, List list) {
+		if (list == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		parcel.writeStringList(list);
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static final void PlayerOverlayControls(int orientation, PlaybackState playbackState, SuspendFunction1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo lambda2, Function0 function0, SuspendFunction1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, ComposeScope composeScope, int n, int n2) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(959925502);
+		// Compose change-tracking bits for each parameter
+		int dirty;
+		// Parameter k owns bits 3k+1 to 3k+3, and bit 0 stands apart. A group is 4 when its
+		// comparison returns true and 2 when it returns false. A group the caller already set in n
+		// is kept and not compared again. For orientation (k = 0) the group is 2 or 4; for
+		// playbackState (k = 1) it is 16 or 32.
+		if ((n & 6) == 0) {
+			dirty = (composerImpl.d(orientation) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			// The top bit of a group (0x40 for playbackState) chooses h over f for that
+			// comparison; callers set it to pick the mode.
+			dirty |= ((n & 0x40) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.h(SuspendFunction12) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.f(controlsInfo) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= composerImpl.f(scope) ? 16384 : 8192;
+		}
+		if ((n & 0x30000) == 0) {
+			dirty |= ((n & 0x40000) == 0 ? composerImpl.f(lambda2) : composerImpl.h(lambda2)) ? 131072 : 65536;
+		}
+		if ((n & 0x180000) == 0) {
+			dirty |= composerImpl.h(function0) ? 1048576 : 524288;
+		}
+		if ((n & 0xc00000) == 0) {
+			dirty |= composerImpl.h(SuspendFunction13) ? 8388608 : 4194304;
+		}
+		if ((n & 0x6000000) == 0) {
+			dirty |= composerImpl.h(function02) ? 67108864 : 33554432;
+		}
+		if ((n & 0x30000000) == 0) {
+			dirty |= composerImpl.h(function03) ? 536870912 : 268435456;
+		}
+		int dirtyHigh;
+		if ((n2 & 6) == 0) {
+			dirtyHigh = n2 | (composerImpl.h(function04) ? 4 : 2);
+		} else {
+			dirtyHigh = n2;
+		}
+		if ((n2 & 0x30) == 0) {
+			dirtyHigh |= composerImpl.h(function05) ? 32 : 16;
+		}
+		if ((n2 & 0x180) == 0) {
+			dirtyHigh |= composerImpl.h(function06) ? 256 : 128;
+		}
+		if ((n2 & 0xc00) == 0) {
+			dirtyHigh |= composerImpl.h(function07) ? 2048 : 1024;
+		}
+		if ((n2 & 0x6000) == 0) {
+			dirtyHigh |= composerImpl.h(function08) ? 16384 : 8192;
+		}
+		if ((n2 & 0x30000) == 0) {
+			dirtyHigh |= composerImpl.h(function09) ? 131072 : 65536;
+		}
+		if ((n2 & 0x180000) == 0) {
+			dirtyHigh |= composerImpl.h(function010) ? 1048576 : 524288;
+		}
+		if ((n2 & 0xc00000) == 0) {
+			dirtyHigh |= composerImpl.h(function011) ? 8388608 : 4194304;
+		}
+		// The caller can pre-set 0x6000000 in n2 for the trailing modifier group.
+		// PlayerOverlayWrapper always does, so Alignment_Center.INSTANCE is not compared on that
+		// path.
+		int dirtyFull = (n2 & 0x6000000) == 0 ? dirtyHigh | (composerImpl.f(Alignment_Center.INSTANCE) ? 67108864 : 33554432) : dirtyHigh;
+		// The body is skipped only when bit 0 is clear and the low bit of every group is set. That
+		// means each group holds 2 or a caller-set value with its low bit on. 0x12492493 selects
+		// bit 0 plus bits 1, 4, 7 … 28, and 306783378 is the same mask without bit 0. The second
+		// word is checked the same way.
+		if (composerImpl.N(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyFull & 0x2492493) != 38347922)) {
+			String description = ResourceHolder.stringResource(composerImpl, R.string.player_overlay_controls_description);
+			boolean playbackStateChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.f(playbackState);
+			Object cachedState = composerImpl.K();
+			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			// The remembered state is rebuilt when playbackState's group reads 32, or when the
+			// 0x40 mode bit is set and h(playbackState) returns true. It is also rebuilt when the
+			// slot still holds the EMPTY marker.
+			if (playbackStateChanged || cachedState == empty) {
+				cachedState = LazyInit.mutableState(playbackState);
+				composerImpl.h0(cachedState);
+			}
+			StateFlow stateFlow = (StateFlow)cachedState;
+			Object cachedFlag = composerImpl.K();
+			if (cachedFlag == empty) {
+				cachedFlag = LazyInit.mutableState(Boolean.FALSE);
+				composerImpl.h0(cachedFlag);
+			}
+			StateFlow flagState = (StateFlow)cachedFlag;
+			Object cachedOtherFlag = composerImpl.K();
+			if (cachedOtherFlag == empty) {
+				cachedOtherFlag = LazyInit.mutableState(Boolean.FALSE);
+				composerImpl.h0(cachedOtherFlag);
+			}
+			StateFlow otherFlagState = (StateFlow)cachedOtherFlag;
+			Object cachedPosition = composerImpl.K();
+			if (cachedPosition == empty) {
+				cachedPosition = new LongState(0L);
+				composerImpl.h0(cachedPosition);
+			}
+			LongState positionState = (LongState)cachedPosition;
+			// The controls are hidden while the remembered state is PlaybackLoading, and the exit
+			// transition is chosen from that same state.
+			ComposableRenderer.animatedVisibility(!((PlaybackState)stateFlow.getValue() instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition((PlaybackState)stateFlow.getValue()), null,
+				ComposeLambdaFactory.composableLambda(1364255190, composerImpl,
+				new ComposeRecomposeLambda(description, scope, controlsInfo, lambda2, function0, function07, function08, orientation, stateFlow, flagState, otherFlagState, positionState, SuspendFunction13, SuspendFunction12, function02, function03, function09, function010, function011, function04,
+				function05, function06)), composerImpl, 196992, 18);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			// The stored block receives the original n and n2, not the computed dirty words.
+			scopeUpdate.block = new PlayerOverlayControlsBlock(orientation, playbackState, SuspendFunction12, controlsInfo, scope, lambda2, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, n, n2);
+		}
+	}
+	
+	public static final void PlayerOverlayWrapper(PlaybackState playbackState, SuspendFunction1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo playbackInfo, Function0 function0, SuspendFunction1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Alignment modifier, ComposeScope composeScope, int n) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(1356761281);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (((n & 8) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.h(SuspendFunction12) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.f(controlsInfo) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.f(scope) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= ((0x8000 & n) == 0 ? composerImpl.f(playbackInfo) : composerImpl.h(playbackInfo)) ? 16384 : 8192;
+		}
+		if ((0x30000 & n) == 0) {
+			dirty |= composerImpl.h(function0) ? 131072 : 65536;
+		}
+		if ((n & 0x180000) == 0) {
+			dirty |= composerImpl.h(SuspendFunction13) ? 1048576 : 524288;
+		}
+		if ((n & 0xc00000) == 0) {
+			dirty |= composerImpl.h(function02) ? 8388608 : 4194304;
+		}
+		if ((n & 0x6000000) == 0) {
+			dirty |= composerImpl.h(function03) ? 67108864 : 33554432;
+		}
+		if ((n & 0x30000000) == 0) {
+			dirty |= composerImpl.h(function04) ? 536870912 : 268435456;
+		}
+		// The second word is built without consulting n, so each of these seven lambdas is always
+		// compared. 0xc00000 pre-sets group 7, the modifier, to a skippable value.
+		int dirtyHigh = (composerImpl.h(function05) ? 4 : 2) | (composerImpl.h(function06) ? 32 : 16) | (!composerImpl.h(function07) ? 128 : 256) | (composerImpl.h(function08) ? 2048 : 1024)
+				| (composerImpl.h(function09) ? 16384 : 8192) | (composerImpl.h(function010) ? 131072 : 65536) | (composerImpl.h(function011) ? 1048576 : 524288) | 0xc00000;
+		Alignment resultModifier;
+		if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x492493) != 4793490)) {
+			int orientation = ((Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a)).orientation;
+			// Shifting by 3 moves each group one slot up, because PlayerOverlayControls takes
+			// orientation as its first parameter. playbackState sits in 0xe here and lands in 0x70
+			// there. function04 is group 9 here (bits 28 to 30) and group 0 of the second word
+			// there, hence dirty >> 27 & 0xe.
+			int shifted = dirty << 3;
+			int shiftedHigh = dirtyHigh << 3;
+			// 0x40000 forces the h comparison for playbackInfo in the callee. 0x6000000 in the
+			// second word pre-fills its modifier group, so that group is never compared.
+			PlayerOverlayControls(orientation, playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, composerImpl,
+					shifted & 0xfff0 | 0x40000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000
+					| shifted & 0x70000000,
+					shiftedHigh & 0x1c00000 | (shiftedHigh & 0x380 | (dirty >> 27 & 0xe | shiftedHigh & 0x70) | shiftedHigh & 0x1c00 | 0xe000 & shiftedHigh
+					| shiftedHigh & 0x70000 | shiftedHigh & 0x380000) | 0x6000000);
+			resultModifier = Alignment_Center.INSTANCE;
+		} else {
+			composerImpl.Q();
+			resultModifier = modifier;
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new PlayerOverlayWrapperBlock(playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, resultModifier, n);
+		}
+	}
+	
+	public static void writeNullableParcelableArray(Parcel parcel, int id, Parcelable[] parcelables, int flags) {
+		if (parcelables == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		int length = parcelables.length;
+		parcel.writeInt(length);
+		for (int i = 0; i < length; ++i) {
+			Parcelable parcelable = parcelables[i];
+			if (parcelable == null) {
+				parcel.writeInt(0);
+				continue;
+			}
+			// A null element is the single int 0. A non-null element gets a placeholder 1 that is
+			// then overwritten with the payload length in bytes. That length does not count the
+			// 4-byte int itself.
+			int sizePosition = parcel.dataPosition();
+			parcel.writeInt(1);
+			int payloadStart = parcel.dataPosition();
+			parcelable.writeToParcel(parcel, flags);
+			int payloadEnd = parcel.dataPosition();
+			parcel.setDataPosition(sizePosition);
+			parcel.writeInt(payloadEnd - payloadStart);
+			parcel.setDataPosition(payloadEnd);
+		}
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static final void DeleteAccountDialog(ChannelHolder channelHolder, ScreenHolder screenHolder, BooleanHolder booleanHolder, ComposeScope scope, int i) {
+		ComposerImpl composerImpl = (ComposerImpl)scope;
+		composerImpl.Y(-894469737);
+		// Here n is never consulted per group, so all three arguments are always compared.
+		int dirty = (composerImpl.h(channelHolder) ? 4 : 2) | i | (composerImpl.h(screenHolder) ? 32 : 16) | (composerImpl.h(booleanHolder) ? 256 : 128);
+		if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+			// dirty << 3 & 0x1c00 moves booleanHolder from group 2 (bits 7 to 9) to group 3 (bits
+			// 10 to 12), its position in the alertDialog call. 0x6000 pre-sets the next group.
+			AlertDialogHelper.alertDialog(null, null, ResourceHolder.stringResource(composerImpl, R.string.account_settings_delete_account_title), booleanHolder, ComposeLambdaFactory.composableLambda(-1270394617, composerImpl, new ContentLambda(screenHolder, channelHolder, (byte) 6)), composerImpl, dirty << 3 & 0x1c00 | 0x6000, 3);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new DialogRestartBlock(channelHolder, screenHolder, booleanHolder, i, (byte) 9);
+		}
+	}
+	
+	public static void writeNullableParcelableList(Parcel parcel, int id, List list) {
+		if (list == null) {
+			return;
+		}
+		int start = UiHelpers.beginParcelHeader(id, parcel);
+		int size = list.size();
+		parcel.writeInt(size);
+		for (int i = 0; i < size; ++i) {
+			Parcelable parcelable = (Parcelable)list.get(i);
+			if (parcelable == null) {
+				parcel.writeInt(0);
+				continue;
+			}
+			int sizePosition = parcel.dataPosition();
+			parcel.writeInt(1);
+			int payloadStart = parcel.dataPosition();
+			// List elements are always written with flags 0, unlike the array form, which passes
+			// the caller's flags through.
+			parcelable.writeToParcel(parcel, 0);
+			int payloadEnd = parcel.dataPosition();
+			parcel.setDataPosition(sizePosition);
+			parcel.writeInt(payloadEnd - payloadStart);
+			parcel.setDataPosition(payloadEnd);
+		}
+		UiHelpers.endParcelHeader(start, parcel);
+	}
+	
+	public static final void ProvideAppTheme(WindowInsetsHolder windowInsetsHolder, ColorScheme colorScheme, OqeeShapes oqeeShapes, ComposableLambda2 lambda2, ComposeScope composeScope, int i, int n) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(-890468135);
+		// Bits 1, 2 and 4 of n mean the insets holder, color scheme and shapes are taken from the
+		// current composition locals. Those groups are set to 2 without comparing.
+		int dirty = i | ((n & 1) == 0 && composerImpl.f(windowInsetsHolder) ? 4 : 2) | ((n & 2) == 0 && composerImpl.f(colorScheme) ? 32 : 16);
+		int shapesBits;
+		OqeeShapes shapes;
+		if ((n & 4) == 0) {
+			shapes = oqeeShapes;
+			if (composerImpl.f(oqeeShapes)) {
+				shapesBits = 256;
+			} else {
+				shapesBits = 128;
+			}
+		} else {
+			shapes = oqeeShapes;
+			shapesBits = 128;
+		}
+		int dirtyAll = dirty | shapesBits;
+		ColorScheme scheme;
+		if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+			composerImpl.S();
+			if ((i & 1) != 0 && !composerImpl.x()) {
+				composerImpl.Q();
+				scheme = colorScheme;
+			} else {
+				// Defaults are resolved before the provide call, so the provided values and the
+				// ones captured by the restart block are the resolved ones, not the omitted
+				// arguments.
+				if ((n & 1) != 0) {
+					windowInsetsHolder = (WindowInsetsHolder)composerImpl.j(ColorDefaults.localWindowInsets);
+				}
+				if ((n & 2) != 0) {
+					scheme = (ColorScheme)composerImpl.j(LocalColorScheme.local);
+				} else {
+					scheme = colorScheme;
+				}
+				if ((n & 4) != 0) {
+					shapes = (OqeeShapes)composerImpl.j(LocalShapes.local);
+				}
+			}
+			composerImpl.q();
+			ProvidedValue[] arrProvidedValue = new ProvidedValue[]{ColorDefaults.localWindowInsets.provides(windowInsetsHolder), LocalColorScheme.local.provides(scheme), LocalShapes.local.provides(shapes)};
+			CompositionProvider.provide(arrProvidedValue, ComposeLambdaFactory.composableLambda(1687444889, composerImpl, new ThemeContent(scheme, lambda2, (byte) 0)), composerImpl, 48);
+		} else {
+			composerImpl.Q();
+			scheme = colorScheme;
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new ProvideAppThemeBlock(windowInsetsHolder, scheme, shapes, lambda2, i, n);
+		}
+	}
+	
+	/**
+	 * Reads hermetic flag overrides once per process and caches the result, present or absent, in
+	 * the volatile field.
+	 */
+	public static HermeticOverrides getHermeticOverrides(Context context) {
+		HermeticOverrides overrides = hermeticOverrides;
+		// The volatile read outside the lock avoids synchronizing after the first result. The
+		// second read inside the lock stops two threads from both parsing the file.
+		if (overrides == null) {
+			synchronized (UiHelpers.class) {
+				overrides = hermeticOverrides;
+				if (overrides == null) {
+					// Any build that is not eng or userdebug, or that lacks dev-keys and test-keys
+					// tags, gets AbsentOverrides without touching disk.
+					String buildType = Build.TYPE;
+					String buildTags = Build.TAGS;
+					FlagRegistry registry = HermeticFlags.registry;
+					// Overrides are only read on debug builds signed with dev or test keys
+					if (!buildType.equals("eng") && !buildType.equals("userdebug")
+							|| !buildTags.contains("dev-keys") && !buildTags.contains("test-keys")) {
+						overrides = AbsentOverrides.INSTANCE;
+					} else {
+						Context storageContext;
+						// Device-protected storage is readable before the user unlocks. A context
+						// that is already device-protected is used as is.
+						if (!context.isDeviceProtectedStorage()) {
+							storageContext = context.createDeviceProtectedStorageContext();
+						} else {
+							storageContext = context;
+						}
+						// Disk writes are allowed too, because getDir creates the directory if it
+						// is missing. The policy saved by this first call is the original one, so
+						// restoring it in finally undoes both relaxations, even when parsing
+						// throws.
+						StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
+						try {
+							StrictMode.allowThreadDiskWrites();
+							HermeticOverrides fileOverride;
+							File candidate;
+							try {
+								candidate = new File(storageContext.getDir("phenotype_hermetic", 0), "overrides.txt");
+							} catch (RuntimeException e) {
+								Log.e("HermeticFileOverrides", "no data dir", e);
+								candidate = null;
+							}
+							if (candidate == null) {
+								fileOverride = AbsentOverrides.INSTANCE;
+							} else if (candidate.exists()) {
+								fileOverride = new PresentOverrides(candidate);
+							} else {
+								fileOverride = AbsentOverrides.INSTANCE;
+							}
+							if (!fileOverride.isPresent()) {
+								overrides = AbsentOverrides.INSTANCE;
+							} else {
+								File file = (File) fileOverride.get();
+								try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
+									OverrideTable table = new OverrideTable(0);
+									HashMap decodedValues = new HashMap<>();
+									while (true) {
+										String line = reader.readLine();
+										if (line == null) {
+											break;
+										}
+										// Each line holds a package, a URL-encoded flag name and a
+										// URL-encoded value. The limit of 3 keeps spaces inside
+										// the value, and a line with fewer fields is logged and
+										// skipped. Example: "pkg my%20flag a%20b" stores "a b" for
+										// flag "my flag" under "pkg".
+										String[] parts = line.split(" ", 3);
+										if (parts.length != 3) {
+											Log.e("HermeticFileOverrides", "Invalid: " + line);
+											continue;
+										}
+										String configPackage = new String(parts[0]);
+										String flagName = Uri.decode(new String(parts[1]));
+										// Decoded values are cached by their raw text, so repeated
+										// values share one String. A decoded value of 1024
+										// characters or more is cached only when it is the very
+										// instance of its raw text.
+										String value = (String) decodedValues.get(parts[2]);
+										if (value == null) {
+											String rawValue = new String(parts[2]);
+											value = Uri.decode(rawValue);
+											if (value.length() < 1024 || value == rawValue) {
+												decodedValues.put(rawValue, value);
+											}
+										}
+										OverrideTable packageTable = (OverrideTable) table.get(configPackage);
+										if (packageTable == null) {
+											packageTable = new OverrideTable(0);
+											table.put(configPackage, packageTable);
+										}
+										// A later line for the same package and flag replaces an
+										// earlier one.
+										packageTable.put(flagName, value);
+									}
+									String path = file.toString();
+									String packageName = storageContext.getPackageName();
+									Log.w("HermeticFileOverrides", "Parsed " + path + " for Android package " + packageName);
+									overrides = new PresentOverrides(new FileOverrides(table));
+								} catch (IOException e) {
+									// The exception escapes before hermeticOverrides is assigned,
+									// so the next call tries again.
+									throw new RuntimeException(e);
+								}
+							}
+						} finally {
+							StrictMode.setThreadPolicy(policy);
+						}
+					}
+					// Absent results are cached as well, so the build and file checks run once per
+					// process.
+					hermeticOverrides = overrides;
+				}
+			}
+		}
+		return overrides;
+	}
+	
+	public static final void MarkerOverlay(MarkerHolder markerHolder, Function0 function0, Function0 function02, Alignment modifier, ComposeScope composeScope, int n) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(760515152);
+		// 0xc00 pre-sets group 3, so the modifier argument is never compared and cannot block
+		// skipping.
+		int dirty = n | (composerImpl.h(markerHolder) ? 4 : 2) | (composerImpl.h(function0) ? 32 : 16) | 0xc00;
+		Alignment resultModifier;
+		if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
+			PlayerSettingsStore settings = (PlayerSettingsStore)StateFlowHelper.collectAsState(markerHolder.markers, composerImpl).getValue();
+			int holderBits = dirty & 0xe;
+			// holderBits == 4 means markerHolder's comparison returned true; otherwise
+			// h(markerHolder) decides. Each of the three remembered method references is rebuilt
+			// on that result, or when its slot still holds EMPTY.
+			int holderChanged = holderBits != 4 && !composerImpl.h(markerHolder) ? 0 : 1;
+			Object cachedClicked = composerImpl.K();
+			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			if (holderChanged != 0 || cachedClicked == empty) {
+				MarkerClick markerClick = new MarkerClick(1, markerHolder, MarkerHolder.class, "onMarkerClicked",
+						"onMarkerClicked(Lnet/soldenia/core/ui/player/v2/UiMarker;)V", 0, (byte) 27);
+				composerImpl.h0(markerClick);
+				cachedClicked = markerClick;
+			}
+			SuspendFunction1 onMarkerClicked = (SuspendFunction1)(ReflectedMethod)cachedClicked;
+			int holderChanged2 = holderBits != 4 && !composerImpl.h(markerHolder) ? 0 : 1;
+			Object cachedTimeout = composerImpl.K();
+			if (holderChanged2 != 0 || cachedTimeout == empty) {
+				MarkerClick markerClick = new MarkerClick(1, markerHolder, MarkerHolder.class, "onMarkerTimeout",
+						"onMarkerTimeout(Lnet/soldenia/core/ui/player/v2/UiMarker;)V", 0, (byte) 28);
+				composerImpl.h0(markerClick);
+				cachedTimeout = markerClick;
+			}
+			SuspendFunction1 onMarkerTimeout = (SuspendFunction1)(ReflectedMethod)cachedTimeout;
+			int holderChanged3 = holderBits != 4 && !composerImpl.h(markerHolder) ? 0 : 1;
+			Object cachedClear = composerImpl.K();
+			if (holderChanged3 != 0 || cachedClear == empty) {
+				cachedClear = new MarkerClearRequest(0, markerHolder, MarkerHolder.class, "onMarkerClearRequest", "onMarkerClearRequest()V", 0, (byte) 27);
+				composerImpl.h0(cachedClear);
+			}
+			// function0 and function02 keep groups 1 and 2 (mask 0x3f0) in PlaybackInfoSection,
+			// and 0x180000 pre-sets that call's modifier group 6.
+			PlaybackInfoSection(settings, function0, function02, onMarkerClicked, onMarkerTimeout, (Function0)(ReflectedMethod)cachedClear, composerImpl, dirty & 0x3f0 | 0x180000);
+			resultModifier = Alignment_Center.INSTANCE;
+		} else {
+			composerImpl.Q();
+			resultModifier = modifier;
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new MarkerOverlayBlock(markerHolder, function0, function02, resultModifier, n);
+		}
+	}
+	
+	public static final void PlaybackInfoSection(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, SuspendFunction1 SuspendFunction12, SuspendFunction1 SuspendFunction13, Function0 function03, ComposeScope composeScope, int n) {
+		boolean autoHide = playerSettingsStore.autoHide;
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(1154571730);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (composerImpl.f(playerSettingsStore) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.h(function0) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.h(function02) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.h(SuspendFunction12) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= composerImpl.h(SuspendFunction13) ? 16384 : 8192;
+		}
+		if ((0x30000 & n) == 0) {
+			dirty |= composerImpl.h(function03) ? 131072 : 65536;
+		}
+		int dirtyAll = (0x180000 & n) == 0 ? dirty | (composerImpl.f(Alignment_Center.INSTANCE) ? 1048576 : 524288) : dirty;
+		if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+			Object cachedState = composerImpl.K();
+			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			if (cachedState == empty) {
+				cachedState = LazyInit.mutableState(new PlaybackLoading(true));
+				composerImpl.h0(cachedState);
+			}
+			StateFlow playbackStateHolder = (StateFlow)cachedState;
+			boolean stateChanged = composerImpl.f((PlaybackState)playbackStateHolder.getValue());
+			Object cachedVisibility = composerImpl.K();
+			if (stateChanged || cachedVisibility == empty) {
+				cachedVisibility = FlowHelpers.derivedState(new DerivedVisibility(playbackStateHolder, (byte) 28));
+				composerImpl.h0(cachedVisibility);
+			}
+			State visibilityState = (State)cachedVisibility;
+			Object cachedScope = composerImpl.K();
+			if (cachedScope == empty) {
+				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
+				composerImpl.h0(cachedScope);
+			}
+			CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder)cachedScope;
+			Object cachedJob = composerImpl.K();
+			if (cachedJob == empty) {
+				cachedJob = LazyInit.mutableState(null);
+				composerImpl.h0(cachedJob);
+			}
+			StateFlow jobState = (StateFlow)cachedJob;
+			Object cachedInfo = composerImpl.K();
+			if (cachedInfo == empty) {
+				cachedInfo = LazyInit.mutableState(new PlaybackInfo());
+				composerImpl.h0(cachedInfo);
+			}
+			State infoState = (StateFlow)cachedInfo;
+			Boolean autoHideKey = autoHide;
+			Boolean activeKey = playerSettingsStore.controls.active;
+			// settingsBits == 4 means the settings argument compared true. Each remembered lambda
+			// below is rebuilt on that, or when h(coroutineScope) returns true.
+			int settingsBits = dirtyAll & 0xe;
+			boolean effectChanged = settingsBits == 4 | composerImpl.h(coroutineScope);
+			Object cachedEffect = composerImpl.K();
+			if (effectChanged || cachedEffect == empty) {
+				cachedEffect = new OverlayEffect(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, null, (byte) 0);
+				composerImpl.h0(cachedEffect);
+			}
+			// This effect is keyed on both autoHide and controls.active. The next one is keyed on
+			// autoHide only, and the third on the derived visibility value.
+			CoroutineHelpers.launchedEffectTwoKeys(autoHideKey, activeKey, (SuspendFunction2)cachedEffect, composerImpl);
+			Boolean autoHideKey2 = autoHide;
+			boolean effectChanged2 = settingsBits == 4 | composerImpl.h(coroutineScope);
+			Object cachedEffect2 = composerImpl.K();
+			if (effectChanged2 || cachedEffect2 == empty) {
+				cachedEffect2 = new OverlayEffect(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, null, (byte) 1);
+				composerImpl.h0(cachedEffect2);
+			}
+			CoroutineHelpers.launchedEffect(composerImpl, (SuspendFunction2)cachedEffect2, autoHideKey2);
+			Boolean visible = (Boolean)visibilityState.getValue();
+			boolean visibleChanged = settingsBits == 4 | composerImpl.f(visibilityState);
+			Object cachedEffect3 = composerImpl.K();
+			if (visibleChanged || cachedEffect3 == empty) {
+				cachedEffect3 = new PlayerSettingsLambda(playerSettingsStore, visibilityState, null, (byte) 19);
+				composerImpl.h0(cachedEffect3);
+			}
+			CoroutineHelpers.launchedEffect(composerImpl, (SuspendFunction2)cachedEffect3, visible);
+			PlaybackInfo playbackInfo = (PlaybackInfo)infoState.getValue();
+			PlaybackState playbackState = (PlaybackState)playbackStateHolder.getValue();
+			int orientation = ((Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a)).orientation;
+			boolean showChanged = settingsBits == 4 | composerImpl.h(coroutineScope);
+			Object cachedShow = composerImpl.K();
+			if (showChanged || cachedShow == empty) {
+				OverlayVisibilityCallback callback = new OverlayVisibilityCallback(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, (byte) 0);
+				composerImpl.h0(callback);
+				cachedShow = callback;
+			}
+			SuspendFunction1 onShow = (SuspendFunction1)cachedShow;
+			boolean hideChanged = settingsBits == 4 | composerImpl.h(coroutineScope);
+			Object cachedHide = composerImpl.K();
+			if (hideChanged || cachedHide == empty) {
+				OverlayVisibilityCallback callback = new OverlayVisibilityCallback(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, (byte) 1);
+				composerImpl.h0(callback);
+				cachedHide = callback;
+			}
+			SuspendFunction1 onHide = (SuspendFunction1)cachedHide;
+			int shifted = dirtyAll << 15;
+			// shifted moves function0, function02, SuspendFunction12 and SuspendFunction13 five
+			// groups up, from groups 1 to 4 into PlayerBody's groups 6 to 9. dirtyAll >> 15 & 0x7e
+			// carries function03 and the modifier into the second word. 0x40 selects h for
+			// playbackInfo.
+			PlayerBody(playerSettingsStore, playbackInfo, playbackState, onShow, onHide, orientation, function0, function02, SuspendFunction12, SuspendFunction13, function03, composerImpl,
+					settingsBits | 0x40 | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, dirtyAll >> 15 & 0x7e);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new SectionRestartBlock(playerSettingsStore, function0, function02, SuspendFunction12, SuspendFunction13, function03, n);
+		}
+	}
+	
+	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScopeHolder coroutineScope, StateFlow jobState, StateFlow overlayState, PlaybackState playbackState, boolean bl) {
+		// Does nothing unless autoHide is on or the new state is PlaybackLoading. The pending job
+		// is cancelled first, so jobState holds at most one hide task.
+		if (playerSettingsStore.autoHide || playbackState instanceof PlaybackLoading) {
+			Cancelable cancelable = (Cancelable)jobState.getValue();
+			if (cancelable != null) {
+				cancelable.cancel(null);
+			}
+			if (playbackState instanceof PlaybackLoading) {
+				// A loading state is stored with the inverse of bl, and no hide task is started
+				// for it.
+				overlayState.setValue(new PlaybackLoading(!bl));
+			} else {
+				overlayState.setValue(playbackState);
+				jobState.setValue(YieldHelpers.launch(coroutineScope, null, null, new HideOverlayTask(bl, overlayState, null, (byte) 4), 3));
+			}
+		}
+	}
+	
+	public static final void ProgramInfoSheet(ProgramBase programBase, Function0 function0, Alignment modifier, ComposeScope composeScope, int n) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(-1935637478);
+		// 0x180 pre-sets group 2, so the modifier is never compared.
+		int dirty = n | (composerImpl.h(programBase) ? 4 : 2) | (composerImpl.h(function0) ? 32 : 16) | 0x180;
+		Alignment resultModifier;
+		if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+			Object cachedScope = composerImpl.K();
+			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			if (cachedScope == empty) {
+				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
+				composerImpl.h0(cachedScope);
+			}
+			CoroutineScopeHolder scope = (CoroutineScopeHolder)cachedScope;
+			SheetState sheetState = BottomSheets.rememberSheetState(6, 6, composerImpl);
+			String description = ResourceHolder.stringResource(composerImpl, R.string.details_more_information_bottom_sheet_description);
+			// The dismiss lambda captures scope, sheetState and function0, and (dirty & 0x70) ==
+			// 32 is function0's group reading true.
+			boolean changed = composerImpl.h(scope) | composerImpl.f(sheetState) | (dirty & 0x70) == 32;
+			Object cachedDismiss = composerImpl.K();
+			if (changed || cachedDismiss == empty) {
+				cachedDismiss = new ProgramSheetLambda(scope, sheetState, function0, (byte) 2);
+				composerImpl.h0(cachedDismiss);
+			}
+			Function0 onDismissState = (Function0)cachedDismiss;
+			WeakHashMap insetsCache = WindowInsetsCache.cache;
+			ThemeColors colors = ThemeAccess.current(composerImpl).colors;
+			BottomSheets.modalBottomSheet(onDismissState, null, sheetState, null, 0L, 0L, null, 0L, new ComposeAlpha(colors, 32), null, ComposeLambdaFactory.composableLambda(1249330982, composerImpl, new ContentLambda(programBase, description)),
+					composerImpl, 0, 762);
+			resultModifier = Alignment_Center.INSTANCE;
+		} else {
+			composerImpl.Q();
+			resultModifier = modifier;
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new DialogRestartBlock((byte) 21, n, programBase, function0, resultModifier, false);
+		}
+	}
+	
+	public static final void ProgramDetailsContent(int n, ComposeScope composeScope, Alignment modifier, ProgramBase programBase) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(-488613141);
+		int dirty = n | (composerImpl.h(programBase) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16);
+		if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
+			// Each section below is emitted only when its text is non-empty or its list has items.
+			// The outer column is padded 16 at the sides and bottom, with 16 between sections.
+			UiBoxHolder insets = InsetsHelper.navigationBarInsets(composerImpl);
+			Alignment columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(ComposeSizeHelper.fillWidth(ComposeSizeHelper.wrapContentHeight(modifier), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
+			HorizontalAlign start = SettingsStore.columnStart;
+			ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composerImpl, 6);
+			int hashCode = Long.hashCode(composerImpl.T);
+			LocalMapHolder localMap = composerImpl.l();
+			Alignment materialized = LayoutHelpers.materialize(composerImpl, columnModifier);
+			composerImpl.a0();
+			boolean inserting = composerImpl.S;
+			NodeFactory factory = NodeConstructors.create;
+			if (inserting) {
+				composerImpl.k(factory);
+			} else {
+				composerImpl.k0();
+			}
+			NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, measurePolicy);
+			NodeSetter setLocalMap = NodeSetters.setLocalMap;
+			ResourceHolder.updateProperty(composerImpl, setLocalMap, localMap);
+			Integer compositeKey = hashCode;
+			NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+			ResourceHolder.updateProperty(composerImpl, setCompositeKey, compositeKey);
+			ResourceHolder.markNodeUpdated(composerImpl);
+			NodeSetter setModifier = NodeSetters.setModifier;
+			ResourceHolder.updateProperty(composerImpl, setModifier, materialized);
+			ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
+			int titleHash = Long.hashCode(composerImpl.T);
+			LocalMapHolder titleLocalMap = composerImpl.l();
+			Alignment_Center base = Alignment_Center.INSTANCE;
+			Alignment titleModifier = LayoutHelpers.materialize(composerImpl, base);
+			composerImpl.a0();
+			if (composerImpl.S) {
+				composerImpl.k(factory);
+			} else {
+				composerImpl.k0();
+			}
+			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, titlePolicy);
+			ResourceHolder.updateProperty(composerImpl, setLocalMap, titleLocalMap);
+			ComposeNodeHelper.setCompositeKeyHash(titleHash, composerImpl, setCompositeKey, composerImpl);
+			ResourceHolder.updateProperty(composerImpl, setModifier, titleModifier);
+			if (programBase.getTitle().length() > 0) {
+				composerImpl.W(1770580305);
+				TextHelper.text(programBase.getTitle(), null, ColorDefaults.textPrimary, ((ColorScheme)composerImpl.j(LocalColorScheme.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1770759051);
+				composerImpl.p(false);
+			}
+			if (programBase.getSubtitle().length() > 0) {
+				composerImpl.W(1770814789);
+				TextHelper.text(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((ColorScheme)composerImpl.j(LocalColorScheme.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1771005067);
+				composerImpl.p(false);
+			}
+			composerImpl.p(true);
+			if (!programBase.getBadges().isEmpty()) {
+				composerImpl.W(1704333581);
+				YieldHelpers.chipRow(6, composerImpl, ComposeModifiers.paddingSymmetric(base, 0.0F, 8.0F, 1), programBase.getBadges());
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1704506561);
+				composerImpl.p(false);
+			}
+			ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
+			int infoHash = Long.hashCode(composerImpl.T);
+			LocalMapHolder infoLocalMap = composerImpl.l();
+			Alignment infoModifier = LayoutHelpers.materialize(composerImpl, base);
+			composerImpl.a0();
+			if (composerImpl.S) {
+				composerImpl.k(factory);
+			} else {
+				composerImpl.k0();
+			}
+			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, infoPolicy);
+			ResourceHolder.updateProperty(composerImpl, setLocalMap, infoLocalMap);
+			ComposeNodeHelper.setCompositeKeyHash(infoHash, composerImpl, setCompositeKey, composerImpl);
+			ResourceHolder.updateProperty(composerImpl, setModifier, infoModifier);
+			UiProgram.UiExpireTime expireTime;
+			if (programBase instanceof UiProgram.UiExpireTime
+					&& !(expireTime = (UiProgram.UiExpireTime)programBase).getExpirationTime().isEmpty()) {
+				composerImpl.W(1407909575);
+				InfoRows.infoLine(null, expireTime.getExpirationTime(), null, 0.0F, 0.0F, 0.0F, null, composerImpl, 0, 125);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1407983572);
+				composerImpl.p(false);
+			}
+			if (!programBase.getInfoItems().isEmpty()) {
+				composerImpl.W(1408038442);
+				InfoRows.infoLine(null, programBase.getInfoItems(), null, 0.0F, 0.0F, 0.0F, null, composerImpl, 0, 125);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1408109556);
+				composerImpl.p(false);
+			}
+			UiProgram.UiRemainingTime remainingTime;
+			if (programBase instanceof UiProgram.UiRemainingTime
+					&& !(remainingTime = (UiProgram.UiRemainingTime)programBase).getRemainingTime().isEmpty()) {
+				composerImpl.W(1408208136);
+				InfoRows.infoLine(null, remainingTime.getRemainingTime(), null, 0.0F, 0.0F, 0.0F, null, composerImpl, 0, 125);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1408281172);
+				composerImpl.p(false);
+			}
+			composerImpl.p(true);
+			if (!programBase.getExtraInfoItems().isEmpty()) {
+				composerImpl.W(1705124174);
+				InfoRows.infoLine(null, programBase.getExtraInfoItems(), null, 4.0F, 0.0F, 0.0F, null, composerImpl, 3072, 117);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1705203937);
+				composerImpl.p(false);
+			}
+			if (programBase.getDescription().length() > 0) {
+				composerImpl.W(1705254777);
+				StateFlowHelper.expandableText(null, programBase.getDescription(), 0, 0, null, composerImpl, 0);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1705323969);
+				composerImpl.p(false);
+			}
+			if (!programBase.getCreditItems().isEmpty()) {
+				composerImpl.W(1705375894);
+				TagHelpers.tagGroup(null, programBase.getCreditItems(), null, composerImpl, 0);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1705447969);
+				composerImpl.p(false);
+			}
+			if (programBase instanceof VodProgram) {
+				VodProgram vodProgram = (VodProgram)programBase;
+				List entries = vodProgram.entries;
+				if (!entries.isEmpty()) {
+					composerImpl.W(1705554485);
+					PeopleSection.render(null, entries, vodProgram.entriesLabel, composerImpl, 0);
+					composerImpl.p(false);
+				} else {
+					composerImpl.W(1705698945);
+					composerImpl.p(false);
+				}
+			} else {
+				composerImpl.W(1705698945);
+				composerImpl.p(false);
+			}
+			composerImpl.p(true);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new ProgramDetailsBlock(programBase, modifier, n);
+		}
+	}
+	
+	public static final void PlayerLayout(PlaybackState playbackState, ControlsInfo controlsInfo, PlayerSettingsStore playerSettingsStore, PlayerUiState playerUiState, Function0 function0, SuspendFunction1 SuspendFunction12, ComposeScope composeScope, int n) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(-1470377329);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (((n & 8) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.f(controlsInfo) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.f(playerSettingsStore) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.f(playerUiState) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= composerImpl.h(function0) ? 16384 : 8192;
+		}
+		if ((0x30000 & n) == 0) {
+			dirty |= composerImpl.h(SuspendFunction12) ? 131072 : 65536;
+		}
+		if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+			Alignment_Center base = Alignment_Center.INSTANCE;
+			Alignment boxModifier = ComposeSizeHelper.wrapContentHeight(ComposeSizeHelper.fillWidth(base, 1.0F));
+			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
+			int hashCode = Long.hashCode(composerImpl.T);
+			LocalMapHolder localMap = composerImpl.l();
+			Alignment materialized = LayoutHelpers.materialize(composerImpl, boxModifier);
+			composerImpl.a0();
+			if (composerImpl.S) {
+				composerImpl.k(NodeConstructors.create);
+			} else {
+				composerImpl.k0();
+			}
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+			Integer compositeKey = hashCode;
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setCompositeKey, compositeKey);
+			ResourceHolder.markNodeUpdated(composerImpl);
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setModifier, materialized);
+			FloatHolder density = (FloatHolder)composerImpl.j(CompositionLocals.localDensity);
+			Object cachedHeight = composerImpl.K();
+			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			if (cachedHeight == empty) {
+				cachedHeight = LazyInit.mutableState(new FloatComparisons(0.0F));
+				composerImpl.h0(cachedHeight);
+			}
+			StateFlow heightState = (StateFlow)cachedHeight;
+			boolean densityChanged = composerImpl.f(density);
+			Object cachedMeasure = composerImpl.K();
+			// WidthLambda captures density, so it is rebuilt whenever the density local changes.
+			if (densityChanged || cachedMeasure == empty) {
+				cachedMeasure = new WidthLambda(density, heightState, (byte) 3);
+				composerImpl.h0(cachedMeasure);
+			}
+			Alignment controlsModifier = SideSheetLayout.onSizeMeasured(base, (SuspendFunction1)cachedMeasure);
+			// 0x70000 is SuspendFunction12's group and 0x70 is controlsInfo's; the click callback
+			// captures both.
+			int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+			Object cachedClick = composerImpl.K();
+			if (clickChanged != 0 || cachedClick == empty) {
+				cachedClick = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 6);
+				composerImpl.h0(cachedClick);
+			}
+			Function0 onClick = (Function0)cachedClick;
+			int shifted = dirty >> 6;
+			StateFlowHelper.playerControls(playbackState, playerUiState, function0, onClick, controlsModifier, composerImpl, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
+			NoticeInfo notice = playerSettingsStore.notice;
+			if (notice == null) {
+				composerImpl.W(-1045439026);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(-1045439025);
+				int orientation = ((Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a)).orientation;
+				// In the ready state the notice sits 16 below the measured controls height,
+				// otherwise at a fixed 56. The change animates over a 250 tween.
+				State topPadding = AnimationHelpers.animateDp(playbackState.equals(PlaybackReadyState.INSTANCE) ? ((FloatComparisons)heightState.getValue()).value + 16.0F : 56.0F, AnimationSpecs.tween(250, 6, null), composerImpl, 0, 12);
+				boolean orientationChanged = composerImpl.d(orientation);
+				Object cachedHorizontal = composerImpl.K();
+				if (orientationChanged || cachedHorizontal == empty) {
+					cachedHorizontal = FlowHelpers.derivedState(new OrientationPaddingLambda(orientation, (byte) 5));
+					composerImpl.h0(cachedHorizontal);
+				}
+				State horizontalPadding = (State)cachedHorizontal;
+				float top = ((FloatComparisons)topPadding.getValue()).value;
+				Alignment noticeModifier = ComposeModifiers.paddingOf(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
+				AlertDialogHelper.banner(notice.message.resolve((Context)composerImpl.j(AndroidCompositionLocals_androidKt.b)), notice.type, noticeModifier, 0L, composerImpl, 0, 8);
+				composerImpl.p(false);
+			}
+			composerImpl.p(true);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new SectionRestartBlock(playbackState, controlsInfo, playerSettingsStore, playerUiState, function0, SuspendFunction12, n, (byte) 4);
+		}
+	}
+	
+	public static final void PlayerBody(PlayerSettingsStore playerSettingsStore, PlaybackInfo playbackInfo, PlaybackState playbackState, SuspendFunction1 SuspendFunction12, SuspendFunction1 SuspendFunction13, int orientation, Function0 function0, Function0 function02, SuspendFunction1 SuspendFunction14, SuspendFunction1 SuspendFunction15, Function0 function03, ComposeScope composeScope, int n2, int n3) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(1522205059);
+		int dirty;
+		if ((n2 & 6) == 0) {
+			dirty = (composerImpl.f(playerSettingsStore) ? 4 : 2) | n2;
+		} else {
+			dirty = n2;
+		}
+		if ((n2 & 0x30) == 0) {
+			dirty |= ((n2 & 0x40) == 0 ? composerImpl.f(playbackInfo) : composerImpl.h(playbackInfo)) ? 32 : 16;
+		}
+		if ((n2 & 0x180) == 0) {
+			dirty |= ((n2 & 0x200) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 256 : 128;
+		}
+		if ((n2 & 0xc00) == 0) {
+			dirty |= composerImpl.h(SuspendFunction12) ? 2048 : 1024;
+		}
+		if ((n2 & 0x6000) == 0) {
+			dirty |= composerImpl.h(SuspendFunction13) ? 16384 : 8192;
+		}
+		if ((0x30000 & n2) == 0) {
+			dirty |= composerImpl.d(orientation) ? 131072 : 65536;
+		}
+		if ((0x180000 & n2) == 0) {
+			dirty |= composerImpl.h(function0) ? 1048576 : 524288;
+		}
+		if ((0xc00000 & n2) == 0) {
+			dirty |= composerImpl.h(function02) ? 8388608 : 4194304;
+		}
+		if ((n2 & 0x6000000) == 0) {
+			dirty |= composerImpl.h(SuspendFunction14) ? 67108864 : 33554432;
+		}
+		int dirtyAll = (n2 & 0x30000000) == 0 ? dirty | (composerImpl.h(SuspendFunction15) ? 536870912 : 268435456) : dirty;
+		int dirtyHigh;
+		if ((n3 & 6) == 0) {
+			dirtyHigh = n3 | (composerImpl.h(function03) ? 4 : 2);
+		} else {
+			dirtyHigh = n3;
+		}
+		int dirtyHighAll = (n3 & 0x30) == 0 ? dirtyHigh | (composerImpl.f(Alignment_Center.INSTANCE) ? 32 : 16) : dirtyHigh;
+		if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyHighAll & 0x13) != 18)) {
+			ControlsState controls = playerSettingsStore.controls;
+			MarkerState markerState = playerSettingsStore.markerState;
+			PlayerUiState uiState = playerSettingsStore.uiState;
+			Scope scope = controls.scope;
+			boolean controlsChanged = composerImpl.f(controls.controlsInfo);
+			Object cachedControls = composerImpl.K();
+			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			if (controlsChanged || cachedControls == empty) {
+				cachedControls = LazyInit.mutableState(controls.controlsInfo);
+				composerImpl.h0(cachedControls);
+			}
+			State controlsHolder = (StateFlow)cachedControls;
+			boolean scopeChanged = composerImpl.f(scope);
+			Object cachedScope = composerImpl.K();
+			if (scopeChanged || cachedScope == empty) {
+				cachedScope = LazyInit.mutableState(scope);
+				composerImpl.h0(cachedScope);
+			}
+			State scopeHolder = (StateFlow)cachedScope;
+			boolean uiStateChanged = composerImpl.f(uiState);
+			Object cachedUiState = composerImpl.K();
+			if (uiStateChanged || cachedUiState == empty) {
+				cachedUiState = LazyInit.mutableState(uiState);
+				composerImpl.h0(cachedUiState);
+			}
+			State uiStateHolder = (StateFlow)cachedUiState;
+			// 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined,
+			// takes the PlayerSection layout.
+			if (orientation == 1) {
+				composerImpl.W(1747109121);
+				ControlsInfo controlsValue = (ControlsInfo)controlsHolder.getValue();
+				Scope scopeValue = (Scope)scopeHolder.getValue();
+				PlayerUiState uiStateValue = (PlayerUiState)uiStateHolder.getValue();
+				// dirtyAll & 0xe keeps the settings in group 0. << 9 moves playbackInfo,
+				// playbackState and onShow from groups 1 to 3 into groups 4 to 6. << 3 moves
+				// function0 and function02 from groups 6 and 7 into 7 and 8. The second word's
+				// modifier group is lifted to group 9. 0x8000 selects h for playbackInfo.
+				int shifted9 = dirtyAll << 9;
+				int shifted3 = dirtyAll << 3;
+				PlayerScreen(playerSettingsStore, controlsValue, scopeValue, uiStateValue, playbackInfo, playbackState, SuspendFunction12, function0, function02, composerImpl,
+						dirtyAll & 0xe | 0x8000 | shifted9 & 0xe000 | shifted9 & 0x70000 | shifted9 & 0x380000 | shifted3 & 0x1c00000 | shifted3 & 0xe000000
+						| dirtyHighAll << 24 & 0x70000000);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1747557536);
+				ControlsInfo controlsValue = (ControlsInfo)controlsHolder.getValue();
+				Scope scopeValue = (Scope)scopeHolder.getValue();
+				PlayerUiState uiStateValue = (PlayerUiState)uiStateHolder.getValue();
+				int shifted9 = dirtyAll << 9;
+				int shifted3 = dirtyAll << 3;
+				PlayerSection(playerSettingsStore, controlsValue, scopeValue, uiStateValue, playbackInfo, playbackState, SuspendFunction12, function0, function02, composerImpl,
+						dirtyAll & 0xe | 0x8000 | shifted9 & 0xe000 | shifted9 & 0x70000 | shifted9 & 0x380000 | shifted3 & 0x1c00000 | shifted3 & 0xe000000
+						| dirtyHighAll << 24 & 0x70000000);
+				composerImpl.p(false);
+			}
+			if (markerState == null) {
+				composerImpl.W(1748025139);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1748025140);
+				// hideBits == 16384 means onHide (group 4) compared true.
+				int hideBits = dirtyAll & 0xe000;
+				int effectChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | (hideBits == 16384 ? 1 : 0);
+				Object cachedEffect = composerImpl.K();
+				if (effectChanged != 0 || cachedEffect == empty) {
+					cachedEffect = new PlayerSettingsLambda(playerSettingsStore, SuspendFunction13, null, (byte) 20);
+					composerImpl.h0(cachedEffect);
+				}
+				CoroutineHelpers.launchedEffect(composerImpl, (SuspendFunction2)cachedEffect, markerState);
+				boolean callbackChanged = (dirtyAll & 0xe000000) == 67108864 | composerImpl.f(markerState) | hideBits == 16384;
+				Object cachedCallback = composerImpl.K();
+				if (callbackChanged || cachedCallback == empty) {
+					ReceiverLambda receiverLambda = new ReceiverLambda((byte) 28, SuspendFunction14, markerState, SuspendFunction13, false);
+					composerImpl.h0(receiverLambda);
+					cachedCallback = receiverLambda;
+				}
+				// dirtyAll >> 21 & 0x380 moves SuspendFunction15 from group 9 to group 2.
+				// dirtyHighAll << 9 & 0x1c00 moves function03 from the second word's group 0 to
+				// group 3.
+				ComposeHelper.markerOverlay(markerState, (SuspendFunction1)cachedCallback, SuspendFunction15, function03, null, composerImpl, dirtyAll >> 21 & 0x380 | dirtyHighAll << 9 & 0x1c00);
+				composerImpl.p(false);
+			}
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new PlayerBodyBlock(playerSettingsStore, playbackInfo, playbackState, SuspendFunction12, SuspendFunction13, orientation, function0, function02, SuspendFunction14, SuspendFunction15, function03, n2, n3);
+		}
+	}
+	
+	public static final void PlayerSection(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, SuspendFunction1 SuspendFunction12, Function0 function0, Function0 function02, ComposeScope composeScope, int n) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(229021673);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (composerImpl.f(playerSettingsStore) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.f(controlsInfo) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.f(scope) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.f(p3) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= ((0x8000 & n) == 0 ? composerImpl.f(playbackInfo) : composerImpl.h(playbackInfo)) ? 16384 : 8192;
+		}
+		if ((0x30000 & n) == 0) {
+			dirty |= ((n & 0x40000) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 131072 : 65536;
+		}
+		if ((0x180000 & n) == 0) {
+			dirty |= composerImpl.h(SuspendFunction12) ? 1048576 : 524288;
+		}
+		if ((0xc00000 & n) == 0) {
+			dirty |= composerImpl.h(function0) ? 8388608 : 4194304;
+		}
+		if ((0x6000000 & n) == 0) {
+			dirty |= composerImpl.h(function02) ? 67108864 : 33554432;
+		}
+		int modifierBits = 0x30000000 & n;
+		Alignment_Center base = Alignment_Center.INSTANCE;
+		if (modifierBits == 0) {
+			dirty |= composerImpl.f(base) ? 536870912 : 268435456;
+		}
+		if (composerImpl.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+			Alignment fillModifier = ComposeSizeHelper.fillSize(base, 1.0F);
+			Object cachedSource = composerImpl.K();
+			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			InteractionSource interactionSource = (InteractionSource)(cachedSource == empty ? ComposeNodeHelper.rememberInteractionSource(composerImpl) : cachedSource);
+			int clickChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0)
+					| ((0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1);
+			Object cachedClick = composerImpl.K();
+			if (clickChanged != 0 || cachedClick == empty) {
+				cachedClick = new ClickCallback(playbackState, SuspendFunction12, (byte) 1);
+				composerImpl.h0(cachedClick);
+			}
+			Alignment clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
+			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
+			int hashCode = Long.hashCode(composerImpl.T);
+			LocalMapHolder localMap = composerImpl.l();
+			Alignment materialized = LayoutHelpers.materialize(composerImpl, clickModifier);
+			composerImpl.a0();
+			if (composerImpl.S) {
+				composerImpl.k(NodeConstructors.create);
+			} else {
+				composerImpl.k0();
+			}
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+			Integer compositeKey = hashCode;
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setCompositeKey, compositeKey);
+			ResourceHolder.markNodeUpdated(composerImpl);
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setModifier, materialized);
+			ComposableRenderer.animatedVisibility(!(playbackState instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
+					ComposeLambdaFactory.composableLambda(2018624711, composerImpl, new PlayerSectionContent(playbackState, controlsInfo, playerSettingsStore, p3, function0, SuspendFunction12, scope, playbackInfo, function02)), composerImpl, 196992, 18);
+			composerImpl.p(true);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 1);
+		}
+	}
+	
+	public static final void PlayerScreen(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, SuspendFunction1 SuspendFunction12, Function0 function0, Function0 function02, ComposeScope composeScope, int n) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(-2091798229);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (composerImpl.f(playerSettingsStore) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.f(controlsInfo) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.f(scope) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.f(p3) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= ((n & 0x8000) == 0 ? composerImpl.f(playbackInfo) : composerImpl.h(playbackInfo)) ? 16384 : 8192;
+		}
+		if ((0x30000 & n) == 0) {
+			dirty |= ((n & 0x40000) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 131072 : 65536;
+		}
+		if ((0x180000 & n) == 0) {
+			dirty |= composerImpl.h(SuspendFunction12) ? 1048576 : 524288;
+		}
+		if ((0xc00000 & n) == 0) {
+			dirty |= composerImpl.h(function0) ? 8388608 : 4194304;
+		}
+		if ((n & 0x6000000) == 0) {
+			dirty |= composerImpl.h(function02) ? 67108864 : 33554432;
+		}
+		int modifierBits = n & 0x30000000;
+		Alignment_Center base = Alignment_Center.INSTANCE;
+		if (modifierBits == 0) {
+			dirty |= composerImpl.f(base) ? 536870912 : 268435456;
+		}
+		if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+			Alignment fillModifier = ComposeSizeHelper.fillSize(base, 1.0F);
+			Object cachedSource = composerImpl.K();
+			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			InteractionSource interactionSource = (InteractionSource)(cachedSource == empty ? ComposeNodeHelper.rememberInteractionSource(composerImpl) : cachedSource);
+			// stateBits == 131072 means playbackState (group 5) compared true; with 0x40000 set,
+			// the h result decides instead. Every remembered callback below that captures
+			// playbackState repeats this test, together with the groups of the other values it
+			// captures.
+			int stateBits = dirty & 0x70000;
+			int stateChanged = stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1;
+			int callbackBits = dirty & 0x380000;
+			int clickChanged = (callbackBits == 1048576 ? 1 : 0) | stateChanged;
+			Object cachedClick = composerImpl.K();
+			if (clickChanged != 0 || cachedClick == empty) {
+				cachedClick = new ClickCallback(playbackState, SuspendFunction12, (byte) 0);
+				composerImpl.h0(cachedClick);
+			}
+			Alignment clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, SettingsStore.columnStart, composerImpl, 0);
+			int hashCode = Long.hashCode(composerImpl.T);
+			LocalMapHolder localMap = composerImpl.l();
+			Alignment materialized = LayoutHelpers.materialize(composerImpl, clickModifier);
+			composerImpl.a0();
+			if (composerImpl.S) {
+				composerImpl.k(NodeConstructors.create);
+			} else {
+				composerImpl.k0();
+			}
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+			Integer compositeKey = hashCode;
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setCompositeKey, compositeKey);
+			ResourceHolder.markNodeUpdated(composerImpl);
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setModifier, materialized);
+			int shifted15 = dirty >> 15;
+			int controlsBits;
+			// PlayerLayout takes playbackState first, so group 5 lands in group 0 via >> 15.
+			// controlsInfo stays in group 1, settings moves from group 0 to group 2, function0
+			// goes from group 7 to 4, and SuspendFunction12 from group 6 to 5.
+			PlayerLayout(playbackState, controlsInfo, playerSettingsStore, p3, function0, SuspendFunction12, composerImpl,
+					shifted15 & 0xe | (controlsBits = dirty & 0x70) | dirty << 6 & 0x380 | dirty & 0x1c00 | dirty >> 9 & 0xe000 | dirty >> 3 & 0x70000);
+			// The weight-1 spacer takes the remaining height, pushing the overlay below to the
+			// bottom of the column.
+			ChromeHolder.spacer(composerImpl, new WeightElement(1.0F, true));
+			int changed1 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1)
+					| (controlsBits == 32 ? 1 : 0);
+			Object cached1 = composerImpl.K();
+			if (changed1 != 0 || cached1 == empty) {
+				cached1 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 0);
+				composerImpl.h0(cached1);
+			}
+			Function0 onSeekBarPositionChange = (Function0)cached1;
+			int changed2 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1)
+					| ((dirty & 0x380) == 256 ? 1 : 0);
+			Object cached2 = composerImpl.K();
+			if (changed2 != 0 || cached2 == empty) {
+				cached2 = new ScreenLambda2(SuspendFunction12, playbackState, scope, (byte) 0);
+				composerImpl.h0(cached2);
+			}
+			SuspendFunction1 onSeek = (SuspendFunction1)cached2;
+			int changed3 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached3 = composerImpl.K();
+			if (changed3 != 0 || cached3 == empty) {
+				cached3 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 3);
+				composerImpl.h0(cached3);
+			}
+			Function0 onDragEndListener = (Function0)cached3;
+			int changed4 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached4 = composerImpl.K();
+			if (changed4 != 0 || cached4 == empty) {
+				cached4 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 4);
+				composerImpl.h0(cached4);
+			}
+			Function0 onSeekBarStartTouchTracking = (Function0)cached4;
+			int callbackChanged = callbackBits == 1048576 ? 1 : 0;
+			int changed5 = (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1) | callbackChanged | (controlsBits == 32 ? 1 : 0);
+			Object cached5 = composerImpl.K();
+			if (changed5 != 0 || cached5 == empty) {
+				cached5 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 1);
+				composerImpl.h0(cached5);
+			}
+			Function0 onSkipBackward = (Function0)cached5;
+			int changed6 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1)
+					| (controlsBits == 32 ? 1 : 0);
+			Object cached6 = composerImpl.K();
+			if (changed6 != 0 || cached6 == empty) {
+				cached6 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 2);
+				composerImpl.h0(cached6);
+			}
+			Function0 onSkipForward = (Function0)cached6;
+			int changed7 = controlsBits == 32 ? 1 : 0;
+			Object cached7 = composerImpl.K();
+			if (changed7 != 0 || cached7 == empty) {
+				cached7 = new ScreenLambda3(controlsInfo, (byte) 0);
+				composerImpl.h0(cached7);
+			}
+			Function0 onNavigateNext = (Function0)cached7;
+			int callbackChanged2 = callbackBits == 1048576 ? 1 : 0;
+			int changed8 = (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1) | callbackChanged2
+					| ((0xe000000 & dirty) == 67108864 ? 1 : 0);
+			Object cached8 = composerImpl.K();
+			if (changed8 != 0 || cached8 == empty) {
+				cached8 = new ScreenLambda4(SuspendFunction12, playbackState, function02, (byte) 0);
+				composerImpl.h0(cached8);
+			}
+			Function0 onConnectionLimitResolved = (Function0)cached8;
+			int changed9 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached9 = composerImpl.K();
+			if (changed9 != 0 || cached9 == empty) {
+				cached9 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 5);
+				composerImpl.h0(cached9);
+			}
+			Function0 onClickForward = (Function0)cached9;
+			int changed10 = (controlsBits == 32 ? 1 : 0) | (callbackBits == 1048576 ? 1 : 0);
+			Object cached10 = composerImpl.K();
+			if (changed10 != 0 || cached10 == empty) {
+				cached10 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 0);
+				composerImpl.h0(cached10);
+			}
+			Function0 onClickMarkIn = (Function0)cached10;
+			int changed11 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached11 = composerImpl.K();
+			if (changed11 != 0 || cached11 == empty) {
+				cached11 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 1);
+				composerImpl.h0(cached11);
+			}
+			Function0 onClickMarkOut = (Function0)cached11;
+			int changed12 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached12 = composerImpl.K();
+			if (changed12 != 0 || cached12 == empty) {
+				cached12 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 2);
+				composerImpl.h0(cached12);
+			}
+			Function0 onClickClearMarks = (Function0)cached12;
+			int shifted3 = dirty << 3;
+			// shifted15 & 0x7e brings playbackState and SuspendFunction12 to groups 0 and 1. << 3
+			// puts controlsInfo and scope in groups 2 and 3, and playbackInfo stays in group 4
+			// with 0x8000 choosing h. The freshly remembered callbacks carry no bits, so the
+			// callee compares them.
+			PlayerOverlayWrapper(playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, onSeekBarPositionChange, onSeek, onDragEndListener, onSeekBarStartTouchTracking, onSkipBackward, onSkipForward, onNavigateNext, onConnectionLimitResolved, onClickForward, onClickMarkIn, onClickMarkOut, onClickClearMarks, null, composerImpl,
+					shifted15 & 0x7e | shifted3 & 0x380 | shifted3 & 0x1c00 | 0x8000 | dirty & 0xe000);
+			composerImpl.p(true);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 0);
+		}
+	}
+	
+	public static final void PortraitCard(Alignment modifier, String string, String string2, boolean bl, Function0 function0, ComposeScope composeScope, int n) {
+		String caption = string2;
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(-1908411028);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (composerImpl.f(modifier) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.f(string) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.f(string2) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.g(bl) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= composerImpl.h(function0) ? 16384 : 8192;
+		}
+		if (composerImpl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+			int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+			Object cachedClick = composerImpl.K();
+			if (clickChanged != 0 || cachedClick == ComposeEmptyMarker.EMPTY) {
+				cachedClick = new ClickLambda(function0, (byte) 22);
+				composerImpl.h0(cachedClick);
+			}
+			Alignment cardModifier = TagHelpers.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, SettingsStore.columnStart, composerImpl, 0);
+			int hashCode = Long.hashCode(composerImpl.T);
+			LocalMapHolder localMap = composerImpl.l();
+			Alignment materialized = LayoutHelpers.materialize(composerImpl, cardModifier);
+			composerImpl.a0();
+			boolean inserting = composerImpl.S;
+			NodeFactory factory = NodeConstructors.create;
+			if (inserting) {
+				composerImpl.k(factory);
+			} else {
+				composerImpl.k0();
+			}
+			NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, columnPolicy);
+			NodeSetter setLocalMap = NodeSetters.setLocalMap;
+			ResourceHolder.updateProperty(composerImpl, setLocalMap, localMap);
+			Integer compositeKey = hashCode;
+			NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+			ResourceHolder.updateProperty(composerImpl, setCompositeKey, compositeKey);
+			ResourceHolder.markNodeUpdated(composerImpl);
+			NodeSetter setModifier = NodeSetters.setModifier;
+			ResourceHolder.updateProperty(composerImpl, setModifier, materialized);
+			Alignment_Center base = Alignment_Center.INSTANCE;
+			Alignment imageBoxModifier = ClipHelper.clip(ComposeSizeHelper.fillWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
+			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
+			int boxHash = Long.hashCode(composerImpl.T);
+			LocalMapHolder boxLocalMap = composerImpl.l();
+			Alignment boxMaterialized = LayoutHelpers.materialize(composerImpl, imageBoxModifier);
+			composerImpl.a0();
+			if (composerImpl.S) {
+				composerImpl.k(factory);
+			} else {
+				composerImpl.k0();
+			}
+			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, boxPolicy);
+			ResourceHolder.updateProperty(composerImpl, setLocalMap, boxLocalMap);
+			ComposeNodeHelper.setCompositeKeyHash(boxHash, composerImpl, setCompositeKey, composerImpl);
+			ResourceHolder.updateProperty(composerImpl, setModifier, boxMaterialized);
+			// The image box is 16:9 (1.7777778) with rounding of 8. The logo takes 40% of the
+			// width at aspect ratio 0.75.
+			DubHelper.posterImage(CompositionProvider.aspectRatio(ComposeSizeHelper.fillWidth(base, 1.0F), 1.7777778F), string, 0, 2.0F, null, null, null, composerImpl, dirty & 0x70 | 0xc06, 244);
+			Alignment logoModifier = CompositionProvider.aspectRatio(ComposeSizeHelper.fillWidth(base, 0.4F), 0.75F);
+			BoxAlign imageAlignment = SettingsStore.imageAlignment;
+			ComposeModifiers.logoImage(string, BoxScopeHolder.INSTANCE.align(logoModifier, imageAlignment), null, null, composerImpl, dirty >> 3 & 0xe, 28);
+			composerImpl.p(true);
+			// The caption is shown only when string2 is non-null and bl is true.
+			if (string2 == null || !bl) {
+				caption = null;
+			}
+			if (caption == null) {
+				composerImpl.W(1902273001);
+				composerImpl.p(false);
+			} else {
+				composerImpl.W(1902273002);
+				Alignment captionModifier = ComposeModifiers.paddingOf(ComposeSizeHelper.widthRange(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+				TextStyleToken captionStyle = ((ColorScheme)composerImpl.j(LocalColorScheme.local)).captionStyle;
+				TextHelper.text(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
+				composerImpl.p(false);
+			}
+			composerImpl.p(true);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new PortraitCardBlock(modifier, string, string2, bl, function0, n);
+		}
+	}
+	
+	public static final void SettingsDialogs(PlaybackState playbackState, Scope scope, ControlsInfo controlsInfo, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean bl, long l, ComposeScope composeScope, int n) {
+		ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		composerImpl.Y(242639863);
+		int dirty = n | (composerImpl.f(playbackState) ? 4 : 2) | (composerImpl.f(scope) ? 32 : 16) | (composerImpl.f(controlsInfo) ? 256 : 128) | (composerImpl.h(function0) ? 2048 : 1024)
+				| (composerImpl.h(function02) ? 16384 : 8192) | (composerImpl.h(function03) ? 131072 : 65536) | (composerImpl.h(function04) ? 1048576 : 524288)
+				| (composerImpl.h(function05) ? 8388608 : 4194304) | (composerImpl.h(function06) ? 67108864 : 33554432)
+				| (composerImpl.g(bl) ? 536870912 : 268435456);
+		// The long gets its own word, 4 when e(l) returns true and 2 otherwise; only 2 allows
+		// skipping. None of the groups in this method consult n.
+		int dirtyHigh = !composerImpl.e(l) ? 2 : 4;
+		if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2)) {
+			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentOverlay, false);
+			int hashCode = Long.hashCode(composerImpl.T);
+			LocalMapHolder localMap = composerImpl.l();
+			Alignment materialized = LayoutHelpers.materialize(composerImpl, Alignment_Center.INSTANCE);
+			composerImpl.a0();
+			if (composerImpl.S) {
+				composerImpl.k(NodeConstructors.create);
+			} else {
+				composerImpl.k0();
+			}
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+			Integer compositeKey = hashCode;
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setCompositeKey, compositeKey);
+			ResourceHolder.markNodeUpdated(composerImpl);
+			ResourceHolder.updateProperty(composerImpl, NodeSetters.setModifier, materialized);
+			// Settings are visible only in PlaybackReadyState and details only in
+			// PlaybackDetailsState, so at most one is targeted as visible. Each uses an exit
+			// transition chosen from the current state.
+			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackReadyState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
+					ComposeLambdaFactory.composableLambda(-752473131, composerImpl, new SettingsContent(controlsInfo, function0, function02, function03, function04, function05, function06)), composerImpl, 196992, 18);
+			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackDetailsState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null, ComposeLambdaFactory.composableLambda(1919201868, composerImpl, new DetailsContent(playbackState, scope, bl, l)),
+					composerImpl, 196992, 18);
+			composerImpl.p(true);
+		} else {
+			composerImpl.Q();
+		}
+		ScopeUpdate scopeUpdate = composerImpl.r();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new SettingsDialogsBlock(playbackState, scope, controlsInfo, function0, function02, function03, function04, function05, function06, bl, l, n);
+		}
+	}
+	
+	public static final Pair3 parseContentType(ContentType contentType) {
+		Charset charset = CharsetHolder.defaultCharset;
+		// A null type gives the default charset and null. A type without a charset is re-parsed
+		// with "; charset=utf-8" appended, but the returned charset stays the default; if the
+		// re-parse fails, the returned type is null.
+		if (contentType != null) {
+			Charset declared = ContentType.charsetOf(contentType);
+			if (declared == null) {
+				String withCharset = contentType + "; charset=utf-8";
+				try {
+					contentType = LayoutHelpers.parseMediaType(withCharset);
+				} catch (IllegalArgumentException illegalArgumentException) {
+					contentType = null;
+				}
+			} else {
+				charset = declared;
+			}
+		}
+		return new Pair3(charset, contentType);
+	}
+	
+	public static final List immutableList(ArrayList arrayList) {
+		int size = arrayList.size();
+		// An empty list gives the shared EMPTY list and one element gives a new one-element list.
+		// Two or more return the same ArrayList after trimming its capacity, so later changes to
+		// it show through.
+		if (size != 0) {
+			if (size != 1) {
+				arrayList.trimToSize();
+				return arrayList;
+			}
+			return CollectionUtils.listOf(ListHelpers.first(arrayList));
+		}
+		return CoroutineIntrinsics.EMPTY;
+	}
+	
+	public static final boolean containsPoint(FloatRect rect, float f, float f2) {
+		// All four edges count as inside, so a point exactly on the right or bottom edge returns
+		// true.
+		return rect.left <= f && f <= rect.right && rect.top <= f2 && f2 <= rect.bottom;
+	}
+	
+	public static final CollectionSizes_Diff buildDiffMap(FetchSource source, FetchSource target) {
+		source.getParameters().size();
+		target.getParameters().size();
+		Iterable iterable = source.getParameters();
+		ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+		for (TypeArgumentOwner parameter : (Iterable<TypeArgumentOwner>) iterable) {
+			list.add(parameter.getConstructor());
+		}
+		Iterable iterable1 = target.getParameters();
+		ArrayList list1 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable1, 10));
+		for (TypeArgumentOwner parameter : (Iterable<TypeArgumentOwner>) iterable1) {
+			SimpleType defaultType = parameter.getDefaultType();
+			list1.add(new TypeWrapper(1, defaultType));
+		}
+		// The target's default types, wrapped in TypeWrapper, are paired by position with the
+		// source's parameter constructors.
+		Map map = MapBuilder.toMap(ListHelpers.zip(list1, list));
+		return new CollectionSizes_Diff(map, (byte) 1);
+	}
+	
+	public static Set loadEmojiConsistencySet() {
+		Set emptySet;
+		try {
+			// The class is looked up by name, so this also runs where the platform class or method
+			// is absent. Any Throwable from lookup or invocation yields an empty set.
+			Class<?> emojiClass = Class.forName("android.text.EmojiConsistency");
+			Method method = emojiClass.getMethod("getEmojiConsistencySet", new Class[0]);
+			Object object = method.invoke(null, new Object[0]);
+			if (object == null) {
+				emptySet = Collections.emptySet();
+			} else {
+				Set set = (Set)object;
+				Iterator iterator = set.iterator();
+				// The platform set is returned only if every element is an int[]; a single other
+				// element makes the whole result empty.
+				do {
+					if (!iterator.hasNext()) {
+						return set;
+					}
+				} while (iterator.next() instanceof int[]);
+				emptySet = Collections.emptySet();
+			}
+		}
+		catch (Throwable throwable) {
+			emptySet = Collections.emptySet();
+		}
+		return emptySet;
+	}
+
+	public static final Field getBackingField(KPropertyAccessor accessor) {
+		MemberAccess memberAccess = ReflectLookup.asPropertyImpl(accessor);
+		// Null for accessors that ReflectLookup does not resolve to a property implementation.
+		if (memberAccess != null) {
+			return (Field)memberAccess.javaField.getValue();
+		}
+		return null;
+	}
+	
+	public static final Method getJavaMethod(ReflectedMethod reflectedMethod) {
+		MethodSignature methodSignature = ReflectLookup.asFunctionImpl(reflectedMethod);
+		CallerHolder caller;
+		Member member;
+		if (methodSignature != null && (caller = methodSignature.getCaller()) != null) {
+			member = caller.getMember();
+		} else {
+			member = null;
+		}
+		// Null unless the reflected function has a caller whose member is a Method; any other
+		// member kind gives null.
+		if (member instanceof Method) {
+			return (Method)member;
+		}
+		return null;
+	}
+	
+	public static final Type getJavaType(KClassType kClassType) {
+		TypeSupplier supplier = ((ReflectedKClass)kClassType).computeJavaType;
+		Type type = null;
+		Type computed;
+		if (supplier != null) {
+			computed = (Type)supplier.invoke();
+		} else {
+			computed = null;
+		}
+		// When the supplier is absent or yields null, the type comes from InfoRows.javaTypeOf with
+		// false.
+		if (computed == null) {
+			if (kClassType instanceof ReflectedKClass) {
+				TypeSupplier supplier1 = ((ReflectedKClass)kClassType).computeJavaType;
+				if (supplier1 != null) {
+					type = (Type)supplier1.invoke();
+				}
+				if (type != null) {
+					return type;
+				}
+			}
+			return InfoRows.javaTypeOf(kClassType, false);
+		}
+		return computed;
+	}
+	
+    public void addCollection(ComposerOwner composerOwner, Collection collection) {
+        composerOwner.addItems(collection);
+    }
+	
+    public void onSourceChanged(ComposerOwner composerOwner, ComposerOwner composerOwner2) {
+    }
+	
+	public abstract void onUpdate(ComposerOwner composerOwner);
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.measurement.zzsi;
+
+import java.io.File;
+import java.util.Collection;
+
+import net.soldenia.androidmobile.R;
+
+public abstract class UiUtils {
+    public static MeasurementFlag instance;
+
+    public static final void ListItemContent(ListItemData listItemData, Function0 onClose, Function0 onClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1980870385);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changedInstance(listItemData) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClose) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            BiasAlignment centerHorizontally = Alignment.centerHorizontally;
+            VerticalArrangement top = Arrangement.top;
+            MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalHashMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor constructor = NodeConstructors.DEFAULT;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocals = ComposeUiNode.setResolvedCompositionLocals;
+            Updater.set(composerImpl, setLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Updater.set(composerImpl, setKeyHash, keyHashValue);
+            Updater.commitKeyHash(composerImpl);
+            NodeSetter setModifier = ComposeUiNode.setModifier;
+            Updater.set(composerImpl, setModifier, materialized);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier innerModifier = ColumnScopeInstance.weight(columnScope, modifier, 1.0F);
+            MeasurePolicy innerPolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalHashMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            Updater.set(composerImpl, setLocals, innerLocalMap);
+            ComposeSupport.applyCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+            Updater.set(composerImpl, setModifier, innerMaterialized);
+            TopBarKt.topBar(ComposableLambdaKt.rememberComposableLambda(1427423641, composerImpl, new CallbackContent(onClick, (byte) 18)), "", null, 0L, null, null, 0, 0, null, TopBarDefaults.zeroInsets, false,
+                    composerImpl, 805306422, 0, 1532);
+            CompositionLocal typographyLocal = TypographyLocalsKt.LocalTypography;
+            TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).title;
+            String title = listItemData.title;
+            TextKt.text(title == null ? "" : title, null, 0L, titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2038);
+            Modifier subtitleModifier = PaddingKt.paddingSymmetric(modifier, 22.0F, 2.0F);
+            TextStyle subtitleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitle;
+            String subtitle = listItemData.subtitle;
+            TextKt.text(subtitle == null ? "" : subtitle, subtitleModifier, 0L, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 0, 2004);
+            Modifier imageModifier = ColumnScopeInstance.weight(columnScope, PaddingKt.paddingSymmetricDefault(modifier, 32.0F, 0.0F, 2), 1.0F);
+            ImageKt.image(listItemData.image, null, imageModifier, null, null, null, null, null, composerImpl, 32816, 0, 32744);
+            Modifier descriptionModifier = PaddingKt.paddingSymmetricDefault(PaddingKt.paddingDefault(modifier, 0.0F, 13.85F, 0.0F, 0.0F, 13), 15.0F, 0.0F, 2);
+            TextStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyLocal)).body;
+            String description = listItemData.description;
+            TextKt.text(description == null ? "" : description, descriptionModifier, 0L, bodyStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2004);
+            composerImpl.end(true);
+            Modifier buttonModifier = PaddingKt.paddingDefault(modifier, 0.0F, 40.0F, 0.0F, 40.0F, 5);
+            ButtonType buttonType = ButtonType.secondary;
+            String buttonText = listItemData.buttonText;
+            int i4;
+            if (buttonText == null) {
+                composerImpl.startReplaceGroup(976468554);
+                buttonText = Updater.stringResource(composerImpl, R.string.close);
+                i4 = 0;
+            } else {
+                i4 = 0;
+                composerImpl.startReplaceGroup(976467996);
+            }
+            composerImpl.end(false);
+            int onCloseChanged = (dirty & 0x70) == 32 ? 1 : i4;
+            Object onCloseAction = composerImpl.rememberedValue();
+            if (onCloseChanged != 0 || onCloseAction == EmptyValue.INSTANCE) {
+                onCloseAction = new CallbackInvoker(onClose, (byte) 24);
+                composerImpl.updateRememberedValue(onCloseAction);
+            }
+            ButtonKt.button((Function0) onCloseAction, buttonModifier, null, buttonType, buttonText, false, false, null, null, 0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ListItemRestarter(listItemData, onClose, onClick, i, (byte) 25);
+        }
+    }
+
+    public static final void OptionalListItemContent(ListItemData listItemData, Function0 onClose, Function0 onClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(649601642);
+        int iA0 = (composerImpl.changedInstance(listItemData) ? 4 : 2) | i | (composerImpl.changedInstance(onClose) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (composerImpl.shouldExecute(iA0 & 1, (iA0 & 0x93) != 146)) {
+            if (listItemData instanceof ListItemData) {
+                composerImpl.startReplaceGroup(1496926279);
+                ListItemContent(listItemData, onClose, onClick, composerImpl, iA0 & 0x380 | (ListItemData.stability | iA0 & 0xe | iA0 & 0x70));
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1496931694);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new OptionalItemRestarter(listItemData, onClose, onClick, i, (byte) 2);
+        }
+    }
+
+    public static final void SelectableRow(Function1 function1, Modifier modifier, Shape shape, BaseLayout baseLayout, CharSequence text, boolean z, boolean z2, SessionLoader sessionLoader,
+            Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(933462438);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (composerImpl.changedInstance(function1) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        int i2 = ((i & 0x180) == 0 ? i1 | 0x80 : i1) | 0xc00;
+        int i3 = ((i & 0x6000) == 0 ? i2 | (((0x8000 & i) == 0 ? composerImpl.changed(text) : composerImpl.changedInstance(text)) ? 16384 : 8192) : i2)
+                | 0x30000;
+        int i4 = ((0x180000 & i) == 0 ? i3 | (composerImpl.changed(z2) ? 1048576 : 524288) : i3) | 0xc00000;
+        BaseLayout baseLayout2;
+        SessionLoader sessionLoader2;
+        Shape shape2;
+        if (composerImpl.shouldExecute(i4 & 1, (0x492493 & i4) != 4793490)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                sessionLoader2 = sessionLoader;
+            } else {
+                shape = ((ShapeSet) composerImpl.consume(AppShapes.LocalShapes)).pill;
+                baseLayout = BaseLayoutDefaults.Default;
+                Object remembered = composerImpl.rememberedValue();
+                sessionLoader2 = (SessionLoader) (remembered == EmptyValue.INSTANCE ? ComposeSupport.rememberSessionLoader(composerImpl) : remembered);
+                z = true;
+            }
+            shape2 = shape;
+            baseLayout2 = baseLayout;
+            composerImpl.endDefaults();
+            TextKt.provideTextStyle(((AppTypography) composerImpl.consume(TypographyLocalsKt.LocalTypography)).button,
+                    ComposableLambdaKt.rememberComposableLambda(1342164759, composerImpl, new SelectableRowBody(function1, shape2, baseLayout2, text, z, modifier, sessionLoader2, z2)), composerImpl,
+                    48);
+        } else {
+            composerImpl.skipToGroupEnd();
+            shape2 = shape;
+            baseLayout2 = baseLayout;
+            sessionLoader2 = sessionLoader;
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new SelectableRowRestarter(function1, modifier, shape2, baseLayout2, text, z, z2, sessionLoader2, i);
+        }
+    }
+
+    public static final void ToggleWithDescription(boolean z, Function1 onCheckedChange, int i, int i2, int i3, int i4, Composer composer, int i5) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(659351368);
+        int iA0;
+        if ((i5 & 6) == 0) {
+            iA0 = (composerImpl.changed(z) ? 4 : 2) | i5;
+        } else {
+            iA0 = i5;
+        }
+        if ((i5 & 0x30) == 0) {
+            iA0 |= composerImpl.changedInstance(onCheckedChange) ? 32 : 16;
+        }
+        if ((i5 & 0x180) == 0) {
+            iA0 |= composerImpl.changed(i) ? 256 : 128;
+        }
+        if ((i5 & 0xc00) == 0) {
+            iA0 |= composerImpl.changed(i2) ? 2048 : 1024;
+        }
+        if ((i5 & 0x6000) == 0) {
+            iA0 |= composerImpl.changed(i3) ? 16384 : 8192;
+        }
+        if ((0x30000 & i5) == 0) {
+            iA0 |= composerImpl.changed(i4) ? 131072 : 65536;
+        }
+        if (composerImpl.shouldExecute(iA0 & 1, (0x12493 & iA0) != 74898)) {
+            String label = Updater.stringResource(composerImpl, z ? i : i2);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            boolean labelChanged = composerImpl.changed(label);
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (labelChanged || semanticsBlock == EmptyValue.INSTANCE) {
+                semanticsBlock = new DescriptionSemantics(label, (byte) 7);
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(rowModifier, false, (Function1) semanticsBlock);
+            BiasAlignment centerVertically = Alignment.centerVertically;
+            MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(Arrangement.center, centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalHashMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, ComposeUiNode.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.setResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            Updater.set(composerImpl, ComposeUiNode.setCompositeKeyHash, keyHashValue);
+            Updater.commitKeyHash(composerImpl);
+            Updater.set(composerImpl, ComposeUiNode.setModifier, materialized);
+            SelectableRow(onCheckedChange, TestTagKt.testTag(modifier, "TOGGLE_BUTTON_WITH_DESCRIPTION"), null, null, Updater.stringResource(composerImpl, i3), false, z, null, composerImpl,
+                    iA0 >> 3 & 0xe | 0x30 | iA0 << 18 & 0x380000);
+            Modifier descriptionModifier = PaddingKt.padding(modifier, 16.0F);
+            String description = Updater.stringResource(composerImpl, i4);
+            TextStyle captionStyle = ((AppTypography) composerImpl.consume(TypographyLocalsKt.LocalTypography)).caption;
+            TextKt.text(description, descriptionModifier, ColorDefaults.secondaryText, captionStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ToggleRowRestarter(z, onCheckedChange, i, i2, i3, i4, i5);
+        }
+    }
+
+    // True when signature equals objString, or is objString wrapped in one balanced pair of parentheses.
+    public static final boolean matchesSignature(String signature, String objString) {
+        if (signature.equals(objString)) {
+            return true;
+        }
+        if (signature.length() != 0) {
+            int i = 0;
+            int depth = 0;
+            int i2 = 0;
+            while (i < signature.length()) {
+                char cCharAt = signature.charAt(i);
+                int i3 = i2 + 1;
+                if (i2 == 0 && cCharAt != '(') {
+                    return false;
+                }
+                if (cCharAt != '(') {
+                    if (cCharAt == ')' && --depth == 0 && i2 != signature.length() - 1) {
+                        return false;
+                    }
+                } else {
+                    depth++;
+                }
+                i++;
+                i2 = i3;
+            }
+            if (depth == 0) {
+                return Intrinsics.areEqual(StringsKt.trim(signature.substring(1, signature.length() - 1)).toString(), objString);
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public static View findChildViewById(View view, int id) {
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup viewGroup = (ViewGroup) view;
+        int childCount = viewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View viewFindViewById = viewGroup.getChildAt(i).findViewById(id);
+            if (viewFindViewById != null) {
+                return viewFindViewById;
+            }
+        }
+        return null;
+    }
+
+    public static final String formatCollection(Collection collection) {
+        if (!collection.isEmpty()) {
+            return TextBlocks.toText(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", null, 56)).concat("},");
+        }
+        return " }";
+    }
+
+    public static final File toFile(Uri uri) throws zzsi {
+        if (!uri.getScheme().equals("file")) {
+            throw new zzsi("Scheme must be 'file'");
+        }
+        if (!TextUtils.isEmpty(uri.getQuery())) {
+            throw new zzsi("Did not expect uri to have query");
+        }
+        if (!TextUtils.isEmpty(uri.getAuthority())) {
+            throw new zzsi("Did not expect uri to have authority");
+        }
+        return new File(uri.getPath());
+    }
+}

@@ -1,0 +1,1342 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.os.BaseBundle
+import android.os.Build
+import android.util.Log
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import java.util.Arrays
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.Executor
+
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+import net.soldenia.android.ui.search.IUiSearchViewModel
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.model.PlaybackInfo
+
+object ViewUtils {
+
+    // ---- ints ----
+    const val DEFAULT_FLAGS = 0
+    const val DEFAULT_MODE = 0
+    const val MAX_ITEMS = 0
+
+    val DEFAULT_HOLDER = DefaultHolder()
+    val SINGLETON_CONTENT = ComposableLambdaHolder(-86655166, ContentLambdas(21), false)
+    val DEFAULT_CALLBACK = DefaultCallback(1)
+
+    // ---- theming / colors (ColorRole style) ----
+    val SurfaceColor = ColorRole.OnSurfaceVariant
+    val OutlineColor = ColorRole.OutlineVariant
+    val ContentColor = SurfaceColor
+    val DisabledAlpha = 0.38f
+
+    // ---- misc refs ----
+    val StateKey = Any()
+    val EmptyKey = Any()
+    val LockKey = Any()
+    val CacheKey = Any()
+    val TokenKey = Any()
+
+    // Reads the integer payload of a "data" atom.
+    fun readIntData(data: ParsableBytes): Int {
+        var size = data.readInt()
+        // The size word counts the 8-byte atom header plus the 8 bytes skipped below, so 16 is
+        // subtracted to leave the payload length. A 5-byte payload, for example, matches none of
+        // the widths and falls through to -1.
+        if (data.readInt() == 1684108385) { // "data"
+            data.skipBytes(8)
+            size -= 16
+            if (size == 1) {
+                return data.readUnsignedByte()
+            }
+            if (size == 2) {
+                return data.readUnsignedShort()
+            }
+            if (size == 3) {
+                return data.readUnsignedInt24()
+            }
+            // A 4-byte value with its top bit set would turn negative as an Int. It is rejected so
+            // that -1 stays the only failure result and callers can treat any negative value as
+            // failure.
+            if (size == 4 && (data.bytes[data.position].toInt() and 0x80) == 0) {
+                return data.readUnsignedIntToInt()
+            }
+        }
+        MediaLog.warn("MetadataUtil", "Failed to parse data atom to int")
+        // Callers rely on -1 being negative. No accepted payload can produce it.
+        return -1
+    }
+
+    fun parseUint8Attribute(
+        key: Int,
+        id: String,
+        data: ParsableBytes,
+        isTextInformationFrame: Boolean,
+        isCompilation: Boolean
+    ): MetadataEntry? {
+        var value = readIntData(data)
+        // A compilation flag collapses any positive value to 1, while -1 stays -1 and still counts
+        // as failure. For example, 7 becomes 1.
+        if (isCompilation) value = Math.min(1, value)
+        if (value >= 0) {
+            return if (isTextInformationFrame) {
+                TextFrame(id, null, ImmutableLists.of(Integer.toString(value)))
+            } else {
+                // "und" is the language code for an undetermined language.
+                CommentEntry("und", id, Integer.toString(value))
+            }
+        }
+        MediaLog.warn("MetadataUtil", "Failed to parse uint8 attribute: " + AtomTypes.toTypeString(key))
+        return null
+    }
+
+    fun parseTextAttribute(type: Int, data: ParsableBytes, id: String): TextFrame? {
+        // The string length is the size word minus 16: 4 bytes of size, 4 of type and 8 skipped
+        // flag bytes.
+        var size = data.readInt()
+        if (data.readInt() == 1684108385) { // "data"
+            data.skipBytes(8)
+            size -= 16
+            val value = data.readString(size)
+            return TextFrame(id, null, ImmutableLists.of(value))
+        }
+        MediaLog.warn("MetadataUtil", "Failed to parse text attribute: " + AtomTypes.toTypeString(type))
+        return null
+    }
+
+    // Removes an item from the shared ordered set, retrying until the compare-and-set succeeds.
+    fun removeEntry(item: TrackedItem?) {
+        var ref: AtomicValue
+        var value: OrderedSetState
+        var updated: OrderedSetState
+        do {
+            // The state is re-read on every pass, so a lost compare-and-set retries against the
+            // newest set.
+            ref = SharedState.orderedEntries
+            value = ref.getValue() as OrderedSetState
+            var links = value.links
+            val entry = links.get(item) as Links?
+            if (entry == null) {
+                // An item not in the set leaves the state identical. The loop condition then exits
+                // without a compare-and-set.
+                updated = value
+            } else {
+                var previous = entry.previous
+                val next = entry.next
+                val root = links.root
+                val newRoot = root.remove(item?.hashCode() ?: 0, 0, item)
+                // The root only changes if the item was present. The size drops by one, and an
+                // empty root becomes the shared empty map.
+                if (root !== newRoot) {
+                    links = if (newRoot == null) {
+                        LinksMap.EMPTY
+                    } else {
+                        LinksMap(newRoot, links.size - 1)
+                    }
+                }
+                val end = Markers.END_OF_CHAIN
+                // The neighbours are relinked around the removed item. Removing B from A, B, C
+                // gives A.next = C and C.previous = A.
+                if (previous !== end) {
+                    val previousLinks = links.get(previous)!! as Links
+                    links = links.put(previous, Links(previousLinks.previous, next))
+                }
+                if (next !== end) {
+                    val nextLinks = links.get(next)!! as Links
+                    links = links.put(next, Links(previous, nextLinks.next))
+                }
+                // Removing the head makes its successor the new first item. Otherwise first is
+                // kept.
+                val first = if (previous !== end) value.first else next
+                // The old last item is kept unless the removed item was the tail. In that case its
+                // predecessor becomes the new last item.
+                if (next !== end) {
+                    previous = value.last
+                }
+                updated = OrderedSetState(first, previous, links)
+            }
+        } while (value !== updated && !ref.compareAndSet(value, updated))
+    }
+
+    fun roundToInt(x: Double): Int {
+        if (!x.isNaN()) {
+            // Out-of-range doubles saturate to the Int bounds instead of wrapping. For example,
+            // 3e10 gives Int.MAX_VALUE.
+            if (x > Int.MAX_VALUE.toDouble()) {
+                return Int.MAX_VALUE
+            }
+            if (x < Int.MIN_VALUE.toDouble()) {
+                return Int.MIN_VALUE
+            }
+            return Math.round(x).toInt()
+        }
+        IllegalArguments.raise("Cannot round NaN value.")
+        return 0
+    }
+
+    fun roundToInt(x: Float): Int {
+        if (!x.isNaN()) {
+            return Math.round(x)
+        }
+        IllegalArguments.raise("Cannot round NaN value.")
+        return 0
+    }
+
+    fun roundToLong(x: Double): Long {
+        if (!x.isNaN()) {
+            return Math.round(x)
+        }
+        IllegalArguments.raise("Cannot round NaN value.")
+        return 0L
+    }
+
+    val ElementBuffer.fields: ArrayList<BufferElement>
+        get() {
+            // This builds a new list holding only the first size slots of the backing array. Slots
+            // past size are ignored.
+            val l: ArrayList<BufferElement> = ArrayList()
+            val count = size
+            var i = 0
+            while (i < count) {
+                val element: BufferElement = array[i]
+                l.add(element)
+                i++
+            }
+            return l
+        }
+
+    fun relativeTo(name: QualifiedName, prefix: QualifiedName): QualifiedName {
+        // A prefix only matches on a whole segment boundary. "a.bc" relative to "a.b" is returned
+        // unchanged, while "a.b.c" becomes "c".
+        if (name != prefix && !prefix.isRoot()) {
+            val nameString = name.asString()
+            val prefixString = prefix.asString()
+            // Evaluation stops at startsWith first, so the index read happens only when name is at
+            // least as long as prefix. Because name differs from prefix, a character exists at
+            // that index.
+            if (!StringChecks.startsWith(nameString, prefixString, false) || nameString[prefixString.length] != '.') {
+                return name
+            }
+        }
+        if (!prefix.isRoot()) {
+            if (name == prefix) {
+                return QualifiedName.ROOT
+            }
+            // The + 1 drops the dot that separates the prefix from the rest.
+            return QualifiedName(name.asString().substring(prefix.asString().length + 1))
+        }
+        return name
+    }
+
+    fun HttpResponse.toRequest(): NetworkResponse {
+        val responseCode = code
+        val sentAt = sentRequestAtMillis
+        val receivedAt = receivedResponseAtMillis
+        // Header names are lowercased and repeated headers are grouped in first-seen order.
+        // "Set-Cookie" and "set-cookie" land in one list.
+        val headerMap = LinkedHashMap<String, MutableList<String>>()
+        for ((name, value) in headers) {
+            val key = (name as String).lowercase(Locale.ROOT)
+            var values = headerMap[key]
+            if (values == null) {
+                values = ArrayList()
+                headerMap[key] = values
+            }
+            values.add(value as String)
+        }
+        val networkHeaders = NetworkHeaders(Maps.copyOf(headerMap))
+        // The stream body is null when there is no body or the body gives no source.
+        val responseBody = body
+        val source: ByteSource?
+        val streamBody = if (responseBody != null && responseBody.source().also { source = it } != null) {
+            StreamBody(source!!)
+        } else {
+            null
+        }
+        return NetworkResponse(responseCode, sentAt, receivedAt, networkHeaders, streamBody, this)
+    }
+
+    suspend fun NetworkRequest.buildHeaders(): HttpRequest {
+        val builder = RequestBuilder(12)
+        builder.url(url)
+        builder.method(method, null)
+        // The list alternates name, value, name, value, so a header with two values adds four
+        // entries.
+        val names = ArrayList<String>(20)
+        for ((key, values) in headers.map) {
+            for (value in values) {
+                // The name is checked once per value, so a header with no values is never checked
+                // or added.
+                HeaderChecks.checkName(key)
+                names.add(key)
+                // Values are trimmed before sending; names are not.
+                names.add(StringTrim.trim(value).toString())
+            }
+        }
+        val headerList = HeaderList(names.toTypedArray())
+        builder.headers = HeaderChecks.newBuilder(headerList)
+        return HttpRequest(builder)
+    }
+
+    suspend fun <R> withAnimationFrame(onFrame: (Long) -> R): Any? {
+        // Frame waiting is only allowed when the context carries no animation policy element.
+        // Otherwise the call fails.
+        if (coroutineContext[Markers.ANIMATION_POLICY_KEY] == null) {
+            return FrameClocks.from(coroutineContext).withFrameNanos(onFrame)
+        }
+        UnsupportedCalls.fail()
+        return null
+    }
+
+    fun DescribedLabel(
+        modifier: UiModifier,
+        text: String,
+        size: DpValue,
+        color: Long,
+        style: LabelStyle,
+        description: String,
+        enabled: Boolean,
+        handle: ComposerHandle,
+        changed: Int
+    ) {
+        var isEnabled = enabled
+        val composer = handle as ComposerState
+        composer.startRestartGroup(1083935917)
+        // Each parameter has a three-bit slot in dirty. 4 means changed and 2 means unchanged. A
+        // slot already filled in changed is not compared again.
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.changed(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(text)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changed(size)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.changed(color)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            val styleChanged = if ((0x8000 and changed) == 0) composer.changed(style) else composer.changedInstance(style)
+            dirty = dirty or (if (styleChanged) 16384 else 8192)
+        }
+        // The enabled slot is filled with 0x180000 without any comparison.
+        val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.changed(description)) 131072 else 65536) else dirty) or 0x180000
+        // 0x92493 keeps bit 0 and the low bit of every slot. It equals 0x92492 only when every
+        // slot reads unchanged and no forced run is flagged, and only then is the body skipped.
+        if (composer.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+            } else {
+                // On the defaults path isEnabled is set to true.
+                isEnabled = true
+            }
+            composer.endDefaults()
+            var pressed = composer.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            if (pressed === empty) {
+                pressed = StateFactory.mutable(false)
+                composer.updateRememberedValue(pressed)
+            }
+            val pressedState = pressed as MutableValueState
+            // The semantics block is rebuilt only when the description slot reads changed, 2 at
+            // bits 16–18.
+            val descriptionChanged = (dirty2 and 0x70000) == 131072
+            var semantics = composer.rememberedValue()
+            if (descriptionChanged || semantics === empty) {
+                semantics = DescriptionSemantics(description, 2)
+                composer.updateRememberedValue(semantics)
+            }
+            UiComponents.container(
+                Clipping.clip(SizeModifiers.wrap(SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?), 2), Shapes.CIRCLE),
+                null,
+                ComposableLambdas.remember(1122835735, composer, LabelContent(size, style, color, text, isEnabled, pressedState)),
+                composer, 3072, 6
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.updateBlock = LabelRestart(modifier, text, size, color, style, description, isEnabled, changed)
+    }
+
+    fun SpacedRow(
+        modifier: UiModifier?,
+        spacing: Float,
+        alignment: VerticalAlignment?,
+        onMeasured: ((Any?) -> Any?)?,
+        content: ComposableLambdaHolder,
+        handle: ComposerHandle,
+        changed: Int,
+        defaults: Int
+    ) {
+        var rowSpacing = spacing
+        val composer = handle as ComposerState
+        composer.startRestartGroup(-117266647)
+        // In defaults, bit 1 marks modifier, 2 spacing, 4 alignment and 8 onMeasured as not
+        // supplied. Their slots are marked without comparing.
+        val modifierDefault = defaults and 1
+        var dirty: Int
+        var rowModifier = modifier
+        if (modifierDefault != 0) {
+            dirty = changed or 6
+        } else if ((changed and 6) == 0) {
+            dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        val spacingDefault = defaults and 2
+        if (spacingDefault != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(rowSpacing)) 32 else 16)
+        }
+        val alignmentDefault = defaults and 4
+        var rowAlignment = alignment
+        if (alignmentDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changed(alignment)) 256 else 128)
+        }
+        val callbackDefault = defaults and 8
+        var measuredCallback = onMeasured
+        if (callbackDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onMeasured)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
+        }
+        // 0x2493 keeps bit 0 and the low bit of all five slots. 9362 (0x2492) means every slot is
+        // unchanged.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                rowModifier = BaseModifier.INSTANCE
+            }
+            if (spacingDefault != 0) {
+                // The omitted defaults are no modifier, zero spacing, vertical centering and a
+                // remembered no-op callback.
+                rowSpacing = 0.0f
+            }
+            if (alignmentDefault != 0) {
+                rowAlignment = Alignments.CENTER_VERTICALLY
+            }
+            val empty = ComposerConstants.EMPTY
+            if (callbackDefault != 0) {
+                var callback = composer.rememberedValue()
+                if (callback === empty) {
+                    callback = NoOpCallbacks(5)
+                    composer.updateRememberedValue(callback)
+                }
+                measuredCallback = callback as (Any?) -> Any?
+            }
+            // Spacing is compared in whole pixels, so a density change that alters the rounded
+            // value also rebuilds the policy.
+            val spacingPx = (composer.consume(UiLocals.DENSITY) as PixelDensity).roundToPx(rowSpacing)
+            // The measure policy is rebuilt when the callback slot or alignment slot reads
+            // changed, or when the pixel spacing differs.
+            val policyChanged = ((dirty and 0x1c00) == 2048) or composer.changed(spacingPx) or ((dirty and 0x380) == 256)
+            var policy = composer.rememberedValue()
+            if (policyChanged || policy === empty) {
+                policy = SpacedRowPolicy(measuredCallback, spacingPx, rowAlignment)
+                composer.updateRememberedValue(policy)
+            }
+            val measureRules = policy as MeasureRules
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+            // This moves the content slot (bits 13–15) into the flags passed on to content.
+            val contentFlags = (((((dirty shl 3) and 0x70) or ((dirty shr 12) and 0xe)) shl 6) and 0x380) or 6
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE)
+            } else {
+                composer.useNode()
+            }
+            ComposeSupport.set(composer, NodeSetters.SET_MEASURE_POLICY, measureRules)
+            ComposeSupport.set(composer, NodeSetters.SET_LOCALS, locals)
+            ComposeSupport.set(composer, NodeSetters.SET_KEY_HASH, keyHash)
+            ComposeSupport.applyPending(composer)
+            ComposeSupport.set(composer, NodeSetters.SET_MODIFIER, materialized)
+            NodeContent.emit((contentFlags shr 6) and 0xe, content, composer, true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.updateBlock = SpacedRowRestart(rowModifier, rowSpacing, rowAlignment, measuredCallback, content, changed, defaults)
+    }
+
+    fun ProgressRing(progress: Float, size: Float, strokeWidth: Float, color: Long, handle: ComposerHandle, changed: Int) {
+        val composer = handle as ComposerState
+        composer.startRestartGroup(2017668123)
+        // All four slots are always compared here. Nothing from changed short-circuits a
+        // comparison.
+        val dirty = (if (composer.changed(progress)) 4 else 2) or changed or
+            (if (composer.changed(size)) 32 else 16) or
+            (if (composer.changed(strokeWidth)) 256 else 128) or
+            (if (composer.changed(color)) 2048 else 1024)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+            }
+            composer.endDefaults()
+            // The derived sweep is recreated only when progress itself changed. Otherwise the
+            // remembered state keeps tracking it.
+            val progressChanged = (dirty and 0xe) == 4
+            var sweepState = composer.rememberedValue()
+            if (progressChanged || sweepState === ComposerConstants.EMPTY) {
+                sweepState = DerivedStates.of(RingSizes(progress, 1))
+                composer.updateRememberedValue(sweepState)
+            }
+            val sweep = ((sweepState as ValueState).value as Number).toFloat()
+            // Shifting by 3 moves size and strokeWidth from slots 2–3 into Ring's slots 1–2. Color
+            // already sits in Ring's color slot (bits 10–12). Ring's sweep slot is left 0 so Ring
+            // compares it itself.
+            Ring(size, strokeWidth, sweep, color, ColorBox(ColorConstants.TRACK), composer, ((dirty shr 3) and 0x7e) or (dirty and 0x1c00), 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.updateBlock = ProgressRingRestart(progress, size, strokeWidth, changed, color)
+    }
+
+    fun DaySelectionSheet(
+        onDismiss: () -> Unit,
+        selected: EpgDay,
+        onSelect: (Any?) -> Any?,
+        days: List<*>?,
+        handle: ComposerHandle,
+        changed: Int
+    ) {
+        val composer = handle as ComposerState
+        composer.startRestartGroup(1968291515)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            val selectedChanged = if ((changed and 0x40) == 0) composer.changed(selected) else composer.changedInstance(selected)
+            dirty = dirty or (if (selectedChanged) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onSelect)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            // The days slot is marked without comparison.
+            dirty = dirty or 0x400
+        }
+        val dayList: List<*>?
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.startDefaults()
+            val empty = ComposerConstants.EMPTY
+            val dirty2: Int
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+                // The days slot is cleared so the generated or passed list is not treated as
+                // changed.
+                dirty2 = dirty and 0x1c00.inv()
+                dayList = days
+            } else {
+                // Regeneration happens when selected reads changed, or when its slot is uncertain
+                // and the comparison reports a change.
+                val selectionChanged = if ((dirty and 0x70) != 32 && ((dirty and 0x40) == 0 || !composer.changed(selected))) 0 else 1
+                var remembered = composer.rememberedValue()
+                if (selectionChanged != 0 || remembered === empty) {
+                    // This builds 13 entries: the first is TodayDay, then days 1–12 after now.
+                    // Each is taken from a clone, so the base Calendar is never shifted.
+                    val instance = Calendar.getInstance()
+                    val generated = ArrayList<EpgDay>(13)
+                    remembered = generated
+                    for (offset in 0 until 13) {
+                        val day: EpgDay
+                        if (offset > 0) {
+                            val calendar = instance.clone() as Calendar
+                            calendar.add(Calendar.DAY_OF_YEAR, offset)
+                            day = CalendarDay(calendar)
+                        } else {
+                            day = TodayDay.INSTANCE
+                        }
+                        generated.add(day)
+                    }
+                    composer.updateRememberedValue(remembered)
+                }
+                dayList = remembered as List<*>
+                dirty2 = dirty and 0x1c00.inv()
+            }
+            composer.endDefaults()
+            val title = ComposeSupport.stringResource(composer, R.string.epg_bottom_sheet_day_selection_title)
+            val listChanged = composer.changedInstance(dayList)
+            // The selected index provider is rebuilt when selected or the list instance changes,
+            // so the index always refers to the current list.
+            val indexChanged = ((dirty2 and 0x70) == 32 || (dirty2 and 0x40) != 0 && composer.changedInstance(selected)) or listChanged
+            var selectedIndex = composer.rememberedValue()
+            if (indexChanged || selectedIndex === empty) {
+                selectedIndex = SelectedDayIndex(dayList, selected, 25)
+                composer.updateRememberedValue(selectedIndex)
+            }
+            val indexProvider = selectedIndex as () -> Any?
+            val onSelectChanged = (dirty2 and 0x380) == 256
+            var selectHandler = composer.rememberedValue()
+            if (onSelectChanged || selectHandler === empty) {
+                selectHandler = DaySelectHandler(onSelect, 1)
+                composer.updateRememberedValue(selectHandler)
+            }
+            SelectionSheets.show(
+                onDismiss, title, dayList, indexProvider, selectHandler as (Any?, Any?) -> Any?, null,
+                ComposableLambdas.remember(-1013946262, composer, DayLabelContent(selected, 1)), composer,
+                (dirty2 and 0xe) or 0x180000, 32
+            )
+        } else {
+            composer.skipToGroupEnd()
+            dayList = days
+        }
+        // The restart block receives the resolved list, so recomposition reuses it rather than
+        // regenerating.
+        composer.endRestartGroup()?.updateBlock = SheetRestart(5, changed, onDismiss, selected, onSelect, dayList)
+    }
+
+    fun EmptyChannelList(handle: ComposerHandle, changed: Int) {
+        val composer = handle as ComposerState
+        composer.startRestartGroup(-2031909597)
+        // There are no parameters. The body is skipped only when changed is 0 and no forced run is
+        // flagged.
+        if (composer.shouldExecute(changed and 1, changed != 0)) {
+            val base = BaseModifier.INSTANCE
+            val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+            val measureRules = BoxPolicies.of(Alignments.TOP_END, false)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE)
+            } else {
+                composer.useNode()
+            }
+            ComposeSupport.set(composer, NodeSetters.SET_MEASURE_POLICY, measureRules)
+            ComposeSupport.set(composer, NodeSetters.SET_LOCALS, locals)
+            ComposeSupport.set(composer, NodeSetters.SET_KEY_HASH, keyHash)
+            ComposeSupport.applyPending(composer)
+            ComposeSupport.set(composer, NodeSetters.SET_MODIFIER, materialized)
+            UiComponents.text(
+                null, null, Paddings.paddingHorizontal(Paddings.padding(base, 0.0f, 48.0f, 0.0f, 0.0f, 13), 57.0f, 0.0f, 2), null,
+                ComposeSupport.stringResource(composer, R.string.channel_list_empty), null,
+                (composer.consume(TypographyLocals.LOCAL) as AppTypography).primary, 99.0f, 0L, true, composer, 817889664,
+                299
+            )
+            composer.endNode(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.updateBlock = EmptyListRestart(changed)
+    }
+
+    fun Ring(
+        size: Float,
+        strokeWidth: Float,
+        sweepAngle: Float,
+        color: Long,
+        background: ColorBox?,
+        handle: ComposerHandle,
+        changed: Int,
+        defaults: Int
+    ) {
+        var sweep = sweepAngle
+        val composer = handle as ComposerState
+        composer.startRestartGroup(280701559)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.changed(size)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(strokeWidth)) 32 else 16)
+        }
+        // In defaults, bit 4 marks sweepAngle and 0x10 marks background as omitted. FullRing
+        // passes 20 (0x14), so its 0.0f sweep becomes 360 with no background.
+        val sweepDefault = defaults and 4
+        if (sweepDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changed(sweep)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.changed(color)) 2048 else 1024)
+        }
+        val backgroundDefault = defaults and 0x10
+        var ringBackground = background
+        if (backgroundDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.changed(background)) 16384 else 8192)
+        }
+        // 9362 (0x2492) is the value seen when all five slots read unchanged.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+            } else {
+                if (sweepDefault != 0) {
+                    sweep = 360.0f
+                }
+                if (backgroundDefault != 0) {
+                    ringBackground = null
+                }
+            }
+            composer.endDefaults()
+            val sizeChanged = (dirty and 0xe) == 4
+            var sizeState = composer.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            if (sizeChanged || sizeState === empty) {
+                // The size state is recreated only when size changed.
+                sizeState = DerivedStates.of(RingSizes(size, 0))
+                composer.updateRememberedValue(sizeState)
+            }
+            val ringSize = sizeState as ValueState
+            // The stroke is rounded to whole pixels, so the remembered drawer only changes when
+            // the pixel width changes.
+            val strokePx = roundToInt((composer.consume(UiLocals.DENSITY) as PixelDensity).toPx(strokeWidth)).toFloat()
+            val diameter = (ringSize.value as DpValue).value
+            val base = BaseModifier.INSTANCE
+            val sized = SizeModifiers.size(base, diameter)
+            val backgroundModifier = if (ringBackground != null) {
+                Backgrounds.background(Clipping.clip(base, Shapes.CIRCLE), ringBackground.value, UiSupport.RECTANGLE_SHAPE)
+            } else {
+                base
+            }
+            val combined = sized.then(backgroundModifier)
+            val measureRules = BoxPolicies.of(Alignments.CENTER_END, false)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, combined)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE)
+            } else {
+                composer.useNode()
+            }
+            ComposeSupport.set(composer, NodeSetters.SET_MEASURE_POLICY, measureRules)
+            ComposeSupport.set(composer, NodeSetters.SET_LOCALS, locals)
+            ComposeSupport.set(composer, NodeSetters.SET_KEY_HASH, keyHash)
+            ComposeSupport.applyPending(composer)
+            ComposeSupport.set(composer, NodeSetters.SET_MODIFIER, materialized)
+            // The canvas is smaller than the outer box by half the stroke width. For example, size
+            // 48 with stroke 4 draws on 46.
+            val ringModifier = SizeModifiers.size(base, (ringSize.value as DpValue).value - strokeWidth / 2.0f)
+            // The drawer is rebuilt on a changed sweep slot, a changed or uncertain-but-different
+            // color, or a new pixel stroke.
+            val drawChanged = ((dirty and 0x380) == 256) or
+                (((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(color) || (dirty and 0xc00) == 2048) or
+                composer.changed(strokePx)
+            var drawer = composer.rememberedValue()
+            if (drawChanged || drawer === empty) {
+                drawer = RingDrawer(sweep, strokePx, color)
+                composer.updateRememberedValue(drawer)
+            }
+            LayoutSupport.canvas(ringModifier, drawer as (Any?) -> Any?, composer, 0)
+            composer.endNode(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.updateBlock = RingRestart(size, strokeWidth, sweep, color, ringBackground, changed, defaults)
+    }
+
+    fun ChannelSearchScreen(
+        onBack: () -> Unit,
+        channels: List<*>,
+        title: String,
+        hint: TextResource?,
+        onItemClick: ((Any?) -> Any?)?,
+        onClear: ((Any?) -> Any?)?,
+        model: IUiSearchViewModel?,
+        actions: SearchActions?,
+        style: SearchStyle,
+        handle: ComposerHandle,
+        changed: Int,
+        defaults: Int
+    ) {
+        var searchModel = model
+        var searchActions = actions
+        val composer = handle as ComposerState
+        composer.startRestartGroup(546798225)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.changedInstance(onBack)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            val channelsChanged = if ((changed and 0x40) == 0) composer.changed(channels) else composer.changedInstance(channels)
+            dirty = dirty or (if (channelsChanged) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changed(title)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            // The hint slot is marked without comparison.
+            dirty = dirty or 0x400
+        }
+        val itemClickDefault = defaults and 0x10
+        var itemClick = onItemClick
+        if (itemClickDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onItemClick)) 16384 else 8192)
+        }
+        // The onClear slot is marked without comparison.
+        var dirty2 = dirty or 0x30000
+        if ((changed and 0x180000) == 0) {
+            // Bit 0x40 of defaults means no model was supplied. In that case the model slot is
+            // never compared here.
+            dirty2 = dirty2 or if ((defaults and 0x40) == 0 &&
+                (if ((0x200000 and changed) == 0) composer.changed(model) else composer.changedInstance(model))
+            ) 1048576 else 524288
+        }
+        val actionsDefault = defaults and 0x80
+        var actionBits = 12582912
+        if (actionsDefault == 0) {
+            if ((0xc00000 and changed) == 0) {
+                actionBits = if (if ((0x1000000 and changed) == 0) composer.changed(actions) else composer.changedInstance(actions)) 8388608 else 4194304
+                dirty2 = dirty2 or actionBits
+            }
+        } else {
+            dirty2 = dirty2 or actionBits
+        }
+        if ((0x6000000 and changed) == 0) {
+            dirty2 = dirty2 or (if (composer.changed(style)) 67108864 else 33554432)
+        }
+        val resolvedHint: TextResource?
+        val resolvedModel: IUiSearchViewModel?
+        val clearCallback: ((Any?) -> Any?)?
+        if (composer.shouldExecute(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
+            composer.startDefaults()
+            val empty = ComposerConstants.EMPTY
+            var dirty3: Int
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+                dirty3 = dirty2 and 0x1c00.inv()
+                if ((defaults and 0x40) != 0) {
+                    // When the model comes from defaults, its slot is cleared along with the hint
+                    // slot.
+                    dirty3 = dirty2 and 0x381c00.inv()
+                }
+                resolvedHint = hint
+                clearCallback = onClear
+            } else {
+                resolvedHint = StringTextResource(R.string.channel_search_hint)
+                dirty3 = dirty2 and 0x1c00.inv()
+                if (itemClickDefault != 0) {
+                    var click = composer.rememberedValue()
+                    if (click === empty) {
+                        click = DefaultSearchLambdas(18)
+                        composer.updateRememberedValue(click)
+                    }
+                    itemClick = click as (Any?) -> Any?
+                }
+                var clear = composer.rememberedValue()
+                if (clear === empty) {
+                    clear = DefaultSearchLambdas(19)
+                    composer.updateRememberedValue(clear)
+                }
+                clearCallback = clear as (Any?) -> Any?
+                if ((defaults and 0x40) != 0) {
+                    // The view model is scoped to the current ViewModelStoreOwner and built by a
+                    // factory that receives the channels and the saved-state owner.
+                    val owner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner()) as SavedStateOwner
+                    val factory = ChannelSearchFactory(owner, channels)
+                    val storeOwner = ViewModelOwners.current(composer)
+                    // Without a store owner the view model cannot be obtained, so composition
+                    // stops here.
+                    if (storeOwner == null) {
+                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return
+                    }
+                    val extras = CreationExtrasSupport.defaultsFor(storeOwner)
+                    searchModel = ViewModels.get(ChannelSearchViewModel::class, storeOwner, factory, extras, composer) as IUiSearchViewModel
+                    dirty3 = dirty2 and 0x381c00.inv()
+                } else {
+                    searchModel = model
+                }
+                searchActions = if (actionsDefault != 0) null else actions
+            }
+            composer.endDefaults()
+            val modelBits = (0x380000 and dirty3) xor 0x180000
+            // The effect is re-keyed when the model slot reads changed, or when the slot is
+            // uncertain and a different model instance is passed.
+            val modelChanged = modelBits > 1048576 && composer.changedInstance(searchModel) || (dirty3 and 0x180000) == 1048576
+            var effect = composer.rememberedValue()
+            if (modelChanged || effect === empty) {
+                effect = SearchModelLambdas(searchModel, 0)
+                composer.updateRememberedValue(effect)
+            }
+            Effects.disposable(Unit, effect as (Any?) -> Any?, composer)
+            val searchTextState = StateCollectors.collect(searchModel!!.searchText, composer)
+            val uiState = StateCollectors.collect(searchModel.uiState, composer)
+            var derived = composer.rememberedValue()
+            // This derived state is remembered once and never re-keyed. It reads uiState through
+            // the collected state.
+            if (derived === empty) {
+                derived = DerivedStates.of(DerivedLambdas(uiState, 5))
+                composer.updateRememberedValue(derived)
+            }
+            val derivedState = derived as ValueState
+            val searchText = searchTextState.value as SearchText
+            val textChangeModel = modelBits > 1048576 && composer.changedInstance(searchModel) || (dirty3 and 0x180000) == 1048576
+            var onTextChange = composer.rememberedValue()
+            if (textChangeModel || onTextChange === empty) {
+                onTextChange = SearchModelLambdas(searchModel, 1)
+                composer.updateRememberedValue(onTextChange)
+            }
+            resolvedModel = searchModel
+            SearchScaffold.show(
+                onBack, title, resolvedHint, searchText, onTextChange as (Any?) -> Any?, style,
+                ComposableLambdas.remember(279464819, composer, SearchContent(derivedState, resolvedModel, clearCallback, itemClick, searchActions, uiState)),
+                composer,
+                (dirty3 and 0xe) or 0x180000 or ((dirty3 shr 3) and 0x70) or 0x200 or ((dirty3 shr 9) and 0x70000)
+            )
+        } else {
+            composer.skipToGroupEnd()
+            resolvedHint = hint
+            resolvedModel = model
+            searchActions = actions
+            clearCallback = onClear
+        }
+        // The restart block gets the resolved values, so a restart reuses the defaulted model and
+        // callbacks.
+        composer.endRestartGroup()?.updateBlock = ChannelSearchRestart(
+            onBack, channels, title, resolvedHint, itemClick, clearCallback, resolvedModel, searchActions, style, changed, defaults
+        )
+    }
+
+    fun FullRing(size: Float, strokeWidth: Float, handle: ComposerHandle, changed: Int) {
+        val composer = handle as ComposerState
+        composer.startRestartGroup(-1489222426)
+        val dirty = (if (composer.changed(size)) 4 else 2) or changed or (if (composer.changed(strokeWidth)) 32 else 16)
+        // 0x13 keeps bit 0 and the low bits of both slots. 18 means size and strokeWidth are both
+        // unchanged.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // A defaults value of 20 makes Ring ignore the 0.0f sweep and draw a full 360° with no
+            // background.
+            Ring(size, strokeWidth, 0.0f, ColorConstants.RING, null, composer, dirty and 0x7e, 20)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.updateBlock = FullRingRestart(size, strokeWidth, changed)
+    }
+
+    // Suspends until the producer is closed, then runs onClose.
+    suspend fun awaitClose(producer: ProducerHandle, onClose: () -> Unit): Any? {
+        // Only the producer's own job may wait here. A call from any other coroutine fails.
+        if (coroutineContext[ContextKeys.JOB] !== producer) {
+            Failures.illegalState("awaitClose() can only be invoked from the producer context")
+            return null
+        }
+        try {
+            suspendCancellableCoroutine<Unit> { cont ->
+                (producer as ProducerCoroutine).invokeOnClose { cont.resume(Unit) }
+            }
+        } finally {
+            onClose()
+        }
+        return Unit
+    }
+
+    // Waits for an event in which every change satisfies the down check and returns its first change.
+    suspend fun awaitAllDown(scope: PointerScope): Any? {
+        while (true) {
+            val event = scope.awaitEvent(EventPass.Main) as PointerEventData
+            val changes = event.changes
+            // Events without one of the 0x42 flag bits are ignored and waiting continues.
+            if ((event.flags and 0x42) != 0) {
+                val size = changes.size
+                var i = 0
+                while (true) {
+                    if (i >= size) {
+                        return changes[0]
+                    }
+                    // A single change that is not down rejects the whole event and waiting
+                    // resumes.
+                    if (!UiSupport.isChangeDown(changes[i] as PointerChange)) {
+                        break
+                    }
+                    i++
+                }
+            }
+        }
+    }
+
+    fun collectIndicesToCompose(itemProvider: LazyItemProvider, stateHolder: LazyStateHolder, intervalHolder: ValueHolder): MutableInts? {
+        val pinned = PinnedItemLists.from(stateHolder.state).items
+        val intervals = intervalHolder.value as IntervalVector
+        val intervalCount = intervals.size
+        var minIndex = 1
+        // With no intervals and no pinned items, the shared empty result is returned.
+        if ((if (intervalCount != 0) 1 else 0) == 0 && pinned.isEmpty()) {
+            return EmptyInts.EMPTY
+        }
+        val result = MutableInts()
+        val maxIndex: Int
+        // The range runs from the lowest interval start to the highest end, gaps included, and is
+        // capped at the last item index. For example, intervals 3..5 and 8..10 with 9 items give
+        // 3..8.
+        if ((intervalHolder.value as IntervalVector).size != 0) {
+            val count = intervals.size
+            if (count == 0) {
+                NoSuchElements.fail("MutableVector is empty.")
+                return null
+            }
+            val content = intervals.content
+            minIndex = (content[0] as IndexInterval).start
+            for (i in 0 until count) {
+                val start = (content[i] as IndexInterval).start
+                if (start < minIndex) {
+                    minIndex = start
+                }
+            }
+            if (minIndex < 0) {
+                Requirements.fail("negative minIndex")
+            }
+            val count2 = intervals.size
+            if (count2 == 0) {
+                NoSuchElements.fail("MutableVector is empty.")
+                return null
+            }
+            val content2 = intervals.content
+            var max = (content2[0] as IndexInterval).end
+            for (i in 0 until count2) {
+                val end = (content2[i] as IndexInterval).end
+                if (end > max) {
+                    max = end
+                }
+            }
+            maxIndex = Math.min(max, itemProvider.itemCount() - 1)
+        } else {
+            // With no intervals, minIndex stays 1 and maxIndex is 0, so the range is empty and
+            // only pinned items are added.
+            maxIndex = 0
+        }
+        val pinnedCount = pinned.size()
+        for (i in 0 until pinnedCount) {
+            val item = pinned.get(i) as PinnedItem
+            val key = item.key
+            // A pinned item's index is looked up again by key, because items may have moved since
+            // it was pinned.
+            val index = LayoutSupport.findIndexByKey(item.index, itemProvider, key)
+            // Pinned indices inside the range are skipped to avoid duplicates. Indices no longer
+            // within the item count are dropped.
+            if ((minIndex > index || index > maxIndex) && index >= 0 && index < itemProvider.itemCount()) {
+                result.add(index)
+            }
+        }
+        if (minIndex <= maxIndex) {
+            var index = minIndex
+            while (true) {
+                result.add(index)
+                if (index == maxIndex) {
+                    break
+                }
+                index++
+            }
+        }
+        val size = result.size
+        if (size == 0) {
+            return result
+        }
+        // Pinned indices were added before the range, so the result is sorted into ascending
+        // order.
+        Arrays.sort(result.content, 0, size)
+        return result
+    }
+
+    fun checkCast(type: RuntimeType, value: Any?) {
+        if (!type.isInstance(value)) {
+            throw ClassCastException("Value cannot be cast to " + type.qualifiedName())
+        }
+    }
+
+    fun hexDigitValue(c: Char): Int {
+        // ':' follows '9' and 'g' follows 'f', so these are exclusive upper bounds. 'a' gives 10
+        // (97 − 87) and 'A' gives 10 (65 − 55).
+        if ('0' <= c && c < ':') {
+            return c.code - 48
+        }
+        if ('a' <= c && c < 'g') {
+            return c.code - 87
+        }
+        if ('A' > c || c >= 'G') {
+            throw IllegalArgumentException("Unexpected hex digit: $c")
+        }
+        return c.code - 55
+    }
+
+    fun paintParagraphs(
+        paragraphs: StackedParagraphs,
+        canvas: DrawCanvas,
+        brush: BrushValue,
+        alpha: Float,
+        shadow: ShadowValue,
+        decoration: DecorationValue,
+        drawStyle: DrawStyleValue
+    ) {
+        val infos = paragraphs.infos
+        val size = infos.size
+        for (i in 0 until size) {
+            val entry = infos[i] as ParagraphEntry
+            entry.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+            // Each paragraph is drawn below the previous one. The canvas is left translated down
+            // by the sum of all heights.
+            canvas.translate(0.0f, entry.paragraph.height)
+        }
+    }
+
+    fun findEntry(metadata: MetadataList, key: String): KeyedEntry? {
+        var i = 0
+        while (true) {
+            // The first entry with a matching key wins. Entries that are not KeyedEntry are
+            // skipped.
+            val entries = metadata.entries
+            if (i >= entries.size) {
+                return null
+            }
+            val entry = entries[i]
+            if (entry is KeyedEntry) {
+                if (entry.key == key) {
+                    return entry
+                }
+            }
+            i++
+        }
+    }
+
+    fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+        // The taller the height, the smaller the width limit. Below 8191 the limit is 262142,
+        // below 32767 it is 65534, below 65535 it is 32766, and otherwise it is 8190. A height of
+        // 40000 caps width at 32766.
+        var maxAllowed = 262142
+        val clampedMinHeight = Math.min(minHeight, 262142)
+        // Int.MAX_VALUE means unbounded and is kept as is. Other heights are capped at 262142.
+        val clampedMaxHeight = if (maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else Math.min(maxHeight, 262142)
+        // An unbounded maximum falls back to the minimum height when choosing the width limit.
+        val heightValue = if (clampedMaxHeight == Int.MAX_VALUE) clampedMinHeight else clampedMaxHeight
+        if (heightValue >= 8191) {
+            if (heightValue < 32767) {
+                maxAllowed = 65534
+            } else if (heightValue < 65535) {
+                maxAllowed = 32766
+            } else {
+                if (heightValue >= 262143) {
+                    ConstraintsFactory.failForSize(heightValue)
+                    Failures.unreachable()
+                    return 0L
+                }
+                maxAllowed = 8190
+            }
+        }
+        // Both width bounds are capped by the limit, but an unbounded maximum width stays
+        // unbounded.
+        val clampedMaxWidth = if (maxWidth != Int.MAX_VALUE) Math.min(maxAllowed, maxWidth) else Int.MAX_VALUE
+        return ConstraintsFactory.create(Math.min(maxAllowed, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight)
+    }
+
+    fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+        var maxAllowed = 262142
+        // This mirrors fitPrioritizingHeight with the roles swapped, so width picks the height
+        // limit. A width of 10000 caps height at 65534.
+        val clampedMinWidth = Math.min(minWidth, 262142)
+        val clampedMaxWidth = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else Math.min(maxWidth, 262142)
+        val widthValue = if (clampedMaxWidth == Int.MAX_VALUE) clampedMinWidth else clampedMaxWidth
+        if (widthValue >= 8191) {
+            if (widthValue < 32767) {
+                maxAllowed = 65534
+            } else if (widthValue < 65535) {
+                maxAllowed = 32766
+            } else {
+                if (widthValue >= 262143) {
+                    ConstraintsFactory.failForSize(widthValue)
+                    Failures.unreachable()
+                    return 0L
+                }
+                maxAllowed = 8190
+            }
+        }
+        val clampedMaxHeight = if (maxHeight != Int.MAX_VALUE) Math.min(maxAllowed, maxHeight) else Int.MAX_VALUE
+        return ConstraintsFactory.create(clampedMinWidth, clampedMaxWidth, Math.min(maxAllowed, minHeight), clampedMaxHeight)
+    }
+
+    fun getLocalValue(node: LocalOwnerNode, key: LocalKey): Any? {
+        val value = node.providedValues.map[key]
+        // A value mapped to null counts as absent. The lookup then falls through to the owner's
+        // value and finally to the key's default.
+        if (value == null) {
+            val inherited = node.owner.providedValues.map[key]
+            return inherited ?: key.defaultValue
+        }
+        return value
+    }
+
+    fun valueOrDefault(scope: LocalScope, key: LocalKey): Any? {
+        val value = scope.providedValues.map[key]
+        // Unlike getLocalValue, this does not consult an owner.
+        return value ?: key.defaultValue
+    }
+
+    fun getParentActivityIntent(activity: BaseActivity): Intent? {
+        val parentActivityIntent = activity.parentActivityIntent
+        if (parentActivityIntent != null) {
+            // A parent intent reported by the activity itself takes precedence over the manifest
+            // lookup.
+            return parentActivityIntent
+        }
+        val parentName: String?
+        try {
+            parentName = getParentActivityName(activity, activity.componentName)
+        } catch (e: PackageManager.NameNotFoundException) {
+            // A missing entry for the activity's own component is rethrown unchecked.
+            throw IllegalArgumentException(e)
+        }
+        if (parentName == null) {
+            return null
+        }
+        val target = ComponentName(activity, parentName)
+        return try {
+            // A parent that has its own parent gets a plain component intent. A top-level parent
+            // gets a main-activity intent.
+            if (getParentActivityName(activity, target) == null) {
+                Intent.makeMainActivity(target)
+            } else {
+                Intent().setComponent(target)
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            Log.e("NavUtils", "getParentActivityIntent: bad parentActivityName '$parentName' in manifest")
+            null
+        }
+    }
+
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getParentActivityIntent(context: Context, name: ComponentName): Intent? {
+        val parentName = getParentActivityName(context, name) ?: return null
+        // The parent is resolved in the same package as name, not the context's package.
+        val target = ComponentName(name.packageName, parentName)
+        if (getParentActivityName(context, target) == null) {
+            return Intent.makeMainActivity(target)
+        }
+        return Intent().setComponent(target)
+    }
+
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getParentActivityName(context: Context, name: ComponentName): String? {
+        val activityInfo: ActivityInfo = context.packageManager
+            .getActivityInfo(name, if (Build.VERSION.SDK_INT >= 29) 269222528 else 787072)
+        val parentActivityName = activityInfo.parentActivityName
+        if (parentActivityName != null) {
+            return parentActivityName
+        }
+        val metaData: BaseBundle = activityInfo.metaData ?: return null
+        // The meta-data key is the fallback when the activity declares no parentActivityName.
+        val string = metaData.getString("android.support.PARENT_ACTIVITY") ?: return null
+        // A leading dot means the name is relative to the context's package. For example,
+        // ".Parent" in package "a.b" gives "a.b.Parent".
+        if (string[0] == '.') {
+            return context.packageName + string
+        }
+        return string
+    }
+
+    // Positions from 9500 on are treated as no resume position.
+    fun resumePosition(info: PlaybackInfo): Int {
+        var position: Int? = info.position
+        if (position != null) {
+            // A position of 9499 is returned unchanged, while 9500 and a null position both give
+            // 0.
+            if (position >= 9500) {
+                position = null
+            }
+            if (position != null) {
+                return position
+            }
+        }
+        return 0
+    }
+
+    fun submitAsync(marker: MarkerValue, name: String, executor: Executor, block: () -> Unit): Markers {
+        val flag = AtomicBool(0)
+        val completer = FutureCompleter()
+        completer.cancellationFuture = SettableFutureImpl()
+        val future = CompleterFuture(completer)
+        // The future is attached before execute, so the task can complete it as soon as it runs.
+        completer.future = future
+        completer.tag = CallbackTag::class.java
+        try {
+            executor.execute(ExecutorTask(marker, name, block, flag, completer))
+            // The tag is only replaced once execute returns. A rejected submission keeps the class
+            // tag and fails the future with the exception.
+            completer.tag = Unit
+        } catch (e: Exception) {
+            future.delegate.setException(e)
+        }
+        return Markers(19)
+    }
+
+    fun parseCoverArt(data: ParsableBytes): PictureFrame? {
+        var size = data.readInt()
+        if (data.readInt() == 1684108385) { // "data"
+            val flags = data.readInt()
+            // Only the low 24 bits carry the type. 13 and 14 map to JPEG and PNG; anything else is
+            // rejected.
+            val type = flags and 0xffffff
+            val mimeType = if (type == 13) {
+                "image/jpeg"
+            } else if (type == 14) {
+                "image/png"
+            } else {
+                null
+            }
+            if (mimeType == null) {
+                LogMessages.warn(type, "Unrecognized cover art flags: ", "MetadataUtil")
+                return null
+            }
+            data.skipBytes(4)
+            // The 16 bytes consumed are 4 of size, 4 of type, 4 of flags and 4 skipped, so the
+            // rest is image data.
+            size -= 16
+            val bytes = ByteArray(size)
+            data.readBytes(0, bytes, size)
+            return PictureFrame(mimeType, null, 3, bytes)
+        }
+        MediaLog.warn("MetadataUtil", "Failed to parse cover art attribute")
+        return null
+    }
+
+    fun parseIndexAndCountAttribute(type: Int, data: ParsableBytes, id: String): TextFrame? {
+        val size = data.readInt()
+        // At least 22 bytes are required: 8 already read, 10 skipped, then a 2-byte index and a
+        // 2-byte count.
+        if (data.readInt() == 1684108385 && size >= 22) { // "data"
+            data.skipBytes(10)
+            val index = data.readUnsignedShort()
+            // Index 0 counts as failure.
+            if (index > 0) {
+                val indexText = StringConcat.concat(index, "")
+                val count = data.readUnsignedShort()
+                // Index 3 with count 12 gives "3/12". With count 0 the result is just "3".
+                val value = if (count > 0) StringBuilder(indexText).append("/").append(count).toString() else indexText
+                return TextFrame(id, null, ImmutableLists.of(value))
+            }
+        }
+        MediaLog.warn("MetadataUtil", "Failed to parse index/count attribute: " + AtomTypes.toTypeString(type))
+        return null
+    }
+}

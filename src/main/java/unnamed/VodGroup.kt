@@ -1,0 +1,35 @@
+package unnamed
+
+import android.os.Parcelable
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.parcelize.Parcelize
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.model.Group
+
+@Parcelize
+data class VodGroup(
+    val id: String,
+    val portalId: String?,
+) : BaseReplayCollection(), Parcelable {
+
+    override suspend fun fetchGroup(
+        mainDispatcher: CoroutineDispatcher,
+        ioDispatcher: CoroutineDispatcher,
+        mediaSourceMapper: ByteSourceMapper,
+    ): ApiData<BaseReplayCollection?> {
+        // An ApiException yields a null group instead of propagating, so callers always receive a
+        // result.
+        val group: Group? = try {
+            withContext(ioDispatcher) {
+                refreshTokenGetMyVodGroupTask(id, portalId)
+            }
+        } catch (e: ApiException) {
+            null
+        }
+        // Even a null group is still converted, on the main dispatcher.
+        return withContext(mainDispatcher) {
+            group.toBaseReplayCollection(this@VodGroup)
+        }
+    }
+}

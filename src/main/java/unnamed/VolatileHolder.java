@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class VolatileHolder {
+    public volatile long count;
+    public volatile float ratio;
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.media.MediaDrm;
+import android.media.UnsupportedSchemeException;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.UUID;
+
+public final class WidevineDrmSession implements DrmSession, so1 {
+    public final so1 $$delegate_0 = Delay.createScope();
+    public DrmScheme drmScheme;
+    public final WidevineSecurityLevelProvider mediaDrmHelper;
+
+    public WidevineDrmSession() {
+        WidevineSecurityLevelProvider widevineMediaDrmHelper = new WidevineSecurityLevelProvider(new UUID(-1301668207276963122L, -6645017420763422227L));
+        if (widevineMediaDrmHelper.drm == null) {
+            widevineMediaDrmHelper.releaseOnExit = false;
+            widevineMediaDrmHelper.drm = widevineMediaDrmHelper.openDrm();
+        }
+        this.mediaDrmHelper = widevineMediaDrmHelper;
+    }
+
+    @Override
+    public final DrmScheme getDrmScheme() {
+        return this.drmScheme;
+    }
+
+    @Override
+    public final boolean isSuccessful(DrmStatus drmStatus) {
+        return drmStatus != null && drmStatus.isSuccess();
+    }
+
+    @Override
+    public final DrmStatus queryDrmStatus() {
+        MediaDrmHelper mediaDrmHelper = getMediaDrmHelper();
+        DrmStatus drmStatus = DrmStatus.UNKNOWN;
+        if (mediaDrmHelper == null) {
+            return drmStatus;
+        }
+        MediaDrmHelper mediaDrmHelper2 = mediaDrmHelper;
+        MediaDrm openDrm = mediaDrmHelper2.openDrm();
+        if (openDrm == null) {
+            return drmStatus;
+        }
+        DrmStatus querySecurityLevel = mediaDrmHelper2.querySecurityLevel(openDrm);
+        if (mediaDrmHelper2.releaseOnExit) {
+            if (SdkInfo.sdkInt >= 28) {
+                openDrm.release();
+                return querySecurityLevel;
+            }
+            openDrm.release();
+        }
+        return querySecurityLevel;
+    }
+
+    @Override
+    public final boolean isWidevineSecure() {
+        MediaDrmHelper mediaDrmHelper = getMediaDrmHelper();
+        WidevineSecurityLevelProvider widevineMediaDrmHelper = mediaDrmHelper != null ? (WidevineSecurityLevelProvider) mediaDrmHelper : null;
+        if (widevineMediaDrmHelper != null) {
+            Boolean bool = Boolean.FALSE;
+            MediaDrm openDrm = widevineMediaDrmHelper.openDrm();
+            if (openDrm != null) {
+                bool = WidevineSecurityLevelProvider.getSecurityLevel(openDrm) == SecurityLevel.L1 && widevineMediaDrmHelper.querySecurityLevel(openDrm).isSuccess();
+                if (widevineMediaDrmHelper.releaseOnExit) {
+                    if (SdkInfo.sdkInt >= 28) {
+                        openDrm.release();
+                    } else {
+                        openDrm.release();
+                    }
+                }
+            }
+            return bool;
+        }
+        return false;
+    }
+
+    @Override
+    public final MediaDrmHelper getMediaDrmHelper() {
+        DrmScheme drmScheme2 = this.drmScheme;
+        if (drmScheme2 == null) {
+            return null;
+        }
+        switch (drmScheme2) {
+            case WIDEVINE:
+                return this.mediaDrmHelper;
+            default:
+                throw rethrow(new UnsupportedSchemeException("Unsupported DRM scheme: " + drmScheme2.name()));
+        }
+    }
+
+    @Override
+    public final String getDrmInfo() {
+        MediaDrmHelper mediaDrmHelper = getMediaDrmHelper();
+        if (mediaDrmHelper != null) {
+            Map map = Collections.singletonMap("GET_INFO_INCLUDE_DEBUG", Boolean.TRUE);
+            mi3 infoReader = new MergedLambda((WidevineSecurityLevelProvider) mediaDrmHelper, map, (byte) 20);
+            MediaDrm openDrm = mediaDrmHelper.openDrm();
+            Object info;
+            if (openDrm == null) {
+                info = "unknown";
+            } else {
+                info = infoReader.invoke(openDrm);
+                if (mediaDrmHelper.releaseOnExit) {
+                    if (SdkInfo.sdkInt >= 28) {
+                        openDrm.release();
+                    } else {
+                        openDrm.release();
+                    }
+                }
+            }
+            String str = (String) info;
+            if (str != null) {
+                return str;
+            }
+        }
+        return "No DRM info available";
+    }
+
+    @Override
+    public final io1 getCoroutineContext() {
+        return this.$$delegate_0.getCoroutineContext();
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final void setDrmScheme(DrmScheme drmScheme2) {
+        this.drmScheme = drmScheme2;
+    }
+
+    @Override
+    public final Object awaitKeyRequest(long j, fi continuation) {
+        return d79.d(nja.g1(j), new ContinuationTask2(this, null, (byte) 2), continuation);
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

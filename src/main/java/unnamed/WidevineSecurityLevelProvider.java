@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.media.MediaDrm;
+
+import java.util.UUID;
+
+public final class WidevineSecurityLevelProvider extends DrmProviderBase {
+   public WidevineSecurityLevelProvider(UUID drmScheme) {
+      super(drmScheme);
+   }
+
+   /**
+    * A failed property read, or any value other than "L1" or "L3", yields UNKNOWN.
+    */
+   public static SecurityLevel getSecurityLevel(MediaDrm drm) {
+      String WIDEVINE_SECURITY_LEVEL = "securityLevel";
+      String securityLevel = "unknown";
+      try {
+         securityLevel = drm.getPropertyString(WIDEVINE_SECURITY_LEVEL);
+      } catch (Exception e) {
+         // property not available: the level stays unknown
+      }
+
+      if (Equality.isEqual(securityLevel, "L1")) {
+         return SecurityLevel.L1;
+      }
+
+      if (Equality.isEqual(securityLevel, "L3")) {
+         return SecurityLevel.L3;
+      }
+
+      return SecurityLevel.UNKNOWN;
+   }
+}
