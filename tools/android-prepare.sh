@@ -79,6 +79,10 @@ for d in "$aar"/main/* "$aar"/test/*; do
     full+=("$pkg")  # resources but no R.txt: let aapt write a full R class
   fi
 done
+# the app's other R classes (the source imports them beside the app's): the app's own resources
+for pkg in net.soldenia.android net.soldenia.uicomponentcore net.soldenia.uicomponentmobile; do
+  python3 "$base/tools/own-symbols.py" "$base/src/main/res" > "$tmp/pkgs/$pkg"
+done
 extra=$(printf '%s\n' "${full[@]}" | grep . | sort -u | paste -sd: - || true)
 
 # app R.java (all resources, IDs final) + R.txt with the IDs of everything
