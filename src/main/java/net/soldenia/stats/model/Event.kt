@@ -3,7 +3,7 @@ package net.soldenia.stats.model
 import net.soldenia.stats.EventType
 import net.soldenia.stats.ProgramType
 import net.soldenia.stats.enums.Source
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass as AdapterGeneration
 
 /**
  * Base event

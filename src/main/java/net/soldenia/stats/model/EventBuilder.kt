@@ -79,12 +79,12 @@ private constructor(
         programType: ProgramType
     ) =
         Event.ContentDetailEvent(
-            eventType = this.eventType,
+            type = this.eventType,
             profileId = this.profileId,
             contentId = contentId,
             programId = programId,
             programType = programType,
-            dateTimeInSeconds = dateTimeMillis / 1000,
+            dateTimeSecs = dateTimeMillis / 1000,
             variantId = variantId,
             source = source ?: Source.OTHER,
             column = column,
@@ -99,15 +99,15 @@ private constructor(
         stop: Long? = null
     ) =
         Event.ContentEvent(
-            eventType = eventType,
+            type = eventType,
             profileId = profileId,
             contentId = contentId,
             programId = programId,
             channelId = channelId,
             recordId = recordId,
-            startInSeconds = start / 1000,
-            stopInSeconds = stop?.let { it / 1000 },
-            dateTimeInSeconds = dateTimeMillis / 1000,
+            startSecs = start / 1000,
+            stopSecs = stop?.let { it / 1000 },
+            dateTimeSecs = dateTimeMillis / 1000,
             variantId = variantId,
             source = source ?: Source.OTHER,
             column = column,
@@ -126,7 +126,7 @@ private constructor(
             contentId = contentId,
             programId = programId,
             programType = programType,
-            dateTimeInSeconds = dateTimeMillis / 1000,
+            dateTimeSecs = dateTimeMillis / 1000,
             variantId = variantId,
             source = source ?: Source.OTHER,
             column = column,
@@ -327,8 +327,8 @@ private constructor(
             Event.ExternalEvent(
                 packageName = packageName,
                 activityName = activityName,
-                startInSeconds = start / 1000,
-                stopInSeconds = stop / 1000,
+                startSecs = start / 1000,
+                stopSecs = stop / 1000,
                 profileId = profileId
             )
         } catch (e: MissingArgumentException) {

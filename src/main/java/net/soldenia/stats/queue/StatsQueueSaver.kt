@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.core.content.edit
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class StatsQueueSaver (context: Context) {
         val events = try {
             // Null entries from unknown markers and expired events are dropped, so fewer events
             // can come back than were saved.
-            adapter.fromJson(json)?.filterNotNull()?.filter { !it.isExpired() }
+            adapter.fromJson(json)?.filterNotNull()?.filter { !it.isExpired }
         } catch (e: Exception) {
             Log.e(TAG, "[restoreQueue] failed to convert events back from JSON: ${e.message}\n\nJSON was: $json", e)
             // Unparseable data is wiped so later restores don't fail on it again. The lock was

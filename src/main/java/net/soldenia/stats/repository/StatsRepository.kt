@@ -32,7 +32,7 @@ internal object StatsRepository {
                     false,
                     ResponseError(
                         code = statusCode.toString(),
-                        message = error.toString(),
+                        msg = error.toString(),
                     ),
                 )
             }

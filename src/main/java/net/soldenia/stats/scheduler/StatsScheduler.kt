@@ -3,7 +3,7 @@ package net.soldenia.stats.scheduler
 import android.util.Log
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.RandomSource
+import kotlin.random.Random
 
 internal class StatsScheduler(
     private val onSchedulerTicked: () -> Unit
@@ -28,7 +28,7 @@ internal class StatsScheduler(
     fun start() {
         // The first tick falls at a random point between 5 and 30 minutes after start. Later ticks
         // are 30 minutes apart.
-        val initialDelay = RandomSource.DEFAULT.nextLong(
+        val initialDelay = Random.Default.nextLong(
             MIN_INITIAL_TICK_DELAY_MILLIS,
             TICK_INTERVAL_MILLIS
         )

@@ -43,7 +43,7 @@ class StatsSender {
    * can be shorter than the queue or empty.
    */
   private fun processQueue(queue: List<Event>): List<StatsEvent> {
-    return queue.filterNot { it.isExpired() }
+    return queue.filterNot { it.isExpired }
       .mapNotNull {
         try {
         when (it) {
@@ -95,7 +95,7 @@ class StatsSender {
         Log.i(TAG, "[sendQueue] about to send ${events.size} events...")
 
         val response = withContext(Dispatchers.IO) {
-            StatsRepository.sendEvent(events)
+            StatsRepository.postStats(events)
         }
 
         // A null response counts as a failure, the same as success == false.
@@ -112,14 +112,14 @@ class StatsSender {
 
             // Invalid and unauthorized errors never retry, whatever the mode. Only other failures
             // in NORMAL mode schedule a retry.
-            if (error?.isInvalidRequest() == true) {
+            if (error?.isInvalidRequest == true) {
                 Log.e(
                     TAG, "[sendQueue] there are invalid element(s) in the queue. \n" +
                         "This queue is contaminated as it is and therefore cannot be re-sent.\n" +
                         "Will NOT retry."
                 )
                 onInvalidDetected()
-            } else if (error?.isUnauthorized() == true) {
+            } else if (error?.isUnauthorized == true) {
                 Log.e(
                     TAG, " [sendQueue] the request received an unauthorized code error. \n" +
                         "Will NOT retry."

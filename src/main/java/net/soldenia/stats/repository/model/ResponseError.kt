@@ -1,8 +1,8 @@
 package net.soldenia.stats.repository.model
 
-import unnamed.sh4
+import com.squareup.moshi.JsonClass
 
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ResponseError(
     val code: String? = null,
     val msg: String? = null,

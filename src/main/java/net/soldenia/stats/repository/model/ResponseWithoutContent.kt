@@ -1,11 +1,11 @@
 package net.soldenia.stats.repository.model
 
-import unnamed.sh4
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields have defaults, so an empty JSON object still deserializes.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ResponseWithoutContent(
     val success: Boolean = false,
     val error: ResponseError? = null,

@@ -1,34 +1,31 @@
 package net.soldenia.stats.repository.model
 
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.up2
-import unnamed.wia
-import unnamed.yz5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * JsonAdapter for [ResponseWithoutContent].
  */
-public class ResponseWithoutContentJsonAdapter(moshi: yz5) : kh4<ResponseWithoutContent>() {
+public class ResponseWithoutContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseWithoutContent>() {
   public override fun toString(): String = buildString(44) {
       append("GeneratedJsonAdapter(").append("ResponseWithoutContent").append(')')
   }
 
-  private val options: gj4 = gj4.a("success", "error")
+  private val options: JsonReader.Options = JsonReader.Options.of("success", "error")
 
-  private val booleanAdapter: kh4<Boolean> = moshi.b(Boolean::class.java, up2.a, "success")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "success")
 
-  private val nullableResponseErrorAdapter: kh4<ResponseError?> =
-      moshi.b(ResponseError::class.java, up2.a, "error")
+  private val nullableResponseErrorAdapter: JsonAdapter<ResponseError?> =
+      moshi.adapter(ResponseError::class.java, emptySet(), "error")
 
   @Volatile
   private var constructorRef: Constructor<ResponseWithoutContent>? = null
 
-  public override fun fromJson(reader: jj4): ResponseWithoutContent {
+  public override fun fromJson(reader: JsonReader): ResponseWithoutContent {
     // Placeholder only; if "success" is absent its mask bit stays set and the constructor default
     // applies.
     var success: Boolean? = false
@@ -36,15 +33,15 @@ public class ResponseWithoutContentJsonAdapter(moshi: yz5) : kh4<ResponseWithout
     var error: ResponseError? = null
 
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           success = booleanAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
           // An explicit null is rejected because the property is a non-null Boolean.
           if (success == null) {
-            throw eja.m("success", "success", reader)
+            throw Util.unexpectedNull("success", "success", reader)
           }
         }
         1 -> {
@@ -53,12 +50,12 @@ public class ResponseWithoutContentJsonAdapter(moshi: yz5) : kh4<ResponseWithout
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Example: only "error" present gives mask0 = 0xfffffffd, so the defaults constructor runs.
     // The !! below holds because reaching here with bit 0 cleared means the null check passed.
     return if (mask0 == 0xfffffffc.toInt()) {
@@ -70,7 +67,7 @@ public class ResponseWithoutContentJsonAdapter(moshi: yz5) : kh4<ResponseWithout
       // Looked up once and reused; a race only repeats the lookup.
       val localConstructor: Constructor<ResponseWithoutContent> = this.constructorRef ?:
           ResponseWithoutContent::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-          ResponseError::class.java, Int::class.javaPrimitiveType, eja.c).also {
+          ResponseError::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
       localConstructor.newInstance(
@@ -82,16 +79,16 @@ public class ResponseWithoutContentJsonAdapter(moshi: yz5) : kh4<ResponseWithout
     }
   }
 
-  public override fun toJson(writer: fk4, value: ResponseWithoutContent?) {
+  public override fun toJson(writer: JsonWriter, value: ResponseWithoutContent?) {
     if (value == null) {
-      wia.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.b()
-    writer.q("success")
+    writer.beginObject()
+    writer.name("success")
     booleanAdapter.toJson(writer, value.success)
-    writer.q("error")
+    writer.name("error")
     nullableResponseErrorAdapter.toJson(writer, value.error)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -4,13 +4,12 @@ import java.lang.reflect.Constructor
 import net.soldenia.stats.EventType
 import net.soldenia.stats.ProgramType
 import net.soldenia.stats.enums.Source
-import unnamed.DescriptorUtil
-import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util as DescriptorUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi as JsonMapper
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
 
 class StatsEventJsonAdapter(moshi: JsonMapper) : JsonAdapter<StatsEvent>() {
 
@@ -52,12 +51,12 @@ class StatsEventJsonAdapter(moshi: JsonMapper) : JsonAdapter<StatsEvent>() {
     )
 
     // prepare adapters for each member
-    private val eventTypeAdapter = moshi.adapter(EventType::class.java, emptySet(), "type")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "appVersion")
+    private val eventTypeAdapter = moshi.adapter<EventType>(EventType::class.java, emptySet(), "type")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "appVersion")
     /**
      * The boxed Integer type lets a JSON null decode to null instead of failing.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType,
         emptySet(),
         "contentId"
@@ -66,27 +65,27 @@ class StatsEventJsonAdapter(moshi: JsonMapper) : JsonAdapter<StatsEvent>() {
      * Same String type as stringAdapter. Nulls are allowed here, while stringAdapter's callers
      * reject null at the call site.
      */
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "recordId"
     )
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType,
         emptySet(),
         "start"
     )
-    private val nullableProgramTypeAdapter = moshi.adapter(
+    private val nullableProgramTypeAdapter = moshi.adapter<ProgramType?>(
         ProgramType::class.java,
         emptySet(),
         "programType"
     )
-    private val nullableSourceAdapter = moshi.adapter(
+    private val nullableSourceAdapter = moshi.adapter<Source?>(
         Source::class.java,
         emptySet(),
         "source"
     )
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "version")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "version")
 
     override fun toString(): String = buildString(32) {
         append("GeneratedJsonAdapter(").append("StatsEvent").append(')')
@@ -332,7 +331,7 @@ class StatsEventJsonAdapter(moshi: JsonMapper) : JsonAdapter<StatsEvent>() {
     override fun toJson(writer: JsonWriter, value_: StatsEvent?) {
         // Nullable values must be written through a nullSafe wrapper around this adapter.
         if (value_ == null) {
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
