@@ -1,0 +1,146 @@
+// Stand-in for the app's API server: playback infos (VOD purchase, SVOD offer, replay programme,
+// recording, trailer, FAST channel), the DRM licence endpoint whose URL they hand out (it answers
+// only for content the account has rights to), the live-ads endpoint (GET /v1/getAds), the player
+// error reports, the box's api_version and the partner log call. Licences are the stand-in's own
+// signed blobs: real DRM keys can't be had.
+package net.soldenia.standin.api
+
+object PlaybackRoutes {
+    private const val CAT5 = "X-Fbx-Cat-5-Token"
+
+    private fun needParental(c: Call, rating: Int, adult: Boolean = false) {
+        if ((rating >= 18 || adult) && !c.state.validParentalToken(c.header(CAT5))) throw ApiError(400, "need_parental_code")
+    }
+
+    /** Refuses content the account has no rights to; kind and id are those of the licence URL. */
+    private fun checkRights(c: Call, kind: String, id: String) {
+        val s = c.state
+        when (kind) {
+            "live" -> {
+                val ch = s.channel(id)
+                if (!s.hasChannel(id)) throw ApiError(400, "no_rights")
+                needParental(c, 0, ch["adult"] == true)
+            }
+            "replay" -> {
+                val (portal, _, p) = s.replayProgram(id)
+                if (!s.hasPortal(portal)) throw ApiError(400, "need_subscription")
+                needParental(c, p["rating"].int())
+            }
+            "vod" -> {
+                val order = s.vodOrders.find { it["id"] == id } ?: throw ApiError(404, "not_found", "no purchase $id")
+                if (order["expire_date"].long() <= now()) throw ApiError(400, "expired_purchase")
+                needParental(c, s.vod(order["content_id"].toString())["rating"].int())
+            }
+            "svod" -> {
+                val (v, offer) = s.offerOf(id) ?: throw ApiError(404, "not_found", "no offer $id")
+                val free = offer["type"] == "AVOD"
+                if (!free && (offer["type"] != "SVOD" || !s.hasProvider(v["provider_id"].toString()))) throw ApiError(400, "need_subscription")
+                needParental(c, v["rating"].int())
+            }
+            "npvr" -> {
+                val rec = s.recordings.find { it["id"] == id } ?: throw ApiError(404, "not_found", "no record $id")
+                if (!s.hasChannel(rec["channel_id"].toString())) throw ApiError(400, "need_subscription")
+                if (rec["start"].long() > now()) throw ApiError(400, "ERROR_CODE_INCOMPLETE_RECORD")
+                needParental(c, RecordingRoutes.programOf(c, rec)["parental_rating"].int())
+            }
+            "trailer" -> if (s.vodContents.none { id.toIntOrNull() in it["trailer_ids"].list().map { t -> t.int() } }) throw ApiError(404, "not_found")
+            "fast" -> s.channel(id)
+            else -> throw ApiError(404, "not_found")
+        }
+    }
+
+    private fun playbackInfo(c: Call, kind: String, id: String, duration: Long, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
+        c.account()
+        checkRights(c, kind, id)
+        val drms = c.body["supported_drms"].strs().filter { it != "none" }
+        val streams = c.body["supported_stream_types"].strs()
+        val position = c.state.positions[c.profileId()]?.get("${if (kind == "svod") "vod" else kind}:$id")?.get("position")
+        return linkedMapOf<String, Any?>("type" to "content", "drm" to (drms.firstOrNull() ?: "widevine"),
+            "stream_type" to (streams.firstOrNull() ?: "dash"), "cipher" to (c.body["supported_ciphers"].strs().firstOrNull() ?: "cenc"),
+            "media_url" to "${c.baseUrl}/media/$kind/$id/manifest.mpd", "media_headers" to emptyMap<String, String>(),
+            "license_server" to "${c.baseUrl}/api/v1/drm/license/$kind/$id",
+            "license_headers" to if (kind == "npvr") mapOf("X-Fbx-Npvr-Token" to c.state.tokens.sign(mapOf("kind" to "npvr", "record" to id, "exp" to now() + 3600))) else emptyMap(),
+            "session_token" to c.state.tokens.sign(mapOf("kind" to "session", "content" to "$kind/$id", "exp" to now() + 4 * 3600)),
+            "media_duration" to duration, "position" to position, "pre_ads" to emptyList<Any>(), "pre_medias" to emptyList<Any>(),
+            "markers" to emptyList<Any>()) + extra
+    }
+
+    fun register(r: Routes) {
+        r.add("POST", "v1/user/vod/purchases/{purchaseId}/playback_infos") { c ->
+            val id = c.param("purchaseId")
+            val order = c.state.vodOrders.find { it["id"] == id } ?: throw ApiError(404, "not_found", "no purchase $id")
+            playbackInfo(c, "vod", id, c.state.vod(order["content_id"].toString())["duration"].long(), mapOf("program_id" to order["content_id"]))
+        }
+        r.add("POST", "v1/svod/offers/{offerId}/playback_infos") { c ->
+            val (v, _) = c.state.offerOf(c.param("offerId")) ?: throw ApiError(404, "not_found")
+            playbackInfo(c, "svod", c.param("offerId"), v["duration"].long(), mapOf("program_id" to v["id"]))
+        }
+        r.add("POST", "v1/replay/programs/{programId}/playback_infos") { c ->
+            val (_, _, p) = c.state.replayProgram(c.param("programId"))
+            playbackInfo(c, "replay", c.param("programId"), p["duration"].long(), mapOf("program_id" to p["id"]))
+        }
+        r.add("POST", "v4/user/npvr/records/{recordId}/playback_infos") { c ->
+            val rec = c.state.recordings.find { it["id"] == c.param("recordId") } ?: throw ApiError(404, "not_found")
+            playbackInfo(c, "npvr", c.param("recordId"), rec["end"].long() - rec["start"].long(), mapOf("record_id" to rec["id"]))
+        }
+        r.add("POST", "v1/vod/trailers/{trailerId}/playback_infos") { c -> playbackInfo(c, "trailer", c.param("trailerId"), 120) }
+        r.add("POST", "v1/fast/{fast_channel_id}/playback_infos") { c -> playbackInfo(c, "fast", c.param("fast_channel_id"), 0) }
+
+        // ---- DRM licences: {licenseRequest: base64 challenge} -> {license: base64, expiration}
+        r.add("POST", "v1/drm/license/{kind}/{id}") { c ->
+            c.accountOrRights()
+            val kind = c.param("kind")
+            val id = c.param("id")
+            checkRights(c, kind, id)
+            val challenge = c.text("licenseRequest")
+            val expiration = now() + if (kind == "live") 6 * 3600 else 48 * 3600
+            val blob = "stand-in licence;$kind/$id;exp=$expiration;" + c.state.tokens.hmac("$kind/$id/$expiration/$challenge")
+            mapOf("license" to java.util.Base64.getEncoder().encodeToString(blob.toByteArray()), "expiration" to expiration)
+        }
+
+        // ---- live ads: upid names the channel ("<channel id>" or "<channel id>:<break>")
+        r.add("GET", "v1/getAds") { c ->
+            val ads = c.state.data["ads"].obj()
+            val channelId = c.query["upid"].orEmpty().substringBefore(":")
+            val spot = c.query["current_spot"]?.toIntOrNull() ?: throw ApiError(400, "invalid_request", "missing current_spot")
+            if (channelId !in ads["channels"].strs()) {
+                return@add Reply(200, StandInServer.JSON, JsonIo.write(mapOf("success" to false, "error" to mapOf("code" to "channel_not_supported",
+                    "msg" to "no ads on $channelId", "channel_not_supported" to mapOf("backoff" to ads["backoff_s"].long())))))
+            }
+            val creatives = ads["creatives"].objs()
+            // Without consent only the first, untargeted creative plays.
+            val pick = if (c.query["consent_string"].isNullOrEmpty()) creatives.first() else creatives[spot % creatives.size]
+            val events = listOf("start", "firstQuartile", "midpoint", "thirdQuartile", "complete").associateWith {
+                listOf("${c.baseUrl}/ads/event?upid=${c.query["upid"]}&spot=$spot&event=$it")
+            }
+            mapOf("ads" to mapOf(spot.toString() to mapOf("error_urls" to listOf("${c.baseUrl}/ads/event?spot=$spot&event=error"),
+                "events_urls" to events, "creative" to mapOf("url" to "${c.baseUrl}/${pick["url"]}", "duration_s" to pick["duration_s"].long()))))
+        }
+        r.add("GET", "ads/event") { c ->
+            c.state.playerReports += mapOf("kind" to "ad_event") + c.query
+            Reply(204, null, "")
+        }
+
+        // ---- player error reports (JSON bodies, no reply body)
+        for (kind in listOf("report_error", "report_ott_fallback")) {
+            r.add("POST", "player/$kind") { c ->
+                if (c.body["app_version"] == null || c.body["stream_id"] == null) throw ApiError(400, "invalid_request")
+                c.state.playerReports += mapOf("kind" to kind) + c.body
+                Reply(204, null, "")
+            }
+        }
+
+        // ---- the box (FreeboxServerApi) and the partner log (CanalApi)
+        r.add("GET", "api_version") { c ->
+            mapOf("box_model_name" to "Stand-in box", "api_base_url" to "/api/", "https_port" to c.exchange.localAddress.port,
+                "device_name" to "Stand-in box", "https_available" to false, "box_model" to "standin", "api_domain" to "127.0.0.1",
+                "uid" to c.state.tokens.hmac("box:${c.state.account["user_id"]}").take(16), "api_version" to "10.0", "device_type" to "box")
+        }
+        r.add("POST", "call/adsl/freev8/collecteUnivers/log") { c ->
+            val events = c.body["data"].objs()
+            if (events.isEmpty()) throw ApiError(400, "invalid_request", "no data")
+            c.state.playerReports += mapOf("kind" to "partner_log", "events" to events.size)
+            mapOf("status" to 0, "message" to "${events.size} event(s) logged")
+        }
+    }
+}
