@@ -77,7 +77,6 @@ object AuthRoutes {
         r.add("POST", "v2/user/oauth/init") { c ->
             val provider = c.text("provider")
             c.text("platform")
-            if (provider !in oauthTypes) throw ApiError(400, "invalid_request", "unknown provider $provider")
             val state = c.state.randomHex(8).also { c.state.oauthStates[it] = provider }
             mapOf("redirect_url" to "${c.baseUrl}/oauth/login?state=$state")
         }
@@ -135,7 +134,7 @@ object AuthRoutes {
 
         // ---- tokens
         r.add("GET", "v3/user/rights_proxad") { c -> c.account(); mapOf("token" to c.state.rightsToken()) }
-        r.add("GET", "sub/v1/rights") { c -> c.account(); c.state.rightsToken() }
+        r.add("GET", "sub/v1/rights") { c -> c.accountOrRights(); c.state.rightsToken() }
         r.add("POST", "v1/user/cat5_token") { c ->
             c.account()
             c.state.checkCode("parental", c.text("parental_code"))

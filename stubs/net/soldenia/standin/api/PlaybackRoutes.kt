@@ -49,12 +49,13 @@ object PlaybackRoutes {
         }
     }
 
-    private fun playbackInfo(c: Call, kind: String, id: String, duration: Long, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
+    /** [positionKey] is where the profile's playback position is kept ("replay:<id>", "vod:<content>", "npvr:<id>"). */
+    private fun playbackInfo(c: Call, kind: String, id: String, duration: Long, positionKey: String, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
         c.account()
         checkRights(c, kind, id)
         val drms = c.body["supported_drms"].strs().filter { it != "none" }
         val streams = c.body["supported_stream_types"].strs()
-        val position = c.state.positions[c.profileId()]?.get("${if (kind == "svod") "vod" else kind}:$id")?.get("position")
+        val position = c.state.positions[c.profileId()]?.get(positionKey)?.get("position")
         return linkedMapOf<String, Any?>("type" to "content", "drm" to (drms.firstOrNull() ?: "widevine"),
             "stream_type" to (streams.firstOrNull() ?: "dash"), "cipher" to (c.body["supported_ciphers"].strs().firstOrNull() ?: "cenc"),
             "media_url" to "${c.baseUrl}/media/$kind/$id/manifest.mpd", "media_headers" to emptyMap<String, String>(),
@@ -69,22 +70,22 @@ object PlaybackRoutes {
         r.add("POST", "v1/user/vod/purchases/{purchaseId}/playback_infos") { c ->
             val id = c.param("purchaseId")
             val order = c.state.vodOrders.find { it["id"] == id } ?: throw ApiError(404, "not_found", "no purchase $id")
-            playbackInfo(c, "vod", id, c.state.vod(order["content_id"].toString())["duration"].long(), mapOf("program_id" to order["content_id"]))
+            playbackInfo(c, "vod", id, c.state.vod(order["content_id"].toString())["duration"].long(), "vod:${order["content_id"]}", mapOf("program_id" to order["content_id"]))
         }
         r.add("POST", "v1/svod/offers/{offerId}/playback_infos") { c ->
             val (v, _) = c.state.offerOf(c.param("offerId")) ?: throw ApiError(404, "not_found")
-            playbackInfo(c, "svod", c.param("offerId"), v["duration"].long(), mapOf("program_id" to v["id"]))
+            playbackInfo(c, "svod", c.param("offerId"), v["duration"].long(), "vod:${v["id"]}", mapOf("program_id" to v["id"]))
         }
         r.add("POST", "v1/replay/programs/{programId}/playback_infos") { c ->
             val (_, _, p) = c.state.replayProgram(c.param("programId"))
-            playbackInfo(c, "replay", c.param("programId"), p["duration"].long(), mapOf("program_id" to p["id"]))
+            playbackInfo(c, "replay", c.param("programId"), p["duration"].long(), "replay:${p["id"]}", mapOf("program_id" to p["id"]))
         }
         r.add("POST", "v4/user/npvr/records/{recordId}/playback_infos") { c ->
             val rec = c.state.recordings.find { it["id"] == c.param("recordId") } ?: throw ApiError(404, "not_found")
-            playbackInfo(c, "npvr", c.param("recordId"), rec["end"].long() - rec["start"].long(), mapOf("record_id" to rec["id"]))
+            playbackInfo(c, "npvr", c.param("recordId"), rec["end"].long() - rec["start"].long(), "npvr:${rec["id"]}", mapOf("record_id" to rec["id"]))
         }
-        r.add("POST", "v1/vod/trailers/{trailerId}/playback_infos") { c -> playbackInfo(c, "trailer", c.param("trailerId"), 120) }
-        r.add("POST", "v1/fast/{fast_channel_id}/playback_infos") { c -> playbackInfo(c, "fast", c.param("fast_channel_id"), 0) }
+        r.add("POST", "v1/vod/trailers/{trailerId}/playback_infos") { c -> playbackInfo(c, "trailer", c.param("trailerId"), 120, "") }
+        r.add("POST", "v1/fast/{fast_channel_id}/playback_infos") { c -> playbackInfo(c, "fast", c.param("fast_channel_id"), 0, "") }
 
         // ---- DRM licences: {licenseRequest: base64 challenge} -> {license: base64, expiration}
         r.add("POST", "v1/drm/license/{kind}/{id}") { c ->

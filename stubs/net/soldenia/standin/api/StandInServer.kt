@@ -32,7 +32,14 @@ class Reply(val status: Int, val type: String?, val text: String, val headers: M
 /** JSON reading and writing with Moshi's plain maps and lists. */
 object JsonIo {
     private val adapter = Moshi.Builder().build().adapter(Any::class.java)
-    fun parse(text: String): Any? = adapter.fromJson(text)
+    /** Whole numbers come back as Long (Moshi reads every number as a Double). */
+    fun parse(text: String): Any? = whole(adapter.fromJson(text))
+    private fun whole(v: Any?): Any? = when (v) {
+        is Double -> if (v % 1.0 == 0.0 && Math.abs(v) < 9e15) v.toLong() else v
+        is Map<*, *> -> v.entries.associate { it.key.toString() to whole(it.value) }
+        is List<*> -> v.map { whole(it) }
+        else -> v
+    }
     fun write(value: Any?): String = adapter.toJson(value)
 }
 

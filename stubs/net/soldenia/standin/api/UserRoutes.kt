@@ -14,10 +14,11 @@ object UserRoutes {
     /** Stores a playback position (or hides it) under "kind:id" for the calling profile and echoes it. */
     private fun position(c: Call, kind: String, idKey: String, hide: Boolean): Map<String, Any?> {
         c.account()
-        val id = c.text(idKey)
+        var id = c.text(idKey)
         when (kind) {
             "replay" -> c.state.replayProgram(id)
-            "vod" -> c.state.vod(id)
+            // A VOD position may name the purchase: it is kept under the content.
+            "vod" -> id = c.state.vodOrders.find { it["id"] == id }?.get("content_id").str() ?: c.state.vod(id)["id"].toString()
             "npvr" -> c.state.recordings.find { it["id"] == id } ?: throw ApiError(404, "not_found", "no record $id")
         }
         val entry = positionsOf(c).getOrPut("$kind:$id") { mutableMapOf("position" to 0, "hidden" to false) }
@@ -26,7 +27,7 @@ object UserRoutes {
             entry["hidden"] = false
             entry["at"] = System.nanoTime()
         }
-        return mapOf("position" to entry["position"], idKey to id, "hidden" to entry["hidden"])
+        return mapOf("position" to entry["position"], idKey to c.text(idKey), "hidden" to entry["hidden"])
     }
 
     /** The resume row: visible positions of the profile, latest first. */
