@@ -178,9 +178,7 @@ class State(val data: Map<String, Any?>) {
      * Errors carry bad_purchase_code / bad_parental_code {attempts_left, wait_time} or code_rate_limit.
      */
     fun checkCode(kind: String, given: String?) {
-        val expected = if (kind == "purchase") purchaseCode else parentalCode
-            ?: throw ApiError(400, "undefined_${kind}_code")
-        if (kind == "purchase" && purchaseCode == null) throw ApiError(400, "undefined_purchase_code")
+        val expected = (if (kind == "purchase") purchaseCode else parentalCode) ?: throw ApiError(400, "undefined_${kind}_code")
         val wait = lockedUntil.getValue(kind) - now()
         if (wait > 0) throw ApiError(400, "code_rate_limit", details = mapOf("code_rate_limit" to mapOf("wait_time" to wait)))
         if (given == expected) {
