@@ -170,7 +170,7 @@ object UserRoutes {
         }
         r.add("GET", "v1/user/apple_tv_plus_voucher") { c ->
             c.account()
-            if ("apple_tv_plus" !in c.state.subscribedServices()) throw ApiError(400, "not_eligible")
+            if (c.state.data["voucher_service"].str() !in c.state.subscribedServices()) throw ApiError(400, "not_eligible")
             val voucher = c.state.tokens.hmac("voucher:${c.state.account["user_id"]}").take(12)
             mapOf("title" to "Votre code", "legal" to "Code personnel.", "qr_code" to "${c.baseUrl}/voucher/$voucher",
                 "qr_code_infos" to mapOf("title" to "Scannez", "instructions" to "Scannez le code avec votre téléphone."))
