@@ -1,0 +1,21 @@
+// Stand-in (stubs/): Compose Color members as the emitted-form callers use them. Color is a value
+// class: in Java a colour is its packed `long`, and the library's members on it are mangled
+// (`getUnspecified-0d7_KjU`, `copy-wmQWz5c`), so Java cannot name them; these hand on to them.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ComposeColors {
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    /** `Color.copy(alpha = alpha)` on a packed colour */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
