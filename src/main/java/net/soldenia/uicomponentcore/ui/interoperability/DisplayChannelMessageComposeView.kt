@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import unnamed.BaseComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 import unnamed.ChannelMessage
 
 /** Display a channel message using compose ui */
-class DisplayChannelMessageComposeView(context: Context, attrs: AttributeSet?) : BaseComposeView(context, attrs, 0) {
+class DisplayChannelMessageComposeView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs, 0) {
 
     private var channelId: String? = null
     private var message: String by mutableStateOf("")

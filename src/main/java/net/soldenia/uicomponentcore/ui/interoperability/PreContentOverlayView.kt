@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
 import net.soldenia.android.ui.player.BasePlayerActivity
 import net.soldenia.android.ui.player.PlaybackPlayerActivity
 import net.soldenia.androidmobile.R
-import unnamed.BaseComposeView
 import unnamed.DisplayMedias
 import unnamed.HideAction
 import unnamed.HideCallbacks
@@ -18,7 +18,7 @@ import unnamed.PreContentMedia
 /**
  * A view displaying a list of medias before the player content starts
  */
-class PreContentOverlayView(context: Context, attrs: AttributeSet?) : BaseComposeView(context, attrs, 0) {
+class PreContentOverlayView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs, 0) {
 
     init {
         // Draw a background with player_background color
