@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.BufferingIndicator
-import unnamed.CompositionStrategies
-import unnamed.IndicatorComposeView
 
 /** Display a buffering indicator during playback loading */
 class PlayerBufferingIndicatorView(
     context: Context,
     attrs: AttributeSet?
-) : IndicatorComposeView(context, attrs) {
+) : AbstractComposeView(context, attrs) {
 
     /** Show buffering indicator when true */
     private var show by mutableStateOf(false)
@@ -27,7 +27,7 @@ class PlayerBufferingIndicatorView(
         // Blocking descendants keeps the composed content from taking focus too.
         descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-        setViewCompositionStrategy(CompositionStrategies.indicator)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 
     @Composable
