@@ -9,15 +9,24 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.CoroutineErrors;
-import unnamed.RootViewBinding;
-import unnamed.UiUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewHorizontalValueSelectorBinding implements RootViewBinding {
+public final class ViewHorizontalValueSelectorBinding implements ViewBinding {
   public final View rootView;
 
-  public ViewHorizontalValueSelectorBinding(View rootView) {
+  public final ImageButton leftButton;
+
+  public final ImageButton rightButton;
+
+  public final AppCompatTextView valueText;
+
+  public ViewHorizontalValueSelectorBinding(View rootView, ImageButton leftButton, ImageButton rightButton,
+      AppCompatTextView valueText) {
     this.rootView = rootView;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+    this.valueText = valueText;
   }
 
   @Override
@@ -28,8 +37,7 @@ public final class ViewHorizontalValueSelectorBinding implements RootViewBinding
   public static ViewHorizontalValueSelectorBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     if (parent == null) {
-      CoroutineErrors.fail("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     inflater.inflate(R.layout.view_horizontal_value_selector, parent);
     return bind(parent);
@@ -39,27 +47,26 @@ public final class ViewHorizontalValueSelectorBinding implements RootViewBinding
     int id;
     missingId: {
       id = R.id.decrease;
-      ImageButton decrease = (ImageButton) UiUtils.findChildViewById(rootView, id);
+      ImageButton decrease = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (decrease == null) {
         break missingId;
       }
 
       id = R.id.increase;
-      ImageButton increase = (ImageButton) UiUtils.findChildViewById(rootView, id);
+      ImageButton increase = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (increase == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      AppCompatTextView valueText = (AppCompatTextView) UiUtils.findChildViewById(rootView, id);
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      return new ViewHorizontalValueSelectorBinding(rootView);
+      return new ViewHorizontalValueSelectorBinding(rootView, decrease, increase, valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    CoroutineErrors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
