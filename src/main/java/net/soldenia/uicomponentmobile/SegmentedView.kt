@@ -2,12 +2,12 @@ package net.soldenia.uicomponentmobile
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.tabs.TabLayout
 import net.soldenia.androidmobile.R
-import unnamed.TabStrip
-import unnamed.ThemedContextWrapper
 
-class SegmentedView(context: Context, attrs: AttributeSet?) : TabStrip(context, attrs) {
+class SegmentedView(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs) {
 
     init {
         // Sample tags appear only in the layout editor preview.
@@ -42,15 +42,14 @@ class SegmentedView(context: Context, attrs: AttributeSet?) : TabStrip(context, 
     fun addTag(text: String) {
         newTab().apply {
             customView = AppCompatTextView(
-                ThemedContextWrapper(context, R.style.SegmentedTag),
+                ContextThemeWrapper(context, R.style.SegmentedTag),
                 null,
                 0
             ).apply { this.text = text }
-            // Refreshes the tab view after the custom view is set.
-            tabView?.update()
+            // setCustomView refreshes the tab view itself.
         }.let {
             // Only the first tab added is selected.
-            addTab(it, tabs.isEmpty())
+            addTab(it, tabCount == 0)
         }
     }
 
