@@ -1,11 +1,12 @@
 package net.soldenia.core.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both fields default to null, so either name may be absent from the JSON.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class Meta (
     val key: String? = null,
     val value: String? = null,

@@ -1,18 +1,16 @@
 package net.soldenia.core.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.CoroutineErrors
-import unnamed.ReaderOptions
 
-internal class MetaJsonAdapter(moshi: JsonMapper) : JsonAdapter<Meta>() {
-  private val options: ReaderOptions = ReaderOptions.a("key", "value")
+internal class MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("key", "value")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.b<String?>(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "key")
 
   /**
@@ -32,14 +30,14 @@ internal class MetaJsonAdapter(moshi: JsonMapper) : JsonAdapter<Meta>() {
     // Each set bit marks a parameter left to its default: bit 0 for key, bit 1 for value. For
     // example, reading only key gives 0xfffffffe.
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // The index follows the order in options: 0 is key, 1 is value, -1 is any other name.
-      when (reader.W(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           key = nullableStringAdapter.fromJson(reader)
@@ -51,7 +49,7 @@ internal class MetaJsonAdapter(moshi: JsonMapper) : JsonAdapter<Meta>() {
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Both bits cleared means both names were read. An explicit JSON null still counts as read.
     if (mask0 == 0xfffffffc.toInt()) {
       // All parameters have defaults, call the constructor directly
@@ -62,7 +60,7 @@ internal class MetaJsonAdapter(moshi: JsonMapper) : JsonAdapter<Meta>() {
          
       val localConstructor = this.constructorRef ?:
           Meta::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              EmptyAnnotations.c).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       return localConstructor.newInstance(key, value, mask0, null)
@@ -71,14 +69,14 @@ internal class MetaJsonAdapter(moshi: JsonMapper) : JsonAdapter<Meta>() {
 
   override fun toJson(writer: JsonWriter, value_: Meta?) {
     if (value_ == null) {
-      CoroutineErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.b()
-    writer.q("key")
+    writer.beginObject()
+    writer.name("key")
     nullableStringAdapter.toJson(writer, value_.key)
-    writer.q("value")
+    writer.name("value")
     nullableStringAdapter.toJson(writer, value_.value)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -1,6 +1,7 @@
 package net.soldenia.core.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both lists stay null when their key is absent from the JSON.

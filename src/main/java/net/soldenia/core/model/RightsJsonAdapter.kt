@@ -1,19 +1,18 @@
 package net.soldenia.core.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
 
 class RightsJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<Rights>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("channels", "packs")
+    private val options: JsonReader.Options = JsonReader.Options.of("channels", "packs")
 
     @Volatile
     private var constructorRef: Constructor<Rights>? = null

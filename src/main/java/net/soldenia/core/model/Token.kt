@@ -1,8 +1,8 @@
 package net.soldenia.core.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.DurationUnit
-import unnamed.JsonName
 import unnamed.toDuration
 
 /**
@@ -10,33 +10,33 @@ import unnamed.toDuration
  * fixes it in code.
  */
 sealed class Token(open val expiration: Long? = null) {
-    @AdapterGeneration(true) data class ApiAuthToken(
-        @JsonName("exp") override val expiration: Long? = null,
-        @JsonName("report_stats") val reportStats: Boolean? = null,
-        @JsonName("tv_plan") val tvPlan: String? = null,
+    @JsonClass(true) data class ApiAuthToken(
+        @Json("exp") override val expiration: Long? = null,
+        @Json("report_stats") val reportStats: Boolean? = null,
+        @Json("tv_plan") val tvPlan: String? = null,
         val region: String? = null,
     ): Token(expiration)
 
-    @AdapterGeneration(true) data class ApiRightsToken(
-        @JsonName("exp") override val expiration: Long? = null,
+    @JsonClass(true) data class ApiRightsToken(
+        @Json("exp") override val expiration: Long? = null,
         val iat: String? = null,
-        @JsonName("user_id") val userId: String? = null,
+        @Json("user_id") val userId: String? = null,
         val sid: String? = null,
         val iff: String? = null,
         val ifc: String? = null,
-        @JsonName("has_purchase_code") val hasPurchaseCode: Boolean? = null,
-        @JsonName("has_parental_code") val hasParentalCode: Boolean? = null,
+        @Json("has_purchase_code") val hasPurchaseCode: Boolean? = null,
+        @Json("has_parental_code") val hasParentalCode: Boolean? = null,
         val rights: Rights? = null,
-        @JsonName("canal_rights") val canalPlusRights: CanalPlusRights? = null,
+        @Json("canal_rights") val canalPlusRights: CanalPlusRights? = null,
         val services: List<String>? = null,
-        @JsonName("tv_plan") val tvPlan: String? = null,
+        @Json("tv_plan") val tvPlan: String? = null,
     ): Token(expiration)
 
     /**
      * Expiration is always 24 hours in milliseconds, 24 × 3,600,000 = 86,400,000, and is never
      * read from JSON.
      */
-    @AdapterGeneration(true) data class CanalPlusPlayer(
+    @JsonClass(true) data class CanalPlusPlayer(
         val passToken: String,
     ): Token(24.toDuration(DurationUnit.HOURS).inWholeMilliseconds)
 }

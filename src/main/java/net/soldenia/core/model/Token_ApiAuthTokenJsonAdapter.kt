@@ -1,18 +1,16 @@
 package net.soldenia.core.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import net.soldenia.core.model.Token.ApiAuthToken
-import unnamed.CoroutineErrors
 import unnamed.DescriptorUtil
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
 
 class Token_ApiAuthTokenJsonAdapter(moshi: Moshi): JsonAdapter<ApiAuthToken>() {
-    private val options: JsonReaderOptions
+    private val options: JsonReader.Options
     private val nullableLongAdapter: JsonAdapter<Long?>
     private val nullableBooleanAdapter: JsonAdapter<Boolean?>
     private val nullableStringAdapter: JsonAdapter<String?>
@@ -24,7 +22,7 @@ class Token_ApiAuthTokenJsonAdapter(moshi: Moshi): JsonAdapter<ApiAuthToken>() {
     init {
         var a: Set<Annotation> = emptySet()
         // selectName returns 0–3 in this order, and the branches in fromJson depend on that order.
-        this.options = JsonReaderOptions.of("exp", "report_stats", "tv_plan", "region")
+        this.options = JsonReader.Options.of("exp", "report_stats", "tv_plan", "region")
         var c: Class<*> = Long::class.javaObjectType
         this.nullableLongAdapter = moshi.adapter(c, a, "expiration")
         c = Boolean::class.javaObjectType
@@ -96,7 +94,7 @@ class Token_ApiAuthTokenJsonAdapter(moshi: Moshi): JsonAdapter<ApiAuthToken>() {
             writer.name("region")
             this.nullableStringAdapter.toJson(writer, value_.region)
             writer.endObject()
-        } else CoroutineErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String = DescriptorUtil.format(40, "GeneratedJsonAdapter(Token.ApiAuthToken)")

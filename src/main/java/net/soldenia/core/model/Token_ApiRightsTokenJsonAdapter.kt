@@ -1,20 +1,19 @@
 package net.soldenia.core.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.TypeUtils
 
 /**
  * Reads and writes a Token.ApiRightsToken under snake_case JSON names; every one of its twelve
  * properties is nullable.
  */
 public class Token_ApiRightsTokenJsonAdapter(
-    moshi: JsonMapper,
+    moshi: Moshi,
 ) : JsonAdapter<Token.ApiRightsToken>() {
     /**
      * Caches the reflective defaults constructor. A race between threads only repeats the lookup,
@@ -27,7 +26,7 @@ public class Token_ApiRightsTokenJsonAdapter(
      * The position of each name here is the index returned by selectName, so this order must match
      * the when branches 0 to 11.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
       "exp",
       "iat",
       "user_id",
@@ -58,7 +57,7 @@ public class Token_ApiRightsTokenJsonAdapter(
         moshi.adapter(CanalPlusRights::class.java, emptySet(), "canalPlusRights")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "services")
 
     public override fun fromJson(reader: JsonReader): Token.ApiRightsToken {
@@ -168,7 +167,7 @@ public class Token_ApiRightsTokenJsonAdapter(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
                 Rights::class.java, CanalPlusRights::class.java, List::class.java,
-                String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
           // The trailing null fills the marker parameter.
           return localConstructorRef.newInstance(
               expiration,

@@ -1,19 +1,19 @@
 package net.soldenia.core.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 
 public class Token_CanalPlusPlayerJsonAdapter(
-    moshi: JsonMapper,
+    moshi: Moshi,
 ) : JsonAdapter<Token.CanalPlusPlayer>() {
     /**
      * passToken is the only recognised key. Any other key is skipped.
      */
-    private val options: JsonOptions = JsonOptions.of("passToken")
+    private val options: JsonReader.Options = JsonReader.Options.of("passToken")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "passToken")
@@ -31,14 +31,14 @@ public class Token_CanalPlusPlayerJsonAdapter(
             // with missingProperty, so passToken is always non-null.
             0 -> {
               passToken = stringAdapter.fromJson(reader)
-                  ?: throw JsonUtil.unexpectedNull("passToken", "passToken", reader)
+                  ?: throw Util.unexpectedNull("passToken", "passToken", reader)
             }
             else -> {}
           }
         }
         reader.endObject()
         return Token.CanalPlusPlayer(
-            passToken = passToken ?: throw JsonUtil.missingProperty("passToken", "passToken", reader)
+            passToken = passToken ?: throw Util.missingProperty("passToken", "passToken", reader)
         ) as Token.CanalPlusPlayer
       }
 

@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -20,12 +20,12 @@ class AdsInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AdsInfo>() {
         "total_duration",
     )
 
-    private val nullableAdsFormatAdapter = moshi.adapter(
+    private val nullableAdsFormatAdapter = moshi.adapter<AdsFormat?>(
         AdsFormat::class.java, emptySet(),
         "adsFormat"
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java, emptySet(),
         "payload"
     )
@@ -33,7 +33,7 @@ class AdsInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AdsInfo>() {
     /**
      * One Long adapter is shared by count, index, duration and total_duration.
      */
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType, emptySet(),
         "count"
     )

@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ class AdultSectionJsonAdapter(moshi: Moshi) : JsonAdapter<AdultSection>() {
      */
     private val options = JsonReader.Options.of("need_parental_code")
 
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType, emptySet(),
         "needParentalCode"
     )

@@ -1,14 +1,14 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import net.soldenia.core.repository.model.AntiAdSkippingMarkers.Period
 import net.soldenia.core.repository.model.AntiAdSkippingMarkers.PeriodType
 import net.soldenia.core.repository.model.AntiAdSkippingMarkers.Program
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
 
 class AntiAdSkippingMarkers_PeriodJsonAdapter(moshi: Moshi) : JsonAdapter<Period>() {
     override fun toString(): String = "GeneratedJsonAdapter(AntiAdSkippingMarkers.Period)"

@@ -1,10 +1,10 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.Json
-import unnamed.JsonClass
 
 /**
  * Both fields default to null, so an empty JSON object yields an instance with both values null.

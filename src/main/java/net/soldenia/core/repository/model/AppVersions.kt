@@ -1,26 +1,27 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.hh4
-import unnamed.sh4
 
 /**
  * Every field defaults to null, so a JSON object with any subset of the five keys, or none, still
  * builds.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AppVersions(
-    @hh4(name = "androidmobile")
+    @Json(name = "androidmobile")
     val androidMobile: AppVersion? = null,
-    @hh4(name = "androidtv_store")
+    @Json(name = "androidtv_store")
     val androidtvStore: AppVersion? = null,
-    @hh4(name = "firetv")
+    @Json(name = "firetv")
     val fireTv: AppVersion? = null,
-    @hh4(name = "androidtv")
+    @Json(name = "androidtv")
     val androidtv: AppVersion? = null,
-    @hh4(name = "mini4k")
+    @Json(name = "mini4k")
     val mini4k: AppVersion? = null
 ) : Parcelable {
     override fun describeContents() = 0
@@ -77,23 +78,23 @@ data class AppVersions(
                 source.readInt().let {
                     // Any non-zero flag counts as present. On 0, no payload follows, so nothing
                     // more is read for this field.
-                    if (it != 0) it.run { AppVersion.CREATOR.createFromParcel(source) }
+                    if (it != 0) it.run { parcelableCreator<AppVersion>().createFromParcel(source) }
                     else null
                 },
                 source.readInt().let {
-                    if (it != 0) it.run { AppVersion.CREATOR.createFromParcel(source) }
+                    if (it != 0) it.run { parcelableCreator<AppVersion>().createFromParcel(source) }
                     else null
                 },
                 source.readInt().let {
-                    if (it != 0) it.run { AppVersion.CREATOR.createFromParcel(source) }
+                    if (it != 0) it.run { parcelableCreator<AppVersion>().createFromParcel(source) }
                     else null
                 },
                 source.readInt().let {
-                    if (it != 0) it.run { AppVersion.CREATOR.createFromParcel(source) }
+                    if (it != 0) it.run { parcelableCreator<AppVersion>().createFromParcel(source) }
                     else null
                 },
                 source.readInt().let {
-                    if (it != 0) it.run { AppVersion.CREATOR.createFromParcel(source) }
+                    if (it != 0) it.run { parcelableCreator<AppVersion>().createFromParcel(source) }
                     else null
                 }
             )

@@ -1,25 +1,23 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.up2
-import unnamed.yz5
 
 /**
  * The key order in options fixes the indices 0..4 matched below and the bit each one clears in
  * mask0.
  */
-class AppVersionsJsonAdapter(moshi: yz5) : kh4<AppVersions>() {
-  private val options: gj4 =
-      gj4.a("androidmobile", "androidtv_store", "firetv", "androidtv", "mini4k")
+class AppVersionsJsonAdapter(moshi: Moshi) : JsonAdapter<AppVersions>() {
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("androidmobile", "androidtv_store", "firetv", "androidtv", "mini4k")
 
-  private val nullableAppVersionAdapter: kh4<AppVersion?> =
-      moshi.b(AppVersion::class.java, up2.a, "androidMobile")
+  private val nullableAppVersionAdapter: JsonAdapter<AppVersion?> =
+      moshi.adapter(AppVersion::class.java, emptySet(), "androidMobile")
 
   @Volatile
   private var constructorRef: Constructor<AppVersions>? = null
@@ -31,7 +29,7 @@ class AppVersionsJsonAdapter(moshi: yz5) : kh4<AppVersions>() {
       append("GeneratedJsonAdapter(").append("AppVersions").append(')')
   }
 
-  override fun fromJson(reader: jj4): AppVersions {
+  override fun fromJson(reader: JsonReader): AppVersions {
     var androidMobile: AppVersion? = null
     var androidtvStore: AppVersion? = null
     var fireTv: AppVersion? = null
@@ -40,9 +38,9 @@ class AppVersionsJsonAdapter(moshi: yz5) : kh4<AppVersions>() {
     // All bits start set, and each key that is read clears its own bit (0x1 to 0x10, in
     // constructor parameter order).
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           androidMobile = nullableAppVersionAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000001.inv()
@@ -65,12 +63,12 @@ class AppVersionsJsonAdapter(moshi: yz5) : kh4<AppVersions>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xffffffe0 is -1 with the low five bits cleared, so all five keys arrived. If only "firetv"
     // arrives, mask0 is 0xfffffffb, and Kotlin's synthetic defaults constructor uses defaults for
     // the fields whose bits are still set.
@@ -93,7 +91,7 @@ class AppVersionsJsonAdapter(moshi: yz5) : kh4<AppVersions>() {
               AppVersion::class.java,
               AppVersion::class.java,
               Int::class.javaPrimitiveType,
-              eja.c
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also {
             // The constructor is cached after the first lookup. Concurrent first calls may each
             // look it up and store the same Constructor.
@@ -115,21 +113,21 @@ class AppVersionsJsonAdapter(moshi: yz5) : kh4<AppVersions>() {
    * Keys are written in a fixed order, and each value, null or not, goes through the nullable
    * adapter.
    */
-  override fun toJson(writer: fk4, value_: AppVersions?) {
+  override fun toJson(writer: JsonWriter, value_: AppVersions?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("androidmobile")
+    writer.beginObject()
+    writer.name("androidmobile")
     nullableAppVersionAdapter.toJson(writer, value_.androidMobile)
-    writer.q("androidtv_store")
+    writer.name("androidtv_store")
     nullableAppVersionAdapter.toJson(writer, value_.androidtvStore)
-    writer.q("firetv")
+    writer.name("firetv")
     nullableAppVersionAdapter.toJson(writer, value_.fireTv)
-    writer.q("androidtv")
+    writer.name("androidtv")
     nullableAppVersionAdapter.toJson(writer, value_.androidtv)
-    writer.q("mini4k")
+    writer.name("mini4k")
     nullableAppVersionAdapter.toJson(writer, value_.mini4k)
-    writer.l()
+    writer.endObject()
   }
 }

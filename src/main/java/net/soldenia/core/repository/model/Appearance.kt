@@ -1,15 +1,16 @@
 package net.soldenia.core.repository.model
 
-import unnamed.hh4
+import com.squareup.moshi.Json
+
 
 /**
- * Each constant maps to the string in its hh4 annotation, not its name.
+ * Each constant maps to the string in its Json annotation, not its name.
  */
 enum class Appearance {
-    @hh4(name = "dark")
+    @Json(name = "dark")
     DARK,
-    @hh4(name = "light")
+    @Json(name = "light")
     LIGHT,
-    @hh4(name = "auto")
+    @Json(name = "auto")
     AUTO
 }

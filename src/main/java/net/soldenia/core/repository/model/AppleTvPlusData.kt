@@ -1,15 +1,16 @@
 package net.soldenia.core.repository.model
 
-import r8.o
-import r8.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field defaults to null, so a partial or empty object still parses.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AppleTvPlusData(
     val title: String? = null,
     val legal: String? = null,
-    @o(name = "qr_code") val qrCode: String? = null,
-    @o(name = "qr_code_infos") val qrCodeInfos: QrCodeInfos? = null
+    @Json(name = "qr_code") val qrCode: String? = null,
+    @Json(name = "qr_code_infos") val qrCodeInfos: QrCodeInfos? = null
 )

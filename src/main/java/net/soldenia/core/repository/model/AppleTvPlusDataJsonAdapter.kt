@@ -1,28 +1,24 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import net.soldenia.core.model.MoshiAdapters
 
-import r8.C_2
-import r8.J_2
-import r8.r_2
-import r8.u
-import r8.w_2
 
-import s8.f_2
 
-class AppleTvPlusDataJsonAdapter(moshi: J_2) : r_2<AppleTvPlusData>() {
+class AppleTvPlusDataJsonAdapter(moshi: Moshi) : JsonAdapter<AppleTvPlusData>() {
     /**
      * Name order fixes the index each key gets in fromJson, so reorder both together.
      */
-    private val options: u = u.a("title", "legal", "qr_code", "qr_code_infos")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "legal", "qr_code", "qr_code_infos")
 
-    private val nullableStringAdapter: r_2<String?> = MoshiAdapters.adapter(moshi, String::class.java,
-        "title", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableQrCodeInfosAdapter: r_2<QrCodeInfos?> = MoshiAdapters.adapter(moshi, QrCodeInfos::class.java,
-        "qrCodeInfos", "adapter(...)")
+    private val nullableQrCodeInfosAdapter: JsonAdapter<QrCodeInfos?> = moshi.adapter(QrCodeInfos::class.java, emptySet(), "qrCodeInfos")
 
     /**
      * Concurrent first calls may each look the constructor up, and whichever is stored is
@@ -33,7 +29,7 @@ class AppleTvPlusDataJsonAdapter(moshi: J_2) : r_2<AppleTvPlusData>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(AppleTvPlusData)"
 
-    override fun fromJson(reader: w_2): AppleTvPlusData {
+    override fun fromJson(reader: JsonReader): AppleTvPlusData {
         var title: String? = null
         var legal: String? = null
         var qrCode: String? = null
@@ -41,9 +37,9 @@ class AppleTvPlusDataJsonAdapter(moshi: J_2) : r_2<AppleTvPlusData>() {
         // Bit n starts set and is cleared when field n is read. A set bit tells the default
         // constructor to use that parameter's default.
         var mask0 = -1
-        reader.e()
-        while (reader.q()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
                     // Clearing bit 0 of -1 gives -2. Reading only title and legal leaves -4.
@@ -63,14 +59,14 @@ class AppleTvPlusDataJsonAdapter(moshi: J_2) : r_2<AppleTvPlusData>() {
                 }
                 -1 -> {
                     // Unknown name, skip.
-                    reader.d0()
+                    reader.skipName()
                     // Unknown keys are skipped with their value, so extra server fields never fail
                     // parsing.
-                    reader.g0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // -16 has the low four bits cleared, meaning every key was present, even if its value was
         // null.
         if (mask0 == -16) {
@@ -88,7 +84,7 @@ class AppleTvPlusDataJsonAdapter(moshi: J_2) : r_2<AppleTvPlusData>() {
                 // mask and a trailing marker argument.
                 localConstructor = AppleTvPlusData::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, QrCodeInfos::class.java,
-                    Int::class.javaPrimitiveType, f_2.c)
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             return localConstructor!!.newInstance(
@@ -102,20 +98,20 @@ class AppleTvPlusDataJsonAdapter(moshi: J_2) : r_2<AppleTvPlusData>() {
         }
     }
 
-    override fun toJson(writer: C_2, value_: AppleTvPlusData?) {
+    override fun toJson(writer: JsonWriter, value_: AppleTvPlusData?) {
         // A null value throws here instead of being written as a JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.s("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.s("legal")
+        writer.name("legal")
         nullableStringAdapter.toJson(writer, value_.legal)
-        writer.s("qr_code")
+        writer.name("qr_code")
         nullableStringAdapter.toJson(writer, value_.qrCode)
-        writer.s("qr_code_infos")
+        writer.name("qr_code_infos")
         nullableQrCodeInfosAdapter.toJson(writer, value_.qrCodeInfos)
-        writer.p()
+        writer.endObject()
     }
 }

@@ -1,25 +1,26 @@
 package net.soldenia.core.repository.model
 
-import unnamed.hh4
+import com.squareup.moshi.Json
+
 
 /**
- * Each constant maps to the string in its hh4 annotation, not its name.
+ * Each constant maps to the string in its Json annotation, not its name.
  */
 enum class AudioLanguage {
-    @hh4(name = "auto")
+    @Json(name = "auto")
     AUTO,
-    @hh4(name = "qaa")
+    @Json(name = "qaa")
     QAA,
-    @hh4(name = "qad")
+    @Json(name = "qad")
     QAD,
-    @hh4(name = "fra")
+    @Json(name = "fra")
     FRA,
-    @hh4(name = "eng")
+    @Json(name = "eng")
     ENG,
-    @hh4(name = "deu")
+    @Json(name = "deu")
     DEU,
-    @hh4(name = "spa")
+    @Json(name = "spa")
     SPA,
-    @hh4(name = "ita")
+    @Json(name = "ita")
     ITA
 }

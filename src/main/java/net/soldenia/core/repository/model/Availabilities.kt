@@ -1,13 +1,14 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.ArrayList
 
-import unnamed.sh4
 
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Availabilities(
     val vod: List<ContentVod>? = null,
     val replay: List<Replay>? = null,
@@ -63,7 +64,7 @@ data class Availabilities(
                         val size = source.readInt()
                         // Items are read in list order. The size read here must equal the number
                         // of items written, or every later field shifts.
-                        val temp = Array(size) { ContentVod.CREATOR.createFromParcel(source) }
+                        val temp = Array(size) { parcelableCreator<ContentVod>().createFromParcel(source) }
                         ArrayList<ContentVod>(size).apply { addAll(temp) }
                     }
                 },
@@ -71,7 +72,7 @@ data class Availabilities(
                     if (it == 0) null
                     else {
                         val size = source.readInt()
-                        val temp = Array(size) { Replay.CREATOR.createFromParcel(source) }
+                        val temp = Array(size) { parcelableCreator<Replay>().createFromParcel(source) }
                         ArrayList<Replay>(size).apply { addAll(temp) }
                     }
                 },

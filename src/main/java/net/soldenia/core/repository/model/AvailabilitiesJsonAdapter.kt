@@ -1,33 +1,31 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.b39
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.up2
-import unnamed.yz5
 
-class AvailabilitiesJsonAdapter(moshi: yz5) : kh4<Availabilities>() {
+class AvailabilitiesJsonAdapter(moshi: Moshi) : JsonAdapter<Availabilities>() {
   /**
    * Indices 0..2 here match the when branches and bits 0x1, 0x2 and 0x4 of mask0.
    */
-  private val options: gj4 = gj4.a("vod", "replay", "live")
+  private val options: JsonReader.Options = JsonReader.Options.of("vod", "replay", "live")
 
-  private val nullableListOfContentVodAdapter: kh4<List<ContentVod>?> =
-      moshi.b(b39.i(List::class.java,
-      ContentVod::class.java), up2.a, "vod")
+  private val nullableListOfContentVodAdapter: JsonAdapter<List<ContentVod>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
+      ContentVod::class.java), emptySet(), "vod")
 
-  private val nullableListOfReplayAdapter: kh4<List<Replay>?> =
-      moshi.b(b39.i(List::class.java,
-      Replay::class.java), up2.a, "replay")
+  private val nullableListOfReplayAdapter: JsonAdapter<List<Replay>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
+      Replay::class.java), emptySet(), "replay")
 
-  private val nullableListOfLiveAdapter: kh4<List<Live>?> =
-      moshi.b(b39.i(List::class.java, Live::class.java),
-      up2.a, "live")
+  private val nullableListOfLiveAdapter: JsonAdapter<List<Live>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Live::class.java),
+      emptySet(), "live")
 
   @Volatile
   private var constructorRef: Constructor<Availabilities>? = null
@@ -39,14 +37,14 @@ class AvailabilitiesJsonAdapter(moshi: yz5) : kh4<Availabilities>() {
       append("GeneratedJsonAdapter(").append("Availabilities").append(')')
   }
 
-  override fun fromJson(reader: jj4): Availabilities {
+  override fun fromJson(reader: JsonReader): Availabilities {
     var vod: List<ContentVod>? = null
     var replay: List<Replay>? = null
     var live: List<Live>? = null
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           vod = nullableListOfContentVodAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000001.inv()
@@ -61,12 +59,12 @@ class AvailabilitiesJsonAdapter(moshi: yz5) : kh4<Availabilities>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffff8 is -1 with bits 0-2 cleared, so all three keys arrived. With no "live" key, mask0
     // is 0xfffffffc, and Kotlin's defaults constructor uses the null default for live.
     if (mask0 == 0xfffffff8.toInt()) {
@@ -84,7 +82,7 @@ class AvailabilitiesJsonAdapter(moshi: yz5) : kh4<Availabilities>() {
               List::class.java,
               List::class.java,
               Int::class.javaPrimitiveType,
-              eja.c
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also {
             // The constructor is cached after the first lookup. A race on first use only repeats
             // the lookup.
@@ -104,17 +102,17 @@ class AvailabilitiesJsonAdapter(moshi: yz5) : kh4<Availabilities>() {
    * All three keys are written in a fixed order, and each list, null or not, goes through its
    * nullable adapter.
    */
-  override fun toJson(writer: fk4, value_: Availabilities?) {
+  override fun toJson(writer: JsonWriter, value_: Availabilities?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("vod")
+    writer.beginObject()
+    writer.name("vod")
     nullableListOfContentVodAdapter.toJson(writer, value_.vod)
-    writer.q("replay")
+    writer.name("replay")
     nullableListOfReplayAdapter.toJson(writer, value_.replay)
-    writer.q("live")
+    writer.name("live")
     nullableListOfLiveAdapter.toJson(writer, value_.live)
-    writer.l()
+    writer.endObject()
   }
 }

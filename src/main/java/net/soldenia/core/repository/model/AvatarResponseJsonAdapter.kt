@@ -1,32 +1,31 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
-class AvatarResponseJsonAdapter(moshi: yz5) : kh4<AvatarResponse>() {
+class AvatarResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AvatarResponse>() {
     /**
      * The order of these names sets the index matched in fromJson: 0 is age_ranges, up to 3 for
      * mobile_tones.
      */
-    private val options: gj4 = gj4.a("age_ranges", "colors", "tones", "mobile_tones")
-    private val nullableListOfAgeRangeAdapter: kh4<List<AgeRange>?> =
-        moshi.b<List<AgeRange>?>(
-            b39.i(MutableList::class.java,
+    private val options: JsonReader.Options = JsonReader.Options.of("age_ranges", "colors", "tones", "mobile_tones")
+    private val nullableListOfAgeRangeAdapter: JsonAdapter<List<AgeRange>?> =
+        moshi.adapter<List<AgeRange>?>(
+            Types.newParameterizedType(MutableList::class.java,
                     AgeRange::class.java),
             emptySet(), "ageRanges")
 
     /**
      * One adapter serves colors, tones and mobileTones, since all three are List<String>?.
      */
-    private val nullableListOfStringAdapter: kh4<List<String>?> =
-        moshi.b<List<String>?>(
-            b39.i(MutableList::class.java,
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter<List<String>?>(
+            Types.newParameterizedType(MutableList::class.java,
                     String::class.java),
             emptySet(), "colors")
 
@@ -36,8 +35,8 @@ class AvatarResponseJsonAdapter(moshi: yz5) : kh4<AvatarResponse>() {
     @Volatile
     private var constructorRef: Constructor<AvatarResponse>? = null
 
-    override fun fromJson(reader: jj4): AvatarResponse {
-        reader.b()
+    override fun fromJson(reader: JsonReader): AvatarResponse {
+        reader.beginObject()
         // All bits start set, and each key read clears its own bit, from bit 0 for age_ranges to
         // bit 3 for mobile_tones. A repeated key overwrites the value and clears the same bit
         // again.
@@ -46,8 +45,8 @@ class AvatarResponseJsonAdapter(moshi: yz5) : kh4<AvatarResponse>() {
         var colors: List<String>? = null
         var tones: List<String>? = null
         var mobileTones: List<String>? = null
-        while (reader.n()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     ageRanges = nullableListOfAgeRangeAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFE.toInt()
@@ -66,12 +65,12 @@ class AvatarResponseJsonAdapter(moshi: yz5) : kh4<AvatarResponse>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xFFFFFFF0 means the four low bits are clear, so every key was present.
         return if (mask0 == 0xFFFFFFF0.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -86,7 +85,7 @@ class AvatarResponseJsonAdapter(moshi: yz5) : kh4<AvatarResponse>() {
             val localConstructor: Constructor<AvatarResponse> = this.constructorRef ?:
                 AvatarResponse::class.java.getDeclaredConstructor(List::class.java,
                     List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    eja.c).also { this.constructorRef =
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
                     it }
             // A set bit makes Kotlin's defaults constructor use the default for that parameter. If
             // only colors is present, the mask is 0xFFFFFFFD, so ageRanges, tones and mobileTones
@@ -102,21 +101,21 @@ class AvatarResponseJsonAdapter(moshi: yz5) : kh4<AvatarResponse>() {
         }
     }
 
-    override fun toJson(writer: fk4, value_: AvatarResponse?) {
+    override fun toJson(writer: JsonWriter, value_: AvatarResponse?) {
         // A null value is rejected here, not written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("age_ranges")
+        writer.beginObject()
+        writer.name("age_ranges")
         nullableListOfAgeRangeAdapter.toJson(writer, value_.ageRanges)
-        writer.q("colors")
+        writer.name("colors")
         nullableListOfStringAdapter.toJson(writer, value_.colors)
-        writer.q("tones")
+        writer.name("tones")
         nullableListOfStringAdapter.toJson(writer, value_.tones)
-        writer.q("mobile_tones")
+        writer.name("mobile_tones")
         nullableListOfStringAdapter.toJson(writer, value_.mobileTones)
-        writer.l()
+        writer.endObject()
     }
 
     /**

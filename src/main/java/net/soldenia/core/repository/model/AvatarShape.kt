@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.sh4
 
 /**
  * All three fields default to null, so any subset of keys parses.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class AvatarShape(
     val key: String? = null,

@@ -1,36 +1,35 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
-class AvatarShapeJsonAdapter(moshi: yz5) : kh4<AvatarShape>() {
+class AvatarShapeJsonAdapter(moshi: Moshi) : JsonAdapter<AvatarShape>() {
     /**
      * The index of each name here is the case number in fromJson: key 0, gender 1, picture 2.
      */
-    private val options: gj4 = gj4.a("key", "gender",
+    private val options: JsonReader.Options = JsonReader.Options.of("key", "gender",
             "picture")
 
-    private val nullableStringAdapter: kh4<String?> =
-        moshi.b<String?>(String::class.java, emptySet(), "key")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter<String?>(String::class.java, emptySet(), "key")
 
     @Volatile
     private var constructorRef: Constructor<AvatarShape>? = null
 
-    override fun fromJson(reader: jj4): AvatarShape {
-        reader.b()
+    override fun fromJson(reader: JsonReader): AvatarShape {
+        reader.beginObject()
         // Bits 0 to 2 start set and are cleared as key, gender and picture are read. A repeated
         // key keeps the last value.
         var mask0 = -1
         var key: String? = null
         var gender: String? = null
         var picture: String? = null
-        while (reader.n()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     key = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFE.toInt()
@@ -45,12 +44,12 @@ class AvatarShapeJsonAdapter(moshi: yz5) : kh4<AvatarShape>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xFFFFFFF8 means bits 0 to 2 are clear, so all three keys appeared.
         return if (mask0 == 0xFFFFFFF8.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -63,7 +62,7 @@ class AvatarShapeJsonAdapter(moshi: yz5) : kh4<AvatarShape>() {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<AvatarShape> = this.constructorRef ?:
                 AvatarShape::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, eja.c).also {
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it }
             // If only picture was read, the mask is 0xFFFFFFFB, so key and gender take their
             // defaults.
@@ -80,18 +79,18 @@ class AvatarShapeJsonAdapter(moshi: yz5) : kh4<AvatarShape>() {
     /**
      * A null value throws, so callers must handle null themselves.
      */
-    override fun toJson(writer: fk4, value_: AvatarShape?) {
+    override fun toJson(writer: JsonWriter, value_: AvatarShape?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("key")
+        writer.beginObject()
+        writer.name("key")
         nullableStringAdapter.toJson(writer, value_.key)
-        writer.q("gender")
+        writer.name("gender")
         nullableStringAdapter.toJson(writer, value_.gender)
-        writer.q("picture")
+        writer.name("picture")
         nullableStringAdapter.toJson(writer, value_.picture)
-        writer.l()
+        writer.endObject()
     }
 
     /**

@@ -1,14 +1,14 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import unnamed.hh4
-import unnamed.sh4
 
 /**
  * Both counts default to null, so an absent key and an explicit null look the same.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BadCodeError(
-    @hh4(name = "wait_time") val waitTime: Int? = null,
-    @hh4(name = "attempts_left") val attemptsLeft: Int? = null
+    @Json(name = "wait_time") val waitTime: Int? = null,
+    @Json(name = "attempts_left") val attemptsLeft: Int? = null
 ) : Serializable

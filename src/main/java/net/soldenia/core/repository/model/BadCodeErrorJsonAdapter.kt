@@ -1,33 +1,32 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
-class BadCodeErrorJsonAdapter(moshi: yz5) : kh4<BadCodeError>() {
-    private val options: gj4 = gj4.a("wait_time", "attempts_left")
+class BadCodeErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BadCodeError>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("wait_time", "attempts_left")
     /**
      * The boxed Int type keeps a JSON null as null rather than forcing a number.
      */
-    private val nullableIntAdapter: kh4<Int?> =
-        moshi.b<Int?>(Int::class.javaObjectType, emptySet(), "waitTime")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "waitTime")
 
     @Volatile
     private var constructorRef: Constructor<BadCodeError>? = null
 
-    override fun fromJson(reader: jj4): BadCodeError {
-        reader.b()
+    override fun fromJson(reader: JsonReader): BadCodeError {
+        reader.beginObject()
         // Bit 0 tracks wait_time and bit 1 tracks attempts_left. Each is cleared once its key is
         // read.
         var mask0 = -1
         var waitTime: Int? = null
         var attemptsLeft: Int? = null
-        while (reader.n()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     waitTime = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFE.toInt()
@@ -38,12 +37,12 @@ class BadCodeErrorJsonAdapter(moshi: yz5) : kh4<BadCodeError>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xFFFFFFFC means both low bits are clear, so both keys were present.
         return if (mask0 == 0xFFFFFFFC.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -55,7 +54,7 @@ class BadCodeErrorJsonAdapter(moshi: yz5) : kh4<BadCodeError>() {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<BadCodeError> = this.constructorRef ?:
                 BadCodeError::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-                    Int::class.javaObjectType, Int::class.javaPrimitiveType, eja.c).also {
+                    Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it }
             // If only wait_time is present, the mask is 0xFFFFFFFE, so attemptsLeft falls back to
             // its null default.
@@ -68,16 +67,16 @@ class BadCodeErrorJsonAdapter(moshi: yz5) : kh4<BadCodeError>() {
         }
     }
 
-    override fun toJson(writer: fk4, value_: BadCodeError?) {
+    override fun toJson(writer: JsonWriter, value_: BadCodeError?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("wait_time")
+        writer.beginObject()
+        writer.name("wait_time")
         nullableIntAdapter.toJson(writer, value_.waitTime)
-        writer.q("attempts_left")
+        writer.name("attempts_left")
         nullableIntAdapter.toJson(writer, value_.attemptsLeft)
-        writer.l()
+        writer.endObject()
     }
 
     /**

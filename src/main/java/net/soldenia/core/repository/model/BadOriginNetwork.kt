@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import unnamed.hh4
-import unnamed.sh4
 
 /**
  * originIp defaults to null, so a body without origin_ip still parses.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BadOriginNetwork(
-    @hh4(name = "origin_ip") val originIp: String? = null
+    @Json(name = "origin_ip") val originIp: String? = null
 ) : Serializable

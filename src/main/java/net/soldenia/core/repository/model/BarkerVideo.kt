@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * The null default lets a BarkerVideo be built when the JSON has no "dash" key.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BarkerVideo(
     @Json(name = "dash") val dash: String? = null
 )

@@ -1,15 +1,14 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
 
 class BarkerVideoJsonAdapter(
-    moshi: JsonMapper
+    moshi: Moshi
 ) : JsonAdapter<BarkerVideo>() {
     /**
      * Volatile so a constructor cached by one thread is seen by others; a race only repeats the
@@ -18,7 +17,7 @@ class BarkerVideoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<BarkerVideo>? = null
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("dash")
+    private val options: JsonReader.Options = JsonReader.Options.of("dash")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
@@ -58,7 +57,7 @@ class BarkerVideoJsonAdapter(
             ?: BarkerVideo::class.java.getDeclaredConstructor(
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the defaults constructor which arguments to replace; the trailing null
         // fills the marker slot.

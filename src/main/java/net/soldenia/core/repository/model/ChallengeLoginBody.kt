@@ -1,16 +1,17 @@
 package net.soldenia.core.repository.model
 
-import unnamed.hh4
-import unnamed.sh4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * version is keyed ta_version in JSON; type defaults to "cert" when the key is absent.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChallengeLoginBody(
     val challenge: String,
-    @hh4(name="ta_version") val version: Int,
+    @Json(name="ta_version") val version: Int,
     val pnonce: String,
-    @hh4(name="challenge_response") val challengeResponse: String,
+    @Json(name="challenge_response") val challengeResponse: String,
     val type: String = "cert"
 )

@@ -1,17 +1,16 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
 /**
  * Every field except type is required, and a missing or null required field throws.
  */
-class ChallengeLoginBodyJsonAdapter(moshi: yz5): kh4<ChallengeLoginBody>() {
+class ChallengeLoginBodyJsonAdapter(moshi: Moshi): JsonAdapter<ChallengeLoginBody>() {
 
     /**
      * Cached after the first defaults-constructor lookup; two threads racing here only repeat the
@@ -24,13 +23,13 @@ class ChallengeLoginBodyJsonAdapter(moshi: yz5): kh4<ChallengeLoginBody>() {
      * The when branches in fromJson use positions in this list, so reordering names means
      * renumbering the branches.
      */
-    private val options: gj4 = gj4.a("challenge", "ta_version", "pnonce", "challenge_response", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("challenge", "ta_version", "pnonce", "challenge_response", "type")
 
-    private val stringAdapter: kh4<String> = moshi.b(String::class.java, emptySet(), "challenge")
-    private val intAdapter: kh4<Int> = moshi.b(Int::class.java, emptySet(), "version")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "challenge")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "version")
 
-    override fun fromJson(reader: jj4): ChallengeLoginBody? {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ChallengeLoginBody? {
+        reader.beginObject()
         var challenge: String? = null
         var version: Int? = null
         var pnonce: String? = null
@@ -39,32 +38,32 @@ class ChallengeLoginBodyJsonAdapter(moshi: yz5): kh4<ChallengeLoginBody>() {
         // Bit 4 is cleared once "type" has been read; a set bit lets the constructor apply its default
         var mask = -1
 
-        while (reader.n()) {
-            when (reader.W(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // An explicit JSON null for a required field throws here; an absent field throws
                 // only after the loop.
-                0 -> challenge = this.stringAdapter.fromJson(reader) ?: throw eja.m("challenge", "challenge", reader)
-                1 -> version = this.intAdapter.fromJson(reader) ?: throw eja.m("version", "ta_version", reader)
-                2 -> pnonce = this.stringAdapter.fromJson(reader) ?: throw eja.m("pnonce", "pnonce", reader)
-                3 -> challengeResponse = this.stringAdapter.fromJson(reader) ?: throw eja.m("challengeResponse", "challenge_response", reader)
+                0 -> challenge = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("challenge", "challenge", reader)
+                1 -> version = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "ta_version", reader)
+                2 -> pnonce = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pnonce", "pnonce", reader)
+                3 -> challengeResponse = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("challengeResponse", "challenge_response", reader)
                 4 -> {
-                    type = this.stringAdapter.fromJson(reader) ?: throw eja.m("type", "type", reader)
+                    type = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     mask = mask and 0x10.inv()
                 }
                 -1 -> {
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -1 with bit 4 cleared is -17, so type was read as non-null and the cast cannot fail.
         if (mask == -17) {
             return ChallengeLoginBody(
-                challenge ?: throw eja.g("challenge", "challenge", reader),
-                version ?: throw eja.g("version", "ta_version", reader),
-                pnonce ?: throw eja.g("pnonce", "pnonce", reader),
-                challengeResponse ?: throw eja.g("challengeResponse", "challenge_response", reader),
+                challenge ?: throw Util.missingProperty("challenge", "challenge", reader),
+                version ?: throw Util.missingProperty("version", "ta_version", reader),
+                pnonce ?: throw Util.missingProperty("pnonce", "pnonce", reader),
+                challengeResponse ?: throw Util.missingProperty("challengeResponse", "challenge_response", reader),
                 type as String
             )
         }
@@ -77,15 +76,15 @@ class ChallengeLoginBodyJsonAdapter(moshi: yz5): kh4<ChallengeLoginBody>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                eja.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Arguments must follow the lookup order: five fields, then mask so type gets its default,
         // then null.
         return localConstructor.newInstance(
-            challenge ?: throw eja.g("challenge", "challenge", reader),
-            version ?: throw eja.g("version", "ta_version", reader),
-            pnonce ?: throw eja.g("pnonce", "pnonce", reader),
-            challengeResponse ?: throw eja.g("challengeResponse", "challenge_response", reader),
+            challenge ?: throw Util.missingProperty("challenge", "challenge", reader),
+            version ?: throw Util.missingProperty("version", "ta_version", reader),
+            pnonce ?: throw Util.missingProperty("pnonce", "pnonce", reader),
+            challengeResponse ?: throw Util.missingProperty("challengeResponse", "challenge_response", reader),
             type,
             mask,
             null
@@ -95,22 +94,22 @@ class ChallengeLoginBodyJsonAdapter(moshi: yz5): kh4<ChallengeLoginBody>() {
     /**
      * Always writes all five keys, type included, under the same names fromJson accepts.
      */
-    override fun toJson(writer: fk4, value_: ChallengeLoginBody?) {
+    override fun toJson(writer: JsonWriter, value_: ChallengeLoginBody?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.q("challenge")
+            writer.beginObject()
+            writer.name("challenge")
             this.stringAdapter.toJson(writer, value_.challenge)
-            writer.q("ta_version")
+            writer.name("ta_version")
             this.intAdapter.toJson(writer, value_.version)
-            writer.q("pnonce")
+            writer.name("pnonce")
             this.stringAdapter.toJson(writer, value_.pnonce)
-            writer.q("challenge_response")
+            writer.name("challenge_response")
             this.stringAdapter.toJson(writer, value_.challengeResponse)
-            writer.q("type")
+            writer.name("type")
             this.stringAdapter.toJson(writer, value_.type)
-            writer.l()
+            writer.endObject()
         }
     }
 

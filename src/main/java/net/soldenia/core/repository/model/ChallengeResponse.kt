@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.sh4
+import com.squareup.moshi.JsonClass
+
 
 /**
  * An omitted or null challenge leaves the field null.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChallengeResponse(
     val challenge: String? = null
 )

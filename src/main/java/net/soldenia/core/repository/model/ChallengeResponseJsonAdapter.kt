@@ -1,44 +1,43 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
-class ChallengeResponseJsonAdapter(moshi: yz5): kh4<ChallengeResponse>() {
+class ChallengeResponseJsonAdapter(moshi: Moshi): JsonAdapter<ChallengeResponse>() {
 
     @Volatile
     private var constructorRef: Constructor<ChallengeResponse>? = null
 
-    private val options: gj4 = gj4.a("challenge")
+    private val options: JsonReader.Options = JsonReader.Options.of("challenge")
 
-    private val nullableStringAdapter: kh4<String?> = moshi.b(String::class.java, emptySet(), "challenge")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "challenge")
 
     /**
      * An explicit null and an absent key both end with challenge null; only the construction path
      * differs.
      */
-    override fun fromJson(reader: jj4): ChallengeResponse? {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ChallengeResponse? {
+        reader.beginObject()
         var challenge: String? = null
         // Bit 0 is cleared once "challenge" has been read
         var mask = -1
-        while (reader.n()) {
-            when (reader.W(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     challenge = this.nullableStringAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
                 }
                 -1 -> {
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -1 with bit 0 cleared is -2: challenge was present, so the primary constructor is
         // enough.
         if (mask == -2) {
@@ -49,7 +48,7 @@ class ChallengeResponseJsonAdapter(moshi: yz5): kh4<ChallengeResponse>() {
             ?: ChallengeResponse::class.java.getDeclaredConstructor(
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                eja.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // mask still has bit 0 set here, which makes the constructor use the default for
         // challenge.
@@ -59,14 +58,14 @@ class ChallengeResponseJsonAdapter(moshi: yz5): kh4<ChallengeResponse>() {
     /**
      * The challenge key is always written, whatever its value.
      */
-    override fun toJson(writer: fk4, value_: ChallengeResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ChallengeResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.q("challenge")
+            writer.beginObject()
+            writer.name("challenge")
             this.nullableStringAdapter.toJson(writer, value_.challenge)
-            writer.l()
+            writer.endObject()
         }
     }
 

@@ -1,13 +1,14 @@
 package net.soldenia.core.repository.model
 
-import unnamed.hh4
-import unnamed.sh4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * JSON keys are purchase_code and new_purchase_code; both are required.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChangePurchaseCodeBody(
-    @hh4(name="purchase_code") val actualCode: String,
-    @hh4(name="new_purchase_code") val newCode: String
+    @Json(name="purchase_code") val actualCode: String,
+    @Json(name="new_purchase_code") val newCode: String
 )

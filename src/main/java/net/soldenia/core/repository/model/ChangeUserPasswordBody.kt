@@ -1,13 +1,14 @@
 package net.soldenia.core.repository.model
 
-import unnamed.hh4
-import unnamed.sh4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * newPassword is keyed new_password in JSON; both fields are required.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChangeUserPasswordBody(
     val password: String,
-    @hh4(name="new_password") val newPassword: String
+    @Json(name="new_password") val newPassword: String
 )

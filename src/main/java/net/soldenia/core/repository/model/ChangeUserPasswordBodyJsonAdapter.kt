@@ -1,57 +1,57 @@
 package net.soldenia.core.repository.model
 
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 
 /**
  * Both fields are required and neither has a default, so there is no mask or cached constructor.
  */
-class ChangeUserPasswordBodyJsonAdapter(moshi: yz5): kh4<ChangeUserPasswordBody>() {
+class ChangeUserPasswordBodyJsonAdapter(moshi: Moshi): JsonAdapter<ChangeUserPasswordBody>() {
 
     /**
      * The when branches use these positions: 0 is password, 1 is new_password.
      */
-    private val options: gj4 = gj4.a("password", "new_password")
+    private val options: JsonReader.Options = JsonReader.Options.of("password", "new_password")
 
-    private val stringAdapter: kh4<String> = moshi.b(String::class.java, emptySet(), "password")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "password")
 
-    override fun fromJson(reader: jj4): ChangeUserPasswordBody? {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ChangeUserPasswordBody? {
+        reader.beginObject()
         var password: String? = null
         var newPassword: String? = null
-        while (reader.n()) {
-            when (reader.W(this.options)) {
-                0 -> password = this.stringAdapter.fromJson(reader) ?: throw eja.m("password", "password", reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                0 -> password = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password", reader)
                 // A present null throws at once; an absent key throws after the loop, when the
                 // body is built.
-                1 -> newPassword = this.stringAdapter.fromJson(reader) ?: throw eja.m("newPassword", "new_password", reader)
+                1 -> newPassword = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("newPassword", "new_password", reader)
                 -1 -> {
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return ChangeUserPasswordBody(
-            password ?: throw eja.g("password", "password", reader),
-            newPassword ?: throw eja.g("newPassword", "new_password", reader)
+            password ?: throw Util.missingProperty("password", "password", reader),
+            newPassword ?: throw Util.missingProperty("newPassword", "new_password", reader)
         )
     }
 
-    override fun toJson(writer: fk4, value_: ChangeUserPasswordBody?) {
+    override fun toJson(writer: JsonWriter, value_: ChangeUserPasswordBody?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.q("password")
+            writer.beginObject()
+            writer.name("password")
             this.stringAdapter.toJson(writer, value_.password)
-            writer.q("new_password")
+            writer.name("new_password")
             this.stringAdapter.toJson(writer, value_.newPassword)
-            writer.l()
+            writer.endObject()
         }
     }
 

@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
 
 /**
  * Serializable, so any added property must be serializable too.

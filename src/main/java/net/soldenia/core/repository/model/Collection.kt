@@ -1,9 +1,9 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.Json
-import unnamed.JsonClass
 
 /**
  * Every property defaults to null, so a JSON object with any keys absent still builds; Parcelize

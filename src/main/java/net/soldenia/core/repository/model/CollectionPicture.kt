@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
 
 /**
  * Implements both Parcelable and Serializable, and both fields default to null.

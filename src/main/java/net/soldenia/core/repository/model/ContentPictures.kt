@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.AdapterGeneration
 
 /**
  * Every field defaults to null, so any subset of these keys builds an instance.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 public data class ContentPictures(
     val main: String? = null,

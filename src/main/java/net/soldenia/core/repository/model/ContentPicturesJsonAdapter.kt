@@ -1,22 +1,19 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
 
 public class ContentPicturesJsonAdapter(
-  moshi: JsonMapper
+  moshi: Moshi
 ) : JsonAdapter<ContentPictures>() {
   /**
    * The order here sets the when indices and the mask bit for each key, so it must match fromJson.
    */
-  private val options: JsonOptions = JsonOptions.of("main", "preview", "logo",
+  private val options: JsonReader.Options = JsonReader.Options.of("main", "preview", "logo",
       "huge", "header", "square")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
@@ -92,7 +89,7 @@ public class ContentPicturesJsonAdapter(
                String::class.java,
                String::class.java,
             Integer.TYPE,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Cached so the reflective lookup runs once per adapter, not on every parse.
                 this.constructorRef = it }
     // Example: only "main" present gives a bitmask of 0xFFFFFFFE, so the other five fields take
@@ -104,7 +101,7 @@ public class ContentPicturesJsonAdapter(
   public override fun toJson(writer: JsonWriter, value_: ContentPictures?) {
     if (value_ == null) {
       // Throws on null. Wrap the adapter in nullSafe() to write nullable values.
-      CoroutineErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 
@@ -135,5 +132,5 @@ public class ContentPicturesJsonAdapter(
   /**
    * 37 is the length of "GeneratedJsonAdapter(ContentPictures)", passed as the capacity.
    */
-  public override fun toString(): String = DescriptorUtil.buildString(37, "GeneratedJsonAdapter(ContentPictures)")
+  public override fun toString(): String = StringBuilder(37).append("GeneratedJsonAdapter(ContentPictures)").toString()
 }

@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.AdapterGeneration
 
 /**
  * Both fields default to null, so absent keys leave them null.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 public data class ContentVod(
     val id: String? = null,

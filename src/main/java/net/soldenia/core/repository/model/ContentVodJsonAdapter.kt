@@ -1,22 +1,19 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
 
 public class ContentVodJsonAdapter(
-  moshi: JsonMapper
+  moshi: Moshi
 ) : JsonAdapter<ContentVod>() {
   /**
    * Index 0 maps to bit 1 and index 1 maps to bit 2 of the mask in fromJson.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "provider")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "provider")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "id")
@@ -64,7 +61,7 @@ public class ContentVodJsonAdapter(
                 String::class.java,
                Provider::class.java,
             Integer.TYPE,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
     // Example: {"id":"a"} leaves 0xFFFFFFFE, so provider takes its default. The trailing null
     // fills the marker parameter.
@@ -74,7 +71,7 @@ public class ContentVodJsonAdapter(
   public override fun toJson(writer: JsonWriter, value_: ContentVod?) {
     if (value_ == null) {
       // Throws on null. Wrap the adapter in nullSafe() to write nullable values.
-      CoroutineErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 
@@ -92,5 +89,5 @@ public class ContentVodJsonAdapter(
   /**
    * 32 is the length of "GeneratedJsonAdapter(ContentVod)".
    */
-  public override fun toString(): String = DescriptorUtil.buildString(32, "GeneratedJsonAdapter(ContentVod)")
+  public override fun toString(): String = StringBuilder(32).append("GeneratedJsonAdapter(ContentVod)").toString()
 }

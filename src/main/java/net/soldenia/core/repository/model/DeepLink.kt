@@ -1,15 +1,15 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.AdapterGeneration
-import unnamed.Json
 
 /**
  * The JSON key androidtv_store feeds androidStore. The adapter's option names must stay in step
  * with these names.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 public data class DeepLink(
     val androidtv: String? = null,

@@ -1,23 +1,20 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
 
 public class DeepLinkJsonAdapter(
-  moshi: JsonMapper
+  moshi: Moshi
 ) : JsonAdapter<DeepLink>() {
   /**
    * The order sets the when indices and mask bits. "androidtv_store" is the JSON key for
    * androidStore.
    */
-  private val options: JsonOptions = JsonOptions.of("androidtv", "androidtv_store",
+  private val options: JsonReader.Options = JsonReader.Options.of("androidtv", "androidtv_store",
       "firetv", "android", "mini4k")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
@@ -86,7 +83,7 @@ public class DeepLinkJsonAdapter(
                String::class.java,
                String::class.java,
             Integer.TYPE,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Cached after the first reflective lookup.
                 this.constructorRef = it }
     // Example: only "firetv" present clears bit value 4, giving 0xFFFFFFFB. The trailing null
@@ -98,7 +95,7 @@ public class DeepLinkJsonAdapter(
   public override fun toJson(writer: JsonWriter, value_: DeepLink?) {
     if (value_ == null) {
       // Throws on null. Wrap the adapter in nullSafe() to write nullable values.
-      CoroutineErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 
@@ -125,5 +122,5 @@ public class DeepLinkJsonAdapter(
   /**
    * 30 is the length of "GeneratedJsonAdapter(DeepLink)".
    */
-  public override fun toString(): String = DescriptorUtil.buildString(30, "GeneratedJsonAdapter(DeepLink)")
+  public override fun toString(): String = StringBuilder(30).append("GeneratedJsonAdapter(DeepLink)").toString()
 }

@@ -1,17 +1,18 @@
 package net.soldenia.core.repository.model
 
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class DeleteRecordingsBodyJsonAdapter(moshi: JsonMapper) : JsonAdapter<DeleteRecordingsBody>() {
+
+class DeleteRecordingsBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteRecordingsBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of("record_ids")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-      TypeUtils.parameterizedTypeOf(List::class.java, String::class.java), emptySet(), "recordingIds")
+      Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "recordingIds")
 
   override fun fromJson(reader: JsonReader): DeleteRecordingsBody {
     var recordingIds: List<String>? = null
@@ -22,7 +23,7 @@ class DeleteRecordingsBodyJsonAdapter(moshi: JsonMapper) : JsonAdapter<DeleteRec
           recordingIds = this.listOfStringAdapter.fromJson(reader)
           // An explicit JSON null for record_ids fails here instead of producing a null list.
           if (recordingIds == null) {
-            throw EmptyAnnotations.unexpectedNull("recordingIds", "record_ids", reader)
+            throw Util.unexpectedNull("recordingIds", "record_ids", reader)
           }
         }
         -1 -> {
@@ -36,7 +37,7 @@ class DeleteRecordingsBodyJsonAdapter(moshi: JsonMapper) : JsonAdapter<DeleteRec
     reader.endObject()
     // The key never appeared. The property has no default, so its absence is an error.
     if (recordingIds == null) {
-      throw EmptyAnnotations.missingProperty("recordingIds", "record_ids", reader)
+      throw Util.missingProperty("recordingIds", "record_ids", reader)
     }
     return DeleteRecordingsBody(recordingIds)
   }

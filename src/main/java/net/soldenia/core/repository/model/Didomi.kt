@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field defaults to null, so an empty JSON object still parses.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Didomi(
     @Json(name = "user_id")
     val userId: String? = null,

@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
 
-class DidomiJsonAdapter(moshi: JsonMapper) : JsonAdapter<Didomi>() {
+class DidomiJsonAdapter(moshi: Moshi) : JsonAdapter<Didomi>() {
   private val options: JsonReader.Options = JsonReader.Options.of("user_id", "digest", "sid",
       "alg", "salt")
 

@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Json
 
 enum class DisplayAs : Parcelable {
     @Json(name = "vod")

@@ -1,18 +1,18 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeUtils
 
-class DrmInsufficientSecurityJsonAdapter(moshi: JsonMapper) : JsonAdapter<DrmInsufficientSecurity>() {
+class DrmInsufficientSecurityJsonAdapter(moshi: Moshi) : JsonAdapter<DrmInsufficientSecurity>() {
   private val options: JsonReader.Options = JsonReader.Options.of("key_ids")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-      TypeUtils.parameterizedTypeOf(List::class.java, String::class.java), emptySet(), "keyIds")
+      Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "keyIds")
 
   @Volatile
   private var constructorRef: Constructor<DrmInsufficientSecurity>? = null

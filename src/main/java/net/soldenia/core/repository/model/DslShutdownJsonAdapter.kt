@@ -1,30 +1,29 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
 /**
  * Maps DslShutdown to and from a JSON object whose keys differ from the property names, for
  * example "msg" to message and "shutdown_date_ts" to shutdownTimestamp.
  */
 class DslShutdownJsonAdapter(
-  moshi: yz5
-) : kh4<DslShutdown>() {
+  moshi: Moshi
+) : JsonAdapter<DslShutdown>() {
   /**
    * The order of these names sets the branch numbers used in fromJson.
    */
-  private val options = gj4.a("header", "title", "msg", "button_text",
+  private val options = JsonReader.Options.of("header", "title", "msg", "button_text",
       "qr_code_url", "shutdown_date_ts")
 
-  private val nullableStringAdapter = moshi.b<String?>(String::class.java,
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
       emptySet(), "header")
 
-  private val nullableLongAdapter = moshi.b<Long?>(Long::class.javaObjectType,
+  private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType,
       emptySet(), "shutdownTimestamp")
 
   /**
@@ -36,7 +35,7 @@ class DslShutdownJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(DslShutdown)"
 
-  override fun fromJson(reader: jj4): DslShutdown {
+  override fun fromJson(reader: JsonReader): DslShutdown {
     var header: String? = null
     var title: String? = null
     var message: String? = null
@@ -47,13 +46,13 @@ class DslShutdownJsonAdapter(
     // (16) and shutdownTimestamp (32) are tracked, while header, title and message never clear a
     // bit.
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> header = nullableStringAdapter.fromJson(reader)
         1 -> title = nullableStringAdapter.fromJson(reader)
@@ -72,7 +71,7 @@ class DslShutdownJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xffffffc7 is -1 with bits 8, 16 and 32 cleared, so all three tracked keys were present.
     // With only "button_text" read the mask is 0xfffffff7, so the reflective path runs.
     return if (mask0 == 0xffffffc7.toInt()) {
@@ -90,7 +89,7 @@ class DslShutdownJsonAdapter(
       val localConstructor: Constructor<DslShutdown> = this.constructorRef ?: DslShutdown::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Long::class.javaObjectType, Int::class.javaPrimitiveType,
-          eja.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Each bit still set makes the Kotlin defaults constructor use that parameter's default; the
       // trailing null fills its last parameter.
       localConstructor.newInstance(
@@ -109,23 +108,23 @@ class DslShutdownJsonAdapter(
   /**
    * Always writes all six keys in this fixed order, including null fields.
    */
-  override fun toJson(writer: fk4, value_: DslShutdown?) {
+  override fun toJson(writer: JsonWriter, value_: DslShutdown?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("header")
+    writer.beginObject()
+    writer.name("header")
     nullableStringAdapter.toJson(writer, value_.header)
-    writer.q("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.q("msg")
+    writer.name("msg")
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.q("button_text")
+    writer.name("button_text")
     nullableStringAdapter.toJson(writer, value_.button)
-    writer.q("qr_code_url")
+    writer.name("qr_code_url")
     nullableStringAdapter.toJson(writer, value_.qrCode)
-    writer.q("shutdown_date_ts")
+    writer.name("shutdown_date_ts")
     nullableLongAdapter.toJson(writer, value_.shutdownTimestamp)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -1,19 +1,18 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
 class DuplicateRecordErrorJsonAdapter(
-  moshi: yz5
-) : kh4<DuplicateRecordError>() {
-  private val options = gj4.a("profile_id")
+  moshi: Moshi
+) : JsonAdapter<DuplicateRecordError>() {
+  private val options = JsonReader.Options.of("profile_id")
 
-  private val nullableStringAdapter = moshi.b<String?>(String::class.java,
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
       emptySet(), "profileId")
 
   /**
@@ -25,17 +24,17 @@ class DuplicateRecordErrorJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(DuplicateRecordError)"
 
-  override fun fromJson(reader: jj4): DuplicateRecordError {
+  override fun fromJson(reader: JsonReader): DuplicateRecordError {
     var profileId: String? = null
     // Bit 1 is cleared once "profile_id" is read, even when its value is null.
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           profileId = nullableStringAdapter.fromJson(reader)
@@ -43,7 +42,7 @@ class DuplicateRecordErrorJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffffe means the key was present, so the plain constructor gets the value read.
     return if (mask0 == 0xfffffffe.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -53,7 +52,7 @@ class DuplicateRecordErrorJsonAdapter(
     } else {
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<DuplicateRecordError> = this.constructorRef ?: DuplicateRecordError::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, eja.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Reached only when the key was absent; mask0 is still -1, so the defaults constructor
       // supplies profileId's default.
       localConstructor.newInstance(
@@ -64,13 +63,13 @@ class DuplicateRecordErrorJsonAdapter(
     }
   }
 
-  override fun toJson(writer: fk4, value_: DuplicateRecordError?) {
+  override fun toJson(writer: JsonWriter, value_: DuplicateRecordError?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("profile_id")
+    writer.beginObject()
+    writer.name("profile_id")
     nullableStringAdapter.toJson(writer, value_.profileId)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -1,9 +1,10 @@
 package net.soldenia.core.repository.model
 
-import unnamed.sh4
+import com.squareup.moshi.JsonClass
+
 
 /**
  * token has no default, so decoding fails when the key is missing or null.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EmailChallengeBody(val token: String)

@@ -1,53 +1,53 @@
 package net.soldenia.core.repository.model
 
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 
 class EmailChallengeBodyJsonAdapter(
-  moshi: yz5
-) : kh4<EmailChallengeBody>() {
-  private val options = gj4.a("token")
+  moshi: Moshi
+) : JsonAdapter<EmailChallengeBody>() {
+  private val options = JsonReader.Options.of("token")
 
-  private val stringAdapter = moshi.b<String>(String::class.java, emptySet(),
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(),
       "token")
 
   override fun toString(): String = "GeneratedJsonAdapter(EmailChallengeBody)"
 
-  override fun fromJson(reader: jj4): EmailChallengeBody {
+  override fun fromJson(reader: JsonReader): EmailChallengeBody {
     var token: String? = null
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null token fails here, at its key, rather than at construction.
-          token = stringAdapter.fromJson(reader) ?: throw eja.m("token", "token", reader)
+          token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // token is still null here only if the key never appeared, which also fails; with no defaults
     // there is no mask or reflective path.
     return EmailChallengeBody(
-        token = token ?: throw eja.g("token", "token", reader)
+        token = token ?: throw Util.missingProperty("token", "token", reader)
     )
   }
 
-  override fun toJson(writer: fk4, value_: EmailChallengeBody?) {
+  override fun toJson(writer: JsonWriter, value_: EmailChallengeBody?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("token")
+    writer.beginObject()
+    writer.name("token")
     stringAdapter.toJson(writer, value_.token)
-    writer.l()
+    writer.endObject()
   }
 }

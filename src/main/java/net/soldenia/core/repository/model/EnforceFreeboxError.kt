@@ -1,13 +1,14 @@
 package net.soldenia.core.repository.model
 
-import unnamed.hh4
-import unnamed.sh4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both keys are optional; an absent key leaves its property null.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EnforceFreeboxError(
-  @hh4(name = "freebox_id") val freeboxId: String? = null,
-  @hh4(name = "redirect_url") val redirectUrl: String? = null
+  @Json(name = "freebox_id") val freeboxId: String? = null,
+  @Json(name = "redirect_url") val redirectUrl: String? = null
 )

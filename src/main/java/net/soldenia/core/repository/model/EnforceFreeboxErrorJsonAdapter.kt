@@ -1,22 +1,21 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
 class EnforceFreeboxErrorJsonAdapter(
-  moshi: yz5
-) : kh4<EnforceFreeboxError>() {
-  private val options = gj4.a("freebox_id", "redirect_url")
+  moshi: Moshi
+) : JsonAdapter<EnforceFreeboxError>() {
+  private val options = JsonReader.Options.of("freebox_id", "redirect_url")
 
   /**
    * One nullable string adapter serves both freeboxId and redirectUrl.
    */
-  private val nullableStringAdapter = moshi.b<String?>(String::class.java,
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
       emptySet(), "freeboxId")
 
   /**
@@ -28,19 +27,19 @@ class EnforceFreeboxErrorJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(EnforceFreeboxError)"
 
-  override fun fromJson(reader: jj4): EnforceFreeboxError {
+  override fun fromJson(reader: JsonReader): EnforceFreeboxError {
     var freeboxId: String? = null
     var redirectUrl: String? = null
     // Bit 1 marks freeboxId as read and bit 2 marks redirectUrl; a key present with null still
     // clears its bit.
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           freeboxId = nullableStringAdapter.fromJson(reader)
@@ -52,7 +51,7 @@ class EnforceFreeboxErrorJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffffc means both keys were present. With only "redirect_url" read the mask is
     // 0xfffffffd, so freeboxId takes its default through the reflective path.
     return if (mask0 == 0xfffffffc.toInt()) {
@@ -64,7 +63,7 @@ class EnforceFreeboxErrorJsonAdapter(
     } else {
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<EnforceFreeboxError> = this.constructorRef ?: EnforceFreeboxError::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, eja.c).also { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits tell the defaults constructor which arguments to replace; the trailing null fills
       // its last parameter.
       localConstructor.newInstance(
@@ -79,15 +78,15 @@ class EnforceFreeboxErrorJsonAdapter(
   /**
    * Always writes both keys, including null values.
    */
-  override fun toJson(writer: fk4, value_: EnforceFreeboxError?) {
+  override fun toJson(writer: JsonWriter, value_: EnforceFreeboxError?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("freebox_id")
+    writer.beginObject()
+    writer.name("freebox_id")
     nullableStringAdapter.toJson(writer, value_.freeboxId)
-    writer.q("redirect_url")
+    writer.name("redirect_url")
     nullableStringAdapter.toJson(writer, value_.redirectUrl)
-    writer.l()
+    writer.endObject()
   }
 }

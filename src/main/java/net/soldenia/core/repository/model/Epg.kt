@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.sh4
+import com.squareup.moshi.JsonClass
+
 
 /**
  * All three fields are optional and stay null when their key is absent.
  */
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Epg(
   val start: Long? = null,
   val end: Long? = null,

@@ -1,50 +1,49 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
 class EpgJsonAdapter(
-  moshi: yz5
-) : kh4<Epg>() {
-  private val options = gj4.a("start", "end", "entries")
+  moshi: Moshi
+) : JsonAdapter<Epg>() {
+  private val options = JsonReader.Options.of("start", "end", "entries")
 
   /**
    * Shared by start and end.
    */
-  private val nullableLongAdapter = moshi.b<Long?>(Long::class.javaObjectType,
+  private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType,
       emptySet(), "start")
 
   /**
    * Built from the full parameterized type so list elements decode as LiveItem; the constructor
    * lookup below uses the raw Map class because generics are erased.
    */
-  private val nullableMapOfStringListOfLiveItemAdapter = moshi.b<Map<String,
-      List<LiveItem>>?>(b39.i(Map::class.java, String::class.java, b39.i(List::class.java, LiveItem::class.java)), emptySet(), "entries")
+  private val nullableMapOfStringListOfLiveItemAdapter = moshi.adapter<Map<String,
+      List<LiveItem>>?>(Types.newParameterizedType(Map::class.java, String::class.java, Types.newParameterizedType(List::class.java, LiveItem::class.java)), emptySet(), "entries")
 
   @Volatile
   private var constructorRef: Constructor<Epg>? = null
 
   override fun toString(): String = "GeneratedJsonAdapter(Epg)"
 
-  override fun fromJson(reader: jj4): Epg {
+  override fun fromJson(reader: JsonReader): Epg {
     var start: Long? = null
     var end: Long? = null
     var entries: Map<String, List<LiveItem>>? = null
     // Bits 1, 2 and 4 track start, end and entries.
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           start = nullableLongAdapter.fromJson(reader)
@@ -60,7 +59,7 @@ class EpgJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffff8 is -1 with the low three bits cleared, so every key was present. With only
     // "start" and "entries" read the mask is 0xfffffffa, so end falls back to its default.
     return if (mask0 == 0xfffffff8.toInt()) {
@@ -74,7 +73,7 @@ class EpgJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<Epg> = this.constructorRef ?: Epg::class.java.getDeclaredConstructor(Long::class.javaObjectType,
           Long::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-          eja.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace; the trailing null
       // fills its last parameter.
       localConstructor.newInstance(
@@ -90,17 +89,17 @@ class EpgJsonAdapter(
   /**
    * Always writes all three keys, nulls included.
    */
-  override fun toJson(writer: fk4, value_: Epg?) {
+  override fun toJson(writer: JsonWriter, value_: Epg?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("start")
+    writer.beginObject()
+    writer.name("start")
     nullableLongAdapter.toJson(writer, value_.start)
-    writer.q("end")
+    writer.name("end")
     nullableLongAdapter.toJson(writer, value_.end)
-    writer.q("entries")
+    writer.name("entries")
     nullableMapOfStringListOfLiveItemAdapter.toJson(writer, value_.entries)
-    writer.l()
+    writer.endObject()
   }
 }

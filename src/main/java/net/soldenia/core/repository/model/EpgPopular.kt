@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field defaults to null, so missing JSON keys leave it unset.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EpgPopular(
     val start: Int? = null,
     val end: Int? = null,

@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class EpgPopularJsonAdapter(moshi: JsonMapper) : JsonAdapter<EpgPopular>() {
+
+class EpgPopularJsonAdapter(moshi: Moshi) : JsonAdapter<EpgPopular>() {
     /**
      * The order here fixes the indices matched in fromJson: 0 is start, 1 is end, 2 is entries.
      */
@@ -19,7 +20,7 @@ class EpgPopularJsonAdapter(moshi: JsonMapper) : JsonAdapter<EpgPopular>() {
             emptySet(), "start")
 
     private val nullableListOfLiveItemAdapter: JsonAdapter<List<LiveItem>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, LiveItem::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, LiveItem::class.java), emptySet(),
             "entries")
 
     override fun toString(): String = "GeneratedJsonAdapter(EpgPopular)"

@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Maps the JSON key enforce_freebox; a missing key leaves it null.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ErrorData(
     @Json(name = "enforce_freebox")
     val enforceFreebox: EnforceFreeboxError? = null,

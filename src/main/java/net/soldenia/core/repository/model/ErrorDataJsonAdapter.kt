@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class ErrorDataJsonAdapter(moshi: JsonMapper) : JsonAdapter<ErrorData>() {
+
+class ErrorDataJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorData>() {
     /**
      * This is the only known name, so index 0 in fromJson means enforce_freebox.
      */

@@ -1,5 +1,6 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -101,7 +102,7 @@ data class External(
             writeInt(0)
         } else {
             writeInt(1)
-            // DeepLink.CREATOR must consume exactly what this writes, or every later field is
+            // parcelableCreator<DeepLink>() must consume exactly what this writes, or every later field is
             // misread.
             deeplink.writeToParcel(this, flags)
         }
@@ -133,7 +134,7 @@ data class External(
                     countries = createStringArrayList(),
                     casting = if (readInt() == 0) null else List(readInt()) { Casting.CREATOR.createFromParcel(this) },
                     trailerIDs = if (readInt() == 0) null else List(readInt()) { readInt() },
-                    deeplink = if (readInt() == 0) null else DeepLink.CREATOR.createFromParcel(this),
+                    deeplink = if (readInt() == 0) null else parcelableCreator<DeepLink>().createFromParcel(this),
                     channelId = readString(),
                     providerName = readString(),
                 )

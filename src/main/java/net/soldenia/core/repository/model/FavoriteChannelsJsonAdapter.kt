@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class FavoriteChannelsJsonAdapter(moshi: JsonMapper) : JsonAdapter<FavoriteChannels>() {
+
+class FavoriteChannelsJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteChannels>() {
     /**
      * This is the only known name, so index 0 in fromJson means channel_ids.
      */
@@ -14,7 +15,7 @@ class FavoriteChannelsJsonAdapter(moshi: JsonMapper) : JsonAdapter<FavoriteChann
     "channel_ids")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, String::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "channelIds")
 
     override fun toString(): String = "GeneratedJsonAdapter(FavoriteChannels)"

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
+
 
 /**
  * Wire names are lowercase, and RECORDING is read and written as "record".

@@ -1,21 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NoAnnotations
 
 /**
  * Maps GenericMessage to a JSON object with the keys header, title, msg, image_url and
  * button_text. Keys outside that list are skipped.
  */
-public class GenericMessageJsonAdapter(moshi: JsonMapper): JsonAdapter<GenericMessage>() {
+public class GenericMessageJsonAdapter(moshi: Moshi): JsonAdapter<GenericMessage>() {
 
     @Volatile
     private var constructorRef: Constructor<GenericMessage>? = null
@@ -25,13 +21,13 @@ public class GenericMessageJsonAdapter(moshi: JsonMapper): JsonAdapter<GenericMe
      * selectName returns a key's index in this list, so the when branches in fromJson depend on
      * this order.
      */
-    private val options: JsonOptions = JsonOptions.of("header", "title", "msg", "image_url", "button_text")
+    private val options: JsonReader.Options = JsonReader.Options.of("header", "title", "msg", "image_url", "button_text")
 
 
     private val nullableStringAdapter: JsonAdapter<String?>
 
     init {
-        val noMask: Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask: Set<Annotation> = emptySet()
         nullableStringAdapter = moshi.adapter(String::class.java, noMask, "header")
     }
 
@@ -94,7 +90,7 @@ public class GenericMessageJsonAdapter(moshi: JsonMapper): JsonAdapter<GenericMe
                     String::class.java,
                     Int::class.javaPrimitiveType!!,
 
-                    EmptyAnnotations.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 val newConstructor : Constructor<GenericMessage> =
                     GenericMessage::class.java.getDeclaredConstructor(*paramsattribute)
@@ -137,12 +133,12 @@ public class GenericMessageJsonAdapter(moshi: JsonMapper): JsonAdapter<GenericMe
             writer.endObject()
 
         } else {
-            CoroutineErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     override fun toString(): String {
         // 36 is the length of the text passed.
-        return DescriptorUtil.buildString(36, "GeneratedJsonAdapter(GenericMessage)")
+        return StringBuilder(36).append("GeneratedJsonAdapter(GenericMessage)").toString()
     }
 }

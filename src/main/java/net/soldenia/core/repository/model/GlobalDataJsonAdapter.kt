@@ -1,21 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NoAnnotations
-import unnamed.TypeUtils
 
 /**
  * Maps GlobalData to the keys type and items, and skips any other key.
  */
-public class GlobalDataJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData>() {
+public class GlobalDataJsonAdapter(moshi: Moshi): JsonAdapter<GlobalData>() {
 
     @Volatile
     private var constructorRef: Constructor<GlobalData>? = null
@@ -23,18 +19,18 @@ public class GlobalDataJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData>()
     /**
      * Index 0 is type and index 1 is items; the branches in fromJson rely on this.
      */
-    private val options: JsonOptions = JsonOptions.of("type", "items")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "items")
 
     private val nullableStringAdapter: JsonAdapter<String?>
     private val nullableListOfItemAdapter: JsonAdapter<List<GlobalData.Item>?>
 
     init {
-        val noMask: Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask: Set<Annotation> = emptySet()
         nullableStringAdapter = moshi.adapter(String::class.java, noMask, "type")
-        val noMask_ : Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask_ : Set<Annotation> = emptySet()
         // The element type is given as a parameterized List so that each element goes through the
         // GlobalData.Item adapter.
-        nullableListOfItemAdapter = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,GlobalData.Item::class.java), noMask_, "items")
+        nullableListOfItemAdapter = moshi.adapter(Types.newParameterizedType(List::class.java,GlobalData.Item::class.java), noMask_, "items")
     }
 
     override fun fromJson(reader: JsonReader): GlobalData {
@@ -78,7 +74,7 @@ public class GlobalDataJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData>()
 
 
 
-                    EmptyAnnotations.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 val newConstructor : Constructor<GlobalData> =
                     GlobalData::class.java.getDeclaredConstructor(*paramsattribute)
@@ -108,12 +104,12 @@ public class GlobalDataJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData>()
             writer.endObject()
 
         } else {
-            CoroutineErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     override fun toString(): String {
         // 32 is the length of the text passed.
-        return DescriptorUtil.buildString(32, "GeneratedJsonAdapter(GlobalData)")
+        return StringBuilder(32).append("GeneratedJsonAdapter(GlobalData)").toString()
     }
 }

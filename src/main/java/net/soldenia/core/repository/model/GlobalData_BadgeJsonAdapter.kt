@@ -1,20 +1,16 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NoAnnotations
 
 /**
  * Maps GlobalData.Badge to seven string keys: the text plus normal and focused colors.
  */
-public class GlobalData_BadgeJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData.Badge>() {
+public class GlobalData_BadgeJsonAdapter(moshi: Moshi): JsonAdapter<GlobalData.Badge>() {
 
     @Volatile
     private var constructorRef: Constructor<GlobalData.Badge>? = null
@@ -24,12 +20,12 @@ public class GlobalData_BadgeJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalD
      * An index here picks the when branch and the mask bit: index n clears bit 2^n, so text clears
      * 1 and focused_border_color clears 64.
      */
-    private val options: JsonOptions = JsonOptions.of("text", "text_color", "bg_color", "border_color", "focused_text_color", "focused_bg_color", "focused_border_color");
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "text_color", "bg_color", "border_color", "focused_text_color", "focused_bg_color", "focused_border_color");
 
     private val nullableStringAdapter: JsonAdapter<String?>
 
     init {
-        val noMask: Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask: Set<Annotation> = emptySet()
 
         // One String adapter is shared by all seven fields.
         nullableStringAdapter = moshi.adapter(String::class.java, noMask, "text")
@@ -110,7 +106,7 @@ public class GlobalData_BadgeJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalD
                     Int::class.javaPrimitiveType!!,
 
 
-                    EmptyAnnotations.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 val newConstructor : Constructor<GlobalData.Badge> =
                     GlobalData.Badge::class.java.getDeclaredConstructor(*paramsattribute)
@@ -158,12 +154,12 @@ public class GlobalData_BadgeJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalD
             writer.endObject()
 
         } else {
-            CoroutineErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     override fun toString(): String {
         // 38 is the length of the text passed.
-        return DescriptorUtil.buildString(38, "GeneratedJsonAdapter(GlobalData.Badge)")
+        return StringBuilder(38).append("GeneratedJsonAdapter(GlobalData.Badge)").toString()
     }
 }

@@ -1,24 +1,19 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NoAnnotations
-import unnamed.TypeUtils
-import unnamed.WildcardTypeImpl
 
 /**
  * Maps GlobalData.FrontendGenerated to an id, read through the GeneratedType adapter, and a styles
  * map of maps.
  */
-public class GlobalData_FrontendGeneratedJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData.FrontendGenerated>() {
+public class GlobalData_FrontendGeneratedJsonAdapter(moshi: Moshi): JsonAdapter<GlobalData.FrontendGenerated>() {
 
     @Volatile
     private var constructorRef: Constructor<GlobalData.FrontendGenerated>? = null
@@ -26,17 +21,17 @@ public class GlobalData_FrontendGeneratedJsonAdapter(moshi: JsonMapper): JsonAda
     /**
      * Index 0 is id and index 1 is styles, matching bits 1 and 2 of the mask.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "styles")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "styles")
 
     private val nullableGeneratedTypeAdapter: JsonAdapter<GlobalData.GeneratedType?>
     private val nullableMapOfStringMapOfStringNullableAnyAdapter:
             JsonAdapter<Map<String, Map<String, Any?>>?>
 
     init {
-        val noMask: Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask: Set<Annotation> = emptySet()
 
         nullableGeneratedTypeAdapter = moshi.adapter(GlobalData.GeneratedType::class.java, noMask, "id")
-        val noMask_: Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask_: Set<Annotation> = emptySet()
 
 
         // Upper bound of the wildcard for the inner map's values
@@ -45,14 +40,14 @@ public class GlobalData_FrontendGeneratedJsonAdapter(moshi: JsonMapper): JsonAda
         // beyond the wildcard bound, so each one is read as untyped JSON.
         nullableMapOfStringMapOfStringNullableAnyAdapter =
             moshi.adapter(
-            TypeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
-                TypeUtils.newParameterizedType(
+                Types.newParameterizedType(
                     Map::class.java,
                     String::class.java,
 
-                    WildcardTypeImpl(types,EmptyAnnotations.emptyTypeArray) as Type
+                    Types.subtypeOf(types[0])
 
             )), noMask_, "styles")
 
@@ -96,7 +91,7 @@ public class GlobalData_FrontendGeneratedJsonAdapter(moshi: JsonMapper): JsonAda
                     Map::class.java,
                     Int::class.javaPrimitiveType!!,
 
-                    EmptyAnnotations.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 val newConstructor : Constructor<GlobalData.FrontendGenerated> =
                     GlobalData.FrontendGenerated::class.java.getDeclaredConstructor(*paramsattribute)
@@ -130,14 +125,12 @@ public class GlobalData_FrontendGeneratedJsonAdapter(moshi: JsonMapper): JsonAda
             writer.endObject()
 
         } else {
-            CoroutineErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     override fun toString(): String {
         // 50 is the length of the text passed.
-        return DescriptorUtil.buildString(50,
-            "GeneratedJsonAdapter(GlobalData.FrontendGenerated)"
-        )
+        return StringBuilder(50).append("GeneratedJsonAdapter(GlobalData.FrontendGenerated)").toString()
     }
 }

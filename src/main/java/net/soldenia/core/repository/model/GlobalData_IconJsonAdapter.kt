@@ -1,20 +1,16 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NoAnnotations
 
 /**
  * Maps GlobalData.Icon to the keys id, color and focused_color, and skips any other key.
  */
-public class GlobalData_IconJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData.Icon>() {
+public class GlobalData_IconJsonAdapter(moshi: Moshi): JsonAdapter<GlobalData.Icon>() {
 
     @Volatile
     private var constructorRef: Constructor<GlobalData.Icon>? = null
@@ -23,12 +19,12 @@ public class GlobalData_IconJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalDa
     /**
      * Index order sets both the branch and the mask bit: id 1, color 2, focused_color 4.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "color", "focused_color")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "color", "focused_color")
 
     private val nullableStringAdapter: JsonAdapter<String?>
 
     init {
-        val noMask: Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask: Set<Annotation> = emptySet()
         nullableStringAdapter = moshi.adapter(String::class.java, noMask, "id")
     }
 
@@ -79,7 +75,7 @@ public class GlobalData_IconJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalDa
                     Int::class.javaPrimitiveType!!,
 
 
-                    EmptyAnnotations.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 val newConstructor : Constructor<GlobalData.Icon> =
                     GlobalData.Icon::class.java.getDeclaredConstructor(*paramsattribute)
@@ -112,12 +108,12 @@ public class GlobalData_IconJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalDa
             writer.endObject()
 
         } else {
-            CoroutineErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     override fun toString(): String {
         // 37 is the length of the text passed.
-        return DescriptorUtil.buildString(37, "GeneratedJsonAdapter(GlobalData.Icon)")
+        return StringBuilder(37).append("GeneratedJsonAdapter(GlobalData.Icon)").toString()
     }
 }

@@ -1,21 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NoAnnotations
 
 /**
  * Maps GlobalData.Item. Each member is delegated to its own adapter, so an item read here also
  * reads any nested badge, icon, text, separator or frontend_generated object.
  */
-public class GlobalData_ItemJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalData.Item>() {
+public class GlobalData_ItemJsonAdapter(moshi: Moshi): JsonAdapter<GlobalData.Item>() {
 
     @Volatile
     private var constructorRef: Constructor<GlobalData.Item>? = null
@@ -25,7 +21,7 @@ public class GlobalData_ItemJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalDa
      * An index here selects the branch and the mask bit, from 1 for type up to 32 for
      * frontend_generated.
      */
-    private val options: JsonOptions = JsonOptions.of("type", "badge", "icon", "text", "separator", "frontend_generated")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "badge", "icon", "text", "separator", "frontend_generated")
 
     private val nullableStringAdapter: JsonAdapter<String?>
     private val nullableBadgeAdapter: JsonAdapter<GlobalData.Badge?>
@@ -35,17 +31,17 @@ public class GlobalData_ItemJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalDa
     private val nullableFrontendGeneratedAdapter: JsonAdapter<GlobalData.FrontendGenerated?>
 
     init {
-        val noMask: Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask: Set<Annotation> = emptySet()
         nullableStringAdapter = moshi.adapter(String::class.java, noMask, "type")
-        val noMask_ : Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask_ : Set<Annotation> = emptySet()
         nullableBadgeAdapter = moshi.adapter(GlobalData.Badge::class.java, noMask_, "badge")
-        val noMask_0 : Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask_0 : Set<Annotation> = emptySet()
         nullableIconAdapter = moshi.adapter(GlobalData.Icon::class.java, noMask_0, "icon")
-        val noMask_1 : Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask_1 : Set<Annotation> = emptySet()
         nullableTextAdapter = moshi.adapter(GlobalData.Text::class.java, noMask_1, "text")
-        val noMask_2 : Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask_2 : Set<Annotation> = emptySet()
         nullableSeparatorAdapter = moshi.adapter(GlobalData.Separator::class.java, noMask_2, "separator")
-        val noMask_3 : Set<Annotation> = NoAnnotations.INSTANCE
+        val noMask_3 : Set<Annotation> = emptySet()
         // The name passed is the property name frontendGenerated, while the JSON key is
         // frontend_generated.
         nullableFrontendGeneratedAdapter = moshi.adapter(GlobalData.FrontendGenerated::class.java, noMask_3, "frontendGenerated");
@@ -121,7 +117,7 @@ public class GlobalData_ItemJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalDa
 
 
 
-                    ,EmptyAnnotations.constructorMarker
+                    ,Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 val newConstructor : Constructor<GlobalData.Item> =
                     GlobalData.Item::class.java.getDeclaredConstructor(*paramsattribute)
@@ -166,12 +162,12 @@ public class GlobalData_ItemJsonAdapter(moshi: JsonMapper): JsonAdapter<GlobalDa
             writer.endObject()
 
         } else {
-            CoroutineErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     override fun toString(): String {
         // 37 is the length of the text passed.
-        return DescriptorUtil.buildString(37, "GeneratedJsonAdapter(GlobalData.Item)")
+        return StringBuilder(37).append("GeneratedJsonAdapter(GlobalData.Item)").toString()
     }
 }

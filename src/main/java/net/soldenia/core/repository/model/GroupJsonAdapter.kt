@@ -1,12 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
 
 /**
  * Reads and writes Group under keys id, title, entries and need_parental_code; any other key is
@@ -22,7 +22,7 @@ class GroupJsonAdapter(moshi: Moshi) : JsonAdapter<Group>() {
             emptySet(), "id")
 
     private val nullableListOfVodItemAdapter: JsonAdapter<List<VodItem>?> =
-            moshi.adapter(b39.i(List::class.java, VodItem::class.java), emptySet(), "entries")
+            moshi.adapter(Types.newParameterizedType(List::class.java, VodItem::class.java), emptySet(), "entries")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "needParentalCode")
@@ -78,7 +78,7 @@ class GroupJsonAdapter(moshi: Moshi) : JsonAdapter<Group>() {
                             List::class.java,
                             Boolean::class.javaObjectType,
                             Int::class.javaPrimitiveType,
-                            eja.c).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         // Concurrent first calls may each look the constructor up; the last write
                         // is kept and either result works the same.
                         this.constructorRef = it

@@ -1,11 +1,11 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.eja
 
 /**
  * JSON key on_click maps to statUrl in both directions; unknown keys are skipped on read.
@@ -59,7 +59,7 @@ class HomeAdJsonAdapter(moshi: Moshi) : JsonAdapter<HomeAd>() {
                             String::class.java,
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            eja.c).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             constructorRef.newInstance(img, target, statUrl, mask0, null)

@@ -1,12 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
 
 /**
  * Only the ads key is read; any other key is skipped along with its value.
@@ -15,7 +15,7 @@ class HomeAdResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HomeAdResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("ads")
 
     private val nullableListOfHomeAdAdapter: JsonAdapter<List<HomeAd>?> =
-            moshi.adapter(b39.i(List::class.java, HomeAd::class.java), emptySet(), "ads")
+            moshi.adapter(Types.newParameterizedType(List::class.java, HomeAd::class.java), emptySet(), "ads")
 
     override fun fromJson(reader: JsonReader): HomeAdResponse {
         reader.beginObject()
@@ -45,7 +45,7 @@ class HomeAdResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HomeAdResponse>() {
             val constructorRef =
                     constructorRef ?: HomeAdResponse::class.java.getDeclaredConstructor(List::class.java,
                             Int::class.javaPrimitiveType,
-                            eja.c).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             constructorRef.newInstance(ads, mask0, null)

@@ -1,11 +1,11 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.eja
 
 class HomePictureJsonAdapter(moshi: Moshi) : JsonAdapter<HomePicture>() {
     private val options: JsonReader.Options = JsonReader.Options.of("background",
@@ -50,7 +50,7 @@ class HomePictureJsonAdapter(moshi: Moshi) : JsonAdapter<HomePicture>() {
                     constructorRef ?: HomePicture::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            eja.c).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             constructorRef.newInstance(background, logo, mask0, null)

@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.Json
 
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HomeTile(
     @Json(name = "home_id") val id: String? = null,
     val name: String? = null,
@@ -27,7 +28,7 @@ data class HomeTile(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PortalPictures.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PortalPictures>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null

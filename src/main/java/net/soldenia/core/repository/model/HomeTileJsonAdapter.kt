@@ -1,39 +1,37 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterUtil
-import unnamed.JsonMapper
-import unnamed.JsonNameOptions
-import unnamed.JsonTokenReader
-import unnamed.JsonTokenWriter
 
 /**
  * Generated JSON adapter for [HomeTile].
  */
-class HomeTileJsonAdapter(moshi: JsonMapper) : JsonAdapter<HomeTile>() {
+class HomeTileJsonAdapter(moshi: Moshi) : JsonAdapter<HomeTile>() {
 
     /**
      * The position of each name here is the index that selectName returns in fromJson.
      */
-    private val options: JsonNameOptions = JsonNameOptions.of("home_id", "name", "pictures", "need_parental_code")
+    private val options: JsonReader.Options = JsonReader.Options.of("home_id", "name", "pictures", "need_parental_code")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "id"
     )
 
     private val nullablePortalPicturesAdapter: JsonAdapter<PortalPictures?> = moshi.adapter(
         PortalPictures::class.java,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "pictures"
     )
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "needParentalCode"
     )
 
@@ -47,7 +45,7 @@ class HomeTileJsonAdapter(moshi: JsonMapper) : JsonAdapter<HomeTile>() {
     override fun toString(): String =
         "GeneratedJsonAdapter(HomeTile)"
 
-    override fun fromJson(reader: JsonTokenReader): HomeTile {
+    override fun fromJson(reader: JsonReader): HomeTile {
         reader.beginObject()
         var id: String? = null
         var name: String? = null
@@ -101,7 +99,7 @@ class HomeTileJsonAdapter(moshi: JsonMapper) : JsonAdapter<HomeTile>() {
             PortalPictures::class.java,
             Boolean::class.javaObjectType,
             Int::class.javaPrimitiveType,
-            JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { this.constructorRef = it }
         // If only home_id was read, mask0 is -2, so name, pictures and needParentalCode take their
         // defaults. The trailing null fills the marker parameter.
@@ -115,7 +113,7 @@ class HomeTileJsonAdapter(moshi: JsonMapper) : JsonAdapter<HomeTile>() {
         )
     }
 
-    override fun toJson(writer: JsonTokenWriter, value_: HomeTile?) {
+    override fun toJson(writer: JsonWriter, value_: HomeTile?) {
         // A null HomeTile is rejected here; the property values themselves may be null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,14 +1,14 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.Json
 
 /**
  * displayDurationSeconds has no default, so every JSON object must supply it.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageData(@Json(name = "display_duration_s") val displayDurationSeconds: Int) : Parcelable {
 
     companion object {

@@ -1,30 +1,29 @@
 package net.soldenia.core.repository.model
 
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterUtil
-import unnamed.JsonMapper
-import unnamed.JsonNameOptions
-import unnamed.JsonTokenReader
-import unnamed.JsonTokenWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 
 /**
  * Generated JSON adapter for [ImageData].
  */
-class ImageDataJsonAdapter(moshi: JsonMapper) : JsonAdapter<ImageData>() {
+class ImageDataJsonAdapter(moshi: Moshi) : JsonAdapter<ImageData>() {
 
-    private val options: JsonNameOptions = JsonNameOptions.of("display_duration_s")
+    private val options: JsonReader.Options = JsonReader.Options.of("display_duration_s")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "displayDurationSeconds"
     )
 
     override fun toString(): String =
         "GeneratedJsonAdapter(ImageData)"
 
-    override fun fromJson(reader: JsonTokenReader): ImageData {
+    override fun fromJson(reader: JsonReader): ImageData {
         reader.beginObject()
         // The value is boxed so that an absent key can be told apart from a value that was read;
         // an absent key throws after the object is closed.
@@ -36,7 +35,7 @@ class ImageDataJsonAdapter(moshi: JsonMapper) : JsonAdapter<ImageData>() {
                     // An explicit JSON null is rejected at once instead of being treated as
                     // absent.
                     if (displayDurationSeconds == null) {
-                        throw JsonAdapterUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "displayDurationSeconds",
                             "display_duration_s",
                             reader,
@@ -55,11 +54,11 @@ class ImageDataJsonAdapter(moshi: JsonMapper) : JsonAdapter<ImageData>() {
         reader.endObject()
         return ImageData(
             displayDurationSeconds
-                ?: throw JsonAdapterUtil.missingProperty("displayDurationSeconds", "display_duration_s", reader),
+                ?: throw Util.missingProperty("displayDurationSeconds", "display_duration_s", reader),
         )
     }
 
-    override fun toJson(writer: JsonTokenWriter, value_: ImageData?) {
+    override fun toJson(writer: JsonWriter, value_: ImageData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,33 +1,32 @@
 package net.soldenia.core.repository.model
 
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterUtil
-import unnamed.JsonMapper
-import unnamed.JsonNameOptions
-import unnamed.JsonTokenReader
-import unnamed.JsonTokenWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 
 /**
  * Generated JSON adapter for [InAppPurchase].
  */
-class InAppPurchaseJsonAdapter(moshi: JsonMapper) : JsonAdapter<InAppPurchase>() {
+class InAppPurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<InAppPurchase>() {
 
-    private val options: JsonNameOptions = JsonNameOptions.of("product_id", "subscription_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("product_id", "subscription_id")
 
     /**
      * This single String adapter serves both productId and subscriptionId.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "productId"
     )
 
     override fun toString(): String =
         "GeneratedJsonAdapter(InAppPurchase)"
 
-    override fun fromJson(reader: JsonTokenReader): InAppPurchase {
+    override fun fromJson(reader: JsonReader): InAppPurchase {
         reader.beginObject()
         var productId: String? = null
         var subscriptionId: String? = null
@@ -38,7 +37,7 @@ class InAppPurchaseJsonAdapter(moshi: JsonMapper) : JsonAdapter<InAppPurchase>()
                     // A JSON null for either id throws at once, because neither property accepts
                     // null.
                     if (productId == null) {
-                        throw JsonAdapterUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "productId",
                             "product_id",
                             reader,
@@ -48,7 +47,7 @@ class InAppPurchaseJsonAdapter(moshi: JsonMapper) : JsonAdapter<InAppPurchase>()
                 1 -> {
                     subscriptionId = stringAdapter.fromJson(reader)
                     if (subscriptionId == null) {
-                        throw JsonAdapterUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "subscriptionId",
                             "subscription_id",
                             reader,
@@ -67,13 +66,13 @@ class InAppPurchaseJsonAdapter(moshi: JsonMapper) : JsonAdapter<InAppPurchase>()
         // If either key never appeared, missingProperty is thrown here, after the whole object has
         // been read.
         return InAppPurchase(
-            productId ?: throw JsonAdapterUtil.missingProperty("productId", "product_id", reader),
+            productId ?: throw Util.missingProperty("productId", "product_id", reader),
             subscriptionId
-                ?: throw JsonAdapterUtil.missingProperty("subscriptionId", "subscription_id", reader),
+                ?: throw Util.missingProperty("subscriptionId", "subscription_id", reader),
         )
     }
 
-    override fun toJson(writer: JsonTokenWriter, value_: InAppPurchase?) {
+    override fun toJson(writer: JsonWriter, value_: InAppPurchase?) {
         // Only a null InAppPurchase is rejected here; both of its fields are always non-null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

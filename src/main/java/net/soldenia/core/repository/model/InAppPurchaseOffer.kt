@@ -1,13 +1,14 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Only title is required in JSON. A missing require_consent becomes false, and the other fields
  * become null.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InAppPurchaseOffer(
     val title: String,
     @Json(name = "require_consent") val requireConsent: Boolean = false,

@@ -1,8 +1,9 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LiveItem(
@@ -25,14 +26,14 @@ data class LiveItem(
                 source.readInt()
                         .takeIf { it != 0 }
                         ?.let {
-                            ContentPictures.CREATOR.createFromParcel(
+                            parcelableCreator<ContentPictures>().createFromParcel(
                                     source
                             )
                         },
                 source.readInt()
                         .takeIf { it != 0 }
                         ?.let {
-                            Program.CREATOR.createFromParcel(
+                            parcelableCreator<Program>().createFromParcel(
                                     source
                             )
                         }

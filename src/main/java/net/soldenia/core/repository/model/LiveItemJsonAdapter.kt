@@ -1,16 +1,15 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
 
 class LiveItemJsonAdapter(moshi: Moshi) : JsonAdapter<LiveItem>() {
-  private val options: JsonReaderOptions =
-      JsonReaderOptions.of("type", "pictures", "live")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("type", "pictures", "live")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "type")

@@ -1,19 +1,18 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
 
 class LiveJsonAdapter(moshi: Moshi) : JsonAdapter<Live>() {
   /**
    * The options order fixes the indices that selectName returns below, so it must match the when
    * branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "channel_id", "start", "end")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "channel_id", "start", "end")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(java.lang.Long::class.java,
       emptySet(), "id")

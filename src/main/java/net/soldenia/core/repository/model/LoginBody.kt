@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 @JsonClass(generateAdapter = true)
 class LoginBody(val token: String?, val type: String) {

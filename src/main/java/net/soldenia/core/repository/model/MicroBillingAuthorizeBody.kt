@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field except offerId must be present and non-null, or decoding throws.

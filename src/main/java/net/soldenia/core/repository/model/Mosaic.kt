@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * channels has no Json name, so its key is "channels". display_type falls back to LOGO when

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
+
 
 /**
  * JSON values "program" and "logo" map to these constants by their Json names.

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * state is optional and is null when the key is missing.

@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both fields default to null, so an empty JSON object decodes to a body with nothing set.

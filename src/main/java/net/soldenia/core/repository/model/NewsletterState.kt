@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
+
 
 enum class NewsletterState {
   @Json(name = "enabled")

@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * redirectUrl stays null when redirect_url is absent or null.

@@ -1,17 +1,16 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
 
 @Suppress("unused", "UNCHECKED_CAST")
 class PackJsonAdapter(moshi: Moshi) : JsonAdapter<Pack>() {
-  private val options = Options.of(
+  private val options = JsonReader.Options.of(
         "id",
         "external_id",
         "name",

@@ -1,16 +1,15 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
 
 @Suppress("unused", "UNCHECKED_CAST")
 class PairingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PairingInfo>() {
-  private val options = Options.of(
+  private val options = JsonReader.Options.of(
         "url",
         "pairing_code",
     )

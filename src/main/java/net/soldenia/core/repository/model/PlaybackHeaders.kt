@@ -1,14 +1,14 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
 
-import r8.o
-import r8.s_2
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlaybackHeaders(
-    @o(name = "X-Fbx-Npvr-Token") val npvrToken: String? = null
+    @Json(name = "X-Fbx-Npvr-Token") val npvrToken: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // This must match createFromParcel in count and order; any new field must be added to

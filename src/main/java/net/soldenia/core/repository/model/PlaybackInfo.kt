@@ -1,15 +1,16 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.Json
 
 /**
  * The Json names give the wire keys for the properties that differ from them; the rest use the
  * property name.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlaybackInfo(
     val type: PlaybackType? = null,
     val drm: PlaybackDrm? = null,
@@ -104,9 +105,9 @@ data class PlaybackInfo(
                     null
                 }
             },
-            thumbnails = if (parcel.readInt() == 0) null else Thumbnails.CREATOR.createFromParcel(parcel),
+            thumbnails = if (parcel.readInt() == 0) null else parcelableCreator<Thumbnails>().createFromParcel(parcel),
             sessionToken = parcel.readString(),
-            adsInfo = if (parcel.readInt() == 0) null else AdsInfo.CREATOR.createFromParcel(parcel),
+            adsInfo = if (parcel.readInt() == 0) null else parcelableCreator<AdsInfo>().createFromParcel(parcel),
             mediaDuration = if (parcel.readInt() == 0) null else parcel.readLong(),
             position = if (parcel.readInt() == 0) null else parcel.readInt(),
             programId = parcel.readString(),
@@ -119,7 +120,7 @@ data class PlaybackInfo(
                 ArrayList<PlaybackInfoMedia>(size).also { list ->
                     var i = 0
                     while (i != size) {
-                        list += PlaybackInfoMedia.CREATOR.createFromParcel(parcel)
+                        list += parcelableCreator<PlaybackInfoMedia>().createFromParcel(parcel)
                         i++
                     }
                 }
@@ -129,7 +130,7 @@ data class PlaybackInfo(
                 ArrayList<PlaybackInfoMedia>(size).also { list ->
                     var i = 0
                     while (i != size) {
-                        list += PlaybackInfoMedia.CREATOR.createFromParcel(parcel)
+                        list += parcelableCreator<PlaybackInfoMedia>().createFromParcel(parcel)
                         i++
                     }
                 }
@@ -139,7 +140,7 @@ data class PlaybackInfo(
                 ArrayList<PlaybackInfoMarker>(size).also { list ->
                     var i = 0
                     while (i != size) {
-                        list += PlaybackInfoMarker.CREATOR.createFromParcel(parcel)
+                        list += parcelableCreator<PlaybackInfoMarker>().createFromParcel(parcel)
                         i++
                     }
                 }
@@ -153,7 +154,7 @@ data class PlaybackInfo(
                     ArrayList<AntiAdSkippingMarkers.Period>(size).apply {
                         var i = 0
                         while (i != size) {
-                            add(AntiAdSkippingMarkers.Period.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<AntiAdSkippingMarkers.Period>().createFromParcel(parcel))
                             i++
                         }
                     }

@@ -1,9 +1,9 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.Json
-import unnamed.JsonClass
 
 /**
  * autoSkip becomes false only when "autoskip" is absent. An explicit JSON null yields null, so

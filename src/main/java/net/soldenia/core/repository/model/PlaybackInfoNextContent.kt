@@ -1,9 +1,10 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Json
-import unnamed.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so a missing JSON key decodes to null instead of
@@ -156,7 +157,7 @@ data class PlaybackInfoNextContent(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Type.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Type>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() != 0) Vod.CREATOR.createFromParcel(parcel) else null,

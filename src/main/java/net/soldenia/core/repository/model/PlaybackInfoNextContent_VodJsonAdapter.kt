@@ -1,28 +1,25 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import net.soldenia.core.repository.model.PlaybackInfoNextContent.Vod
-import unnamed.DescriptorUtil
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonInput
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonOutput
-import unnamed.NoAnnotations
 
 public class PlaybackInfoNextContent_VodJsonAdapter(
-  moshi: JsonMapper,
+  moshi: Moshi,
 ) : JsonAdapter<Vod>() {
-  private val options: JsonOptions = JsonOptions.of("offer_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("offer_id")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "offerId")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "offerId")
 
   @Volatile
   private var constructorRef: Constructor<Vod>? = null
 
-  public override fun fromJson(reader: JsonInput): Vod {
+  public override fun fromJson(reader: JsonReader): Vod {
     reader.beginObject()
     // A cleared bit marks a field read from JSON; set bits fall back to the constructor defaults.
     var mask0 = -1
@@ -50,7 +47,7 @@ public class PlaybackInfoNextContent_VodJsonAdapter(
     } else {
       // Otherwise the defaults constructor applies Vod's own default for every set bit. The
       // reflective lookup is cached; two threads may each look it up, and either result is stored.
-      val localConstructor: Constructor<Vod> = this.constructorRef ?: Vod::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, EmptyAnnotations.CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      val localConstructor: Constructor<Vod> = this.constructorRef ?: Vod::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
         offerId,
         mask0,
@@ -59,7 +56,7 @@ public class PlaybackInfoNextContent_VodJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: JsonOutput, value_: Vod?) {
+  public override fun toJson(writer: JsonWriter, value_: Vod?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -69,5 +66,5 @@ public class PlaybackInfoNextContent_VodJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = DescriptorUtil.buildString(49, "GeneratedJsonAdapter(PlaybackInfoNextContent.Vod)")
+  public override fun toString(): String = StringBuilder(49).append("GeneratedJsonAdapter(PlaybackInfoNextContent.Vod)").toString()
 }

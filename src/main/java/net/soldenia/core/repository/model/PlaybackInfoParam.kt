@@ -1,11 +1,11 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.media.MediaDrm
 
-import unnamed.AdapterGeneration
-import unnamed.CipherSupport
-import unnamed.DrmUuids
-import unnamed.JsonName
+import unnamed.AnalyticsTracker
+import androidx.media3.common.C
 
 /**
  * Playback info request parameter
@@ -21,27 +21,27 @@ import unnamed.JsonName
  * @param consentString The consent string.
  * @param additionalConsent The additional consent string.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlaybackInfoParam(
-    @JsonName(name = "collection_id")
+    @Json(name = "collection_id")
     val collectionId: String? = null,
-    @JsonName(name = "session_token")
+    @Json(name = "session_token")
     val sessionToken: String? = null,
-    @JsonName(name = "playback_platform")
+    @Json(name = "playback_platform")
     val playbackPlatform: PlaybackPlatform? = null,
-    @JsonName(name = "supported_stream_types")
+    @Json(name = "supported_stream_types")
     val supportedStreamTypes: List<PlaybackStreamType> = listOf(PlaybackStreamType.DASH, PlaybackStreamType.HTTP),
-    @JsonName(name = "supported_drms")
+    @Json(name = "supported_drms")
     val supportedDrms: List<PlaybackDrm> = mutableListOf<PlaybackDrm>().apply {
         /**
          * This default reads playbackPlatform, so a decoded object with supported_drms absent uses
          * the platform read from the same JSON. CHROMECAST lists both schemes whatever this
          * device's MediaDrm reports.
          */
-        if (MediaDrm.isCryptoSchemeSupported(DrmUuids.PLAYREADY_UUID) || playbackPlatform == PlaybackPlatform.CHROMECAST) {
+        if (MediaDrm.isCryptoSchemeSupported(C.PLAYREADY_UUID) || playbackPlatform == PlaybackPlatform.CHROMECAST) {
             add(PlaybackDrm.PLAYREADY)
         }
-        if (MediaDrm.isCryptoSchemeSupported(DrmUuids.WIDEVINE_UUID) || playbackPlatform == PlaybackPlatform.CHROMECAST) {
+        if (MediaDrm.isCryptoSchemeSupported(C.WIDEVINE_UUID) || playbackPlatform == PlaybackPlatform.CHROMECAST) {
             add(PlaybackDrm.WIDEVINE)
         }
         /**
@@ -52,12 +52,12 @@ data class PlaybackInfoParam(
             add(PlaybackDrm.NONE)
         }
     },
-    @JsonName(name = "supported_ciphers")
-    val supportedCiphers: List<PlaybackCipher> = CipherSupport.supportedCiphers,
-    @JsonName(name = "supported_ads")
+    @Json(name = "supported_ciphers")
+    val supportedCiphers: List<PlaybackCipher> = AnalyticsTracker.ciphers,
+    @Json(name = "supported_ads")
     val supportedAdsFormats: List<AdsFormat> = listOf(AdsFormat.V_MAP, AdsFormat.VAST),
-    @JsonName(name = "consent_string")
+    @Json(name = "consent_string")
     val consentString: String? = null,
-    @JsonName(name = "additional_consent_string")
+    @Json(name = "additional_consent_string")
     val additionalConsent: String? = null
 )

@@ -1,54 +1,51 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.DescriptorUtil
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonInput
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonOutput
-import unnamed.NoAnnotations
-import unnamed.TypeUtils
 
 public class PlaybackInfoParamJsonAdapter(
-  moshi: JsonMapper,
+  moshi: Moshi,
 ) : JsonAdapter<PlaybackInfoParam>() {
   /**
    * The index of each name is the selectName result and the bit cleared in mask0: index 4 clears
    * bit 4 (0xffffffef). Reordering names means changing both.
    */
-  private val options: JsonOptions = JsonOptions.of("collection_id", "session_token", "playback_platform",
+  private val options: JsonReader.Options = JsonReader.Options.of("collection_id", "session_token", "playback_platform",
       "supported_stream_types", "supported_drms", "supported_ciphers", "supported_ads",
       "consent_string", "additional_consent_string")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "collectionId")
 
   private val nullablePlaybackPlatformAdapter: JsonAdapter<PlaybackPlatform?> =
-      moshi.adapter(PlaybackPlatform::class.java, NoAnnotations.INSTANCE, "playbackPlatform")
+      moshi.adapter(PlaybackPlatform::class.java, emptySet(), "playbackPlatform")
 
   private val listOfPlaybackStreamTypeAdapter: JsonAdapter<List<PlaybackStreamType>> =
-      moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, PlaybackStreamType::class.java),
-      NoAnnotations.INSTANCE, "supportedStreamTypes")
+      moshi.adapter(Types.newParameterizedType(List::class.java, PlaybackStreamType::class.java),
+      emptySet(), "supportedStreamTypes")
 
   private val listOfPlaybackDrmAdapter: JsonAdapter<List<PlaybackDrm>> =
-      moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, PlaybackDrm::class.java), NoAnnotations.INSTANCE,
+      moshi.adapter(Types.newParameterizedType(List::class.java, PlaybackDrm::class.java), emptySet(),
       "supportedDrms")
 
   private val listOfPlaybackCipherAdapter: JsonAdapter<List<PlaybackCipher>> =
-      moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, PlaybackCipher::class.java), NoAnnotations.INSTANCE,
+      moshi.adapter(Types.newParameterizedType(List::class.java, PlaybackCipher::class.java), emptySet(),
       "supportedCiphers")
 
   private val listOfAdsFormatAdapter: JsonAdapter<List<AdsFormat>> =
-      moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, AdsFormat::class.java), NoAnnotations.INSTANCE,
+      moshi.adapter(Types.newParameterizedType(List::class.java, AdsFormat::class.java), emptySet(),
       "supportedAdsFormats")
 
   @Volatile
   private var constructorRef: Constructor<PlaybackInfoParam>? = null
 
-  public override fun fromJson(reader: JsonInput): PlaybackInfoParam {
+  public override fun fromJson(reader: JsonReader): PlaybackInfoParam {
     // Locals start null so a missing key is told apart from a read one. The mask, not these
     // values, decides which defaults apply.
     var collectionId: String? = null
@@ -86,7 +83,7 @@ public class PlaybackInfoParamJsonAdapter(
           // An explicit JSON null for a non-null list throws. Only a missing key falls back to the
           // constructor default.
           if (supportedStreamTypes == null) {
-            throw EmptyAnnotations.unexpectedNull("supportedStreamTypes", "supported_stream_types", reader)
+            throw Util.unexpectedNull("supportedStreamTypes", "supported_stream_types", reader)
           }
 
           mask0 = mask0 and 0xfffffff7.toInt()
@@ -94,7 +91,7 @@ public class PlaybackInfoParamJsonAdapter(
         4 -> {
           supportedDrms = listOfPlaybackDrmAdapter.fromJson(reader)
           if (supportedDrms == null) {
-            throw EmptyAnnotations.unexpectedNull("supportedDrms", "supported_drms", reader)
+            throw Util.unexpectedNull("supportedDrms", "supported_drms", reader)
           }
 
           mask0 = mask0 and 0xffffffef.toInt()
@@ -102,7 +99,7 @@ public class PlaybackInfoParamJsonAdapter(
         5 -> {
           supportedCiphers = listOfPlaybackCipherAdapter.fromJson(reader)
           if (supportedCiphers == null) {
-            throw EmptyAnnotations.unexpectedNull("supportedCiphers", "supported_ciphers", reader)
+            throw Util.unexpectedNull("supportedCiphers", "supported_ciphers", reader)
           }
 
           mask0 = mask0 and 0xffffffdf.toInt()
@@ -110,7 +107,7 @@ public class PlaybackInfoParamJsonAdapter(
         6 -> {
           supportedAdsFormats = listOfAdsFormatAdapter.fromJson(reader)
           if (supportedAdsFormats == null) {
-            throw EmptyAnnotations.unexpectedNull("supportedAdsFormats", "supported_ads", reader)
+            throw Util.unexpectedNull("supportedAdsFormats", "supported_ads", reader)
           }
 
           mask0 = mask0 and 0xffffffbf.toInt()
@@ -148,7 +145,7 @@ public class PlaybackInfoParamJsonAdapter(
       val localConstructor: Constructor<PlaybackInfoParam> = this.constructorRef ?:
           PlaybackInfoParam::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           PlaybackPlatform::class.java, List::class.java, List::class.java, List::class.java, List::class.java,
-          String::class.java, String::class.java, Integer.TYPE, EmptyAnnotations.CONSTRUCTOR_MARKER).also{
+          String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also{
           this.constructorRef = it
       }
 
@@ -170,7 +167,7 @@ public class PlaybackInfoParamJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: JsonOutput, value_: PlaybackInfoParam?) {
+  public override fun toJson(writer: JsonWriter, value_: PlaybackInfoParam?) {
     // A null value is rejected here rather than written. Callers that need JSON null wrap the
     // adapter with nullSafe().
     if (value_ == null) {
@@ -200,5 +197,5 @@ public class PlaybackInfoParamJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = DescriptorUtil.buildString(39, "GeneratedJsonAdapter(PlaybackInfoParam)")
+  public override fun toString(): String = StringBuilder(39).append("GeneratedJsonAdapter(PlaybackInfoParam)").toString()
 }

@@ -1,15 +1,16 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Playback position of a recorded asset
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlaybackNpvrPosition(
     val position: Int? = null,
-    @JsonName(name = "record_id")
+    @Json(name = "record_id")
     val recordId: String? = null,
     val hidden: Boolean? = null
 )

@@ -1,12 +1,11 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
 
 /**
  * Json adapter for [PlaybackPosition].
@@ -23,7 +22,7 @@ class PlaybackPositionJsonAdapter(moshi: Moshi) : JsonAdapter<PlaybackPosition>(
      * Index order must match the when branches in fromJson: 0 is position, 1 is program_id, 2 is
      * hidden.
      */
-    private val options = Options.of("position", "program_id", "hidden")
+    private val options = JsonReader.Options.of("position", "program_id", "hidden")
 
     private val nullableIntAdapter = moshi.adapter<Int?>(java.lang.Integer::class.java, emptySet(), "position")
 

@@ -13,7 +13,7 @@ package net.soldenia.core.repository.model
     "USELESS_CAST",
 )
 public class PortalCategoryJsonAdapter(moshi: com.squareup.moshi.Moshi) :
-    unnamed.JsonAdapter<PortalCategory>() {
+    com.squareup.moshi.JsonAdapter<PortalCategory>() {
     /**
      * Looked up lazily and cached; concurrent first calls may each look it up but store an
      * equivalent constructor.
@@ -24,11 +24,11 @@ public class PortalCategoryJsonAdapter(moshi: com.squareup.moshi.Moshi) :
     private val options: com.squareup.moshi.JsonReader.Options =
         com.squareup.moshi.JsonReader.Options.of("category_id", "name", "entries")
 
-    private val nullableStringAdapter: unnamed.JsonAdapter<String?> =
+    private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<String?> =
         moshi.adapter<String?>(kotlin.String::class.java, kotlin.collections.emptySet(), "id")
 
     private val nullableListOfPortalItemAdapter:
-        unnamed.JsonAdapter<List<PortalItem>?> =
+        com.squareup.moshi.JsonAdapter<List<PortalItem>?> =
         moshi.adapter<List<PortalItem>?>(
             com.squareup.moshi.Types.newParameterizedType(List::class.java, PortalItem::class.java),
             kotlin.collections.emptySet(), "entries")

@@ -1,7 +1,7 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
 import android.annotation.SuppressLint
-import unnamed.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.Json
 
-@AdapterGeneration(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 data class PortalProgram(
     val id: String? = null,
     @Json(name = "content_id") val contentId: String? = null,
@@ -55,7 +56,7 @@ data class PortalProgram(
                 season = when (parcel.readInt() != 0) { true -> parcel.readInt(); else -> null },
                 episode = when (parcel.readInt() != 0) { true -> parcel.readInt(); else -> null },
                 genre = parcel.readString(),
-                pictures = when (parcel.readInt() != 0) { true -> Pictures.CREATOR.createFromParcel(parcel); else -> null },
+                pictures = when (parcel.readInt() != 0) { true -> parcelableCreator<Pictures>().createFromParcel(parcel); else -> null },
                 casting = if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
                     ArrayList<Casting>(size).also { destination ->
@@ -67,7 +68,7 @@ data class PortalProgram(
                 countries = parcel.createStringArrayList(),
                 description = parcel.readString(),
                 firstAirDateStr = parcel.readString(),
-                availability = when (parcel.readInt() != 0) { true -> PortalProgramAvailability.CREATOR.createFromParcel(parcel); else -> null },
+                availability = when (parcel.readInt() != 0) { true -> parcelableCreator<PortalProgramAvailability>().createFromParcel(parcel); else -> null },
                 portal = when (parcel.readInt() != 0) { true -> PreviewPortal.CREATOR.createFromParcel(parcel); else -> null },
                 collectionId = parcel.readString(),
                 deeplink = parcel.readString(),

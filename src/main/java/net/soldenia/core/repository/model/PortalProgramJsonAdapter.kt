@@ -177,7 +177,7 @@ class PortalProgramJsonAdapter {
             collectionId = collectionId,
             deeplink = deeplink,
             broadcastChannelId = broadcastChannelId,
-            evdevioInfo = evdevioInfo,
+            evdevioContentData = evdevioInfo,
         )
     }
 

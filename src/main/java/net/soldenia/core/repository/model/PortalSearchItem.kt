@@ -1,5 +1,6 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -56,7 +57,7 @@ data class PortalSearchItem(
           // written when the flag is 1.
           override fun createFromParcel(source: Parcel) = PortalSearchItem(
               if (0 == source.readInt()) null else PortalItemType.valueOf(source.readString()!!),
-              if (0 == source.readInt()) null else ContentPictures.CREATOR.createFromParcel(source),
+              if (0 == source.readInt()) null else parcelableCreator<ContentPictures>().createFromParcel(source),
               if (0 == source.readInt()) null else PortalProgram.CREATOR.createFromParcel(source),
               if (0 == source.readInt()) null else PortalSearchCollection.CREATOR.createFromParcel(source)
           )

@@ -1,5 +1,6 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -28,7 +29,7 @@ data class PreviewPortal(
         } else {
             parcel.writeInt(1)
             // PortalPictures writes its own fields inline, so the reader must hand the same parcel
-            // to PortalPictures.CREATOR at this position.
+            // to parcelableCreator<PortalPictures>() at this position.
             pictures.writeToParcel(parcel, flags)
         }
         if (accessType == null) {
@@ -51,7 +52,7 @@ data class PreviewPortal(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PortalPictures.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PortalPictures>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) enumValueOf<PortalAccessType>(parcel.readString()!!) else null
             )
         }

@@ -1,19 +1,18 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.TypeUtils
 
 /**
  * Moshi-style adapter for Program. Option indexes, mask bits and constructor parameters all follow
  * the same field order, so a new field has to be added at the same position in each.
  */
-class ProgramJsonAdapter(moshi: JsonMapper) : JsonAdapter<Program>() {
+class ProgramJsonAdapter(moshi: Moshi) : JsonAdapter<Program>() {
    /**
     * Caches the reflective constructor lookup. Two threads may race and both look it up, but both
     * store the same constructor, so the race is harmless.
@@ -25,7 +24,7 @@ class ProgramJsonAdapter(moshi: JsonMapper) : JsonAdapter<Program>() {
     * The position of a name here is the index returned by selectName and the bit cleared in mask0,
     * e.g. "year" is index 7, bit 0x80.
     */
-   private val options: JsonReaderOptions = JsonReaderOptions.of("id", "content_id", "channel_id", "start", "end", "title", "sub_title", "year", "parental_rating", "short_description", "duration_seconds", "genre", "season", "episode", "availabilities", "pictures", "description", "casting", "type")
+   private val options: JsonReader.Options = JsonReader.Options.of("id", "content_id", "channel_id", "start", "end", "title", "sub_title", "year", "parental_rating", "short_description", "duration_seconds", "genre", "season", "episode", "availabilities", "pictures", "description", "casting", "type")
    private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "id")
    private val nullableLongAdapter: JsonAdapter<Long?> =
@@ -37,7 +36,7 @@ class ProgramJsonAdapter(moshi: JsonMapper) : JsonAdapter<Program>() {
    private val nullablePicturesAdapter: JsonAdapter<Pictures?> =
       moshi.adapter(Pictures::class.java, emptySet(), "pictures")
    private val nullableListOfCastingAdapter: JsonAdapter<List<Casting>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, Casting::class.java), emptySet(), "casting")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Casting::class.java), emptySet(), "casting")
    private val nullableProgramTypeAdapter: JsonAdapter<ProgramType?> =
       moshi.adapter(ProgramType::class.java, emptySet(), "type")
 
@@ -168,7 +167,7 @@ class ProgramJsonAdapter(moshi: JsonMapper) : JsonAdapter<Program>() {
             String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
             Int::class.javaObjectType, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
             Availabilities::class.java, Pictures::class.java, String::class.java, List::class.java,
-            ProgramType::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            ProgramType::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
          ).also { this.constructorRef = it }
       // The remaining set bits in mask0 tell the synthetic constructor which parameters take their
       // Kotlin defaults. The trailing null fills the marker parameter.

@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
 
 /**
  * Type of the [Program].
@@ -13,13 +13,13 @@ import unnamed.JsonName
  * @property UNKNOWN Unknown type
  */
 enum class ProgramType : Parcelable {
-   @JsonName(name = "emission")
+   @Json(name = "emission")
    EMISSION,
-   @JsonName(name = "movie")
+   @Json(name = "movie")
    MOVIE,
-   @JsonName(name = "series")
+   @Json(name = "series")
    SERIES,
-   @JsonName(name = "unknown")
+   @Json(name = "unknown")
    UNKNOWN,
    ALL;
 

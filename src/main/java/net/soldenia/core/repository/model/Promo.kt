@@ -1,9 +1,9 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.JsonName
 
 /**
  * data class Promo object
@@ -13,18 +13,18 @@ import unnamed.JsonName
  * @param dailyEndTime promo daily end time
  * @param token promo token
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Promo(
-    @JsonName(name = "start_date")
+    @Json(name = "start_date")
     val startDate: String? = null,
 
-    @JsonName(name = "end_date")
+    @Json(name = "end_date")
     val endDate: String? = null,
 
-    @JsonName(name = "daily_start_time")
+    @Json(name = "daily_start_time")
     val dailyStartTime: String? = null,
 
-    @JsonName(name = "daily_end_time")
+    @Json(name = "daily_end_time")
     val dailyEndTime: String? = null,
 
     val token: String? = null

@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.JsonName
 
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromoBanner(
 
     val id: String? = null,
@@ -14,7 +15,7 @@ data class PromoBanner(
 
     val description: String? = null,
 
-    @JsonName(name = "call_to_action")
+    @Json(name = "call_to_action")
     val callToAction: List<String>? = null,
 
     val promotion: String? = null,
@@ -23,7 +24,7 @@ data class PromoBanner(
 
     val subscriptions: List<PromoBannerChannel>? = null,
 
-    @JsonName(name = "is_external")
+    @Json(name = "is_external")
     val isExternal: Boolean? = null
 
 ) : Parcelable {
@@ -93,7 +94,7 @@ data class PromoBanner(
           description = readString(),
           callToAction = createStringArrayList(),
           promotion = readString(),
-          deeplink = if (readInt() == 0) null else DeepLink.CREATOR.createFromParcel(parcel),
+          deeplink = if (readInt() == 0) null else parcelableCreator<DeepLink>().createFromParcel(parcel),
           subscriptions = if (readInt() == 0) {
             null
           } else {
@@ -101,7 +102,7 @@ data class PromoBanner(
             val channels = ArrayList<PromoBannerChannel>(size)
             // Each channel's CREATOR must consume exactly what PromoBannerChannel.writeToParcel
             // wrote, or every later field in the parcel is misread.
-            repeat(size) { channels.add(PromoBannerChannel.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { channels.add(parcelableCreator<PromoBannerChannel>().createFromParcel(parcel)) }
             channels
           },
           isExternal = if (readInt() == 0) null else readInt() != 0

@@ -1,41 +1,39 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.up2
-import unnamed.yz5
 
-class PromoBannerChannelJsonAdapter(moshi: yz5) :
-    kh4<PromoBannerChannel>() {
-  private val options: gj4 = gj4.a("type", "ids")
+class PromoBannerChannelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PromoBannerChannel>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "ids")
 
-  private val nullableStringAdapter: kh4<String?> =
-      moshi.b(String::class.java, up2.a, "type")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "type")
 
-  private val nullableListOfIntAdapter: kh4<List<Int>?> =
-      moshi.b(b39.i(List::class.java, Int::class.javaObjectType), up2.a,
+  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
       "ids")
 
   @Volatile
   private var constructorRef: Constructor<PromoBannerChannel>? = null
 
-  override fun fromJson(reader: jj4): PromoBannerChannel {
+  override fun fromJson(reader: JsonReader): PromoBannerChannel {
     var result: PromoBannerChannel
-    reader.b()
+    reader.beginObject()
     var type: String? = null
     var ids: List<Int>? = null
     // Each bit stays set until its key is read: bit 0 for "type", bit 1 for "ids".
     var mask = 0xffffffff.toInt()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           type = nullableStringAdapter.fromJson(reader)
@@ -47,7 +45,7 @@ class PromoBannerChannelJsonAdapter(moshi: yz5) :
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffffc means both keys were seen, so the plain constructor applies. Otherwise the Kotlin
     // defaults constructor takes the mask, and each set bit selects that parameter's default. For
     // example, only "ids" present gives 0xfffffffd, so type falls back to null.
@@ -60,7 +58,7 @@ class PromoBannerChannelJsonAdapter(moshi: yz5) :
       // Cached after the first lookup. Two threads racing here only repeat the lookup.
       if (localConstructor == null) {
         localConstructor = PromoBannerChannel::class.java.getDeclaredConstructor(String::class.java,
-            List::class.java, Integer.TYPE, eja.c)
+            List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       result = localConstructor.newInstance(type, ids, mask, null)
@@ -68,16 +66,16 @@ class PromoBannerChannelJsonAdapter(moshi: yz5) :
     return result
   }
 
-  override fun toJson(writer: fk4, value_: PromoBannerChannel?): Unit {
+  override fun toJson(writer: JsonWriter, value_: PromoBannerChannel?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {
-      writer.b()
-      writer.q("type")
+      writer.beginObject()
+      writer.name("type")
       nullableStringAdapter.toJson(writer, value_.type)
-      writer.q("ids")
+      writer.name("ids")
       nullableListOfIntAdapter.toJson(writer, value_.ids)
-      writer.l()
+      writer.endObject()
     }
   }
 

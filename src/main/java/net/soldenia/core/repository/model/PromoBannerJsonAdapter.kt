@@ -1,50 +1,48 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.up2
-import unnamed.yz5
 
-class PromoBannerJsonAdapter(moshi: yz5) :
-    kh4<PromoBanner>() {
+class PromoBannerJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PromoBanner>() {
   /**
    * Option order is the contract: index n in the when below clears bit n of mask, and the
    * all-present value 0xffffff00 assumes exactly these eight keys.
    */
-  private val options: gj4 = gj4.a("id", "title", "description",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "description",
       "call_to_action", "promotion", "deeplink", "subscriptions", "is_external")
 
   /**
    * One string adapter serves id, title, description and promotion.
    */
-  private val nullableStringAdapter: kh4<String?> =
-      moshi.b(String::class.java, up2.a, "id")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableListOfStringAdapter: kh4<List<String>?> =
-      moshi.b(b39.i(List::class.java, String::class.java), up2.a,
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "callToAction")
 
-  private val nullableDeepLinkAdapter: kh4<DeepLink?> =
-      moshi.b(DeepLink::class.java, up2.a, "deeplink")
+  private val nullableDeepLinkAdapter: JsonAdapter<DeepLink?> =
+      moshi.adapter(DeepLink::class.java, emptySet(), "deeplink")
 
-  private val nullableListOfPromoBannerChannelAdapter: kh4<List<PromoBannerChannel>?> =
-      moshi.b(b39.i(List::class.java,
-      PromoBannerChannel::class.java), up2.a, "subscriptions")
+  private val nullableListOfPromoBannerChannelAdapter: JsonAdapter<List<PromoBannerChannel>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
+      PromoBannerChannel::class.java), emptySet(), "subscriptions")
 
-  private val nullableBooleanAdapter: kh4<Boolean?> =
-      moshi.b(Boolean::class.javaObjectType, up2.a, "isExternal")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isExternal")
 
   @Volatile
   private var constructorRef: Constructor<PromoBanner>? = null
 
-  override fun fromJson(reader: jj4): PromoBanner {
+  override fun fromJson(reader: JsonReader): PromoBanner {
     var result: PromoBanner
-    reader.b()
+    reader.beginObject()
     var id: String? = null
     var title: String? = null
     var description: String? = null
@@ -56,12 +54,12 @@ class PromoBannerJsonAdapter(moshi: yz5) :
     // A key clears its bit whatever value it holds, so a read value, even null, is passed instead
     // of the constructor default.
     var mask = 0xffffffff.toInt()
-    while (reader.n()) {
+    while (reader.hasNext()) {
       // A -1 result assigns no field and clears no bit.
-      when (reader.W(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = nullableStringAdapter.fromJson(reader)
@@ -97,7 +95,7 @@ class PromoBannerJsonAdapter(moshi: yz5) :
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Example: with no "is_external" key, bit 7 stays set and mask is 0xffffff80. The reflective
     // path then lets isExternal take its declared default.
     if (mask == 0xffffff00.toInt()) {
@@ -122,7 +120,7 @@ class PromoBannerJsonAdapter(moshi: yz5) :
         localConstructor = PromoBanner::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, List::class.java, String::class.java,
             DeepLink::class.java, List::class.java, Boolean::class.javaObjectType, Integer.TYPE,
-            eja.c)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       result = localConstructor.newInstance(
@@ -141,29 +139,29 @@ class PromoBannerJsonAdapter(moshi: yz5) :
     return result
   }
 
-  override fun toJson(writer: fk4, value_: PromoBanner?): Unit {
+  override fun toJson(writer: JsonWriter, value_: PromoBanner?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {
       // Keys use the same names as options, so the written object reads back through fromJson.
-      writer.b()
-      writer.q("id")
+      writer.beginObject()
+      writer.name("id")
       nullableStringAdapter.toJson(writer, value_.id)
-      writer.q("title")
+      writer.name("title")
       nullableStringAdapter.toJson(writer, value_.title)
-      writer.q("description")
+      writer.name("description")
       nullableStringAdapter.toJson(writer, value_.description)
-      writer.q("call_to_action")
+      writer.name("call_to_action")
       nullableListOfStringAdapter.toJson(writer, value_.callToAction)
-      writer.q("promotion")
+      writer.name("promotion")
       nullableStringAdapter.toJson(writer, value_.promotion)
-      writer.q("deeplink")
+      writer.name("deeplink")
       nullableDeepLinkAdapter.toJson(writer, value_.deeplink)
-      writer.q("subscriptions")
+      writer.name("subscriptions")
       nullableListOfPromoBannerChannelAdapter.toJson(writer, value_.subscriptions)
-      writer.q("is_external")
+      writer.name("is_external")
       nullableBooleanAdapter.toJson(writer, value_.isExternal)
-      writer.l()
+      writer.endObject()
     }
   }
 

@@ -1,35 +1,33 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.up2
-import unnamed.yz5
 
-class PromoJsonAdapter(moshi: yz5) :
-    kh4<Promo>() {
+class PromoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<Promo>() {
   /**
    * Key order sets the bits, from start_date at bit 0 through token at bit 4. Reading all five
    * gives 0xffffffe0.
    */
-  private val options: gj4 = gj4.a("start_date", "end_date",
+  private val options: JsonReader.Options = JsonReader.Options.of("start_date", "end_date",
       "daily_start_time", "daily_end_time", "token")
 
   /**
    * One string adapter serves all five fields.
    */
-  private val nullableStringAdapter: kh4<String?> =
-      moshi.b(String::class.java, up2.a, "startDate")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "startDate")
 
   @Volatile
   private var constructorRef: Constructor<Promo>? = null
 
-  override fun fromJson(reader: jj4): Promo {
+  override fun fromJson(reader: JsonReader): Promo {
     var result: Promo
-    reader.b()
+    reader.beginObject()
     var startDate: String? = null
     var endDate: String? = null
     var dailyStartTime: String? = null
@@ -38,11 +36,11 @@ class PromoJsonAdapter(moshi: yz5) :
     // Example: if only "token" is read, mask is 0xffffffef. Bits 0 to 3 stay set, so the four date
     // and time fields take their constructor defaults.
     var mask = 0xffffffff.toInt()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           startDate = nullableStringAdapter.fromJson(reader)
@@ -66,7 +64,7 @@ class PromoJsonAdapter(moshi: yz5) :
         }
       }
     }
-    reader.h()
+    reader.endObject()
     if (mask == 0xffffffe0.toInt()) {
       // All parameters
       result = Promo(startDate, endDate, dailyStartTime, dailyEndTime, token)
@@ -79,7 +77,7 @@ class PromoJsonAdapter(moshi: yz5) :
         // it.
         localConstructor = Promo::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE,
-            eja.c)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       result = localConstructor.newInstance(startDate, endDate, dailyStartTime, dailyEndTime,
@@ -88,23 +86,23 @@ class PromoJsonAdapter(moshi: yz5) :
     return result
   }
 
-  override fun toJson(writer: fk4, value_: Promo?): Unit {
+  override fun toJson(writer: JsonWriter, value_: Promo?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {
       // Keys match options, so output round-trips through fromJson.
-      writer.b()
-      writer.q("start_date")
+      writer.beginObject()
+      writer.name("start_date")
       nullableStringAdapter.toJson(writer, value_.startDate)
-      writer.q("end_date")
+      writer.name("end_date")
       nullableStringAdapter.toJson(writer, value_.endDate)
-      writer.q("daily_start_time")
+      writer.name("daily_start_time")
       nullableStringAdapter.toJson(writer, value_.dailyStartTime)
-      writer.q("daily_end_time")
+      writer.name("daily_end_time")
       nullableStringAdapter.toJson(writer, value_.dailyEndTime)
-      writer.q("token")
+      writer.name("token")
       nullableStringAdapter.toJson(writer, value_.token)
-      writer.l()
+      writer.endObject()
     }
   }
 

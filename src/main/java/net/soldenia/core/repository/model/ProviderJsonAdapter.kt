@@ -1,24 +1,23 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
 
 /**
  * Reads and writes Provider under the snake_case keys given by its JsonName annotations.
  */
 class ProviderJsonAdapter(
-  moshi: JsonMapper,
+  moshi: Moshi,
 ) : JsonAdapter<Provider>() {
   /**
    * The position of each name is the index selectName returns, so this order must match the when
    * branches below.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "name", "type", "logo_light",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "type", "logo_light",
       "logo_dark", "round_logo_light", "round_logo_dark", "placeholders", "cgu_url", "portal_id",
       "service_name", "need_parental_code")
 
@@ -154,7 +153,7 @@ class ProviderJsonAdapter(
           String::class.java,
           Boolean::class.javaObjectType,
           Int::class.javaPrimitiveType,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { constructorRef = it }
       // mask0 tells the constructor which arguments to replace with their defaults; the marker
       // slot is passed as null.

@@ -1,13 +1,14 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
+
 
 /**
  * UNKNOWN has no JSON name, unlike the other three values.
  */
 enum class ProviderType {
-  @JsonName(name = "tvod") TVOD,
-  @JsonName(name = "svod") SVOD,
-  @JsonName(name = "avod") AVOD,
+  @Json(name = "tvod") TVOD,
+  @Json(name = "svod") SVOD,
+  @Json(name = "avod") AVOD,
   UNKNOWN
 }

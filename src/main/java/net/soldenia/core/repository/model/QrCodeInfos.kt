@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import r8.s_2
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both fields default to null, so missing keys in the nested object parse as null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QrCodeInfos(
     val title: String? = null,
     val instructions: String? = null

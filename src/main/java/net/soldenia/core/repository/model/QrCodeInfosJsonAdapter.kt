@@ -1,18 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import r8.JsonAdapter
-import r8.JsonReader
-import r8.JsonWriter
-import r8.Moshi
-import r8.Options
 
 class QrCodeInfosJsonAdapter(moshi: Moshi) : JsonAdapter<QrCodeInfos>() {
 
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "title", 
         "instructions")
 

@@ -1,15 +1,15 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.Json
 
 /**
  * All properties are nullable and default to null, so any subset of the JSON keys yields an
  * instance.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecordInfo(
     val id: String? = null,
     @Json(name = "start_time") val startTime: Long? = null,

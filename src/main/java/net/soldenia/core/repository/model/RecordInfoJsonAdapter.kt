@@ -1,18 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
-import unnamed.Util
 
 /**
  * Maps RecordInfo to snake_case JSON keys; unknown keys are skipped and missing ones take their
  * defaults.
  */
-class RecordInfoJsonAdapter(moshi: JsonMapper) : JsonAdapter<RecordInfo>() {
+class RecordInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RecordInfo>() {
 
   /**
    * Volatile so that a constructor cached by one thread is seen by others.
@@ -22,7 +21,7 @@ class RecordInfoJsonAdapter(moshi: JsonMapper) : JsonAdapter<RecordInfo>() {
   /**
    * Option indices 0 to 5 must match the branches of fromJson.
    */
-  private val options: Options = Options.of("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "start_time",
       "duration",
       "channel_id",

@@ -1,25 +1,24 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
-import unnamed.Util
 
 /**
  * Nested values are handled by the adapters the mapper returns for Program, ContentPictures and
  * RecordInfo.
  */
-class RecordJsonAdapter(moshi: JsonMapper) : JsonAdapter<Record>() {
+class RecordJsonAdapter(moshi: Moshi) : JsonAdapter<Record>() {
 
   @Volatile private var constructorRef: Constructor<Record>? = null
 
   /**
    * Option indices 0 to 2 must match the branches of fromJson.
    */
-  private val options: Options = Options.of("live",
+  private val options: JsonReader.Options = JsonReader.Options.of("live",
       "pictures",
       "record")
 

@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Margins and the start and end values are in seconds, sent under the keys start and end.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecordParam(
     @Json(name = "channel_id") val channelId: String? = null,
     @Json(name = "diffusion_id") val diffusionId: String? = null,

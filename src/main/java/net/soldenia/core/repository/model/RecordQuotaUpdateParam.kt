@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * When limit is null, whether "limit" appears in the JSON depends on the writer's null handling.

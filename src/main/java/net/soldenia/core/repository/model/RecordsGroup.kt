@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field defaults to null, so any of the three keys may be missing from the JSON.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecordsGroup(
     val key: String? = null,
     val title: String? = null,

@@ -1,15 +1,12 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.EmptyAnnotationSet
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.TypeUtils
 
 @Suppress("unused", "ClassName", "RedundantVisibilityModifier",
     "DEPRECATION_ERROR", "RedundantSuppression", "PublicApiImplicitType",
@@ -17,21 +14,21 @@ import unnamed.TypeUtils
 )
 @OptIn(ExperimentalStdlibApi::class)
 public class RecordsGroupJsonAdapter(
-  moshi: JsonMapper
+  moshi: Moshi
 ) : JsonAdapter<RecordsGroup>() {
   /**
    * The order here sets the indices selectName returns: key 0, title 1, entries 2. Keep it in step
    * with the when branches below.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("key", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("key", "title",
       "entries")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      EmptyAnnotationSet.INSTANCE, "key")
+      emptySet(), "key")
 
   private val nullableListOfRecordAdapter: JsonAdapter<List<Record>?> =
-      moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, Record::class.java),
-      EmptyAnnotationSet.INSTANCE, "entries")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Record::class.java),
+      emptySet(), "entries")
 
   @Volatile
   private var constructorRef: Constructor<RecordsGroup>? = null
@@ -88,7 +85,7 @@ public class RecordsGroupJsonAdapter(
           String::class.java,
           List::class.java,
           Int::class.javaPrimitiveType,
-          EmptyAnnotations.defaultConstructorMarker)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       return localConstructor.newInstance(
           key,
@@ -101,7 +98,7 @@ public class RecordsGroupJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: RecordsGroup?) {
     if (value_ == null) {
-      CoroutineErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both fields default to null, so either key may be absent.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecordsResponse(
     val records: List<RecordsGroup>? = null,
     val quota: RecordQuota? = null

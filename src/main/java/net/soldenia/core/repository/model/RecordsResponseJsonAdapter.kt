@@ -1,15 +1,12 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.EmptyAnnotationSet
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.TypeUtils
 
 @Suppress("unused", "ClassName", "RedundantVisibilityModifier",
     "DEPRECATION_ERROR", "RedundantSuppression", "PublicApiImplicitType",
@@ -17,19 +14,19 @@ import unnamed.TypeUtils
 )
 @OptIn(ExperimentalStdlibApi::class)
 public class RecordsResponseJsonAdapter(
-  moshi: JsonMapper
+  moshi: Moshi
 ) : JsonAdapter<RecordsResponse>() {
   /**
    * Index order is records 0 and quota 1, and it must match the when branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("records", "quota")
+  private val options: JsonReader.Options = JsonReader.Options.of("records", "quota")
 
   private val nullableListOfRecordsGroupAdapter: JsonAdapter<List<RecordsGroup>?> =
-      moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, RecordsGroup::class.java),
-      EmptyAnnotationSet.INSTANCE, "records")
+      moshi.adapter(Types.newParameterizedType(List::class.java, RecordsGroup::class.java),
+      emptySet(), "records")
 
   private val nullableRecordQuotaAdapter: JsonAdapter<RecordQuota?> =
-      moshi.adapter(RecordQuota::class.java, EmptyAnnotationSet.INSTANCE, "quota")
+      moshi.adapter(RecordQuota::class.java, emptySet(), "quota")
 
   @Volatile
   private var constructorRef: Constructor<RecordsResponse>? = null
@@ -76,7 +73,7 @@ public class RecordsResponseJsonAdapter(
           List::class.java,
           RecordQuota::class.java,
           Int::class.javaPrimitiveType,
-          EmptyAnnotations.defaultConstructorMarker)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       return localConstructor.newInstance(
           records,
@@ -88,7 +85,7 @@ public class RecordsResponseJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: RecordsResponse?) {
     if (value_ == null) {
-      CoroutineErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

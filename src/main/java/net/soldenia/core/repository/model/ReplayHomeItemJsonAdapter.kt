@@ -1,14 +1,11 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.EmptyAnnotationSet
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
 
 @Suppress("unused", "ClassName", "RedundantVisibilityModifier",
     "DEPRECATION_ERROR", "RedundantSuppression", "PublicApiImplicitType",
@@ -16,22 +13,22 @@ import unnamed.JsonWriter
 )
 @OptIn(ExperimentalStdlibApi::class)
 public class ReplayHomeItemJsonAdapter(
-  moshi: JsonMapper
+  moshi: Moshi
 ) : JsonAdapter<ReplayHomeItem>() {
   /**
    * These are JSON names, so home_tile is used rather than homeTile. The indices 0 to 2 must match
    * the when branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("type", "home_tile", "tile")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "home_tile", "tile")
 
   private val nullableReplayHomeTypeAdapter: JsonAdapter<ReplayHomeType?> =
-      moshi.adapter(ReplayHomeType::class.java, EmptyAnnotationSet.INSTANCE, "type")
+      moshi.adapter(ReplayHomeType::class.java, emptySet(), "type")
 
   private val nullableHomeTileAdapter: JsonAdapter<HomeTile?> =
-      moshi.adapter(HomeTile::class.java, EmptyAnnotationSet.INSTANCE, "homeTile")
+      moshi.adapter(HomeTile::class.java, emptySet(), "homeTile")
 
   private val nullableTileAdapter: JsonAdapter<Tile?> =
-      moshi.adapter(Tile::class.java, EmptyAnnotationSet.INSTANCE, "tile")
+      moshi.adapter(Tile::class.java, emptySet(), "tile")
 
   @Volatile
   private var constructorRef: Constructor<ReplayHomeItem>? = null
@@ -85,7 +82,7 @@ public class ReplayHomeItemJsonAdapter(
           HomeTile::class.java,
           Tile::class.java,
           Int::class.javaPrimitiveType,
-          EmptyAnnotations.defaultConstructorMarker)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       return localConstructor.newInstance(
           type,
@@ -98,7 +95,7 @@ public class ReplayHomeItemJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: ReplayHomeItem?) {
     if (value_ == null) {
-      CoroutineErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

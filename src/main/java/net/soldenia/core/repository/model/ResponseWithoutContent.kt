@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * A response with no payload. An empty object `{}` parses to success = false and error = null.

@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.model
 
-import unnamed.RawResponse
+import okhttp3.Response as RawResponse
 
 /**
  * Outcome of a repository call. Success keeps the RawResponse alongside the parsed data.

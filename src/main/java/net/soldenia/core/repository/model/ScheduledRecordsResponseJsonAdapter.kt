@@ -1,36 +1,35 @@
 package net.soldenia.core.repository.model
 
-import bg.a0_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import se.c0_2
-import se.g0_2
-import se.r_2
-import se.u_2
-import se.z_2
-import te.c_2
 
-public class ScheduledRecordsResponseJsonAdapter(moshi: c0_2) :
-    r_2<ScheduledRecordsResponse>() {
-    private val options: u_2.a_2 = u_2.a_2.a("records")
+public class ScheduledRecordsResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ScheduledRecordsResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("records")
 
-    private val nullableListOfScheduledRecordAdapter: r_2<List<ScheduledRecord>?> =
-        moshi.c(g0_2.d(List::class.java, ScheduledRecord::class.java), a0_2.a, "records")
+    private val nullableListOfScheduledRecordAdapter: JsonAdapter<List<ScheduledRecord>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ScheduledRecord::class.java), emptySet(), "records")
 
     @Volatile
     private var constructorRef: Constructor<ScheduledRecordsResponse>? = null
 
     override fun toString(): String = "GeneratedJsonAdapter(ScheduledRecordsResponse)"
 
-    override fun fromJson(reader: u_2): ScheduledRecordsResponse {
+    override fun fromJson(reader: JsonReader): ScheduledRecordsResponse {
         var records: List<ScheduledRecord>? = null
         // Bit 0 is cleared once "records" has been read; otherwise the default constructor is used.
         var mask0 = -1
-        reader.b()
-        while (reader.i()) {
-            when (reader.v(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     records = nullableListOfScheduledRecordAdapter.fromJson(reader)
@@ -39,7 +38,7 @@ public class ScheduledRecordsResponseJsonAdapter(moshi: c0_2) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Only when "records" was read (mask0 == -2) can the plain constructor run; if it was
         // absent, mask0 stays -1 and the masked constructor applies the default.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -53,7 +52,7 @@ public class ScheduledRecordsResponseJsonAdapter(moshi: c0_2) :
             this.constructorRef ?:
                 ScheduledRecordsResponse::class.java.getDeclaredConstructor(
                     MutableList::class.java, Int::class.javaPrimitiveType,
-                    c_2.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
         return localConstructor.newInstance(
             records,
@@ -62,14 +61,14 @@ public class ScheduledRecordsResponseJsonAdapter(moshi: c0_2) :
         )
     }
 
-    override fun toJson(writer: z_2, response: ScheduledRecordsResponse?) {
+    override fun toJson(writer: JsonWriter, response: ScheduledRecordsResponse?) {
         // A null response is rejected rather than written.
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("records")
+        writer.beginObject()
+        writer.name("records")
         nullableListOfScheduledRecordAdapter.toJson(writer, response.records)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -1,19 +1,19 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeUtils
 
 /**
  * Reads and writes SearchContent as a JSON object with snake_case keys. Unknown keys are ignored
  * on read. On write, every property is emitted under its key, including those whose value is null.
  */
 public class SearchContentJsonAdapter(
-    moshi: JsonMapper,
+    moshi: Moshi,
 ) : JsonAdapter<SearchContent>() {
     /**
      * Each name's position here is both the index selectName returns and the mask bit cleared for
@@ -36,7 +36,7 @@ public class SearchContentJsonAdapter(
             emptySet(), "contentId")
 
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, Int::class.javaObjectType),
+            moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(), "trailerIDs")
 
     private val nullableVodTypeAdapter: JsonAdapter<VodType?> = moshi.adapter(VodType::class.java,
@@ -46,33 +46,33 @@ public class SearchContentJsonAdapter(
             emptySet(), "parentalRating")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "countries")
 
     private val nullableListOfCastingAdapter: JsonAdapter<List<Casting>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, Casting::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, Casting::class.java),
             emptySet(), "casting")
 
     private val nullableListOfVodFormatAdapter: JsonAdapter<List<VodFormat>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, VodFormat::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, VodFormat::class.java),
             emptySet(), "formats")
 
     private val nullableListOfProviderAdapter: JsonAdapter<List<Provider>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, Provider::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, Provider::class.java),
             emptySet(), "providers")
 
     private val nullableProviderAdapter: JsonAdapter<Provider?> =
             moshi.adapter(Provider::class.java, emptySet(), "provider")
 
     private val nullableListOfVodOfferGroupAdapter: JsonAdapter<List<VodOfferGroup>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, VodOfferGroup::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, VodOfferGroup::class.java),
             emptySet(), "orderedOfferGroups")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
             moshi.adapter(Boolean::class.javaObjectType, emptySet(), "availableAsReplay")
 
     private val nullableListOfProgramAdapter: JsonAdapter<List<Program>?> =
-            moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, Program::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, Program::class.java),
             emptySet(), "diffusions")
 
     private val nullableDisplayAsAdapter: JsonAdapter<DisplayAs?> =

@@ -1,12 +1,12 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
-import unnamed.AdapterGeneration
-import unnamed.Json
 
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class SearchContentPicture(
     val main: String? = null,

@@ -1,14 +1,14 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
 
 public class SearchContentPictureJsonAdapter(
-    moshi: JsonMapper,
+    moshi: Moshi,
 ) : JsonAdapter<SearchContentPicture>() {
     /**
      * Each name's index in this list is both the selectName result and the mask bit cleared for

@@ -1,15 +1,15 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.AdapterGeneration
-import unnamed.Json
 
 /**
  * Every property is nullable and defaults to null, so a JSON object with any subset of keys
  * decodes.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class SearchResult(
     val type: SearchResultType? = null,
@@ -26,7 +26,7 @@ data class SearchResult(
     fun isChannel() = type == SearchResultType.CHANNEL
     fun isReplayCollection() = type == SearchResultType.REPLAY_COLLECTION
 
-    @AdapterGeneration(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     @Parcelize
     data class Channel(
         val id: String? = null,

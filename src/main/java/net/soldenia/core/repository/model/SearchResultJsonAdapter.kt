@@ -1,22 +1,21 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
 
 class SearchResultJsonAdapter(
-    moshi: JsonMapper
+    moshi: Moshi
 ) : JsonAdapter<SearchResult>() {
 
     /**
      * Indices here are what selectName returns, and the when branches below must keep the same
      * order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("type", "channel",
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "channel",
         "collection", "replay_collection", "pictures", "content")
 
     private val nullableSearchResultTypeAdapter: JsonAdapter<SearchResultType?> =

@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.Json
 
 @Parcelize
 enum class SearchResultType : Parcelable {

@@ -1,18 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
 
 class SearchResult_ChannelJsonAdapter(
-    moshi: JsonMapper
+    moshi: Moshi
 ) : JsonAdapter<SearchResult.Channel>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "name")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name")
 
     /**
      * One string adapter serves both id and name.

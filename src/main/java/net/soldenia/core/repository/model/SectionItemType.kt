@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
+
 
 /**
  * Only ADULT has a wire name, adult_section, and UNKNOWN has none.

@@ -1,32 +1,29 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.CoroutineErrors
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NoAnnotations
 
-class SectionJsonAdapter(moshi: JsonMapper) : JsonAdapter<Section>() {
+class SectionJsonAdapter(moshi: Moshi) : JsonAdapter<Section>() {
     /**
      * A name's position here is the branch number matched in fromJson, so reordering names means
      * reordering branches.
      */
-    private val options = JsonOptions.a("title", "type", "pictures")
+    private val options = JsonReader.Options.of("title", "type", "pictures")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(
-        String::class.java, NoAnnotations.a, "title",
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java, emptySet(), "title",
     )
 
-    private val nullableSectionItemTypeAdapter: JsonAdapter<SectionItemType?> = moshi.b(
-        SectionItemType::class.java, NoAnnotations.a, "type",
+    private val nullableSectionItemTypeAdapter: JsonAdapter<SectionItemType?> = moshi.adapter(
+        SectionItemType::class.java, emptySet(), "type",
     )
 
-    private val nullableContentPicturesAdapter: JsonAdapter<ContentPictures?> = moshi.b(
-        ContentPictures::class.java, NoAnnotations.a, "pictures",
+    private val nullableContentPicturesAdapter: JsonAdapter<ContentPictures?> = moshi.adapter(
+        ContentPictures::class.java, emptySet(), "pictures",
     )
 
     @Volatile
@@ -42,9 +39,9 @@ class SectionJsonAdapter(moshi: JsonMapper) : JsonAdapter<Section>() {
         // an explicit null overrides the declared default.
         var mask0 = -1
 
-        reader.b()
-        while (reader.n()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000001.inv()
@@ -58,12 +55,12 @@ class SectionJsonAdapter(moshi: JsonMapper) : JsonAdapter<Section>() {
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 -1 -> {
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -8 has every bit set except the low three, so all three fields were present and the
         // primary constructor can take them directly.
         if (mask0 == -8) {
@@ -80,7 +77,7 @@ class SectionJsonAdapter(moshi: JsonMapper) : JsonAdapter<Section>() {
                 ?:
                 Section::class.java.getDeclaredConstructor(String::class.java, SectionItemType::class.java,
                     ContentPictures::class.java, Int::class.javaPrimitiveType,
-                    EmptyAnnotations.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 title,
@@ -95,16 +92,16 @@ class SectionJsonAdapter(moshi: JsonMapper) : JsonAdapter<Section>() {
     override fun toJson(writer: JsonWriter, value_: Section?) {
         // This call never returns, which lets value_ be used as non-null below.
         if (value_ == null) {
-            CoroutineErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.q("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.q("type")
+        writer.name("type")
         nullableSectionItemTypeAdapter.toJson(writer, value_.type)
-        writer.q("pictures")
+        writer.name("pictures")
         nullableContentPicturesAdapter.toJson(writer, value_.pictures)
-        writer.l()
+        writer.endObject()
     }
 }

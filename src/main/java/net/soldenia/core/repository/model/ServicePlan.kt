@@ -1,13 +1,14 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every property defaults to null, so a key missing from the payload leaves that field null
  * instead of failing.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ServicePlan(
     @Json(name = "channels_categories") val channelsCategories: List<ServicePlanChannelCategory>? = null,
     val channels: Map<String, ServicePlanChannel>? = null,

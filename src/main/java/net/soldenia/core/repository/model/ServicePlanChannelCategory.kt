@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field defaults to null, so any subset of keys can build it.

@@ -1,13 +1,12 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
 
 /**
  * Reads and writes ServicePlan as a JSON object with eight optional snake_case keys. Unknown keys
@@ -21,31 +20,31 @@ class ServicePlanJsonAdapter(
    * must keep this order. Reordering names without updating the branches would put values into the
    * wrong properties.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("channels_categories",
+  private val options: JsonReader.Options = JsonReader.Options.of("channels_categories",
       "channels", "channel_list", "packs", "portals", "vod_providers", "canal", "inapp")
 
   private val nullableListOfServicePlanChannelCategoryAdapter:
-      JsonAdapter<List<ServicePlanChannelCategory>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
+      JsonAdapter<List<ServicePlanChannelCategory>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       ServicePlanChannelCategory::class.java), emptySet(), "channelsCategories")
 
   private val nullableMapOfStringServicePlanChannelAdapter:
-      JsonAdapter<Map<String, ServicePlanChannel>?> = moshi.adapter(TypeUtils.newParameterizedType(Map::class.java,
+      JsonAdapter<Map<String, ServicePlanChannel>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
       String::class.java, ServicePlanChannel::class.java), emptySet(), "channels")
 
   private val nullableListOfChannelNumberInfoAdapter:
-      JsonAdapter<List<ChannelNumberInfo>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
+      JsonAdapter<List<ChannelNumberInfo>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       ChannelNumberInfo::class.java), emptySet(), "channelList")
 
   private val nullableMapOfStringPackAdapter: JsonAdapter<Map<String, Pack>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(Map::class.java, String::class.java, Pack::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Pack::class.java),
       emptySet(), "packs")
 
   private val nullableMapOfStringPortalAdapter: JsonAdapter<Map<String, Portal>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(Map::class.java, String::class.java, Portal::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Portal::class.java),
       emptySet(), "portals")
 
   private val nullableMapOfStringProviderAdapter: JsonAdapter<Map<String, Provider>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(Map::class.java, String::class.java, Provider::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Provider::class.java),
       emptySet(), "vodProviders")
 
   private val nullableCanalServicePlanAdapter: JsonAdapter<CanalServicePlan?> =
@@ -53,7 +52,7 @@ class ServicePlanJsonAdapter(
 
   private val nullableListOfInAppPurchaseOfferAdapter:
       JsonAdapter<List<InAppPurchaseOffer>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
         InAppPurchaseOffer::class.java), emptySet(), "inApp")
 
   /**
@@ -151,7 +150,7 @@ class ServicePlanJsonAdapter(
           CanalServicePlan::class.java,
           List::class.java,
           Int::class.javaPrimitiveType,
-          AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         this.constructorRef = constructor
       } else {

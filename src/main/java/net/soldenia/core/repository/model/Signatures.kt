@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * An absent key and an explicit null both give null.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Signatures(
     val signatures : List<String>? = null
 )

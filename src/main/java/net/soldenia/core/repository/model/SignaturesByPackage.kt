@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Map keys are package names; absent or null gives null.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SignaturesByPackage(
     val signaturesByPackage : Map< String /* package name */, Signatures>? = null
 )

@@ -1,13 +1,12 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
 
 /**
  * Uses the camelCase key "signaturesByPackage", the same as the property name. Unknown keys are
@@ -16,11 +15,11 @@ import unnamed.TypeUtils
 class SignaturesByPackageJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SignaturesByPackage>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("signaturesByPackage")
+  private val options: JsonReader.Options = JsonReader.Options.of("signaturesByPackage")
 
   private val nullableMapOfStringSignaturesAdapter:
       JsonAdapter<Map<String, Signatures>?> = moshi.adapter(
-      TypeUtils.newParameterizedType(Map::class.java, String::class.java, Signatures::class.java),
+      Types.newParameterizedType(Map::class.java, String::class.java, Signatures::class.java),
       emptySet(), "signaturesByPackage")
 
   @Volatile
@@ -58,7 +57,7 @@ class SignaturesByPackageJsonAdapter(
         constructor = SignaturesByPackage::class.java.getDeclaredConstructor(
           Map::class.java,
           Int::class.javaPrimitiveType,
-          AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         this.constructorRef = constructor
       } else {

@@ -1,13 +1,12 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
 
 /**
  * Maps the JSON key "signatures" to a list of strings. Unknown keys are skipped.
@@ -15,10 +14,10 @@ import unnamed.TypeUtils
 class SignaturesJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Signatures>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("signatures")
+  private val options: JsonReader.Options = JsonReader.Options.of("signatures")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "signatures")
 
   @Volatile
@@ -55,7 +54,7 @@ class SignaturesJsonAdapter(
         constructor = Signatures::class.java.getDeclaredConstructor(
           List::class.java,
           Int::class.javaPrimitiveType,
-          AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         this.constructorRef = constructor
       } else {

@@ -1,12 +1,11 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
 
 /**
  * Reads "landscape" and "portrait". Unknown keys are skipped, and a duplicate key keeps its last
@@ -15,7 +14,7 @@ import unnamed.Moshi
 class SplashPicturesJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SplashPictures>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("landscape", "portrait")
+  private val options: JsonReader.Options = JsonReader.Options.of("landscape", "portrait")
 
   /**
    * One string adapter serves both landscape and portrait.
@@ -63,7 +62,7 @@ class SplashPicturesJsonAdapter(
           String::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         this.constructorRef = constructor
       } else {

@@ -1,12 +1,11 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
 
 class StreamIdsJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ class StreamIdsJsonAdapter(
     /**
      * Index order must match the when branches in fromJson: 0 is dash, 1 rash, 2 dash_fallback.
      */
-    private val options: Options = Options.of("dash", "rash", "dash_fallback")
+    private val options: JsonReader.Options = JsonReader.Options.of("dash", "rash", "dash_fallback")
 
     /**
      * One nullable adapter is shared by all three Int fields.

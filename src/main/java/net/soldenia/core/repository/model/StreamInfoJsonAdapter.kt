@@ -1,13 +1,12 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
 
 class StreamInfoJsonAdapter(
     moshi: Moshi
@@ -15,8 +14,8 @@ class StreamInfoJsonAdapter(
     /**
      * Positions 0 to 5 must stay aligned with the when branches and the mask bits in fromJson.
      */
-    private val options: Options =
-        Options.of("number", "type", "channel_id", "vod", "regional_channel", "streams")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("number", "type", "channel_id", "vod", "regional_channel", "streams")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "number")

@@ -1,12 +1,11 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
 
 class StreamLinkJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ class StreamLinkJsonAdapter(
     /**
      * Index 0 is dash and index 1 is hls, matching the when branches and mask bits below.
      */
-    private val options: Options = Options.of("dash", "hls")
+    private val options: JsonReader.Options = JsonReader.Options.of("dash", "hls")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "dash")

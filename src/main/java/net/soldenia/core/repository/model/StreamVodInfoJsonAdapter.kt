@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -15,8 +15,8 @@ class StreamVodInfoJsonAdapter(moshi: Moshi) : JsonAdapter<StreamVodInfo>() {
     @Volatile
     private var constructorRef: Constructor<StreamVodInfo>? = null
     private val options = JsonReader.Options.of("background_img", "external_links")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "backgroundImg")
-    private val nullableDeepLinkAdapter = moshi.adapter(DeepLink::class.java, emptySet(), "externalLinks")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "backgroundImg")
+    private val nullableDeepLinkAdapter = moshi.adapter<DeepLink?>(DeepLink::class.java, emptySet(), "externalLinks")
 
     override fun fromJson(reader: JsonReader): StreamVodInfo {
         reader.beginObject()

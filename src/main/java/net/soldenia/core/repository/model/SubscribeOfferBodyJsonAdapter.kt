@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -11,8 +11,8 @@ class SubscribeOfferBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeOfferBo
     /**
      * This one non-nullable String adapter serves both id and code.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val channelOfferTypeAdapter = moshi.adapter(ChannelOfferType::class.java, emptySet(), "type")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val channelOfferTypeAdapter = moshi.adapter<ChannelOfferType>(ChannelOfferType::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): SubscribeOfferBody {
         reader.beginObject()

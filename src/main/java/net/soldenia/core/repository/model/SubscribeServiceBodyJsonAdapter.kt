@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -8,12 +8,12 @@ import com.squareup.moshi.internal.Util
 
 class SubscribeServiceBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeServiceBody>() {
     private val options = JsonReader.Options.of("service_id", "description", "offer_id", "price", "purchase_code")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "serviceId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "serviceId")
     /**
      * This non-nullable Int adapter is shared by offerId and price. A JSON null for either one
      * throws rather than falling back to 0.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "offerId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "offerId")
 
     override fun fromJson(reader: JsonReader): SubscribeServiceBody {
         reader.beginObject()

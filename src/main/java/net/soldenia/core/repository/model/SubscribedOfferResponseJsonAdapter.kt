@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class SubscribedOfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribedOfferResponse>() {
     private val options = JsonReader.Options.of("token")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "token")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "token")
 
     override fun fromJson(reader: JsonReader): SubscribedOfferResponse {
         reader.beginObject()

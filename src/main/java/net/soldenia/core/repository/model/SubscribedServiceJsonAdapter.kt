@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class SubscribedServiceJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribedService
     /**
      * The boxed Long type lets the adapter return null for a JSON null instead of failing.
      */
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "ticketId")
+    private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "ticketId")
 
     override fun fromJson(reader: JsonReader): SubscribedService {
         reader.beginObject()

@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * packagesByServiceId stays null when the JSON object lacks that field.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionAllowedPackages(
     val packagesByServiceId: Map<String, SignaturesByPackage>? = null
 )

@@ -1,19 +1,19 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
 
 /**
  * Each JSON object is read into one SubscriptionAllowedPackages, and any extra fields in it are
  * skipped.
  */
-class SubscriptionAllowedPackagesJsonAdapter(moshi: JsonMapper) : JsonAdapter<SubscriptionAllowedPackages>() {
-    private val options: Options = Options.of("packagesByServiceId")
-    private val nullableMapOfStringSignaturesByPackageAdapter: JsonAdapter<Map<String, SignaturesByPackage>?> = moshi.adapter(TypeUtils.parameterizedTypeOf(Map::class.java, String::class.java, SignaturesByPackage::class.java), emptySet(), "packagesByServiceId")
+class SubscriptionAllowedPackagesJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionAllowedPackages>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("packagesByServiceId")
+    private val nullableMapOfStringSignaturesByPackageAdapter: JsonAdapter<Map<String, SignaturesByPackage>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, SignaturesByPackage::class.java), emptySet(), "packagesByServiceId")
     override fun fromJson(reader: JsonReader): SubscriptionAllowedPackages {
         var packagesByServiceId: Map<String, SignaturesByPackage>? = null
         reader.beginObject()

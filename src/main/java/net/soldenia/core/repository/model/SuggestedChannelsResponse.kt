@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.Json
 
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SuggestedChannelsResponse(
     @Json(name = "channels") val channels: List<Channel>? = null,
     @Json(name = "variant_id") val variantId: String? = null
@@ -20,9 +21,9 @@ data class SuggestedChannelsResponse(
                     if (readInt() == 0) null else {
                         val size = readInt()
                         ArrayList<Channel>(size).apply {
-                            // Channels are written without a class tag, so Channel.CREATOR reads
+                            // Channels are written without a class tag, so parcelableCreator<Channel>() reads
                             // each one directly.
-                            repeat(size) { add(Channel.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<Channel>().createFromParcel(parcel)) }
                         }
                     }
                 },
@@ -43,7 +44,7 @@ data class SuggestedChannelsResponse(
         dest.writeString(variantId)
     }
 
-    @AdapterGeneration(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Channel(
         @Json(name = "id") val id: String? = null,
         @Json(name = "rank") val rank: Int? = null

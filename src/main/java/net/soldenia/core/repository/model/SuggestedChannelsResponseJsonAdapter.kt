@@ -1,18 +1,18 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class SuggestedChannelsResponseJsonAdapter(moshi: JsonMapper) : JsonAdapter<SuggestedChannelsResponse>() {
+
+class SuggestedChannelsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestedChannelsResponse>() {
     /**
      * The option order fixes the selectName indexes: 0 is channels and 1 is variant_id.
      */
-    private val options: Options = Options.of("channels", "variant_id")
-    private val nullableListOfChannelAdapter: JsonAdapter<List<SuggestedChannelsResponse.Channel>?> = moshi.adapter(TypeUtils.parameterizedTypeOf(List::class.java, SuggestedChannelsResponse.Channel::class.java), emptySet(), "channels")
+    private val options: JsonReader.Options = JsonReader.Options.of("channels", "variant_id")
+    private val nullableListOfChannelAdapter: JsonAdapter<List<SuggestedChannelsResponse.Channel>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SuggestedChannelsResponse.Channel::class.java), emptySet(), "channels")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "variantId")
     override fun fromJson(reader: JsonReader): SuggestedChannelsResponse {
         var channels: List<SuggestedChannelsResponse.Channel>? = null

@@ -1,16 +1,16 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class SuggestedChannelsResponse_ChannelJsonAdapter(moshi: JsonMapper) : JsonAdapter<SuggestedChannelsResponse.Channel>() {
+
+class SuggestedChannelsResponse_ChannelJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestedChannelsResponse.Channel>() {
     /**
      * In selectName results, index 0 is id and index 1 is rank.
      */
-    private val options: Options = Options.of("id", "rank")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "rank")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * The boxed Integer type lets a JSON null rank decode as null instead of failing.

@@ -1,5 +1,6 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -51,7 +52,7 @@ data class Term(
                 // The size comes after the presence flag, followed by that many TermCheck entries.
                 val size = parcel.readInt()
                 val list = ArrayList<TermCheck>(size)
-                repeat(size) { list.add(TermCheck.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<TermCheck>().createFromParcel(parcel)) }
                 list
             }
         )

@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ma.JsonClass
 
 /**
  * Every field has a default, so any JSON key may be absent; only value is mutable.

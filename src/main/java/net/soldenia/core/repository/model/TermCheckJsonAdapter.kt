@@ -1,11 +1,11 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import ma.JsonAdapter
-import ma.JsonReader
-import ma.JsonWriter
-import ma.Moshi
-import na.Util
 
 class TermCheckJsonAdapter(moshi: Moshi) : JsonAdapter<TermCheck>() {
   private val options: JsonReader.Options = JsonReader.Options.of("key",

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import ma.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * All fields are nullable with null defaults, so an empty JSON object parses.

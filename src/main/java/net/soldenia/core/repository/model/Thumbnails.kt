@@ -1,9 +1,9 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.Json
-import unnamed.JsonClass
 
 /**
  * Missing grid sizes or interval make the derived values 0. For example, a 5x5 grid at 10 s gives

@@ -1,17 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Util
 
 /**
  * L'adaptateur JSON généré pour une Tuile.
  */
 @Suppress("SpellCheckingInspection")
-class TileJsonAdapter(moshi: JsonMapper) : JsonAdapter<Tile>() {
+class TileJsonAdapter(moshi: Moshi) : JsonAdapter<Tile>() {
 
     /**
      * Key order fixes the indices that selectName returns: 0 is "id" through 6

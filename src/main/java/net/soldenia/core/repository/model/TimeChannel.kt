@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every property defaults to null, so any key may be absent from the JSON.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TimeChannel(
     val start: Int? = null,
     var end: Int? = null,

@@ -1,18 +1,18 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Types
-import unnamed.Util
 
 /**
  * L'adaptateur JSON généré pour un Time Channel.
  */
 @Suppress("SpellCheckingInspection")
-class TimeChannelJsonAdapter(moshi: JsonMapper) : JsonAdapter<TimeChannel>() {
+class TimeChannelJsonAdapter(moshi: Moshi) : JsonAdapter<TimeChannel>() {
 
     /**
      * Index 0 is "start", 1 is "end" and 2 is "entries". The branches and the mask bits follow

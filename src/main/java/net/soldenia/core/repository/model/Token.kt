@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * The JSON key "token" maps to value, which defaults to null when absent.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Token(
     @Json(name = "token")
     val value: String? = null

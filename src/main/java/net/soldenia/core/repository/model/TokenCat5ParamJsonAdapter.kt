@@ -1,13 +1,14 @@
 package net.soldenia.core.repository.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 
 @Suppress("SpellCheckingInspection")
-class TokenCat5ParamJsonAdapter(moshi: JsonMapper) : JsonAdapter<TokenCat5Param>() {
+class TokenCat5ParamJsonAdapter(moshi: Moshi) : JsonAdapter<TokenCat5Param>() {
 
     private val options: JsonReader.Options = run {
         JsonReader.Options.of("parental_code")

@@ -1,17 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Util
 
 /**
  * L'adaptateur JSON généré pour le token.
  */
 @Suppress("SpellCheckingInspection")
-class TokenJsonAdapter(moshi: JsonMapper) : JsonAdapter<Token>() {
+class TokenJsonAdapter(moshi: Moshi) : JsonAdapter<Token>() {
 
     private val options: JsonReader.Options = run {
 

@@ -1,19 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.up2
-import unnamed.yz5
 
-class TooManyStreamsErrorJsonAdapter(moshi: yz5) : kh4<TooManyStreamsError>() {
-    private val options: gj4 = gj4.a("max_concurrent_streams")
+class TooManyStreamsErrorJsonAdapter(moshi: Moshi) : JsonAdapter<TooManyStreamsError>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("max_concurrent_streams")
 
-    private val nullableStringAdapter: kh4<String?> = moshi.b(String::class.java, up2.a, "maxConcurrentStreams")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "maxConcurrentStreams")
 
     /**
      * Volatile so a constructor looked up on one thread is seen by others; a race only repeats the
@@ -24,24 +22,24 @@ class TooManyStreamsErrorJsonAdapter(moshi: yz5) : kh4<TooManyStreamsError>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "TooManyStreamsError" + ')'
 
-    override fun fromJson(reader: jj4): TooManyStreamsError {
+    override fun fromJson(reader: JsonReader): TooManyStreamsError {
         var maxConcurrentStreams: String? = null
         // Each cleared bit marks a property that was present in the JSON
         var mask0 = -1
-        reader.b()
-        while (reader.n()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     maxConcurrentStreams = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 -1 -> {
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xfffffffe means only bit 0 was cleared, so the key was read and the plain constructor
         // is enough.
         return if (mask0 == 0xffff_fffe.toInt()) {
@@ -54,7 +52,7 @@ class TooManyStreamsErrorJsonAdapter(moshi: yz5) : kh4<TooManyStreamsError>() {
                 ?: TooManyStreamsError::class.java.getDeclaredConstructor(
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    eja.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
             // Set bits in mask0 tell the synthetic constructor which parameters take their
@@ -68,13 +66,13 @@ class TooManyStreamsErrorJsonAdapter(moshi: yz5) : kh4<TooManyStreamsError>() {
         }
     }
 
-    override fun toJson(writer: fk4, value_: TooManyStreamsError?) {
+    override fun toJson(writer: JsonWriter, value_: TooManyStreamsError?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("max_concurrent_streams")
+        writer.beginObject()
+        writer.name("max_concurrent_streams")
         nullableStringAdapter.toJson(writer, value_.maxConcurrentStreams)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -1,27 +1,27 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.hh4
-import unnamed.sh4
 
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TvSubscription(
     val id: String? = null,
     val name: String? = null,
     val type: ChannelOfferType? = null,
     val price: Long? = null,
-    @hh4(name = "promo_price") val promoPrice: Long? = null,
-    @hh4(name = "promo_end_date") val promoEndDate: Long? = null,
-    @hh4(name = "promo_msg") val promoMessage: String? = null,
-    @hh4(name = "abo_methode") val subscribeMethod: Int? = null,
-    @hh4(name = "desc") val description: String? = null,
-    @hh4(name = "abo_msg") val subscribeDescription: String? = null,
-    @hh4(name = "engagement") val engagementMonths: Int? = null,
+    @Json(name = "promo_price") val promoPrice: Long? = null,
+    @Json(name = "promo_end_date") val promoEndDate: Long? = null,
+    @Json(name = "promo_msg") val promoMessage: String? = null,
+    @Json(name = "abo_methode") val subscribeMethod: Int? = null,
+    @Json(name = "desc") val description: String? = null,
+    @Json(name = "abo_msg") val subscribeDescription: String? = null,
+    @Json(name = "engagement") val engagementMonths: Int? = null,
     val state: ChannelOfferState? = null,
-    @hh4(name = "can_unsubscribe") val canUnsubscribe: Boolean,
-    @hh4(name = "commitment_end_date") val commitmentEndDate: Long? = null
+    @Json(name = "can_unsubscribe") val canUnsubscribe: Boolean,
+    @Json(name = "commitment_end_date") val commitmentEndDate: Long? = null
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -2,7 +2,7 @@ package net.soldenia.core.repository.model
 
 import com.squareup.moshi.JsonClass
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.DateUtils
+import android.text.format.DateUtils
 
 @JsonClass(generateAdapter = true)
 data class UsageTrackerData(
@@ -24,7 +24,7 @@ data class UsageTrackerData(
         if (isTodayData) return this
         else return UsageTrackerData(
             appOpenCount = 0,
-            todayReferenceMs = TimeProvider.getCurrentTimeMillis(),
+            todayReferenceMs = TimeProvider.currentTimeMillis,
             todayAccumulatedAppUseMs = 0
         )
     }

@@ -1,5 +1,6 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -235,7 +236,7 @@ data class Vod(
                val subtitle = source.readString()
                // A zero marker means the writer saw null. Any other value means the object's
                // fields follow immediately.
-               val pictures = if (source.readInt() == 0) null else Pictures.CREATOR.createFromParcel(source)
+               val pictures = if (source.readInt() == 0) null else parcelableCreator<Pictures>().createFromParcel(source)
                // The size is read only after a non-zero marker, which mirrors the writer's marker,
                // size, elements layout.
                val trailerIDs = if (source.readInt() == 0) null else source.readInt().let { size ->
@@ -273,11 +274,11 @@ data class Vod(
                    }
                }
                val providerId = source.readString()
-               val provider = if (source.readInt() == 0) null else Provider.CREATOR.createFromParcel(source)
+               val provider = if (source.readInt() == 0) null else parcelableCreator<Provider>().createFromParcel(source)
                val providers = if (source.readInt() == 0) null else source.readInt().let { size ->
                    ArrayList<Provider>(size).also {
                        repeat(size) { _ ->
-                           it.add(Provider.CREATOR.createFromParcel(source))
+                           it.add(parcelableCreator<Provider>().createFromParcel(source))
                        }
                    }
                }
@@ -289,7 +290,7 @@ data class Vod(
                val orderedOfferGroups = if (source.readInt() == 0) null else source.readInt().let { size ->
                    ArrayList<VodOfferGroup>(size).also {
                        repeat(size) { _ ->
-                           it.add(VodOfferGroup.CREATOR.createFromParcel(source))
+                           it.add(parcelableCreator<VodOfferGroup>().createFromParcel(source))
                        }
                    }
                }

@@ -1,8 +1,9 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
 
-@AdapterGeneration(generateAdapter = true)
+
+@JsonClass(generateAdapter = true)
 data class VodCollection(
     val title: String? = null,
     val type: VodCollectionType? = null,

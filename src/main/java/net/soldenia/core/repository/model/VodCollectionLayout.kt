@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model
 
-import ma.Json
+import com.squareup.moshi.Json
+
 
 /**
  * Moshi matches these names exactly, and an unlisted string fails rather than mapping to UNKNOWN.

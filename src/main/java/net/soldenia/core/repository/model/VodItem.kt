@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.Json
 
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VodItem(
     val type: VodItemType? = null,
     val pictures: ContentPictures? = null,
@@ -83,7 +84,7 @@ data class VodItem(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    ContentPictures.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ContentPictures>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
@@ -98,7 +99,7 @@ data class VodItem(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Portal.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Portal>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
@@ -108,7 +109,7 @@ data class VodItem(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    AdultSection.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AdultSection>().createFromParcel(parcel)
                 },
             )
         }

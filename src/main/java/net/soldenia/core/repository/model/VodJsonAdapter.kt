@@ -1,13 +1,12 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Reads and writes Vod as a JSON object with 26 optional keys; any key may be absent or null.
@@ -20,7 +19,7 @@ class VodJsonAdapter(
      * position picks the when branch and the mask bit. Reordering or inserting a name shifts every
      * later field.
      */
-    private val options: Options = Options.of("id", "content_id", "title",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "content_id", "title",
             "subtitle", "pictures", "trailer_ids", "type", "parental_rating", "short_description",
             "description", "duration_seconds", "season", "episode", "year", "countries", "genre",
             "casting", "flags", "versions", "subtitles", "formats", "provider_id", "provider",

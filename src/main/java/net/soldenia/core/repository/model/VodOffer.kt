@@ -1,9 +1,10 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Json
-import unnamed.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class VodOffer(
@@ -35,7 +36,7 @@ data class VodOffer(
             return VodOffer(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else VodOfferType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<VodOfferType>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else VodFormat.CREATOR.createFromParcel(parcel),
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
@@ -76,7 +77,7 @@ data class VodOffer(
             writeInt(0)
         } else {
             writeInt(1)
-            // Written inline without a class name, so the reader must call VodOfferType.CREATOR
+            // Written inline without a class name, so the reader must call parcelableCreator<VodOfferType>()
             // directly after seeing the flag.
             type.writeToParcel(parcel, flags)
         }

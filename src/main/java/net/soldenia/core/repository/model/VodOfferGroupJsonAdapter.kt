@@ -1,26 +1,25 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
 /**
  * Each key's bit in mask0 must match its parameter's position in the VodOfferGroup constructor:
  * name is bit 0 and offers is bit 1.
  */
-class VodOfferGroupJsonAdapter(moshi: yz5) : kh4<VodOfferGroup>() {
-  private val options: gj4 = gj4.a("name", "offers")
+class VodOfferGroupJsonAdapter(moshi: Moshi) : JsonAdapter<VodOfferGroup>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "offers")
 
-  private val nullableStringAdapter: kh4<String?> =
-      moshi.b(String::class.java, emptySet(), "name")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val nullableListOfVodOfferAdapter: kh4<List<VodOffer>?> =
-      moshi.b(b39.i(List::class.java, VodOffer::class.java),
+  private val nullableListOfVodOfferAdapter: JsonAdapter<List<VodOffer>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, VodOffer::class.java),
       emptySet(), "offers")
 
   /**
@@ -29,18 +28,18 @@ class VodOfferGroupJsonAdapter(moshi: yz5) : kh4<VodOfferGroup>() {
   @Volatile
   private var constructorRef: Constructor<VodOfferGroup>? = null
 
-  override fun fromJson(reader: jj4): VodOfferGroup? {
+  override fun fromJson(reader: JsonReader): VodOfferGroup? {
     var name: String? = null
     var offers: List<VodOffer>? = null
     // A key that appears clears its bit, even when its value is JSON null.
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           name = nullableStringAdapter.fromJson(reader)
@@ -52,7 +51,7 @@ class VodOfferGroupJsonAdapter(moshi: yz5) : kh4<VodOfferGroup>() {
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // -4 is -1 with bits 0 and 1 cleared, so both keys were present and the plain constructor is
     // used. Otherwise the mask tells the defaults constructor which parameters take their declared
     // null default.
@@ -65,7 +64,7 @@ class VodOfferGroupJsonAdapter(moshi: yz5) : kh4<VodOfferGroup>() {
       val localConstructor: Constructor<VodOfferGroup> = this.constructorRef ?:
           VodOfferGroup::class.java.getDeclaredConstructor(String::class.java,
           List::class.java, Int::class.javaPrimitiveType,
-          eja.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           name,
           offers,
@@ -75,16 +74,16 @@ class VodOfferGroupJsonAdapter(moshi: yz5) : kh4<VodOfferGroup>() {
     }
   }
 
-  override fun toJson(writer: fk4, value_: VodOfferGroup?) {
+  override fun toJson(writer: JsonWriter, value_: VodOfferGroup?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.q("offers")
+    writer.name("offers")
     nullableListOfVodOfferAdapter.toJson(writer, value_.offers)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(35) {

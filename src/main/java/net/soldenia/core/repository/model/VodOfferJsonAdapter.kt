@@ -1,47 +1,46 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.yz5
 
-class VodOfferJsonAdapter(moshi: yz5) : kh4<VodOffer>() {
+class VodOfferJsonAdapter(moshi: Moshi) : JsonAdapter<VodOffer>() {
   /**
    * A key's position in this list picks its branch below. Each branch clears the bit that matches
    * its parameter's position in the VodOffer constructor, so keys, branches and parameters must
    * stay in the same order.
    */
-  private val options: gj4 = gj4.a("id", "name", "type", "format",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "type", "format",
       "versions", "subtitles", "provider_id", "tvod_duration", "price", "is_promo",
       "original_price")
 
-  private val nullableStringAdapter: kh4<String?> =
-      moshi.b(String::class.java, emptySet(), "id")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableVodOfferTypeAdapter: kh4<VodOfferType?> =
-      moshi.b(VodOfferType::class.java, emptySet(), "type")
+  private val nullableVodOfferTypeAdapter: JsonAdapter<VodOfferType?> =
+      moshi.adapter(VodOfferType::class.java, emptySet(), "type")
 
-  private val nullableVodFormatAdapter: kh4<VodFormat?> =
-      moshi.b(VodFormat::class.java, emptySet(), "format")
+  private val nullableVodFormatAdapter: JsonAdapter<VodFormat?> =
+      moshi.adapter(VodFormat::class.java, emptySet(), "format")
 
-  private val nullableListOfStringAdapter: kh4<List<String>?> =
-      moshi.b(b39.i(List::class.java, String::class.java),
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "versions")
 
-  private val nullableIntAdapter: kh4<Int?> =
-      moshi.b(Int::class.javaObjectType, emptySet(), "tvodDuration")
+  private val nullableIntAdapter: JsonAdapter<Int?> =
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "tvodDuration")
 
-  private val nullableBooleanAdapter: kh4<Boolean?> =
-      moshi.b(Boolean::class.javaObjectType, emptySet(), "isPromo")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPromo")
 
   @Volatile
   private var constructorRef: Constructor<VodOffer>? = null
 
-  override fun fromJson(reader: jj4): VodOffer? {
+  override fun fromJson(reader: JsonReader): VodOffer? {
     var id: String? = null
     var name: String? = null
     var type: VodOfferType? = null
@@ -56,13 +55,13 @@ class VodOfferJsonAdapter(moshi: yz5) : kh4<VodOffer>() {
     // All 11 parameter bits start set. Reading a key clears its bit even when the value is JSON
     // null, so an explicit null is kept and not replaced by the default.
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = nullableStringAdapter.fromJson(reader)
@@ -110,7 +109,7 @@ class VodOfferJsonAdapter(moshi: yz5) : kh4<VodOffer>() {
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // -2048 is -1 with the low 11 bits (0x7FF) cleared, meaning every key was present. For
     // example, if only "id" and "price" appear, the mask is -2 & ~0x100 = -258, and the defaults
     // constructor fills the rest.
@@ -136,7 +135,7 @@ class VodOfferJsonAdapter(moshi: yz5) : kh4<VodOffer>() {
           VodOfferType::class.java, VodFormat::class.java, List::class.java, List::class.java,
           String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
           Boolean::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-          eja.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           id,
           name,
@@ -158,34 +157,34 @@ class VodOfferJsonAdapter(moshi: yz5) : kh4<VodOffer>() {
   /**
    * Every field is written, nulls included, under the same snake_case keys that fromJson accepts.
    */
-  override fun toJson(writer: fk4, value_: VodOffer?) {
+  override fun toJson(writer: JsonWriter, value_: VodOffer?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.q("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.q("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.q("type")
+    writer.name("type")
     nullableVodOfferTypeAdapter.toJson(writer, value_.type)
-    writer.q("format")
+    writer.name("format")
     nullableVodFormatAdapter.toJson(writer, value_.format)
-    writer.q("versions")
+    writer.name("versions")
     nullableListOfStringAdapter.toJson(writer, value_.versions)
-    writer.q("subtitles")
+    writer.name("subtitles")
     nullableListOfStringAdapter.toJson(writer, value_.subtitles)
-    writer.q("provider_id")
+    writer.name("provider_id")
     nullableStringAdapter.toJson(writer, value_.providerId)
-    writer.q("tvod_duration")
+    writer.name("tvod_duration")
     nullableIntAdapter.toJson(writer, value_.tvodDuration)
-    writer.q("price")
+    writer.name("price")
     nullableIntAdapter.toJson(writer, value_.price)
-    writer.q("is_promo")
+    writer.name("is_promo")
     nullableBooleanAdapter.toJson(writer, value_.isPromo)
-    writer.q("original_price")
+    writer.name("original_price")
     nullableIntAdapter.toJson(writer, value_.originalPrice)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(30) {

@@ -1,14 +1,14 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.sh4
 
 /**
  * All fields default to null, so an empty object still decodes.
  */
 @Parcelize
-@sh4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VodOrderGroup(
     val key: String? = null,
     val title: String? = null,

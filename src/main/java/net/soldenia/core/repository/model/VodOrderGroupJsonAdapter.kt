@@ -1,30 +1,28 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b39
-import unnamed.eja
-import unnamed.fk4
-import unnamed.gj4
-import unnamed.jj4
-import unnamed.kh4
-import unnamed.up2
-import unnamed.yz5
 
-public class VodOrderGroupJsonAdapter(moshi: yz5) : kh4<VodOrderGroup>() {
-  private val options: gj4 = gj4.a("key", "title", "picture",
+public class VodOrderGroupJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderGroup>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("key", "title", "picture",
       "entries")
 
-  private val nullableStringAdapter: kh4<String?> = moshi.b(String::class.java, up2.a,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "key")
 
-  private val nullableListOfVodOrderItemAdapter: kh4<List<VodOrderItem>?> =
-      moshi.b(b39.i(List::class.java, VodOrderItem::class.java), up2.a,
+  private val nullableListOfVodOrderItemAdapter: JsonAdapter<List<VodOrderItem>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, VodOrderItem::class.java), emptySet(),
       "entries")
 
   @Volatile
   private var constructorRef: Constructor<VodOrderGroup>? = null
 
-  public override fun fromJson(reader: jj4): VodOrderGroup {
+  public override fun fromJson(reader: JsonReader): VodOrderGroup {
     var key: String? = null
     var title: String? = null
     var picture: String? = null
@@ -32,13 +30,13 @@ public class VodOrderGroupJsonAdapter(moshi: yz5) : kh4<VodOrderGroup>() {
     // Each bit starts set and is cleared once its field is read: bit 0 key, 1 title, 2 picture, 3
     // entries.
     var mask0 = -1
-    reader.b()
-    while (reader.n()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.h0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           key = nullableStringAdapter.fromJson(reader)
@@ -58,7 +56,7 @@ public class VodOrderGroupJsonAdapter(moshi: yz5) : kh4<VodOrderGroup>() {
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Only all four bits cleared means every field appeared. Otherwise, for example, only key and
     // entries give 0xfffffff6, so title and picture take their declared defaults.
     return if (mask0 == 0xfffffff0.toInt()) {
@@ -74,7 +72,7 @@ public class VodOrderGroupJsonAdapter(moshi: yz5) : kh4<VodOrderGroup>() {
       val localConstructor: Constructor<VodOrderGroup>? = this.constructorRef
           ?: VodOrderGroup::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-              eja.c).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor!!.newInstance(
           key,
           title,
@@ -86,22 +84,22 @@ public class VodOrderGroupJsonAdapter(moshi: yz5) : kh4<VodOrderGroup>() {
     }
   }
 
-  public override fun toJson(writer: fk4, value_: VodOrderGroup?) {
+  public override fun toJson(writer: JsonWriter, value_: VodOrderGroup?) {
     // A null group is rejected here rather than written.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
+    writer.beginObject()
     // Keys are always written in this fixed order.
-    writer.q("key")
+    writer.name("key")
     nullableStringAdapter.toJson(writer, value_.key)
-    writer.q("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.q("picture")
+    writer.name("picture")
     nullableStringAdapter.toJson(writer, value_.picture)
-    writer.q("entries")
+    writer.name("entries")
     nullableListOfVodOrderItemAdapter.toJson(writer, value_.entries)
-    writer.l()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(35) {

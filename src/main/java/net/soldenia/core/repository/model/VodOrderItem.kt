@@ -1,21 +1,21 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.AdapterGeneration
-import unnamed.JsonName
 
 /**
  * The JSON key vod_purchase maps to vodPurchase, and every property defaults to null, so any of
  * them may be absent.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class VodOrderItem(
         val type: String? = null,
         val pictures: ContentPictures? = null,
-        @JsonName("vod_purchase")
+        @Json(name = "vod_purchase")
         val vodPurchase: VodOrder? = null
 ) : Parcelable

@@ -1,21 +1,20 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.JsonAdapter
-import unnamed.JsonIn
-import unnamed.JsonOptions
-import unnamed.JsonOut
-import unnamed.Moshi
 
 public class VodOrderItemJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderItem>() {
   /**
    * The position of each name here is the index that selectName returns, so the when branches
    * below depend on this order.
    */
-  private val options: JsonOptions = JsonOptions.of("type", "pictures",
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "pictures",
       "vod_purchase")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -30,7 +29,7 @@ public class VodOrderItemJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderItem>()
   @Volatile
   private var constructorRef: Constructor<VodOrderItem>? = null
 
-  public override fun fromJson(reader: JsonIn): VodOrderItem? {
+  public override fun fromJson(reader: JsonReader): VodOrderItem? {
     reader.beginObject()
     // All bits start set. Each property read clears its bit, so a bit still set means that key was
     // absent from the JSON.
@@ -100,7 +99,7 @@ public class VodOrderItemJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderItem>()
     }
   }
 
-  public override fun toJson(writer: JsonOut, value_: VodOrderItem?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: VodOrderItem?): Unit {
     // Only non-null values can be written here. Nullable top-level values need nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,21 +1,20 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.JsonAdapter
-import unnamed.JsonIn
-import unnamed.JsonOptions
-import unnamed.JsonOut
-import unnamed.Moshi
 
 public class VodOrderJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrder>() {
   /**
    * Each name's position is its selectName index and its bit position in the mask: index n clears
    * bit 1 shl n.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "offer", "program", "vod", "price",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "offer", "program", "vod", "price",
       "tvod_duration", "purchase_date", "max_start_date", "start_date", "expire_date", "is_valid",
       "provider_id", "provider")
 
@@ -55,7 +54,7 @@ public class VodOrderJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrder>() {
   @Volatile
   private var constructorRef: Constructor<VodOrder>? = null
 
-  public override fun fromJson(reader: JsonIn): VodOrder? {
+  public override fun fromJson(reader: JsonReader): VodOrder? {
     reader.beginObject()
     // All bits start set. Reading key n clears bit n, so the set bits mark keys absent from the
     // JSON.
@@ -207,7 +206,7 @@ public class VodOrderJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrder>() {
     }
   }
 
-  public override fun toJson(writer: JsonOut, value_: VodOrder?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: VodOrder?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

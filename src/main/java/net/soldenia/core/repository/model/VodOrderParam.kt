@@ -1,16 +1,17 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * price has no default and is a non-null Int, so every JSON input must carry it.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VodOrderParam(
-    @JsonName("offer_id")
+    @Json(name = "offer_id")
     val offerId: String? = null,
-    @JsonName("purchase_code")
+    @Json(name = "purchase_code")
     val purchaseCode: String? = null,
     val price: Int,
 )

@@ -1,18 +1,17 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonIn
-import unnamed.JsonOptions
-import unnamed.JsonOut
-import unnamed.Moshi
 
 public class VodOrderParamJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderParam>() {
-  private val options: JsonOptions = JsonOptions.of("offer_id", "purchase_code", "price")
+  private val options: JsonReader.Options = JsonReader.Options.of("offer_id", "purchase_code", "price")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "offerId")
@@ -26,7 +25,7 @@ public class VodOrderParamJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderParam>
   @Volatile
   private var constructorRef: Constructor<VodOrderParam>? = null
 
-  public override fun fromJson(reader: JsonIn): VodOrderParam? {
+  public override fun fromJson(reader: JsonReader): VodOrderParam? {
     reader.beginObject()
     // Only offerId and purchaseCode have defaults. Their bits are 0x01 and 0x02, and price takes
     // no mask bit.
@@ -50,7 +49,7 @@ public class VodOrderParamJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderParam>
         // A JSON null for price fails here, while a missing price key fails later with
         // missingProperty.
         2 -> iPrice = intAdapter.fromJson(reader) ?: throw
-            EmptyAnnotations.unexpectedNull("price", "price", reader)
+            Util.unexpectedNull("price", "price", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -66,7 +65,7 @@ public class VodOrderParamJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderParam>
       return VodOrderParam(
           offerId = iOfferId,
           purchaseCode = iPurchaseCode,
-          price = iPrice ?: throw EmptyAnnotations.missingProperty("price", "price", reader)
+          price = iPrice ?: throw Util.missingProperty("price", "price", reader)
       )
     } else {
       @Suppress("UNCHECKED_CAST")
@@ -85,14 +84,14 @@ public class VodOrderParamJsonAdapter(moshi: Moshi) : JsonAdapter<VodOrderParam>
       return localConstructor.newInstance(
           iOfferId,
           iPurchaseCode,
-          iPrice ?: throw EmptyAnnotations.missingProperty("price", "price", reader),
+          iPrice ?: throw Util.missingProperty("price", "price", reader),
           mask,
           null
       )
     }
   }
 
-  public override fun toJson(writer: JsonOut, value_: VodOrderParam?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: VodOrderParam?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

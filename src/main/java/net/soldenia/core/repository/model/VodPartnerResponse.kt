@@ -1,9 +1,10 @@
 package net.soldenia.core.repository.model
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@AdapterGeneration(generateAdapter = true)
+
+@JsonClass(generateAdapter = true)
 data class VodPartnerResponse(
     val lines: List<VodCollection>? = null,
     val provider: Provider? = null,

@@ -1,17 +1,15 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeUtils
 
 public class VodPartnerResponseJsonAdapter(
-  moshi: JsonMapper,
+  moshi: Moshi,
 ) : JsonAdapter<VodPartnerResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("lines",
       "provider",
@@ -20,7 +18,7 @@ public class VodPartnerResponseJsonAdapter(
 
   private val nullableListOfVodCollectionAdapter:
       JsonAdapter<List<VodCollection>?> =
-      moshi.adapter(TypeUtils.parameterizedTypeOf(MutableList::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java,
       VodCollection::class.java), emptySet(), "lines")
 
   private val nullableProviderAdapter: JsonAdapter<Provider?> = moshi.adapter(Provider::class.java,
@@ -90,7 +88,7 @@ public class VodPartnerResponseJsonAdapter(
   public override fun toJson(writer: JsonWriter, value_: VodPartnerResponse?) {
     // A null value is rejected; nullable values must go through nullSafe().
     if (value_ == null) {
-      CoroutineErrors.throwException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -108,5 +106,5 @@ public class VodPartnerResponseJsonAdapter(
   /**
    * 40 is the length of the string.
    */
-  public override fun toString(): String = DescriptorUtil.buildString(40, "GeneratedJsonAdapter(VodPartnerResponse)")
+  public override fun toString(): String = StringBuilder(40).append("GeneratedJsonAdapter(VodPartnerResponse)").toString()
 }

@@ -1,16 +1,14 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
 
 public class VodPurchaseJsonAdapter(
-  moshi: JsonMapper,
+  moshi: Moshi,
 ) : JsonAdapter<VodPurchase>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "content_id", "expire_date",
       "provider_id", "maxStartDate")
@@ -87,7 +85,7 @@ public class VodPurchaseJsonAdapter(
   public override fun toJson(writer: JsonWriter, value_: VodPurchase?) {
     // A null value is rejected; wrap in nullSafe() for nullable values.
     if (value_ == null) {
-      CoroutineErrors.throwException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -107,5 +105,5 @@ public class VodPurchaseJsonAdapter(
   /**
    * 33 is the length of the string.
    */
-  public override fun toString(): String = DescriptorUtil.buildString(33, "GeneratedJsonAdapter(VodPurchase)")
+  public override fun toString(): String = StringBuilder(33).append("GeneratedJsonAdapter(VodPurchase)").toString()
 }

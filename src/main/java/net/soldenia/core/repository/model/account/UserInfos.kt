@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model.account
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * The JSON key is postal_code; zipCode is only the Kotlin property name.

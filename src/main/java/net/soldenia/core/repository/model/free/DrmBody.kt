@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model.free
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * licenseRequest has no default, so JSON without it cannot be parsed.

@@ -1,10 +1,11 @@
 package net.soldenia.core.repository.model.free
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 
 class DrmBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DrmBody>() {
     private val options: JsonReader.Options = JsonReader.Options.of("licenseRequest")

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model.free
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both fields default to null, so an empty JSON object parses.

@@ -1,11 +1,11 @@
 package net.soldenia.core.repository.model.free
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
 
 class OqeeDrmResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OqeeDrmResponse>() {
     /**

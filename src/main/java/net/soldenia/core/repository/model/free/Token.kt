@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model.free
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * The JSON key token maps to property value; expire keeps its own name.

@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model.freebox
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every property is nullable, so a response missing any of these keys still parses, leaving that

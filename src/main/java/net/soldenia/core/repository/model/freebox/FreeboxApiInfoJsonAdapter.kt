@@ -1,9 +1,10 @@
 package net.soldenia.core.repository.model.freebox
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
 
 class FreeboxApiInfoJsonAdapter(moshi: Moshi) : JsonAdapter<FreeboxApiInfo>() {
     /**

@@ -1,19 +1,18 @@
 package net.soldenia.core.repository.model.inappsubscription
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
 
 /**
  * Maps InAppSubscription to and from the snake_case keys listed in options. Every property is
  * nullable, so no key is required.
  */
 class InAppSubscriptionJsonAdapter(
-  moshi: JsonMapper,
+  moshi: Moshi,
 ) : JsonAdapter<InAppSubscription>() {
   /**
    * Caches the defaults constructor. Concurrent first calls may each look it up, but they all
@@ -26,7 +25,7 @@ class InAppSubscriptionJsonAdapter(
    * selectName returns the index in this list, and case N below clears mask bit N, so this order
    * must match the when branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "subscription", "product_id", "provider", "subscription_payload",
     "expire_date", "start_date", "charge_amount", "list_price",
     "is_promotional", "promotion_end_date",
@@ -131,7 +130,7 @@ class InAppSubscriptionJsonAdapter(
       String::class.java, String::class.java, InAppSubscriptionProvider::class.java, String::class.java,
       String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
       Boolean::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-      EmptyAnnotations.DEFAULT_CONSTRUCTOR_MARKER,
+      Util.DEFAULT_CONSTRUCTOR_MARKER,
     ).also { constructorRef = it }
     return constructor.newInstance(
       subscription, productId, provider, payload, expirationDate, startDate,

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model.inappsubscription
 
-import unnamed.Json
+import com.squareup.moshi.Json
+
 
 /**
  * The JSON strings "google" and "apple" map to these constants.

@@ -1,11 +1,12 @@
 package net.soldenia.core.repository.model.inappsubscription
 
-import unnamed.AdapterGeneration
+import com.squareup.moshi.JsonClass
+
 
 /**
  * The adapter rejects a token that is missing or JSON null.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InAppSubscriptionResponse(
   val token: String,
 )

@@ -1,16 +1,16 @@
 package net.soldenia.core.repository.model.inappsubscription
 
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
 
 class InAppSubscriptionResponseJsonAdapter(
-  moshi: JsonMapper,
+  moshi: Moshi,
 ) : JsonAdapter<InAppSubscriptionResponse>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("token")
+  private val options: JsonReader.Options = JsonReader.Options.of("token")
 
   private val stringAdapter: JsonAdapter<String> =
     moshi.adapter(String::class.java, emptySet(), "token")
@@ -26,7 +26,7 @@ class InAppSubscriptionResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // If "token" appears more than once, the last value wins.
-        0 -> token = stringAdapter.fromJson(reader) ?: throw EmptyAnnotations.unexpectedNull("token", "token", reader)
+        0 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -36,7 +36,7 @@ class InAppSubscriptionResponseJsonAdapter(
     reader.endObject()
 
     return InAppSubscriptionResponse(
-      token = token ?: throw EmptyAnnotations.missingProperty("token", "token", reader),
+      token = token ?: throw Util.missingProperty("token", "token", reader),
     )
   }
 

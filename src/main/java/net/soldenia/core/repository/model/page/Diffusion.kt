@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every property defaults to null, so an empty JSON object gives an all-null Diffusion.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Diffusion(
   val id: String? = null,
   @Json(name = "content_id")

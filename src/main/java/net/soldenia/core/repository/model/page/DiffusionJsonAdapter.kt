@@ -1,19 +1,18 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
 
 /**
  * Maps Diffusion to and from the keys listed in options. Unknown keys are skipped, and no key is
  * required.
  */
 class DiffusionJsonAdapter(
-  moshi: JsonMapper,
+  moshi: Moshi,
 ) : JsonAdapter<Diffusion>() {
   /**
    * Caches the defaults constructor. Concurrent first calls may each look it up and store the same
@@ -26,7 +25,7 @@ class DiffusionJsonAdapter(
    * selectName returns the index in this list, and case N below clears mask bit N, so this order
    * must match the when branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "id", "content_id", "parental_rating", "channel_id",
     "channel_logo_url", "channel_name", "channel_color",
     "start", "end",
@@ -118,7 +117,7 @@ class DiffusionJsonAdapter(
     val constructor = constructorRef ?: Diffusion::class.java.getDeclaredConstructor(
       String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
       String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
-      Long::class.javaObjectType, Int::class.javaPrimitiveType, EmptyAnnotations.DEFAULT_CONSTRUCTOR_MARKER,
+      Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
     ).also { constructorRef = it }
     return constructor.newInstance(
       id, contentId, parentalRating, channelId, channelLogoUrl,

@@ -1,10 +1,10 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import net.soldenia.core.repository.model.GlobalData
-import unnamed.AdapterGeneration
-import unnamed.Json
 
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Entity(
     val type: String? = null,
     @Json(name = "entity_title") val entityTitle: String? = null,

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both fields default to null, so an absent key and a JSON null give the same result.

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 @JsonClass(generateAdapter = true)
 data class MultiPage(

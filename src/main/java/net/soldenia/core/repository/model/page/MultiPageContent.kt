@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import net.soldenia.core.repository.model.GlobalData
-import unnamed.Json
-import unnamed.JsonClass
 
 /**
  * All fields are optional. needParentalCode becomes false when its key is absent, but null when

@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Both fields are optional and default to null when their keys are absent.

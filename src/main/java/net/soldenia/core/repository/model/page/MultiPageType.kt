@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.Json
+import com.squareup.moshi.Json
+
 
 /**
  * CONTENT and COLLECTION are read and written as lowercase strings. UNKNOWN keeps its constant

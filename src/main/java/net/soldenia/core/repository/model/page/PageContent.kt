@@ -1,14 +1,14 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import net.soldenia.core.repository.model.GlobalData
-import unnamed.AdapterGeneration
-import unnamed.Json
 
 /**
  * Every property defaults to null. A missing key and an explicit JSON null therefore give the same
  * result. The adapter's presence bits follow this parameter order.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PageContent(
     val type: PageType? = null,
     val title: String? = null,

@@ -1,28 +1,26 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import net.soldenia.core.repository.model.GlobalData
-import unnamed.AdapterUtil
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.TypeUtils
 
 /**
  * Reads and writes PageContent using the JSON key names declared on its properties, including
  * "meta" for metadataList.
  */
-class PageContentJsonAdapter(moshi: JsonMapper) : JsonAdapter<PageContent>() {
+class PageContentJsonAdapter(moshi: Moshi) : JsonAdapter<PageContent>() {
 
     /**
      * A key's position in this list is the index that selectName returns. The when branches and
      * the presence bits in fromJson use the same order, so insert or reorder keys in all three
      * places together.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "type", "title", "subtitle", "description", "short_description", "images",
         "thumbnail_orientation", "meta", "global_data", "global_data_first_section", "global_data_second_section",
         "global_data_third_section", "entity_providers", "diffusion", "replay", "vod", "record"
@@ -48,24 +46,24 @@ class PageContentJsonAdapter(moshi: JsonMapper) : JsonAdapter<PageContent>() {
     private var constructorRef: Constructor<PageContent>? = null
 
     init {
-        nullablePageTypeAdapter = moshi.adapter(PageType::class.java, EmptySet.INSTANCE, "type")
+        nullablePageTypeAdapter = moshi.adapter(PageType::class.java, emptySet(), "type")
         // This one String adapter serves title, subtitle, description and short_description.
-        nullableStringAdapter = moshi.adapter(String::class.java, EmptySet.INSTANCE, "title")
-        nullableImagesAdapter = moshi.adapter(Images::class.java, EmptySet.INSTANCE, "images")
+        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+        nullableImagesAdapter = moshi.adapter(Images::class.java, emptySet(), "images")
         nullableImageOrientationAdapter =
-            moshi.adapter(ImageOrientation::class.java, EmptySet.INSTANCE, "thumbnailOrientation")
+            moshi.adapter(ImageOrientation::class.java, emptySet(), "thumbnailOrientation")
         nullableListOfMetadataAdapter = moshi.adapter(
-            TypeUtils.parameterizedTypeOf(List::class.java, Metadata::class.java),
-            EmptySet.INSTANCE,
+            Types.newParameterizedType(List::class.java, Metadata::class.java),
+            emptySet(),
             "metadataList"
         )
         // The four global data keys all share this adapter.
-        nullableGlobalDataAdapter = moshi.adapter(GlobalData::class.java, EmptySet.INSTANCE, "globalData")
-        nullableProvidersAdapter = moshi.adapter(Providers::class.java, EmptySet.INSTANCE, "entityProviders")
-        nullableDiffusionAdapter = moshi.adapter(Diffusion::class.java, EmptySet.INSTANCE, "diffusion")
-        nullableReplayAdapter = moshi.adapter(Replay::class.java, EmptySet.INSTANCE, "replay")
-        nullableVodAdapter = moshi.adapter(Vod::class.java, EmptySet.INSTANCE, "vod")
-        nullableRecordAdapter = moshi.adapter(Record::class.java, EmptySet.INSTANCE, "record")
+        nullableGlobalDataAdapter = moshi.adapter(GlobalData::class.java, emptySet(), "globalData")
+        nullableProvidersAdapter = moshi.adapter(Providers::class.java, emptySet(), "entityProviders")
+        nullableDiffusionAdapter = moshi.adapter(Diffusion::class.java, emptySet(), "diffusion")
+        nullableReplayAdapter = moshi.adapter(Replay::class.java, emptySet(), "replay")
+        nullableVodAdapter = moshi.adapter(Vod::class.java, emptySet(), "vod")
+        nullableRecordAdapter = moshi.adapter(Record::class.java, emptySet(), "record")
     }
 
     /**
@@ -222,7 +220,7 @@ class PageContentJsonAdapter(moshi: JsonMapper) : JsonAdapter<PageContent>() {
                             Vod::class.java,
                             Record::class.java,
                             Int::class.javaPrimitiveType,
-                            AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.constructorRef = it }
             // Arguments follow the property order, then the mask as the Int parameter, then null
             // for the default-constructor marker parameter.

@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field is nullable and defaults to null, so a payload missing any key still parses, and

@@ -1,13 +1,12 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Generated JSON adapter for [Replay]
@@ -17,7 +16,7 @@ class ReplayJsonAdapter(moshi: Moshi) : JsonAdapter<Replay>() {
      * The index of each name here must match its branch in fromJson; selectName returns that
      * index, or -1 for a name not listed.
      */
-    private val options = Options.of(
+    private val options = JsonReader.Options.of(
         "id",
         "content_id",
         "evdevio_info",

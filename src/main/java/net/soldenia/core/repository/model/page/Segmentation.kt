@@ -1,7 +1,8 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * All five fields default to null, so any subset of keys deserializes.

@@ -1,13 +1,12 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Generated JSON adapter for [Segmentation]
@@ -16,7 +15,7 @@ class SegmentationJsonAdapter(moshi: Moshi) : JsonAdapter<Segmentation>() {
     /**
      * The position of each name must match its branch in fromJson; -1 means an unlisted name.
      */
-    private val options = Options.of("type", "logical_type", "entities", "item_ids",
+    private val options = JsonReader.Options.of("type", "logical_type", "entities", "item_ids",
         "segments")
     private val nullableSegmentationTypeAdapter = moshi.adapter<SegmentationType?>(
         SegmentationType::class.java, emptySet(), "type")

@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.Json
+import com.squareup.moshi.Json
+
 
 enum class SegmentationLogicalType {
     @Json(name = "collection")

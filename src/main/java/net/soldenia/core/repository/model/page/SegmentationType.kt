@@ -1,6 +1,7 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.Json
+import com.squareup.moshi.Json
+
 
 /**
  * Only SEGMENTS has a mapped JSON name, "segments"; UNKNOWN has none.

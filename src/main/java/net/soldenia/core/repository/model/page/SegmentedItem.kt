@@ -1,12 +1,13 @@
 package net.soldenia.core.repository.model.page
 
-import unnamed.AdapterGeneration
-import unnamed.Json
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field defaults to null, so any key may be missing from the JSON.
  */
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SegmentedItem(
     val id: String? = null,
     val title: String? = null,

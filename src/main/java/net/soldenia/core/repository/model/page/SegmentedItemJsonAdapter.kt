@@ -1,21 +1,20 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
-import unnamed.Types
 
 class SegmentedItemJsonAdapter(
 
-    moshi: JsonMapper
+    moshi: Moshi
 
 ) : JsonAdapter<SegmentedItem>() {
 
-    private val options: Options = Options.of("id", "title", "item_ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "item_ids")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "id")

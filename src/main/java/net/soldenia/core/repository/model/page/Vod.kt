@@ -1,11 +1,11 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import net.soldenia.core.repository.model.Provider
 import net.soldenia.core.repository.model.VodOfferGroup
-import unnamed.AdapterGeneration
-import unnamed.Json
 
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Vod(
     @Json(name = "content_id")
     val contentId: String? = null,

@@ -1,19 +1,18 @@
 package net.soldenia.core.repository.model.page
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import net.soldenia.core.repository.model.Provider
 import net.soldenia.core.repository.model.VodOfferGroup
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
-import unnamed.Types
 
 class VodJsonAdapter(
 
-    moshi: JsonMapper
+    moshi: Moshi
 
 ) : JsonAdapter<Vod>() {
 
@@ -21,7 +20,7 @@ class VodJsonAdapter(
      * The order here sets the selectName index, 0 to 5. Each index matches result0 to result5 and
      * mask bit 0 to 5.
      */
-    private val options: Options = Options.of("content_id", "trailer_ids", "parental_rating",
+    private val options: JsonReader.Options = JsonReader.Options.of("content_id", "trailer_ids", "parental_rating",
         "provider_ids", "providers", "ordered_offer_groups")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,

@@ -21,19 +21,19 @@ class ChildFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ChildField>() {
      * Boxed Long via javaObjectType, so a JSON null reads as null instead of failing as a
      * primitive.
      */
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType,
         emptySet(),
         "id"
     )
 
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType,
         emptySet(),
         "isRequired"
     )
 
-    private val nullableRequiredOnStatusesAdapter = moshi.adapter(
+    private val nullableRequiredOnStatusesAdapter = moshi.adapter<RequiredOnStatuses?>(
         RequiredOnStatuses::class.java,
         emptySet(),
         "requiredOnStatuses"

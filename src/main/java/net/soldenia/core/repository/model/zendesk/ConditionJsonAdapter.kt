@@ -18,13 +18,13 @@ class ConditionJsonAdapter(moshi: Moshi) : JsonAdapter<Condition>() {
     private val options =
         JsonReader.Options.of("parent_field_id", "value", "child_fields")
 
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType,
         emptySet(),
         "parentFieldId"
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "value"

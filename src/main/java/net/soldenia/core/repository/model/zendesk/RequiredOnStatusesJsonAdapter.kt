@@ -26,7 +26,7 @@ class RequiredOnStatusesJsonAdapter(moshi: Moshi) : JsonAdapter<RequiredOnStatus
         "statuses"
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "type"

@@ -1,6 +1,5 @@
 package net.soldenia.core.repository.model.zendesk
 
-import Te.Formatter
 
 import android.icu.text.SimpleDateFormat
 
@@ -54,7 +53,7 @@ data class ZendeskArticle(
                 // The pattern gives the full weekday, a two-digit day, the short month and the
                 // year in the device locale.
                 val dateFormat = SimpleDateFormat("EEEE dd MMM yyyy", Locale.getDefault())
-                Formatter.capitalize(dateFormat.format(it.time))
+                dateFormat.format(it.time).replaceFirstChar { c -> c.titlecase(Locale.getDefault()) }
             }
             return "$author • $date"
         }

@@ -1,29 +1,29 @@
 package net.soldenia.core.repository.model.zendesk
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status of a Zendesk Request.
  */
 enum class ZendeskRequestStatus {
     /**
-     * Each entry's b_2 string is its name in lowercase.
+     * Each entry's SerializedName string is its name in lowercase.
      */
-    @b_2("new")
+    @SerializedName("new")
     NEW,
 
-    @b_2("open")
+    @SerializedName("open")
     OPEN,
 
-    @b_2("pending")
+    @SerializedName("pending")
     PENDING,
 
-    @b_2("hold")
+    @SerializedName("hold")
     HOLD,
 
-    @b_2("solved")
+    @SerializedName("solved")
     SOLVED,
 
-    @b_2("closed")
+    @SerializedName("closed")
     CLOSED,
 }

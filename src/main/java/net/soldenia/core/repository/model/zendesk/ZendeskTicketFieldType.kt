@@ -1,61 +1,61 @@
 package net.soldenia.core.repository.model.zendesk
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Zendesk ticket field types.
  */
 enum class ZendeskTicketFieldType {
-    @b_2("checkbox")
+    @SerializedName("checkbox")
     Checkbox,
 
-    @b_2("date")
+    @SerializedName("date")
     Date,
 
-    @b_2("decimal")
+    @SerializedName("decimal")
     Decimal,
 
-    @b_2("description")
+    @SerializedName("description")
     Description,
 
-    @b_2("integer")
+    @SerializedName("integer")
     Integer,
 
-    @b_2("partial_credit_card")
+    @SerializedName("partial_credit_card")
     PartialCreditCard,
 
-    @b_2("priority")
+    @SerializedName("priority")
     Priority,
 
-    @b_2("status")
+    @SerializedName("status")
     Status,
 
     /**
-     * This b_2 string is one word, unlike partial_credit_card.
+     * This SerializedName string is one word, unlike partial_credit_card.
      */
-    @b_2("tickettype")
+    @SerializedName("tickettype")
     TicketType,
 
-    @b_2("regexp")
+    @SerializedName("regexp")
     Regexp,
 
-    @b_2("subject")
+    @SerializedName("subject")
     Subject,
 
-    @b_2("tagger")
+    @SerializedName("tagger")
     Tagger,
 
-    @b_2("text")
+    @SerializedName("text")
     Text,
 
-    @b_2("textarea")
+    @SerializedName("textarea")
     TextArea,
 
-    @b_2("multiselect")
+    @SerializedName("multiselect")
     MultiSelect,
 
     /**
-     * Unknown is the only entry without a b_2 string.
+     * Unknown is the only entry without a SerializedName string.
      */
     Unknown
 }

@@ -1,10 +1,10 @@
 package net.soldenia.player.scte35.network.api
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
 
 internal class ChannelNotSupportedInfoJsonAdapter(moshi: Moshi): JsonAdapter<ChannelNotSupportedInfo>() {
   public override fun toString(): String = buildString(45) {
@@ -13,7 +13,7 @@ internal class ChannelNotSupportedInfoJsonAdapter(moshi: Moshi): JsonAdapter<Cha
   /**
    * Only "backoff" maps to index 0, and every other key takes the -1 skip path.
    */
-  private val options: Options = Options.of("backoff")
+  private val options: JsonReader.Options = JsonReader.Options.of("backoff")
 
   private val backOffSecondsAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "backOffSeconds")

@@ -1,7 +1,8 @@
 package net.soldenia.player.scte35.network.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 
 /**
  * The adapter requires eventsUrls and creative, but errorUrls may be absent.

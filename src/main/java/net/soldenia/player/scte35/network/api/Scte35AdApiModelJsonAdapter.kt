@@ -1,12 +1,12 @@
 package net.soldenia.player.scte35.network.api
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
 
 internal class Scte35AdApiModelJsonAdapter(moshi: Moshi): JsonAdapter<Scte35AdApiModel>() {
   public override fun toString(): String = buildString(38) {
@@ -15,7 +15,7 @@ internal class Scte35AdApiModelJsonAdapter(moshi: Moshi): JsonAdapter<Scte35AdAp
   /**
    * Indices 0, 1 and 2 follow this order, and the when branches in fromJson depend on it.
    */
-  private val options: Options = Options.of("error_urls",
+  private val options: JsonReader.Options = JsonReader.Options.of("error_urls",
       "events_urls",
       "creative")
 

@@ -1,10 +1,10 @@
 package net.soldenia.player.scte35.network.api
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
 
 internal class Scte35AdCreativeApiModelJsonAdapter(moshi: Moshi): JsonAdapter<Scte35AdCreativeApiModel>()
     {
@@ -14,7 +14,7 @@ internal class Scte35AdCreativeApiModelJsonAdapter(moshi: Moshi): JsonAdapter<Sc
   /**
    * Index 0 is "url" and index 1 is "duration_s", and the when branches below rely on this order.
    */
-  private val options: Options = Options.of("url", "duration_s")
+  private val options: JsonReader.Options = JsonReader.Options.of("url", "duration_s")
 
   private val urlAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "url")
 

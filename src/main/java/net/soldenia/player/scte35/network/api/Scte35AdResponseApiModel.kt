@@ -1,6 +1,7 @@
 package net.soldenia.player.scte35.network.api
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
+
 
 /**
  * Every field is nullable, so success, result and error may each be absent.

@@ -1,10 +1,10 @@
 package net.soldenia.player.scte35.network.api
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
 
 internal class Scte35AdResponseApiModelJsonAdapter(moshi: Moshi):
     JsonAdapter<Scte35AdResponseApiModel>() {
@@ -15,7 +15,7 @@ internal class Scte35AdResponseApiModelJsonAdapter(moshi: Moshi):
    * Indices 0 to 2 map to success, result and error in that order, matching the branches in
    * fromJson.
    */
-  private val options: Options = Options.of("success", "result", "error")
+  private val options: JsonReader.Options = JsonReader.Options.of("success", "result", "error")
 
   private val successAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "success")

@@ -1,10 +1,10 @@
 package net.soldenia.player.scte35.network.api
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
 
 internal class Scte35ErrorApiModelJsonAdapter(moshi: Moshi): JsonAdapter<Scte35ErrorApiModel>() {
   public override fun toString(): String = buildString(41) {
@@ -14,7 +14,7 @@ internal class Scte35ErrorApiModelJsonAdapter(moshi: Moshi): JsonAdapter<Scte35E
    * The order code, msg, channel_not_supported fixes indices 0 to 2, and the when branches below
    * rely on it.
    */
-  private val options: Options = Options.of("code", "msg", "channel_not_supported")
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "msg", "channel_not_supported")
 
   /**
    * One String adapter serves both code and message; the "code" argument only labels it.

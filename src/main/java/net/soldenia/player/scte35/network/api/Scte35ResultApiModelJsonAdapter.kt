@@ -1,17 +1,17 @@
 package net.soldenia.player.scte35.network.api
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
 
 internal class Scte35ResultApiModelJsonAdapter(moshi: Moshi): JsonAdapter<Scte35ResultApiModel>() {
   public override fun toString(): String = buildString(42) {
       append("GeneratedJsonAdapter(").append("Scte35ResultApiModel)")}
 
-  private val options: Options = Options.of("ads")
+  private val options: JsonReader.Options = JsonReader.Options.of("ads")
 
   /**
    * Ads are keyed by string, and each value goes through the Scte35AdApiModel adapter, which

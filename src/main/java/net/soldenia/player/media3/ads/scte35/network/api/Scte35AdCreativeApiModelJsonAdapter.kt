@@ -1,6 +1,6 @@
 package net.soldenia.player.media3.ads.scte35.network.api
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
