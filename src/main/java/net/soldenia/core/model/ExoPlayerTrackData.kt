@@ -1,6 +1,6 @@
 package net.soldenia.core.model
 
-import unnamed.Format2
+import androidx.media3.common.Format as Format2
 
 /**
  * Data class 'wrapping' [Format2] variables

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import net.soldenia.core.model.Token.ApiAuthToken
-import unnamed.DescriptorUtil
 
 class Token_ApiAuthTokenJsonAdapter(moshi: Moshi): JsonAdapter<ApiAuthToken>() {
     private val options: JsonReader.Options
@@ -97,5 +96,5 @@ class Token_ApiAuthTokenJsonAdapter(moshi: Moshi): JsonAdapter<ApiAuthToken>() {
         } else throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = DescriptorUtil.format(40, "GeneratedJsonAdapter(Token.ApiAuthToken)")
+    override fun toString(): String = StringBuilder(40).append("GeneratedJsonAdapter(Token.ApiAuthToken)").toString()
 }

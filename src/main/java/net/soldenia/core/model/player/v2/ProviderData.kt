@@ -5,7 +5,7 @@ package net.soldenia.core.model.player.v2
  */
 interface ProviderData {
 
-    val providerName: String
+    val providerName: String?
 
-    val providerId: String
+    val providerId: String?
 }

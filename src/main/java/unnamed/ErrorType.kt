@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Kind of a player error, carried by every PlayerException (PlayerException.type). Two errors of
+ * the same kind compare equal, so the kinds without data are objects and the others data classes.
+ */
+interface ErrorType
+
+/** The backend's error codes for a playback request (PlayerApiException maps them). */
+data object TemporarilyUnavailable : ErrorType
+data object NeedParentalCode : ErrorType
+data object VpnBlocked : ErrorType
+data object InvalidToken : ErrorType
+data object CsaParentalLock : ErrorType
+data object NeedSubscription : ErrorType
+data object GeoBlocked : ErrorType
+data object InternalError : ErrorType
+data object ExpiredContent : ErrorType
+data object TooManyDevices : ErrorType
+data object DrmInsufficientSecurityError : ErrorType
+data object ExpiredToken : ErrorType
+data object TooManyStreams : ErrorType
+
+/** A backend error code that none of the kinds above names. */
+data class UnknownApiError(val code: String) : ErrorType
+
+/** An error of the player itself, with what went wrong ("unknown", "unexpected"). */
+data class GenericPlayerError(val reason: String) : ErrorType
+
+/** An error of the stream (RashException). */
+data object RashError : ErrorType
+
+/** An error of the Canal+ playback (OqeeCanalPlusException). */
+data object CanalPlusError : ErrorType
