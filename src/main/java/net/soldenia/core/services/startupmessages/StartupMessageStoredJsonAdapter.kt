@@ -5,7 +5,7 @@ import net.soldenia.core.repository.model.StartupMsgType
 import unnamed.EmptyAnnotations
 import unnamed.CoroutineErrors
 import unnamed.DescriptorUtil
-import com.squareup.moshi.JsonAdapter
+import unnamed.JsonAdapter
 import unnamed.JsonMapper
 import unnamed.JsonReader
 import unnamed.JsonReaderOptions
