@@ -28,7 +28,7 @@ data class FormattedImgUrl(
         value = when {
             imgUrl.isEmpty() -> {
                 val message = "Given 'imgUrl' property is empty"
-                EventLogger.c(TAG, message, Exception(message))
+                EventLogger.logError(TAG, message, Exception(message))
                 ""
             }
             // Resource URIs are kept as given, without resolving them against the base.
@@ -44,7 +44,7 @@ data class FormattedImgUrl(
                         // receive the size.
                         String.format(Locale.FRANCE, imgUrlToFormat, imageSize.size)
                     } catch (e: Exception) {
-                        EventLogger.c(
+                        EventLogger.logError(
                             TAG,
                             "failed to format imgUrl $imgUrlToFormat with ${imageSize.size}",
                             e

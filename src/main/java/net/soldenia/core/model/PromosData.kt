@@ -146,7 +146,7 @@ data class PromosData(
                             }
                         } catch (e: DateTimeParseException) {
                             // A promo with a bad date or time is skipped, and the scan continues.
-                            EventLogger.c("$TAG", "getPromoForDate date parsing error", e)
+                            EventLogger.logError("$TAG", "getPromoForDate date parsing error", e)
                         }
                     }
                 }
