@@ -102,7 +102,7 @@ data class External(
             writeInt(0)
         } else {
             writeInt(1)
-            // parcelableCreator<DeepLink>() must consume exactly what this writes, or every later field is
+            // DeepLink.CREATOR must consume exactly what this writes, or every later field is
             // misread.
             deeplink.writeToParcel(this, flags)
         }

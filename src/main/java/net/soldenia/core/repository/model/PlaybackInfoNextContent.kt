@@ -1,6 +1,5 @@
 package net.soldenia.core.repository.model
 
-import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import android.os.Parcel
@@ -157,7 +156,7 @@ data class PlaybackInfoNextContent(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else parcelableCreator<Type>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Type.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() != 0) Vod.CREATOR.createFromParcel(parcel) else null,

@@ -29,7 +29,7 @@ data class PreviewPortal(
         } else {
             parcel.writeInt(1)
             // PortalPictures writes its own fields inline, so the reader must hand the same parcel
-            // to parcelableCreator<PortalPictures>() at this position.
+            // to PortalPictures.CREATOR at this position.
             pictures.writeToParcel(parcel, flags)
         }
         if (accessType == null) {

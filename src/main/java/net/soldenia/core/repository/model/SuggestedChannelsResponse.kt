@@ -1,6 +1,5 @@
 package net.soldenia.core.repository.model
 
-import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import android.os.Parcel
@@ -21,9 +20,9 @@ data class SuggestedChannelsResponse(
                     if (readInt() == 0) null else {
                         val size = readInt()
                         ArrayList<Channel>(size).apply {
-                            // Channels are written without a class tag, so parcelableCreator<Channel>() reads
+                            // Channels are written without a class tag, so Channel.CREATOR reads
                             // each one directly.
-                            repeat(size) { add(parcelableCreator<Channel>().createFromParcel(parcel)) }
+                            repeat(size) { add(Channel.CREATOR.createFromParcel(parcel)) }
                         }
                     }
                 },

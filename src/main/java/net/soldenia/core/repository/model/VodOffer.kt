@@ -77,7 +77,7 @@ data class VodOffer(
             writeInt(0)
         } else {
             writeInt(1)
-            // Written inline without a class name, so the reader must call parcelableCreator<VodOfferType>()
+            // Written inline without a class name, so the reader must call VodOfferType.CREATOR
             // directly after seeing the flag.
             type.writeToParcel(parcel, flags)
         }

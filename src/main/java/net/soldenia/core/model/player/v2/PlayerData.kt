@@ -1,6 +1,5 @@
 package net.soldenia.core.model.player.v2
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -143,7 +142,7 @@ open class PlayerData(
                     parcel.readString(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else parcelableCreator<Provider>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else Provider.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else {
                         val badgeCount = parcel.readInt()
                         val badgeList = ArrayList<ErrorText?>(badgeCount)
