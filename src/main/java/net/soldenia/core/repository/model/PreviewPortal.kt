@@ -1,5 +1,6 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -51,7 +52,7 @@ data class PreviewPortal(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PortalPictures.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PortalPictures>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) enumValueOf<PortalAccessType>(parcel.readString()!!) else null
             )
         }

@@ -1,11 +1,11 @@
 package net.soldenia.core.repository.model
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AdapterGeneration
-import unnamed.Json
 
-@AdapterGeneration(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SuggestedChannelsResponse(
     @Json(name = "channels") val channels: List<Channel>? = null,
     @Json(name = "variant_id") val variantId: String? = null
@@ -43,7 +43,7 @@ data class SuggestedChannelsResponse(
         dest.writeString(variantId)
     }
 
-    @AdapterGeneration(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Channel(
         @Json(name = "id") val id: String? = null,
         @Json(name = "rank") val rank: Int? = null

@@ -1,9 +1,10 @@
 package net.soldenia.core.repository.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Json
-import unnamed.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class VodOffer(
@@ -35,7 +36,7 @@ data class VodOffer(
             return VodOffer(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else VodOfferType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<VodOfferType>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else VodFormat.CREATOR.createFromParcel(parcel),
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
