@@ -8,6 +8,7 @@ import net.soldenia.android.ui.settings.debug.CustomServerUrlDialog
 import net.soldenia.core.services.SharedPrefService
 import unnamed.ServerReset
 import unnamed.TaskRunner
+import kotlinx.coroutines.launch
 
 private const val TAG = "AdbCommandReceiver"
 

@@ -35,7 +35,6 @@ import unnamed.BaseApplication
 import unnamed.ChannelRepositoryHolder
 import unnamed.ChromecastManager
 import unnamed.CollectionUtils
-import unnamed.CoroutineLauncher
 import unnamed.CrashlyticsSetup
 import unnamed.DefaultValueProvider
 import unnamed.Delay
@@ -55,6 +54,7 @@ import unnamed.TypedComponent
 import unnamed.UrlTemplate
 import unnamed.UsageTrackerRepository
 import unnamed.ValueWrapper
+import kotlinx.coroutines.launch
 
 class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFactory {
 
@@ -168,7 +168,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
         )
         TaskRunner.launch(OqeeAppInitializer(this, null, 1))
 
-        CoroutineLauncher.launch(AppScopes.applicationScope, AppDispatchers.defaultDispatcher, block = AppStartupTask(this, null, 29))
+        AppScopes.applicationScope.launch(AppDispatchers.defaultDispatcher, block = AppStartupTask(this, null, 29))
 
         PlayerManager.allowResolutionDownsizing = true
         PlayerManager.initProviders(MobilePlayerProvider(), MobileQualityProvider())
@@ -195,11 +195,11 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        CoroutineLauncher.launch(usageTrackerService, block = PlayerCoroutineLambda(usageTrackerService, null))
+        usageTrackerService.launch(block = PlayerCoroutineLambda(usageTrackerService, null))
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        CoroutineLauncher.launch(usageTrackerService, block = SwitchedSuspendLambda(usageTrackerService, null, 16))
+        usageTrackerService.launch(block = SwitchedSuspendLambda(usageTrackerService, null, 16))
     }
 
     override fun onStart(owner: LifecycleOwner) {

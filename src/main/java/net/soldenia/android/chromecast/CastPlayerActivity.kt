@@ -57,7 +57,6 @@ import unnamed.CastSeekRequest
 import unnamed.CastSessionHandle
 import unnamed.CastSessionListener
 import unnamed.ControlViewAction
-import unnamed.CoroutineLauncher
 import unnamed.InjectionListener
 import unnamed.InsetsControllerApi20
 import unnamed.InsetsControllerApi26
@@ -99,6 +98,7 @@ import unnamed.ToastHelper
 import unnamed.TypeFactory
 import unnamed.UnitCallback
 import unnamed.ValueCallback
+import kotlinx.coroutines.launch
 
 class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListener, PlayerControlsListener,
     PlayerMenuContract {
@@ -238,13 +238,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         }
         val castPresenter = presenter
         val channelId = getChannelId()
-        CoroutineLauncher.launch(
-            castPresenter,
-            castPresenter.dispatcher,
-            null,
-            RecordProgramTask(castPresenter, channelId, null),
-            2
-        )
+        castPresenter.launch(context = castPresenter.dispatcher, block = RecordProgramTask(castPresenter, channelId, null))
     }
 
     fun updateAdBreakMarkers() {
@@ -424,13 +418,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                     castPresenter.recordRequestJob?.cancel(null)
                     castPresenter.requestedSections.clear()
                     if (recordId != null && channelId != null) {
-                        castPresenter.recordRequestJob = CoroutineLauncher.launch(
-                            castPresenter,
-                            castPresenter.dispatcher,
-                            null,
-                            PresenterSuspendTask(castPresenter, channelId, recordId, null, 4),
-                            2
-                        )
+                        castPresenter.recordRequestJob = castPresenter.launch(context = castPresenter.dispatcher, block = PresenterSuspendTask(castPresenter, channelId, recordId, null, 4))
                         return
                     }
                     castPresenter.view.showError(
@@ -452,13 +440,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                     castPresenter.view.showError("[requestPlayerDataFromProgramId] programId was not provided", null)
                     return
                 }
-                castPresenter.programRequestJob = CoroutineLauncher.launch(
-                    castPresenter,
-                    null,
-                    null,
-                    PresenterSuspendBlock(castPresenter, programId, null, 9),
-                    3
-                )
+                castPresenter.programRequestJob = castPresenter.launch(block = PresenterSuspendBlock(castPresenter, programId, null, 9))
                 return
             }
         } else {
@@ -826,20 +808,14 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                         val castPresenter = presenter
                         val positionMs = getCurrentPlaybackPosition()
                         val timeShiftBufferMs = PlayerManager.OTT_TIME_SHIFT_BUFFER_DURATION_MS
-                        CoroutineLauncher.launch(
-                            castPresenter,
-                            castPresenter.dispatcher,
-                            null,
-                            RestartProgramTask(
+                        castPresenter.launch(context = castPresenter.dispatcher, block = RestartProgramTask(
                                 castPresenter,
                                 id,
                                 programStartAbsoluteDate,
                                 positionMs,
                                 timeShiftBufferMs,
                                 null
-                            ),
-                            2
-                        )
+                            ))
                     }
                 }
             }
@@ -853,13 +829,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                     )?.let { (id, programStartAbsoluteDate, programDuration) ->
                         val castPresenter = presenter
                         val positionMs = getCurrentPlaybackPosition()
-                        CoroutineLauncher.launch(
-                            castPresenter,
-                            castPresenter.dispatcher,
-                            null,
-                            NextProgramTask(programStartAbsoluteDate + programDuration, castPresenter, id, positionMs, null),
-                            2
-                        )
+                        castPresenter.launch(context = castPresenter.dispatcher, block = NextProgramTask(programStartAbsoluteDate + programDuration, castPresenter, id, positionMs, null))
                     }
                 }
             }

@@ -7,6 +7,7 @@ import java.io.IOException
 import net.soldenia.core.model.Token
 import net.soldenia.core.services.SharedPrefService
 import unnamed.CoroutineRunner
+import kotlinx.coroutines.launch
 
 /**
  * Token class

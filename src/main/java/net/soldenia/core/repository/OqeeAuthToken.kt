@@ -3,13 +3,12 @@ package net.soldenia.core.repository
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import net.soldenia.core.model.Token
-import net.soldenia.core.repository.model.Response
 import net.soldenia.stats.StatsManager
 
 class OqeeAuthToken(
-    refreshFn: suspend (String?, String?) -> Response<Token.OqeeAudToken>,
-    onChangeFn: () -> Unit
-): ApiToken<Token.ApiAuthToken>("OQEE_AUTH_TOKEN", refreshFn, onChangeFn, Token.ApiAuthToken::class.java) {
+    refreshRequest: suspend (Boolean) -> String,
+    onTokenChanged: () -> Unit
+): ApiToken<Token.ApiAuthToken>("OQEE_AUTH_TOKEN", { canAsk, _ -> refreshRequest(canAsk) }, onTokenChanged, Token.ApiAuthToken::class.java) {
     /**
      * Every non-null value is also handed to StatsManager as its bearer; setting null clears only
      * the field.

@@ -3,28 +3,27 @@ package net.soldenia.core.services;
 import net.soldenia.core.repository.FbxAudienceRepositoryV1;
 import net.soldenia.core.services.player.PlayerManager;
 
-import unnamed.CoroutineScope3;
-import unnamed.Supplier3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new FbxAudienceService on every get(). It holds suppliers instead of instances, so each
  * dependency is resolved only when a service is requested.
  */
-public final class FbxAudienceService_Factory implements Supplier3<FbxAudienceService> {
-  private final Supplier3<CoroutineScope3> coroutineScopeProvider;
+public final class FbxAudienceService_Factory implements javax.inject.Provider<FbxAudienceService> {
+  private final javax.inject.Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Supplier3<FbxAudienceRepositoryV1> fbxAudienceRepositoryProvider;
+  private final javax.inject.Provider<FbxAudienceRepositoryV1> fbxAudienceRepositoryProvider;
 
-  private final Supplier3<ChannelEpgService> channelEpgServiceProvider;
+  private final javax.inject.Provider<ChannelEpgService> channelEpgServiceProvider;
 
-  private final Supplier3<PlayerManager> playerManagerProvider;
+  private final javax.inject.Provider<PlayerManager> playerManagerProvider;
 
-  private final Supplier3<String> modelProvider;
+  private final javax.inject.Provider<String> modelProvider;
 
-  private FbxAudienceService_Factory(Supplier3<CoroutineScope3> coroutineScopeProvider,
-      Supplier3<FbxAudienceRepositoryV1> fbxAudienceRepositoryProvider,
-      Supplier3<ChannelEpgService> channelEpgServiceProvider,
-      Supplier3<PlayerManager> playerManagerProvider, Supplier3<String> modelProvider) {
+  private FbxAudienceService_Factory(javax.inject.Provider<CoroutineScope> coroutineScopeProvider,
+      javax.inject.Provider<FbxAudienceRepositoryV1> fbxAudienceRepositoryProvider,
+      javax.inject.Provider<ChannelEpgService> channelEpgServiceProvider,
+      javax.inject.Provider<PlayerManager> playerManagerProvider, javax.inject.Provider<String> modelProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.fbxAudienceRepositoryProvider = fbxAudienceRepositoryProvider;
     this.channelEpgServiceProvider = channelEpgServiceProvider;
@@ -40,10 +39,10 @@ public final class FbxAudienceService_Factory implements Supplier3<FbxAudienceSe
   }
 
   public static FbxAudienceService_Factory create(
-      Supplier3<CoroutineScope3> coroutineScopeProvider,
-      Supplier3<FbxAudienceRepositoryV1> fbxAudienceRepositoryProvider,
-      Supplier3<ChannelEpgService> channelEpgServiceProvider,
-      Supplier3<PlayerManager> playerManagerProvider, Supplier3<String> modelProvider) {
+      javax.inject.Provider<CoroutineScope> coroutineScopeProvider,
+      javax.inject.Provider<FbxAudienceRepositoryV1> fbxAudienceRepositoryProvider,
+      javax.inject.Provider<ChannelEpgService> channelEpgServiceProvider,
+      javax.inject.Provider<PlayerManager> playerManagerProvider, javax.inject.Provider<String> modelProvider) {
     return new FbxAudienceService_Factory(coroutineScopeProvider, fbxAudienceRepositoryProvider, channelEpgServiceProvider, playerManagerProvider, modelProvider);
   }
 
@@ -51,7 +50,7 @@ public final class FbxAudienceService_Factory implements Supplier3<FbxAudienceSe
    * Used by get() and by callers that already hold the dependencies, so both paths build the
    * service the same way.
    */
-  public static FbxAudienceService newInstance(CoroutineScope3 coroutineScope,
+  public static FbxAudienceService newInstance(CoroutineScope coroutineScope,
       FbxAudienceRepositoryV1 fbxAudienceRepository, ChannelEpgService channelEpgService,
       PlayerManager playerManager, String model) {
     return new FbxAudienceService(coroutineScope, fbxAudienceRepository, channelEpgService, playerManager, model);

@@ -35,6 +35,7 @@ import net.soldenia.core.repository.di.OqeeDispatchers
 import unnamed.EventLogger
 import unnamed.ImageSize
 import unnamed.TextResource
+import kotlinx.coroutines.launch
 
 class NotificationService(
     private val context: Context,

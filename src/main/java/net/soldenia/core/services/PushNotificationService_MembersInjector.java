@@ -1,17 +1,16 @@
 package net.soldenia.core.services;
 
 import unnamed.MembersInjector;
-import unnamed.Supplier3;
 
 /**
  * Sets dependencies on an existing PushNotificationService, because the platform creates service
  * instances rather than calling a constructor here.
  */
 public final class PushNotificationService_MembersInjector implements MembersInjector<PushNotificationService> {
-  private final Supplier3<NotificationService> notificationServiceProvider;
+  private final javax.inject.Provider<NotificationService> notificationServiceProvider;
 
   private PushNotificationService_MembersInjector(
-      Supplier3<NotificationService> notificationServiceProvider) {
+      javax.inject.Provider<NotificationService> notificationServiceProvider) {
     this.notificationServiceProvider = notificationServiceProvider;
   }
 
@@ -21,7 +20,7 @@ public final class PushNotificationService_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<PushNotificationService> create(
-      Supplier3<NotificationService> notificationServiceProvider) {
+      javax.inject.Provider<NotificationService> notificationServiceProvider) {
     return new PushNotificationService_MembersInjector(notificationServiceProvider);
   }
 

@@ -19,6 +19,7 @@ import unnamed.SuspendBlock
 import unnamed.UnitKey
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryHelper
+import kotlinx.coroutines.launch
 
 class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
 

@@ -52,6 +52,7 @@ import unnamed.UnitKey
 import unnamed.ViewBindingHost
 import unnamed.ViewHosts
 import unnamed.ViewModelLazy
+import kotlinx.coroutines.launch
 
 /**
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]

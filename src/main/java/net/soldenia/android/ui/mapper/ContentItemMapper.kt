@@ -5,8 +5,8 @@ import unnamed.ChannelAccess
 import unnamed.ContentCategory
 import unnamed.ContentItem
 import unnamed.ContentLayout
-import unnamed.DefaultDispatchers
-import unnamed.TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 interface ContentItemMapper {
   /**
@@ -17,7 +17,7 @@ interface ContentItemMapper {
       vodCollection: VodCollection,
       portalId: String? = null,
       showTitle: Boolean = false,
-      defaultDispatcher: TaskDispatcher = DefaultDispatchers.DEFAULT
+      defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
   ): ContentCategory?
 
   suspend fun List<ContentItem>.enableTitles(): List<ContentItem>
@@ -36,6 +36,6 @@ interface ContentItemMapper {
   suspend fun transformLandscapeItems(
       items: List<ContentItem>,
       layout: ContentLayout,
-      defaultDispatcher: TaskDispatcher = DefaultDispatchers.DEFAULT
+      defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
   ): List<ContentItem>
 }

@@ -14,16 +14,16 @@ import unnamed.ReadOnlyState
 import unnamed.ScreenStateHandle
 import unnamed.SharedFlows
 import unnamed.StartingFlow
-import unnamed.TaskDispatcher
-import unnamed.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ShowMoreGridViewModel(
     val gridParams: GridParams,
     val gridDataSource: GridDataSource?,
     liveTvPlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
     savedStateHandle: ScreenStateHandle,
-    val defaultDispatcher: TaskDispatcher,
-    val ioDispatcher: TaskDispatcher,
+    val defaultDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ) : BaseGridViewModel(defaultDispatcher, liveTvPlayerSourceUrlProvider) {
 
     /**
@@ -40,7 +40,7 @@ class ShowMoreGridViewModel(
             StartingFlow(CoroutineBlock(this, null, 22.toByte()), refreshRequests),
             GridLoadBlock(null, this, 9.toByte())
         ),
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         savedStateHandle,
         DefaultGridState.INSTANCE
     )

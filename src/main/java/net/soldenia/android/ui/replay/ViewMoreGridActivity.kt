@@ -17,6 +17,7 @@ import replayitems.ReplayCollectionItem
 import replayitems.ReplayItem
 import replayitems.ReplayProgramItem
 import tracking.TrackingScreen
+import kotlinx.coroutines.launch
 
 class ViewMoreGridActivity : ContentActivity(), ViewMoreGridView, TrackingScreenProvider {
 

@@ -16,6 +16,7 @@ import unnamed.SplashViewModel
 import unnamed.StartActivityContract
 import unnamed.WindowHelper
 import unnamed.setComposeContent
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SplashActivity : BaseNavigationActivity() {

@@ -4,9 +4,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-
-import unnamed.CoroutineDispatcher
-import unnamed.DispatcherDefaults
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each dispatcher is bound under its own Dispatcher qualifier, so an injection site must name
@@ -17,13 +16,13 @@ import unnamed.DispatcherDefaults
 object DispatchersModule {
   @Provides
   @Dispatcher(OqeeDispatchers.DEFAULT)
-  fun provideDefaultDispatcher(): CoroutineDispatcher = DispatcherDefaults.default
+  fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
   @Provides
   @Dispatcher(OqeeDispatchers.IO)
-  fun provideIoDispatcher(): CoroutineDispatcher = DispatcherDefaults.io
+  fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
   @Provides
   @Dispatcher(OqeeDispatchers.MAIN)
-  fun provideMainDispatcher(): CoroutineDispatcher = DispatcherDefaults.main
+  fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 }

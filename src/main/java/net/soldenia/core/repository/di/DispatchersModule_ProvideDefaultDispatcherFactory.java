@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.di;
 
 import unnamed.DefaultDispatcherFactoryHolder;
-import unnamed.TaskDispatcher;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
 
-public final class DispatchersModule_ProvideDefaultDispatcherFactory implements InstanceFactory {
+public final class DispatchersModule_ProvideDefaultDispatcherFactory implements Factory {
   @Override
-  public TaskDispatcher get() {
+  public CoroutineDispatcher get() {
     return provideDefaultDispatcher();
   }
 
@@ -19,10 +19,10 @@ public final class DispatchersModule_ProvideDefaultDispatcherFactory implements 
     return DefaultDispatcherFactoryHolder.INSTANCE;
   }
 
-  public static TaskDispatcher provideDefaultDispatcher() {
+  public static CoroutineDispatcher provideDefaultDispatcher() {
     // Nothing is cached here. Each get asks DispatchersModule again.
-    TaskDispatcher dispatcher = DispatchersModule.INSTANCE.provideDefaultDispatcher();
-    ActionRunner.requireNonNull(dispatcher);
+    CoroutineDispatcher dispatcher = DispatchersModule.INSTANCE.provideDefaultDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

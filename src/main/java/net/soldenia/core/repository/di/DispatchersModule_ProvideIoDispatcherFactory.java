@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.di;
 
 import unnamed.IoDispatcherFactoryHolder;
-import unnamed.TaskDispatcher;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
 
-public final class DispatchersModule_ProvideIoDispatcherFactory implements InstanceFactory {
+public final class DispatchersModule_ProvideIoDispatcherFactory implements Factory {
   @Override
-  public TaskDispatcher get() {
+  public CoroutineDispatcher get() {
     return provideIoDispatcher();
   }
 
@@ -19,10 +19,10 @@ public final class DispatchersModule_ProvideIoDispatcherFactory implements Insta
     return IoDispatcherFactoryHolder.INSTANCE;
   }
 
-  public static TaskDispatcher provideIoDispatcher() {
+  public static CoroutineDispatcher provideIoDispatcher() {
     // Nothing is cached here. Each get asks DispatchersModule again.
-    TaskDispatcher dispatcher = DispatchersModule.INSTANCE.provideIoDispatcher();
-    ActionRunner.requireNonNull(dispatcher);
+    CoroutineDispatcher dispatcher = DispatchersModule.INSTANCE.provideIoDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.di;
 
 import unnamed.MainDispatcherFactoryHolder;
-import unnamed.TaskDispatcher;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
 
-public final class DispatchersModule_ProvideMainDispatcherFactory implements InstanceFactory {
+public final class DispatchersModule_ProvideMainDispatcherFactory implements Factory {
   @Override
-  public TaskDispatcher get() {
+  public CoroutineDispatcher get() {
     return provideMainDispatcher();
   }
 
@@ -19,10 +19,10 @@ public final class DispatchersModule_ProvideMainDispatcherFactory implements Ins
     return MainDispatcherFactoryHolder.INSTANCE;
   }
 
-  public static TaskDispatcher provideMainDispatcher() {
+  public static CoroutineDispatcher provideMainDispatcher() {
     // Nothing is cached here. Each get asks DispatchersModule again.
-    TaskDispatcher dispatcher = DispatchersModule.INSTANCE.provideMainDispatcher();
-    ActionRunner.requireNonNull(dispatcher);
+    CoroutineDispatcher dispatcher = DispatchersModule.INSTANCE.provideMainDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -2,10 +2,10 @@ package net.soldenia.core.repository.di;
 
 import unnamed.NetworkClient;
 import unnamed.GlobalOkHttpClientFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class OkHttpClientModule_ProvidesGlobalOkHttpClientFactory implements InstanceFactory {
+public final class OkHttpClientModule_ProvidesGlobalOkHttpClientFactory implements Factory {
   @Override
   public NetworkClient get() {
     return providesGlobalOkHttpClient();
@@ -22,7 +22,7 @@ public final class OkHttpClientModule_ProvidesGlobalOkHttpClientFactory implemen
   public static NetworkClient providesGlobalOkHttpClient() {
     // Nothing is cached here. Each get asks OkHttpClientModule again.
     NetworkClient client = OkHttpClientModule.INSTANCE.providesGlobalOkHttpClient();
-    ActionRunner.requireNonNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

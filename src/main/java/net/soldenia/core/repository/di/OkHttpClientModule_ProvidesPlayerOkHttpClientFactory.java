@@ -2,10 +2,10 @@ package net.soldenia.core.repository.di;
 
 import unnamed.NetworkClient;
 import unnamed.PlayerOkHttpClientFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class OkHttpClientModule_ProvidesPlayerOkHttpClientFactory implements InstanceFactory {
+public final class OkHttpClientModule_ProvidesPlayerOkHttpClientFactory implements Factory {
   @Override
   public NetworkClient get() {
     return providesPlayerOkHttpClient();
@@ -22,7 +22,7 @@ public final class OkHttpClientModule_ProvidesPlayerOkHttpClientFactory implemen
   public static NetworkClient providesPlayerOkHttpClient() {
     // Nothing is cached here. Each get asks OkHttpClientModule again.
     NetworkClient client = OkHttpClientModule.INSTANCE.providesPlayerOkHttpClient();
-    ActionRunner.requireNonNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

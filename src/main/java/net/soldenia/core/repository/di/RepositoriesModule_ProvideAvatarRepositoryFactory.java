@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.AvatarRepository;
 
 import unnamed.AvatarRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideAvatarRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideAvatarRepositoryFactory implements Factory {
   @Override
   public AvatarRepository get() {
     return provideAvatarRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideAvatarRepositoryFactory implements 
   public static AvatarRepository provideAvatarRepository() {
     // Nothing is cached in this factory. Each get asks RepositoriesModule again.
     AvatarRepository repository = RepositoriesModule.INSTANCE.provideAvatarRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

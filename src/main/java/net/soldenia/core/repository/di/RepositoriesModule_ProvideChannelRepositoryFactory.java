@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.ChannelRepository;
 
 import unnamed.ChannelRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideChannelRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideChannelRepositoryFactory implements Factory {
   @Override
   public ChannelRepository get() {
     return provideChannelRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideChannelRepositoryFactory implements
   public static ChannelRepository provideChannelRepository() {
     // Nothing is cached in this factory. Each get asks RepositoriesModule again.
     ChannelRepository repository = RepositoriesModule.INSTANCE.provideChannelRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

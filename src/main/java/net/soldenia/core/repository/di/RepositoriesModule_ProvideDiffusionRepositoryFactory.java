@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.DiffusionRepository;
 
 import unnamed.DiffusionRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideDiffusionRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideDiffusionRepositoryFactory implements Factory {
   @Override
   public DiffusionRepository get() {
     return provideDiffusionRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideDiffusionRepositoryFactory implemen
   public static DiffusionRepository provideDiffusionRepository() {
     // Nothing is cached in this factory. Each get asks RepositoriesModule again.
     DiffusionRepository repository = RepositoriesModule.INSTANCE.provideDiffusionRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

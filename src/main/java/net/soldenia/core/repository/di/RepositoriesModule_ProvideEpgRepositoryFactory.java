@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.EpgRepository;
 
 import unnamed.EpgRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideEpgRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideEpgRepositoryFactory implements Factory {
   @Override
   public EpgRepository get() {
     return provideEpgRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideEpgRepositoryFactory implements Ins
   public static EpgRepository provideEpgRepository() {
     // Nothing is cached here. Each get asks RepositoriesModule again.
     EpgRepository repository = RepositoriesModule.INSTANCE.provideEpgRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,10 +2,10 @@ package net.soldenia.core.repository.di;
 
 import unnamed.ErrorReportFunction;
 import unnamed.ErrorReportFunctionFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideErrorReportFunctionFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideErrorReportFunctionFactory implements Factory {
   @Override
   public ErrorReportFunction get() {
     return provideErrorReportFunction();
@@ -22,7 +22,7 @@ public final class RepositoriesModule_ProvideErrorReportFunctionFactory implemen
   public static ErrorReportFunction provideErrorReportFunction() {
     // Nothing is cached in this factory. Each get asks RepositoriesModule again.
     ErrorReportFunction function = RepositoriesModule.INSTANCE.provideErrorReportFunction();
-    ActionRunner.requireNonNull(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 }

@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.PageRepository;
 
 import unnamed.PageRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvidePageRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvidePageRepositoryFactory implements Factory {
   @Override
   public PageRepository get() {
     return providePageRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvidePageRepositoryFactory implements In
   public static PageRepository providePageRepository() {
     // Nothing is cached here. Each get asks RepositoriesModule again.
     PageRepository repository = RepositoriesModule.INSTANCE.providePageRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

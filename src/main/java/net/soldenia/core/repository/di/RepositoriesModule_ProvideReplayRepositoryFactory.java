@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.ReplayRepository;
 
 import unnamed.ReplayRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideReplayRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideReplayRepositoryFactory implements Factory {
   @Override
   public ReplayRepository get() {
     return provideReplayRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideReplayRepositoryFactory implements 
   public static ReplayRepository provideReplayRepository() {
     // Nothing is cached in this factory. Each get asks RepositoriesModule again.
     ReplayRepository repository = RepositoriesModule.INSTANCE.provideReplayRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.SearchContentRepository;
 
 import unnamed.SearchContentRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideSearchContentRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideSearchContentRepositoryFactory implements Factory {
   @Override
   public SearchContentRepository get() {
     return provideSearchContentRepository();
@@ -24,7 +24,7 @@ public final class RepositoriesModule_ProvideSearchContentRepositoryFactory impl
     // Nothing is cached in this factory. Each get asks RepositoriesModule for the repository
     // again.
     SearchContentRepository repository = RepositoriesModule.INSTANCE.provideSearchContentRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

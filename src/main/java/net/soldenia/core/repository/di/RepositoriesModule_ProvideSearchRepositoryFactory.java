@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.SearchRepository;
 
 import unnamed.SearchRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideSearchRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideSearchRepositoryFactory implements Factory {
   @Override
   public SearchRepository get() {
     return provideSearchRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideSearchRepositoryFactory implements 
   public static SearchRepository provideSearchRepository() {
     // Nothing is cached in this factory. Each get asks RepositoriesModule again.
     SearchRepository repository = RepositoriesModule.INSTANCE.provideSearchRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

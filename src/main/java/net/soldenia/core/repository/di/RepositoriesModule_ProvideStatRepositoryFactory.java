@@ -3,10 +3,10 @@ package net.soldenia.core.repository.di;
 import net.soldenia.core.repository.StatRepository;
 
 import unnamed.StatRepositoryFactoryHolder;
-import unnamed.ActionRunner;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideStatRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideStatRepositoryFactory implements Factory {
   @Override
   public StatRepository get() {
     return provideStatRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideStatRepositoryFactory implements In
   public static StatRepository provideStatRepository() {
     // Nothing is cached here. Each get asks RepositoriesModule again.
     StatRepository repository = RepositoriesModule.INSTANCE.provideStatRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,11 +2,11 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.SubscriptionRepository;
 
-import unnamed.ActionRunner;
 import unnamed.SubscriptionRepositoryFactoryHolder;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideSubscriptionRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideSubscriptionRepositoryFactory implements Factory {
   @Override
   public SubscriptionRepository get() {
     return provideSubscriptionRepository();
@@ -24,7 +24,7 @@ public final class RepositoriesModule_ProvideSubscriptionRepositoryFactory imple
     // Nothing is cached in this factory. Each get asks RepositoriesModule for the repository
     // again.
     SubscriptionRepository repository = RepositoriesModule.INSTANCE.provideSubscriptionRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,11 +2,11 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.UserRepository;
 
-import unnamed.ActionRunner;
 import unnamed.UserRepositoryFactoryHolder;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideUserRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideUserRepositoryFactory implements Factory {
   @Override
   public UserRepository get() {
     return provideUserRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideUserRepositoryFactory implements In
   public static UserRepository provideUserRepository() {
     // Nothing is cached here. Each get asks RepositoriesModule again.
     UserRepository repository = RepositoriesModule.INSTANCE.provideUserRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,11 +2,11 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.VodRepository;
 
-import unnamed.ActionRunner;
 import unnamed.VodRepositoryFactoryHolder;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoriesModule_ProvideVodRepositoryFactory implements InstanceFactory {
+public final class RepositoriesModule_ProvideVodRepositoryFactory implements Factory {
   @Override
   public VodRepository get() {
     return provideVodRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideVodRepositoryFactory implements Ins
   public static VodRepository provideVodRepository() {
     // Nothing is cached here. Each get asks RepositoriesModule again.
     VodRepository repository = RepositoriesModule.INSTANCE.provideVodRepository();
-    ActionRunner.requireNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

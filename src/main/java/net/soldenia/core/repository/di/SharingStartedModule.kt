@@ -4,13 +4,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-
-import unnamed.SharingStarted
-import unnamed.SharingStartedFactory
-import unnamed.SharingStartedPolicy
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
- * Each StateSharingStarted value maps to one SharingStartedPolicy binding, so a new enum value
+ * Each StateSharingStarted value maps to one SharingStarted binding, so a new enum value
  * needs a matching provider here.
  */
 @Module
@@ -19,10 +16,10 @@ object SharingStartedModule {
 
   @Provides
   @FlowSharingStarted(StateSharingStarted.LAZY)
-  fun provideSharingStartedLazy(): SharingStartedPolicy = SharingStartedFactory.lazy
+  fun provideSharingStartedLazy(): SharingStarted = SharingStarted.Lazily
 
   @Provides
   @FlowSharingStarted(StateSharingStarted.WHILE_SUBSCRIBED)
-  fun provideSharingStartedWhileSubscribed(): SharingStartedPolicy = SharingStarted(0L, Long.MAX_VALUE)
+  fun provideSharingStartedWhileSubscribed(): SharingStarted = SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE)
 
 }

@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.ActionRunner;
-import unnamed.SharingStartPolicy;
 import unnamed.SharingStartedLazyFactoryHolder;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.flow.SharingStarted;
+import dagger.internal.Factory;
 
-public final class SharingStartedModule_ProvideSharingStartedLazyFactory implements InstanceFactory {
+public final class SharingStartedModule_ProvideSharingStartedLazyFactory implements Factory {
   @Override
-  public SharingStartPolicy get() {
+  public SharingStarted get() {
     return provideSharingStartedLazy();
   }
 
@@ -19,10 +19,10 @@ public final class SharingStartedModule_ProvideSharingStartedLazyFactory impleme
     return SharingStartedLazyFactoryHolder.INSTANCE;
   }
 
-  public static SharingStartPolicy provideSharingStartedLazy() {
+  public static SharingStarted provideSharingStartedLazy() {
     // Nothing is cached in this factory. Each get asks SharingStartedModule again.
-    SharingStartPolicy policy = SharingStartedModule.INSTANCE.provideSharingStartedLazy();
-    ActionRunner.requireNonNull(policy);
+    SharingStarted policy = SharingStartedModule.INSTANCE.provideSharingStartedLazy();
+    Preconditions.checkNotNullFromProvides(policy);
     return policy;
   }
 }

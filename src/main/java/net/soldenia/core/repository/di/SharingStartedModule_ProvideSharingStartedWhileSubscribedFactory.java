@@ -1,13 +1,13 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.ActionRunner;
-import unnamed.SharingStartPolicy;
 import unnamed.SharingStartedWhileSubscribedFactoryHolder;
-import unnamed.InstanceFactory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.flow.SharingStarted;
+import dagger.internal.Factory;
 
-public final class SharingStartedModule_ProvideSharingStartedWhileSubscribedFactory implements InstanceFactory {
+public final class SharingStartedModule_ProvideSharingStartedWhileSubscribedFactory implements Factory {
   @Override
-  public SharingStartPolicy get() {
+  public SharingStarted get() {
     return provideSharingStartedWhileSubscribed();
   }
 
@@ -19,10 +19,10 @@ public final class SharingStartedModule_ProvideSharingStartedWhileSubscribedFact
     return SharingStartedWhileSubscribedFactoryHolder.INSTANCE;
   }
 
-  public static SharingStartPolicy provideSharingStartedWhileSubscribed() {
+  public static SharingStarted provideSharingStartedWhileSubscribed() {
     // Nothing is cached in this factory. Each get asks SharingStartedModule for the policy again.
-    SharingStartPolicy policy = SharingStartedModule.INSTANCE.provideSharingStartedWhileSubscribed();
-    ActionRunner.requireNonNull(policy);
+    SharingStarted policy = SharingStartedModule.INSTANCE.provideSharingStartedWhileSubscribed();
+    Preconditions.checkNotNullFromProvides(policy);
     return policy;
   }
 }

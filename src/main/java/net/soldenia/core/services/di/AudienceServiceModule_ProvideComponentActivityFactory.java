@@ -3,18 +3,17 @@ package net.soldenia.core.services.di;
 import android.app.Activity;
 
 import unnamed.ComponentActivity;
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the current Activity into the ComponentActivity that the audience web socket and
  * repository factories take.
  */
-public final class AudienceServiceModule_ProvideComponentActivityFactory implements Supplier3<ComponentActivity> {
-  private final Supplier3<Activity> activityProvider;
+public final class AudienceServiceModule_ProvideComponentActivityFactory implements javax.inject.Provider<ComponentActivity> {
+  private final javax.inject.Provider<Activity> activityProvider;
 
   private AudienceServiceModule_ProvideComponentActivityFactory(
-      Supplier3<Activity> activityProvider) {
+      javax.inject.Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -24,7 +23,7 @@ public final class AudienceServiceModule_ProvideComponentActivityFactory impleme
   }
 
   public static AudienceServiceModule_ProvideComponentActivityFactory create(
-      Supplier3<Activity> activityProvider) {
+      javax.inject.Provider<Activity> activityProvider) {
     return new AudienceServiceModule_ProvideComponentActivityFactory(activityProvider);
   }
 

@@ -3,23 +3,22 @@ package net.soldenia.core.services.di;
 import net.soldenia.core.repository.FbxAudienceRepositoryV1;
 
 import unnamed.ComponentActivity;
-import unnamed.Supplier3;
 import unnamed.WebSocketChannel;
 
 /**
  * Builds the audience repository from a ComponentActivity, a WebSocketChannel and an enabled flag,
  * each taken from its supplier at get() time.
  */
-public final class AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory implements Supplier3<FbxAudienceRepositoryV1> {
-  private final Supplier3<ComponentActivity> activityProvider;
+public final class AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory implements javax.inject.Provider<FbxAudienceRepositoryV1> {
+  private final javax.inject.Provider<ComponentActivity> activityProvider;
 
-  private final Supplier3<WebSocketChannel> webSocketProvider;
+  private final javax.inject.Provider<WebSocketChannel> webSocketProvider;
 
-  private final Supplier3<Boolean> isEnabledProvider;
+  private final javax.inject.Provider<Boolean> isEnabledProvider;
 
   private AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory(
-      Supplier3<ComponentActivity> activityProvider, Supplier3<WebSocketChannel> webSocketProvider,
-      Supplier3<Boolean> isEnabledProvider) {
+      javax.inject.Provider<ComponentActivity> activityProvider, javax.inject.Provider<WebSocketChannel> webSocketProvider,
+      javax.inject.Provider<Boolean> isEnabledProvider) {
     this.activityProvider = activityProvider;
     this.webSocketProvider = webSocketProvider;
     this.isEnabledProvider = isEnabledProvider;
@@ -33,8 +32,8 @@ public final class AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory i
   }
 
   public static AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory create(
-      Supplier3<ComponentActivity> activityProvider,
-      Supplier3<WebSocketChannel> webSocketProvider, Supplier3<Boolean> isEnabledProvider) {
+      javax.inject.Provider<ComponentActivity> activityProvider,
+      javax.inject.Provider<WebSocketChannel> webSocketProvider, javax.inject.Provider<Boolean> isEnabledProvider) {
     return new AudienceServiceModule_ProvideFbxAudienceRepositoryV1Factory(activityProvider, webSocketProvider, isEnabledProvider);
   }
 

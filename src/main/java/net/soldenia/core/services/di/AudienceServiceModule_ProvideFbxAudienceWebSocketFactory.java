@@ -1,19 +1,18 @@
 package net.soldenia.core.services.di;
 
 import unnamed.ComponentActivity;
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 import unnamed.WebSocketChannel;
 
 /**
  * Supplies a WebSocketChannel built from a ComponentActivity, resolving the activity again on each
  * get().
  */
-public final class AudienceServiceModule_ProvideFbxAudienceWebSocketFactory implements Supplier3<WebSocketChannel> {
-  private final Supplier3<ComponentActivity> activityProvider;
+public final class AudienceServiceModule_ProvideFbxAudienceWebSocketFactory implements javax.inject.Provider<WebSocketChannel> {
+  private final javax.inject.Provider<ComponentActivity> activityProvider;
 
   private AudienceServiceModule_ProvideFbxAudienceWebSocketFactory(
-      Supplier3<ComponentActivity> activityProvider) {
+      javax.inject.Provider<ComponentActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -23,7 +22,7 @@ public final class AudienceServiceModule_ProvideFbxAudienceWebSocketFactory impl
   }
 
   public static AudienceServiceModule_ProvideFbxAudienceWebSocketFactory create(
-      Supplier3<ComponentActivity> activityProvider) {
+      javax.inject.Provider<ComponentActivity> activityProvider) {
     return new AudienceServiceModule_ProvideFbxAudienceWebSocketFactory(activityProvider);
   }
 

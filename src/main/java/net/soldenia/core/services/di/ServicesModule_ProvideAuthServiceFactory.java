@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.AuthService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so create() returns one shared instance instead of allocating a new factory.
  */
-public final class ServicesModule_ProvideAuthServiceFactory implements Supplier3<AuthService> {
+public final class ServicesModule_ProvideAuthServiceFactory implements javax.inject.Provider<AuthService> {
   @Override
   public AuthService get() {
     return provideAuthService();

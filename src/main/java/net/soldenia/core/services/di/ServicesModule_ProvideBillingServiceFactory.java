@@ -4,16 +4,15 @@ import android.content.Context;
 
 import net.soldenia.core.services.billing.BillingService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Needs a Context, so unlike the argument-free factories, each create() allocates a new factory.
  */
-public final class ServicesModule_ProvideBillingServiceFactory implements Supplier3<BillingService> {
-  private final Supplier3<Context> contextProvider;
+public final class ServicesModule_ProvideBillingServiceFactory implements javax.inject.Provider<BillingService> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private ServicesModule_ProvideBillingServiceFactory(Supplier3<Context> contextProvider) {
+  private ServicesModule_ProvideBillingServiceFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +22,7 @@ public final class ServicesModule_ProvideBillingServiceFactory implements Suppli
   }
 
   public static ServicesModule_ProvideBillingServiceFactory create(
-      Supplier3<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ServicesModule_ProvideBillingServiceFactory(contextProvider);
   }
 

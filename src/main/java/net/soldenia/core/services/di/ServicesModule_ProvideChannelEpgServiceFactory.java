@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.ChannelEpgService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so every create() returns the same instance held in InstanceHolder.
  */
-public final class ServicesModule_ProvideChannelEpgServiceFactory implements Supplier3<ChannelEpgService> {
+public final class ServicesModule_ProvideChannelEpgServiceFactory implements javax.inject.Provider<ChannelEpgService> {
   @Override
   public ChannelEpgService get() {
     return provideChannelEpgService();

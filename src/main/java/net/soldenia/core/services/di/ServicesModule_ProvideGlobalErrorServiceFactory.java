@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.GlobalErrorService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so the single InstanceHolder instance serves every create() call.
  */
-public final class ServicesModule_ProvideGlobalErrorServiceFactory implements Supplier3<GlobalErrorService> {
+public final class ServicesModule_ProvideGlobalErrorServiceFactory implements javax.inject.Provider<GlobalErrorService> {
   @Override
   public GlobalErrorService get() {
     return provideGlobalErrorService();

@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.InAppPurchaseOffersService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so create() returns one shared instance rather than a new factory each time.
  */
-public final class ServicesModule_ProvideInAppPurchaseOffersServiceFactory implements Supplier3<InAppPurchaseOffersService> {
+public final class ServicesModule_ProvideInAppPurchaseOffersServiceFactory implements javax.inject.Provider<InAppPurchaseOffersService> {
   @Override
   public InAppPurchaseOffersService get() {
     return provideInAppPurchaseOffersService();

@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.LivePackService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so all create() calls share the instance held in InstanceHolder.
  */
-public final class ServicesModule_ProvideLivePackServiceFactory implements Supplier3<LivePackService> {
+public final class ServicesModule_ProvideLivePackServiceFactory implements javax.inject.Provider<LivePackService> {
   @Override
   public LivePackService get() {
     return provideLivePackService();

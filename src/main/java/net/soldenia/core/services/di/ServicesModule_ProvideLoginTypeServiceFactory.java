@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.LoginTypeService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so create() returns one shared instance instead of allocating a new one.
  */
-public final class ServicesModule_ProvideLoginTypeServiceFactory implements Supplier3<LoginTypeService> {
+public final class ServicesModule_ProvideLoginTypeServiceFactory implements javax.inject.Provider<LoginTypeService> {
   @Override
   public LoginTypeService get() {
     return provideLoginTypeService();

@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.NetworkService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so every create() returns the single InstanceHolder instance.
  */
-public final class ServicesModule_ProvideNetworkServiceFactory implements Supplier3<NetworkService> {
+public final class ServicesModule_ProvideNetworkServiceFactory implements javax.inject.Provider<NetworkService> {
   @Override
   public NetworkService get() {
     return provideNetworkService();

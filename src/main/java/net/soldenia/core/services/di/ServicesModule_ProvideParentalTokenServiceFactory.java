@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.ParentalTokenService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so create() hands out one shared instance rather than a new factory each call.
  */
-public final class ServicesModule_ProvideParentalTokenServiceFactory implements Supplier3<ParentalTokenService> {
+public final class ServicesModule_ProvideParentalTokenServiceFactory implements javax.inject.Provider<ParentalTokenService> {
   @Override
   public ParentalTokenService get() {
     return provideParentalTokenService();

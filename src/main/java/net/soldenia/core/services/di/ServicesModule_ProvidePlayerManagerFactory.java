@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.player.PlayerManager;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so all create() calls share the instance held in InstanceHolder.
  */
-public final class ServicesModule_ProvidePlayerManagerFactory implements Supplier3<PlayerManager> {
+public final class ServicesModule_ProvidePlayerManagerFactory implements javax.inject.Provider<PlayerManager> {
   @Override
   public PlayerManager get() {
     return providePlayerManager();

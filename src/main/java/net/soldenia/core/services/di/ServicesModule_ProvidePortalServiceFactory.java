@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.PortalService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so create() returns one shared instance instead of a new one.
  */
-public final class ServicesModule_ProvidePortalServiceFactory implements Supplier3<PortalService> {
+public final class ServicesModule_ProvidePortalServiceFactory implements javax.inject.Provider<PortalService> {
   @Override
   public PortalService get() {
     return providePortalService();

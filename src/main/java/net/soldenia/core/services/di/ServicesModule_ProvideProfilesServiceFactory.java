@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.ProfilesService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so every create() returns the same InstanceHolder instance.
  */
-public final class ServicesModule_ProvideProfilesServiceFactory implements Supplier3<ProfilesService> {
+public final class ServicesModule_ProvideProfilesServiceFactory implements javax.inject.Provider<ProfilesService> {
   @Override
   public ProfilesService get() {
     return provideProfilesService();

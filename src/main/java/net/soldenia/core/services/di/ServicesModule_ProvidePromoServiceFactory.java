@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.PromoService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so create() hands out one shared instance rather than allocating.
  */
-public final class ServicesModule_ProvidePromoServiceFactory implements Supplier3<PromoService> {
+public final class ServicesModule_ProvidePromoServiceFactory implements javax.inject.Provider<PromoService> {
   @Override
   public PromoService get() {
     return providePromoService();

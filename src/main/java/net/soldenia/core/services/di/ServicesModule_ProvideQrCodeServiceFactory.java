@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.QrCodeService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so all create() calls share the instance held in InstanceHolder.
  */
-public final class ServicesModule_ProvideQrCodeServiceFactory implements Supplier3<QrCodeService> {
+public final class ServicesModule_ProvideQrCodeServiceFactory implements javax.inject.Provider<QrCodeService> {
   @Override
   public QrCodeService get() {
     return provideQrCodeService();

@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.RightsService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so create() returns one shared instance instead of a new factory.
  */
-public final class ServicesModule_ProvideRightsServiceFactory implements Supplier3<RightsService> {
+public final class ServicesModule_ProvideRightsServiceFactory implements javax.inject.Provider<RightsService> {
   @Override
   public RightsService get() {
     return provideRightsService();

@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.SharedPrefService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so every create() returns the single instance held in InstanceHolder.
  */
-public final class ServicesModule_ProvideSharedPrefServiceFactory implements Supplier3<SharedPrefService> {
+public final class ServicesModule_ProvideSharedPrefServiceFactory implements javax.inject.Provider<SharedPrefService> {
   @Override
   public SharedPrefService get() {
     return provideSharedPrefService();

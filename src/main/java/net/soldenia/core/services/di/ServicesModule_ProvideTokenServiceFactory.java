@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.TokenService;
 
-import unnamed.Preconditions;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so create() hands out one shared instance rather than allocating.
  */
-public final class ServicesModule_ProvideTokenServiceFactory implements Supplier3<TokenService> {
+public final class ServicesModule_ProvideTokenServiceFactory implements javax.inject.Provider<TokenService> {
   @Override
   public TokenService get() {
     return provideTokenService();

@@ -2,10 +2,9 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.repository.OqeeAuthToken;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class ServicesModule_ProvideTokenServiceOqeeAuthTokenFactory implements Supplier3 {
+public final class ServicesModule_ProvideTokenServiceOqeeAuthTokenFactory implements javax.inject.Provider {
   public static ServicesModule_ProvideTokenServiceOqeeAuthTokenFactory create() {
     return ServicesModule_ProvideTokenServiceOqeeAuthTokenFactory.InstanceHolder.INSTANCE;
   }
@@ -15,7 +14,7 @@ public final class ServicesModule_ProvideTokenServiceOqeeAuthTokenFactory implem
    */
   public static OqeeAuthToken provideTokenServiceOqeeAuthToken() {
     OqeeAuthToken instance = ServicesModule.INSTANCE.provideTokenServiceOqeeAuthToken();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

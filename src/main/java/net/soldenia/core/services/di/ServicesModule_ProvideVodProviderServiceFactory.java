@@ -2,10 +2,9 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.VodProviderService;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class ServicesModule_ProvideVodProviderServiceFactory implements Supplier3 {
+public final class ServicesModule_ProvideVodProviderServiceFactory implements javax.inject.Provider {
   public static ServicesModule_ProvideVodProviderServiceFactory create() {
     return ServicesModule_ProvideVodProviderServiceFactory.InstanceHolder.INSTANCE;
   }
@@ -16,7 +15,7 @@ public final class ServicesModule_ProvideVodProviderServiceFactory implements Su
    */
   public static VodProviderService provideVodProviderService() {
     VodProviderService instance = ServicesModule.INSTANCE.provideVodProviderService();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

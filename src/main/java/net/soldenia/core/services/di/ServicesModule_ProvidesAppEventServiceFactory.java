@@ -2,10 +2,9 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.event.AppEventService;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class ServicesModule_ProvidesAppEventServiceFactory implements Supplier3 {
+public final class ServicesModule_ProvidesAppEventServiceFactory implements javax.inject.Provider {
   public static ServicesModule_ProvidesAppEventServiceFactory create() {
     return ServicesModule_ProvidesAppEventServiceFactory.InstanceHolder.INSTANCE;
   }
@@ -17,7 +16,7 @@ public final class ServicesModule_ProvidesAppEventServiceFactory implements Supp
   public static AppEventService.Companion providesAppEventService() {
     // The module result passes ActionRunner.checkNotNull before any caller sees it.
     AppEventService.Companion instance = ServicesModule.INSTANCE.providesAppEventService();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.ConsentService;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so the single holder INSTANCE is shared by all callers of create().
  */
-public final class ServicesModule_ProvidesConsentServiceFactory implements Supplier3 {
+public final class ServicesModule_ProvidesConsentServiceFactory implements javax.inject.Provider {
   public static ServicesModule_ProvidesConsentServiceFactory create() {
     return ServicesModule_ProvidesConsentServiceFactory.InstanceHolder.INSTANCE;
   }
@@ -18,7 +17,7 @@ public final class ServicesModule_ProvidesConsentServiceFactory implements Suppl
    */
   public static ConsentService providesConsentService() {
     ConsentService instance = ServicesModule.INSTANCE.providesConsentService();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

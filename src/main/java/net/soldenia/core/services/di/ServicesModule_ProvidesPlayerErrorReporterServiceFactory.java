@@ -2,13 +2,12 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.player.PlayerErrorReporterService;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one INSTANCE from the holder serves every create() call.
  */
-public final class ServicesModule_ProvidesPlayerErrorReporterServiceFactory implements Supplier3 {
+public final class ServicesModule_ProvidesPlayerErrorReporterServiceFactory implements javax.inject.Provider {
   public static ServicesModule_ProvidesPlayerErrorReporterServiceFactory create() {
     return ServicesModule_ProvidesPlayerErrorReporterServiceFactory.InstanceHolder.INSTANCE;
   }
@@ -19,7 +18,7 @@ public final class ServicesModule_ProvidesPlayerErrorReporterServiceFactory impl
    */
   public static PlayerErrorReporterService providesPlayerErrorReporterService() {
     PlayerErrorReporterService instance = ServicesModule.INSTANCE.providesPlayerErrorReporterService();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,14 +2,13 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.player.stats.PlayerStatsReporter;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the PlayerStatsReporter from net.soldenia.core.services.player.stats; the V2 factory returns
  * a different class with the same simple name.
  */
-public final class ServicesModule_ProvidesPlayerStatsReporterFactory implements Supplier3 {
+public final class ServicesModule_ProvidesPlayerStatsReporterFactory implements javax.inject.Provider {
   public static ServicesModule_ProvidesPlayerStatsReporterFactory create() {
     return ServicesModule_ProvidesPlayerStatsReporterFactory.InstanceHolder.INSTANCE;
   }
@@ -19,7 +18,7 @@ public final class ServicesModule_ProvidesPlayerStatsReporterFactory implements 
    */
   public static PlayerStatsReporter providesPlayerStatsReporter() {
     PlayerStatsReporter instance = ServicesModule.INSTANCE.providesPlayerStatsReporter();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,21 +2,20 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.core.services.player.v2.PlayerStatsReporter;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * PlayerStatsReporter here is the class from net.soldenia.core.services.player.v2, not the one from
  * player.stats with the same simple name; the import decides which.
  */
-public final class ServicesModule_ProvidesPlayerStatsReporterV2Factory implements Supplier3 {
+public final class ServicesModule_ProvidesPlayerStatsReporterV2Factory implements javax.inject.Provider {
   public static ServicesModule_ProvidesPlayerStatsReporterV2Factory create() {
     return ServicesModule_ProvidesPlayerStatsReporterV2Factory.InstanceHolder.INSTANCE;
   }
 
   public static PlayerStatsReporter providesPlayerStatsReporterV2() {
     PlayerStatsReporter instance = ServicesModule.INSTANCE.providesPlayerStatsReporterV2();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

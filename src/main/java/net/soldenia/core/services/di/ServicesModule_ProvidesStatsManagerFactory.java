@@ -2,10 +2,9 @@ package net.soldenia.core.services.di;
 
 import net.soldenia.stats.StatsManager;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class ServicesModule_ProvidesStatsManagerFactory implements Supplier3 {
+public final class ServicesModule_ProvidesStatsManagerFactory implements javax.inject.Provider {
   public static ServicesModule_ProvidesStatsManagerFactory create() {
     return ServicesModule_ProvidesStatsManagerFactory.InstanceHolder.INSTANCE;
   }
@@ -15,7 +14,7 @@ public final class ServicesModule_ProvidesStatsManagerFactory implements Supplie
    */
   public static StatsManager providesStatsManager() {
     StatsManager instance = ServicesModule.INSTANCE.providesStatsManager();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

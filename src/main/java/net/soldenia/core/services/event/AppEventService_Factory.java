@@ -1,8 +1,7 @@
 package net.soldenia.core.services.event;
 
-import unnamed.Supplier3;
 
-public final class AppEventService_Factory implements Supplier3 {
+public final class AppEventService_Factory implements javax.inject.Provider {
   public static AppEventService_Factory create() {
     return AppEventService_Factory.InstanceHolder.INSTANCE;
   }

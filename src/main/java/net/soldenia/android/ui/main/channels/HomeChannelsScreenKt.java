@@ -12,7 +12,6 @@ import net.soldenia.android.ui.main.navigation.Route;
 import net.soldenia.androidmobile.R;
 
 import unnamed.a49;
-import unnamed.aj3;
 import unnamed.ay8;
 import unnamed.az5;
 import unnamed.b5a;
@@ -36,7 +35,6 @@ import unnamed.j78;
 import unnamed.jm3;
 import unnamed.jy2;
 import unnamed.k86;
-import unnamed.ki3;
 import unnamed.ki6;
 import unnamed.kq7;
 import unnamed.l81;
@@ -46,7 +44,6 @@ import unnamed.lt5;
 import unnamed.m04;
 import unnamed.m56;
 import unnamed.m81;
-import unnamed.mi3;
 import unnamed.mm3;
 import unnamed.mp2;
 import unnamed.mt5;
@@ -54,7 +51,6 @@ import unnamed.nc1;
 import unnamed.nm3;
 import unnamed.ns8;
 import unnamed.od1;
-import unnamed.oda;
 import unnamed.ot5;
 import unnamed.ox1;
 import unnamed.oy0;
@@ -86,6 +82,10 @@ import unnamed.yg;
 import unnamed.ylc;
 import unnamed.yn0;
 import unnamed.z96;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HomeChannelsScreenKt {
     /**
@@ -93,8 +93,8 @@ public abstract class HomeChannelsScreenKt {
      * edit-favourites button, then the category filter menu while it is open.
      */
     public static final void HomeChannelsContent(HomeChannelsUiState uiState, boolean showEditFavorites, bp9 searchState,
-            mi3 onSearch, ki3 onIncludedClick, ki3 onLiveClick, ki3 onFavoritesClick, mi3 onCategoryFilterSelected,
-            ki3 onEpgClick, ki3 onEditFavoritesClick, az5 modifier, pd1 composer, int changed) {
+            Function1 onSearch, Function0 onIncludedClick, Function0 onLiveClick, Function0 onFavoritesClick, Function1 onCategoryFilterSelected,
+            Function0 onEpgClick, Function0 onEditFavoritesClick, az5 modifier, pd1 composer, int changed) {
         ik3 composerImpl = (ik3) composer;
         composerImpl.Y(833712962);
         // Each argument owns a 3-bit slot in dirty, starting at bit 1. uiState sets 4 or 2,
@@ -124,7 +124,7 @@ public abstract class HomeChannelsScreenKt {
                 composerImpl.h0(cachedInit);
             }
             // Whether the category filter list is expanded
-            m56 filterMenuExpanded = (m56) wp1.E(inputs, (ki3) cachedInit, composerImpl, 48);
+            m56 filterMenuExpanded = (m56) wp1.E(inputs, (Function0) cachedInit, composerImpl, 48);
             m81 columnMeasurePolicy = l81.a(tt.c, kq7.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             bz6 localMap = composerImpl.l();
@@ -182,7 +182,7 @@ public abstract class HomeChannelsScreenKt {
                     cachedToggle = new ij(filterMenuExpanded, (byte) 22);
                     composerImpl.h0(cachedToggle);
                 }
-                ki3 onFilterTabClick = (ki3) cachedToggle;
+                Function0 onFilterTabClick = (Function0) cachedToggle;
                 tabs.add(new tj8(filterTitle, filterSelected, onFilterTabClick));
                 composerImpl.p(false);
             }
@@ -258,7 +258,7 @@ public abstract class HomeChannelsScreenKt {
                     cachedDismiss = new ij(filterMenuExpanded, (byte) 23);
                     composerImpl.h0(cachedDismiss);
                 }
-                ki3 onDismissFilters = (ki3) cachedDismiss;
+                Function0 onDismissFilters = (Function0) cachedDismiss;
                 // (dirty & 0x1c00000) == 8388608 tests for the higher flag in
                 // onCategoryFilterSelected's slot (bits 22-24). The select wrapper is rebuilt when
                 // that flag is set or the state check reports true.
@@ -268,7 +268,7 @@ public abstract class HomeChannelsScreenKt {
                     cachedSelect = new ve0(onCategoryFilterSelected, filterMenuExpanded, (byte) 4);
                     composerImpl.h0(cachedSelect);
                 }
-                sl0.c(filters, selectedFilterId, onDismissFilters, (mi3) cachedSelect, composerImpl, 0);
+                sl0.c(filters, selectedFilterId, onDismissFilters, (Function1) cachedSelect, composerImpl, 0);
                 composerImpl.p(false);
             } else {
                 composerImpl.W(-648710592);
@@ -290,7 +290,7 @@ public abstract class HomeChannelsScreenKt {
      * HomeChannelsEffect.
      */
     public static final void HomeChannelsPage(HomeChannelsUiState uiState, bq6 startDestination, String selected,
-            ns8 events, mi3 onEdit, mi3 onAdd, pd1 composer, int changed) {
+            ns8 events, Function1 onEdit, Function1 onAdd, pd1 composer, int changed) {
         ik3 composerImpl = (ik3) composer;
         composerImpl.Y(-1121230241);
         int dirty;
@@ -336,7 +336,7 @@ public abstract class HomeChannelsScreenKt {
                 cachedInit = new jy2((byte) 12);
                 composerImpl.h0(cachedInit);
             }
-            m56 filterMenuExpanded = (m56) wp1.E(inputs, (ki3) cachedInit, composerImpl, 48);
+            m56 filterMenuExpanded = (m56) wp1.E(inputs, (Function0) cachedInit, composerImpl, 48);
             sb3 focusManager = (sb3) composerImpl.j(se1.i);
             az5 fillModifier = ay8.d(xy5.b, 1.0F);
             m81 columnMeasurePolicy = l81.a(tt.c, kq7.n, composerImpl, 0);
@@ -366,28 +366,28 @@ public abstract class HomeChannelsScreenKt {
                 cachedNoOp = new jy2((byte) 13);
                 composerImpl.h0(cachedNoOp);
             }
-            ki3 noOpAction = (ki3) cachedNoOp;
+            Function0 noOpAction = (Function0) cachedNoOp;
             boolean contextChanged = composerImpl.h(context);
             Object cachedContextAction = composerImpl.K();
             if (contextChanged || cachedContextAction == empty) {
                 cachedContextAction = new vu3(context, (byte) 0);
                 composerImpl.h0(cachedContextAction);
             }
-            mi3 contextAction = (mi3) cachedContextAction;
+            Function1 contextAction = (Function1) cachedContextAction;
             boolean focusManagerChanged = composerImpl.h(focusManager);
             Object cachedFocusAction = composerImpl.K();
             if (focusManagerChanged || cachedFocusAction == empty) {
                 cachedFocusAction = new j33(focusManager, (byte) 7);
                 composerImpl.h0(cachedFocusAction);
             }
-            ki3 focusAction = (ki3) cachedFocusAction;
+            Function0 focusAction = (Function0) cachedFocusAction;
             boolean stateChanged = composerImpl.f(filterMenuExpanded);
             Object cachedFilterAction = composerImpl.K();
             if (stateChanged || cachedFilterAction == empty) {
                 cachedFilterAction = new ij(filterMenuExpanded, (byte) 20);
                 composerImpl.h0(cachedFilterAction);
             }
-            ki3 filterAction = (ki3) cachedFilterAction;
+            Function0 filterAction = (Function0) cachedFilterAction;
             lm3.b(navigator, startDestination, selected, selectedFilterId, filterMenuOpen, onEdit, noOpAction,
                     contextAction, focusAction, filterAction, onAdd, composerImpl,
                     0x180040 | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0x70000, dirty >> 15 & 0xe);
@@ -397,7 +397,7 @@ public abstract class HomeChannelsScreenKt {
                 cachedNavigate = new ox1(navigator, (byte) 16);
                 composerImpl.h0(cachedNavigate);
             }
-            mi3 onNavigate = (mi3) cachedNavigate;
+            Function1 onNavigate = (Function1) cachedNavigate;
             boolean stateChangedAgain = composerImpl.f(filterMenuExpanded);
             Object cachedClose = composerImpl.K();
             if (stateChangedAgain || cachedClose == empty) {
@@ -407,7 +407,7 @@ public abstract class HomeChannelsScreenKt {
             // events' slot moves from bits 10-12 to bits 1-3, HomeChannelsEffect's first slot.
             // exit is null and bit 0 is clear, so HomeChannelsEffect builds its default exit
             // whenever its body runs from here.
-            HomeChannelsEffect(events, onNavigate, (ki3) cachedClose, null, composerImpl, dirty >> 9 & 0xe);
+            HomeChannelsEffect(events, onNavigate, (Function0) cachedClose, null, composerImpl, dirty >> 9 & 0xe);
             composerImpl.p(true);
         } else {
             composerImpl.Q();
@@ -420,9 +420,9 @@ public abstract class HomeChannelsScreenKt {
 
     /**
      * Builds one yg from events, the resolved exit, the context and both callbacks, and passes it
-     * to jm3.h with oda.a.
+     * to jm3.h with Unit.INSTANCE.
      */
-    public static final void HomeChannelsEffect(ns8 events, mi3 onEvent, ki3 onClose, yn0 exit, pd1 composer,
+    public static final void HomeChannelsEffect(ns8 events, Function1 onEvent, Function0 onClose, yn0 exit, pd1 composer,
             int changed) {
         ik3 composerImpl = (ik3) composer;
         composerImpl.Y(-2050185570);
@@ -470,7 +470,7 @@ public abstract class HomeChannelsScreenKt {
                 composerImpl.h0(effect);
                 cachedEffect = effect;
             }
-            jm3.h(composerImpl, (aj3) cachedEffect, oda.a);
+            jm3.h(composerImpl, (Function2) cachedEffect, Unit.INSTANCE);
         } else {
             composerImpl.Q();
             // On the skip path the caller's exit, possibly null, is recorded as is.
@@ -486,7 +486,7 @@ public abstract class HomeChannelsScreenKt {
      * Search field with the to_search placeholder, whose submit action goes through a qj1 wrapper
      * around onSearch.
      */
-    public static final void HomeChannelsSearchBar(bp9 searchState, mi3 onSearch, pd1 composer, int changed) {
+    public static final void HomeChannelsSearchBar(bp9 searchState, Function1 onSearch, pd1 composer, int changed) {
         ik3 composerImpl = (ik3) composer;
         composerImpl.Y(-1474568364);
         int dirty;
@@ -509,7 +509,7 @@ public abstract class HomeChannelsScreenKt {
                 cachedSubmit = new qj1(onSearch, (byte) 4);
                 composerImpl.h0(cachedSubmit);
             }
-            ki3 onSubmit = (ki3) cachedSubmit;
+            Function0 onSubmit = (Function0) cachedSubmit;
             // Shifting by 3 moves searchState (bits 1-3) to bits 4-6 and onSearch (bits 4-6) to
             // bits 7-9, the second and third slots of mm3.g. 6 and 0x1000 are added as fixed bits.
             int shiftedDirty = dirty << 3;

@@ -3,10 +3,10 @@ package net.soldenia.android.ui.main.channels;
 import java.util.List;
 
 import unnamed.bq6;
-import unnamed.ge4;
 import unnamed.oy0;
 import unnamed.vp6;
 import unnamed.x79;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the channels header: which tabs show, which is selected, the chosen category filter,
@@ -56,10 +56,10 @@ public final class HomeChannelsUiState {
         if (this.selectedHeaderItem != other.selectedHeaderItem) {
             return false;
         }
-        if (!ge4.f(this.selectedCategoryFilter, other.selectedCategoryFilter)) {
+        if (!Intrinsics.areEqual(this.selectedCategoryFilter, other.selectedCategoryFilter)) {
             return false;
         }
-        if (!ge4.f(this.categoryFilters, other.categoryFilters)) {
+        if (!Intrinsics.areEqual(this.categoryFilters, other.categoryFilters)) {
             return false;
         }
         // startDestination is dereferenced here and must be non-null.

@@ -9,7 +9,6 @@ import unnamed.ActivityCompanion
 import unnamed.ActivityViews
 import unnamed.AnalyticsActivity
 import unnamed.CoroutineBlock
-import unnamed.CoroutineLaunch
 import unnamed.Home
 import unnamed.NoHome
 import unnamed.OqeeScreen
@@ -20,6 +19,7 @@ import unnamed.ScreenAnalyticsSession
 import unnamed.ScreenHome
 import unnamed.VideoAnalyticsTracker
 import unnamed.ViewBindingDelegates
+import kotlinx.coroutines.launch
 
 /** The activity for the portals Replay view. */
 class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
@@ -76,7 +76,7 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
       }
       // Reloads on every resume. The load is cancelled in onStop, so it does not run while the
       // screen is hidden.
-      CoroutineLaunch.launch(it, null, null, CoroutineBlock(it, homeId, null, 13.toByte()), 3)
+      it.launch(block = CoroutineBlock(it, homeId, null, 13.toByte()))
     }
     VideoAnalyticsTracker.getInstance().setSource(GAVideoSource.REPLAY)
   }

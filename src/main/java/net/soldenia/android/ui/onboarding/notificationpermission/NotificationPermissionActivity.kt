@@ -20,8 +20,6 @@ import unnamed.NotificationContentLambda
 import unnamed.NotificationRestartLambda
 import unnamed.PermissionState
 import unnamed.ScopeUpdate
-import unnamed.SuspendFunction2
-import unnamed.UnitValue
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
 import unnamed.ViewModelLambda
@@ -88,7 +86,7 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
                 composerState.updateRememberedValue(task)
             }
             // The effect key is a single constant value.
-            Effects.launchedEffect(composerState, task as SuspendFunction2, UnitValue.instance)
+            Effects.launchedEffect(composerState, task as (Any?, Any?) -> Any?, Unit)
         } else {
             composerState.skipToGroupEnd()
         }

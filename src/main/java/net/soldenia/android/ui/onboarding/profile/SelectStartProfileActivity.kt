@@ -31,8 +31,6 @@ import unnamed.ResultLauncher
 import unnamed.ScopeUpdate
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
-import unnamed.SuspendFunction2
-import unnamed.UnitValue
 import unnamed.ValueCallback
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
@@ -160,7 +158,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
                 task = EventCollectorTask(events, this, null, 17.toByte())
                 composerState.updateRememberedValue(task)
             }
-            Effects.launchedEffect(composerState, task as SuspendFunction2, UnitValue.instance)
+            Effects.launchedEffect(composerState, task as (Any?, Any?) -> Any?, Unit)
         } else {
             composerState.skipToGroupEnd()
         }

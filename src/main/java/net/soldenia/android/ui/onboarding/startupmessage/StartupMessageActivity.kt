@@ -16,8 +16,6 @@ import unnamed.NavigationContextLambda
 import unnamed.ScopeUpdate
 import unnamed.StartupContentLambda
 import unnamed.StartupRestartLambda
-import unnamed.SuspendFunction2
-import unnamed.UnitValue
 
 class StartupMessageActivity : BaseNavigationActivity() {
     var injected = false
@@ -49,7 +47,7 @@ class StartupMessageActivity : BaseNavigationActivity() {
                 task = EventCollectorTask(events, this, null, 26.toByte())
                 composerState.updateRememberedValue(task)
             }
-            Effects.launchedEffect(composerState, task as SuspendFunction2, UnitValue.instance)
+            Effects.launchedEffect(composerState, task as (Any?, Any?) -> Any?, Unit)
         } else {
             composerState.skipToGroupEnd()
         }

@@ -12,6 +12,7 @@ import unnamed.BaseNavigationActivity
 import unnamed.TypefaceSpanCompat
 import unnamed.loadFont
 import unnamed.viewBinding
+import kotlinx.coroutines.launch
 
 /**
  * Screen shown when a parental code has to be created. It never sets a result for the activity

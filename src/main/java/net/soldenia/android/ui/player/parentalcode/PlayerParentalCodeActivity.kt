@@ -16,6 +16,7 @@ import unnamed.TextResource
 import unnamed.TrackedScreen
 import unnamed.UiHelpers
 import unnamed.viewBinding
+import kotlinx.coroutines.launch
 
 /**
  * Allows the user to put in the parental control code or create one.

@@ -24,6 +24,7 @@ import unnamed.SubscriptionsViewModel
 import unnamed.UiState
 import unnamed.ViewBindingHost
 import unnamed.makeToastFromMessage
+import kotlinx.coroutines.launch
 
 class SettingsSubscriptionsActivity : BaseSettingsActivity(), ViewBindingHost {
 

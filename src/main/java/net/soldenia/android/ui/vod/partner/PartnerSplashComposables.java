@@ -54,12 +54,12 @@ import unnamed.SplashScreenContent;
 import unnamed.StateFactory;
 import unnamed.SurfaceLayout;
 import unnamed.SurfaceShapes;
-import unnamed.SuspendFunction1;
-import unnamed.SuspendFunction2;
 import unnamed.ViewModelOwnerHelpers;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModifier;
 import unnamed.ViewRegistry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables of the partner splash screen.
@@ -70,7 +70,7 @@ public abstract class PartnerSplashComposables {
      * Shows the splash inside a surface with the standard bar appearance, then runs a remembered
      * effect with the splash display time.
      */
-    public static final void SplashContent(SplashscreenData splashData, SuspendFunction1 onFinished, ActionCallback onAction, ComposeScope composer, int changed) {
+    public static final void SplashContent(SplashscreenData splashData, Function1 onFinished, ActionCallback onAction, ComposeScope composer, int changed) {
         int changed2;
         // A null for any of the three arguments throws NullPointerException here, before any group
         // is started.
@@ -110,7 +110,7 @@ public abstract class PartnerSplashComposables {
                 composerImpl.updateRememberedValue(effect);
                 rememberedValue = effect;
             }
-            AppHelpers.runEffect(composerImpl, (SuspendFunction2)rememberedValue, displayTime);
+            AppHelpers.runEffect(composerImpl, (Function2)rememberedValue, displayTime);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public abstract class PartnerSplashComposables {
      * Resolves the view model and collects its state. SplashContent is shown only while that state
      * holds splash data.
      */
-    public static final void PartnerSplashRoute(SplashscreenData splashData, String partnerCode, PartnerSplashViewModel viewModel, SuspendFunction1 onFinished, ComposeScope composer, int changed) {
+    public static final void PartnerSplashRoute(SplashscreenData splashData, String partnerCode, PartnerSplashViewModel viewModel, Function1 onFinished, ComposeScope composer, int changed) {
         int changed2;
         // Only onFinished is null-checked here; splashData and partnerCode are only compared.
         onFinished.getClass();
@@ -172,7 +172,7 @@ public abstract class PartnerSplashComposables {
                     composerImpl.updateRememberedValue(kFunction2);
                     rememberedValue = kFunction2;
                 }
-                SuspendFunction1 onPartnerCodeConsumed = (SuspendFunction1)rememberedValue;
+                Function1 onPartnerCodeConsumed = (Function1)rememberedValue;
                 DrmConfig localOwner = ViewModelOwners.current(composerImpl);
                 // A ViewModelStoreOwner must be in scope. Without one, the fail message is raised
                 // and the method returns before any view model is built.
@@ -207,7 +207,7 @@ public abstract class PartnerSplashComposables {
                     composerImpl.updateRememberedValue(kFunction22);
                     rememberedValue2 = kFunction22;
                 }
-                SuspendFunction1 consumeOnFinishedRef22 = (SuspendFunction1)rememberedValue2;
+                Function1 consumeOnFinishedRef22 = (Function1)rememberedValue2;
                 boolean viewModelInstanceChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (viewModelInstanceChanged || rememberedValue3 == localComposer) {
@@ -239,7 +239,7 @@ public abstract class PartnerSplashComposables {
      * Lays out the full-screen splash with safe-inset padding. Its measuring, request and
      * semantics objects are remembered across recompositions.
      */
-    public static final void PartnerSplashScreen(SplashscreenData splashData, SuspendFunction1 onFinished, ActionCallback onAction, ComposeScope composer, int changed) {
+    public static final void PartnerSplashScreen(SplashscreenData splashData, Function1 onFinished, ActionCallback onAction, ComposeScope composer, int changed) {
         int changed2;
         RuntimeComposer composerImpl = (RuntimeComposer)composer;
         composerImpl.startRestartGroup(2108117882);
@@ -340,7 +340,7 @@ public abstract class PartnerSplashComposables {
             }
             // The content lambda is remembered under its own key and receives the shared state,
             // handle and callback together with the three arguments.
-            LayoutHelpers.layout(SemanticsModifiers.semantics(focusRequester, false, (SuspendFunction1)storeValue),
+            LayoutHelpers.layout(SemanticsModifiers.semantics(focusRequester, false, (Function1)storeValue),
                     CoroutineDelay.rememberUnitRef(1200550679, composerImpl, new SplashScreenContent(androidAppVersion, pending2, networkRepositoryCredentialsStore2, splashData, onAction, onFinished)),
                     brush,
                     composerImpl,

@@ -21,6 +21,7 @@ import unnamed.PlayerController3
 import unnamed.PlayerHost
 import unnamed.SocketEvent
 import unnamed.StreamState
+import kotlinx.coroutines.flow.StateFlow
 
 class FbxAudienceService(
     private val fbxAudienceRepository: FbxAudienceRepository,

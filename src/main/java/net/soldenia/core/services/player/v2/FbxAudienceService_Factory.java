@@ -5,25 +5,24 @@ import net.soldenia.core.services.ChannelEpgService;
 import net.soldenia.core.services.SharedPrefService;
 
 import unnamed.PlayerHost;
-import unnamed.Supplier3;
 
-public final class FbxAudienceService_Factory implements Supplier3 {
-  private final Supplier3 fbxAudienceRepositoryProvider;
+public final class FbxAudienceService_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider fbxAudienceRepositoryProvider;
 
-  private final Supplier3 channelEpgServiceProvider;
+  private final javax.inject.Provider channelEpgServiceProvider;
 
-  private final Supplier3 sharedPrefServiceProvider;
+  private final javax.inject.Provider sharedPrefServiceProvider;
 
-  private final Supplier3 playerControllerProvider;
+  private final javax.inject.Provider playerControllerProvider;
 
-  private final Supplier3 modelProvider;
+  private final javax.inject.Provider modelProvider;
 
   /**
    * Stores suppliers only; dependencies are pulled lazily in get().
    */
-  private FbxAudienceService_Factory(Supplier3 fbxAudienceRepositoryProvider,
-      Supplier3 channelEpgServiceProvider, Supplier3 sharedPrefServiceProvider,
-      Supplier3 playerControllerProvider, Supplier3 modelProvider) {
+  private FbxAudienceService_Factory(javax.inject.Provider fbxAudienceRepositoryProvider,
+      javax.inject.Provider channelEpgServiceProvider, javax.inject.Provider sharedPrefServiceProvider,
+      javax.inject.Provider playerControllerProvider, javax.inject.Provider modelProvider) {
     this.fbxAudienceRepositoryProvider = fbxAudienceRepositoryProvider;
     this.channelEpgServiceProvider = channelEpgServiceProvider;
     this.sharedPrefServiceProvider = sharedPrefServiceProvider;
@@ -32,12 +31,12 @@ public final class FbxAudienceService_Factory implements Supplier3 {
   }
 
   /**
-   * All five parameters are Supplier3, so argument order is not checked at compile time; a
+   * All five parameters are javax.inject.Provider, so argument order is not checked at compile time; a
    * misordering surfaces as ClassCastException in get().
    */
-  public static FbxAudienceService_Factory create(Supplier3 fbxAudienceRepositoryProvider,
-      Supplier3 channelEpgServiceProvider, Supplier3 sharedPrefServiceProvider,
-      Supplier3 playerControllerProvider, Supplier3 modelProvider) {
+  public static FbxAudienceService_Factory create(javax.inject.Provider fbxAudienceRepositoryProvider,
+      javax.inject.Provider channelEpgServiceProvider, javax.inject.Provider sharedPrefServiceProvider,
+      javax.inject.Provider playerControllerProvider, javax.inject.Provider modelProvider) {
     return new FbxAudienceService_Factory(fbxAudienceRepositoryProvider, channelEpgServiceProvider, sharedPrefServiceProvider, playerControllerProvider, modelProvider);
   }
 

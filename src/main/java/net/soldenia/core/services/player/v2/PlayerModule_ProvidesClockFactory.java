@@ -1,10 +1,9 @@
 package net.soldenia.core.services.player.v2;
 
-import unnamed.ActionRunner;
 import unnamed.CallContext;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class PlayerModule_ProvidesClockFactory implements Supplier3 {
+public final class PlayerModule_ProvidesClockFactory implements javax.inject.Provider {
   public static PlayerModule_ProvidesClockFactory create() {
     return PlayerModule_ProvidesClockFactory.InstanceHolder.INSTANCE;
   }
@@ -15,7 +14,7 @@ public final class PlayerModule_ProvidesClockFactory implements Supplier3 {
    */
   public static CallContext providesClock() {
     CallContext instance = PlayerModule.INSTANCE.providesClock();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

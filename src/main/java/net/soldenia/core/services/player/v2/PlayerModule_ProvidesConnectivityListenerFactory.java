@@ -2,39 +2,38 @@ package net.soldenia.core.services.player.v2;
 
 import net.soldenia.core.services.NetworkService;
 
-import unnamed.ActionRunner;
 import unnamed.Clock;
 import unnamed.ConnectivityListener;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Its diagnostics supplier must yield a Clock, the type
  * PlayerModule_ProvidesDiagnosticsFactory.get() returns.
  */
-public final class PlayerModule_ProvidesConnectivityListenerFactory implements Supplier3 {
-  private final Supplier3 networkServiceProvider;
+public final class PlayerModule_ProvidesConnectivityListenerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider networkServiceProvider;
 
-  private final Supplier3 diagnosticsProvider;
+  private final javax.inject.Provider diagnosticsProvider;
 
   private PlayerModule_ProvidesConnectivityListenerFactory(
-      Supplier3 networkServiceProvider, Supplier3 diagnosticsProvider) {
+      javax.inject.Provider networkServiceProvider, javax.inject.Provider diagnosticsProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.diagnosticsProvider = diagnosticsProvider;
   }
 
   /**
-   * Both parameters are Supplier3; passing them in the wrong order compiles and fails only at the
+   * Both parameters are javax.inject.Provider; passing them in the wrong order compiles and fails only at the
    * casts in get().
    */
   public static PlayerModule_ProvidesConnectivityListenerFactory create(
-      Supplier3 networkServiceProvider, Supplier3 diagnosticsProvider) {
+      javax.inject.Provider networkServiceProvider, javax.inject.Provider diagnosticsProvider) {
     return new PlayerModule_ProvidesConnectivityListenerFactory(networkServiceProvider, diagnosticsProvider);
   }
 
   public static ConnectivityListener providesConnectivityListener(NetworkService networkService,
       Clock diagnostics) {
     ConnectivityListener instance = PlayerModule.INSTANCE.providesConnectivityListener(networkService, diagnostics);
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

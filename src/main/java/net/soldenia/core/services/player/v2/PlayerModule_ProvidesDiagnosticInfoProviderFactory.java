@@ -2,22 +2,21 @@ package net.soldenia.core.services.player.v2;
 
 import net.soldenia.core.services.NetworkService;
 
-import unnamed.ActionRunner;
 import unnamed.DrmInfoProvider;
 import unnamed.ItemSource;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class PlayerModule_ProvidesDiagnosticInfoProviderFactory implements Supplier3 {
-  private final Supplier3 drmInfoProvider;
+public final class PlayerModule_ProvidesDiagnosticInfoProviderFactory implements javax.inject.Provider {
+  private final javax.inject.Provider drmInfoProvider;
 
-  private final Supplier3 networkServiceProvider;
+  private final javax.inject.Provider networkServiceProvider;
 
   /**
    * The drmInfoProvider field holds a supplier, not a DrmInfoProvider; the value is obtained on
    * each get().
    */
-  private PlayerModule_ProvidesDiagnosticInfoProviderFactory(Supplier3 drmInfoProvider,
-      Supplier3 networkServiceProvider) {
+  private PlayerModule_ProvidesDiagnosticInfoProviderFactory(javax.inject.Provider drmInfoProvider,
+      javax.inject.Provider networkServiceProvider) {
     this.drmInfoProvider = drmInfoProvider;
     this.networkServiceProvider = networkServiceProvider;
   }
@@ -27,14 +26,14 @@ public final class PlayerModule_ProvidesDiagnosticInfoProviderFactory implements
    * ClassCastException in get().
    */
   public static PlayerModule_ProvidesDiagnosticInfoProviderFactory create(
-      Supplier3 drmInfoProvider, Supplier3 networkServiceProvider) {
+      javax.inject.Provider drmInfoProvider, javax.inject.Provider networkServiceProvider) {
     return new PlayerModule_ProvidesDiagnosticInfoProviderFactory(drmInfoProvider, networkServiceProvider);
   }
 
   public static ItemSource providesDiagnosticInfoProvider(DrmInfoProvider drmInfoProvider,
       NetworkService networkService) {
     ItemSource instance = PlayerModule.INSTANCE.providesDiagnosticInfoProvider(drmInfoProvider, networkService);
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,24 +2,23 @@ package net.soldenia.core.services.player.v2;
 
 import net.soldenia.core.services.player.PlayerErrorReporterService;
 
-import unnamed.ActionRunner;
 import unnamed.Clock;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the Clock that the error handler and connectivity listener factories in this package
  * take as their diagnostics input.
  */
-public final class PlayerModule_ProvidesDiagnosticsFactory implements Supplier3 {
-  private final Supplier3 playerErrorReporterServiceProvider;
+public final class PlayerModule_ProvidesDiagnosticsFactory implements javax.inject.Provider {
+  private final javax.inject.Provider playerErrorReporterServiceProvider;
 
   private PlayerModule_ProvidesDiagnosticsFactory(
-      Supplier3 playerErrorReporterServiceProvider) {
+      javax.inject.Provider playerErrorReporterServiceProvider) {
     this.playerErrorReporterServiceProvider = playerErrorReporterServiceProvider;
   }
 
   public static PlayerModule_ProvidesDiagnosticsFactory create(
-      Supplier3 playerErrorReporterServiceProvider) {
+      javax.inject.Provider playerErrorReporterServiceProvider) {
     return new PlayerModule_ProvidesDiagnosticsFactory(playerErrorReporterServiceProvider);
   }
 
@@ -29,7 +28,7 @@ public final class PlayerModule_ProvidesDiagnosticsFactory implements Supplier3 
    */
   public static Clock providesDiagnostics(PlayerErrorReporterService playerErrorReporterService) {
     Clock instance = PlayerModule.INSTANCE.providesDiagnostics(playerErrorReporterService);
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -1,14 +1,13 @@
 package net.soldenia.core.services.player.v2;
 
-import unnamed.ActionRunner;
 import unnamed.DrmInfoProvider;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless holder-based singleton; the DrmInfoProvider it returns is the input type
  * PlayerModule_ProvidesDiagnosticInfoProviderFactory expects.
  */
-public final class PlayerModule_ProvidesDrmInfoProviderFactory implements Supplier3 {
+public final class PlayerModule_ProvidesDrmInfoProviderFactory implements javax.inject.Provider {
   public static PlayerModule_ProvidesDrmInfoProviderFactory create() {
     return PlayerModule_ProvidesDrmInfoProviderFactory.InstanceHolder.INSTANCE;
   }
@@ -18,7 +17,7 @@ public final class PlayerModule_ProvidesDrmInfoProviderFactory implements Suppli
    */
   public static DrmInfoProvider providesDrmInfoProvider() {
     DrmInfoProvider instance = PlayerModule.INSTANCE.providesDrmInfoProvider();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -1,28 +1,27 @@
 package net.soldenia.core.services.player.v2;
 
-import unnamed.ActionRunner;
 import unnamed.Clock;
 import unnamed.ErrorHandler;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class PlayerModule_ProvidesErrorHandlerFactory implements Supplier3 {
-  private final Supplier3 diagnosticsProvider;
+public final class PlayerModule_ProvidesErrorHandlerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider diagnosticsProvider;
 
   /**
    * Keeps the supplier, not a Clock, so the diagnostics value is fetched each time get() runs.
    */
-  private PlayerModule_ProvidesErrorHandlerFactory(Supplier3 diagnosticsProvider) {
+  private PlayerModule_ProvidesErrorHandlerFactory(javax.inject.Provider diagnosticsProvider) {
     this.diagnosticsProvider = diagnosticsProvider;
   }
 
   public static PlayerModule_ProvidesErrorHandlerFactory create(
-      Supplier3 diagnosticsProvider) {
+      javax.inject.Provider diagnosticsProvider) {
     return new PlayerModule_ProvidesErrorHandlerFactory(diagnosticsProvider);
   }
 
   public static ErrorHandler providesErrorHandler(Clock diagnostics) {
     ErrorHandler instance = PlayerModule.INSTANCE.providesErrorHandler(diagnostics);
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

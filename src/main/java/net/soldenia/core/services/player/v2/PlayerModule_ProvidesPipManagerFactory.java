@@ -2,27 +2,26 @@ package net.soldenia.core.services.player.v2;
 
 import android.content.Context;
 
-import unnamed.ActionRunner;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PlayerPipManager through PlayerModule; PlayerPipManager_Factory is a separate path that
  * calls the constructor directly.
  */
-public final class PlayerModule_ProvidesPipManagerFactory implements Supplier3 {
-  private final Supplier3 contextProvider;
+public final class PlayerModule_ProvidesPipManagerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider contextProvider;
 
-  private PlayerModule_ProvidesPipManagerFactory(Supplier3 contextProvider) {
+  private PlayerModule_ProvidesPipManagerFactory(javax.inject.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PlayerModule_ProvidesPipManagerFactory create(Supplier3 contextProvider) {
+  public static PlayerModule_ProvidesPipManagerFactory create(javax.inject.Provider contextProvider) {
     return new PlayerModule_ProvidesPipManagerFactory(contextProvider);
   }
 
   public static PlayerPipManager providesPipManager(Context context) {
     PlayerPipManager instance = PlayerModule.INSTANCE.providesPipManager(context);
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,31 +2,30 @@ package net.soldenia.core.services.player.v2;
 
 import net.soldenia.core.services.NetworkService;
 
-import unnamed.ActionRunner;
 import unnamed.PlayerHost;
 import unnamed.PlayerQualityConstraintHandler;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class PlayerModule_ProvidesPlayerQualityConstraintHandlerFactory implements Supplier3 {
-  private final Supplier3 networkServiceProvider;
+public final class PlayerModule_ProvidesPlayerQualityConstraintHandlerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider networkServiceProvider;
 
-  private final Supplier3 playerControllerProvider;
+  private final javax.inject.Provider playerControllerProvider;
 
   private PlayerModule_ProvidesPlayerQualityConstraintHandlerFactory(
-      Supplier3 networkServiceProvider, Supplier3 playerControllerProvider) {
+      javax.inject.Provider networkServiceProvider, javax.inject.Provider playerControllerProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.playerControllerProvider = playerControllerProvider;
   }
 
   public static PlayerModule_ProvidesPlayerQualityConstraintHandlerFactory create(
-      Supplier3 networkServiceProvider, Supplier3 playerControllerProvider) {
+      javax.inject.Provider networkServiceProvider, javax.inject.Provider playerControllerProvider) {
     return new PlayerModule_ProvidesPlayerQualityConstraintHandlerFactory(networkServiceProvider, playerControllerProvider);
   }
 
   public static PlayerQualityConstraintHandler providesPlayerQualityConstraintHandler(
       NetworkService networkService, PlayerHost playerController) {
     PlayerQualityConstraintHandler instance = PlayerModule.INSTANCE.providesPlayerQualityConstraintHandler(networkService, playerController);
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

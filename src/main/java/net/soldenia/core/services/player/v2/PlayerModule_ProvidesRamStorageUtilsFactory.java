@@ -1,10 +1,9 @@
 package net.soldenia.core.services.player.v2;
 
-import unnamed.ActionRunner;
 import unnamed.IntentExtras;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
 
-public final class PlayerModule_ProvidesRamStorageUtilsFactory implements Supplier3 {
+public final class PlayerModule_ProvidesRamStorageUtilsFactory implements javax.inject.Provider {
   public static PlayerModule_ProvidesRamStorageUtilsFactory create() {
     return PlayerModule_ProvidesRamStorageUtilsFactory.InstanceHolder.INSTANCE;
   }
@@ -15,7 +14,7 @@ public final class PlayerModule_ProvidesRamStorageUtilsFactory implements Suppli
    */
   public static IntentExtras providesRamStorageUtils() {
     IntentExtras instance = PlayerModule.INSTANCE.providesRamStorageUtils();
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

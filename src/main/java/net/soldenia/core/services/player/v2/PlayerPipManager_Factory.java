@@ -2,16 +2,15 @@ package net.soldenia.core.services.player.v2;
 
 import android.content.Context;
 
-import unnamed.Supplier3;
 
-public final class PlayerPipManager_Factory implements Supplier3 {
-  private final Supplier3 contextProvider;
+public final class PlayerPipManager_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider contextProvider;
 
-  private PlayerPipManager_Factory(Supplier3 contextProvider) {
+  private PlayerPipManager_Factory(javax.inject.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PlayerPipManager_Factory create(Supplier3 contextProvider) {
+  public static PlayerPipManager_Factory create(javax.inject.Provider contextProvider) {
     return new PlayerPipManager_Factory(contextProvider);
   }
 

@@ -28,6 +28,7 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.services.player.googleanalytics.GAVideoSource
 import parentalcode.ParentalCodeActivity
 import tracking.VideoTracker
+import kotlinx.coroutines.launch
 
 class HomeReplayFragment : PresenterFragment(R.layout.fragment_home_replay), HomeReplayView, ScreenView {
     private val binding by viewBinding<FragmentHomeReplayBinding>(CreateMethod.BIND)

@@ -45,8 +45,6 @@ import unnamed.ModelRestartLambda;
 import unnamed.ModifierRoot;
 import unnamed.MutableStateHolder;
 import unnamed.NavHandle;
-import unnamed.NoArgFunction;
-import unnamed.OneArgFunction;
 import unnamed.OneValueLambda;
 import unnamed.Paddings;
 import unnamed.ReplayModelLambda;
@@ -58,18 +56,20 @@ import unnamed.StatelessFactoryLambda;
 import unnamed.StatelessLambda;
 import unnamed.StoreOwner;
 import unnamed.StoreOwners;
-import unnamed.TwoArgFunction;
 import unnamed.TwoValueLambda;
 import unnamed.TwoValueSuspendLambda;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ReplayScreenKt {
     /**
      * Bits 0x0e of changed and dirty describe list and bits 0x70 describe onItemClick. In each
      * slot, 2 or 16 means unchanged and 4 or 32 means changed.
      */
-    public static final void ReplayList(List list, OneArgFunction onItemClick, ComposerHandle composerHandle, int changed) {
+    public static final void ReplayList(List list, Function1 onItemClick, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.beginRestartGroup(1321419916);
         int dirty = (composer.hasChanged(list) ? 4 : 2) | changed | (composer.hasChangedInstance(onItemClick) ? 32 : 16);
@@ -94,7 +94,7 @@ public abstract class ReplayScreenKt {
                 scrollEffect = new TwoValueSuspendLambda(list, gridState, null, (byte) 5);
                 composer.writeRemembered(scrollEffect);
             }
-            EffectHandlers.register(false, (OneArgFunction) scrollEffect, composer, 0);
+            EffectHandlers.register(false, (Function1) scrollEffect, composer, 0);
             UiModifier paddedModifier = Paddings.paddingSymmetric(ModifierRoot.INSTANCE, 16.0F, 0.0F, 2);
             Object connectionFactory = composer.readRemembered();
             // This has no keys, so the nested scroll connection factory is created once and reused
@@ -103,7 +103,7 @@ public abstract class ReplayScreenKt {
                 connectionFactory = new StatelessLambda((byte) 15);
                 composer.writeRemembered(connectionFactory);
             }
-            UiModifier gridModifier = ComposeUtils.withNestedScroll(paddedModifier, ScrollConnections.remember((NoArgFunction) connectionFactory, composer), null);
+            UiModifier gridModifier = ComposeUtils.withNestedScroll(paddedModifier, ScrollConnections.remember((Function0) connectionFactory, composer), null);
             FixedContentPadding contentPadding = Paddings.paddingValuesSymmetric(0.0F, 16.0F, 1);
             FixedGridCells cells = new FixedGridCells(((IntStateImpl) columns).intValue());
             SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
@@ -116,7 +116,7 @@ public abstract class ReplayScreenKt {
                 gridContent = new TwoValueLambda(list, onItemClick, (byte) 3);
                 composer.writeRemembered(gridContent);
             }
-            GridComposables.verticalGrid(cells, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (OneArgFunction) gridContent, composer, 1772544, 912);
+            GridComposables.verticalGrid(cells, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1772544, 912);
         } else {
             composer.skipGroup();
         }
@@ -157,7 +157,7 @@ public abstract class ReplayScreenKt {
                     remembered = new StatelessFactoryLambda((byte) 23);
                     composer.writeRemembered(remembered);
                 }
-                OneArgFunction initializer = (OneArgFunction) remembered;
+                Function1 initializer = (Function1) remembered;
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -188,7 +188,7 @@ public abstract class ReplayScreenKt {
                     remembered = new OneValueLambda(model, (byte) 17);
                     composer.writeRemembered(remembered);
                 }
-                ReplayList(items, (OneArgFunction) remembered, composer, 0);
+                ReplayList(items, (Function1) remembered, composer, 0);
                 MutableStateHolder events = model.eventFlow;
                 boolean modelChangedForEvents = composer.hasChangedInstance(model);
                 Object eventHandler = composer.readRemembered();
@@ -196,7 +196,7 @@ public abstract class ReplayScreenKt {
                     eventHandler = new ReplayModelLambda(model, (byte) 0);
                     composer.writeRemembered(eventHandler);
                 }
-                ReplayEventsEffect(events, navHandle, (NoArgFunction) eventHandler, composer, effectFlags & 0x70);
+                ReplayEventsEffect(events, navHandle, (Function0) eventHandler, composer, effectFlags & 0x70);
                 composer.finishGroup(false);
             } else {
                 // Any LoadState other than loading, loaded or failed ends composition with an
@@ -213,7 +213,7 @@ public abstract class ReplayScreenKt {
                     remembered = new ReplayModelLambda(model, (byte) 1);
                     composer.writeRemembered(remembered);
                 }
-                ErrorComposables.showError(error, (NoArgFunction) remembered, composer, 8, 0);
+                ErrorComposables.showError(error, (Function0) remembered, composer, 8, 0);
                 composer.finishGroup(false);
             }
         } else {
@@ -225,7 +225,7 @@ public abstract class ReplayScreenKt {
         }
     }
 
-    public static final void ReplayEventsEffect(StateSource events, NavHandle navHandle, NoArgFunction onEvent, ComposerHandle composerHandle, int changed) {
+    public static final void ReplayEventsEffect(StateSource events, NavHandle navHandle, Function0 onEvent, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.beginRestartGroup(881230338);
         int dirty;
@@ -259,7 +259,7 @@ public abstract class ReplayScreenKt {
                 remembered = effect;
             }
             // The effect is launched with a constant key.
-            ComposeUtils.launchEffect(composer, (TwoArgFunction) remembered, UnitValue.INSTANCE);
+            ComposeUtils.launchEffect(composer, (Function2) remembered, Unit.INSTANCE);
         } else {
             composer.skipGroup();
         }

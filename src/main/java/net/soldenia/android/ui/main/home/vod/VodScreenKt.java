@@ -32,8 +32,6 @@ import unnamed.LocalStoreOwner;
 import unnamed.ModelFactory;
 import unnamed.NamedScreenEvent;
 import unnamed.NavigationHost;
-import unnamed.NoArgFunction;
-import unnamed.OneArgFunction;
 import unnamed.Paddings;
 import unnamed.RestartScope;
 import unnamed.StatelessFactoryLambda;
@@ -42,17 +40,19 @@ import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.ThreeValueActionLambda;
 import unnamed.ThreeValueLambda;
-import unnamed.TwoArgFunction;
 import unnamed.TwoValueCoroutineBlock;
-import unnamed.UnitValue;
 import unnamed.VodContentData;
 import unnamed.VodGrid;
 import unnamed.VodModelLambda;
 import unnamed.VodScreenRestartLambda;
 import unnamed.WrappedCallbackLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VodScreenKt {
-    public static final void VodContent(LoadState state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, OneArgFunction onSelect, NoArgFunction onRetry, ComposerHandle composerHandle, int changed) {
+    public static final void VodContent(LoadState state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, Function1 onSelect, Function0 onRetry, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.beginRestartGroup(-1760349169);
         int dirty;
@@ -116,7 +116,7 @@ public abstract class VodScreenKt {
                         remembered = new TwoValueCoroutineBlock(onSelect, state, null, (byte) 22);
                         composer.writeRemembered(remembered);
                     }
-                    ComposeUtils.launchEffect(composer, (TwoArgFunction) remembered, UnitValue.INSTANCE);
+                    ComposeUtils.launchEffect(composer, (Function2) remembered, Unit.INSTANCE);
                     List items = content.items;
                     int navigationFlags = dirty & 0x70;
                     // The click handler and the item action capture the same three values, so they
@@ -128,7 +128,7 @@ public abstract class VodScreenKt {
                         clickHandler = new ThreeValueLambda(navigationHost, context, state, (byte) 15);
                         composer.writeRemembered(clickHandler);
                     }
-                    OneArgFunction onItemClick = (OneArgFunction) clickHandler;
+                    Function1 onItemClick = (Function1) clickHandler;
                     boolean actionKeysChanged = (navigationFlags == 32 || (dirty & 0x40) != 0 && composer.hasChangedInstance(navigationHost)) | composer.hasChangedInstance(context)
                             | (stateFlags == 4 || (dirty & 8) != 0 && composer.hasChangedInstance(state));
                     Object itemAction = composer.readRemembered();
@@ -139,7 +139,7 @@ public abstract class VodScreenKt {
                     // 0x1f80 is 0x380 | 0x1c00. It forwards the isTv and contentPadding bits
                     // unshifted, because VodGrid takes them in the same third and fourth
                     // positions.
-                    VodGrid.show(items, null, isTv, contentPadding, null, null, onItemClick, (TwoArgFunction) itemAction, composer, dirty & 0x1f80, 50);
+                    VodGrid.show(items, null, isTv, contentPadding, null, null, onItemClick, (Function2) itemAction, composer, dirty & 0x1f80, 50);
                     composer.finishGroup(false);
                 } else {
                     if (!(state instanceof FailedState)) {
@@ -155,7 +155,7 @@ public abstract class VodScreenKt {
                         remembered = new WrappedCallbackLambda(onRetry, (byte) 21);
                         composer.writeRemembered(remembered);
                     }
-                    ErrorComposables.showError(error, (NoArgFunction) remembered, composer, 8, 0);
+                    ErrorComposables.showError(error, (Function0) remembered, composer, 8, 0);
                     composer.finishGroup(false);
                 }
             }
@@ -168,7 +168,7 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, OneArgFunction onSelect, boolean isTv, ContentPadding contentPadding, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, Function1 onSelect, boolean isTv, ContentPadding contentPadding, ComposerHandle composerHandle, int changed, int defaults) {
         HomeVodViewModel viewModel = model;
         ComposerState composer = (ComposerState) composerHandle;
         composer.beginRestartGroup(764591411);
@@ -210,7 +210,7 @@ public abstract class VodScreenKt {
                         remembered = new StatelessFactoryLambda((byte) 27);
                         composer.writeRemembered(remembered);
                     }
-                    OneArgFunction initializer = (OneArgFunction) remembered;
+                    Function1 initializer = (Function1) remembered;
                     StoreOwner owner = LocalStoreOwner.current(composer);
                     if (owner == null) {
                         Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -235,7 +235,7 @@ public abstract class VodScreenKt {
                 composer.writeRemembered(remembered);
             }
             // The remembered callback has no keys and is registered for each ON_RESUME event.
-            LifecycleEffects.onEvent(event, null, (NoArgFunction) remembered, composer, 390);
+            LifecycleEffects.onEvent(event, null, (Function0) remembered, composer, 390);
             LoadState value = (LoadState) FlowStates.collectState(viewModel.stateFlow, composer).getValue();
             // Slot value 4 always rebuilds the retry lambda and 2 never does. Values 0 or 8
             // rebuild it only when the view model instance differs.
@@ -245,7 +245,7 @@ public abstract class VodScreenKt {
                 retryHolder = new VodModelLambda(viewModel, (byte) 0);
                 composer.writeRemembered(retryHolder);
             }
-            NoArgFunction onRetry = (NoArgFunction) retryHolder;
+            Function0 onRetry = (Function0) retryHolder;
             int shifted = flags >> 3;
             // This remaps slots to VodContent's order. navigationHost stays at 0x70. isTv moves
             // from 0x1c00 to 0x380 and padding from 0xe000 to 0x1c00 (>> 3). onSelect moves from

@@ -11,7 +11,6 @@ import unnamed.ComposerInstance
 import unnamed.ComposerScope
 import unnamed.ContextReadyCallback
 import unnamed.CoroutineBlock
-import unnamed.CoroutineLaunch
 import unnamed.DeleteScreenContent
 import unnamed.EffectCalls
 import unnamed.GeneratedComponentSource
@@ -26,7 +25,8 @@ import unnamed.SharedArguments
 import unnamed.SuspendBlock
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
-import unnamed.ViewModelScopes
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Screen for deleting recordings. The list to delete comes through SharedArguments under
@@ -132,7 +132,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
         // The value is null when the key is absent or the stored value is not a list, and the task
         // then receives null.
         val recordings = argument as? List<*>
-        CoroutineLaunch.launch(ViewModelScopes.scopeOf(model), null, null, OldRecordingsTask(model, recordings, null), 3)
+        model.viewModelScope.launch(block = OldRecordingsTask(model, recordings, null))
         val content = DeleteScreenContent(this, 26.toByte())
         ComposeContent.setContent(this, ComposableBlock(-1126059985, content, true))
     }

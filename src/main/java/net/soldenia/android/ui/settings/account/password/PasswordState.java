@@ -3,11 +3,11 @@ package net.soldenia.android.ui.settings.account.password;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Equality;
 import unnamed.ErrorText;
 import unnamed.HashCodes;
 import unnamed.ListToStringAppender;
 import unnamed.TextResource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the password-change form: three inputs, their errors and the new-password
@@ -83,7 +83,7 @@ public final class PasswordState {
             PasswordState passwordState = (PasswordState) obj;
             // The strings and the map are compared with equals() directly and must be non-null,
             // while the error fields may be null.
-            if (this.currentPassword.equals(passwordState.currentPassword) && Equality.areEqual(this.currentPasswordError, passwordState.currentPasswordError) && this.newPassword.equals(passwordState.newPassword) && this.newPasswordInstructions.equals(passwordState.newPasswordInstructions) && Equality.areEqual(this.newPasswordError, passwordState.newPasswordError) && this.confirmNewPassword.equals(passwordState.confirmNewPassword) && Equality.areEqual(this.confirmNewPasswordError, passwordState.confirmNewPasswordError)) {
+            if (this.currentPassword.equals(passwordState.currentPassword) && Intrinsics.areEqual(this.currentPasswordError, passwordState.currentPasswordError) && this.newPassword.equals(passwordState.newPassword) && this.newPasswordInstructions.equals(passwordState.newPasswordInstructions) && Intrinsics.areEqual(this.newPasswordError, passwordState.newPasswordError) && this.confirmNewPassword.equals(passwordState.confirmNewPassword) && Intrinsics.areEqual(this.confirmNewPasswordError, passwordState.confirmNewPasswordError)) {
                 return true;
             }
             return false;

@@ -20,6 +20,7 @@ import unnamed.ProfileUpdateMenuScreen
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
 import unnamed.setComposeContent
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UpdateProfilesSettingsMenuActivity :

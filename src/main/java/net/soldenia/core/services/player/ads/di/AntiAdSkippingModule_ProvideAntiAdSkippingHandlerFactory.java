@@ -3,25 +3,24 @@ package net.soldenia.core.services.player.ads.di;
 import net.soldenia.core.repository.ChannelRepository;
 import net.soldenia.core.services.player.ads.AntiAdSkippingHandler;
 
-import unnamed.ActionRunner;
-import unnamed.CoroutineScope2;
-import unnamed.Supplier3;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class AntiAdSkippingModule_ProvideAntiAdSkippingHandlerFactory implements Supplier3 {
-  private final Supplier3 defaultDispatcherProvider;
+public final class AntiAdSkippingModule_ProvideAntiAdSkippingHandlerFactory implements javax.inject.Provider {
+  private final javax.inject.Provider defaultDispatcherProvider;
 
-  private final Supplier3 ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
-  private final Supplier3 channelRepositoryProvider;
+  private final javax.inject.Provider channelRepositoryProvider;
 
   /**
    * Only stores the suppliers; nothing is resolved until get(), so the order in which they become
    * ready does not matter here.
    */
   private AntiAdSkippingModule_ProvideAntiAdSkippingHandlerFactory(
-      Supplier3 defaultDispatcherProvider,
-      Supplier3 ioDispatcherProvider,
-      Supplier3 channelRepositoryProvider) {
+      javax.inject.Provider defaultDispatcherProvider,
+      javax.inject.Provider ioDispatcherProvider,
+      javax.inject.Provider channelRepositoryProvider) {
     this.defaultDispatcherProvider = defaultDispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
@@ -32,17 +31,17 @@ public final class AntiAdSkippingModule_ProvideAntiAdSkippingHandlerFactory impl
    * casts in get().
    */
   public static AntiAdSkippingModule_ProvideAntiAdSkippingHandlerFactory create(
-      Supplier3 defaultDispatcherProvider,
-      Supplier3 ioDispatcherProvider,
-      Supplier3 channelRepositoryProvider) {
+      javax.inject.Provider defaultDispatcherProvider,
+      javax.inject.Provider ioDispatcherProvider,
+      javax.inject.Provider channelRepositoryProvider) {
     return new AntiAdSkippingModule_ProvideAntiAdSkippingHandlerFactory(defaultDispatcherProvider, ioDispatcherProvider, channelRepositoryProvider);
   }
 
   public static AntiAdSkippingHandler provideAntiAdSkippingHandler(
-      CoroutineScope2 defaultDispatcher, CoroutineScope2 ioDispatcher,
+      CoroutineDispatcher defaultDispatcher, CoroutineDispatcher ioDispatcher,
       ChannelRepository channelRepository) {
     AntiAdSkippingHandler instance = AntiAdSkippingModule.INSTANCE.provideAntiAdSkippingHandler(defaultDispatcher, ioDispatcher, channelRepository);
-    ActionRunner.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 
@@ -50,6 +49,6 @@ public final class AntiAdSkippingModule_ProvideAntiAdSkippingHandlerFactory impl
   public AntiAdSkippingHandler get() {
     // All three suppliers are queried on every get(); a supplier yielding the wrong type fails
     // here with ClassCastException.
-    return provideAntiAdSkippingHandler((CoroutineScope2) defaultDispatcherProvider.get(), (CoroutineScope2) ioDispatcherProvider.get(), (ChannelRepository) channelRepositoryProvider.get());
+    return provideAntiAdSkippingHandler((CoroutineDispatcher) defaultDispatcherProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (ChannelRepository) channelRepositoryProvider.get());
   }
 }

@@ -22,6 +22,7 @@ import unnamed.ViewBindingHost
 import unnamed.binding
 import unnamed.makeToastFromMessage
 import unnamed.makeToastFromResource
+import kotlinx.coroutines.launch
 
 /**
  * Lists the offers for the channel in the "CHANNEL_ID_KEY" extra. It finishes with RESULT_OK once

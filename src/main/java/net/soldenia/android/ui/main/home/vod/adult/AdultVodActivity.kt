@@ -20,6 +20,7 @@ import unnamed.SideSheetLayout
 import unnamed.UiError
 import unnamed.UiLoading
 import unnamed.UiSuccess
+import kotlinx.coroutines.launch
 
 /**
  * Navigation calls go to a ContentNavigatorImpl created once per activity instance.

@@ -24,6 +24,7 @@ import unnamed.binding
 import unnamed.isValidCode
 import unnamed.makeToastFromMessage
 import unnamed.makeToastFromResource
+import kotlinx.coroutines.launch
 
 /**
  * Asks for the purchase code to subscribe to the offer in the "CHANNEL_OFFER" extra. It finishes

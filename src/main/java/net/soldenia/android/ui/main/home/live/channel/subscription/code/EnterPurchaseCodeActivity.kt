@@ -33,6 +33,7 @@ import purchasecode.PurchaseCodeClickListener
 import results.ActivityResultHandler
 
 import runnables.ActivityRunnable
+import kotlinx.coroutines.launch
 
 class EnterPurchaseCodeActivity : CodeInputActivity(), EnterPurchaseCodeView, ScreenAware {
     companion object {
