@@ -34,7 +34,6 @@ import unnamed.AppStartupTask
 import unnamed.BaseApplication
 import unnamed.ChannelRepositoryHolder
 import unnamed.ChromecastManager
-import unnamed.CollectionUtils
 import unnamed.CrashlyticsSetup
 import unnamed.DefaultValueProvider
 import unnamed.Delay
@@ -55,6 +54,7 @@ import unnamed.UrlTemplate
 import unnamed.UsageTrackerRepository
 import unnamed.ValueWrapper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 
 class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFactory {
 
@@ -115,14 +115,14 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
 
         // Init Oqee Core
         AuthService.init(
-            CollectionUtils.toList(AccessTokenAuthentication(), IpAuthentication(), WebViewAuthentication()),
+            listOf(AccessTokenAuthentication(), IpAuthentication(), WebViewAuthentication()),
             eventService = appEventService
         )
 
         val liveApiInfo = UrlTemplate("https://live.tv.example/playlist/v1/live/<service_id>/1/live.mpd", "<service_id>")
         val analyticsManager = GAVideoStatsManager(FirebaseAnalytics.getInstance(this))
         val playerConfig = PlayerConfig(2, null)
-        val ciphers = CollectionUtils.toList(PlaybackCipher.CENC, PlaybackCipher.CBCS)
+        val ciphers = listOf(PlaybackCipher.CENC, PlaybackCipher.CBCS)
         AnalyticsTracker.packageName = packageName
         AnalyticsTracker.appCacheDir = cacheDir
         AnalyticsTracker.platform = "Android"
@@ -189,7 +189,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Cancel tracker coroutine
-        Delay.cancel(usageTrackerService, null)
+        usageTrackerService.cancel(null)
 
         EvdevioService.clear()
     }

@@ -8,7 +8,7 @@ import net.soldenia.core.repository.model.EpgPopular
 import net.soldenia.core.repository.model.TimeChannel
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.ValuePair
+import unnamed.Pair
 
 object EpgRepository : BaseRepository() {
     /**
@@ -16,7 +16,7 @@ object EpgRepository : BaseRepository() {
      */
     const val EpgAllRange = 3600
     // Last requested start and its computed time slot, both in seconds
-    private var epgLastStart: ValuePair<Long, Long> = ValuePair(0L, 0L)
+    private var epgLastStart: Pair<Long, Long> = Pair(0L, 0L)
 
     // Start (in seconds) of the 6-hour GMT slot containing the given timestamp
     private fun getEPGTimeSlot(start: Long): Long {
@@ -35,7 +35,7 @@ object EpgRepository : BaseRepository() {
             while (from < to) {
                 to.add(Calendar.HOUR_OF_DAY, -6)
             }
-            epgLastStart = ValuePair(start, to.timeInMillis / 1_000)
+            epgLastStart = Pair(start, to.timeInMillis / 1_000)
         }
         return epgLastStart.second
     }

@@ -1,7 +1,7 @@
 package net.soldenia.core.services
 
 import net.soldenia.core.services.providers.ServicePlanEpgProvider
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow
 
 object SubscriptionService {
     lateinit var provider: ServicePlanEpgProvider
@@ -12,7 +12,7 @@ object SubscriptionService {
     fun getCanalPlusSubscription() =
         provider.subscriptions["CANAL_PLUS_KEY"] as String?
 
-    val subscriptionsFlow: Flow2<Map<String, Any>>
+    val subscriptionsFlow: Flow<Map<String, Any>>
         get() = provider.subscriptionsFlow
 
     fun init(provider: ServicePlanEpgProvider) {

@@ -12,10 +12,10 @@ import unnamed.GridLoadBlock
 import unnamed.GridParams
 import unnamed.ReadOnlyState
 import unnamed.ScreenStateHandle
-import unnamed.SharedFlows
 import unnamed.StartingFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ShowMoreGridViewModel(
     val gridParams: GridParams,
@@ -29,7 +29,7 @@ class ShowMoreGridViewModel(
     /**
      * Each emission restarts the grid load through flatMapLatest below.
      */
-    val refreshRequests: EventFlow = SharedFlows.mutableSharedFlow(0, 0, null, 7)
+    val refreshRequests: EventFlow = MutableSharedFlow()
 
     /**
      * flatMapLatest cancels a running load when a new request arrives. The state starts as

@@ -14,12 +14,12 @@ import unnamed.NoHome
 import unnamed.OqeeScreen
 import unnamed.ReplayPortalsList
 import unnamed.ReplayPortalsListProducer
-import unnamed.ScopeCancellation
 import unnamed.ScreenAnalyticsSession
 import unnamed.ScreenHome
 import unnamed.VideoAnalyticsTracker
 import unnamed.ViewBindingDelegates
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 
 /** The activity for the portals Replay view. */
 class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
@@ -83,7 +83,7 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
 
   override fun onStop() {
     // Cancelled before super.onStop, matching the launch in onResume.
-    ScopeCancellation.cancel(replayList.presenter, null)
+    replayList.presenter.cancel(null)
     super.onStop()
   }
 }

@@ -3,7 +3,6 @@ package net.soldenia.android.ui.onboarding.notificationpermission
 import android.os.Bundle
 
 import unnamed.BaseComponentActivity
-import unnamed.ClassReflection
 import unnamed.ComponentManager
 import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
@@ -37,7 +36,7 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
         // through viewModelLazy.
         val factoryProducer = ViewModelLambda(this, 0.toByte())
         viewModelLazy = LazyViewModel(
-            ClassReflection.factory.kotlinClass(LoginNotificationViewModel::class.java),
+            LoginNotificationViewModel::class,
             ViewModelLambda(this, 1.toByte()),
             factoryProducer,
             ViewModelLambda(this, 2.toByte()),

@@ -7,7 +7,6 @@ import net.soldenia.core.services.SharedPrefService
 import unnamed.ActivityResultLambda
 import unnamed.BaseNavigationActivity
 import unnamed.Callback
-import unnamed.ClassReflection
 import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
@@ -42,7 +41,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         addOnContextAvailableListener(NavigationContextLambda(this, 2.toByte()))
         val factoryProducer = ProfileViewModelLambda(this, 0.toByte())
         viewModelLazy = LazyViewModel(
-            ClassReflection.factory.kotlinClass(SelectStartProfileViewModel::class.java),
+            SelectStartProfileViewModel::class,
             ProfileViewModelLambda(this, 1.toByte()),
             factoryProducer,
             ProfileViewModelLambda(this, 2.toByte()),

@@ -28,7 +28,6 @@ import unnamed.EffectLambda;
 import unnamed.EmptyState2;
 import unnamed.EmptyValue;
 import unnamed.ExtrasBuilders;
-import unnamed.KClassMapper;
 import unnamed.LambdaInvoker;
 import unnamed.LayoutHelpers;
 import unnamed.MeasureLambda;
@@ -60,6 +59,7 @@ import unnamed.ViewModifier;
 import unnamed.ViewRegistry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables of the partner splash screen.
@@ -184,7 +184,7 @@ public abstract class PartnerSplashComposables {
                 PositionConverter hiltViewModelFactory2 = AppHelpers.createViewModelFactory(ViewModelOwnerHelpers.defaultFactory(localOwner), composerImpl);
                 ClientIdProvider creationExtras2 = ExtrasBuilders.withCreationCallback(ViewModelOwnerHelpers.defaultExtras(localOwner), onPartnerCodeConsumed);
                 viewModel = (PartnerSplashViewModel)
-                        ComposeUtils.getViewModel(KClassMapper.INSTANCE.classOf(PartnerSplashViewModel.class), localOwner, hiltViewModelFactory2, creationExtras2, composerImpl);
+                        ComposeUtils.getViewModel(Reflection.getOrCreateKotlinClass(PartnerSplashViewModel.class), localOwner, hiltViewModelFactory2, creationExtras2, composerImpl);
                 changed2 &= -7169;
             }
             composerImpl.endDefaults();

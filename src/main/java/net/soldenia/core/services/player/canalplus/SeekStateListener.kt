@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.PlaybackState
-import unnamed.Pair3
 import unnamed.PlayerStateListener
 
 /**
@@ -43,7 +42,7 @@ class SeekStateListener(
                     val duration = CanalPlusPlayer.getContentDuration()
 
                     CanalPlusPlayer._currentStreamInfos.update { _ ->
-                        Pair3(position, duration)
+                        Pair(position, duration)
                     }
 
                     CanalPlusPlayer.callback?.onIsPlayingChanged(true)

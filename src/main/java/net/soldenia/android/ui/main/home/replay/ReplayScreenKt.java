@@ -34,7 +34,6 @@ import unnamed.GroupErrors;
 import unnamed.IntStateHolder;
 import unnamed.IntStateImpl;
 import unnamed.IntStates;
-import unnamed.KotlinClasses;
 import unnamed.ListRestartLambda;
 import unnamed.LoadState;
 import unnamed.LoadedState;
@@ -63,6 +62,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ReplayScreenKt {
     /**
@@ -165,7 +165,7 @@ public abstract class ReplayScreenKt {
                 }
                 CreationData creationData = ComposeUtils.rememberCreationData(StoreOwners.creationSource(owner), composer);
                 ModelFactory factory = CommonComposables.withInitializer(StoreOwners.factorySource(owner), initializer);
-                model = (HomeReplayViewModel) ComposeSupport.obtainViewModel(KotlinClasses.FACTORY.kotlinClassOf(HomeReplayViewModel.class), owner, creationData, factory, composer);
+                model = (HomeReplayViewModel) ComposeSupport.obtainViewModel(Reflection.getOrCreateKotlinClass(HomeReplayViewModel.class), owner, creationData, factory, composer);
             }
             // Model bits are dropped so that only the navHandle slot (0x70) is forwarded. That
             // slot sits at the same position in ReplayEventsEffect.

@@ -22,7 +22,6 @@ import unnamed.FailedState;
 import unnamed.Failures;
 import unnamed.FlowStates;
 import unnamed.GroupErrors;
-import unnamed.KotlinClasses;
 import unnamed.LifecycleEffects;
 import unnamed.LifecycleEventType;
 import unnamed.LoadState;
@@ -50,6 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class VodScreenKt {
     public static final void VodContent(LoadState state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, Function1 onSelect, Function0 onRetry, ComposerHandle composerHandle, int changed) {
@@ -218,7 +218,7 @@ public abstract class VodScreenKt {
                     }
                     CreationData creationData = ComposeUtils.rememberCreationData(StoreOwners.creationSource(owner), composer);
                     ModelFactory factory = CommonComposables.withInitializer(StoreOwners.factorySource(owner), initializer);
-                    viewModel = (HomeVodViewModel) ComposeSupport.obtainViewModel(KotlinClasses.FACTORY.kotlinClassOf(HomeVodViewModel.class), owner, creationData, factory, composer);
+                    viewModel = (HomeVodViewModel) ComposeSupport.obtainViewModel(Reflection.getOrCreateKotlinClass(HomeVodViewModel.class), owner, creationData, factory, composer);
                     // Model bits are cleared after obtaining the default model, so the retry key
                     // below falls back to an instance comparison.
                     flags &= ~0xe;

@@ -5,7 +5,8 @@ import net.soldenia.core.repository.di.Dispatcher
 import net.soldenia.core.repository.di.OqeeDispatchers
 import net.soldenia.core.services.player.ads.AntiAdSkippingHandler
 
-import unnamed.CoroutineContext2
+import unnamed.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 object AntiAdSkippingModule {
 
@@ -13,8 +14,8 @@ object AntiAdSkippingModule {
      * Provides the Anti Ad Skip feature handler.
      */
     fun provideAntiAdSkippingHandler(
-        @Dispatcher(OqeeDispatchers.DEFAULT) defaultDispatcher: CoroutineContext2,
-        @Dispatcher(OqeeDispatchers.IO) ioDispatcher: CoroutineContext2,
+        @Dispatcher(OqeeDispatchers.DEFAULT) defaultDispatcher: CoroutineDispatcher,
+        @Dispatcher(OqeeDispatchers.IO) ioDispatcher: CoroutineDispatcher,
         channelRepository: ChannelRepository
     ): AntiAdSkippingHandler {
         // Default dispatcher comes first and IO second; both share one type, so swapped arguments
