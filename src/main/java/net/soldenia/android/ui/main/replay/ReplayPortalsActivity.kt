@@ -9,17 +9,17 @@ import unnamed.ActivityCompanion
 import unnamed.ActivityViews
 import unnamed.AnalyticsActivity
 import unnamed.CoroutineBlock
-import unnamed.CoroutineLaunch
 import unnamed.Home
 import unnamed.NoHome
 import unnamed.OqeeScreen
 import unnamed.ReplayPortalsList
 import unnamed.ReplayPortalsListProducer
-import unnamed.ScopeCancellation
 import unnamed.ScreenAnalyticsSession
 import unnamed.ScreenHome
 import unnamed.VideoAnalyticsTracker
 import unnamed.ViewBindingDelegates
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 
 /** The activity for the portals Replay view. */
 class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
@@ -76,14 +76,14 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
       }
       // Reloads on every resume. The load is cancelled in onStop, so it does not run while the
       // screen is hidden.
-      CoroutineLaunch.launch(it, null, null, CoroutineBlock(it, homeId, null, 13.toByte()), 3)
+      it.launch(block = CoroutineBlock(it, homeId, null, 13.toByte()))
     }
     VideoAnalyticsTracker.getInstance().setSource(GAVideoSource.REPLAY)
   }
 
   override fun onStop() {
     // Cancelled before super.onStop, matching the launch in onResume.
-    ScopeCancellation.cancel(replayList.presenter, null)
+    replayList.presenter.cancel(null)
     super.onStop()
   }
 }
