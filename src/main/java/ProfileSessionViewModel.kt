@@ -1,10 +1,12 @@
 import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ProfileSessionViewModel(
 	private val profilesService: ProfilesService,
 	private val sharedPrefService: SharedPrefService,
-	private val viewModelScope: CoroutineScope2,
+	private val viewModelScope: CoroutineDispatcher,
 ) : BaseViewModel() {
 
 	private val _profileEvents: MutableEventFlow<Any?> = MutableEventFlow(1)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityActionEntry {
     public final ActionCallback action;
     public final String label;
@@ -17,10 +19,10 @@ public final class AccessibilityActionEntry {
             return false;
         }
         AccessibilityActionEntry accessibilityActionEntry = (AccessibilityActionEntry) obj;
-        if (!Equality.areEqual(this.label, accessibilityActionEntry.label)) {
+        if (!Intrinsics.areEqual(this.label, accessibilityActionEntry.label)) {
             return false;
         }
-        return Equality.areEqual(this.action, accessibilityActionEntry.action);
+        return Intrinsics.areEqual(this.action, accessibilityActionEntry.action);
     }
 
     public final int hashCode() {

@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AccountViewModel(
-    val scope: CoroutineScope2,
+    val scope: CoroutineDispatcher,
     val repository: UserRepository,
     val sharedPrefService: SharedPrefService
 ) : ViewModel() {

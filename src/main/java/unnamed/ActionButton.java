@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import net.soldenia.androidmobile.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButton implements Parcelable {
     public static final Parcelable.Creator<ActionButton> CREATOR = new ParcelableFactory((byte) 10);
@@ -43,10 +44,10 @@ public final class ActionButton implements Parcelable {
         if (this.title != button.title) {
             return false;
         }
-        if (!Equality.areEqual(this.action, button.action)) {
+        if (!Intrinsics.areEqual(this.action, button.action)) {
             return false;
         }
-        if (!Equality.areEqual(this.icon, button.icon)) {
+        if (!Intrinsics.areEqual(this.icon, button.icon)) {
             return false;
         }
         return this.isPrimary == button.isPrimary;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionCallback implements Invokable2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionCallback implements Function2 {
     public final ChannelListController controller;
 
     public final Long selectedId;

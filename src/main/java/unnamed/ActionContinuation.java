@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ActionContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
     public BaseProgramViewModel savedViewModel;
     public MediaStream stream;
     public Object result;
     public int labelBits;
     public final /* synthetic */ BaseProgramViewModel this$0;
 
-    public ActionContinuation(BaseProgramViewModel baseProgramViewModel, Continuation2 continuation) {
+    public ActionContinuation(BaseProgramViewModel baseProgramViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = baseProgramViewModel;
     }

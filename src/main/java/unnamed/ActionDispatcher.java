@@ -16,12 +16,22 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.ProgramData;
 import net.soldenia.core.services.player.v2.PlayerPipManager;
 import net.soldenia.stats.StatsManager;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs one of 30 actions on receiver, chosen by $id. Ids 0 to 28 have their own cases, and any
  * other value falls through to the default case.
  */
-public final class ActionDispatcher extends xj3 implements ki3 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
     public final byte $id;
 
     public ActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -36,7 +46,7 @@ public final class ActionDispatcher extends xj3 implements ki3 {
         switch (this.$id) {
             case 0:
                 ((VodPlayerViewModel) this.receiver).playNextContent();
-                return oda.a;
+                return Unit.INSTANCE;
             case 1:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 PlayerPipManager pipManager = playerViewModel.pipManager;
@@ -52,17 +62,17 @@ public final class ActionDispatcher extends xj3 implements ki3 {
                     // The refusal text nests the app name inside the permission message.
                     pipEntryResult = new PipEntryRefused(new ResourceText(R.string.player_pip_permission_disabled, new ResourceText(R.string.app_name)));
                 }
-                yi0.B(upa.a(playerViewModel), null, null, new PlayerEventTask(playerViewModel, pipEntryResult, null, (byte) 0), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerEventTask(playerViewModel, pipEntryResult, null, (byte) 0));
+                return Unit.INSTANCE;
             case 2:
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
-                yi0.B(upa.a(playerViewModel2), null, null, new PlayRequestTask(playerViewModel2, null), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayRequestTask(playerViewModel2, null));
+                return Unit.INSTANCE;
             case 3:
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.receiver;
                 // Seeks to the position the player reports right now, not to a stored one.
                 playerViewModel3.sendCommand(new SeekCommand(((PlayerController) playerViewModel3.playerHost).currentPositionMs()));
-                return oda.a;
+                return Unit.INSTANCE;
             case 4:
                 LivePlayerController livePlayerController = (LivePlayerController) this.receiver;
                 // Cases 4 and 5 differ only in using the program start or end and in the byte
@@ -71,7 +81,7 @@ public final class ActionDispatcher extends xj3 implements ki3 {
                 Integer num = (Integer) livePlayerController.pendingChannelNumber.getValue();
                 if (num != null) {
                     int intValue = num.intValue();
-                    StreamSource streamSource = (StreamSource) i71.d1(livePlayerController.epgFlow.flow.current());
+                    StreamSource streamSource = (StreamSource) CollectionsKt.firstOrNull(livePlayerController.epgFlow.flow.current());
                     if (streamSource != null) {
                         ProgramData programData = streamSource.programData;
                         if (programData != null) {
@@ -79,64 +89,64 @@ public final class ActionDispatcher extends xj3 implements ki3 {
                             if (start != null) {
                                 // The start is scaled by 1000 before it is handed to the task, so
                                 // 90 becomes 90000. The job returned by yi0.B is kept in jobs.
-                                livePlayerController.jobs.add(yi0.B(livePlayerController.scope, null, null, new ProgramTransitionTask(livePlayerController, start.longValue() * 1000, intValue, null, (byte) 2), 3));
+                                livePlayerController.jobs.add(BuildersKt.launch(livePlayerController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgramTransitionTask(livePlayerController, start.longValue() * 1000, intValue, null, (byte) 2)));
                             }
                         }
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             case 5:
                 LivePlayerController livePlayerController2 = (LivePlayerController) this.receiver;
                 Integer num2 = (Integer) livePlayerController2.pendingChannelNumber.getValue();
                 if (num2 != null) {
                     int intValue2 = num2.intValue();
-                    StreamSource streamSource2 = (StreamSource) i71.d1(livePlayerController2.epgFlow.flow.current());
+                    StreamSource streamSource2 = (StreamSource) CollectionsKt.firstOrNull(livePlayerController2.epgFlow.flow.current());
                     if (streamSource2 != null) {
                         ProgramData programData2 = streamSource2.programData;
                         if (programData2 != null) {
                             Long end = programData2.getEnd();
                             if (end != null) {
                                 // Same scaling by 1000 as in case 4, applied here to the end time.
-                                livePlayerController2.jobs.add(yi0.B(livePlayerController2.scope, null, null, new ProgramTransitionTask(livePlayerController2, end.longValue() * 1000, intValue2, null, (byte) 1), 3));
+                                livePlayerController2.jobs.add(BuildersKt.launch(livePlayerController2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgramTransitionTask(livePlayerController2, end.longValue() * 1000, intValue2, null, (byte) 1)));
                             }
                         }
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             case 6:
                 ((PlayerViewModel) this.receiver).play();
-                return oda.a;
+                return Unit.INSTANCE;
             case 7:
                 PlayerViewModel playerViewModel5 = (PlayerViewModel) this.receiver;
-                yi0.B(upa.a(playerViewModel5), null, null, new StopRequestTask(playerViewModel5, null), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopRequestTask(playerViewModel5, null));
+                return Unit.INSTANCE;
             case 8:
                 PlayerViewModel playerViewModel6 = (PlayerViewModel) this.receiver;
-                yi0.B(upa.a(playerViewModel6), null, null, new PauseRequestTask(playerViewModel6, null), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseRequestTask(playerViewModel6, null));
+                return Unit.INSTANCE;
             case 9:
                 ProfilesActivity profilesActivity = (ProfilesActivity) this.receiver;
                 profilesActivity.startActivity(new Intent(profilesActivity, CreateProfileActivity.class));
-                return oda.a;
+                return Unit.INSTANCE;
             case 10:
                 PurchaseCodeViewModel purchaseCodeViewModel = (PurchaseCodeViewModel) this.receiver;
-                yi0.B(upa.a(purchaseCodeViewModel), null, null, new PurchaseCodeTask(purchaseCodeViewModel, null, (byte) 2), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseCodeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCodeTask(purchaseCodeViewModel, null, (byte) 2));
+                return Unit.INSTANCE;
             case 11:
                 PurchaseCodeViewModel purchaseCodeViewModel2 = (PurchaseCodeViewModel) this.receiver;
                 // The previous value is read only for the compare. The new state is always
                 // PurchaseCodeState(true, false, emptyCodes), whatever was there before.
-                f89 mutableStateFlow = purchaseCodeViewModel2.state;
+                MutableStateFlow mutableStateFlow = purchaseCodeViewModel2.state;
                 Object currentCodeState;
                 // Retries until the compare-and-set wins.
                 do {
                     currentCodeState = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.k(currentCodeState, new PurchaseCodeState(true, false, PurchaseCodeViewModel.emptyCodes)));
-                return oda.a;
+                return Unit.INSTANCE;
             case 12:
                 RecordDetailsViewModel recordDetailsViewModel = (RecordDetailsViewModel) this.receiver;
-                yi0.B(upa.a(recordDetailsViewModel), null, null, new ToggleLikeTask(recordDetailsViewModel, true, null), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLikeTask(recordDetailsViewModel, true, null));
+                return Unit.INSTANCE;
             case 13:
                 RemoteSession remoteSession = (RemoteSession) this.receiver;
                 gm1 coroutineScope = remoteSession.coroutineScope;
@@ -149,36 +159,36 @@ public final class ActionDispatcher extends xj3 implements ki3 {
                     ConnectionManager connectionManager = remoteSession.connectionManager;
                     if (connectionManager != null) {
                         ((ConnectionHandle) connectionManager.connection).close();
-                        return oda.a;
+                        return Unit.INSTANCE;
                     } else {
-                        ge4.D("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                 } else {
-                    ge4.D("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
             case 14:
                 ((SingleProgramActivity) this.receiver).handleNavigation();
-                return oda.a;
+                return Unit.INSTANCE;
             case 15:
                 SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
-                f89 mutableStateFlow2 = splashViewModel.mutableState;
+                MutableStateFlow mutableStateFlow2 = splashViewModel.mutableState;
                 Object splashState;
                 // Retries until the compare-and-set wins.
                 while (!mutableStateFlow2.k(splashState = mutableStateFlow2.getValue(), SplashState.copyWith((SplashState) splashState, null, 2))) {
                 }
                 // handleEvent runs only after the copyWith update has been stored.
                 splashViewModel.handleEvent(splashViewModel.eventChannel.event);
-                return oda.a;
+                return Unit.INSTANCE;
             case 16:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
                 splashActivity.consentLauncher.a(new Intent(splashActivity, StartupMessageActivity.class), null);
-                return oda.a;
+                return Unit.INSTANCE;
             case 17:
                 SplashViewModel splashViewModel2 = (SplashViewModel) this.receiver;
-                yi0.B(upa.a(splashViewModel2), null, null, new SplashTask(splashViewModel2, null, (byte) 10), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashTask(splashViewModel2, null, (byte) 10));
+                return Unit.INSTANCE;
             case 18:
                 SplashActivity splashActivity2 = (SplashActivity) this.receiver;
                 // Returns false only when the animator duration scale is exactly 0. If the setting
@@ -195,44 +205,44 @@ public final class ActionDispatcher extends xj3 implements ki3 {
                 // its transition.
                 splashActivity3.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 splashActivity3.finishAfterTransition();
-                return oda.a;
+                return Unit.INSTANCE;
             case 20:
                 SplashActivity splashActivity4 = (SplashActivity) this.receiver;
                 splashActivity4.pinLauncher.a(new Intent(splashActivity4, NotificationPermissionActivity.class), null);
-                return oda.a;
+                return Unit.INSTANCE;
             case 21:
                 SplashActivity splashActivity5 = (SplashActivity) this.receiver;
                 splashActivity5.onboardingLauncher.a(new Intent(splashActivity5, NewsletterActivity.class), null);
-                return oda.a;
+                return Unit.INSTANCE;
             case 22:
                 StartupMessageViewModel startupMessageViewModel = (StartupMessageViewModel) this.receiver;
-                yi0.B(upa.a(startupMessageViewModel), null, null, new MarkAsReadTask(startupMessageViewModel, null, (byte) 28), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(startupMessageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAsReadTask(startupMessageViewModel, null, (byte) 28));
+                return Unit.INSTANCE;
             case 23:
                 StartupMessageViewModel startupMessageViewModel2 = (StartupMessageViewModel) this.receiver;
-                yi0.B(upa.a(startupMessageViewModel2), null, null, new TrackConsentTask(startupMessageViewModel2, null, (byte) 17), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(startupMessageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackConsentTask(startupMessageViewModel2, null, (byte) 17));
+                return Unit.INSTANCE;
             case 24:
                 ((StatsManager) this.receiver).startServices();
-                return oda.a;
+                return Unit.INSTANCE;
             case 25:
                 ((StatsManager) this.receiver).stopServices();
-                return oda.a;
+                return Unit.INSTANCE;
             case 26:
                 ChannelEpgViewModel channelEpgViewModel = (ChannelEpgViewModel) this.receiver;
                 // Unlike most cases, a dispatcher is passed here and the last argument is 2.
-                yi0.B(upa.a(channelEpgViewModel), channelEpgViewModel.ioDispatcher, null, new SuggestedRecordsTask(channelEpgViewModel, null), 2);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(channelEpgViewModel), channelEpgViewModel.ioDispatcher, CoroutineStart.DEFAULT, new SuggestedRecordsTask(channelEpgViewModel, null));
+                return Unit.INSTANCE;
             case 27:
                 EpgViewModel epgViewModel = (EpgViewModel) this.receiver;
-                yi0.B(upa.a(epgViewModel), epgViewModel.mainDispatcher, null, new PopularRecordsTask(epgViewModel, null), 2);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), epgViewModel.mainDispatcher, CoroutineStart.DEFAULT, new PopularRecordsTask(epgViewModel, null));
+                return Unit.INSTANCE;
             case 28:
                 ((CreateProfileViewModel) this.receiver).goBack();
-                return oda.a;
+                return Unit.INSTANCE;
             default:
                 ((CreateProfileViewModel) this.receiver).selectDefaultAgeRange();
-                return oda.a;
+                return Unit.INSTANCE;
         }
     }
 }

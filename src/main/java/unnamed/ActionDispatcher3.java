@@ -19,12 +19,16 @@ import net.soldenia.android.ui.settings.account.ManageAccountActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
 import net.soldenia.core.services.player.v2.PlayerPipManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument callback whose body is selected by {@code kind}; the three captured
  * values are interpreted differently by each branch.
  */
-public final class ActionDispatcher3 implements UnaryFunction {
+public final class ActionDispatcher3 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,7 +37,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
     /**
      * Builds kind 21 with function1 in first, inflaterBinder in second and function0 in third.
      */
-    public ActionDispatcher3(UnaryFunction function1, NullaryFunction function0, InflaterBinder inflaterBinder) {
+    public ActionDispatcher3(Function1 function1, NullaryFunction function0, InflaterBinder inflaterBinder) {
         kind = 21;
         this.first = function1;
         this.third = function0;
@@ -47,11 +51,11 @@ public final class ActionDispatcher3 implements UnaryFunction {
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 LifecycleHost lifecycleOwner = (LifecycleHost) this.second;
-                UnaryFunction function2 = (UnaryFunction) this.first;
+                Function1 function2 = (Function1) this.first;
                 NullaryFunction resultCallback = (NullaryFunction) this.third;
                 DisposableScope $this$DisposableEffect = (DisposableScope) p1;
                 LifecycleCallbackObserver lifecycleObserver = new LifecycleCallbackObserver(function2, (byte) 0);
@@ -61,7 +65,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 return new DisposeAction(resultCallback, lifecycleOwner, lifecycleObserver, (byte) 0);
             }
             case 1: {
-                UnaryFunction function1 = (UnaryFunction) this.first;
+                Function1 function1 = (Function1) this.first;
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.second;
                 Context context = (Context) this.third;
                 View it = (View) p1;
@@ -105,7 +109,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 return unit2;
             }
             case 3: {
-                UnaryFunction function1 = (UnaryFunction) this.first;
+                Function1 function1 = (Function1) this.first;
                 InflaterBinder inflaterBinder = (InflaterBinder) this.second;
                 InflaterBinder inflaterBinder2 = (InflaterBinder) this.third;
                 TextValue refreshResult = (TextValue) p1;
@@ -114,7 +118,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 inflaterBinder.setValue(refreshResult);
                 // The comparison uses the stored text before it is overwritten. With these steps
                 // swapped, f would always be true and function1 would never run.
-                boolean f = Equality.areEqual((String) inflaterBinder2.getValue(), refreshResult.annotatedText.text);
+                boolean f = Intrinsics.areEqual((String) inflaterBinder2.getValue(), refreshResult.annotatedText.text);
                 RichText richText = refreshResult.annotatedText;
                 inflaterBinder2.setValue(richText.text);
                 if (!f) {
@@ -124,7 +128,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
             }
             case 4: {
                 String label = (String) this.second;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 RefreshManager function3 = (RefreshManager) this.third;
                 SemanticsReceiver semantics = (SemanticsReceiver) p1;
                 CallbackAction actionDispatcher = new CallbackAction(coroutineScope, function3, (byte) 11);
@@ -133,7 +137,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 return unit2;
             }
             case 5: {
-                CoroutineScope3 coroutineScope2 = (CoroutineScope3) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 ActionCallback actionCallback = (ActionCallback) this.first;
                 SharedPrefViewModel sharedPrefViewModel = (SharedPrefViewModel) this.third;
                 int newQuota = (Integer) p1;
@@ -172,7 +176,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 return unit2;
             }
             case 7: {
-                UnaryFunction onSelectDay = (UnaryFunction) this.first;
+                Function1 onSelectDay = (Function1) this.first;
                 LongHolder selectedDate = (LongHolder) this.second;
                 StateFlowValue displayedMonth = (InflaterBinder) this.third;
                 selectedDate.setLongValue((Long) p1);
@@ -377,16 +381,16 @@ public final class ActionDispatcher3 implements UnaryFunction {
             case 13: {
                 FocusTarget focusedRect = (FocusTarget) this.second;
                 FocusManagerState owner = (FocusManagerState) this.third;
-                UnaryFunction onFound2 = (UnaryFunction) this.first;
+                Function1 onFound2 = (Function1) this.first;
                 FocusTarget result = (FocusTarget) p1;
                 boolean found;
                 // Returns false when the search comes back to the focused target. Returns null,
                 // after a report, when the search lands at the root. Otherwise returns what
                 // onFound2 returns.
-                if (Equality.areEqual(result, focusedRect)) {
+                if (Intrinsics.areEqual(result, focusedRect)) {
                     found = false;
                 } else {
-                    if (Equality.areEqual(result, owner.rootTarget)) {
+                    if (Intrinsics.areEqual(result, owner.rootTarget)) {
                         Diagnostics.report("Focus search landed at the root.");
                         return null;
                     }
@@ -503,7 +507,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
             case 19: {
                 LifecycleHost lifecycleOwner3 = (LifecycleHost) this.second;
                 LifecycleEventSource event = (LifecycleEventSource) this.third;
-                UnaryFunction onEvent = (UnaryFunction) this.first;
+                Function1 onEvent = (Function1) this.first;
                 DisposableScope $this$DisposableEffect3 = (DisposableScope) p1;
                 // The same cell is passed to the observer and to the returned action.
                 ObjectCell observerCell = new ObjectCell();
@@ -514,7 +518,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
             case 20: {
                 LifecycleHost lifecycleOwner4 = (LifecycleHost) this.second;
                 LifecycleStateSource state2 = (LifecycleStateSource) this.third;
-                UnaryFunction onEvent2 = (UnaryFunction) this.first;
+                Function1 onEvent2 = (Function1) this.first;
                 DisposableScope $this$DisposableEffect4 = (DisposableScope) p1;
                 ObjectCell observerCell2 = new ObjectCell();
                 EventLifecycleObserver eventObserver2 = new EventLifecycleObserver(state2, observerCell2, onEvent2, (byte) 0);
@@ -522,7 +526,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 return new DisposeAction(lifecycleOwner4, eventObserver2, observerCell2, (byte) 3);
             }
             case 21: {
-                UnaryFunction function1 = (UnaryFunction) this.first;
+                Function1 function1 = (Function1) this.first;
                 NullaryFunction function0 = (NullaryFunction) this.third;
                 InflaterBinder inflaterBinder3 = (InflaterBinder) this.second;
                 Boolean bool = (Boolean) p1;
@@ -700,7 +704,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
             }
             case 24: {
                 QuotaViewModel this_run4 = (QuotaViewModel) this.second;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 ActionCallback actionCallback2 = (ActionCallback) this.third;
                 int newQuota2 = (Integer) p1;
                 ((IntHolder) actionCallback2).setIntValue(newQuota2);
@@ -788,9 +792,9 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 return new DisposeHandle(activity2, pipModeListener, (byte) 8);
             }
             case 28: {
-                UnaryFunction function12 = (UnaryFunction) this.first;
+                Function1 function12 = (Function1) this.first;
                 LoadResult it4 = (LoadResult) this.second;
-                UnaryFunction onLoadSucceeded = (UnaryFunction) this.third;
+                Function1 onLoadSucceeded = (Function1) this.third;
                 ((LoadResult) p1).getClass();
                 // The captured it4 is forwarded, not the argument; p1 is only checked for null.
                 function12.invoke(it4);
@@ -799,7 +803,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
             }
             default: {
                 List portalUrls2 = (List) this.second;
-                UnaryFunction loadPortalUrl = (UnaryFunction) this.first;
+                Function1 loadPortalUrl = (Function1) this.first;
                 String trackingOptionsKey = (String) this.third;
                 LazyGridBuilder $this$LazyRow2 = (LazyGridBuilder) p1;
                 $this$LazyRow2.getClass();

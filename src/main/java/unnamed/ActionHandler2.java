@@ -23,9 +23,14 @@ import net.soldenia.android.ui.settings.subscriptions.SettingsSubscriptionsActiv
 import net.soldenia.core.services.ConsentService;
 import net.soldenia.core.services.LoginTypeService;
 import net.soldenia.core.services.player.googleanalytics.GAEventHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One-argument function whose behaviour is selected by the kind byte
-public final class ActionHandler2 implements mi3 {
+public final class ActionHandler2 implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -36,7 +41,7 @@ public final class ActionHandler2 implements mi3 {
 
     /**
      * Each kind casts target and arg to its own types, so a kind paired with the wrong objects
-     * fails with ClassCastException. Kinds with no result return oda.a. Any kind above 28 falls to
+     * fails with ClassCastException. Kinds with no result return Unit.INSTANCE. Any kind above 28 falls to
      * the default case.
      */
     @Override
@@ -46,7 +51,7 @@ public final class ActionHandler2 implements mi3 {
             case 0: {
                 le1 target = (le1) this.target;
                 target.y(arg);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FlowCollectorHolder holder = (FlowCollectorHolder) this.target;
@@ -62,7 +67,7 @@ public final class ActionHandler2 implements mi3 {
                     // cancelled. A completion handler finishes the shutdown. Without a job, the
                     // cancellation is stored and the state goes straight to ShutDown.
                     if (job != null) {
-                        f89 stateFlow = holder.u;
+                        MutableStateFlow stateFlow = holder.u;
                         ViewState shuttingDown = ViewState.ShuttingDown;
                         stateFlow.getClass();
                         stateFlow.m(null, shuttingDown);
@@ -71,28 +76,28 @@ public final class ActionHandler2 implements mi3 {
                         job.W(new MultiCaseFunction2(holder, cause, (byte) 2));
                     } else {
                         holder.e = cancellation;
-                        f89 stateFlow = holder.u;
+                        MutableStateFlow stateFlow = holder.u;
                         ViewState shutDown = ViewState.ShutDown;
                         stateFlow.getClass();
                         stateFlow.m(null, shutDown);
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 dt7 handler = (dt7) this.target;
                 handler.a((qn2) arg);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ReplayCatalogAdapter adapter = (ReplayCatalogAdapter) this.target;
                 int position = (Integer) arg;
-                mi3 callback = adapter.scope;
+                Function1 callback = adapter.scope;
                 Object item = adapter.getItem(position);
                 // A null item fails here before the callback runs.
                 item.getClass();
                 callback.invoke(item);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReplayPortalActivity activity = (ReplayPortalActivity) this.target;
@@ -143,7 +148,7 @@ public final class ActionHandler2 implements mi3 {
                             activity, programId, null, needParentalCode, parentNeedParentalCode);
                     activityLauncher.dispatch(playerIntent, null);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ListAdapterHolder holder = (ListAdapterHolder) this.target;
@@ -152,7 +157,7 @@ public final class ActionHandler2 implements mi3 {
                 Object item = holder.b(position);
                 item.getClass();
                 callback.invoke(item);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 jt holder = (jt) this.target;
@@ -161,14 +166,14 @@ public final class ActionHandler2 implements mi3 {
                 ElementRegistry.register(registry, "cancelCallback", ls0.c.b);
                 ElementRegistry.register(registry, "failure", cs9.c);
                 ElementRegistry.register(registry, "success", ((fp4) holder.b).getDescriptor());
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 pm5 holder = (pm5) this.target;
                 vh3 value = (vh3) arg;
                 value.getClass();
                 holder.g = value;
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 w88 predicate = ((u88) this.target).c;
@@ -179,7 +184,7 @@ public final class ActionHandler2 implements mi3 {
                 PlayerBottomPanelFragment fragment = (PlayerBottomPanelFragment) this.target;
                 boolean increase = (Boolean) arg;
                 ProfileSearchViewModel viewModel = fragment.A();
-                f89 maxAttempts = viewModel.maxAttempts;
+                MutableStateFlow maxAttempts = viewModel.maxAttempts;
                 // Steps by 5 each way. The new value is written only when a loaded source exists
                 // and the value stays below source.d. For example, 10 with increase gives 15,
                 // stored only if source.d exceeds 15.
@@ -197,7 +202,7 @@ public final class ActionHandler2 implements mi3 {
                         maxAttempts.m(null, next);
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ScrollStateHolder holder = (ScrollStateHolder) this.target;
@@ -207,7 +212,7 @@ public final class ActionHandler2 implements mi3 {
                 // range from 0 to the maximum. For position 100, delta 2.7 and leftover 0, the
                 // position moves to 103 and the leftover becomes -0.3.
                 float next = position.h() + delta + holder.g;
-                float clamped = om3.s(next, 0.0F, holder.f.h());
+                float clamped = RangesKt.coerceIn(next, 0.0F, holder.f.h());
                 boolean inBounds = next == clamped;
                 float consumed = clamped - position.h();
                 int round = Math.round(consumed);
@@ -229,7 +234,7 @@ public final class ActionHandler2 implements mi3 {
                 if (onAction != null) {
                     ((k82) onAction).a();
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 mx8 manager = (mx8) this.target;
@@ -249,11 +254,11 @@ public final class ActionHandler2 implements mi3 {
                 if (handled != 0) {
                     event.a();
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 bm8.i((dm8) arg, ((v58) this.target).a);
-                return oda.a;
+                return Unit.INSTANCE;
             case 15: {
                 ez4 source = (ez4) this.target;
                 ((List) arg).add((Float) source.invoke());
@@ -282,11 +287,11 @@ public final class ActionHandler2 implements mi3 {
                     intent.putExtra("PAYLOAD_CODE_KEY", (Parcelable) null);
                     activityLauncher.dispatch(intent, null);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 SettingsSubscriptionsActivity.m0((SettingsSubscriptionsActivity) this.target, (cca) arg);
-                return oda.a;
+                return Unit.INSTANCE;
             case 20: {
                 wq8 element = (wq8) this.target;
                 a58 layer = (a58) arg;
@@ -296,7 +301,7 @@ public final class ActionHandler2 implements mi3 {
                 layer.f(element.d);
                 layer.d(element.e);
                 layer.p(element.f);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 DrmConfig config = (DrmConfig) this.target;
@@ -348,24 +353,24 @@ public final class ActionHandler2 implements mi3 {
                 }
 
                 gh0 layerF = state.F;
-                if (!Equality.f(graphicsLayer2.v, layerF)) {
+                if (!Intrinsics.areEqual(graphicsLayer2.v, layerF)) {
                     graphicsLayer2.a |= 262144;
                     graphicsLayer2.v = layerF;
                 }
 
                 jt4 layerG = state.G;
-                if (!Equality.f(graphicsLayer2.s, layerG)) {
+                if (!Intrinsics.areEqual(graphicsLayer2.s, layerG)) {
                     graphicsLayer2.a |= 1048576;
                     graphicsLayer2.s = layerG;
                 }
 
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SingleSubscriptionManager manager = (SingleSubscriptionManager) this.target;
                 nm8 subscription = manager.activeSubscription;
                 subscription.getClass();
-                if (!Equality.f(manager.activeSubscription, subscription)) {
+                if (!Intrinsics.areEqual(manager.activeSubscription, subscription)) {
                     dd7.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
@@ -392,7 +397,7 @@ public final class ActionHandler2 implements mi3 {
                     pendingSnapshot.a(arg);
                 }
 
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ViewController controller = (ViewController) this.target;
@@ -412,21 +417,21 @@ public final class ActionHandler2 implements mi3 {
                     }
                     scope.b(arg, token, owner, observed);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ub1 content = (ub1) this.target;
                 jd1 view = (jd1) arg;
                 view.getClass();
                 view.setContent(content);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SplashViewModel viewModel = (SplashViewModel) this.target;
                 w99 event = (w99) arg;
                 event.getClass();
                 viewModel.c(event);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 a0b periodicity = null;
@@ -488,7 +493,7 @@ public final class ActionHandler2 implements mi3 {
                 int companionValue = SuggestedRecordsActivity.I;
                 screenName.getClass();
                 activity.uiState = screenName;
-                return oda.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,9 @@ import androidx.work.impl.WorkerStoppedException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type covering nineteen behaviours, picked by kind. first and second are cast to
@@ -92,9 +95,9 @@ public final class ActionHandler4 implements Invokable {
                 float offset = 0.0F;
                 // ShiftedMode moves by minus the held value, so 12 gives -12. UnshiftedMode keeps
                 // 0. Any other mode ends in Unreachable.fail and returns null before setOffset.
-                if (Equality.areEqual(mode, ShiftedMode.INSTANCE)) {
+                if (Intrinsics.areEqual(mode, ShiftedMode.INSTANCE)) {
                     offset = -((FloatHolder) second).floatValue();
-                } else if (!Equality.areEqual(mode, UnshiftedMode.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(mode, UnshiftedMode.INSTANCE)) {
                     Unreachable.fail();
                     return null;
                 }
@@ -143,7 +146,7 @@ public final class ActionHandler4 implements Invokable {
             }
             case 8: {
                 ContentItem ci = (ContentItem) arg;
-                ((Invokable2) first).invoke(ci, (UiChannel) second);
+                ((Function2) first).invoke(ci, (UiChannel) second);
                 return Unit.a;
             }
             case 9: {

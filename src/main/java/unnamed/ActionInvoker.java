@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable whose behaviour depends on kind. first, second and flag hold different types in
  * each branch, so a kind must be paired with the field types its branch casts to, or invoke throws
  * ClassCastException.
  */
-public final class ActionInvoker implements SuspendFunction1 {
+public final class ActionInvoker implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -18,7 +23,7 @@ public final class ActionInvoker implements SuspendFunction1 {
      * Always kind 3. first is the item function, second the list, and flag says whether leading
      * content is set up.
      */
-    public ActionInvoker(SuspendFunction1 function, List reverse, boolean append) {
+    public ActionInvoker(Function1 function, List reverse, boolean append) {
         this.kind = 3;
         this.flag = append;
         this.second = reverse;
@@ -60,7 +65,7 @@ public final class ActionInvoker implements SuspendFunction1 {
     public final Object invoke(Object o) {
         byte kind = this.kind;
         // Returned by the branches that produce no value of their own.
-        oda unit = oda.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object second = this.second;
         Object first = this.first;
@@ -88,7 +93,7 @@ public final class ActionInvoker implements SuspendFunction1 {
                 return obj2;
             case 2:
                 Navigator navigator = (Navigator) first;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) second;
+                CoroutineScope coroutineScope3 = (CoroutineScope) second;
                 Registrar registrar = (Registrar) o;
                 ActionHandler action;
                 ActionHandler secondAction;
@@ -112,7 +117,7 @@ public final class ActionInvoker implements SuspendFunction1 {
                 return unit;
             case 3:
                 ListScope listScope = (ListScope) o;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) first;
+                Function1 suspendFunction1 = (Function1) first;
                 List list2 = (List) second;
                 listScope.getClass();
                 // Leading content is set up before the items are added.
@@ -128,7 +133,7 @@ public final class ActionInvoker implements SuspendFunction1 {
             case 4:
                 BottomSheetScope bottomSheetScope = (BottomSheetScope) o;
                 DrmConfig drmConfig = (DrmConfig) first;
-                SuspendFunction1 suspendFunction12 = (SuspendFunction1) second;
+                Function1 suspendFunction12 = (Function1) second;
 
                 bottomSheetScope.getClass();
                 // this.flag holds the same value as the local flag.

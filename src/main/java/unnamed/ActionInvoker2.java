@@ -23,6 +23,14 @@ import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameAct
 import net.soldenia.android.ui.settings.recording.RecordingSettingsActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.ui.interoperability.PreContentOverlayView;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionInvoker2 implements Function0 {
     public final byte kind;
@@ -88,7 +96,7 @@ public final class ActionInvoker2 implements Function0 {
                     return Unit.INSTANCE;
                 case 14: {
                     ActionViewModel viewModel = (ActionViewModel) this.target;
-                    yi0.B(upa.a(viewModel), null, null, new ActionViewModelBlock(viewModel, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionViewModelBlock(viewModel, null, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 case 15:
@@ -145,7 +153,7 @@ public final class ActionInvoker2 implements Function0 {
                     ArrayList<Pair> directoryRoots = new ArrayList<>();
                     for (URL url : Collections.list(resources)) {
                         Pair root;
-                        if (!ge4.f(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             px6 path = wb5.u(new File(url.toURI()));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.android.ui.main.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityViewModelSupplier implements Function0 {
 

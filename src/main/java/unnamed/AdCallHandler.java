@@ -3,11 +3,16 @@ package unnamed;
 import android.util.Log;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class AdCallHandler implements CoroutineScope3 {
+public final class AdCallHandler implements CoroutineScope {
     public final ContextScope scope = Delay.createScope();
     public final HttpClient tracker;
-    public final CoroutineScope2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final LinkedHashMap calls;
 
     static {
@@ -15,7 +20,7 @@ public final class AdCallHandler implements CoroutineScope3 {
         new AdBreakRange(0L, 150000L);
     }
 
-    public AdCallHandler(LazyValueProvider lazyValueProvider, AdConfig adConfig, PlayerActionsHelper playerActionsHelper, HttpClient tracker, CoroutineScope2 dispatcher, CallContext callContext) {
+    public AdCallHandler(LazyValueProvider lazyValueProvider, AdConfig adConfig, PlayerActionsHelper playerActionsHelper, HttpClient tracker, CoroutineDispatcher dispatcher, CallContext callContext) {
         this.tracker = tracker;
         this.dispatcher = dispatcher;
         this.calls = new LinkedHashMap();
@@ -28,10 +33,10 @@ public final class AdCallHandler implements CoroutineScope3 {
         synchronized (Logging.lock) {
             Log.d("Scte35AdServerCallHdlr", message, null);
         }
-        BuildersKt.launch(this, this.dispatcher, null, new MultiStateContinuation(this, url, null, (byte) 26), 2);
+        BuildersKt.launch(this, this.dispatcher, CoroutineStart.DEFAULT, new MultiStateContinuation(this, url, null, (byte) 26));
     }
 
-    @Override // unnamed.CoroutineScope3
+    @Override // CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.scope.context;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdGroupsInfo implements StreamInfo2 {
     public final List adGroupsInfo;
@@ -18,7 +19,7 @@ public final class AdGroupsInfo implements StreamInfo2 {
             return false;
         }
         AdGroupsInfo adGroupsInfo = (AdGroupsInfo) obj;
-        if (!Equality.areEqual(this.adGroupsInfo, adGroupsInfo.adGroupsInfo)) {
+        if (!Intrinsics.areEqual(this.adGroupsInfo, adGroupsInfo.adGroupsInfo)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 uses resolveAdViewGroup, and any other kind uses resolveAdContainer, both from the same

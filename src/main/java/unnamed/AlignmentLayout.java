@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sizes and offsets are packed into longs, with the width or x in the upper 32 bits and the height
  * or y in the lower 32.

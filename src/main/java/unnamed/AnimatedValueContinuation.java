@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimatedValueContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimatedValueContinuation extends ContinuationImpl {
     public TargetSpec target;
     public ValueAccumulator accumulator;
     public float velocity;
@@ -8,7 +11,7 @@ public final class AnimatedValueContinuation extends Continuation2 {
     public int label;
     public final AnimatedValue animatedValue;
 
-    public AnimatedValueContinuation(AnimatedValue animatedValue, Continuation2 continuation) {
+    public AnimatedValueContinuation(AnimatedValue animatedValue, Continuation continuation) {
         super(continuation);
         this.animatedValue = animatedValue;
     }

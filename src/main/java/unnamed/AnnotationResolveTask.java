@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects one computation: 0 builds the argument name-to-value map, 1 the annotation class's
  * FqName, and any other kind the annotation's type.
  */
-public final class AnnotationResolveTask extends BaseLambda implements Invokable {
+public final class AnnotationResolveTask extends Lambda implements Invokable {
    public final byte kind;
    public final JavaAnnotationDescriptor owner;
 
@@ -81,7 +83,7 @@ public final class AnnotationResolveTask extends BaseLambda implements Invokable
                // The resolver must be set before this runs. Otherwise an uninitialized-property
                // exception is thrown.
                if (resolver == null) {
-                  KotlinChecks.throwUninitializedProperty("resolver");
+                  Intrinsics.throwUninitializedPropertyAccessException("resolver");
                   throw null;
                }
 

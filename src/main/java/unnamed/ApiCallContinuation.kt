@@ -10,6 +10,7 @@ import net.soldenia.core.repository.api.SearchApi
 import net.soldenia.core.repository.api.StartupMessageApi
 import net.soldenia.core.repository.api.SubscriptionApi
 import net.soldenia.core.repository.api.UserApi
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one argument-less API call picked by apiIndex. Values 0 to 28 each pick a call; any other

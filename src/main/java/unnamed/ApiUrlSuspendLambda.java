@@ -5,12 +5,19 @@ import java.util.ArrayList;
 
 import net.soldenia.core.repository.RetrofitClient;
 import net.soldenia.core.services.SharedPrefService;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three suspend bodies chosen by kind: 0 splits url into a list, 1 posts an empty body to url and
  * returns the response bytes, any other value saves url as the custom API url.
  */
-public final class ApiUrlSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ApiUrlSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final String url;
 
@@ -33,11 +40,11 @@ public final class ApiUrlSuspendLambda extends SuspendLambda implements SuspendF
         }
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit obj3 = Unit.INSTANCE;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        CoroutineScope coroutineScope3 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:

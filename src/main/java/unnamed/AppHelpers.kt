@@ -27,6 +27,7 @@ import java.util.TreeSet
 import kotlin.coroutines.coroutineContext
 
 import net.soldenia.androidmobile.R
+import kotlinx.coroutines.CoroutineScope
 
 public var sharedFlag: Boolean = false
 
@@ -206,7 +207,7 @@ public fun queryNtpOffset(): Long {
 
 public fun applyModifier(modifier: az5, primary: ea6, secondary: ha6): az5 = modifier.e(ia6(primary, secondary))
 
-public fun runInTransaction(database: c68, isReadOnly: Boolean, inTransaction: Boolean, block: mi3): Any? {
+public fun runInTransaction(database: c68, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
     database.a()
     // Blocking access is refused when database.j() holds, database.k() does not, and database.h is
     // set.
@@ -376,7 +377,7 @@ public fun restoreSavedState(handle: m76, type: mm4): Any? {
  * Returns true only when a non-empty trace was attached; it is attached at most once per
  * throwable.
  */
-public fun attachComposeDiagnostics(throwable: Throwable, traceProvider: ki3): Boolean {
+public fun attachComposeDiagnostics(throwable: Throwable, traceProvider: () -> Any?): Boolean {
     val suppressed = throwable.suppressedExceptions
     for (index in 0 until suppressed.size) {
         // A diagnostic already present means this throwable was handled before, so nothing is
@@ -459,7 +460,7 @@ public fun collectScrollableNodes(node: wl8, depth: Int, consumer: re8) {
                 val coordinator = child.d() ?: throw fo1.u("Expected semantics node to have a coordinator.")
                 val bounds = nbb.N(lp8.s(coordinator, true))
                 if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                    val scrollAction = config.a.g(pl8.e) as aj3?
+                    val scrollAction = config.a.g(pl8.e) as (Any?, Any?) -> Any??
                     val scrollRange = properties.g(am8.w) as qe8?
                     if (scrollAction != null && scrollRange != null && (scrollRange.b.invoke() as Number).toFloat() > 0.0f) {
                         val nextDepth = 1 + depth
@@ -475,7 +476,7 @@ public fun collectScrollableNodes(node: wl8, depth: Int, consumer: re8) {
     }
 }
 
-public fun rememberCallback(key: Any?, effect: mi3, composer: pd1) {
+public fun rememberCallback(key: Any?, effect: (Any?) -> Any?, composer: pd1) {
     val composerImpl = composer as ik3
     val changed = composerImpl.f(key)
     var cached = composerImpl.K()
@@ -486,7 +487,7 @@ public fun rememberCallback(key: Any?, effect: mi3, composer: pd1) {
     cached as qf2
 }
 
-public fun rememberCallbackForTwoKeys(key1: Any?, key2: Any?, effect: mi3, composer: pd1) {
+public fun rememberCallbackForTwoKeys(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: pd1) {
     val composerImpl = composer as ik3
     val changed = composerImpl.f(key1) or composerImpl.f(key2)
     var cached = composerImpl.K()
@@ -497,7 +498,7 @@ public fun rememberCallbackForTwoKeys(key1: Any?, key2: Any?, effect: mi3, compo
     cached as qf2
 }
 
-public fun rememberCallbackForKeys(keys: Array<out Any?>, effect: mi3, composer: pd1) {
+public fun rememberCallbackForKeys(keys: Array<out Any?>, effect: (Any?) -> Any?, composer: pd1) {
     val keysCopy = Arrays.copyOf(keys, keys.size)
     val count = keysCopy.size
     val composerImpl = composer as ik3
@@ -531,9 +532,9 @@ public fun InAppSubscriptionContent(
     isProcessing: Boolean,
     showBackActions: Boolean,
     modifier: az5,
-    onOfferSelected: mi3,
-    onBackToLogin: ki3,
-    onBack: ki3,
+    onOfferSelected: (Any?) -> Any?,
+    onBackToLogin: () -> Any?,
+    onBack: () -> Any?,
     composer: pd1,
     changed: Int
 ) {
@@ -604,7 +605,7 @@ public fun InAppSubscriptionContent(
                 onClick = gc2(onOfferSelected, offer, 17.toByte())
                 composerImpl.h0(onClick)
             }
-            OfferCard(offer, isProcessing, onClick as ki3, nx3(centerAlignment), composerImpl, ((dirty shr 3) and 0x70) or 8)
+            OfferCard(offer, isProcessing, onClick as () -> Any?, nx3(centerAlignment), composerImpl, ((dirty shr 3) and 0x70) or 8)
         }
         composerImpl.p(false)
         if (showBackActions) {
@@ -693,9 +694,9 @@ public fun InAppSubscriptionScreen(
     offers: List<y74>,
     isProcessing: Boolean,
     showBackActions: Boolean,
-    onOfferSelected: mi3,
-    onBackToLogin: ki3,
-    onBack: ki3,
+    onOfferSelected: (Any?) -> Any?,
+    onBackToLogin: () -> Any?,
+    onBack: () -> Any?,
     composer: pd1,
     changed: Int
 ) {
@@ -722,7 +723,7 @@ public fun InAppSubscriptionScreen(
     }
 }
 
-public fun rememberStateHolder(composer: pd1, block: aj3, key: Any?) {
+public fun rememberStateHolder(composer: pd1, block: (Any?, Any?) -> Any?, key: Any?) {
     val context = (composer as ik3).R
     val composerImpl = composer
     val changed = composerImpl.f(key)
@@ -734,7 +735,7 @@ public fun rememberStateHolder(composer: pd1, block: aj3, key: Any?) {
     cached as ht4
 }
 
-public fun rememberStateHolderForThreeKeys(key1: Any?, key2: Boolean?, key3: Any?, block: aj3, composer: pd1) {
+public fun rememberStateHolderForThreeKeys(key1: Any?, key2: Boolean?, key3: Any?, block: (Any?, Any?) -> Any?, composer: pd1) {
     val context = (composer as ik3).R
     val composerImpl = composer
     val changed = composerImpl.f(key1) or composerImpl.f(key2) or composerImpl.f(key3)
@@ -746,7 +747,7 @@ public fun rememberStateHolderForThreeKeys(key1: Any?, key2: Boolean?, key3: Any
     cached as ht4
 }
 
-public fun rememberStateHolderForTwoKeys(key1: Any?, key2: Any?, block: aj3, composer: pd1) {
+public fun rememberStateHolderForTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: pd1) {
     val context = (composer as ik3).R
     val composerImpl = composer
     val changed = composerImpl.f(key1) or composerImpl.f(key2)
@@ -758,7 +759,7 @@ public fun rememberStateHolderForTwoKeys(key1: Any?, key2: Any?, block: aj3, com
     cached as ht4
 }
 
-public fun rememberStateHolderForKeys(keys: Array<out Any?>, block: aj3, composer: pd1) {
+public fun rememberStateHolderForKeys(keys: Array<out Any?>, block: (Any?, Any?) -> Any?, composer: pd1) {
     val context = (composer as ik3).R
     val keysCopy = Arrays.copyOf(keys, keys.size)
     val count = keysCopy.size
@@ -791,7 +792,7 @@ public fun LoadingIndicator(modifier: az5, composer: pd1, changed: Int) {
             semantics = o40(description, 20.toByte())
             composerImpl.h0(semantics)
         }
-        val semanticsModifier = tl8.b(fillModifier, false, semantics as mi3)
+        val semanticsModifier = tl8.b(fillModifier, false, semantics as (Any?) -> Any?)
         val centerAlignment = kq7.o
         val columnPolicy = l81.a(tt.e, centerAlignment, composerImpl, 54)
         val compositeKeyHash = composerImpl.T.hashCode()
@@ -876,7 +877,7 @@ public fun EntryIcon(entry: jw6, modifier: az5, composer: pd1, changed: Int, def
     }
 }
 
-public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: ki3, modifier: az5, composer: pd1, changed: Int) {
+public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, modifier: az5, composer: pd1, changed: Int) {
     val composerImpl = composer as ik3
     composerImpl.Y(1683611338)
     // When bit 8 of changed is set, offer is compared with h instead of f.
@@ -908,7 +909,7 @@ public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: ki3, modifier: 
     }
 }
 
-public fun applyToCurrentNode(block: ki3, composer: pd1) {
+public fun applyToCurrentNode(block: () -> Any?, composer: pd1) {
     val node = (composer as ik3).M.b.a
     node.f0(wl6.d)
     ki6.V(node, 0, block)
@@ -921,7 +922,7 @@ public fun checkNotNullOrFail(value: Any?, message: String) {
     wia.u(message)
 }
 
-public fun createCompositionScope(composer: pd1): so1 {
+public fun createCompositionScope(composer: pd1): CoroutineScope {
     val context = (composer as ik3).R
     return sy7(context)
 }

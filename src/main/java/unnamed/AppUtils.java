@@ -38,6 +38,7 @@ import kotlinx.serialization.SerializationException;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -771,7 +772,7 @@ public abstract class AppUtils {
             CounterRef counter = new CounterRef();
             String transformationKeys = CollectionHelpers.joinToString(transformations, null, null, null, new TransformationKeyMapper(counter, (byte) 18), 31);
             Map parameters = builder.parameters;
-            if (!Equality.areEqual(parameters, builder.parametersShared)) {
+            if (!Intrinsics.areEqual(parameters, builder.parametersShared)) {
                 if (parameters == null) {
                     Failures.throwUnexpected();
                     return;

@@ -21,6 +21,7 @@ import net.soldenia.player.media3.ads.scte35.error.VastException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several unrelated interfaces. Only toString depends on kind; every other method
@@ -92,7 +93,7 @@ public class AppUtilsBridge implements ReflectionPlatform, ResourceCreator, HitT
      */
     public static ArrayList withErrorCodes(List list, Exception e) {
         List<String> listC = list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(listC, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listC, 10));
         for (String str : listC) {
             if (StringSearch.contains(str, "[ERRORCODE]", false)) {
                 // Maps the failure to the code that replaces the error macro
@@ -188,7 +189,7 @@ public class AppUtilsBridge implements ReflectionPlatform, ResourceCreator, HitT
         TypeParameterModel lastParameter = (TypeParameterModel) CollectionOps.elementOrNull(parameters);
         if (lastParameter != null && lastParameter.isCapturedFromOuter()) {
             Iterable<TypeParameterModel> parameters2 = constructor.getParameters();
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(parameters2, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters2, 10));
             for (TypeParameterModel parameter : parameters2) {
                 arrayList.add(parameter.typeConstructor());
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApproximationBounds {
     public final Object lower;
     public final Object upper;
@@ -20,7 +22,7 @@ public final class ApproximationBounds {
         ApproximationBounds approximationBounds = (ApproximationBounds) obj;
         // Compares both bounds with null-tolerant equality, which keeps it consistent with
         // hashCode.
-        return Equality.areEqual(this.lower, approximationBounds.lower) && Equality.areEqual(this.upper, approximationBounds.upper);
+        return Intrinsics.areEqual(this.lower, approximationBounds.lower) && Intrinsics.areEqual(this.upper, approximationBounds.upper);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArcProgressDrawer implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ArcProgressDrawer implements Function1 {
     public final ValueHolder progress;
     public final boolean hasCap;
     public final float gapSize;

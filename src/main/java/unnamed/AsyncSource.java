@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AsyncSource extends Cancelable {
     /**
      * Takes a continuation, so the fetch may complete asynchronously.
      */
-    Object fetch(Continuation2 continuation);
+    Object fetch(Continuation continuation);
 
     Object current();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioTrackRepresentationSerializer implements SerializerContract {
     public static final AudioTrackRepresentationSerializer INSTANCE = new AudioTrackRepresentationSerializer();
     private static final SerialDescriptor descriptor;
@@ -93,7 +95,7 @@ public final class AudioTrackRepresentationSerializer implements SerializerContr
         if(streaming.shouldEncodeElementDefault(serialDescriptor) || bitrate != 0) {
             streaming.encodeIntElementWithValue(1, bitrate, serialDescriptor);
         }
-        if(streaming.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(codec, "")) {
+        if(streaming.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(codec, "")) {
             streaming.encodeStringElement(serialDescriptor, 2, codec);
         }
         if(streaming.shouldEncodeElementDefault(serialDescriptor) || isCodecSupported) {

@@ -7,13 +7,14 @@ import net.soldenia.core.repository.OqeeError
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.SharedPrefService
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Maps login and account errors to UiError screens. Each screen pairs its text with the buttons
  * and actions the user gets.
  */
 class AuthErrorMapper(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineDispatcher,
     private val userRepository: UserRepository,
     private val authService: AuthService,
     sharedPrefService: SharedPrefService,

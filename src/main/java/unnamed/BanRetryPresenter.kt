@@ -2,6 +2,8 @@ package unnamed
 
 import net.soldenia.android.ui.code.checker.CodeAvailabilityContract
 import net.soldenia.core.repository.ApiException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Handles the remaining attempts and the duration of the ban, if there is one.

@@ -6,21 +6,30 @@ import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.repository.OqeeError;
 import net.soldenia.core.services.SharedPrefService;
 import net.soldenia.core.services.providers.TimeProvider;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class BaseErrorViewModel extends ViewModel {
    public final SharedPrefService prefs;
    public final qs8 errorChannel;
    public final sq7 errors;
-   public final f89 errorState;
+   public final MutableStateFlow errorState;
    public final uq7 errorFlow;
 
    public BaseErrorViewModel(SharedPrefService prefs) {
       super();
       this.prefs = prefs;
-      this.errorChannel = rs8.b(1, 0, null, 6);
-      this.errors = sl0.j(this.errorChannel);
-      this.errorState = g89.a(Defaults.INSTANCE);
-      this.errorFlow = sl0.k(this.errorState);
+      this.errorChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+      this.errors = FlowKt.asSharedFlow(this.errorChannel);
+      this.errorState = StateFlowKt.MutableStateFlow(Defaults.INSTANCE);
+      this.errorFlow = FlowKt.asStateFlow(this.errorState);
    }
 
    public abstract UiError buildApiError(Context context, ApiException exception);
@@ -28,7 +37,7 @@ public abstract class BaseErrorViewModel extends ViewModel {
    public abstract UiError buildOqeeError(OqeeError error);
 
    public final n69 submitRequest(RequestAction request) {
-      return BuildersKt.B(upa.a(this), null, null, new SwitchingSuspendLambda(this, request, null, (byte)6), 3);
+      return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, request, null, (byte)6));
    }
 
    public final void postError(Context context, ApiException exception, OqeeError error) {
@@ -49,7 +58,7 @@ public abstract class BaseErrorViewModel extends ViewModel {
          return true;
       }
 
-      BuildersKt.B(upa.a(this), null, null, new LiveMetadataRequest(remaining, this, null, (byte)1), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveMetadataRequest(remaining, this, null, (byte)1));
       return false;
    }
 }

@@ -42,6 +42,7 @@ import net.soldenia.core.services.NetworkService;
 import net.soldenia.core.services.SharedPrefService;
 import net.soldenia.core.services.event.AppEventService;
 import net.soldenia.core.services.player.PlayerManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that can start playback: each launch goes to the connected cast session or to a
@@ -607,8 +608,8 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                 // through the splash.
                 if (
                     (activityIntentData == null) ||
-                    (!Equality.areEqual(activityIntentData.getScheme(), "http") && !Equality.areEqual(activityIntentData.getScheme(), "https")) ||
-                    (!Equality.areEqual(activityIntentData.getHost(), "links.example")))
+                    (!Intrinsics.areEqual(activityIntentData.getScheme(), "http") && !Intrinsics.areEqual(activityIntentData.getScheme(), "https")) ||
+                    (!Intrinsics.areEqual(activityIntentData.getHost(), "links.example")))
                 {
                     final String tag = className;
                     final String message = "onResume: Restart app, reason: appRefreshRequired";
@@ -733,7 +734,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
             if (firebaseAnalytics == null) {
-                Equality.throwUninitialized("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
 

@@ -13,6 +13,7 @@ import net.soldenia.player.core.FailedEstablishDisplayConnectionException;
 import net.soldenia.player.core.PlayerApiException;
 import net.soldenia.player.core.PlayerException;
 import net.soldenia.player.core.RashException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasePlaybackController implements PlayerCoroutineScope {
     public static final long RETRY_TIMEOUT;
@@ -89,7 +90,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
     public boolean isCanalPlusOtt(MediaItem mediaItem) {
         mediaItem.getClass();
         Uri uri = Uri.parse(mediaItem.uri);
-        return mediaItem.type == MediaItemType.VIDEO_OTT && Equality.areEqual(uri.getScheme(), "") && Equality.areEqual(uri.getAuthority(), "canalplus");
+        return mediaItem.type == MediaItemType.VIDEO_OTT && Intrinsics.areEqual(uri.getScheme(), "") && Intrinsics.areEqual(uri.getAuthority(), "canalplus");
     }
 
     public boolean supportsPlayback() {
@@ -173,9 +174,9 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
                 action = new BehindLiveWindowAction(retryState3 != null ? retryState3.getUnavailableVariants(currentUri) : EmptyListHolder.INSTANCE);
             } else if (playerException instanceof PlayerApiException) {
                 ApiErrorKind apiError = ((PlayerApiException) playerException).apiError;
-                if (Equality.areEqual(apiError, PrimaryApiError.INSTANCE)) {
+                if (Intrinsics.areEqual(apiError, PrimaryApiError.INSTANCE)) {
                     action = PrimaryApiAction.INSTANCE;
-                } else if (Equality.areEqual(apiError, SecondaryApiError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(apiError, SecondaryApiError.INSTANCE)) {
                     action = SecondaryApiAction.INSTANCE;
                 }
             }
@@ -209,7 +210,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
                             mutableItemList.addAll(retryState4.getUnavailableVariants(currentUri));
                         }
                         MutableItemList mutableItemList2 = CollectionUtils.toItemList(mutableItemList);
-                        if (!mutableItemList2.containsAll(drmErrorHandler.retryCandidates) && !Equality.areEqual(ListHelpers.lastElement(drmErrorHandler.retryCandidates), currentUri) && !isDisplayError) {
+                        if (!mutableItemList2.containsAll(drmErrorHandler.retryCandidates) && !Intrinsics.areEqual(ListHelpers.lastElement(drmErrorHandler.retryCandidates), currentUri) && !isDisplayError) {
                             Clock.logInfo(drmErrorHandler.logger, "ErrorHandler", "Will try to fallback " + mutableItemList2.items());
                             action = new FallbackToNextVariant(mutableItemList2);
                         } else {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant byte picks per-screen behaviour. Variant 1 builds content on create, disables cast,
@@ -117,7 +119,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
                 it$iv = new SwitchingSuspendLambda(content, this, null, (byte) 12);
                 $composer2.h0(it$iv);
             }
-            jm3.h($composer2, (aj3) it$iv, oda.a);
+            jm3.h($composer2, (Function2) it$iv, Unit.INSTANCE);
         } else {
             $composer2.Q();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BinaryVersion {
     public final List components;
@@ -22,10 +23,10 @@ public abstract class BinaryVersion {
         Integer patchValue = pu.t0(iArr, 2);
         this.patch = patchValue != null ? patchValue.intValue() : -1;
         List listEmptyList;
-        // Three or fewer numbers leave components as lp2.a. Over 1024 is rejected before any list
+        // Three or fewer numbers leave components as CollectionsKt.emptyList(). Over 1024 is rejected before any list
         // is built.
         if (iArr.length <= 3) {
-            listEmptyList = lp2.a;
+            listEmptyList = CollectionsKt.emptyList();
         } else {
             // mt.l reports the bad length. The throw null only runs if mt.l returns normally.
             if (iArr.length > 1024) {

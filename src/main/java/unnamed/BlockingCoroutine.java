@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.DispatchException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class BlockingCoroutine extends AbstractCoroutine {
     public final Continuation block;
 
-    public BlockingCoroutine(CoroutineContext parentContext, SuspendFunction2 block) {
+    public BlockingCoroutine(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
         this.block = AbstractMarkerBase.v(this, this, block);
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * kind picks the behaviour. 0 and any value except 1 store the Boolean in setting and pass it to
  * callback. 1 only null-checks its argument and passes setting's current value, cast to String.
  */
-public final class BooleanSettingBinder implements SuspendFunction1 {
+public final class BooleanSettingBinder implements Function1 {
     public final byte kind;
     public final StateFlow setting;
-    public final SuspendFunction1 callback;
+    public final Function1 callback;
 
-    public BooleanSettingBinder(StateFlow setting, SuspendFunction1 callback) {
+    public BooleanSettingBinder(StateFlow setting, Function1 callback) {
         // This constructor always uses kind 2.
         this.kind = 2;
         this.setting = setting;
@@ -20,7 +24,7 @@ public final class BooleanSettingBinder implements SuspendFunction1 {
     public final Object invoke(Object o) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SuspendFunction1 callback = this.callback;
+        Function1 callback = this.callback;
         StateFlow setting = this.setting;
         switch (kind) {
             case 0:
@@ -44,7 +48,7 @@ public final class BooleanSettingBinder implements SuspendFunction1 {
         return unit;
     }
 
-    public BooleanSettingBinder(SuspendFunction1 callback, StateFlow setting, byte kind) {
+    public BooleanSettingBinder(Function1 callback, StateFlow setting, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.setting = setting;

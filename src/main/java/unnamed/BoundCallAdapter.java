@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays the layout call with the captured arguments.
  */
-public final class BoundCallAdapter implements SuspendFunction2 {
+public final class BoundCallAdapter implements Function2 {
     public final Alignment $alignment;
     public final SessionFactory $bounds;
     public final long $contentColor;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one text call so it can be re-invoked later with a new composer.
@@ -45,6 +48,6 @@ public final class BoundInvoker implements Function2 {
         TextComposable.text(this.text, this.modifier, this.color, this.style, this.fontSize, this.fontStyle,
                 this.fontWeight, this.maxLines, this.softWrap, this.onTextLayout, this.inlineContent, composer,
                 ComposeFlags.updateChangedFlags(this.changed | 1), this.defaultFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

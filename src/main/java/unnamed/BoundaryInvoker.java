@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoundaryInvoker implements aj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BoundaryInvoker implements Function2 {
     public final byte kind;
     public final ComposerContext primary;
     public final ComposerContext secondary;
@@ -30,7 +33,7 @@ public final class BoundaryInvoker implements aj3 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         ComposerContext secondary = this.secondary;
         ComposerContext primary = this.primary;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ByteConvertingFunction implements mi3 {
-    public final byte id;
-    public final mi3 function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ByteConvertingFunction(mi3 function, byte b) {
+public final class ByteConvertingFunction implements Function1 {
+    public final byte id;
+    public final Function1 function;
+
+    public ByteConvertingFunction(Function1 function, byte b) {
         this.id = b;
         this.function = function;
     }
@@ -13,8 +16,8 @@ public final class ByteConvertingFunction implements mi3 {
     public final Object invoke(Object obj) {
         String invoke;
         byte b = this.id;
-        oda unit = oda.a;
-        mi3 function = this.function;
+        Unit unit = Unit.INSTANCE;
+        Function1 function = this.function;
         // The argument must be a Float. Casting to long drops the fraction toward zero, and NaN
         // becomes 0.
         float floatValue = ((Float) obj).floatValue();

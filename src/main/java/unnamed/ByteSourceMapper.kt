@@ -11,6 +11,7 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.repository.model.VodCollection
 import net.soldenia.core.repository.model.VodCollectionType
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ByteSourceMapper(@JvmField val variant: Byte) :
     DataFileOpener, CoroutineContextKey, ViewIdProvider, ContentItemMapper, SubtitleDecoderFactory,
@@ -58,7 +59,7 @@ class ByteSourceMapper(@JvmField val variant: Byte) :
     override suspend fun transformLandscapeItems(
         row: List<ListEntry>,
         displayer: ItemDisplayer,
-        context: CoroutineScope2,
+        context: CoroutineDispatcher,
     ): Any {
         return BuildersKt.withContext(context, ProgramCoroutine(displayer, row, this, null, 18.toByte()))
     }
@@ -101,7 +102,7 @@ class ByteSourceMapper(@JvmField val variant: Byte) :
         collection: VodCollection,
         picturesEnv: String,
         cudNumber: Boolean,
-        context: CoroutineScope2,
+        context: CoroutineDispatcher,
     ): Any {
         val collectionTitle = collection.title
         val type = collection.type

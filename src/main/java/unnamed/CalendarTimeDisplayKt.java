@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.icu.util.Calendar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Time selection dialog that starts from the hour and minute of a {@link Calendar}.
@@ -22,8 +24,8 @@ public abstract class CalendarTimeDisplayKt {
 
     public static final void showTime(
         Calendar calendar,
-        OneArgFunction onConfirm,
-        NoArgFunction onDismiss,
+        Function1 onConfirm,
+        Function0 onDismiss,
         ComposeScope composer2,
         int i
     ) {
@@ -50,7 +52,7 @@ public abstract class CalendarTimeDisplayKt {
                     new RestoreFunction((byte) 18),
                     (byte) 3
                 ),
-                (NoArgFunction) factory,
+                (Function0) factory,
                 composer, 0
             );
             long containerColor = Palette.surface;

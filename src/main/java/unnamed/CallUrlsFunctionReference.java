@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallUrlsFunctionReference extends FunctionReference implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CallUrlsFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final byte caseId;
     public final Object receiver;
 

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class CallbackContinuation extends SuspendLambda implements SuspendFunction1 {
-    public final SuspendFunction2 callback;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackContinuation extends SuspendLambda implements Function1<Object, Object> {
+    public final Function2 callback;
     public final int index;
     public final Object payload;
 
-    public CallbackContinuation(SuspendFunction2 callback, int i, Object obj, Continuation continuation) {
+    public CallbackContinuation(Function2 callback, int i, Object obj, Continuation continuation) {
         super(1, continuation);
         this.callback = callback;
         this.index = i;

@@ -18,6 +18,8 @@ import java.util.Locale;
 import net.soldenia.core.services.player.v2.PlayerModule;
 import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper;
 import net.soldenia.player.canal_plus.error.OqeeCanalPlusException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
@@ -65,7 +67,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 	 * a five-second grace after the last subscriber leaves.
 	 */
 	public final StateFlow2 audioTracks =
-		FlowExtensions.stateIn(
+		FlowKt.stateIn(
 			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 0, null, this)),
 			scope,
 			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
@@ -73,14 +75,14 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 
 	/** Streams the list of video tracks. */
 	public final StateFlow2 videoTracks =
-		FlowExtensions.stateIn(
+		FlowKt.stateIn(
 			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 1, null, this)),
 			scope,
 			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
 			CoroutineIntrinsics.INSTANCE);
 
 	public final StateFlow2 textTracks =
-		FlowExtensions.stateIn(
+		FlowKt.stateIn(
 			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 2, null, this)),
 			scope,
 			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
@@ -593,7 +595,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 				(manufacturer != null) ? manufacturer.toLowerCase(Locale.ROOT) : null;
 			// For this manufacturer the web view is wrapped in a FrameLayout with an extra
 			// SurfaceView. The container then differs from the web view, which prepare() checks.
-			if (Equality.areEqual(lowerCase, "amazon")) {
+			if (Intrinsics.areEqual(lowerCase, "amazon")) {
 				ViewGroup frameLayout = new FrameLayout(context);
 				frameLayout.setLayoutParams(
 					new FrameLayout.LayoutParams(

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CancelOnError implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CancelOnError implements Function1 {
     public final byte caseIndex;
     public final Call2 job;
 

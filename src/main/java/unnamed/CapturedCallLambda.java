@@ -5,12 +5,16 @@ import android.icu.util.Calendar;
 import java.util.List;
 
 import net.soldenia.core.repository.model.ChannelOffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds five captured arguments plus a changed value, and on invoke forwards them to the call
  * selected by kind. It is the stored changed value that is forwarded.
  */
-public final class CapturedCallLambda implements aj3 {
+public final class CapturedCallLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object fourth;
@@ -41,7 +45,7 @@ public final class CapturedCallLambda implements aj3 {
         Object second = this.second;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
-        oda unit = oda.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object first = this.first;
         // Each case casts the fields to the types its call needs. If a kind does not match the
@@ -59,10 +63,10 @@ public final class CapturedCallLambda implements aj3 {
             case 1:
                 {
                     Calendar calendar = (Calendar) first;
-                    ki3 firstCallback = (ki3) second;
-                    ki3 secondCallback = (ki3) third;
-                    mi3 onSelect = (mi3) fourth;
-                    ki3 thirdCallback = (ki3) fifth;
+                    Function0 firstCallback = (Function0) second;
+                    Function0 secondCallback = (Function0) third;
+                    Function1 onSelect = (Function1) fourth;
+                    Function0 thirdCallback = (Function0) fifth;
                     pd1 scope = (pd1) composer;
                     ge4.CalendarContent(calendar, firstCallback, secondCallback, onSelect, thirdCallback, scope, zm4.i0(changed | 1));
                     return unit;
@@ -71,9 +75,9 @@ public final class CapturedCallLambda implements aj3 {
                 {
                     az5 modifier = (az5) first;
                     List list = (List) second;
-                    mi3 firstAction = (mi3) third;
-                    mi3 secondAction = (mi3) fourth;
-                    ki3 callback = (ki3) fifth;
+                    Function1 firstAction = (Function1) third;
+                    Function1 secondAction = (Function1) fourth;
+                    Function0 callback = (Function0) fifth;
                     pd1 scope = (pd1) composer;
                     ComposableFunction.ListContent(modifier, list, firstAction, secondAction, callback, scope, zm4.i0(changed | 1));
                     return unit;
@@ -81,9 +85,9 @@ public final class CapturedCallLambda implements aj3 {
             case 3:
                 {
                     ScreenState state = (ScreenState) first;
-                    mi3 firstAction = (mi3) second;
-                    mi3 secondAction = (mi3) third;
-                    ki3 callback = (ki3) fourth;
+                    Function1 firstAction = (Function1) second;
+                    Function1 secondAction = (Function1) third;
+                    Function0 callback = (Function0) fourth;
                     az5 modifier = (az5) fifth;
                     pd1 scope = (pd1) composer;
                     ColorUtil.StateScreen(state, firstAction, secondAction, callback, modifier, scope, zm4.i0(changed | 1));
@@ -104,10 +108,10 @@ public final class CapturedCallLambda implements aj3 {
                 }
             case 5:
                 {
-                    ki3 callback = (ki3) first;
+                    Function0 callback = (Function0) first;
                     OfferGroup group = (OfferGroup) second;
                     OffersItem item = (OffersItem) third;
-                    mi3 action = (mi3) fourth;
+                    Function1 action = (Function1) fourth;
                     List list = (List) fifth;
                     pd1 scope = (pd1) composer;
                     UiHelpers3.OfferList(callback, group, item, action, list, scope, zm4.i0(changed | 1));
@@ -118,8 +122,8 @@ public final class CapturedCallLambda implements aj3 {
                     az5 modifier = (az5) first;
                     ChannelOffer offer = (ChannelOffer) second;
                     List list = (List) third;
-                    ki3 firstCallback = (ki3) fourth;
-                    ki3 secondCallback = (ki3) fifth;
+                    Function0 firstCallback = (Function0) fourth;
+                    Function0 secondCallback = (Function0) fifth;
                     pd1 scope = (pd1) composer;
                     ChannelFactory.ChannelOfferContent(modifier, offer, list, firstCallback, secondCallback, scope, zm4.i0(changed | 1));
                     return unit;
@@ -128,8 +132,8 @@ public final class CapturedCallLambda implements aj3 {
                 {
                     MarkerItem item = (MarkerItem) first;
                     MarkerStyle style = (MarkerStyle) second;
-                    ki3 firstCallback = (ki3) third;
-                    ki3 secondCallback = (ki3) fourth;
+                    Function0 firstCallback = (Function0) third;
+                    Function0 secondCallback = (Function0) fourth;
                     az5 modifier = (az5) fifth;
                     pd1 scope = (pd1) composer;
                     AbstractMarkerBase.MarkerContent(item, style, firstCallback, secondCallback, modifier, scope, zm4.i0(changed | 1));
@@ -139,8 +143,8 @@ public final class CapturedCallLambda implements aj3 {
                 {
                     az5 modifier = (az5) first;
                     UiStateBase state = (UiStateBase) second;
-                    ki3 firstCallback = (ki3) third;
-                    ki3 secondCallback = (ki3) fourth;
+                    Function0 firstCallback = (Function0) third;
+                    Function0 secondCallback = (Function0) fourth;
                     StateOptions options = (StateOptions) fifth;
                     pd1 scope = (pd1) composer;
                     CoroutineDelay.StateContent(modifier, state, firstCallback, secondCallback, options, scope, zm4.i0(changed | 1));
@@ -171,10 +175,10 @@ public final class CapturedCallLambda implements aj3 {
             default:
                 {
                     VideoQualityState state = (VideoQualityState) first;
-                    mi3 firstAction = (mi3) second;
-                    mi3 secondAction = (mi3) third;
-                    mi3 thirdAction = (mi3) fourth;
-                    ki3 callback = (ki3) fifth;
+                    Function1 firstAction = (Function1) second;
+                    Function1 secondAction = (Function1) third;
+                    Function1 thirdAction = (Function1) fourth;
+                    Function0 callback = (Function0) fifth;
                     pd1 scope = (pd1) composer;
                     ComposeAndWireHelpers.VideoQualityContent(state, firstAction, secondAction, thirdAction, callback, scope, zm4.i0(changed | 1));
                     return unit;

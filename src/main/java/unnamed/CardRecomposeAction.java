@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.soldenia.android.ui.composable.CardSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CardRecomposeAction implements Function2 {
   public final PortalListItem item;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.soldenia.android.ui.composable.CardSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block holding every argument of a card composable, so that invoke can call

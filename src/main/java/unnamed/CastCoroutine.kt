@@ -10,6 +10,10 @@ import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.repository.model.Record
 import net.soldenia.core.repository.model.RecordsGroup
 import net.soldenia.core.services.TokenService
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One suspend lambda class holding three unrelated bodies, chosen by kind. Kind 0 casts a

@@ -4,12 +4,15 @@ import android.content.Context
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.services.TokenService
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by three jobs, chosen by [variant]:
  * 0 opens the last linked item of a list, 1 casts a replay, 2 runs a block while holding a mutator lock.
  */
-class CastPlaybackJob : ai9, aj3 {
+class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
     /**
      * The resume point. Each variant numbers its own states, and any value a variant does not
      * handle ends in the "resume before invoke" path.
@@ -37,9 +40,9 @@ class CastPlaybackJob : ai9, aj3 {
         partnerId: CastMediaItem?,
         machineInfo: Context?,
         startItems: Long?,
-        extraOffset: ki3?,
+        extraOffset: () -> Any??,
         diagnosticName: String?,
-        completion: mm1?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 1
         this.playbackInfo = playbackInfo
@@ -55,9 +58,9 @@ class CastPlaybackJob : ai9, aj3 {
     constructor(
         items: List<*>?,
         viewModel: ContentViewModel?,
-        callback: mi3?,
+        callback: (Any?) -> Any??,
         listener: SelectionListener?,
-        completion: mm1?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 0
         partnerId = items
@@ -69,9 +72,9 @@ class CastPlaybackJob : ai9, aj3 {
     constructor(
         priority: s56?,
         mutex: w56?,
-        block: aj3?,
+        block: (Any?, Any?) -> Any??,
         receiver: Any?,
-        completion: mm1?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 2
         startItems = priority
@@ -84,12 +87,12 @@ class CastPlaybackJob : ai9, aj3 {
      * Copies only the constructor arguments, so every run starts at label 0. Only variant 2 keeps
      * the incoming value.
      */
-    override fun create(value: Any?, completion: mm1): mm1 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant.toInt()) {
             0 -> CastPlaybackJob(
                 partnerId as List<*>?,
                 playbackInfo as ContentViewModel?,
-                startItems as mi3?,
+                startItems as (Any?) -> Any??,
                 diagnosticName as SelectionListener?,
                 completion
             )
@@ -100,12 +103,12 @@ class CastPlaybackJob : ai9, aj3 {
                 partnerId as CastMediaItem?,
                 machineInfo as Context?,
                 startItems as Long?,
-                extraOffset as ki3?,
+                extraOffset as () -> Any??,
                 diagnosticName as String?,
                 completion
             )
             else -> {
-                val job = CastPlaybackJob(startItems as s56?, extraOffset as w56?, diagnosticName as aj3?, sourceId, completion)
+                val job = CastPlaybackJob(startItems as s56?, extraOffset as w56?, diagnosticName as (Any?, Any?) -> Any??, sourceId, completion)
                 // The coroutine scope is kept for the first step
                 job.machineInfo = value
                 job
@@ -114,19 +117,19 @@ class CastPlaybackJob : ai9, aj3 {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        // The new copy's first step receives oda.a as its incoming result.
-        return (create(scope as so1?, completion as mm1) as CastPlaybackJob).invokeSuspend(oda.a)
+        // The new copy's first step receives Unit as its incoming result.
+        return (create(scope as CoroutineScope?, completion as Continuation<*>) as CastPlaybackJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = oda.a
+        val unit = Unit
         val suspended = to1.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 var items = partnerId as List<*>?
                 val state = label.toInt()
                 val listener: SelectionListener?
-                val callback: mi3?
+                val callback: (Any?) -> Any??
                 val itemId: String?
                 val viewModel: ContentViewModel?
                 if (state != 0) {
@@ -134,7 +137,7 @@ class CastPlaybackJob : ai9, aj3 {
                     // dispatched task and only finishes.
                     if (state != 1) {
                         if (state == 2) {
-                            fe4.J(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
                         wia.z("call to 'resume' before 'invoke' with coroutine")
@@ -144,12 +147,12 @@ class CastPlaybackJob : ai9, aj3 {
                     // from controller, not partnerId.
                     itemId = sourceId as String?
                     listener = extraOffset as SelectionListener?
-                    callback = machineInfo as mi3?
+                    callback = machineInfo as (Any?) -> Any??
                     items = controller as List<*>?
                     viewModel = savedValue as ContentViewModel?
-                    fe4.J(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    fe4.J(result)
+                    ResultKt.throwOnFailure(result)
                     // Only the last element counts. If it is not a LinkedContentItem, or its id is
                     // null, the job ends without doing anything.
                     val last = i71.V0(items)
@@ -162,7 +165,7 @@ class CastPlaybackJob : ai9, aj3 {
                         return unit
                     }
                     viewModel = playbackInfo as ContentViewModel?
-                    callback = startItems as mi3?
+                    callback = startItems as (Any?) -> Any??
                     listener = diagnosticName as SelectionListener?
                     val readiness = viewModel!!.state.flow
                     // Saved before label 1 so that the state-1 branch can restore them.
@@ -195,10 +198,10 @@ class CastPlaybackJob : ai9, aj3 {
                 // States 1 to 5 continue inside the try below, so failures while resuming reach
                 // the handlers. States 6 to 8 follow a handler's report and only finish.
                 when (label.toInt()) {
-                    0 -> fe4.J(result)
+                    0 -> ResultKt.throwOnFailure(result)
                     1, 2, 3, 4, 5 -> {}
                     6, 7, 8 -> {
-                        fe4.J(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -213,16 +216,16 @@ class CastPlaybackJob : ai9, aj3 {
                     val refreshed: Any?
                     if (label.toInt() == 2) {
                         info = savedValue as PlaybackInfo?
-                        fe4.J(result)
+                        ResultKt.throwOnFailure(result)
                         refreshed = result
                     } else {
                         if (label.toInt() in 3..5) {
-                            fe4.J(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
                         val loaded: Any?
                         if (label.toInt() == 1) {
-                            fe4.J(result)
+                            ResultKt.throwOnFailure(result)
                             loaded = result
                         } else {
                             // A PlaybackInfo given by the caller skips the load. Only a null one
@@ -288,13 +291,13 @@ class CastPlaybackJob : ai9, aj3 {
                         partnerId as CastMediaItem?,
                         machineInfo as Context?,
                         startItems as Long?,
-                        extraOffset as ki3?
+                        extraOffset as () -> Any??
                     )
                     return unit
                 } catch (exception: ApiException) {
                     // Only the need_parental_code case runs ParentalCodeTask on mainDispatcher.
                     // Every other ApiException is reported as a replay info failure.
-                    if (ge4.f(exception.code, "need_parental_code")) {
+                    if (Intrinsics.areEqual(exception.code, "need_parental_code")) {
                         val uiContext = castController.mainDispatcher
                         val parentalTask = ParentalCodeTask(castController, partner, null, 12)
                         savedValue = null
@@ -335,31 +338,31 @@ class CastPlaybackJob : ai9, aj3 {
                     lock = savedValue as y56?
                     mutator = machineInfo as u56?
                     try {
-                        fe4.J(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    val block: aj3?
+                    val block: (Any?, Any?) -> Any??
                     val receiver: Any?
                     if (state == 1) {
                         mutex = partnerId as w56?
                         receiver = controller
-                        block = playbackInfo as aj3?
+                        block = playbackInfo as (Any?, Any?) -> Any??
                         lock = savedValue as y56?
                         mutator = machineInfo as u56?
-                        fe4.J(result)
+                        ResultKt.throwOnFailure(result)
                     } else if (state == 0) {
-                        fe4.J(result)
-                        val scope = machineInfo as so1
+                        ResultKt.throwOnFailure(result)
+                        val scope = machineInfo as CoroutineScope
                         val priority = startItems as s56?
                         val job = scope.coroutineContext.T(bs3.n_2) as sg4
                         mutator = u56(priority, job)
                         // The mutator is set on mutex before the lock is awaited.
                         mutex!!.b(mutator)
                         val lockRef = mutex.b
-                        block = diagnosticName as aj3?
+                        block = diagnosticName as (Any?, Any?) -> Any??
                         receiver = sourceId
                         machineInfo = mutator
                         savedValue = lockRef

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one channel column per lazy-list item. The index picks the channel and also forms the
@@ -133,6 +134,6 @@ public final class ChannelColumnsContent implements QuadFunction {
       // Nothing changed, so the previous output is kept.
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import net.soldenia.core.services.ChannelEpgService
+import kotlinx.coroutines.CoroutineScope
 
 // One suspend lambda class whose body is chosen by [switch].
 @Suppress(
@@ -58,7 +59,7 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
     }
 
     /**
-     * Each variant casts its argument to the expected type (b93, CoroutineScope3 or String) and
+     * Each variant casts its argument to the expected type (b93, CoroutineScope or String) and
      * starts the body with Unit.
      */
     override fun invoke(`object`: Any?, continuation: Continuation<Unit>): Any? {
@@ -69,7 +70,7 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
             ) as ChannelFlowCoroutine).invokeSuspend(Unit)
 
             1 -> return (create(
-                `object` as CoroutineScope3,
+                `object` as CoroutineScope,
                 continuation,
             ) as ChannelFlowCoroutine).invokeSuspend(Unit)
 
@@ -89,13 +90,13 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
 
                 if (state) {
                     if (state) {
-                        fe4.J(`object`)
+                        ResultKt.throwOnFailure(`object`)
                     } else {
                         CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    fe4.J(`object`)
+                    ResultKt.throwOnFailure(`object`)
                     // The field is cleared and boolean is set before emit. A resume after
                     // suspension then takes the first branch and only passes the result to fe4.J.
                     this.`object` = null
@@ -112,17 +113,17 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
             1 -> {
                 val coroutineScope3 = this.boolean
                 val coroutineScope = `object`
-                val k: CoroutineScope3
+                val k: CoroutineScope
                 if (coroutineScope3) {
                     if (!(coroutineScope3)) {
                         CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    k = this.`object` as CoroutineScope3
-                    fe4.J(coroutineScope)
+                    k = this.`object` as CoroutineScope
+                    ResultKt.throwOnFailure(coroutineScope)
                 } else {
-                    fe4.J(coroutineScope)
-                    k = this.`object` as CoroutineScope3
+                    ResultKt.throwOnFailure(coroutineScope)
+                    k = this.`object` as CoroutineScope
                 }
 
                 // Loops one frame at a time while the job is active. k is stored in object before
@@ -151,10 +152,10 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
                         return null
                     } else {
                         channelEpgEntry3 = `object`
-                        fe4.J(channelEpgEntry3)
+                        ResultKt.throwOnFailure(channelEpgEntry3)
                     }
                 } else {
-                    fe4.J(`object`)
+                    ResultKt.throwOnFailure(`object`)
                     val channelEpgService = ChannelEpgService
                     this.`object` = null
                     this.boolean = true

@@ -1,6 +1,11 @@
 package unnamed;
 
 import net.soldenia.core.model.ChannelData;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChannelLayoutFunction implements Function1 {
     public final int height;
@@ -35,7 +40,7 @@ public final class ChannelLayoutFunction implements Function1 {
                 ChannelData channelData = (ChannelData)third;
                 String url = (String)payload;
                 Long position = (Long)arg;
-                BuildersKt.launch(controller, null, null, new LiveSourceUrlCoroutine(channel, position, controller, channelData, this.height, url, this.width, null), 3);
+                BuildersKt.launch(controller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveSourceUrlCoroutine(channel, position, controller, channelData, this.height, url, this.width, null));
                 return unit;
             }
             default: {

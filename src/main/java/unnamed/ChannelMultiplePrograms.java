@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import net.soldenia.core.model.ChannelData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a channel's programs with its number. channelData may be null.
@@ -33,7 +34,7 @@ public final class ChannelMultiplePrograms {
          ChannelMultiplePrograms programsData = (ChannelMultiplePrograms) other;
          // ge4.f is used for channelData because it can be null. programs is compared by list
          // equality.
-         if (this.number != programsData.number || !ge4.f(this.channelData, programsData.channelData) || !this.programs.equals(programsData.programs)) {
+         if (this.number != programsData.number || !Intrinsics.areEqual(this.channelData, programsData.channelData) || !this.programs.equals(programsData.programs)) {
             return false;
          }
       }

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scope of one package fragment, built from its package proto. The class factories add extra
@@ -47,7 +49,7 @@ public final class ChannelScope extends ChannelScopeBase {
     }
 
     @Override
-    public final Collection getContributedVariables(UniqueIdCounter name, SuspendFunction1 nameFilter) {
+    public final Collection getContributedVariables(UniqueIdCounter name, Function1 nameFilter) {
         name.getClass();
         List list = computeDescriptors(name, nameFilter);
         Iterable iterable = ((DeserializationComponents) this.context.components).classFactories;

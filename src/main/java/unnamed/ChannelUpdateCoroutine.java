@@ -1,8 +1,14 @@
 package unnamed;
 
 import net.soldenia.core.services.player.v2.HelpersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChannelUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte mode;
    public final LivePlayerController holder;
    public final SuccessResult value;
@@ -68,7 +74,7 @@ public final class ChannelUpdateCoroutine extends SuspendLambda implements Funct
       PlayerHost host;
       switch(mode) {
       case 0:
-         fe4.J(result);
+         ResultKt.throwOnFailure(result);
          host = holder.playerHost;
          if (value == null) {
             ((PlayerController)host).stop();
@@ -77,9 +83,9 @@ public final class ChannelUpdateCoroutine extends SuspendLambda implements Funct
          }
          break;
       default:
-         fe4.J(result);
+         ResultKt.throwOnFailure(result);
          host = holder.playerHost;
-         if (!HelpersKt.isActive((PlaybackState)((PlayerController)host).playbackState.flow.getValue()) || !ge4.f(((PlayerController)host).currentSource, value)) {
+         if (!HelpersKt.isActive((PlaybackState)((PlayerController)host).playbackState.flow.getValue()) || !Intrinsics.areEqual(((PlayerController)host).currentSource, value)) {
             ((PlayerController)host).setSource(value);
          }
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckPurchaseCodeContinuation extends Continuation2 {
+public final class CheckPurchaseCodeContinuation extends ContinuationImpl {
 	public String purchaseCode;
 	public final UserRepository repository;
 	public Object result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CheckableButtonSpecs {
     public final ErrorText title;
-    public final NoArgFunction onChecked;
+    public final Function0 onChecked;
 
-    public CheckableButtonSpecs(ErrorText title, NoArgFunction onChecked) {
+    public CheckableButtonSpecs(ErrorText title, Function0 onChecked) {
         this.title = title;
         this.onChecked = onChecked;
     }

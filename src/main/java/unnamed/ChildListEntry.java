@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * A leaf entry: it has no children, and every copy keeps flags, content and extra.

@@ -25,6 +25,7 @@ import net.soldenia.core.services.player.googleanalytics.GAVideoSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton holding the cast state in static fields. Session callbacks keep castSession current,
@@ -496,7 +497,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
         ChromecastManager.loaded = false;
         // source must be set before the loop, which reads it to add KEY_NPVR_DURATION.
         ChromecastManager.source = castRequest;
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(metadata, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metadata, 10));
         for (CastMetadata castMetadata : (List<CastMetadata>) metadata) {
             ChromecastMetadata chromecastMetadata = new ChromecastMetadata(1);
             String title = castMetadata.title;
@@ -657,7 +658,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             if (!iterator.hasNext()) {
                                 Object key = entry.getKey();
                                 Object value = entry.getValue();
-                                pairs = CollectionUtils.listOf(new KeyValuePair(key, value));
+                                pairs = CollectionsKt.listOf(new KeyValuePair(key, value));
                             } else {
                                 int size1 = licenseHeaders.size();
                                 ArrayList pairList = new ArrayList<>(size1);
@@ -674,7 +675,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             }
                         }
                     }
-                    ArrayList tracks = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pairs, 10));
+                    ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                     int index = 0;
                     for (Object item : pairs) {
                         int nextIndex = index + 1;
@@ -732,8 +733,8 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                                             null, vastAdsRequest);
                                     String[] clipIds = {"break_clip_1"};
                                     AdBreak adBreak = new AdBreak(0L, "break_clip_1", 0L, false, clipIds, false, false);
-                                    List clips = CollectionUtils.listOf(adBreakClip);
-                                    mediaInfoBuilder.adBreaks = CollectionUtils.listOf(adBreak);
+                                    List clips = CollectionsKt.listOf(adBreakClip);
+                                    mediaInfoBuilder.adBreaks = CollectionsKt.listOf(adBreak);
                                     mediaInfoBuilder.adBreakClips = clips;
                                     break;
                                 }

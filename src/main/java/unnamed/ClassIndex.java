@@ -6,17 +6,19 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassIndex implements ScopeContent {
     
     public final ClassDataSource source;
-    public final SuspendFunction1 filter;
+    public final Function1 filter;
     public final DispatchLambda keyMapper;
     public final LinkedHashMap functionsByName;
     public final LinkedHashMap propertiesByName;
     public final LinkedHashMap typeAliasesByName;
     
-    public ClassIndex(ClassDataSource classDataSource, SuspendFunction1 propertyFilter) {
+    public ClassIndex(ClassDataSource classDataSource, Function1 propertyFilter) {
         classDataSource.getClass();
         source = classDataSource;
         filter = propertyFilter;
@@ -50,7 +52,7 @@ public final class ClassIndex implements ScopeContent {
                 destination.add(element);
             }
         }
-        int capacity = MapBuilder.mapCapacity(CollectionSizes.collectionSizeOrDefault(destination, 10));
+        int capacity = MapBuilder.mapCapacity(CollectionsKt.collectionSizeOrDefault(destination, 10));
         if (capacity < 16) capacity = 16;
         var mutableMap = new LinkedHashMap(capacity);
         var iterator3 = destination.iterator();

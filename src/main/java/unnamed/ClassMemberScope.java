@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ClassMemberScope extends JavaScopeBase {
     public final JavaClassModel javaClass;
@@ -32,7 +34,7 @@ public final class ClassMemberScope extends JavaScopeBase {
         Collection overridden = member.getOverriddenDescriptors();
         overridden.getClass();
         Iterable iterable = (Iterable)overridden;
-        ArrayList originals = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList originals = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for(Object object: iterable) {
             MemberDescriptor overriddenMember = (MemberDescriptor)object;
             overriddenMember.getClass();
@@ -51,7 +53,7 @@ public final class ClassMemberScope extends JavaScopeBase {
     }
 
     @Override
-    public final Set collectFunctionNames(UniqueIdCounter kindFilter, SuspendFunction1 nameFilter) {
+    public final Set collectFunctionNames(UniqueIdCounter kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
         Iterable iterable = (Iterable)((ScopeContent)this.memberIndex.invoke()).getMethodNames();
         Set names = CollectionsKt.toMutableSet(iterable);
@@ -64,7 +66,7 @@ public final class ClassMemberScope extends JavaScopeBase {
         names.addAll((Collection)(parentNames == null ? EmptySetValue.INSTANCE : parentNames));
         if(this.javaClass.klass.isEnum()) {
             Position[] enumNames = {EnumMemberNames.VALUES, EnumMemberNames.VALUE_OF};
-            names.addAll(CollectionUtils.listOf(enumNames));
+            names.addAll(CollectionsKt.listOf(enumNames));
         }
         ExtensionProvider extensionProvider = (ExtensionProvider)((ContextSource)this.context.source).extensionProvider;
         this.context.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloseEvent extends BaseCloseEvent {
   public final int code;
   public final String reason;

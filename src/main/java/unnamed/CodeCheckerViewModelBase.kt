@@ -6,9 +6,11 @@ import net.soldenia.core.repository.ApiException
 import net.soldenia.core.services.TokenService
 import net.soldenia.core.services.providers.TimeProvider
 import java.util.Date
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
 
 abstract class CodeCheckerViewModelBase(
-    val scope: CoroutineScope2,
+    val scope: CoroutineDispatcher,
     val tokenService: TokenService,
 ) : ViewModel() {
 

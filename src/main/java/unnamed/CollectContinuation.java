@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public final ByteTaggedFlow flow;
     public Object result;
     public int label;
 
-    public CollectContinuation(ByteTaggedFlow flow, mm1 completion) {
+    public CollectContinuation(ByteTaggedFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

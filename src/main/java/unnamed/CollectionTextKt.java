@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionTextKt {
     // Bits in i select defaults for the separator (1), prefix (2), suffix (4) and transform (32).

@@ -3,18 +3,23 @@ package unnamed;
 import java.util.List;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws a color swatch and any other kind draws a tone swatch. Both show a check mark on
  * the entry equal to $selectedColor.
  */
-public final class ColorPickerItemContent implements dj3 {
+public final class ColorPickerItemContent implements Function4 {
     public final byte kind;
     public final List $colors;
-    public final mi3 $updateColor;
+    public final Function1 $updateColor;
     public final String $selectedColor;
 
-    public ColorPickerItemContent(List list, mi3 updateColor, String str, byte b) {
+    public ColorPickerItemContent(List list, Function1 updateColor, String str, byte b) {
         this.kind = b;
         this.$colors = list;
         this.$updateColor = updateColor;
@@ -30,7 +35,7 @@ public final class ColorPickerItemContent implements dj3 {
         xy5 modifier = xy5.b;
         List colors = this.$colors;
         int i = 4;
-        mi3 updateColor = this.$updateColor;
+        Function1 updateColor = this.$updateColor;
         switch (b) {
             case 0:
                 {
@@ -101,10 +106,10 @@ public final class ColorPickerItemContent implements dj3 {
                             onClick = new SelectColorAction(updateColor, str2, (byte) 2);
                             composerImpl.h0(onClick);
                         }
-                        lj0.a(r3a.y(swatch, false, null, (ki3) onClick, 15), composerImpl, 0);
+                        lj0.a(r3a.y(swatch, false, null, (Function0) onClick, 15), composerImpl, 0);
                         // Every W in this if/else is closed by a p(false). Each branch uses its
                         // own key.
-                        if (ge4.f(str, str2)) {
+                        if (Intrinsics.areEqual(str, str2)) {
                             composerImpl.W(-1142718423);
                             u44.a(dz1.S(R.drawable.ic_check_mark_circle, 0, composerImpl), null,
                                     ay8.n(fe4.I(modifier, "TEST_TAG_COLOR_PICKER_ITEM_CHECK"), 24.0f), ColorDefaults.checkTint, composerImpl, 440, 0);
@@ -120,7 +125,7 @@ public final class ColorPickerItemContent implements dj3 {
                     } else {
                         composerImpl.Q();
                     }
-                    return oda.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -174,7 +179,7 @@ public final class ColorPickerItemContent implements dj3 {
                             onClick = new SelectColorAction(updateColor, str3, (byte) 3);
                             composerImpl.h0(onClick);
                         }
-                        lj0.a(r3a.y(swatch, false, null, (ki3) onClick, 15), composerImpl, 0);
+                        lj0.a(r3a.y(swatch, false, null, (Function0) onClick, 15), composerImpl, 0);
                         // Calls equals on $selectedColor, so that value must not be null here.
                         if (str.equals(str3)) {
                             composerImpl.W(1097991466);
@@ -191,7 +196,7 @@ public final class ColorPickerItemContent implements dj3 {
                     } else {
                         composerImpl.Q();
                     }
-                    return oda.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

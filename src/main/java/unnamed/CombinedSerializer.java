@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface CombinedSerializer extends CoroutineScope3, SerialDescriptorProvider {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface CombinedSerializer extends CoroutineScope, SerialDescriptorProvider {
 }

@@ -27,6 +27,8 @@ import net.soldenia.android.ui.composable.CardSource;
 import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
 import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -221,7 +223,7 @@ public abstract class CommonUtils2 {
                 break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -368,7 +370,7 @@ public abstract class CommonUtils2 {
         if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -381,7 +383,7 @@ public abstract class CommonUtils2 {
         if (collectUnit == SuspendMarker.COROUTINE_SUSPENDED) {
             return collectUnit;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -402,7 +404,7 @@ public abstract class CommonUtils2 {
             Object obj2 = bundle2.get(key);
             // Identical or equal values skip the type checks; only unequal pairs are inspected
             // further.
-            if (obj != obj2 && !Equality.areEqual(obj, obj2)) {
+            if (obj != obj2 && !Intrinsics.areEqual(obj, obj2)) {
                 if (obj == null || obj2 == null) {
                     return false;
                 }
@@ -681,7 +683,7 @@ public abstract class CommonUtils2 {
             if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
                 return collect;
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -1759,7 +1761,7 @@ public abstract class CommonUtils2 {
             int dirtyNoOwner = dirty & ~0x70;
             impl.endDefaults();
             // Unit is a constant key, so only a change of owner recreates the scope.
-            boolean invalid = impl.changed(Unit2.INSTANCE) | impl.changed(owner);
+            boolean invalid = impl.changed(Unit.INSTANCE) | impl.changed(owner);
             Object remembered = impl.rememberedValue();
             if (invalid || remembered == SlotMarkers.EMPTY) {
                 remembered = new StartScope(owner.getLifecycle());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
@@ -47,11 +49,11 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        return Equality.areEqual(this.result, completedContinuation.result)
-                && Equality.areEqual(this.cancelHandler, completedContinuation.cancelHandler)
-                && Equality.areEqual(this.onCancellation, completedContinuation.onCancellation)
-                && Equality.areEqual(this.idempotentResume, completedContinuation.idempotentResume)
-                && Equality.areEqual(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result)
+                && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler)
+                && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation)
+                && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume)
+                && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     /**

@@ -28,6 +28,9 @@ import java.util.Stack;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves many callback roles. kind records which constructor role was chosen, and
@@ -50,7 +53,7 @@ public final class ComponentAdapter implements SegmentIndex, ProfileResultListen
         if ((initial.bitField & 1) == 1) {
             int firstNullable = initial.firstNullable;
             types.getClass();
-            ArrayList updated = new ArrayList(CollectionSizes.sizeOrDefault(types, 10));
+            ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
             int i = 0;
             // types from firstNullable on are rebuilt as nullable
             for (Object element : types) {
@@ -206,7 +209,7 @@ public final class ComponentAdapter implements SegmentIndex, ProfileResultListen
                         MediaItem other = (MediaItem) match;
                         // A variant is dropped only when a single entry matches its url, type and
                         // format together.
-                        if (!Equality.areEqual(item.url, other.url) || item.type != other.type || item.format != other.format) {
+                        if (!Intrinsics.areEqual(item.url, other.url) || item.type != other.type || item.format != other.format) {
                             continue;
                         }
                     } else {
@@ -220,7 +223,7 @@ public final class ComponentAdapter implements SegmentIndex, ProfileResultListen
             }
             accepted = remaining;
         }
-        ArrayList withStartPosition = new ArrayList(CollectionSizes.sizeOrDefault(accepted, 10));
+        ArrayList withStartPosition = new ArrayList(CollectionsKt.collectionSizeOrDefault(accepted, 10));
         for (MediaItem item : (ArrayList<MediaItem>) accepted) {
             // With an override, each variant gets a config carrying that start position. The other
             // config fields are copied when a config exists.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableAction implements Function2 {
     public final int changed;
     public final ComposableHolder modifier;
@@ -19,6 +22,6 @@ public final class ComposableAction implements Function2 {
         ((Integer) p2).intValue();
         // The low bit is forced on before forwarding, so a stored changed of 6 is passed as 7.
         Logger2.renderIcon(this.modifier, this.iconItem, this.size, composer, ComposeFlags.changedFlags(this.changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

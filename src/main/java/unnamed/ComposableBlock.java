@@ -10,6 +10,12 @@ import java.util.List;
 
 import net.soldenia.android.ui.main.home.vod.HomeVodViewModel;
 import net.soldenia.android.ui.main.home.vod.VodScreenKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Several composable lambdas share one class; $id picks which body invoke runs. Ids 0 to 11 are
@@ -129,7 +135,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                         mutableState3 = new UiEventCoroutine(navBackEntry, searchViewModel, null, (byte) 13);
                         composer.updateRememberedValue(mutableState3);
                     }
-                    AppHelpers.rememberStateHolder(composer, (SuspendFunction2) mutableState3, route);
+                    AppHelpers.rememberStateHolder(composer, (Function2) mutableState3, route);
                     result = unit;
                 } else {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A composable lambda that carries every value its body needs. All fields are passed unchanged
  * into a new ComposableBody on each run.
  */
-public final class ComposableContent implements SuspendFunction2 {
+public final class ComposableContent implements Function2 {
     public final ComposableLambda2 content;
     public final ContentKey contentKey;
     public final PlayerStateHolder3 playerStateHolder;
@@ -22,12 +27,12 @@ public final class ComposableContent implements SuspendFunction2 {
     public final ScrollState scrollState;
     public final boolean secondaryFlag;
     public final HostRef hostRef;
-    public final CoroutineScope3 coroutineScope;
-    public final SuspendFunction1 action;
+    public final CoroutineScope coroutineScope;
+    public final Function1 action;
     public final IndexMapper indexMapper;
     public final DrmConfig drmConfig;
 
-    public ComposableContent(final ComposableLambda2 content, final ContentKey contentKey, final PlayerStateHolder3 playerStateHolder, final int variant, final int index, final boolean primaryFlag, final UiState uiState, final TextEdit textEdit, final ThemeConfig themeConfig, final Alignment firstAlignment, final Alignment secondAlignment, final Alignment thirdAlignment, final Alignment fourthAlignment, final ElementState elementState, final ScrollState scrollState, final boolean secondaryFlag, final HostRef hostRef, final CoroutineScope3 coroutineScope, final SuspendFunction1 action, final IndexMapper indexMapper, final DrmConfig drmConfig) {
+    public ComposableContent(final ComposableLambda2 content, final ContentKey contentKey, final PlayerStateHolder3 playerStateHolder, final int variant, final int index, final boolean primaryFlag, final UiState uiState, final TextEdit textEdit, final ThemeConfig themeConfig, final Alignment firstAlignment, final Alignment secondAlignment, final Alignment thirdAlignment, final Alignment fourthAlignment, final ElementState elementState, final ScrollState scrollState, final boolean secondaryFlag, final HostRef hostRef, final CoroutineScope coroutineScope, final Function1 action, final IndexMapper indexMapper, final DrmConfig drmConfig) {
         this.content = content;
         this.contentKey = contentKey;
         this.playerStateHolder = playerStateHolder;

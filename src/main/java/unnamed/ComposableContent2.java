@@ -8,6 +8,9 @@ import java.util.List;
 
 import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination;
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Composable content lambdas; kind selects which one runs.
 public final class ComposableContent2 implements cj3 {
@@ -26,7 +29,7 @@ public final class ComposableContent2 implements cj3 {
     * Builds the kind 1 account-settings content. deleteActionHidden becomes flag, and the delete
     * action is drawn only when it is false.
     */
-   public ComposableContent2(AccountSettingsUiState state, mi3 onZipCodeChange, ki3 onValidate, boolean deleteActionHidden, ki3 onDeleteAccount) {
+   public ComposableContent2(AccountSettingsUiState state, Function1 onZipCodeChange, Function0 onValidate, boolean deleteActionHidden, Function0 onDeleteAccount) {
       kind = 1;
       this.first = state;
       this.second = onZipCodeChange;
@@ -42,7 +45,7 @@ public final class ComposableContent2 implements cj3 {
       xy5 modifier = xy5.b;
       m04 nodeFactory = iu4.S;
       ot arrangement = tt.c;
-      oda unit = oda.a;
+      Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
@@ -157,9 +160,9 @@ public final class ComposableContent2 implements cj3 {
          case 1:
             {
                AccountSettingsUiState state = (AccountSettingsUiState) first;
-               mi3 onZipCodeChange = (mi3) second;
-               ki3 onValidate = (ki3) third;
-               ki3 onDeleteAccount = (ki3) fourth;
+               Function1 onZipCodeChange = (Function1) second;
+               Function0 onValidate = (Function0) third;
+               Function0 onDeleteAccount = (Function0) fourth;
                n81 columnScope = (n81) o;
                pd1 composer = (pd1) o1;
                int changed = (Integer) o2;
@@ -234,7 +237,7 @@ public final class ComposableContent2 implements cj3 {
             }
          case 2:
             {
-               ki3 onToggleSound = (ki3) first;
+               Function0 onToggleSound = (Function0) first;
                LandscapeItem item = (LandscapeItem) second;
                Context context = (Context) third;
                // fourth is cast to m56 but is only read through c89's getValue.
@@ -322,7 +325,7 @@ public final class ComposableContent2 implements cj3 {
                         composerImpl.h0(cachedClick);
                      }
                      dj0.f(soundIcon,
-                           ki6.O(fe4.t(ay8.n(r3a.y(modifier, false, null, (ki3) cachedClick, 15), 24.0F), o71.b,
+                           ki6.O(fe4.t(ay8.n(r3a.y(modifier, false, null, (Function0) cachedClick, 15), 24.0F), o71.b,
                            ((OqeeShapes) composerImpl.j(eq6.a)).circle), 4.0F), 0.0F,
                            uc9.h(composerImpl, flag ? R.string.live_sound_on : R.string.live_sound_off), 0L, composerImpl, 8, 20);
                      composerImpl.p(false);
@@ -342,8 +345,8 @@ public final class ComposableContent2 implements cj3 {
             {
                Iterable destinations = (List) first;
                NavBackEntry navState = (NavBackEntry) second;
-               ki3 onClick = (ki3) third;
-               mi3 onNavigate = (mi3) fourth;
+               Function0 onClick = (Function0) third;
+               Function1 onNavigate = (Function1) fourth;
                k78 rowScope = (k78) o;
                pd1 composer = (pd1) o1;
                int changed = (Integer) o2;
@@ -387,7 +390,7 @@ public final class ComposableContent2 implements cj3 {
                         }
                         // The last argument keeps only the scope bits of changed (mask 0xe) and
                         // ORs in 0x6180c00. For example, changed 4 gives 0x6180c04.
-                        yx0.f(rowScope, isSelected, (ki3) cachedClick,
+                        yx0.f(rowScope, isSelected, (Function0) cachedClick,
                               nja.c1(-1897958705, composerImpl, new nu4(destination, iconState, (byte) 7)), null, false,
                               nja.c1(1233405202, composerImpl, new m0(destination, (byte) 28)), false, yg5.a, composerImpl,
                               changed & 0xe | 0x6180c00);
@@ -406,9 +409,9 @@ public final class ComposableContent2 implements cj3 {
             {
                // Runs for every kind other than 0 to 3.
                pb8 schedule = (pb8) first;
-               mi3 onChange = (mi3) second;
-               ki3 onConfirm = (ki3) third;
-               ki3 onCancel = (ki3) fourth;
+               Function1 onChange = (Function1) second;
+               Function0 onConfirm = (Function0) third;
+               Function0 onCancel = (Function0) fourth;
                zj0 constraintsScope = (zj0) o;
                pd1 composer = (pd1) o1;
                int changed = (Integer) o2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
@@ -30,7 +32,7 @@ public final class ComposableContentFactory implements Callback {
         int i = 4;
         ColorScheme3 composableHolder = ColorScheme3.instance;
         boolean z = false;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 MeasureContext measureContext = (MeasureContext) composeScope;
@@ -38,7 +40,7 @@ public final class ComposableContentFactory implements Callback {
                 // and height as this layout's size. The placement lambda captures the measured
                 // result p so it can be placed.
                 AlignmentLayout p = ((MeasurableNode) obj).measure(((ConstraintsBox) obj2).value);
-                return measureContext.layout(p.resolvedWidth, p.resolvedHeight, EmptyMaps.empty, new ContextWalker((byte) 23), new PlacementLambda(p, (byte) 3));
+                return measureContext.layout(p.resolvedWidth, p.resolvedHeight, EmptyMap.empty, new ContextWalker((byte) 23), new PlacementLambda(p, (byte) 3));
             }
             // Nothing is emitted: the group is either skipped or runs with an empty body. Cases 2,
             // 9, 26 and the default body behave the same.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of three composable bodies chosen by switchId: 0 calls ComposableBuilder.build, 1
  * renders a ProgramBase, and any other value shows a spaced box with an Alignment.
  */
-public final class ComposableLambda implements SuspendFunction2 {
+public final class ComposableLambda implements Function2 {
     public final Object content;
     public final float offsetX;
     public final float offsetY;
@@ -23,7 +26,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     }
 
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchId;
         Unit obj3 = Unit.INSTANCE;

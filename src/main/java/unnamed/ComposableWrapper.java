@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ComposableWrapper implements aj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
     public final ub1 body;
-    public final aj3 extra;
-    public final aj3 footer;
-    public final aj3 header;
+    public final Function2 extra;
+    public final Function2 footer;
+    public final Function2 header;
     public final byte keyCount;
     public final r56 stateHolder;
-    public final aj3 trailer;
+    public final Function2 trailer;
 
-    public ComposableWrapper(int keyCount, aj3 header, ub1 body, aj3 footer, aj3 extra, r56 stateHolder, aj3 trailer) {
+    public ComposableWrapper(int keyCount, Function2 header, ub1 body, Function2 footer, Function2 extra, r56 stateHolder, Function2 trailer) {
         // Narrowed to byte, so values outside -128..127 wrap.
         this.keyCount = (byte) keyCount;
         this.header = header;
@@ -30,11 +33,11 @@ public final class ComposableWrapper implements aj3 {
         int skipBit = changed & 1;
         ik3 composer = (ik3) $composer;
         if (composer.N(skipBit, shouldExecute)) {
-            aj3 trailer = this.trailer;
+            Function2 trailer = this.trailer;
             CoroutineLauncher.render(this.keyCount, this.header, this.body, this.footer, this.extra, this.stateHolder, trailer, composer, 0);
         } else {
             composer.Q();
         }
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

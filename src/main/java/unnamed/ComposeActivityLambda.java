@@ -28,6 +28,8 @@ import net.soldenia.android.ui.settings.notifications.NotificationSettingsActivi
 import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity;
 import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameActivity;
 import net.soldenia.android.ui.settings.profileselection.ProfileSelectionSettingsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke routine serves many three-argument callbacks. tag chooses the branch, and the branch
@@ -141,7 +143,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             first = new ListActionLambda(screen, (byte) 0);
                             session.updateRememberedValue(first);
                         }
-                        OneArgFunction onFirst = (OneArgFunction) first;
+                        Function1 onFirst = (Function1) first;
                         boolean changedSecond = session.changed(screen);
                         Object second = session.rememberedValue();
                         if (changedSecond || second == empty) {
@@ -155,14 +157,14 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             third = new ListActionLambda(screen, (byte) 1);
                             session.updateRememberedValue(third);
                         }
-                        OneArgFunction onThird = (OneArgFunction) third;
+                        Function1 onThird = (Function1) third;
                         boolean changedFourth = session.changed(screen);
                         Object fourth = session.rememberedValue();
                         if (changedFourth || fourth == empty) {
                             fourth = new ListCallbackLambda(screen, (byte) 0);
                             session.updateRememberedValue(fourth);
                         }
-                        NoArgFunction onFourth = (NoArgFunction) fourth;
+                        Function0 onFourth = (Function0) fourth;
                         boolean changedFifth = session.changed(screen);
                         Object fifth = session.rememberedValue();
                         if (changedFifth || fifth == empty) {
@@ -172,7 +174,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                         // The five callbacks are passed in the same order they were remembered.
                         // Swapping two of them here would silently rewire the list actions.
                         ListScreens.listContent(null, config, false, items, selected, null, onFirst, onSecond, onThird, onFourth,
-                                (NoArgFunction) fifth, session, 64, 37);
+                                (Function0) fifth, session, 64, 37);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -290,7 +292,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             first = new SearchCallback(searchViewModel, (byte) 0);
                             session.updateRememberedValue(first);
                         }
-                        OneArgFunction onQueryChange = (OneArgFunction) first;
+                        Function1 onQueryChange = (Function1) first;
                         boolean changedSecond = session.changed(searchViewModel);
                         Object second = session.rememberedValue();
                         if (changedSecond || second == empty) {
@@ -301,7 +303,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                         // the second as the last function argument. Both are rebuilt only when the
                         // view model instance changes.
                         SearchComposables.SearchBar(searchViewModel, query, searching, focusManager, onQueryChange,
-                                (OneArgFunction) second, session, 8);
+                                (Function1) second, session, 8);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -407,14 +409,14 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             first = new ActivityFunction(activity, (byte) 28);
                             session.updateRememberedValue(first);
                         }
-                        OneArgFunction onCreate = (OneArgFunction) first;
+                        Function1 onCreate = (Function1) first;
                         boolean changedSecond = session.changed(activity);
                         Object second = session.rememberedValue();
                         if (changedSecond || second == empty) {
                             second = new ActivityAction(activity, (byte) 24);
                             session.updateRememberedValue(second);
                         }
-                        ProfileComposables.createProfileScreen(null, onCreate, (NoArgFunction) second, session, 0);
+                        ProfileComposables.createProfileScreen(null, onCreate, (Function0) second, session, 0);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -581,14 +583,14 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                                 first = new PurchaseAction(viewModel, activity, (byte) 0);
                                 session.updateRememberedValue(first);
                             }
-                            OneArgFunction onPurchase = (OneArgFunction) first;
+                            Function1 onPurchase = (Function1) first;
                             boolean changedSecond = session.changed(activity);
                             Object second = session.rememberedValue();
                             if (changedSecond || second == empty) {
                                 second = new PurchaseCallback(activity, (byte) 0);
                                 session.updateRememberedValue(second);
                             }
-                            NoArgFunction onSecond = (NoArgFunction) second;
+                            Function0 onSecond = (Function0) second;
                             boolean changedThird = session.changed(activity);
                             Object third = session.rememberedValue();
                             if (changedThird || third == empty) {
@@ -596,7 +598,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                                 session.updateRememberedValue(third);
                             }
                             ComposeHelpers.purchaseScreen(message, items, purchasing, fromConsents, onPurchase, onSecond,
-                                    (NoArgFunction) third, session, 0);
+                                    (Function0) third, session, 0);
                             session.endReplaceGroup(false);
                         }
                     } else {
@@ -631,7 +633,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                         }
                         // The back callback is cached per activity and passed to a handler whose
                         // first argument is false.
-                        ChannelFactory.BackHandler(false, (NoArgFunction) back, session, 0, 1);
+                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -658,28 +660,28 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             first = new LoginCallback(activity, (byte) 0);
                             session.updateRememberedValue(first);
                         }
-                        NoArgFunction onFirst = (NoArgFunction) first;
+                        Function0 onFirst = (Function0) first;
                         boolean changedSecond = session.changed(activity);
                         Object second = session.rememberedValue();
                         if (changedSecond || second == empty) {
                             second = new LoginCallback(activity, (byte) 1);
                             session.updateRememberedValue(second);
                         }
-                        NoArgFunction onSecond = (NoArgFunction) second;
+                        Function0 onSecond = (Function0) second;
                         boolean changedThird = session.changed(activity);
                         Object third = session.rememberedValue();
                         if (changedThird || third == empty) {
                             third = new LoginCallback(activity, (byte) 2);
                             session.updateRememberedValue(third);
                         }
-                        NoArgFunction onThird = (NoArgFunction) third;
+                        Function0 onThird = (Function0) third;
                         boolean changedFourth = session.changed(activity);
                         Object fourth = session.rememberedValue();
                         if (changedFourth || fourth == empty) {
                             fourth = new LoginCallback(activity, (byte) 3);
                             session.updateRememberedValue(fourth);
                         }
-                        LoginComposables.loginScreen(onFirst, onSecond, onThird, (NoArgFunction) fourth, session, 0);
+                        LoginComposables.loginScreen(onFirst, onSecond, onThird, (Function0) fourth, session, 0);
                         session.endReplaceGroup(false);
                     } else {
                         session.skipToGroupEnd();
@@ -748,14 +750,14 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             first = new MainCallback(activity, (byte) 0);
                             session.updateRememberedValue(first);
                         }
-                        NoArgFunction onFirst = (NoArgFunction) first;
+                        Function0 onFirst = (Function0) first;
                         boolean changedSecond = session.changed(activity);
                         Object second = session.rememberedValue();
                         if (changedSecond || second == empty) {
                             second = new MainCallback(activity, (byte) 1);
                             session.updateRememberedValue(second);
                         }
-                        MainComposables.mainScreen(state, loading, onFirst, (NoArgFunction) second, session, 8);
+                        MainComposables.mainScreen(state, loading, onFirst, (Function0) second, session, 8);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -802,7 +804,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             session.updateRememberedValue(finishRef);
                             finish = finishRef;
                         }
-                        activity.Content((NoArgFunction) (BoundFunctionRef) finish, session, 64);
+                        activity.Content((Function0) (BoundFunctionRef) finish, session, 64);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -843,7 +845,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             back = new NewsletterCallback(activity, (byte) 0);
                             session.updateRememberedValue(back);
                         }
-                        ChannelFactory.BackHandler(false, (NoArgFunction) back, session, 0, 1);
+                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -889,14 +891,14 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             first = new EntryMapper(activity, (byte) 9);
                             session.updateRememberedValue(first);
                         }
-                        OneArgFunction onResult = (OneArgFunction) first;
+                        Function1 onResult = (Function1) first;
                         boolean changedSecond = session.changed(activity);
                         Object second = session.rememberedValue();
                         if (changedSecond || second == empty) {
                             second = new ActivityCallback(activity, (byte) 28);
                             session.updateRememberedValue(second);
                         }
-                        CollectionUtils.RequestPermission(onResult, (NoArgFunction) second, session, 0);
+                        CollectionUtils.RequestPermission(onResult, (Function0) second, session, 0);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -923,7 +925,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             back = new NotificationCallback(activity, (byte) 0);
                             session.updateRememberedValue(back);
                         }
-                        ChannelFactory.BackHandler(false, (NoArgFunction) back, session, 0, 1);
+                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -989,7 +991,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             back = new ProfileSelectionCallback(activity, (byte) 0);
                             session.updateRememberedValue(back);
                         }
-                        ChannelFactory.BackHandler(false, (NoArgFunction) back, session, 0, 1);
+                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -1024,14 +1026,14 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             session.updateRememberedValue(validateRef);
                             validate = validateRef;
                         }
-                        OneArgFunction onValidate = (OneArgFunction) (BoundFunctionRef) validate;
+                        Function1 onValidate = (Function1) (BoundFunctionRef) validate;
                         boolean changedSecond = session.changed(activity);
                         Object second = session.rememberedValue();
                         if (changedSecond || second == empty) {
                             second = new ActionInvoker2(activity, (byte) 12);
                             session.updateRememberedValue(second);
                         }
-                        ComposeSizeHelper.ProfileNameInput(currentProfile, submitting, onValidate, (NoArgFunction) second,
+                        ComposeSizeHelper.ProfileNameInput(currentProfile, submitting, onValidate, (Function0) second,
                                 session, 8, 0);
                         // The name content is rendered after the input, using the view model's
                         // public event stream.

@@ -7,6 +7,10 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ComposeDialogSupport {
 
@@ -78,7 +82,7 @@ public abstract class ComposeDialogSupport {
                 c.updateRememberedValue(effect);
                 updateEffect = effect;
             }
-            AppHelpers.rememberCallback(composeViewHolder2, (SuspendFunction1) updateEffect, c);
+            AppHelpers.rememberCallback(composeViewHolder2, (Function1) updateEffect, c);
             final boolean sideEffectChanged = dismissBits == 32 | c.changedInstance(composeViewHolder2) | configBits == 256 | c.changed(testTag) | c.changed(layoutDirection.ordinal());
             Object sideEffect = c.rememberedValue();
             if (sideEffectChanged || sideEffect == empty) {
@@ -93,21 +97,21 @@ public abstract class ComposeDialogSupport {
                 providerEffect = new PositionProviderEffect(composeViewHolder2, spanTimeMapper, (byte) 3);
                 c.updateRememberedValue(providerEffect);
             }
-            AppHelpers.rememberCallback(spanTimeMapper, (SuspendFunction1) providerEffect, c);
+            AppHelpers.rememberCallback(spanTimeMapper, (Function1) providerEffect, c);
             final boolean launchChanged = c.changedInstance(composeViewHolder2);
             Object launchedTask = c.rememberedValue();
             if (launchChanged || launchedTask == empty) {
                 launchedTask = new PopupLaunchedTask(composeViewHolder2, null, (byte) 4);
                 c.updateRememberedValue(launchedTask);
             }
-            AppHelpers.launchedEffect(c, (SuspendFunction2) launchedTask, composeViewHolder2);
+            AppHelpers.launchedEffect(c, (Function2) launchedTask, composeViewHolder2);
             final boolean positionChanged = c.changedInstance(composeViewHolder2);
             Object positionCallback = c.rememberedValue();
             if (positionChanged || positionCallback == empty) {
                 positionCallback = new PopupPositionCallback(composeViewHolder2, (byte) 0);
                 c.updateRememberedValue(positionCallback);
             }
-            final SuspendFunction1 suspendFunction1 = (SuspendFunction1) positionCallback;
+            final Function1 suspendFunction1 = (Function1) positionCallback;
             final Alignment t = SideSheetLayout.onGloballyPositioned(ColorScheme3.INSTANCE, suspendFunction1);
             final boolean policyChanged = c.changedInstance(composeViewHolder2) | c.changed(layoutDirection.ordinal());
             Object measurePolicy = c.rememberedValue();

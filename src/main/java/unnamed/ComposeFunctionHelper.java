@@ -27,6 +27,12 @@ import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.ImageData;
 import net.soldenia.core.repository.model.PlaybackInfoMedia;
 import net.soldenia.core.repository.model.PlaybackInfoMediaType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 public final class ComposeFunctionHelper {
 
@@ -286,7 +292,7 @@ public final class ComposeFunctionHelper {
 
 
 
-    public static final void LoadingIndicator(long j, SuspendFunction2 suspendFunction2, ComposeScope composeScope, int i) {
+    public static final void LoadingIndicator(long j, Function2 suspendFunction2, ComposeScope composeScope, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composeScope;
         composerImpl.Y(-1778480392);
         // Each parameter takes its own bit slot: 4 or 2 for j and 32 or 16 for suspendFunction2,
@@ -590,7 +596,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void ContentCard(FetchSource fetchSource, boolean selected, Function0 onClick, ComposableLambda2 content, Modifier modifier, boolean enabled, SuspendFunction2 badge, boolean alwaysShowInfo, ButtonBadge badgeContentDescription, ComposeScope scope, int changed) {
+    public static final void ContentCard(FetchSource fetchSource, boolean selected, Function0 onClick, ComposableLambda2 content, Modifier modifier, boolean enabled, Function2 badge, boolean alwaysShowInfo, ButtonBadge badgeContentDescription, ComposeScope scope, int changed) {
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) scope;
         composerImpl.Y(477848177);
@@ -725,7 +731,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void ContentCardLayout(ComposableLambda2 indicator, ComposableLambda2 overlay, ComposableLambda2 icon, SuspendFunction2 label, boolean alwaysShowLabel, Function0 labelAlpha, ComposeScope scope, int changed) {
+    public static final void ContentCardLayout(ComposableLambda2 indicator, ComposableLambda2 overlay, ComposableLambda2 icon, Function2 label, boolean alwaysShowLabel, Function0 labelAlpha, ComposeScope scope, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) scope;
         composerImpl.Y(-685632531);
         int i4;
@@ -1471,7 +1477,7 @@ public final class ComposeFunctionHelper {
                 effect = new MultiSuspendLambda2(favoriteViewModel2 = resolvedViewModel, context, onDismissedRequest, onSave, null, (byte) 10);
                 composerImpl.h0(effect);
             }
-            AppHelpers.launchedEffect(composerImpl, (SuspendFunction2) effect, Unit.a);
+            AppHelpers.launchedEffect(composerImpl, (Function2) effect, Unit.a);
             // The sheet is emitted only while dialogVisible reads true.
             if ((Boolean) stateFlow.getValue()) {
                 composerImpl.W(-541306954);
@@ -1535,7 +1541,7 @@ public final class ComposeFunctionHelper {
                 adapter = new ChannelItemLambda(block3, (byte) 2);
                 composerImpl.h0(adapter);
             }
-            SuspendFunction2 itemContent = (SuspendFunction2) adapter;
+            Function2 itemContent = (Function2) adapter;
             int shifted9 = dirty << 9;
             int shifted12 = dirty << 12;
             // dirty << 9 moves channels, channels2, channelListController and block into
@@ -1723,7 +1729,7 @@ public final class ComposeFunctionHelper {
         PopTransitions popExitTransition = PopTransitions.popExitTransition;
         // The destination is registered under DestinationRoute's class with an empty map, using
         // the shared enter, exit and pop transitions.
-        ScreenBuilders.registerDestination(builder, KClassMapper.instance.getKClass(DestinationRoute.class), EmptyMaps.map, enterTransition, exitTransition,
+        ScreenBuilders.registerDestination(builder, KClassMapper.instance.getKClass(DestinationRoute.class), EmptyMap.map, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, content);
     }
 
@@ -1868,7 +1874,7 @@ public final class ComposeFunctionHelper {
                 Object companion = ReflectedType.companion;
                 List parameters1 = typeConstructor.getParameters();
                 parameters1.getClass();
-                int capacity = CollectionSizes.sizeOrDefault(arguments, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(arguments, 10);
                 ArrayList projections = new ArrayList<>(capacity);
                 Iterator iterator = arguments.iterator();
                 int index = 0;

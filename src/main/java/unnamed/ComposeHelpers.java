@@ -22,6 +22,11 @@ import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.model.UiPlayerChannelItem;
 
 import sun.misc.Unsafe;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 public abstract class ComposeHelpers {
 
@@ -324,7 +329,7 @@ public abstract class ComposeHelpers {
      */
     public static final boolean isInlineClass(SerialDescriptor descriptor) {
         descriptor.getClass();
-        return ObjectChecks.areEqual(descriptor.getKind(), SerialKinds.INLINE) && descriptor.isInline()
+        return Intrinsics.areEqual(descriptor.getKind(), SerialKinds.INLINE) && descriptor.isInline()
                 && descriptor.getElementsCount() == 1;
     }
 
@@ -1526,7 +1531,7 @@ public abstract class ComposeHelpers {
                 // Only a non-FULL style truncates: the row shows the first maxItems items and
                 // marks the result truncated. With 12 items and maxItems 10, 10 are shown and
                 // hasMore is true. FULL style or a short list shows everything.
-                if (!ObjectChecks.areEqual(displayStyle, DisplayStyles.FULL) && maxItems < items.size()) {
+                if (!Intrinsics.areEqual(displayStyle, DisplayStyles.FULL) && maxItems < items.size()) {
                     List limited = CollectionsKt.take(items, maxItems);
                     Boolean truncated = Boolean.TRUE;
                     remembered1 = new ValuePair(limited, truncated);
@@ -1812,7 +1817,7 @@ public abstract class ComposeHelpers {
                 int channelsChanged = channelsFlags != 4 ? 0 : 1;
                 Object remembered1 = composerImpl.rememberedValue();
                 if (channelsChanged != 0 || remembered1 == empty) {
-                    ArrayList labels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(channels, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (UiPlayerChannelItem item : (List<UiPlayerChannelItem>) channels) {
                         String channelName = item.getChannelName();
                         String number = ChannelNumbers.format(item.getNumber());
@@ -2785,7 +2790,7 @@ public abstract class ComposeHelpers {
     public static final long computeBoundedSize(int previousWidth, int previousHeight, ConstraintSpec inputDimensions, BoundSide boundedDimension, ConstraintSpec boundedSize) {
         // With input dimensions given, each open bound resolves through resolveBound to
         // Integer.MIN_VALUE or MAX_VALUE depending on the side.
-        if (!ObjectChecks.areEqual(inputDimensions, ConstraintSpec.UNSPECIFIED)) {
+        if (!Intrinsics.areEqual(inputDimensions, ConstraintSpec.UNSPECIFIED)) {
             previousWidth = resolveBound(inputDimensions.width, boundedDimension);
             previousHeight = resolveBound(inputDimensions.height, boundedDimension);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements TwoArgCallback {
     public final byte $r8$classId;
     public final int $changed;
@@ -35,7 +37,7 @@ public final class ComposeLambda implements TwoArgCallback {
     @Override // unnamed.TwoArgCallback
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.$changed;
         Object obj3 = this.$text;
         Object obj4 = this.$destination;

@@ -8,8 +8,12 @@ import net.soldenia.android.ui.main.home.replay.ReplayScreenKt;
 import net.soldenia.android.ui.main.record.delete.RecordingsDeleteActivity;
 import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity;
 import net.soldenia.android.ui.player.v2.PlayerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda2 implements aj3
+public final class ComposeLambda2 implements Function2
 {
 
     // selects which composable invoke() calls back into
@@ -32,7 +36,7 @@ public final class ComposeLambda2 implements aj3
         this.arg2 = arg2;
     }
 
-    public ComposeLambda2(final haa arg1, final ki3 arg2, final int flags) {
+    public ComposeLambda2(final haa arg1, final Function0 arg2, final int flags) {
         this.id = 3;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -57,20 +61,20 @@ public final class ComposeLambda2 implements aj3
     public final Object invoke(final Object o, Object o2)
     {
         final byte id = this.id;
-        final oda instance = oda.a;
+        final Unit instance = Unit.INSTANCE;
         final int flags = this.flags;
         final Object arg2 = this.arg2;
         final Object arg3 = this.arg1;
         switch ( id )
         {
         case 27:
-            of9.e((UiStateBase) arg3, (mi3) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            of9.e((UiStateBase) arg3, (Function1) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
             break;
         case 28:
-            e29.c((EpgViewModel) arg3, (mi3) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            e29.c((EpgViewModel) arg3, (Function1) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
             break;
         case 26:
-            of9.d((ChannelEpgViewModel) arg3, (mi3) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            of9.d((ChannelEpgViewModel) arg3, (Function1) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
             break;
         case 25:
             ((SelectStartProfileActivity) arg3).ProfileSection((LoginViewModel) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
@@ -80,14 +84,14 @@ public final class ComposeLambda2 implements aj3
             ActionRunner.g(ComposeFlags.i0(flags | 0x1), (ComposeScope) o, (az5) arg3, (List) arg2);
             break;
         case 23:
-            UiHelpers2.RecordingDetails((SourceHolder)arg3, (mi3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            UiHelpers2.RecordingDetails((SourceHolder)arg3, (Function1) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         case 22:
             ((RecordingsDeleteActivity) arg3).RecordingsDeleteContent((LoginViewModel) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
             int defaultValue = RecordingsDeleteActivity.DEFAULT_VALUE;
             break;
         case 21:
-            ComposeHelpers.renderProgramPage((os7)arg3, (ki3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ComposeHelpers.renderProgramPage((os7)arg3, (Function0) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         case 20:
             CollectionUtils.d((v6a) arg3, (az5) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
@@ -103,7 +107,7 @@ public final class ComposeLambda2 implements aj3
             ((tt6) arg3).b(flags, arg2, (ComposeScope)o, ComposeFlags.i0(0x1));
             break;
         case 16:
-            hm3.m((az5) arg3, (ki3) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            hm3.m((az5) arg3, (Function0) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
             break;
         case 15:
             ((jz4)arg3).b(flags, arg2, (ComposeScope)o, ComposeFlags.i0(0x1));
@@ -129,12 +133,12 @@ public final class ComposeLambda2 implements aj3
             ReplayScreenKt.ReplayScreen((HomeReplayViewModel) arg3, (m08) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
             break;
         case 11:
-            HomeChannelsScreenKt.HomeChannelsSearchBar((TextEdit)arg3, (mi3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            HomeChannelsScreenKt.HomeChannelsSearchBar((TextEdit)arg3, (Function1) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         case 10:
         {
-            final ki3 function0 = (ki3) arg3;
-            final ki3 function_0 = (ki3) arg2;
+            final Function0 function0 = (Function0) arg3;
+            final Function0 function_0 = (Function0) arg2;
             final ComposeScope composeScope = (ComposeScope)o;
             o2.getClass();
 
@@ -145,10 +149,10 @@ public final class ComposeLambda2 implements aj3
             ry1.l((SpanStyleValues)arg3, (rq0) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         case 8:
-            nm3.c((sm7[]) arg3, (aj3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            nm3.c((sm7[]) arg3, (Function2) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         case 7:
-            nm3.b((sm7)arg3, (aj3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            nm3.b((sm7)arg3, (Function2) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         case 6:
             ((ComposableLambda2) arg3).c(arg2, (ComposeScope)o, ComposeFlags.i0(flags) | 0x1);
@@ -160,7 +164,7 @@ public final class ComposeLambda2 implements aj3
             ct1.h((BaseLayout) arg3, (ComposableLambda2) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         case 3:
-            ComposeFlags.b((haa) arg3, (ki3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ComposeFlags.b((haa) arg3, (Function0) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         case 2:
             ((ca0)arg3).m0((LoginViewModel)arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
@@ -172,7 +176,7 @@ public final class ComposeLambda2 implements aj3
             mn.a((jn) arg3, (List) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         default:
-            ((ig9) arg3).Screen((mi3) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ((ig9) arg3).Screen((Function1) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
             break;
         }
         return instance;

@@ -14,6 +14,10 @@ import java.util.List;
 import net.soldenia.android.ui.main.mylist.mylistSection.MyListSectionActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.SplashscreenData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 serves many call sites. kind picks the branch, and first, second and third hold
@@ -43,7 +47,7 @@ public final class ComposeLambda3 implements Function2 {
         int kind = this.kind;
         NodeFactory nodeFactory = TypeHolder.errorHandler;
         ComposeEmptyMarker composeEmptyMarker = ComposeEmptyValue.EMPTY;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -231,7 +235,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Float) p2).floatValue();
                 // The coroutine runs on the scope in first and receives only the float from p1.
                 // The second float is ignored.
-                CoroutineLauncher.launch$default((CoroutineScope3) first, null, null, new CodeResendTimerCoroutine(floatValue, (AnimationConfig) third, (BackEntry) second, null), 3);
+                CoroutineLauncher.launch$default((CoroutineScope) first, null, null, new CodeResendTimerCoroutine(floatValue, (AnimationConfig) third, (BackEntry) second, null), 3);
                 return unit2;
             case 16:
                 ((Integer) p2).intValue();

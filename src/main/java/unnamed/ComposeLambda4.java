@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeLambda4 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda4 implements Function2 {
     public final Function0 callback;
     public final int flags;
     public final Alignment scope;

@@ -4,13 +4,17 @@ import java.util.List;
 
 import net.soldenia.android.ui.main.channels.HomeChannelsScreenKt;
 import net.soldenia.android.ui.main.channels.HomeChannelsUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds six arguments and a flag word for one of nine composable calls chosen by switchId; each
  * slot is cast to the type its branch expects, so values must be stored in the order that branch
  * reads them.
  */
-public final class ComposeRecomposeLambda implements SuspendFunction2 {
+public final class ComposeRecomposeLambda implements Function2 {
     // Selects which composable body this instance runs
     public final byte switchId;
     public final Object receiver;
@@ -75,20 +79,20 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 List list = (List) receiver;
                 Function0 function0 = (Function0) recordsInfo;
                 Function0 function02 = (Function0) remindersInfo;
-                SuspendFunction1 SuspendFunction1 = (SuspendFunction1) carouselIndices;
+                Function1 Function1 = (Function1) carouselIndices;
                 Function0 function03 = (Function0) refreshItems;
-                SuspendFunction1 SuspendFunction12 = (SuspendFunction1) refreshCarouselItems;
+                Function1 SuspendFunction12 = (Function1) refreshCarouselItems;
                 ComposeScope ComposeScope3 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                Intrinsics3.bindList(list, function0, function02, SuspendFunction1, function03, SuspendFunction12, ComposeScope3, IntHelper.normalizeFlags(i | 1));
+                Intrinsics3.bindList(list, function0, function02, Function1, function03, SuspendFunction12, ComposeScope3, IntHelper.normalizeFlags(i | 1));
                 return unit2;
             case 3:
                 HomeChannelsUiState homeChannelsUiState = (HomeChannelsUiState) receiver;
                 ParcelableLazyHolder parcelableLazyHolder = (ParcelableLazyHolder) recordsInfo;
                 String str = (String) remindersInfo;
                 LoginViewModel loginViewModel = (LoginViewModel) carouselIndices;
-                SuspendFunction1 SuspendFunction13 = (SuspendFunction1) refreshItems;
-                SuspendFunction1 SuspendFunction14 = (SuspendFunction1) refreshCarouselItems;
+                Function1 SuspendFunction13 = (Function1) refreshItems;
+                Function1 SuspendFunction14 = (Function1) refreshCarouselItems;
                 ComposeScope ComposeScope4 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
                 HomeChannelsScreenKt.HomeChannelsPage(homeChannelsUiState, parcelableLazyHolder, str, loginViewModel, SuspendFunction13, SuspendFunction14, ComposeScope4, IntHelper.normalizeFlags(i | 1));
@@ -99,7 +103,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) remindersInfo;
                 PlayerUiState playerUiState = (PlayerUiState) carouselIndices;
                 Function0 function04 = (Function0) refreshItems;
-                SuspendFunction1 SuspendFunction15 = (SuspendFunction1) refreshCarouselItems;
+                Function1 SuspendFunction15 = (Function1) refreshCarouselItems;
                 ComposeScope ComposeScope5 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.PlayerLayout(dnPlayerModifier, controlsInfo, playerSettingsStore, playerUiState, function04, SuspendFunction15, ComposeScope5, IntHelper.normalizeFlags(i | 1));
@@ -108,8 +112,8 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 PlayerSettingsStore playerSettingsStore2 = (PlayerSettingsStore) receiver;
                 Function0 function05 = (Function0) recordsInfo;
                 Function0 function06 = (Function0) remindersInfo;
-                SuspendFunction1 SuspendFunction16 = (SuspendFunction1) carouselIndices;
-                SuspendFunction1 SuspendFunction17 = (SuspendFunction1) refreshItems;
+                Function1 SuspendFunction16 = (Function1) carouselIndices;
+                Function1 SuspendFunction17 = (Function1) refreshItems;
                 Function0 function07 = (Function0) refreshCarouselItems;
                 ComposeScope ComposeScope6 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
@@ -120,8 +124,8 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 String str2 = (String) recordsInfo;
                 List list3 = (List) remindersInfo;
                 ItemSource itemSource = (ItemSource) carouselIndices;
-                SuspendFunction1 SuspendFunction18 = (SuspendFunction1) refreshItems;
-                SuspendFunction1 SuspendFunction19 = (SuspendFunction1) refreshCarouselItems;
+                Function1 SuspendFunction18 = (Function1) refreshItems;
+                Function1 SuspendFunction19 = (Function1) refreshCarouselItems;
                 ComposeScope ComposeScope7 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
                 Intrinsics3.handleSelection(list2, str2, list3, itemSource, SuspendFunction18, SuspendFunction19, ComposeScope7, IntHelper.normalizeFlags(i | 1));
@@ -129,13 +133,13 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
             case 7:
                 PurchaseCodeUiState purchaseCodeUiState = (PurchaseCodeUiState) receiver;
                 String str3 = (String) recordsInfo;
-                SuspendFunction2 SuspendFunction2 = (SuspendFunction2) remindersInfo;
+                Function2 Function2 = (Function2) remindersInfo;
                 Function0 function08 = (Function0) carouselIndices;
                 Integer num = (Integer) refreshItems;
                 Function0 function09 = (Function0) refreshCarouselItems;
                 ComposeScope ComposeScope8 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                PurchaseCodeScreen.PurchaseCodeContent(purchaseCodeUiState, str3, SuspendFunction2, function08, num, function09, ComposeScope8, IntHelper.normalizeFlags(i | 1));
+                PurchaseCodeScreen.PurchaseCodeContent(purchaseCodeUiState, str3, Function2, function08, num, function09, ComposeScope8, IntHelper.normalizeFlags(i | 1));
                 return unit2;
             default:
                 Alignment alignment = (Alignment) receiver;
@@ -154,7 +158,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
     /**
      * Always selects body 7; the arguments are stored in the order that branch reads them.
      */
-    public ComposeRecomposeLambda(PurchaseCodeUiState purchaseCodeUiState, String str, SuspendFunction2 suspendFunction2, Function0 function0, Integer num, Function0 function02, int i) {
+    public ComposeRecomposeLambda(PurchaseCodeUiState purchaseCodeUiState, String str, Function2 suspendFunction2, Function0 function0, Integer num, Function0 function02, int i) {
         this.switchId = (byte) 7;
         this.receiver = purchaseCodeUiState;
         this.recordsInfo = str;
@@ -168,7 +172,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
     /**
      * Always selects body 5; the arguments are stored in the order that branch reads them.
      */
-    public ComposeRecomposeLambda(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, Function0 function03, int i) {
+    public ComposeRecomposeLambda(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, Function1 suspendFunction1, Function1 suspendFunction12, Function0 function03, int i) {
         this.switchId = (byte) 5;
         this.receiver = playerSettingsStore;
         this.recordsInfo = function0;

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class ComposeRetryAction implements aj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRetryAction implements Function2 {
     public final zb3 modifier;
     public final String id;
-    public final ki3 onClick;
-    public final ki3 onDismiss;
-    public final ki3 onFocus;
-    public final mi3 retry;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onFocus;
+    public final Function1 retry;
     public final int takeFocusTime;
     public final int $changed;
     public final boolean $default;
     public final boolean $channel;
 
-    public ComposeRetryAction(String str, mi3 retry, int i, ki3 function0,
-    ki3 onDismiss,
-    ki3 function02, zb3 modifier, boolean z, boolean z2, int i2) {
+    public ComposeRetryAction(String str, Function1 retry, int i, Function0 function0,
+    Function0 onDismiss,
+    Function0 function02, zb3 modifier, boolean z, boolean z2, int i2) {
         this.id = str;
         this.retry = retry;
         this.takeFocusTime = i;
@@ -32,6 +37,6 @@ public final class ComposeRetryAction implements aj3 {
         pd1 composeScope = (pd1) obj;
         ((Integer) obj2).intValue();
         Delay.renderRetry(this.id, this.retry, this.takeFocusTime, this.onFocus, this.onDismiss, this.onClick, this.modifier, this.$default, this.$channel, composeScope, zm4.i0(this.$changed | 1));
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,14 @@ import java.util.List;
 
 import net.soldenia.android.ui.onboarding.profile.ProfilesScreenState;
 import net.soldenia.android.ui.search.IUiSearchViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves several screens. kind picks the branch in invoke, and what each of the
  * six fields holds depends on kind.
  */
-public final class ComposeScreenLambda implements SuspendFunction2 {
+public final class ComposeScreenLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -40,7 +42,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * The fields are filled out of argument order. Case 1 of invoke reads them back with this same
      * mapping, so the two must change together.
      */
-    public ComposeScreenLambda(List items, UiModifier header, ContentPadding programItem, SuspendFunction1 modifier, SuspendFunction1 verticalAlignment, TextStyleProvider paddingValues, int it) {
+    public ComposeScreenLambda(List items, UiModifier header, ContentPadding programItem, Function1 modifier, Function1 verticalAlignment, TextStyleProvider paddingValues, int it) {
       this.kind = 1;
       this.second = items;
       this.first = header;
@@ -53,7 +55,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     /**
      * Uses kind 3. The field mapping must match case 3 of invoke.
      */
-    public ComposeScreenLambda(FlowSourceHolder itemsState, IUiSearchViewModel viewModel, SuspendFunction1 callback, SuspendFunction1 textTransform, ErrorButton errorButton, LoadingStateHolder loadingState) {
+    public ComposeScreenLambda(FlowSourceHolder itemsState, IUiSearchViewModel viewModel, Function1 callback, Function1 textTransform, ErrorButton errorButton, LoadingStateHolder loadingState) {
       this.kind = 3;
       this.first = itemsState;
       this.second = viewModel;
@@ -97,8 +99,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 List items = (List) this.second;
                 UiModifier header = (UiModifier) this.first;
                 ContentPadding programItem = (ContentPadding) this.fourth;
-                SuspendFunction1 modifier = (SuspendFunction1) this.fifth;
-                SuspendFunction1 verticalAlignment = (SuspendFunction1) this.sixth;
+                Function1 modifier = (Function1) this.fifth;
+                Function1 verticalAlignment = (Function1) this.sixth;
                 TextStyleProvider paddingValues = (TextStyleProvider) this.third;
                 ComposeScope scope = (ComposeScope) composer;
                 UiHelpers2.ProgramGrid(items, header, programItem, modifier, verticalAlignment, paddingValues, scope, IntHelper.changedFlags(385));
@@ -109,7 +111,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 String title = (String) this.second;
                 ErrorText errorText = (ErrorText) this.fourth;
                 TextEdit textEdit = (TextEdit) this.fifth;
-                SuspendFunction1 onConfirm = (SuspendFunction1) this.sixth;
+                Function1 onConfirm = (Function1) this.sixth;
                 ComposableLambda2 content = (ComposableLambda2) this.third;
                 ComposeScope scope = (ComposeScope) composer;
                 SideSheetLayout.TextInputSheet(onDismiss, title, errorText, textEdit, onConfirm, content, scope, IntHelper.changedFlags(513));
@@ -118,8 +120,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             case 3: {
                 FlowSourceHolder itemsState = (FlowSourceHolder) this.first;
                 IUiSearchViewModel viewModel = (IUiSearchViewModel) this.second;
-                SuspendFunction1 callback = (SuspendFunction1) this.fourth;
-                SuspendFunction1 textTransform = (SuspendFunction1) this.fifth;
+                Function1 callback = (Function1) this.fourth;
+                Function1 textTransform = (Function1) this.fifth;
                 ErrorButton errorButton = (ErrorButton) this.sixth;
                 FlowSourceHolder loadingState = (FlowSourceHolder) this.third;
                 ComposeScope scope = (ComposeScope) composer;
@@ -178,7 +180,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             onItemClick = new MultiCaseFunction2(viewModel, callback, (byte) 8);
                             runtime.updateRememberedValue(onItemClick);
                         }
-                        SuspendFunction1 itemClick = (SuspendFunction1) onItemClick;
+                        Function1 itemClick = (Function1) onItemClick;
                         boolean transformChanged = runtime.changed(textTransform);
                         Object onTransform = runtime.rememberedValue();
                         if (transformChanged || onTransform == empty) {
@@ -186,7 +188,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             runtime.updateRememberedValue(onTransform);
                         }
 
-                        UiHelpers2.ProgramGrid(items, weight, paddingValues, itemClick, (SuspendFunction1) onTransform, gridState, runtime, 384);
+                        UiHelpers2.ProgramGrid(items, weight, paddingValues, itemClick, (Function1) onTransform, gridState, runtime, 384);
                         // Without a button, an empty group with its own key still opens. This
                         // keeps the group structure distinct for the two cases.
                         if (errorButton != null) {
@@ -221,8 +223,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             case 4: {
                 ProfilesScreenState state = (ProfilesScreenState) this.first;
                 Action onBack = (Action) this.second;
-                SuspendFunction1 onProfileClick = (SuspendFunction1) this.fourth;
-                SuspendFunction1 onProfileEdit = (SuspendFunction1) this.fifth;
+                Function1 onProfileClick = (Function1) this.fourth;
+                Function1 onProfileEdit = (Function1) this.fifth;
                 Action onAdd = (Action) this.sixth;
                 Action onManage = (Action) this.third;
                 ComposeScope scope = (ComposeScope) composer;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeSectionUtils {
     public final byte type;
 
@@ -7,7 +12,7 @@ public abstract class ComposeSectionUtils {
         this.type = b;
     }
 
-    public static final void renderStateContent(pc9 state, az5 modifier, ki3 onClick, pd1 scope, int changed) {
+    public static final void renderStateContent(pc9 state, az5 modifier, Function0 onClick, pd1 scope, int changed) {
         az5 usedModifier;
         onClick.getClass();
         ik3 composer = (ik3) scope;
@@ -48,7 +53,7 @@ public abstract class ComposeSectionUtils {
         }
     }
 
-    public static final void renderSkeleton(az5 modifier, ki3 onClick, pd1 scope, int changed, int defaults) {
+    public static final void renderSkeleton(az5 modifier, Function0 onClick, pd1 scope, int changed, int defaults) {
         int dirty;
         ik3 composer = (ik3) scope;
         composer.Y(-2103859021);
@@ -87,7 +92,7 @@ public abstract class ComposeSectionUtils {
         }
     }
 
-    public static final void renderShimmer(az5 modifier, ki3 onClick, pd1 scope, int changed, int defaults) {
+    public static final void renderShimmer(az5 modifier, Function0 onClick, pd1 scope, int changed, int defaults) {
         int dirty;
         ik3 composer = (ik3) scope;
         composer.Y(-576998045);
@@ -149,7 +154,7 @@ public abstract class ComposeSectionUtils {
                     Object[] filterArray = filters.a;
                     int filterCount = filters.b;
                     for (int i = 0; i < filterCount; i++) {
-                        if (!(Boolean) ((mi3) filterArray[i]).invoke(item)) {
+                        if (!(Boolean) ((Function1) filterArray[i]).invoke(item)) {
                             accepted = false;
                             break;
                         }
@@ -179,14 +184,14 @@ public abstract class ComposeSectionUtils {
         return new om9(view);
     }
 
-    public static final Object awaitAndIgnore(ValueResolver valueResolver, String str, om1 continuation) {
+    public static final Object awaitAndIgnore(ValueResolver valueResolver, String str, Continuation continuation) {
         Object resolve = valueResolver.resolve(str, new ko9((byte) 19), continuation);
-        // The suspension marker is passed through. A completed result is discarded and oda.a is
+        // The suspension marker is passed through. A completed result is discarded and Unit.INSTANCE is
         // returned.
         if (resolve == to1.COROUTINE_SUSPENDED) {
             return resolve;
         }
-        return oda.a;
+        return Unit.INSTANCE;
     }
 
     /**

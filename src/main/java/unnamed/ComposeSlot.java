@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeSlot {
     public pt4 owner;
     public f92 config;
@@ -33,8 +35,8 @@ public final class ComposeSlot {
         Object payload = composeSlot.payload;
         pt4 currentOwner = composeSlot.owner;
         wv6 state = composeSlot.dirty;
-        if (owner == currentOwner && Equality.f(config, composeSlot.config) && Equality.f(params, composeSlot.params) && Equality.f(contentKey, composeSlot.contentKey)) {
-            if (!Equality.f(payload, composeSlot.payload)) {
+        if (owner == currentOwner && Intrinsics.areEqual(config, composeSlot.config) && Intrinsics.areEqual(params, composeSlot.params) && Intrinsics.areEqual(contentKey, composeSlot.contentKey)) {
+            if (!Intrinsics.areEqual(payload, composeSlot.payload)) {
                 composeSlot.payload = payload;
                 state.setValue(Boolean.TRUE);
             }

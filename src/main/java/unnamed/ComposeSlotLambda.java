@@ -1,12 +1,14 @@
 package unnamed;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one slot number fixed at construction, so an instance always renders the same slot's
  * content on every invoke.
  */
-public final class ComposeSlotLambda implements aj3 {
+public final class ComposeSlotLambda implements Function2 {
    public final byte slot;
 
    /**
@@ -23,7 +25,7 @@ public final class ComposeSlotLambda implements aj3 {
       // modifier and unit are prepared once before the switch even though only some slots use
       // modifier; unit is what every slot returns.
       xy5 modifier = xy5.b;
-      oda unit = oda.a;
+      Unit unit = Unit.INSTANCE;
       boolean shouldCompose = false;
       // Each slot draws its content, or skips its group when the composer has nothing to redraw.
       switch(slot) {

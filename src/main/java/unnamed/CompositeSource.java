@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key and value sets are unions over all sources in source order; lookups ask every source.
@@ -31,7 +32,7 @@ public final class CompositeSource implements Result3 {
    }
 
    @Override
-   public final Collection getCandidates(UniqueIdCounter filter, SuspendFunction1 nameFilter) {
+   public final Collection getCandidates(UniqueIdCounter filter, Function1 nameFilter) {
       Result3[] sources = this.sources;
       Collection candidates = null;
       int count = sources.length;

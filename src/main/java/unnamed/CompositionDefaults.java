@@ -4,6 +4,9 @@ import java.lang.annotation.Annotation;
 
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * Each variant yields one fixed default. Several yield Unit or null, and variants 24 and 28 throw,

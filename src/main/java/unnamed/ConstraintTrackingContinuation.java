@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConstraintTrackingContinuation extends Continuation2 {
+public final class ConstraintTrackingContinuation extends ContinuationImpl {
     public PendingWork extra;
     public Object result;
     public int label;
     public final ConstraintTrackingWorker worker;
 
-    public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation2 continuation) {
+    public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation continuation) {
         super(continuation);
         this.worker = constraintTrackingWorker;
     }

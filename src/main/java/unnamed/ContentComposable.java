@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class ContentComposable implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentComposable implements Function2 {
     public final int changedFlags;
     public final boolean checked;
     public final ColorSet colors;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final boolean enabled;
     public final TextStyleSpec textStyle;
     public final MeasureProvider interaction;
-    public final SuspendFunction2 leading;
+    public final Function2 leading;
     public final String label;
     public final ComposableLambda2 modifier;
     public final boolean loading;
     public final ShapeSpec shape;
-    public final SuspendFunction2 icon;
-    public final SuspendFunction2 trailing;
+    public final Function2 icon;
+    public final Function2 trailing;
     public final FieldLayout state;
 
-    public ContentComposable(FieldLayout state, String label, SuspendFunction2 content, boolean enabled, boolean checked, ColorSet colors, ShapeSpec shape, boolean loading, SuspendFunction2 icon, SuspendFunction2 trailing, SuspendFunction2 leading, TextStyleSpec textStyle, MeasureProvider measureProvider, ComposableLambda2 composableLambda, int changedFlags) {
+    public ContentComposable(FieldLayout state, String label, Function2 content, boolean enabled, boolean checked, ColorSet colors, ShapeSpec shape, boolean loading, Function2 icon, Function2 trailing, Function2 leading, TextStyleSpec textStyle, MeasureProvider measureProvider, ComposableLambda2 composableLambda, int changedFlags) {
         this.state = state;
         this.label = label;
         this.content = content;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three captured values plus the caller's flags and dispatches on kind. Kind 0 goes to
  * TypeResolver.resolve; every other kind goes to LifecycleEffect.apply.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -34,7 +38,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 0: {
                 List items = (List) arg1obj;
                 ChannelListController viewModel = (ChannelListController) arg2obj;
-                SuspendFunction1 onEpgClick = (SuspendFunction1) arg3;
+                Function1 onEpgClick = (Function1) arg3;
                 ComposeScope scope = (ComposeScope) arg1;
                 TypeResolver.resolve(items, viewModel, onEpgClick, scope, IntHelper.updateChangedFlags(flags | 1));
                 return unit;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas for several screens, selected by tag.
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final byte tag;
     public final Action callback;
 
@@ -15,7 +17,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Action callback = this.callback;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 ComposeScopeImpl composer = (ComposeScopeImpl) p1;

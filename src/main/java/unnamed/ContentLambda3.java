@@ -21,13 +21,19 @@ import net.soldenia.android.ui.settings.language.LanguageSettingsActivity;
 import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity;
 import net.soldenia.uicomponentcore.ui.interoperability.DisplayChannelMessageComposeView;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant selects which lambda body runs, and target must have the type that case casts it to, or
  * a ClassCastException follows. Variants 0 to 28 have their own cases, and every other value runs
  * the default case.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final byte variant;
     public final Object target;
 
@@ -71,7 +77,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 float floatValue2 = ((Float) obj2).floatValue();
                 // The launch does not wait for the scroll job, so true is returned before the
                 // scroll to the two offsets has finished.
-                BuildersKt.launch(scrollAnimator.getScope(), null, null, new ScrollToOffsetJob(scrollAnimator, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(scrollAnimator.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToOffsetJob(scrollAnimator, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 2: {
@@ -107,7 +113,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             }
             case 4: {
                 ClockDialModifierNode clockDialModifierNode = (ClockDialModifierNode) object;
-                BuildersKt.launch(clockDialModifierNode.getScope(), null, null, new OffsetCoroutine(clockDialModifierNode, (LongValue) obj2, null, (byte) 0), 3);
+                BuildersKt.launch(clockDialModifierNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetCoroutine(clockDialModifierNode, (LongValue) obj2, null, (byte) 0));
                 return unit;
             }
             case 5: {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentLambda4 implements TwoArgFunction {
    public final PlayerUtils navController;
    public final NoArgCallback onDismiss;
    public final int width;
    public final int height;
    public final LayoutAlignment shape;
-   public final OneArgFunction colors;
+   public final Function1 colors;
    public final int flags;
    public final byte changedBits;
 
-   public ContentLambda4(PlayerUtils navController, NoArgCallback onDismiss, int width, int height, LayoutAlignment shape, OneArgFunction colors, int flags, int changedBits) {
+   public ContentLambda4(PlayerUtils navController, NoArgCallback onDismiss, int width, int height, LayoutAlignment shape, Function1 colors, int flags, int changedBits) {
       this.navController = navController;
       this.onDismiss = onDismiss;
       this.width = width;
@@ -37,6 +40,6 @@ public final class ContentLambda4 implements TwoArgFunction {
          changed,
          this.changedBits
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

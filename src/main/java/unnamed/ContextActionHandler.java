@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContextActionHandler
-implements SuspendFunction1 {
+implements Function1 {
     public final byte classId;
     public final ActionCallback callback;
     public final Context context;

@@ -60,7 +60,7 @@ class ContinuationTask2(
                     if (started) {
                         // On resume, the awaited value arrives in result. A failed result is
                         // rethrown here rather than returned.
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -69,7 +69,7 @@ class ContinuationTask2(
                 } else {
                     // This check runs on the first entry too, so a failed result passed to invoke
                     // is rethrown before any work starts.
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as PollingViewModel).userRepository
                     // This is set before the call because the call may suspend and resume this
                     // object. Setting it afterwards would repeat the request on resume.
@@ -86,14 +86,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: VodRepository = (receiver as VodViewModel).repository
                     started = true
                     val vodHomeAdult = repository.getVodHomeAdult(this)
@@ -109,10 +109,10 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     resultValue = result
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     var helper: MediaDrmHelper? = null
                     try {
                         // If the DRM scheme is unsupported, no helper exists and no HDCP level can
@@ -164,14 +164,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = receiver as BaseCodeChecker
                     started = true
                     val executeRequest = controller.executeRequest(this)
@@ -184,14 +184,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = receiver as CodeCheckerViewModelBase
                     started = true
                     val purchaseCode =
@@ -208,9 +208,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = receiver as PlayerStateHolder2
                     val playerState = (holder.player as TrackingPlayer).playerState
                     // The PlayerStateLambda built with 2 handles each state. Nothing after it runs
@@ -235,9 +235,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The query state is reset and the reset event is sent before the wait, so
                     // observers see the cleared state during the 800 ms.
                     controller.queryState.updateState(
@@ -268,9 +268,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val playerState = (receiver as LivePlayerViewModel).playerState
                     val clear = ResetSignal
                     started = true
@@ -293,9 +293,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The selection is switched to 1 first, so the angle below is read from
                     // minuteAngle instead of hourAngle.
                     if (composeLambdaFactory.switchPending) {
@@ -332,9 +332,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = receiver as FlowHolder
                     val flow = holder.flow
                     val collector = ActionCollector(holder, 2)
@@ -349,14 +349,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = receiver as ConstraintTrackingWorker
                     started = true
                     val c = controller.c(this)
@@ -372,9 +372,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val task = receiver as BackgroundTask
                     started = true
                     if (task.execute(this) === suspended) {
@@ -395,12 +395,12 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // This is the resume path after the 300 ms delay. It performs the same focus
                     // request as the direct path below.
                     FocusableItem.requestFocus(controller)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     if (controller != null) {
                         started = true
                         // Example: focus is requested 300 ms after this block starts, on whichever
@@ -423,9 +423,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Three fresh references are created per run, so DistinctUpdateCollector
                     // starts without values kept from an earlier collection.
                     val cv = MutableRef()
@@ -452,9 +452,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as AccountDeletionViewModel).userRepository
                     started = true
                     if (repository.deleteAccount(this) === suspended) return suspended
@@ -467,14 +467,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as AccountSettingsViewModel).userRepository
                     started = true
                     val userInfo = repository.getUserInfo(this)
@@ -487,14 +487,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as UserRepository2).userRepository
                     started = true
                     val favoriteChannelIds = repository.getFavoriteChannelIds(this)
@@ -512,9 +512,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val stateFlow = (holder.playbackController as PlaybackController).playbackInfoStateFlow
                     val lambda = PlayerStateLambda(holder, null, 9)
                     started = true
@@ -543,9 +543,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val helper = receiver as RetryHelper
                     this.started = true
                     if (CoroutineHelpers.retryUntilValid(helper, this) === suspended) {
@@ -563,9 +563,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = receiver as ObserverHolder
                     this.started = true
                     if (CoroutineHelpers.collectWhenStarted(controller, null, this) === suspended) {
@@ -583,9 +583,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = (receiver as StateCollector2)
                     started = true
                     if (controller.collectItems(this) === suspended) {
@@ -600,14 +600,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: SearchRepository = (receiver as SearchEngine2).searchRepository
                     started = true
                     val suggestions = repository.getSuggestions(this)
@@ -620,14 +620,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as SubscriptionOffersViewModel).userRepository
                     started = true
                     val subscription = repository.getSubscription(this)
@@ -643,9 +643,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = receiver as ProfileHolder
                     started = true
                     if (holder.refresh(this) === suspended) return suspended
@@ -662,10 +662,10 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val data = (receiver as MyStore).dataStore.data
                     started = true
                     // Only the first emission is read, or null if the flow ends with none.
@@ -691,9 +691,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val locationWeatherAlerts = (receiver as MultiTypeHolder)
                     val animator = locationWeatherAlerts.offset as FloatAnimator
                     val target = 0.0f
@@ -717,9 +717,9 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The profile is read once here. A missing profile takes the error path, and a
                     // present one is stored without suspending.
                     val profile: Profile? = controller.userRepository.readCurrentProfile()
@@ -748,14 +748,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val client = (receiver as PlayerController).client
                     started = true
                     val loaded = client.load(this)
@@ -768,14 +768,14 @@ class ContinuationTask2(
                 resultValue = CoroutineState.COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val channel = (receiver as ChannelHolder).channel
                     started = true
                     // The collector for the channel runs through retry. Its final value, or the
@@ -800,10 +800,10 @@ class ContinuationTask2(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as MyListViewModel).userRepository
                     started = true
                     // The list may be null. Both the direct path and the resume path continue to

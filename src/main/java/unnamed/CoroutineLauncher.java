@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 public final class CoroutineLauncher implements Runnable
 {
 
@@ -21,6 +24,6 @@ public final class CoroutineLauncher implements Runnable
             return;
         }
         final PgsSubtitleDecoder scope = this.scope;
-        this.job = yi0.B( (gm1)scope.c, null, vo1.UNDISPATCHED, new VariableSuspendLambda( this, scope, null, (byte) 7 ), 1 );
+        this.job = BuildersKt.launch((gm1)scope.c, EmptyCoroutineContext.INSTANCE, vo1.UNDISPATCHED, new VariableSuspendLambda( this, scope, null, (byte) 7 ));
     }
 }

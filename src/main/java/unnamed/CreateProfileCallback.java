@@ -7,6 +7,7 @@ import net.soldenia.core.repository.model.Appearance;
 import net.soldenia.core.repository.model.AudioLanguage;
 import net.soldenia.core.repository.model.Profile;
 import net.soldenia.core.repository.model.SubtitleLanguage;
+import kotlin.Unit;
 
 /**
  * One callback type for the profile-creation flow. The kind picks the branch: 0 builds the flow, 1
@@ -30,7 +31,7 @@ public final class CreateProfileCallback implements Invokable {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         CreateProfileViewModel viewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (kind) {
             case 0:

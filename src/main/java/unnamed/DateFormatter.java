@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.icu.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function0;
 
 public final class DateFormatter implements Function0 {
     public final byte kind;

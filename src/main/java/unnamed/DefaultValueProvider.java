@@ -4,6 +4,8 @@ import net.soldenia.core.repository.RetrofitClient;
 import net.soldenia.core.repository.model.Thumbnails;
 import net.soldenia.core.services.player.googleanalytics.GAVideoSource;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeAnimatedFillButtonView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueProvider implements Function0 {
     public final byte kind;

@@ -31,6 +31,7 @@ import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity;
 import net.soldenia.android.ui.settings.debug.SettingsDebugActivity;
 import net.soldenia.android.ui.settings.menu.SettingsMenuActivity;
 import net.soldenia.android.ui.settings.subscriptions.details.unsubscribe.UnsubscribeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action. target must have the type that case casts to, or run throws
@@ -254,7 +255,7 @@ public final class DeferredActionRunner implements Runnable {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2 || ordinal == 3) {
-                                if (!Equality.areEqual(startInput, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                     showKeyboard = command == TextInputCommand.ShowKeyboard;
                                 }
                             }
@@ -277,7 +278,7 @@ public final class DeferredActionRunner implements Runnable {
                 // Input is restarted before the keyboard is shown when starting, and after it is
                 // hidden when stopping. Example: starting input and then hiding the keyboard gives
                 // a restart followed by a hide.
-                if (Equality.areEqual(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((LazyValue) client.inputMethodManager).getValue()).restartInput((View) client.view);
                 }
                 if (showKeyboard != null) {
@@ -288,7 +289,7 @@ public final class DeferredActionRunner implements Runnable {
                         ((TaggedAdapter) ((ControllerHolder) client.keyboardController).controller).hideKeyboard();
                     }
                 }
-                if (Equality.areEqual(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) client.inputMethodManager).getValue()).restartInput((View) client.view);
                 }
                 return;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * While d is 1, every call goes to UNCONFINED. Once it holds any other value, calls go to
  * delegate.
  */
-public final class DeferredDispatcher extends CoroutineScope2 {
+public final class DeferredDispatcher extends CoroutineDispatcher {
    public static final long stateOffset;
-   public final CoroutineScope2 delegate;
+   public final CoroutineDispatcher delegate;
    // Looked up by name for the Unsafe field offset
    public volatile int d = 1;
 
@@ -19,7 +22,7 @@ public final class DeferredDispatcher extends CoroutineScope2 {
       }
    }
 
-   public DeferredDispatcher(CoroutineScope2 delegate) {
+   public DeferredDispatcher(CoroutineDispatcher delegate) {
       this.delegate = delegate;
    }
 
@@ -39,7 +42,7 @@ public final class DeferredDispatcher extends CoroutineScope2 {
    }
 
    @Override
-   public final CoroutineScope2 limitedParallelism(int parallelism) {
+   public final CoroutineDispatcher limitedParallelism(int parallelism) {
       // The result comes from whichever target is current at call time and does not follow a later
       // switch.
       return this.currentDelegate().limitedParallelism(parallelism);
@@ -48,8 +51,8 @@ public final class DeferredDispatcher extends CoroutineScope2 {
    /**
     * The state is read again on every call, so a change to d applies from the next dispatch.
     */
-   public final CoroutineScope2 currentDelegate() {
-      return (CoroutineScope2)(UnsafeAccess.UNSAFE.getIntVolatile(this, stateOffset) == 1
+   public final CoroutineDispatcher currentDelegate() {
+      return (CoroutineDispatcher)(UnsafeAccess.UNSAFE.getIntVolatile(this, stateOffset) == 1
          ? DispatcherHolder.UNCONFINED
          : this.delegate);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredInvocation implements BiValueFunction
 {
     public final boolean flagged;
@@ -61,7 +63,7 @@ public final class DeferredInvocation implements BiValueFunction
     @Override
     public final Object invoke(final Object url, final Object o) {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final ComposerHandle composer = (ComposerHandle)url;

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.JobCancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public final class DeferredJobWrapper extends AbstractJob implements ChannelSource, SelectChannel {
     public final BufferChannel delegate;
@@ -26,7 +27,7 @@ public final class DeferredJobWrapper extends AbstractJob implements ChannelSour
     }
 
     @Override
-    public Object send(mm1 continuation, Object o) {
+    public Object send(Continuation continuation, Object o) {
          return delegate.send(continuation, o);
     }
 
@@ -36,7 +37,7 @@ public final class DeferredJobWrapper extends AbstractJob implements ChannelSour
     }
 
     @Override
-    public Object receive(mm1 continuation) {
+    public Object receive(Continuation continuation) {
         return delegate.receive(continuation);
     }
 

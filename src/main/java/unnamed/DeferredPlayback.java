@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class DeferredPlayback implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredPlayback implements Function2 {
     public final PlaybackHost host;
     public final String tag;
     public final ContentAlignment config;
     public final PlaybackSession session;
-    public final SuspendFunction1 onPrepared;
-    public final SuspendFunction1 onFailed;
-    public final SuspendFunction1 onBuffering;
-    public final SuspendFunction1 onEnded;
-    public final SuspendFunction2 onSeek;
-    public final SuspendFunction2 onStateChanged;
-    public final SuspendFunction1 onProgress;
+    public final Function1 onPrepared;
+    public final Function1 onFailed;
+    public final Function1 onBuffering;
+    public final Function1 onEnded;
+    public final Function2 onSeek;
+    public final Function2 onStateChanged;
+    public final Function1 onProgress;
 
-    public DeferredPlayback(PlaybackHost host, String tag, ContentAlignment config, PlaybackSession session, SuspendFunction1 onPrepared, SuspendFunction1 onFailed, SuspendFunction1 onBuffering, SuspendFunction1 onEnded, SuspendFunction2 onSeek, SuspendFunction2 onStateChanged, SuspendFunction1 onProgress, int i) {
+    public DeferredPlayback(PlaybackHost host, String tag, ContentAlignment config, PlaybackSession session, Function1 onPrepared, Function1 onFailed, Function1 onBuffering, Function1 onEnded, Function2 onSeek, Function2 onStateChanged, Function1 onProgress, int i) {
         this.host = host;
         this.tag = tag;
         this.config = config;
@@ -33,6 +37,6 @@ public final class DeferredPlayback implements SuspendFunction2 {
         ((Number) obj2).intValue();
         int changedFlags = IntHelper.updateChangedFlags(1);
         SideSheetLayout.render(this.host, this.tag, this.config, this.session, this.onPrepared, this.onFailed, this.onBuffering, this.onEnded, this.onSeek, this.onStateChanged, this.onProgress, $composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

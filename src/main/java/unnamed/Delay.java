@@ -28,6 +28,13 @@ import javax.net.ssl.SSLSession;
 
 import net.soldenia.android.ui.main.mylist.MyListTab;
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class Delay {
     public final byte kind;
@@ -905,7 +912,7 @@ public abstract class Delay {
         }
     }
 
-    public static final void cancelScope(CoroutineScope3 coroutineScope, CancellationException cancellationException) {
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
         Cancelable cancelable = (Cancelable) coroutineScope.getCoroutineContext().get(ProfileCodec.VALUE_FOURTEEN);
         if (cancelable != null) {
             cancelable.cancel(cancellationException);
@@ -1040,7 +1047,7 @@ public abstract class Delay {
     /**
      * A scope without the ProfileCodec.VALUE_FOURTEEN element is treated as active.
      */
-    public static final boolean isScopeActive(CoroutineScope3 coroutineScope) {
+    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
         Cancelable cancelable = (Cancelable) coroutineScope.getCoroutineContext().get(ProfileCodec.VALUE_FOURTEEN);
         return cancelable == null || cancelable.isActive();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface DelayScheduler
 {
    void resumeAfterDelay(long timeMillis, CancellableContinuation continuation);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 /**
  * Pointer input handler that reports a long press: it emits the press interactions, performs the
  * haptic feedback and invokes the long click callback, then reports the end of the press.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface DelegateProvider extends xo4, ki3
+import kotlin.jvm.functions.Function0;
+
+public interface DelegateProvider extends xo4, Function0
 {
     Object getDelegate();
 

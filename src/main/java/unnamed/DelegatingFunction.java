@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingFunction implements Lambda2 {
     // Selects which composable the call renders
     public final byte variant;
@@ -25,7 +27,7 @@ public final class DelegatingFunction implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (variant) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.android.ui.settings.account.navigation.StandaloneAccountSettingsRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableRoute
 public final class DeleteAccountConfirmation implements StandaloneAccountSettingsRoute {
@@ -21,7 +22,7 @@ public final class DeleteAccountConfirmation implements StandaloneAccountSetting
             return false;
         }
         DeleteAccountConfirmation deleteAccountConfirmation = (DeleteAccountConfirmation) obj;
-        return Equality.areEqual(this.reason, deleteAccountConfirmation.reason) && Equality.areEqual(this.extra, deleteAccountConfirmation.extra);
+        return Intrinsics.areEqual(this.reason, deleteAccountConfirmation.reason) && Intrinsics.areEqual(this.extra, deleteAccountConfirmation.extra);
     }
 
     public final int hashCode() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeleteProfileContinuation extends ContinuationImpl {
     public Object result;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeleteRecordingsContinuation extends om1 {
+public final class DeleteRecordingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserRepository this$0;
 
-    public DeleteRecordingsContinuation(UserRepository userRepository, mm1 continuation) {
+    public DeleteRecordingsContinuation(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }

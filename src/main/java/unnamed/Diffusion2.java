@@ -5,6 +5,7 @@ import java.util.List;
 import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
 import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
 import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable program model with provider availability and content progress. equals, hashCode and
@@ -147,8 +148,8 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
                         && this.contentId.equals(diffusion2.contentId)
                         && this.title.equals(diffusion2.title)
                         && this.subtitle.equals(diffusion2.subtitle)
-                        && Equality.areEqual(this.backdropImageUrl, diffusion2.backdropImageUrl)
-                        && Equality.areEqual(this.thumbnailImageUrl, diffusion2.thumbnailImageUrl)
+                        && Intrinsics.areEqual(this.backdropImageUrl, diffusion2.backdropImageUrl)
+                        && Intrinsics.areEqual(this.thumbnailImageUrl, diffusion2.thumbnailImageUrl)
                         && this.thumbnailImageOrientation == diffusion2.thumbnailImageOrientation
                         && this.globalData1.equals(diffusion2.globalData1)
                         && this.actions.equals(diffusion2.actions)
@@ -156,18 +157,18 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
                         && this.description.equals(diffusion2.description)
                         && this.metadataList.equals(diffusion2.metadataList)
                         && this.providerId.equals(diffusion2.providerId)
-                        && Equality.areEqual(this.providerName, diffusion2.providerName)
-                        && Equality.areEqual(this.providerLogoUrl, diffusion2.providerLogoUrl)
-                        && Equality.areEqual(this.providerColor, diffusion2.providerColor)
+                        && Intrinsics.areEqual(this.providerName, diffusion2.providerName)
+                        && Intrinsics.areEqual(this.providerLogoUrl, diffusion2.providerLogoUrl)
+                        && Intrinsics.areEqual(this.providerColor, diffusion2.providerColor)
                         && this.providerLockState == diffusion2.providerLockState
                         && this.progressData.equals(diffusion2.progressData)
-                        && Equality.areEqual(this.screenName, diffusion2.screenName)
+                        && Intrinsics.areEqual(this.screenName, diffusion2.screenName)
                         && this.parentalRating == diffusion2.parentalRating
                         && this.programStartTimeSeconds == diffusion2.programStartTimeSeconds
                         && this.programEndTimeSeconds == diffusion2.programEndTimeSeconds
                         && this.sourceUrl.equals(diffusion2.sourceUrl)
                         && this.channelNumber == diffusion2.channelNumber
-                        && Equality.areEqual(this.channelAccess, diffusion2.channelAccess)
+                        && Intrinsics.areEqual(this.channelAccess, diffusion2.channelAccess)
                         && this.startOverAllowed == diffusion2.startOverAllowed
                         && this.liveOrComingProgram.equals(diffusion2.liveOrComingProgram)) {
                     return true;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import net.soldenia.core.repository.DiffusionRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DiffusionDetailsContinuation extends Continuation2
+public final class DiffusionDetailsContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final DiffusionRepository repository;
 
     public DiffusionDetailsContinuation(final DiffusionRepository repository, final ContinuationBase continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

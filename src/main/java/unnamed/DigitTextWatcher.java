@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigitTextWatcher implements TextWatcher {
     public final PinDigitInput input;
@@ -27,22 +29,22 @@ public final class DigitTextWatcher implements TextWatcher {
                 previousDigit.requestFocus();
             }
         } else {
-            if (!Equality.areEqual(editable.toString(), "*")) {
+            if (!Intrinsics.areEqual(editable.toString(), "*")) {
                 input.setDigit(editable.toString());
             }
             if (editable.length() > 1) {
                 input.setText(editable.subSequence(1, 2).toString());
-            } else if (editable.length() == 1 && !Equality.areEqual(editable.toString(), "*")) {
+            } else if (editable.length() == 1 && !Intrinsics.areEqual(editable.toString(), "*")) {
                 input.postDelayed(new TaggedRunnable(input, (byte) 15), 500L);
             }
             input.setSelection(input.length());
             TextView previousDigit = input.getPreviousDigit();
             if (previousDigit != null) {
-                if (previousDigit.length() == 1 && !Equality.areEqual(previousDigit.toString(), "*")) {
+                if (previousDigit.length() == 1 && !Intrinsics.areEqual(previousDigit.toString(), "*")) {
                     previousDigit.setText("*");
                 }
             }
-            if (!Equality.areEqual(editable.toString(), "*") && !Equality.areEqual(editable.toString(), "")) {
+            if (!Intrinsics.areEqual(editable.toString(), "*") && !Intrinsics.areEqual(editable.toString(), "")) {
                 Function0 nextAction = input.getNextAction();
                 if (nextAction != null) {
                     nextAction.invoke();

@@ -19,6 +19,16 @@ import net.soldenia.android.ui.moregrid.ShowMoreActivity;
 import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity;
 import net.soldenia.core.repository.model.ChannelOffer;
 import net.soldenia.core.repository.model.TvSubscription;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One Function0 covering many unrelated actions. kind picks the action, and first and second must
@@ -95,7 +105,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                ((SuspendFunction1) this.first).invoke((ItemEvent) this.second);
+                ((Function1) this.first).invoke((ItemEvent) this.second);
                 return Unit.INSTANCE;
             case 6: {
                 LambdaInvoker invoker = (LambdaInvoker) this.first;
@@ -166,10 +176,10 @@ public final class DispatchAction implements Function0 {
                 return result;
             }
             case 10:
-                ((SuspendFunction1) this.first).invoke(((ProgramEntry) this.second).program);
+                ((Function1) this.first).invoke(((ProgramEntry) this.second).program);
                 return Unit.INSTANCE;
             case 11:
-                ((SuspendFunction1) this.first).invoke((ProgramData2) this.second);
+                ((Function1) this.first).invoke((ProgramData2) this.second);
                 return Unit.INSTANCE;
             case 12:
                 TextClassificationHelper.performAction((Context) this.first, (TextClassification) this.second);
@@ -251,11 +261,11 @@ public final class DispatchAction implements Function0 {
                 return result;
             }
             case 14: {
-                CoroutineScope3 scope = (CoroutineScope3) this.first;
-                SuspendFunction1 scopeBlock = (SuspendFunction1) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                Function1 scopeBlock = (Function1) this.second;
                 // UNDISPATCHED runs the block at once in the calling thread until its first
                 // suspension.
-                BuildersKt.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new SuspendWrapperCoroutine((byte) 3, null, scopeBlock), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new SuspendWrapperCoroutine((byte) 3, null, scopeBlock));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -284,7 +294,7 @@ public final class DispatchAction implements Function0 {
                 StateFlow isSidebarOpen = (StateFlow) this.second;
                 // False only when the sidebar is closed and the state differs from the default.
                 // Otherwise true.
-                return !((Boolean) isSidebarOpen.getValue()).booleanValue() && !Equality.areEqual(state, DefaultPanelState.INSTANCE) ? false : fallback;
+                return !((Boolean) isSidebarOpen.getValue()).booleanValue() && !Intrinsics.areEqual(state, DefaultPanelState.INSTANCE) ? false : fallback;
             }
             case 17:
                 ((AbstractHostView) this.first).removeOnAttachStateChangeListener((DetachListener) this.second);

@@ -6,6 +6,7 @@ import java.util.Arrays
 import net.soldenia.android.ui.cast.CustomCastButton
 import net.soldenia.android.ui.main.home.vod.HomeVodViewModel
 import net.soldenia.core.services.ConsentService
+import kotlinx.coroutines.CoroutineDispatcher
 
 // One function object whose body is chosen by [switch].
 @Suppress(
@@ -122,8 +123,8 @@ class DispatchFunction(val `switch`: Byte) : (Any?) -> Any? {
 
             14 -> {
                 val function0 = `object` as KeyHolder
-                // Yields null when the holder is not a CoroutineScope2.
-                return function0 as? CoroutineScope2
+                // Yields null when the holder is not a CoroutineDispatcher.
+                return function0 as? CoroutineDispatcher
             }
 
             15 -> {

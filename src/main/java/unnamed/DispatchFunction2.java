@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction2 implements BinaryFunction {
+public final class DispatchFunction2 implements Function2 {
     public final Object fourth;
     public final Object third;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final boolean enabled;
-    public final UnaryFunction owner;
+    public final Function1 owner;
     public final ComposableHolder style;
     public final byte mode;
 
-    public DispatchFunction2(UnaryFunction function, SessionFactory sessionFactory, Modifier2 modifier2, CharSequence charSequence, boolean flag, ComposableHolder composableHolder, SessionLoader sessionLoader, boolean enabled) {
+    public DispatchFunction2(Function1 function, SessionFactory sessionFactory, Modifier2 modifier2, CharSequence charSequence, boolean flag, ComposableHolder composableHolder, SessionLoader sessionLoader, boolean enabled) {
         this.mode = (byte) 1;
         this.owner = function;
         this.first = sessionFactory;
@@ -25,10 +28,10 @@ public final class DispatchFunction2 implements BinaryFunction {
         this.enabled = enabled;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         byte currentMode = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (currentMode) {
             case 0:
                 ComposerContext leadingContext = (ComposerContext) this.third;
@@ -56,7 +59,7 @@ public final class DispatchFunction2 implements BinaryFunction {
         }
     }
 
-    public DispatchFunction2(String text, List items, boolean flag, boolean enabled, ComposableHolder composableHolder, UnaryFunction function, ComposerContext leadingContext, ComposerContext trailingContext, int changed) {
+    public DispatchFunction2(String text, List items, boolean flag, boolean enabled, ComposableHolder composableHolder, Function1 function, ComposerContext leadingContext, ComposerContext trailingContext, int changed) {
         this.mode = (byte) 0;
         this.first = text;
         this.second = items;

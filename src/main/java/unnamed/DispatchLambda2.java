@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchLambda2 implements Invokable2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchLambda2 implements Function2 {
     public final byte mode;
 
     public final Invokable1 callback;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import net.soldenia.android.databinding.CustomCastChooserDialogBinding;
 import net.soldenia.android.ui.main.channels.live.subscription.code.EnterPurchaseCodeActivity;
 import net.soldenia.core.services.player.exoplayer.ExoPlayerDebugHelper;
+import kotlin.Unit;
 
 /**
  * Runnable whose behaviour is selected by {@code kind}; each variant runs one

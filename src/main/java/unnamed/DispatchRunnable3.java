@@ -21,12 +21,20 @@ import net.soldenia.android.ui.settings.subscriptions.details.unsubscribe.Unsubs
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.ChannelData;
 import net.soldenia.core.services.player.PlayerManager;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One runnable for many call sites: kind picks the branch, and first to fourth hold that branch's
  * arguments.
  */
-public final class DispatchRunnable3 implements ki3 {
+public final class DispatchRunnable3 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -34,10 +42,10 @@ public final class DispatchRunnable3 implements ki3 {
     public final Object fourth;
 
     /**
-     * The argument order is not the field order here: object2 goes to third and the ki3 goes to
+     * The argument order is not the field order here: object2 goes to third and the Function0 goes to
      * second.
      */
-    public DispatchRunnable3(final Object object, final Object object2, final Object object3, final ki3 function0, final byte b) {
+    public DispatchRunnable3(final Object object, final Object object2, final Object object3, final Function0 function0, final byte b) {
         this.kind = b;
         this.first = object;
         this.third = object2;
@@ -49,7 +57,7 @@ public final class DispatchRunnable3 implements ki3 {
      * Fixed to kind 8: runs function0 when the flow holder is true, otherwise navigates to the
      * destination.
      */
-    public DispatchRunnable3(final ki3 function0, final mi3 function1, final OqeeTopLevelDestination oqeeTopLevelDestination, final FlowSourceHolder flowSourceHolder) {
+    public DispatchRunnable3(final Function0 function0, final Function1 function1, final OqeeTopLevelDestination oqeeTopLevelDestination, final FlowSourceHolder flowSourceHolder) {
         this.kind = 8;
         this.second = function0;
         this.first = function1;
@@ -79,8 +87,8 @@ public final class DispatchRunnable3 implements ki3 {
                 // launched.
                 primaryId.getClass();
                 secondaryId.getClass();
-                yi0.B(playbackInfoController, null, null, new ContentSuspendLambda(playbackInfoController, secondaryId, liveCastItem, primaryId, null), 3);
-                return oda.a;
+                BuildersKt.launch(playbackInfoController, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentSuspendLambda(playbackInfoController, secondaryId, liveCastItem, primaryId, null));
+                return Unit.INSTANCE;
             }
             case 11: {
                 final PlaybackInfoController playbackInfoController2 = (PlaybackInfoController) this.first;
@@ -89,8 +97,8 @@ public final class DispatchRunnable3 implements ki3 {
                 final VodPlaybackPlayerData vodPlaybackPlayerData = (VodPlaybackPlayerData) this.fourth;
                 // Only primaryId is checked for null here; secondaryId is passed through as is.
                 primaryId.getClass();
-                yi0.B(playbackInfoController2, null, null, new ContinuationTask(playbackInfoController2, vodPlaybackPlayerData, primaryId, secondaryId, null, (byte) 12), 3);
-                return oda.a;
+                BuildersKt.launch(playbackInfoController2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(playbackInfoController2, vodPlaybackPlayerData, primaryId, secondaryId, null, (byte) 12));
+                return Unit.INSTANCE;
             }
             case 10: {
                 final ki6 seekState = (ki6) this.first;
@@ -109,13 +117,13 @@ public final class DispatchRunnable3 implements ki3 {
                     contract.showToastMessage(new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[] { displayName }));
                 }
                 exoPlayerControlLambda.invoke();
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final CancelHandle externalCall = (CancelHandle) this.first;
                 final ConfigurableTarget mViewTarget = (ConfigurableTarget) this.third;
                 final List mPlaceholders = (List) this.fourth;
-                final ki3 function0 = (ki3) this.second;
+                final Function0 function0 = (Function0) this.second;
                 if (externalCall != null) {
                     ((JobCancelHandle) externalCall).cancel();
                 }
@@ -130,26 +138,26 @@ public final class DispatchRunnable3 implements ki3 {
                     while (iterator.hasNext()) {
                         placeholder = (String) iterator.next();
                         if (placeholder.length() <= 0) {
-                            return oda.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
                 function0.invoke();
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                final ki3 function0 = (ki3) this.second;
-                final mi3 navigate = (mi3) this.first;
+                final Function0 function0 = (Function0) this.second;
+                final Function1 navigate = (Function1) this.first;
                 final OqeeTopLevelDestination destination = (OqeeTopLevelDestination) this.third;
                 if ((Boolean) ((FlowSourceHolder) this.fourth).getValue()) {
                     function0.invoke();
                 } else {
                     navigate.invoke(destination);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                final mi3 onDismiss = (mi3) this.first;
+                final Function1 onDismiss = (Function1) this.first;
                 final m56 playerState = (m56) this.second;
                 final m56 firstState = (m56) this.third;
                 final m56 secondState = (m56) this.fourth;
@@ -163,7 +171,7 @@ public final class DispatchRunnable3 implements ki3 {
                     PlayerManager.INSTANCE.stopAndRelease();
                     playerState.setValue(null);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ki6 seekState2 = (ki6) this.first;
@@ -177,8 +185,8 @@ public final class DispatchRunnable3 implements ki3 {
                     }
                     view.showToastMessage(new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[] { displayName }));
                 }
-                ((ki3) this.second).invoke();
-                return oda.a;
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Float n = (Float) this.first;
@@ -196,20 +204,20 @@ public final class DispatchRunnable3 implements ki3 {
                     animationState.e = false;
                     animationState.f = true;
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final String[] array = (String[]) this.first;
-                final aj3 callback = (aj3) this.second;
+                final Function2 callback = (Function2) this.second;
                 final FlowSourceHolder stateFlow = (m56) this.third;
                 final FlowSourceHolder stateFlow2 = (m56) this.fourth;
                 // The second flow's value is forwarded only when the first flow's value equals
                 // ArrayUtils.elementOrNull(array); otherwise the selection is null.
-                final Object selection = Equality.areEqual((String) stateFlow.getValue(), ArrayUtils.elementOrNull(array)) ? (String) stateFlow2.getValue() : o;
+                final Object selection = Intrinsics.areEqual((String) stateFlow.getValue(), ArrayUtils.elementOrNull(array)) ? (String) stateFlow2.getValue() : o;
                 final String value = (String) stateFlow.getValue();
                 // A null first value reaches the callback as an empty string, never null.
                 callback.invoke(value == null ? "" : value, selection);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final androidx.fragment.app.g g = (androidx.fragment.app.g) this.first;
@@ -227,7 +235,7 @@ public final class DispatchRunnable3 implements ki3 {
                         Log.v("FragmentManager", "TransitionSeekController was not created.");
                     }
                     g.r = true;
-                    return oda.a;
+                    return Unit.INSTANCE;
                 }
                 ref.a = new TransitionSeekHandler(g, transition, viewGroup);
                 if (androidx.fragment.app.a0.P(2)) {
@@ -240,11 +248,11 @@ public final class DispatchRunnable3 implements ki3 {
                     sb.append(e);
                     Log.v("FragmentManager", sb.toString());
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Iterable items = (List) this.first;
-                final mi3 onClose = (mi3) this.second;
+                final Function1 onClose = (Function1) this.second;
                 final ChannelListController channelListController = (ChannelListController) this.third;
                 final m56 selectedItem = (m56) this.fourth;
                 // Picks the first item whose key matches the segment at index 1. Without such a
@@ -252,7 +260,7 @@ public final class DispatchRunnable3 implements ki3 {
                 for (final Object item : items) {
                     final String key = ((ContentItem) item).key;
                     final SegmentInfo segment = (SegmentInfo) ListUtils.getOrNull(1, channelListController.currentState().segments);
-                    if (Equality.areEqual(key, segment != null ? segment.key : null)) {
+                    if (Intrinsics.areEqual(key, segment != null ? segment.key : null)) {
                         o = item;
                         break;
                     }
@@ -261,11 +269,11 @@ public final class DispatchRunnable3 implements ki3 {
                 // The list is closed after the selection is stored, whether or not an item
                 // matched.
                 onClose.invoke(Boolean.FALSE);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ki6 seekState3 = (ki6) this.first;
-                final ki3 firstVisibleIndex = (ki3) this.second;
+                final Function0 firstVisibleIndex = (Function0) this.second;
                 final LivePlayerController2 livePlayerController2 = (LivePlayerController2) this.third;
                 final ChannelData channelData2 = (ChannelData) this.fourth;
                 if (!(seekState3 instanceof DefaultPadding)) {
@@ -277,11 +285,11 @@ public final class DispatchRunnable3 implements ki3 {
                     UiHelpers3.makeToastFromMessage(castActivity, new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[] { displayName }));
                 }
                 firstVisibleIndex.invoke();
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                ((Dialog2) this.first).show((ki3) this.second, (FlagsConfig) this.third, (ConfigOption) this.fourth);
-                return oda.a;
+                ((Dialog2) this.first).show((Function0) this.second, (FlagsConfig) this.third, (ConfigOption) this.fourth);
+                return Unit.INSTANCE;
             }
             case 13: {
                 final SubscriptionState subscriptionState = (SubscriptionState) this.first;
@@ -306,8 +314,8 @@ public final class DispatchRunnable3 implements ki3 {
                             .putExtra("extra_unsubscribe_now", false);
                     intent.getClass();
                     unsubscribeLauncher.launch(intent, null);
-                    o = oda.a;
-                    // This path returns oda.a; the dialog path returns the fragment it showed.
+                    o = Unit.INSTANCE;
+                    // This path returns Unit.INSTANCE; the dialog path returns the fragment it showed.
                     return o;
                 }
                 final ComposeDialogFragment composeDialogFragment = new ComposeDialogFragment();

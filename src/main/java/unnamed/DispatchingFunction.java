@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument callback whose kind picks which composable is rendered. The first and second
  * fields hold that kind's captured values.
@@ -31,7 +33,7 @@ public final class DispatchingFunction implements Callback2 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    UnitValue result = UnitValue.INSTANCE;
+    Unit result = Unit.INSTANCE;
     Object second = this.second;
     Object first = this.first;
     boolean flag = this.flag;

@@ -22,12 +22,16 @@ import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity;
 import net.soldenia.core.services.ParentalTokenService;
 import net.soldenia.core.services.event.AppEvent;
 import net.soldenia.core.services.event.AppEventService;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object that runs one of many behaviours, chosen by kind when it is built. The
  * receiver's type must match what that kind casts it to, or invoke throws ClassCastException.
  */
-public final class DispatchingFunction2 implements SuspendFunction1 {
+public final class DispatchingFunction2 implements Function1 {
    public final byte kind;
    public final Object receiver;
 
@@ -38,12 +42,12 @@ public final class DispatchingFunction2 implements SuspendFunction1 {
 
    /**
     * Kinds 0 to 28 each have their own case. Any other kind falls to the default case. Cases with
-    * no result of their own return Unit2.INSTANCE.
+    * no result of their own return Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object input) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch(kind) {
       case 0:

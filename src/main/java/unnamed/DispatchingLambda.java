@@ -25,6 +25,13 @@ import net.soldenia.core.repository.model.ChannelOffer;
 import net.soldenia.core.repository.model.Profile;
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscriptionProvider;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several three-argument lambdas merged into one class; kind selects the body.
 public final class DispatchingLambda implements cj3 {
@@ -94,7 +101,7 @@ public final class DispatchingLambda implements cj3 {
          composer.Q();
       }
 
-      return oda.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -103,8 +110,8 @@ public final class DispatchingLambda implements cj3 {
     * modifierFactory, not from receiver.
     */
    private final Object animatedModifier(Object arg1, Object arg2, Object arg3) {
-      ki3 calculation = (ki3) this.first;
-      mi3 modifierFactory = (mi3) this.second;
+      Function0 calculation = (Function0) this.first;
+      Function1 modifierFactory = (Function1) this.second;
       az5 receiver = (az5) arg1;
       ik3 composer = (ik3) arg2;
       ((Integer) arg3).getClass();
@@ -138,7 +145,7 @@ public final class DispatchingLambda implements cj3 {
          composer.h0(rememberedEffect);
       }
 
-      jm3.h(composer, (aj3) rememberedEffect, oda.a);
+      jm3.h(composer, (Function2) rememberedEffect, Unit.INSTANCE);
       wm animationState = animatable.c;
       boolean stateChanged = composer.f(animationState);
       Object rememberedProvider = composer.K();
@@ -147,7 +154,7 @@ public final class DispatchingLambda implements cj3 {
          composer.h0(rememberedProvider);
       }
 
-      az5 result = (az5) modifierFactory.invoke((ki3) rememberedProvider);
+      az5 result = (az5) modifierFactory.invoke((Function0) rememberedProvider);
       composer.p(false);
       return result;
    }
@@ -191,12 +198,12 @@ public final class DispatchingLambda implements cj3 {
       // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
       // does not take on this typeface.
       spannable.setSpan(new ts1(typeface, (byte) 1), start, end, 33);
-      return oda.a;
+      return Unit.INSTANCE;
    }
 
    private final Object subscriptionsList(Object arg1, Object arg2, Object arg3) {
       ArrayList items = (ArrayList) this.first;
-      mi3 onClick = (mi3) this.second;
+      Function1 onClick = (Function1) this.second;
       n81 scope = (n81) arg1;
       ik3 composer = (ik3) arg2;
       int changed = (Integer) arg3;
@@ -214,19 +221,19 @@ public final class DispatchingLambda implements cj3 {
             composer.h0(content);
          }
 
-         km3.c(modifier, null, null, null, null, null, false, null, (mi3) content, composer, 6, 510);
+         km3.c(modifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
       } else {
          composer.Q();
       }
 
-      return oda.a;
+      return Unit.INSTANCE;
    }
 
    private final Object paddedContent(Object arg1, Object arg2, Object arg3) {
       // The field order is swapped here: second is the main content and first is the extra
       // content.
-      mi3 mainContent = (mi3) this.second;
-      mi3 extraContent = (mi3) this.first;
+      Function1 mainContent = (Function1) this.second;
+      Function1 extraContent = (Function1) this.first;
       ws6 padding = (ws6) arg1;
       ik3 composer = (ik3) arg2;
       int changed = (Integer) arg3;
@@ -247,7 +254,7 @@ public final class DispatchingLambda implements cj3 {
          composer.Q();
       }
 
-      return oda.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -256,8 +263,8 @@ public final class DispatchingLambda implements cj3 {
     */
    private final Object framedRow(Object arg1, Object arg2, Object arg3) {
       String label = (String) this.first;
-      aj3 trailing = (aj3) this.second;
-      aj3 leading = (aj3) arg1;
+      Function2 trailing = (Function2) this.second;
+      Function2 leading = (Function2) arg1;
       ik3 composer = (ik3) arg2;
       int changed = (Integer) arg3;
       leading.getClass();
@@ -344,7 +351,7 @@ public final class DispatchingLambda implements cj3 {
          composer.Q();
       }
 
-      return oda.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -365,7 +372,7 @@ public final class DispatchingLambda implements cj3 {
          composer.h0(remembered);
       }
 
-      so1 scope = (so1) remembered;
+      CoroutineScope scope = (CoroutineScope) remembered;
       Object rememberedHolder = composer.K();
       if (rememberedHolder == empty) {
          rememberedHolder = b19.j(null);
@@ -382,7 +389,7 @@ public final class DispatchingLambda implements cj3 {
          composer.h0(rememberedEffect);
       }
 
-      jm3.a(key, (mi3) rememberedEffect, composer);
+      jm3.a(key, (Function1) rememberedEffect, composer);
       boolean invalid = composer.h(scope) | composer.f(key) | composer.f(latestSource);
       Object rememberedHandler = composer.K();
       // The handler is rebuilt when scope, key or latestSource changes, so it never keeps an
@@ -406,7 +413,7 @@ public final class DispatchingLambda implements cj3 {
       float snapTarget = 0.0F;
       int unchangedFlag = 2;
       vl0 empty = od1.a;
-      oda unit = oda.a;
+      Unit unit = Unit.INSTANCE;
       Object secondValue = this.second;
       Object firstValue = this.first;
       // Must start at 0. Cases 3, 4, 6, 13 and the default use it as the false value of dirty, and
@@ -415,7 +422,7 @@ public final class DispatchingLambda implements cj3 {
       switch (kind) {
          case 0: {
             List items = (List) firstValue;
-            mi3 onClick = (mi3) secondValue;
+            Function1 onClick = (Function1) secondValue;
             n81 scope = (n81) arg1;
             ik3 composer = (ik3) arg2;
             int changed = (Integer) arg3;
@@ -431,7 +438,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(content);
                }
 
-               km3.c(modifier, null, null, null, null, null, false, null, (mi3) content, composer, 6, 510);
+               km3.c(modifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
             } else {
                composer.Q();
             }
@@ -461,7 +468,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(effect);
                }
 
-               fe4.k(false, (mi3) effect, composer, 0);
+               fe4.k(false, (Function1) effect, composer, 0);
                xv3.b(viewModel, null, navigator, firstSaved, secondSaved, (List) suggestions.getValue(), (List) results.getValue(), composer, 8);
             } else {
                composer.Q();
@@ -470,7 +477,7 @@ public final class DispatchingLambda implements cj3 {
             return unit;
          }
          case 2: {
-            mi3 builderContent = (mi3) secondValue;
+            Function1 builderContent = (Function1) secondValue;
             ItemBuilder builder = (ItemBuilder) firstValue;
             n81 scope = (n81) arg1;
             ik3 composer = (ik3) arg2;
@@ -516,7 +523,7 @@ public final class DispatchingLambda implements cj3 {
             return unit;
          }
          case 4: {
-            ki3 onDelete = (ki3) firstValue;
+            Function0 onDelete = (Function0) firstValue;
             OnCancelHolder onCancel = (OnCancelHolder) secondValue;
             n81 scope = (n81) arg1;
             ik3 composer = (ik3) arg2;
@@ -564,8 +571,8 @@ public final class DispatchingLambda implements cj3 {
             return unit;
          }
          case 5: {
-            aj3 onConfirm = (aj3) firstValue;
-            ki3 onCancel = (ki3) secondValue;
+            Function2 onConfirm = (Function2) firstValue;
+            Function0 onCancel = (Function0) secondValue;
             n81 scope = (n81) arg1;
             ik3 composer = (ik3) arg2;
             int changed = (Integer) arg3;
@@ -588,7 +595,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(firstInit);
                }
 
-               m56 firstState = (m56) wp1.E(firstInputs, (ki3) firstInit, composer, 48);
+               m56 firstState = (m56) wp1.E(firstInputs, (Function0) firstInit, composer, 48);
                Object[] secondInputs = new Object[0];
                Object secondInit = composer.K();
                if (secondInit == empty) {
@@ -596,7 +603,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(secondInit);
                }
 
-               m56 secondState = (m56) wp1.E(secondInputs, (ki3) secondInit, composer, 48);
+               m56 secondState = (m56) wp1.E(secondInputs, (Function0) secondInit, composer, 48);
                az5 base = ki6.O(ay8.d(ay8.s(companion, 0.0F, 500.0F), 1.0F), 16.0F);
                sf0 horizontalAlignment = kq7.o;
                az5 aligned = scope.a(base, horizontalAlignment);
@@ -609,7 +616,7 @@ public final class DispatchingLambda implements cj3 {
                   content = reasonsContent;
                }
 
-               km3.c(aligned, null, null, null, horizontalAlignment, null, false, null, (mi3) content, composer, 196608, 478);
+               km3.c(aligned, null, null, null, horizontalAlignment, null, false, null, (Function1) content, composer, 196608, 478);
             } else {
                composer.Q();
             }
@@ -693,7 +700,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(navigate);
                }
 
-               mi3 onChannelClick = (mi3) (hn4) navigate;
+               Function1 onChannelClick = (Function1) (hn4) navigate;
                boolean modelChangedAgain = composer.h(model);
                Object action = composer.K();
                if (modelChangedAgain || action == empty) {
@@ -701,7 +708,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(action);
                }
 
-               mi3 onAction = (mi3) action;
+               Function1 onAction = (Function1) action;
                byte stateFlags = HomeChannelsUiState.DEFAULT_FLAG;
                wp6 filterCompanion = bq6.Companion;
                HomeChannelsScreenKt.HomeChannelsPage(state, selectedFilter, progressText, events, onChannelClick, onAction, composer, stateFlags | 0x40);
@@ -713,7 +720,7 @@ public final class DispatchingLambda implements cj3 {
          }
          case 8: {
             TitleHolder title = (TitleHolder) firstValue;
-            mi3 onClick = (mi3) secondValue;
+            Function1 onClick = (Function1) secondValue;
             nw4 scope = (nw4) arg1;
             ik3 composer = (ik3) arg2;
             int changed = (Integer) arg3;
@@ -729,7 +736,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(click);
                }
 
-               wp1.a(text, r3a.y(companion, false, null, (ki3) click, 15), composer, 0);
+               wp1.a(text, r3a.y(companion, false, null, (Function0) click, 15), composer, 0);
             } else {
                composer.Q();
             }
@@ -738,7 +745,7 @@ public final class DispatchingLambda implements cj3 {
          }
          case 9: {
             Profile profile = (Profile) firstValue;
-            ki3 onClick = (ki3) secondValue;
+            Function0 onClick = (Function0) secondValue;
             k78 scope = (k78) arg1;
             ik3 composer = (ik3) arg2;
             int changed = (Integer) arg3;
@@ -773,7 +780,7 @@ public final class DispatchingLambda implements cj3 {
          }
          case 10: {
             InAppSubscription subscription = (InAppSubscription) firstValue;
-            ki3 onManage = (ki3) secondValue;
+            Function0 onManage = (Function0) secondValue;
             n81 scope = (n81) arg1;
             ik3 composer = (ik3) arg2;
             int changed = (Integer) arg3;
@@ -834,7 +841,7 @@ public final class DispatchingLambda implements cj3 {
                      new Object[]{(listPrice != null ? listPrice.intValue() : 0) / 100.0F}, composer);
                // A null isPromotional counts as not promotional, because only Boolean.TRUE
                // matches.
-               boolean promotional = ge4.f(subscription.isPromotional(), Boolean.TRUE);
+               boolean promotional = Intrinsics.areEqual(subscription.isPromotional(), Boolean.TRUE);
                String emptyText = "";
                jn priceText;
                if (promotional) {
@@ -942,9 +949,9 @@ public final class DispatchingLambda implements cj3 {
 
                   List offers;
                   // Any state that is not a LoadSuccess, or a success with null data, falls back
-                  // to lp2.a.
+                  // to CollectionsKt.emptyList().
                   if (success == null || (offers = (List) success.data) == null) {
-                     offers = lp2.a;
+                     offers = CollectionsKt.emptyList();
                   }
 
                   boolean activityChanged = composer.h(activity);
@@ -954,7 +961,7 @@ public final class DispatchingLambda implements cj3 {
                      composer.h0(close);
                   }
 
-                  ki3 onClose = (ki3) close;
+                  Function0 onClose = (Function0) close;
                   boolean invalid = composer.h(offer) | composer.h(activity);
                   Object select = composer.K();
                   if (invalid || select == empty) {
@@ -962,7 +969,7 @@ public final class DispatchingLambda implements cj3 {
                      composer.h0(select);
                   }
 
-                  dz1.l(null, offer, offers, onClose, (ki3) select, composer, ChannelOffer.$stable << 3);
+                  dz1.l(null, offer, offers, onClose, (Function0) select, composer, ChannelOffer.$stable << 3);
                   composer.p(false);
                }
             } else {
@@ -1068,7 +1075,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(select);
                }
 
-               mi3 onSelect = (mi3) select;
+               Function1 onSelect = (Function1) select;
                boolean activityChangedAgain = composer.h(activity);
                Object close = composer.K();
                if (activityChangedAgain || close == empty) {
@@ -1076,7 +1083,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(close);
                }
 
-               sb9.c(viewModel, onSelect, (ki3) close, composer, 8);
+               sb9.c(viewModel, onSelect, (Function0) close, composer, 8);
             } else {
                composer.Q();
             }
@@ -1102,7 +1109,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.h0(semantics);
                }
 
-               j8c.j(8, composer, tl8.b(companion, false, (mi3) semantics), program);
+               j8c.j(8, composer, tl8.b(companion, false, (Function1) semantics), program);
             } else {
                composer.Q();
             }
@@ -1195,7 +1202,7 @@ public final class DispatchingLambda implements cj3 {
     * The argument order is swapped: content is stored in second and value in first. This matches
     * bodies such as paddedContent that read them that way.
     */
-   public DispatchingLambda(mi3 content, Object value, byte kind) {
+   public DispatchingLambda(Function1 content, Object value, byte kind) {
       this.kind = kind;
       second = content;
       first = value;

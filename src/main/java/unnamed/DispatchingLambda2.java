@@ -12,8 +12,17 @@ import net.soldenia.android.chromecast.CastPlayerActivity;
 import net.soldenia.android.databinding.ExoPlayerMenuSeekbarAndControlsBinding;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.UiPlayerChannelItem;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class DispatchingLambda2 implements ki3 {
+public final class DispatchingLambda2 implements Function0 {
     public final byte switchId;
     public final Object receiver;
     public final Object argument;
@@ -35,7 +44,7 @@ public final class DispatchingLambda2 implements ki3 {
         switch (switchId) {
             case 0:
                 ((s55) this.receiver).f((AccessibilityManager) this.argument);
-                return oda.a;
+                return Unit.INSTANCE;
             case 1:
                 return re.h((re) this.receiver, (KeyEvent) this.argument);
             case 2: {
@@ -93,27 +102,27 @@ public final class DispatchingLambda2 implements ki3 {
                 if (vertical != null) {
                     message.d = (Float) vertical.a.invoke();
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 3:
-                ((ev7) this.receiver).a = ((ki3) this.argument).invoke();
-                return oda.a;
+                ((ev7) this.receiver).a = ((Function0) this.argument).invoke();
+                return Unit.INSTANCE;
             case 4: {
                 ((iy0) this.receiver).g(this.argument);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 5:
-                ((rc1) this.receiver).c = (ki3) this.argument;
-                return oda.a;
+                ((rc1) this.receiver).c = (Function0) this.argument;
+                return Unit.INSTANCE;
             case 6: {
                 v50 request = (v50) this.receiver;
                 ku4 onDismissRequest = (ku4) this.argument;
                 request.w = request.r.a(onDismissRequest.a.e(), onDismissRequest.getLayoutDirection(), onDismissRequest);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((PlayerSession) this.receiver).submit((String) this.argument);
-                return oda.a;
+                return Unit.INSTANCE;
             case 8: {
                 c80 provider = (c80) this.receiver;
                 b80 observer = (b80) this.argument;
@@ -123,15 +132,15 @@ public final class DispatchingLambda2 implements ki3 {
                         cameraManager.d();
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 bp9 newState = (bp9) this.receiver;
                 m56 current = (m56) this.argument;
-                if (!rq9.b(newState.b, ((bp9) current.getValue()).b) || !ge4.f(newState.c, ((bp9) current.getValue()).c)) {
+                if (!rq9.b(newState.b, ((bp9) current.getValue()).b) || !Intrinsics.areEqual(newState.c, ((bp9) current.getValue()).c)) {
                     current.setValue(newState);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 lq9 current = (lq9) this.receiver;
@@ -144,7 +153,7 @@ public final class DispatchingLambda2 implements ki3 {
                         hm9 result3 = new hm9(text);
                         int count = callback.size();
                         for (int i = 0; i < count; i++) {
-                            ((mi3) callback.get(i)).invoke(result3);
+                            ((Function1) callback.get(i)).invoke(result3);
                         }
                         text = result3.b;
                     }
@@ -156,13 +165,13 @@ public final class DispatchingLambda2 implements ki3 {
                 return received;
             }
             case 11: {
-                so1 slot = (so1) this.receiver;
+                CoroutineScope slot = (CoroutineScope) this.receiver;
                 WorkWorkerRefresh owner = (WorkWorkerRefresh) this.argument;
-                yi0.B(slot, null, null, new RefreshSuspendLambda(owner, null, (byte) 0), 3);
+                BuildersKt.launch(slot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(owner, null, (byte) 0));
                 return Boolean.TRUE;
             }
             case 12: {
-                ki3 contentRectCallback = (ki3) this.receiver;
+                Function0 contentRectCallback = (Function0) this.receiver;
                 bd6 sourceCoordinate = (bd6) this.argument;
                 if (contentRectCallback != null) {
                     rt7 rect = (rt7) contentRectCallback.invoke();
@@ -182,7 +191,7 @@ public final class DispatchingLambda2 implements ki3 {
                 qp0 anchor = (qp0) this.receiver;
                 rp0 measurable = (rp0) this.argument;
                 anchor.q.invoke(measurable);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 f0b environment = (f0b) this.receiver;
@@ -198,7 +207,7 @@ public final class DispatchingLambda2 implements ki3 {
                     gate.l();
                 }
                 ac8.b(environment.b, environment.c, environment.e);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 OwnerHost host = (OwnerHost) this.receiver;
@@ -212,13 +221,13 @@ public final class DispatchingLambda2 implements ki3 {
                 if (status != null && status.intValue() == 2) {
                     ExoPlayerMenuSeekbarAndControlsBinding seekbarAndControls = thisObj.seekbarAndControls;
                     if (seekbarAndControls == null) {
-                        ge4.D("seekbarAndControls");
+                        Intrinsics.throwUninitializedPropertyAccessException("seekbarAndControls");
                         throw null;
                     }
                     seekbarAndControls.playPauseButton.setImageDrawable(thisObj.getDrawable(R.drawable.ic_player_pause));
                     ExoPlayerMenuSeekbarAndControlsBinding seekbarAndControls2 = thisObj.seekbarAndControls;
                     if (seekbarAndControls2 == null) {
-                        ge4.D("seekbarAndControls");
+                        Intrinsics.throwUninitializedPropertyAccessException("seekbarAndControls");
                         throw null;
                     }
                     seekbarAndControls2.playPauseButton.setVisibility(0);
@@ -226,13 +235,13 @@ public final class DispatchingLambda2 implements ki3 {
                 } else if (status != null && status.intValue() == 3) {
                     ExoPlayerMenuSeekbarAndControlsBinding seekbarAndControls = thisObj.seekbarAndControls;
                     if (seekbarAndControls == null) {
-                        ge4.D("seekbarAndControls");
+                        Intrinsics.throwUninitializedPropertyAccessException("seekbarAndControls");
                         throw null;
                     }
                     seekbarAndControls.playPauseButton.setImageDrawable(thisObj.getDrawable(R.drawable.ic_player_play));
                     ExoPlayerMenuSeekbarAndControlsBinding seekbarAndControls2 = thisObj.seekbarAndControls;
                     if (seekbarAndControls2 == null) {
-                        ge4.D("seekbarAndControls");
+                        Intrinsics.throwUninitializedPropertyAccessException("seekbarAndControls");
                         throw null;
                     }
                     seekbarAndControls2.playPauseButton.setVisibility(0);
@@ -240,20 +249,20 @@ public final class DispatchingLambda2 implements ki3 {
                 } else {
                     ExoPlayerMenuSeekbarAndControlsBinding seekbarAndControls = thisObj.seekbarAndControls;
                     if (seekbarAndControls == null) {
-                        ge4.D("seekbarAndControls");
+                        Intrinsics.throwUninitializedPropertyAccessException("seekbarAndControls");
                         throw null;
                     }
                     seekbarAndControls.playPauseButton.setVisibility(4);
                     thisObj.getBinding().loader.setVisibility(0);
                 }
                 activity.updateControls();
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ArrayList channels = (ArrayList) this.receiver;
                 String channelId = (String) this.argument;
                 for (oy0 channel : (ArrayList<oy0>) channels) {
-                    if (ge4.f(channel.a, channelId)) {
+                    if (Intrinsics.areEqual(channel.a, channelId)) {
                         matchIndex = index;
                         break;
                     }
@@ -262,8 +271,8 @@ public final class DispatchingLambda2 implements ki3 {
                 return matchIndex;
             }
             case 17:
-                ((mi3) this.receiver).invoke((v6a) this.argument);
-                return oda.a;
+                ((Function1) this.receiver).invoke((v6a) this.argument);
+                return Unit.INSTANCE;
             case 18: {
                 List blocks = (List) this.receiver;
                 m56 targetPage = (m56) this.argument;
@@ -286,11 +295,11 @@ public final class DispatchingLambda2 implements ki3 {
                 return new jh2(locationValue);
             }
             case 20:
-                ((mi3) this.receiver).invoke(((UiPlayerChannelItem) this.argument).getChannelId());
-                return oda.a;
+                ((Function1) this.receiver).invoke(((UiPlayerChannelItem) this.argument).getChannelId());
+                return Unit.INSTANCE;
             case 21:
-                ((mi3) this.receiver).invoke((c7a) this.argument);
-                return oda.a;
+                ((Function1) this.receiver).invoke((c7a) this.argument);
+                return Unit.INSTANCE;
             case 22: {
                 m43 key = (m43) this.receiver;
                 mm4 kclass = (mm4) this.argument;
@@ -341,18 +350,18 @@ public final class DispatchingLambda2 implements ki3 {
                     }
                     parents = i71.k1(composer.D(), path);
                 } else {
-                    parents = lp2.a;
+                    parents = CollectionsKt.emptyList();
                 }
                 return new fd1(parents, composer.C);
             }
             case 24:
-                ((mi3) this.receiver).invoke(((List) this.argument).size());
-                return oda.a;
+                ((Function1) this.receiver).invoke(((List) this.argument).size());
+                return Unit.INSTANCE;
             case 25: {
                 List productId1 = (List) this.receiver;
                 zy1 productId2 = (zy1) this.argument;
                 for (zy1 id : (List<zy1>) productId1) {
-                    if (ge4.f(id, productId2)) {
+                    if (Intrinsics.areEqual(id, productId2)) {
                         matchIndex = index;
                         break;
                     }
@@ -366,16 +375,16 @@ public final class DispatchingLambda2 implements ki3 {
                 return productId.b(null).a(context);
             }
             case 27:
-                return ge4.f((zy1) this.receiver, (zy1) this.argument);
+                return Intrinsics.areEqual((zy1) this.receiver, (zy1) this.argument);
             case 28: {
-                long packed = x7b.G(((pm9) this.receiver).h((ot4) ((ki3) this.argument).invoke()));
+                long packed = x7b.G(((pm9) this.receiver).h((ot4) ((Function0) this.argument).invoke()));
                 return new ic4(packed);
             }
             default: {
                 wm9 handler = (wm9) this.receiver;
                 bn9 event = (bn9) this.argument;
                 handler.d.invoke(event);
-                return oda.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,11 +32,21 @@ import net.soldenia.core.repository.model.Casting;
 import net.soldenia.core.repository.model.Program;
 import net.soldenia.core.services.player.googleanalytics.GAEventHelper;
 import net.soldenia.stats.queue.StatsQueueSaver;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body shared by several call sites; {@code caseIndex} selects which one runs.
  */
-public final class DispatchingSuspendLambda extends SuspendLambda implements Function2 {
+public final class DispatchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in create, invoke and invokeSuspend. Every copy made by create keeps the
      * same index, so a coroutine never switches branch partway through.
@@ -212,7 +222,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 ((DispatchingSuspendLambda) create((SuspendScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((DispatchingSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
                 // Returns the Integer from the log call, not Unit.
@@ -653,7 +663,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             }
             case 15: {
                 ShowMoreActivity activity = (ShowMoreActivity) this.secondArg;
-                CoroutineScope2 action = (CoroutineScope2) this.firstArg;
+                CoroutineDispatcher action = (CoroutineDispatcher) this.firstArg;
                 ResultKt.throwOnFailure(obj);
                 // Plays directly, using the content's own playback id, position and access.
                 if (action instanceof ShowMorePlayAction) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel implements CancelListener {
     public final DisposableHandler[] handlers;
 
@@ -21,7 +23,7 @@ public final class DisposeHandlersOnCancel implements CancelListener {
         for (DisposableHandler handler : handlers) {
             Disposable2 disposable = handler.disposable;
             if (disposable == null) {
-                Equality.throwUninitialized("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
             disposable.dispose();

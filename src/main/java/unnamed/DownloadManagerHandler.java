@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour depends on kind: 0 treats target as a DownloadEventSink and handles download manager
@@ -218,10 +220,10 @@ public final class DownloadManagerHandler implements Handler.Callback {
                               // The group's list is rebuilt rather than edited in place. Only
                               // tasks whose ad equals the changed ad get the new status, and then
                               // the map entry is replaced.
-                              ArrayList updated = new ArrayList(CollectionSizes.sizeOrDefault(ads, 10));
+                              ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(ads, 10));
                               for (int i = 0; i < ads.size(); i++) {
                                  DownloadTask task = (DownloadTask) ads.get(i);
-                                 if (Equality.areEqual(task.ad, ad)) {
+                                 if (Intrinsics.areEqual(task.ad, ad)) {
                                     task = new DownloadTask(task.ad, status);
                                  }
                                  updated.add(task);
@@ -260,7 +262,7 @@ public final class DownloadManagerHandler implements Handler.Callback {
                               DownloadTask current = null;
                               for (int i = 0; i < updated.size(); i++) {
                                  DownloadTask task = (DownloadTask) updated.get(i);
-                                 if (Equality.areEqual(task.ad, ad)) {
+                                 if (Intrinsics.areEqual(task.ad, ad)) {
                                     current = task;
                                     break;
                                  }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DrawLayerAction implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawLayerAction implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final ContentDrawer contentDrawer = (ContentDrawer)o;
         contentDrawer.drawContent();
         DrawHelpers.drawBrush(contentDrawer, this.brush, this.offsetX, this.offsetY, 0.0f, this.size, 104);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public DrawLayerAction(final FillBrush brush, final long offsetX, final long offsetY, final DrawStyle size) {
         this.brush = brush;

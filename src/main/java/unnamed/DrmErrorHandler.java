@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.soldenia.player.core.CryptoException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DrmErrorHandler implements hx2 {
 
@@ -48,7 +50,7 @@ public final class DrmErrorHandler implements hx2 {
             retryCount = (Integer)retryState.counts.get(trackId);
         }
         // XOR with true negates the check, so this holds when the errors differ.
-        if (retryState == null || Equality.areEqual(retryState.error, error) ^ true) {
+        if (retryState == null || Intrinsics.areEqual(retryState.error, error) ^ true) {
             String message = "Creating new RetryStateHolder";
             synchronized (BundleUtil.LOG_LOCK) {
                 Log.d("ErrorHandler", message, null);
@@ -63,7 +65,7 @@ public final class DrmErrorHandler implements hx2 {
             } else {
                 Iterable iterable = this.retryCandidates;
                 // Initial map capacity is never below 16.
-                int capacity = fi5.f0(CollectionSizes.sizeOrDefault(iterable, 10));
+                int capacity = fi5.f0(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 retrys = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for(Object o: iterable) {
                     String val = (String)o;

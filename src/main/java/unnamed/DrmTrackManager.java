@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.soldenia.androidmobile.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields are typed Object because each constructor stores different kinds of values in them; every
@@ -131,7 +132,7 @@ public final class DrmTrackManager implements KeyStatusListener2 {
                schemes = CoroutineIntrinsics.EMPTY;
             }
 
-            ArrayList schemeInfos = new ArrayList<>(CollectionSizes.sizeOrDefault(schemes, 10));
+            ArrayList schemeInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schemes, 10));
 
             for (DrmSchemeEntry scheme : (Iterable<DrmSchemeEntry>) schemes) {
                byte[] data = scheme.data;

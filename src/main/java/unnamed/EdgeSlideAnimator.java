@@ -12,8 +12,8 @@ public final class EdgeSlideAnimator extends ScrollHideDelegate {
     public final byte edge;
 
     public EdgeSlideAnimator(byte edge) {
-        this.edge = edge;
         super();
+        this.edge = edge;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * names, entries, extras and flags are parallel lists. Each successful register appends exactly

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for emit; label and result persist between resumptions.
  */
-public final class EmitContinuation5 extends Continuation2 {
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlaybackFlowMapper mapper;

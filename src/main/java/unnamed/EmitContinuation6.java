@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
    public int resultState;
    public Object result;
    public final StateDispatchingCollector flow;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended collector.emit call. On resume it stores the result, sets the resumed bit
  * and calls emit again with itself.
  */
-public final class EmitContinuation7 extends Continuation2 {
+public final class EmitContinuation7 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ContainsFilter collector;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Setting the sign bit on label marks this continuation as resumed when it is handed back to emit.
  */
-public final class EmitContinuation8 extends Continuation2 {
+public final class EmitContinuation8 extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateDispatchingCollector flow;

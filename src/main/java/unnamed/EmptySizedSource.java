@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 public final class EmptySizedSource implements SizedMetadataSource {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class EmptySizedSource implements SizedMetadataSource {
     @Override
     public final Map getMetadata() {
         byte kind = this.kind;
-        return EmptyMaps.a;
+        return EmptyMap.a;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntityImageContent implements aj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EntityImageContent implements Function2 {
     public final String contentDescription;
     public final float height;
     public final ImageLoader loader;
@@ -35,7 +39,7 @@ public final class EntityImageContent implements aj3 {
                 rememberedValue = ComposeLambdas.noop;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            mi3 callback = (mi3) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             Modifier modifierOrGetModifier = ComposeSizeHelper.clipToShape(AppHelpers.applyOptionalElevation(ImageLoader.getModifierOrGetModifier(modifier, this.placeholder, callback), composerImpl), ((AppShapes) composerImpl.consume(eq6.a)).roll);
             Modifier modifierSized = SizeModifier.sized(fe4.t(modifierOrGetModifier, ColorDefaults.background, dja.h), f, f2);
             // A tint is drawn only when the showTint setting is true; otherwise no colour painter

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.soldenia.android.ui.main.channels.epg.EpgActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class EpgChannelCallback implements aj3 {
+public final class EpgChannelCallback implements Function2 {
     public final byte kind;
     public final HomeViewModel viewModel;
 
@@ -18,7 +20,7 @@ public final class EpgChannelCallback implements aj3 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 HomeViewModel viewModel = this.viewModel;

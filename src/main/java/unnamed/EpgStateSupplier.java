@@ -2,6 +2,14 @@ package unnamed;
 
 import net.soldenia.android.ui.main.channels.epg.EpgActivity;
 import net.soldenia.core.services.providers.TimeProvider;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Serves several view-model values from one class; kind selects which. Kinds 0 to 2 launch a
@@ -27,17 +35,17 @@ public final class EpgStateSupplier implements Function0 {
                 int activityValue = EpgActivity.DEFAULT_VALUE;
                 // The mask 3 makes launch use its default context and start mode for the two null
                 // arguments.
-                BuildersKt.launch(ScopeKt.getViewModelScope(homeViewModel), null, null, new EpgRefreshLambda(homeViewModel, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgRefreshLambda(homeViewModel, null, (byte) 0));
                 return unit;
             }
             case 1: {
                 int activityValue = EpgActivity.DEFAULT_VALUE;
-                BuildersKt.launch(ScopeKt.getViewModelScope(homeViewModel), null, null, new EpgCoroutineLambda(homeViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgCoroutineLambda(homeViewModel, null));
                 return unit;
             }
             case 2: {
                 int activityValue = EpgActivity.DEFAULT_VALUE;
-                BuildersKt.launch(ScopeKt.getViewModelScope(homeViewModel), null, null, new EpgRefreshLambda(homeViewModel, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgRefreshLambda(homeViewModel, null, (byte) 1));
                 return unit;
             }
             case 3:
@@ -60,13 +68,13 @@ public final class EpgStateSupplier implements Function0 {
                 Flow numbersFlow = ComposeUtils.wrapFlow(homeViewModel.channelEpgService.getNumbersChannelsFlow());
                 // The derived flow is shared in viewModelScope, so it is collected for as long as
                 // the view model lives.
-                return FlowExtensions.stateIn(new EpgDerivedFlow(numbersFlow, homeViewModel, (byte) 0), ScopeKt.getViewModelScope(homeViewModel), new Eagerly(0L, Long.MAX_VALUE), coroutineIntrinsics);
+                return FlowKt.stateIn(new EpgDerivedFlow(numbersFlow, homeViewModel, (byte) 0), ViewModelKt.getViewModelScope(homeViewModel), new Eagerly(0L, Long.MAX_VALUE), coroutineIntrinsics);
             }
             case 6:
                 return (ValueFlow) homeViewModel.programsProvider.getValue();
             case 7: {
                 ValueFlow programs = (ValueFlow) homeViewModel.programsProvider.getValue();
-                return FlowExtensions.stateIn(new EpgMappedFlow(programs, (byte) 0), ScopeKt.getViewModelScope(homeViewModel), new Eagerly(0L, Long.MAX_VALUE), coroutineIntrinsics);
+                return FlowKt.stateIn(new EpgMappedFlow(programs, (byte) 0), ViewModelKt.getViewModelScope(homeViewModel), new Eagerly(0L, Long.MAX_VALUE), coroutineIntrinsics);
             }
             case 8:
                 return (ValueFlow) homeViewModel.favoritesProvider.getValue();
@@ -77,7 +85,7 @@ public final class EpgStateSupplier implements Function0 {
                 FavoriteChannelsFilter filter = new FavoriteChannelsFilter(homeViewModel, null);
                 // Unlike kind 5, this uses 2000 as the first Eagerly argument and passes null as
                 // the last stateIn argument.
-                return FlowExtensions.stateIn(new EpgDerivedFlow(new Flow[]{dateFlow, loadingFlow, recordings}, filter, (byte) 7), ScopeKt.getViewModelScope(homeViewModel), new Eagerly(2000L, Long.MAX_VALUE), null);
+                return FlowKt.stateIn(new EpgDerivedFlow(new Flow[]{dateFlow, loadingFlow, recordings}, filter, (byte) 7), ViewModelKt.getViewModelScope(homeViewModel), new Eagerly(2000L, Long.MAX_VALUE), null);
             }
             default:
                 // Every kind above 9 lands here.

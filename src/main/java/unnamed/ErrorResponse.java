@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class ErrorResponse {
     public static final ErrorCompanion Companion = new ErrorCompanion();

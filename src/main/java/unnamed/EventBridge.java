@@ -4,6 +4,7 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives player events from page script and publishes each one into the matching state or
@@ -39,7 +40,7 @@ public final class EventBridge {
         switch (type) {
             case "positionUpdate": {
                 HeightHolder positionInfo = (HeightHolder) this.decoder.a(HeightHolder.Companion.serializer(), data);
-                f89 mutableStateFlow = this.state.positionInfoState;
+                MutableStateFlow mutableStateFlow = this.state.positionInfoState;
                 // The loop ends only once k accepts the value read in that same pass. The new
                 // value never depends on the old one, so a retry just rereads and tries again.
                 while (true) {
@@ -54,7 +55,7 @@ public final class EventBridge {
                 // list of tracks.
                 AudioTrack audioTrack = (AudioTrack) this.decoder.a(ox0.z(AudioTrack.Companion.serializer()), data);
                 PlayerWebView state = this.state;
-                f89 selectedAudioTrackState = state.selectedAudioTrackState;
+                MutableStateFlow selectedAudioTrackState = state.selectedAudioTrackState;
                 while (true) {
                     Object value2 = selectedAudioTrackState.getValue();
                     AudioTrack it = (AudioTrack) value2;
@@ -65,7 +66,7 @@ public final class EventBridge {
             }
             case "videoMetricsUpdate": {
                 VideoMetrics videoMetrics = (VideoMetrics) this.decoder.a(VideoMetrics.Companion.serializer(), data);
-                f89 mutableStateFlow2 = this.state.videoMetricsState;
+                MutableStateFlow mutableStateFlow2 = this.state.videoMetricsState;
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.k(value3, videoMetrics)) {
@@ -75,7 +76,7 @@ public final class EventBridge {
             }
             case "availableVideoTracksChange": {
                 List<VideoTrack> videoTracks = (List) this.decoder.a(new RepeatedCollectionAccessor(VideoTrack.Companion.serializer(), (byte) 0), data);
-                f89 mutableStateFlow3 = this.state.videoTracksState;
+                MutableStateFlow mutableStateFlow3 = this.state.videoTracksState;
                 while (true) {
                     Object value4 = mutableStateFlow3.getValue();
                     List it2 = (List) value4;
@@ -87,7 +88,7 @@ public final class EventBridge {
             case "textTrackChange": {
                 TextTrack textTrack = (TextTrack) this.decoder.a(ox0.z(TextTrack.Companion.serializer()), data);
                 PlayerWebView state2 = this.state;
-                f89 selectedTextTrackState = state2.selectedTextTrackState;
+                MutableStateFlow selectedTextTrackState = state2.selectedTextTrackState;
                 while (true) {
                     Object value5 = selectedTextTrackState.getValue();
                     TextTrack it3 = (TextTrack) value5;
@@ -99,7 +100,7 @@ public final class EventBridge {
             case "availableTextTracksChange": {
                 List<TextTrack> textTracks = (List) this.decoder.a(new RepeatedCollectionAccessor(TextTrack.Companion.serializer(), (byte) 0), data);
                 PlayerWebView state3 = this.state;
-                f89 mutableStateFlow4 = state3.textTracksState;
+                MutableStateFlow mutableStateFlow4 = state3.textTracksState;
                 while (true) {
                     Object value6 = mutableStateFlow4.getValue();
                     List it4 = (List) value6;
@@ -111,7 +112,7 @@ public final class EventBridge {
             case "availableAudioTracksChange": {
                 List<AudioTrack> audioTracks = (List) this.decoder.a(new RepeatedCollectionAccessor(AudioTrack.Companion.serializer(), (byte) 0), data);
                 PlayerWebView state4 = this.state;
-                f89 mutableStateFlow5 = state4.audioTracksState;
+                MutableStateFlow mutableStateFlow5 = state4.audioTracksState;
                 while (true) {
                     Object value7 = mutableStateFlow5.getValue();
                     List it5 = (List) value7;
@@ -122,7 +123,7 @@ public final class EventBridge {
             }
             case "playerStateChange": {
                 String playerState = (String) this.decoder.a(StringSerializers.STRING, data);
-                f89 mutableStateFlow6 = this.state.stateFlow;
+                MutableStateFlow mutableStateFlow6 = this.state.stateFlow;
                 while (true) {
                     Object value8 = mutableStateFlow6.getValue();
                     if (mutableStateFlow6.k(value8, playerState)) {
@@ -132,7 +133,7 @@ public final class EventBridge {
             }
             case "playerStarted": {
                 Boolean isStarted = (Boolean) this.decoder.a(BooleanSerializers.BOOLEAN, data);
-                f89 mutableStateFlow7 = this.state.playerStartedState;
+                MutableStateFlow mutableStateFlow7 = this.state.playerStartedState;
                 while (true) {
                     Object value9 = mutableStateFlow7.getValue();
                     if (mutableStateFlow7.k(value9, isStarted)) {

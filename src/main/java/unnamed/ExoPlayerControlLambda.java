@@ -8,6 +8,8 @@ import net.soldenia.android.ui.views.ExoPlayerControlView;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.Feature;
 import net.soldenia.core.services.SharedPrefService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses the action, and every branch works on the same control view.

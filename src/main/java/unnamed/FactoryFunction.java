@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactoryFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FactoryFunction implements Function1 {
     public final byte kind;
     public final Transition2 source;
 

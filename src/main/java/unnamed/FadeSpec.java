@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeSpec {
     public final float alpha;
     public final SliderRange animationSpec;
@@ -19,7 +21,7 @@ public final class FadeSpec {
         FadeSpec fadeSpec = (FadeSpec) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as distinct from -0.0, matching
         // Float.hashCode.
-        return Float.compare(this.alpha, fadeSpec.alpha) == 0 && Equality.areEqual(this.animationSpec, fadeSpec.animationSpec);
+        return Float.compare(this.alpha, fadeSpec.alpha) == 0 && Intrinsics.areEqual(this.animationSpec, fadeSpec.animationSpec);
     }
 
     public final int hashCode() {

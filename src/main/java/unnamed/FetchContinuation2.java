@@ -3,18 +3,20 @@ package unnamed;
 import java.text.SimpleDateFormat;
 
 import net.soldenia.core.repository.ApiException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for LiveRecordingViewModel.fetch.
  */
-public final class FetchContinuation2 extends Continuation2 {
+public final class FetchContinuation2 extends ContinuationImpl {
     public ApiException L$2;
     public String L$3;
     public Object result;
     public int label;
     public final LiveRecordingViewModel viewModel;
 
-    public FetchContinuation2(LiveRecordingViewModel liveRecordingViewModel, Continuation2 continuation2) {
+    public FetchContinuation2(LiveRecordingViewModel liveRecordingViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = liveRecordingViewModel;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a path as bytes. Both '/' and '\\' count as separators and a drive prefix such as C: is
@@ -66,15 +67,15 @@ public final class FilePath implements Comparable {
         ByteString dot = PathSupport.DOT;
         ByteString pathBytes = this.bytes;
         // ., / and \\ have no parent.
-        if (Equality.areEqual(pathBytes, dot)) {
+        if (Intrinsics.areEqual(pathBytes, dot)) {
             return null;
         }
         ByteString slash = PathSupport.SLASH;
-        if (Equality.areEqual(pathBytes, slash)) {
+        if (Intrinsics.areEqual(pathBytes, slash)) {
             return null;
         }
         ByteString backslash = PathSupport.BACKSLASH;
-        if (Equality.areEqual(pathBytes, backslash)) {
+        if (Intrinsics.areEqual(pathBytes, backslash)) {
             return null;
         }
         ByteString dotDot = PathSupport.DOT_DOT;
@@ -140,7 +141,7 @@ public final class FilePath implements Comparable {
     @Override
     public final boolean equals(Object obj) {
         // Compares raw bytes, so paths written with different separators are not equal.
-        return (obj instanceof FilePath) && Equality.areEqual(((FilePath) obj).bytes, this.bytes);
+        return (obj instanceof FilePath) && Intrinsics.areEqual(((FilePath) obj).bytes, this.bytes);
     }
 
     public final FilePath relativePathTo(FilePath other) {
@@ -152,7 +153,7 @@ public final class FilePath implements Comparable {
         // reported and null is returned.
         FilePath root = rootLength != -1 ? new FilePath(pathBytes.P(0, rootLength)) : null;
         int otherRootLength = PathSupport.rootLength(other);
-        if (!Equality.areEqual(root, otherRootLength != -1 ? new FilePath(otherBytes.P(0, otherRootLength)) : null)) {
+        if (!Intrinsics.areEqual(root, otherRootLength != -1 ? new FilePath(otherBytes.P(0, otherRootLength)) : null)) {
             Failures.report("Paths of different roots cannot be relative to each other: ", this, " and ", other);
             return null;
         }
@@ -160,7 +161,7 @@ public final class FilePath implements Comparable {
         ArrayList otherSegments = other.segmentList();
         int commonCount = Math.min(segments.size(), otherSegments.size());
         int i = 0;
-        while (i < commonCount && Equality.areEqual(segments.get(i), otherSegments.get(i))) {
+        while (i < commonCount && Intrinsics.areEqual(segments.get(i), otherSegments.get(i))) {
             i++;
         }
         int firstDifferent = i;
@@ -173,7 +174,7 @@ public final class FilePath implements Comparable {
         // is reported and null is returned.
         if (otherSegments.subList(firstDifferent, otherSegments.size()).indexOf(PathSupport.DOT_DOT) == -1) {
             // When other is ".", this path is already relative to it and is returned unchanged.
-            if (Equality.areEqual(otherBytes, PathSupport.DOT)) {
+            if (Intrinsics.areEqual(otherBytes, PathSupport.DOT)) {
                 return this;
             }
             ByteBuffer2 buffer = new ByteBuffer2();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagSetterAction implements Invokable2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagSetterAction implements Function2 {
     public final byte mode;
 
     public final ProgramDetailsInteractor interactor;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces a value from source, either flattening it (mode 0) or unwrapping a ValueHolder result
  * (any other mode).
  */
-public final class FlatteningProducer extends BaseLambda implements NoArgFunction {
+public final class FlatteningProducer extends Lambda implements Function0 {
     public final byte mode;
-    public final NoArgFunction source;
+    public final Function0 source;
 
     @Override
     public final Object invoke() {
@@ -23,7 +26,7 @@ public final class FlatteningProducer extends BaseLambda implements NoArgFunctio
     /**
      * Any mode other than 0 selects the unwrap branch.
      */
-    public FlatteningProducer(NoArgFunction function0, byte b) {
+    public FlatteningProducer(Function0 function0, byte b) {
         super(0);
         this.mode = b;
         this.source = function0;

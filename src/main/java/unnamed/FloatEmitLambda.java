@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three-argument callback that forwards its second argument, as a float, to callback.
  */
 public final class FloatEmitLambda extends ai9 implements Callback {
-    public final mi3 callback;
+    public final Function1 callback;
     public float value;
 
-    public FloatEmitLambda(mm1 completion, mi3 callback) {
+    public FloatEmitLambda(Continuation completion, Function1 callback) {
         super(3, completion);
         this.callback = callback;
     }
@@ -16,17 +21,17 @@ public final class FloatEmitLambda extends ai9 implements Callback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float value = ((Number) obj2).floatValue();
         // A fresh instance per call keeps value from leaking between concurrent invocations.
-        FloatEmitLambda lambda = new FloatEmitLambda((mm1) obj3, this.callback);
+        FloatEmitLambda lambda = new FloatEmitLambda((Continuation) obj3, this.callback);
         lambda.value = value;
-        lambda.invokeSuspend(oda.a);
-        return oda.a;
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         float value = this.value;
-        fe4.J(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(Float.valueOf(value));
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

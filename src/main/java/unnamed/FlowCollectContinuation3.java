@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ByteTaggedFlow this$0;
 
-    public FlowCollectContinuation3(ByteTaggedFlow this$0, mm1 $completion) {
+    public FlowCollectContinuation3(ByteTaggedFlow this$0, Continuation $completion) {
         this.this$0 = this$0;
         super($completion);
     }

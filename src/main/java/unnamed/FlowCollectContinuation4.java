@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public final FlowSource flow;
     public Object result;
     public int label;
 
     public FlowCollectContinuation4(FlowSource flow, ContinuationFrame continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

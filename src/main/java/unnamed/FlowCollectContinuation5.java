@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation5 extends om1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public final ByteTaggedFlow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation5(ByteTaggedFlow flow, mm1 continuation) {
+    public FlowCollectContinuation5(ByteTaggedFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

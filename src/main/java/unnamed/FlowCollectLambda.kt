@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowCollectLambda<T, R>(
     private val holder: FlowHolder<T>,
     private val block: FlowCollector<T>,

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlowContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public Flow flow;
     public Object result;
     public int label;

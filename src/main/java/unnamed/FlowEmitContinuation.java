@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final StateDispatchingCollector collector;
     public Object result;
     public int resultState;

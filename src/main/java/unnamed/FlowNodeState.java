@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlowNodeState extends GestureNodeBase {
 
     public NodeCollector collector;
@@ -22,7 +25,7 @@ public final class FlowNodeState extends GestureNodeBase {
 
     @Override
     public final void onStopped(StopInfo info) {
-        if (this.isAttached && !Equality.areEqual(this.stopCallback, NodeCallbacks.noOpStop)) {
+        if (this.isAttached && !Intrinsics.areEqual(this.stopCallback, NodeCallbacks.noOpStop)) {
             PictureSpec spec = this.spec;
             if (spec != null) {
                 NodeScope scope = coroutineScope();
@@ -39,7 +42,7 @@ public final class FlowNodeState extends GestureNodeBase {
 
     @Override
     public final void onStarted(long position) {
-        if (this.isAttached && !Equality.areEqual(this.startCallback, NodeCallbacks.noOpStart)) {
+        if (this.isAttached && !Intrinsics.areEqual(this.startCallback, NodeCallbacks.noOpStart)) {
             NodeScope scope = coroutineScope();
             DragStartBlock block = new DragStartBlock(this, position, null);
             Launcher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
@@ -50,6 +53,6 @@ public final class FlowNodeState extends GestureNodeBase {
     public final Object runDrag(SuspendBlock block, ContinuationTask ms) {
         Object result;
         PictureSpec spec = this.spec;
-        return spec != null && (result = this.collector.collect(new SuspendBlock(block, this, spec, null, (byte) 8), ms)) == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.instance;
+        return spec != null && (result = this.collector.collect(new SuspendBlock(block, this, spec, null, (byte) 8), ms)) == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusVisibilityCheck implements OneArgFunction {
+public final class FocusVisibilityCheck implements Function1 {
     public final byte mode;
     public final HostActivity host;
 

@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 
 import net.soldenia.androidmobile.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text and loading flag live in MutableState, so any change to them recomposes Content.
@@ -58,7 +60,7 @@ public abstract class FocusableTextView extends ComposeBaseView {
       FocusRequester requester = (FocusRequester)remembered;
       this.focusRequester = requester;
       if (requester == null) {
-         Equality.throwNotInitialized("focusRequester");
+         Intrinsics.throwUninitializedPropertyAccessException("focusRequester");
          throw null;
       } else {
          composer.startReplaceGroup(-1826302448);
@@ -92,7 +94,7 @@ public abstract class FocusableTextView extends ComposeBaseView {
             this.setDescendantFocusability(393216);
             return true;
          } else {
-            Equality.throwNotInitialized("focusRequester");
+            Intrinsics.throwUninitializedPropertyAccessException("focusRequester");
             throw null;
          }
       } catch (Exception e) {

@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 binds the fragment's existing view; kind 1 and every other kind inflate a new binding.
  * The owner argument is ignored.
  */
-public final class FragmentBindingInflater extends BaseLambda implements SuspendFunction1 {
+public final class FragmentBindingInflater extends Lambda implements Function1 {
     public final byte kind;
     public final Class $viewBindingClass;
     public final androidx.fragment.app.Fragment $this_viewBinding;

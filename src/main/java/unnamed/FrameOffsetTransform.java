@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FrameOffsetTransform implements mi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FrameOffsetTransform implements Function1 {
     public final float offsetDp;
     public final long sizeCenter;
 
@@ -20,6 +23,6 @@ public final class FrameOffsetTransform implements mi3 {
         float halfPx2 = drawScope.a0(this.offsetDp) / 2.0f;
         long end = (Float.floatToRawIntBits(halfPx2) & 0xffffffffL) | ((long) Float.floatToRawIntBits(width) << 32);
         gj2.m0(drawScope, this.sizeCenter, start, end, px, 0, 496);
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class FunctionClassDescriptor extends ModuleDescriptor {
   public static final SourceFile functionClassId = new SourceFile(StandardPackages.builtInsPackage, Position.identifier("Function"));

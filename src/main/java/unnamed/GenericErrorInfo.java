@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenericErrorInfo extends pca {
     public final ErrorText title;
     public final ErrorText message;
@@ -31,7 +33,7 @@ public final class GenericErrorInfo extends pca {
         }
         GenericErrorInfo genericErrorInfo = (GenericErrorInfo) other;
         // All five fields take part, matching hashCode.
-        if (!Equality.equal(this.title, genericErrorInfo.title) || !Equality.equal(this.message, genericErrorInfo.message) || !Equality.equal(this.extraMessage, genericErrorInfo.extraMessage) || !Equality.equal(this.code, genericErrorInfo.code) || this.showDiagnostics != genericErrorInfo.showDiagnostics) {
+        if (!Intrinsics.areEqual(this.title, genericErrorInfo.title) || !Intrinsics.areEqual(this.message, genericErrorInfo.message) || !Intrinsics.areEqual(this.extraMessage, genericErrorInfo.extraMessage) || !Intrinsics.areEqual(this.code, genericErrorInfo.code) || this.showDiagnostics != genericErrorInfo.showDiagnostics) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import net.soldenia.core.repository.model.Format;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Grid2 extends BaseItem {
     public static final Parcelable.Creator<Grid2> CREATOR = new GridCreator((byte) 0);
@@ -43,22 +44,22 @@ public final class Grid2 extends BaseItem {
             return false;
         }
         Grid2 grid = (Grid2) obj;
-        if (!Equality.areEqual(this.gridId, grid.gridId)) {
+        if (!Intrinsics.areEqual(this.gridId, grid.gridId)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, grid.title)) {
+        if (!Intrinsics.areEqual(this.title, grid.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.itemImage, grid.itemImage)) {
+        if (!Intrinsics.areEqual(this.itemImage, grid.itemImage)) {
             return false;
         }
         if (this.format != grid.format) {
             return false;
         }
-        if (!Equality.areEqual(this.access, grid.access)) {
+        if (!Intrinsics.areEqual(this.access, grid.access)) {
             return false;
         }
-        if (!Equality.areEqual(this.portalId, grid.portalId)) {
+        if (!Intrinsics.areEqual(this.portalId, grid.portalId)) {
             return false;
         }
         return this.needParentalCode == grid.needParentalCode;

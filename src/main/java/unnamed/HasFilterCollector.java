@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class HasFilterCollector extends ComposableFunction {
     public final FetchSource root;
     public final Set collected;
-    public final mi3 extractor;
+    public final Function1 extractor;
 
-    public HasFilterCollector(FetchSource root, Set collected, mi3 extractor) {
+    public HasFilterCollector(FetchSource root, Set collected, Function1 extractor) {
         super();
         this.root = root;
         this.collected = collected;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HomeAdsContinuation extends Continuation2 {
+public final class HomeAdsContinuation extends ContinuationImpl {
 
     public Object result;
 

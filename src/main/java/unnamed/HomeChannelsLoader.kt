@@ -3,6 +3,7 @@ package unnamed
 import net.soldenia.android.ui.main.channels.HomeChannelsViewModel
 import net.soldenia.android.ui.main.channels.PremiumStateUpdater
 import net.soldenia.core.repository.UserRepository
+import kotlinx.coroutines.withContext
 
 class HomeChannelsLoader(
   private val viewModel: HomeChannelsViewModel,

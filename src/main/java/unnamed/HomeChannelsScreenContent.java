@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the channels home screen. enabled is passed through to the content lambda.

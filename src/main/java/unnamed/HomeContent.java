@@ -10,6 +10,10 @@ import java.util.List;
 
 import net.soldenia.core.repository.model.ChannelType;
 import net.soldenia.core.repository.model.RecordInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds the home screen composables and a fixed list of placeholder rows.
@@ -79,7 +83,7 @@ public abstract class HomeContent {
      * Each parameter owns a 3-bit slot of flags from bit 1 in parameter order: content at 0xe,
      * areRecommendationsEnabled at 0x70, and so on up to itemContent at 0x1c00000.
      */
-    public static final void ScreenSection(HomeSelectionUiState content, boolean areRecommendationsEnabled, SuspendFunction1 onRecommendationUpdate, SuspendFunction1 onClick, SuspendFunction1 onItemClick, SuspendFunction2 footer, Callback0 placeholder, SuspendFunction1 itemContent, ComposeScope composer, int flags) {
+    public static final void ScreenSection(HomeSelectionUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Callback0 placeholder, Function1 itemContent, ComposeScope composer, int flags) {
         ComposerCore composerImpl = (ComposerCore) composer;
         composerImpl.startRestartGroup(870608455);
         int dirty;
@@ -125,7 +129,7 @@ public abstract class HomeContent {
                 listTask = new ListStateTask(listState, null, (byte) 2);
                 composerImpl.updateRememberedValue(listTask);
             }
-            ComposeEffects.registerHandler(false, (SuspendFunction1) listTask, composerImpl, 0);
+            ComposeEffects.registerHandler(false, (Function1) listTask, composerImpl, 0);
             Object holderFactory = composerImpl.rememberedValue();
             // This is created once and kept for the life of this call site.
             if (holderFactory == empty) {
@@ -148,7 +152,7 @@ public abstract class HomeContent {
                 composerImpl.updateRememberedValue(sectionContent);
                 rowContent = sectionContent;
             }
-            LazyLists.column(modifier, listState, padding, config, null, null, false, null, (SuspendFunction1) rowContent, composerImpl, 24960, 488);
+            LazyLists.column(modifier, listState, padding, config, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 488);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -202,7 +206,7 @@ public abstract class HomeContent {
                 composerImpl.startReplaceGroup(-1790683773);
                 ErrorViews.show(((UiResultError) value).error, null, composerImpl, 8, 2);
                 composerImpl.endGroup(false);
-            } else if (Equality.areEqual(value, UiResultLoading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(value, UiResultLoading.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1790681621);
                 LoadingViews.show(composerImpl, 0);
                 composerImpl.endGroup(false);
@@ -221,21 +225,21 @@ public abstract class HomeContent {
                     recommendationAction = new ViewModelAction(currentViewModel, (byte) 0);
                     composerImpl.updateRememberedValue(recommendationAction);
                 }
-                SuspendFunction1 onRecommendationUpdate = (SuspendFunction1) recommendationAction;
+                Function1 onRecommendationUpdate = (Function1) recommendationAction;
                 boolean clickChanged = composerImpl.changedInstance(currentViewModel);
                 Object clickAction = composerImpl.rememberedValue();
                 if (clickChanged || clickAction == empty) {
                     clickAction = new ViewModelAction(currentViewModel, (byte) 1);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                SuspendFunction1 onClick = (SuspendFunction1) clickAction;
+                Function1 onClick = (Function1) clickAction;
                 boolean itemClickChanged = composerImpl.changedInstance(currentViewModel);
                 Object itemClickAction = composerImpl.rememberedValue();
                 if (itemClickChanged || itemClickAction == empty) {
                     itemClickAction = new ViewModelAction(currentViewModel, (byte) 2);
                     composerImpl.updateRememberedValue(itemClickAction);
                 }
-                SuspendFunction1 onItemClick = (SuspendFunction1) itemClickAction;
+                Function1 onItemClick = (Function1) itemClickAction;
                 int helperFlags = sectionDirty & 0xe;
                 // The footer depends on playbackHelper and context, so a change in either rebuilds
                 // it.
@@ -245,7 +249,7 @@ public abstract class HomeContent {
                     playbackAction = new PlaybackAction(playbackHelper, context);
                     composerImpl.updateRememberedValue(playbackAction);
                 }
-                SuspendFunction2 footer = (SuspendFunction2) playbackAction;
+                Function2 footer = (Function2) playbackAction;
                 boolean callbackChanged = composerImpl.changedInstance(currentViewModel);
                 Object viewModelCallback = composerImpl.rememberedValue();
                 if (callbackChanged || viewModelCallback == empty) {
@@ -262,7 +266,7 @@ public abstract class HomeContent {
                 }
                 // Only the areRecommendationsEnabled slot (0x70) is passed through, and it sits in
                 // the same slot in ScreenSection.
-                ScreenSection(uiState, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, (SuspendFunction1) itemAction, composerImpl, HomeSelectionUiState.STABLE_FLAGS | sectionDirty & 0x70);
+                ScreenSection(uiState, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, (Function1) itemAction, composerImpl, HomeSelectionUiState.STABLE_FLAGS | sectionDirty & 0x70);
                 StateFlow2 pendingNavigation = currentViewModel.pendingNavigation;
                 boolean consumedChanged = composerImpl.changedInstance(currentViewModel);
                 Object consumedCallback = composerImpl.rememberedValue();
@@ -319,7 +323,7 @@ public abstract class HomeContent {
                 effect = navigationEffect;
             }
             // The effect key is a constant, not the effect itself.
-            ComposeHelpers.launchedEffect(composerImpl, (SuspendFunction2) effect, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }

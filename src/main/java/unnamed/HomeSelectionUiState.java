@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSelectionUiState {
    /**
@@ -33,13 +34,13 @@ public final class HomeSelectionUiState {
          return false;
       } else {
          HomeSelectionUiState state = (HomeSelectionUiState)other;
-         if (!KotlinChecks.areEqual(this.ads, state.ads)) {
+         if (!Intrinsics.areEqual(this.ads, state.ads)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.suggestedLives, state.suggestedLives)) {
+         } else if (!Intrinsics.areEqual(this.suggestedLives, state.suggestedLives)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.categories, state.categories)) {
+         } else if (!Intrinsics.areEqual(this.categories, state.categories)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.playerSource, state.playerSource)) {
+         } else if (!Intrinsics.areEqual(this.playerSource, state.playerSource)) {
             return false;
          } else {
             return this.soundOn == state.soundOn;

@@ -3,6 +3,7 @@ package unnamed;
 import net.soldenia.android.ui.main.home.HomeTab;
 import net.soldenia.android.ui.main.home.replay.ReplayScreenKt;
 import net.soldenia.android.ui.main.home.vod.VodScreenKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HomeTabContentKt {
     public static final void HomeTabContent(HomeTab tab, boolean z, PlaybackHelper playbackHelper, ReplayCallbacks replayCallbacks, MeasurementFlag measurementFlag, ComposeScope composeScope, int i) {
@@ -40,7 +41,7 @@ public abstract class HomeTabContentKt {
                         K = new DispatchLambda((byte) 24);
                         composerImpl.updateRememberedValue(K);
                     }
-                    VodScreenKt.VodScreen(null, measurementFlag, (SuspendFunction1) K, true, null, composerImpl, ((i3 >> 9) & 112) | 3456, 17);
+                    VodScreenKt.VodScreen(null, measurementFlag, (Function1) K, true, null, composerImpl, ((i3 >> 9) & 112) | 3456, 17);
                     composerImpl.end(false);
                     break;
                 default:

@@ -1,13 +1,15 @@
 package unnamed;
 
 import net.soldenia.android.ui.main.home.vod.HomeVodViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HomeVodViewModelContinuation extends Continuation2 {
+public final class HomeVodViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeVodViewModel viewModel;
 
-    public HomeVodViewModelContinuation(HomeVodViewModel homeVodViewModel, Continuation2 continuation) {
+    public HomeVodViewModelContinuation(HomeVodViewModel homeVodViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = homeVodViewModel;
     }

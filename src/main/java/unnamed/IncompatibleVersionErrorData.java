@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncompatibleVersionErrorData {
     public final Object actualVersion;
     public final Object compilerVersion;
@@ -24,7 +26,7 @@ public final class IncompatibleVersionErrorData {
                 return false;
             }
             IncompatibleVersionErrorData errorData = (IncompatibleVersionErrorData) obj;
-            if (!this.actualVersion.equals(errorData.actualVersion) || !Equality.areEqual(this.compilerVersion, errorData.compilerVersion) || !Equality.areEqual(this.languageVersion, errorData.languageVersion) || !this.expectedVersion.equals(errorData.expectedVersion) || !this.filePath.equals(errorData.filePath) || !this.classId.equals(errorData.classId)) {
+            if (!this.actualVersion.equals(errorData.actualVersion) || !Intrinsics.areEqual(this.compilerVersion, errorData.compilerVersion) || !Intrinsics.areEqual(this.languageVersion, errorData.languageVersion) || !this.expectedVersion.equals(errorData.expectedVersion) || !this.filePath.equals(errorData.filePath) || !this.classId.equals(errorData.classId)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemComparator2 implements PriorityComparator {
     @Override // unnamed.PriorityComparator
     public final int getPriority() {

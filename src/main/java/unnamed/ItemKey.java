@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity is the key alone: equal keys with different values compare and hash equal. hashCode
  * needs a non-null key.
@@ -17,7 +19,7 @@ public final class ItemKey {
     public final boolean equals(Object other) {
         if (other instanceof ItemKey) {
             ItemKey that = (ItemKey) other;
-            return Equality.equal(this.key, that.key);
+            return Intrinsics.areEqual(this.key, that.key);
         }
         return false;
     }

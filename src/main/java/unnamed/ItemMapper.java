@@ -8,6 +8,8 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.vod.VodState;
 import net.soldenia.core.repository.model.GlobalData;
 import net.soldenia.core.services.providers.TimeProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyMap;
 
 public final class ItemMapper {
 
@@ -55,7 +57,7 @@ public final class ItemMapper {
          }
 
          // Only Boolean.TRUE counts as bold; false and absent both give the regular weight.
-         defaultVariant = TextVariants.fromName(variant, Equality.areEqual(bold, Boolean.TRUE));
+         defaultVariant = TextVariants.fromName(variant, Intrinsics.areEqual(bold, Boolean.TRUE));
       }
 
       Object colorValue = map.get("color");
@@ -82,7 +84,7 @@ public final class ItemMapper {
    }
 
    /**
-    * Never returns null: missing styles or a missing id give EmptyMaps.INSTANCE, so every later
+    * Never returns null: missing styles or a missing id give EmptyMap.INSTANCE, so every later
     * get() lands on the callers' default colors.
     */
    public static Map getStyleMap(GlobalData.FrontendGenerated generated, String id) {
@@ -94,7 +96,7 @@ public final class ItemMapper {
          }
       }
 
-      return EmptyMaps.INSTANCE;
+      return EmptyMap.INSTANCE;
    }
 
    // Bits 2, 4 and 8 of mask leave vodState, expiryDateTimestamp and fallbackTextVariant at their defaults.
@@ -411,7 +413,7 @@ public final class ItemMapper {
       // comes from the item classes.
       for (Object element : list) {
          if (index > 0) {
-            if (!Equality.areEqual(element, list.get(index - 1))) {
+            if (!Intrinsics.areEqual(element, list.get(index - 1))) {
                result.add(element);
             }
          } else {

@@ -1,13 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for one row: a full-width box holding the list and an optional overlay, plus
  * labels for the first and last items. It takes the composer and the change flags as its two
  * arguments.
  */
-public final class ItemRowContent extends BaseLambda implements SuspendFunction2 {
+public final class ItemRowContent extends Lambda implements Function2 {
 
     public final StateFlow stateFlow;
 
@@ -21,11 +29,11 @@ public final class ItemRowContent extends BaseLambda implements SuspendFunction2
 
     public final int index;
 
-    public final SuspendFunction1 clickAction;
+    public final Function1 clickAction;
 
-    public final SuspendFunction1 valueAction;
+    public final Function1 valueAction;
 
-    public final SuspendFunction1 extraAction;
+    public final Function1 extraAction;
 
     public final boolean showOverlay;
 
@@ -33,7 +41,7 @@ public final class ItemRowContent extends BaseLambda implements SuspendFunction2
 
     public final FlowSourceHolder textColorSource;
 
-    public ItemRowContent(StateFlow stateFlow, PagerState pagerState, Function0 insetsCallback, List items, ChannelListController controller, int index, SuspendFunction1 clickAction, SuspendFunction1 valueAction, SuspendFunction1 extraAction, boolean showOverlay, FloatHolder floatHolder, FlowSourceHolder textColorSource) {
+    public ItemRowContent(StateFlow stateFlow, PagerState pagerState, Function0 insetsCallback, List items, ChannelListController controller, int index, Function1 clickAction, Function1 valueAction, Function1 extraAction, boolean showOverlay, FloatHolder floatHolder, FlowSourceHolder textColorSource) {
         super(2);
         this.stateFlow = stateFlow;
         this.pagerState = pagerState;
@@ -76,7 +84,7 @@ public final class ItemRowContent extends BaseLambda implements SuspendFunction2
                 objRememberedValue = Lambdas.boxConstraints;
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Alignment alignmentLayout = PagerState.layout(boxAlignment, boxRef, (SuspendFunction1) objRememberedValue);
+            Alignment alignmentLayout = PagerState.layout(boxAlignment, boxRef, (Function1) objRememberedValue);
             SettingsEntry primaryEntry = SettingsStore.PRIMARY;
             BackgroundBrush boxBrush = BorderPainter.createBrush(primaryEntry, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -96,7 +104,7 @@ public final class ItemRowContent extends BaseLambda implements SuspendFunction2
             Updater.set(composerImpl, ComposeNodes.SetCompositeKeyHash, Integer.valueOf(keyHash));
             Updater.reconcile(composerImpl);
             Updater.set(composerImpl, ComposeNodes.SetLayout, boxModifier);
-            SuspendFunction1 clickAction = this.clickAction;
+            Function1 clickAction = this.clickAction;
             // The handler is rebuilt only when the click action changes, so the list keeps
             // receiving the same instance across recompositions.
             boolean zChanged = composerImpl.changed(clickAction);
@@ -105,15 +113,15 @@ public final class ItemRowContent extends BaseLambda implements SuspendFunction2
                 objRememberedValue2 = new ClickHandler(clickAction, (byte) 3);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            SuspendFunction1 clickHandler = (SuspendFunction1) objRememberedValue2;
-            SuspendFunction1 valueAction = this.valueAction;
+            Function1 clickHandler = (Function1) objRememberedValue2;
+            Function1 valueAction = this.valueAction;
             boolean zChanged2 = composerImpl.changed(valueAction);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue3 == Composer.EMPTY) {
                 objRememberedValue3 = new ValueHandler(valueAction, this.floatHolder, (byte) 12);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            ListRenderer.render(null, this.controller, this.items, this.index, clickHandler, (SuspendFunction1) objRememberedValue3, this.extraAction, 0.0f, composerImpl, 0);
+            ListRenderer.render(null, this.controller, this.items, this.index, clickHandler, (Function1) objRememberedValue3, this.extraAction, 0.0f, composerImpl, 0);
             // Both branches open a group under their own key, and the else branch leaves it empty.
             // This keeps the composition structure stable when the overlay toggles.
             if (this.showOverlay) {
@@ -159,7 +167,7 @@ public final class ItemRowContent extends BaseLambda implements SuspendFunction2
                     objRememberedValue4 = new OffsetHandler(boxRef, (byte) 8);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                Alignment alignmentLayout2 = PagerState.layout(base, firstRef, (SuspendFunction1) objRememberedValue4);
+                Alignment alignmentLayout2 = PagerState.layout(base, firstRef, (Function1) objRememberedValue4);
                 // Each item must be a Pair whose second value is a String, or this cast fails.
                 String str = (String) ((Pair) CollectionsKt.first(list)).second;
                 LocalKey localKey = LocalsHolder.LocalTextStyle;
@@ -170,7 +178,7 @@ public final class ItemRowContent extends BaseLambda implements SuspendFunction2
                     objRememberedValue5 = new OffsetHandler(boxRef, (byte) 9);
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
-                Alignment alignmentLayout3 = PagerState.layout(base, lastRef, (SuspendFunction1) objRememberedValue5);
+                Alignment alignmentLayout3 = PagerState.layout(base, lastRef, (Function1) objRememberedValue5);
                 String str2 = (String) ((Pair) CollectionsKt.last(list)).second;
                 FlowSourceHolder textColorSource = this.textColorSource;
                 TextComposables.Text(str2, alignmentLayout3, ((Color2) textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JavaTypeHolder implements AnnotatedElementSource {
     /**
@@ -32,7 +33,7 @@ public abstract class JavaTypeHolder implements AnnotatedElementSource {
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof JavaTypeHolder && Equality.areEqual(this.getJavaType(), ((JavaTypeHolder) obj).getJavaType());
+        return obj instanceof JavaTypeHolder && Intrinsics.areEqual(this.getJavaType(), ((JavaTypeHolder) obj).getJavaType());
     }
 
     public abstract Type getJavaType();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class JavaTypeResolver extends as4 implements ki3 {
+public final class JavaTypeResolver extends as4 implements Function0 {
     public final byte mode;
     public final ho4 parameter;
 
@@ -12,7 +14,7 @@ public final class JavaTypeResolver extends as4 implements ki3 {
         this.parameter = parameter;
     }
 
-    @Override // unnamed.ki3
+    @Override // Function0
     public final Object invoke() {
         Type type;
         ho4 parameter = this.parameter;
@@ -25,7 +27,7 @@ public final class JavaTypeResolver extends as4 implements ki3 {
                 if (descriptor instanceof hv4) {
                     // Only an hv4 descriptor matching the callable with kind 2 takes its type from
                     // the containing declaration rather than from the parameter lookup.
-                    if (ge4.f(hja.g(callable.k()), descriptor) && callable.k().getKind() == 2) {
+                    if (Intrinsics.areEqual(hja.g(callable.k()), descriptor) && callable.k().getKind() == 2) {
                         gz1 containingDeclaration = callable.k().f_3();
                         containingDeclaration.getClass();
                         Type receiverType = hja.j((fz5) containingDeclaration);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a modifier that routes key events to a processor holding the text state, options and
  * callbacks.
@@ -11,11 +14,11 @@ public final class KeyEventHandlerFactory implements TriFunction {
     public final boolean editable;
     public final boolean singleLine;
     public final IndexMapper mapper;
-    public final CoroutineScope3 history;
-    public final UnaryFunction onValueChange;
+    public final CoroutineScope history;
+    public final Function1 onValueChange;
     public final int imeAction;
 
-    public KeyEventHandlerFactory(PlayerStateHolder3 state, Releasable releasable, TextEdit value, boolean editable, boolean singleLine, IndexMapper mapper, CoroutineScope3 history, UnaryFunction onValueChange, int imeAction) {
+    public KeyEventHandlerFactory(PlayerStateHolder3 state, Releasable releasable, TextEdit value, boolean editable, boolean singleLine, IndexMapper mapper, CoroutineScope history, Function1 onValueChange, int imeAction) {
         this.state = state;
         this.releasable = releasable;
         this.value = value;
@@ -63,7 +66,7 @@ public final class KeyEventHandlerFactory implements TriFunction {
             reference = new MethodReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 20);
             composer.updateSlot(reference);
         }
-        ModifierChain result = CollectionUtils.withHandler(ColorScheme3.EMPTY, (UnaryFunction) reference);
+        ModifierChain result = CollectionUtils.withHandler(ColorScheme3.EMPTY, (Function1) reference);
         composer.endGroup(false);
         return result;
     }

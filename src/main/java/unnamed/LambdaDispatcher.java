@@ -15,12 +15,18 @@ import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity;
 import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity;
 import net.soldenia.android.ui.settings.purchasecode.EditPurchaseCodeActivity;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeAnimatedFillButtonView;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds its receiver directly and runs the action chosen by $id. Ids over 28 go to the
  * EditPurchaseCodeActivity default case.
  */
-public final class LambdaDispatcher implements ki3 {
+public final class LambdaDispatcher implements Function0 {
     public final byte $id;
     public final Object receiver;
 
@@ -35,17 +41,17 @@ public final class LambdaDispatcher implements ki3 {
             case 0:
                 AdultVodActivity adultVodActivity = (AdultVodActivity) this.receiver;
                 adultVodActivity.getOnBackPressedDispatcher().c();
-                return oda.a;
+                return Unit.INSTANCE;
             case 1:
                 ox0.q(((CoroutineScopeHolder) this.receiver).coroutineScope, null);
-                return oda.a;
+                return Unit.INSTANCE;
             case 2:
                 om3.M((SideSheetContent) this.receiver);
-                return oda.a;
+                return Unit.INSTANCE;
             case 3:
                 return ((ResultHolder) this.receiver).resolve();
             case 4:
-                return oda.a;
+                return Unit.INSTANCE;
             case 5:
                 return s91.k0((Object[]) this.receiver);
             case 6:
@@ -63,18 +69,18 @@ public final class LambdaDispatcher implements ki3 {
                 return (IndicatorState) ((StateHolder) this.receiver).state.getValue();
             case 12:
                 ((ReplayHandler) this.receiver).invoke(ReplayStartEvent.INSTANCE);
-                return oda.a;
+                return Unit.INSTANCE;
             case 13:
                 TimelineViewModel timelineViewModel = (TimelineViewModel) this.receiver;
-                yi0.B(upa.a(timelineViewModel), null, null, new TimelineTask(timelineViewModel, null, (byte) 1), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(timelineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimelineTask(timelineViewModel, null, (byte) 1));
+                return Unit.INSTANCE;
             case 14:
                 ((ChannelProgramsViewModel) this.receiver).logRecomposition();
-                return oda.a;
+                return Unit.INSTANCE;
             case 15:
                 ClockDialModifierNode clockDialModifierNode = (ClockDialModifierNode) this.receiver;
-                yi0.B(clockDialModifierNode.E0(), null, null, new NodeTask(clockDialModifierNode, null, (byte) 8), 3);
-                return oda.a;
+                BuildersKt.launch(clockDialModifierNode.E0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeTask(clockDialModifierNode, null, (byte) 8));
+                return Unit.INSTANCE;
             case 16:
                 File file = (File) this.receiver;
                 ae2 cacheBuilder = new ae2();
@@ -90,7 +96,7 @@ public final class LambdaDispatcher implements ki3 {
                 return PairConversions.from((ValuePair) this.receiver);
             case 19:
                 ((ComposeAnimatedFillButtonView) this.receiver).onDisplayTimeoutListener.invoke();
-                return oda.a;
+                return Unit.INSTANCE;
             case 20:
                 md1 viewOwner = (md1) this.receiver;
                 boolean sizeUnspecified = qc4.a(0L, 0L);
@@ -153,18 +159,18 @@ public final class LambdaDispatcher implements ki3 {
             case 24:
                 CreateProfileActivity createProfileActivity = (CreateProfileActivity) this.receiver;
                 createProfileActivity.finish();
-                return oda.a;
+                return Unit.INSTANCE;
             case 25:
                 ((CarouselNavigator) this.receiver).goBack();
-                return oda.a;
+                return Unit.INSTANCE;
             case 26:
                 ((Resource) this.receiver).close();
-                return oda.a;
+                return Unit.INSTANCE;
             case 27:
                 return new bm((nj2) this.receiver, (byte) 1);
             case 28:
                 ((ReplayHandler) this.receiver).invoke(ReplayEndEvent.INSTANCE);
-                return oda.a;
+                return Unit.INSTANCE;
             default:
                 EditPurchaseCodeActivity editPurchaseCodeActivity = (EditPurchaseCodeActivity) this.receiver;
                 PurchaseCodeViewModel viewModel = editPurchaseCodeActivity.getViewModel();

@@ -21,13 +21,24 @@ import net.soldenia.core.services.player.PlayerManager;
 import net.soldenia.core.services.player.PreContentType;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
 import net.soldenia.uicomponentcore.ui.interoperability.PreContentOverlayView;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single callback that runs one of many unrelated actions, chosen by kind. Each case casts
  * first, second and third to its own types, so the constructor arguments must match what that kind
  * expects or the cast fails on invoke.
  */
-public final class LambdaDispatcher2 implements ki3 {
+public final class LambdaDispatcher2 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -72,11 +83,11 @@ public final class LambdaDispatcher2 implements ki3 {
                 do {
                     current = state.get();
                 } while (!state.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.first;
-                ki3 onEnd = (ki3) this.second;
+                Function0 onEnd = (Function0) this.second;
                 tv6 index = (tv6) (j46) this.third;
                 // Advances index by one while it is below cfc.R(list). At that bound onEnd is
                 // called instead and index stays where it is.
@@ -85,19 +96,19 @@ public final class LambdaDispatcher2 implements ki3 {
                 } else {
                     onEnd.invoke();
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RefreshManager refreshManager = (RefreshManager) this.first;
-                so1 coroutineScope = (so1) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 m56 mutableState = (m56) this.third;
                 if (refreshManager.shouldRefresh()) {
-                    yi0.B(coroutineScope, null, null, new SuspendActionContinuation(refreshManager, null, (byte) 4), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionContinuation(refreshManager, null, (byte) 4));
                     // Cleared right after the refresh is launched, and only when shouldRefresh
                     // returned true.
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 kk0 node = (kk0) this.first;
@@ -130,7 +141,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 ek1 node = (ek1) this.first;
                 xea result = (xea) this.second;
                 nk0 request = (nk0) this.third;
-                oda unit = oda.a;
+                Unit unit = Unit.INSTANCE;
                 fva pending = node.t;
                 while (true) {
                     p56 vector = (p56) pending.a;
@@ -167,7 +178,7 @@ public final class LambdaDispatcher2 implements ki3 {
             }
             case 6: {
                 sy1 pickerState = (sy1) this.first;
-                mi3 onSelected = (mi3) this.second;
+                Function1 onSelected = (Function1) this.second;
                 Calendar calendar = (Calendar) this.third;
                 Number selected = pickerState.b();
                 if (selected != null) {
@@ -183,7 +194,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 // Reported even when nothing is selected, in which case calendar's unchanged time
                 // is passed on.
                 onSelected.invoke(calendar.getTimeInMillis());
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AccountDeletionViewModel accountDeletionViewModel = (AccountDeletionViewModel) this.first;
@@ -192,8 +203,8 @@ public final class LambdaDispatcher2 implements ki3 {
                 accountDeletionViewModel.getClass();
                 // Only firstText is null-checked here. secondText is passed on as it is.
                 firstText.getClass();
-                yi0.B(upa.a(accountDeletionViewModel), null, null, new MultiActionCoroutine(accountDeletionViewModel, firstText, secondText, null, (byte) 5), 3);
-                return oda.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountDeletionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(accountDeletionViewModel, firstText, secondText, null, (byte) 5));
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposerImpl composer = (ComposerImpl) this.first;
@@ -228,7 +239,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 } finally {
                     writer.b = savedChangeList;
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 WidthBreakpoint widthBreakpoint = (WidthBreakpoint) this.first;
@@ -256,15 +267,15 @@ public final class LambdaDispatcher2 implements ki3 {
                     mc5.f().a(rza.a, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallback);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 c89 contentState = (m56) this.first;
                 c89 callbackState = (m56) this.second;
-                ki3 countProvider = (ki3) this.third;
+                Function0 countProvider = (Function0) this.third;
                 // The count provider is invoked on every call, so the count is read fresh each
                 // time.
-                return new st6((dj3) contentState.getValue(), (mi3) callbackState.getValue(), ((Number) countProvider.invoke()).intValue());
+                return new st6((Function4) contentState.getValue(), (Function1) callbackState.getValue(), ((Number) countProvider.invoke()).intValue());
             }
             case 13: {
                 v92 source = (v92) this.first;
@@ -275,7 +286,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 return new jz4(controller, value, extra, pair);
             }
             case 14: {
-                aj3 block = (aj3) this.first;
+                Function2 block = (Function2) this.first;
                 ev7 holder = (ev7) this.second;
                 ux3 key = (ux3) this.third;
                 ie5 owner = (ie5) holder.a;
@@ -296,14 +307,14 @@ public final class LambdaDispatcher2 implements ki3 {
                 // the same state as a new one.
                 entry.a = false;
                 block.invoke(entry, key);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ut8 sheetState = (ut8) this.first;
-                so1 coroutineScope = (so1) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 ut8 targetState = (ut8) this.third;
                 if ((Boolean) sheetState.c.c.invoke(vt8.Expanded)) {
-                    yi0.B(coroutineScope, null, null, new ip3(targetState, null, (byte) 3), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ip3(targetState, null, (byte) 3));
                 }
                 // Returns TRUE whether or not the expanded check held.
                 return Boolean.TRUE;
@@ -342,7 +353,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 return shown;
             }
             case 17: {
-                mi3 configure = (mi3) this.first;
+                Function1 configure = (Function1) this.first;
                 bd6 node = (bd6) this.second;
                 av7 boundsChanged = (av7) this.third;
                 rt7 clipRect = rt7.e;
@@ -350,7 +361,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 configure.invoke(scope);
                 // The static scope is shared. configure fills it first, and then its shape, flag
                 // and outline are compared with what the node last stored.
-                boolean sameShape = ge4.f(node.J, scope.o);
+                boolean sameShape = Intrinsics.areEqual(node.J, scope.o);
                 int flagChanged;
                 if (node.M != scope.p) {
                     flagChanged = 1;
@@ -359,7 +370,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 }
                 uqc outline = scope.o.a(scope.r, scope.u, scope.t);
                 scope.x = outline;
-                boolean sameBounds = ge4.f(node.L, outline != null ? outline.y() : null);
+                boolean sameBounds = Intrinsics.areEqual(node.L, outline != null ? outline.y() : null);
                 // This reports only whether the outline bounds changed, not whether the shape or
                 // the flag changed.
                 boundsChanged.a = !sameBounds;
@@ -391,7 +402,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 }
                 // Set after the comparison, so the first run only records state.
                 node.N = true;
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 dk3 anchor = (dk3) this.first;
@@ -444,14 +455,14 @@ public final class LambdaDispatcher2 implements ki3 {
                     preContentOverlayView.setAlpha(1.0F);
                     preContentOverlayView.showMedias(medias, new MediaShownCallback(playerActivity, switchingLambda, (byte) 20));
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                aj3 callback = (aj3) this.first;
+                Function2 callback = (Function2) this.first;
                 c89 qualityState = (m56) this.second;
                 c89 labelState = (m56) this.third;
                 callback.invoke((q40) qualityState.getValue(), (String) labelState.getValue());
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Scte35MetadataListener scte35MetadataListener = (Scte35MetadataListener) this.first;
@@ -590,18 +601,18 @@ public final class LambdaDispatcher2 implements ki3 {
                     }
                     scte35MetadataHandler3.messageSink.invoke(sb.toString());
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Calendar calendar = (Calendar) this.first;
                 hu9 timeState = (hu9) this.second;
-                mi3 onSelected = (mi3) this.third;
+                Function1 onSelected = (Function1) this.third;
                 // Sets hour of day and minute. Seconds and milliseconds already in calendar are
                 // kept.
                 calendar.set(11, timeState.g());
                 calendar.set(12, timeState.c());
                 onSelected.invoke(calendar.getTimeInMillis());
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 nc source = (nc) this.first;
@@ -625,7 +636,7 @@ public final class LambdaDispatcher2 implements ki3 {
                 // Undoes both registrations made for the view.
                 view.removeOnAttachStateChangeListener(attachListener);
                 wp1.v(view).a.remove(listenerEntry);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 WorkProgressUpdater workProgressUpdater = (WorkProgressUpdater) this.first;
@@ -832,7 +843,7 @@ public final class LambdaDispatcher2 implements ki3 {
                     }
                     IExoPlayer.updateAdBreakInfo(status.toString());
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,11 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
 import net.soldenia.core.services.player.v2.FirstFrameState;
 import net.soldenia.core.services.player.v2.HelpersKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Single two-argument callback whose behaviour is chosen by kind; each case casts both arguments
@@ -215,7 +220,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 // element. Example: context {A, I} plus B gives Combined(I, Combined(B, A)).
                 if (minusKey != emptyContext) {
                     InterceptorKey interceptorKey = InterceptorKey.KEY;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) minusKey.get(interceptorKey);
+                    CoroutineDispatcher coroutineScope2 = (CoroutineDispatcher) minusKey.get(interceptorKey);
                     if (coroutineScope2 == null) {
                         nonEmptyContext = new CombinedContext(keyHolder, minusKey);
                     } else {
@@ -287,7 +292,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20:
-                return Equality.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 21: {
                 ((Integer) obj2).getClass();
                 CoroutineDelay.renderLoginFindIdentifiers((ComposeScope) obj, IntHelper.toFlag(1));

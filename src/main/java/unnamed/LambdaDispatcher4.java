@@ -14,13 +14,15 @@ import net.soldenia.android.ui.settings.account.ManageAccountActivity;
 import net.soldenia.android.ui.settings.newsletter.NewsletterSettingsActivity;
 import net.soldenia.android.ui.settings.notifications.NotificationSettingsActivity;
 import net.soldenia.core.repository.model.ChannelOffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One TwoArgLambda carries many bodies, and kind picks the case. The types of first, second, p1
+ * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
  * and p2 depend on kind, so a mismatched pairing fails at the casts. Every kind outside 0 to 28,
  * negatives included, runs the default body.
  */
-public final class LambdaDispatcher4 implements TwoArgLambda {
+public final class LambdaDispatcher4 implements Function2 {
    public final Object first;
    public final Object second;
    // selects which lambda body invoke() runs
@@ -45,14 +47,14 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
       EmptySentinel empty = ComposeEmptyValue.EMPTY;
       UiModifier modifier = ColorScheme3.DEFAULT;
       boolean flag = false;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
       case 0:
          {
             FlowHolder holder = (FlowHolder) first;
-            TwoArgLambda content = (TwoArgLambda) second;
+            Function2 content = (Function2) second;
             UiComposer composer = (UiComposer) p1;
             int intValue = (Integer) p2;
             // z1 is false only when the low two bits of p2 are exactly 2, and bit 0 is passed on
@@ -337,7 +339,7 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
                ComposeUtils.set(impl, NodeProperties.COMPOSITE_KEY, integer);
                ComposeUtils.applyCompositeKey(impl);
                ComposeUtils.set(impl, NodeProperties.MODIFIER, materialized);
-               ((TwoArgLambda) contentState.getValue()).invoke(impl, 0);
+               ((Function2) contentState.getValue()).invoke(impl, 0);
                impl.end(true);
             } else {
                impl.skipToGroupEnd();

@@ -22,6 +22,8 @@ import net.soldenia.core.services.billing.SubscriptionPlan;
 import net.soldenia.player.canal_plus.api.IfcTokenResponseApiError;
 import net.soldenia.player.canal_plus.api.IfcTokenResponseException;
 import net.soldenia.player.core.network.DrmLicenseApiException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on id to one of several closures. first and second hold the captured values, and
@@ -59,7 +61,7 @@ public final class LambdaInvoker implements Callback {
                     LinkedHashMap subscriptionPlans = viewModel.subscriptionPlans;
                     if (subscriptionPlans == null) {
                         // Reading the plans before they are set always throws.
-                        Checks.throwUninitialized("subscriptionPlans");
+                        Intrinsics.throwUninitializedPropertyAccessException("subscriptionPlans");
                         throw null;
                     }
                     SubscriptionPlan plan = (SubscriptionPlan) subscriptionPlans.get(productId);
@@ -83,7 +85,7 @@ public final class LambdaInvoker implements Callback {
                         Assertions.emitEvent(events, new ErrorEvent(new StringResource(R.string.in_app_subscription_error_message)));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HandleHost host = (HandleHost) this.first;
                 Handle handle = (Handle) this.second;
@@ -150,7 +152,7 @@ public final class LambdaInvoker implements Callback {
                         i++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 LivePlayerController controller = (LivePlayerController) this.first;
                 Long startPosition = (Long) this.second;
@@ -164,7 +166,7 @@ public final class LambdaInvoker implements Callback {
                     controller.timeshiftOffset = -seekOffset;
                     controller.updateTimeshift(startPosition - seekOffset, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ValueSerializer jsonsubscribeTopic = (ValueSerializer) this.first;
                 ValueSerializer value = (ValueSerializer) this.second;
@@ -172,7 +174,7 @@ public final class LambdaInvoker implements Callback {
                 // The descriptor gains two elements, "key" and then "value", in that order.
                 ElementRegistry.addElement(descriptorBuilder, "key", jsonsubscribeTopic.getDescriptor());
                 ElementRegistry.addElement(descriptorBuilder, "value", value.getDescriptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 OverlayView overlayView = (OverlayView) this.first;
                 SwipeListener swipeListener = (SwipeListener) this.second;
@@ -186,7 +188,7 @@ public final class LambdaInvoker implements Callback {
                 QueueOwner queueOwner = (QueueOwner) this.first;
                 ResultChannel sendChannel = (ResultChannel) this.second;
                 queueOwner.pending.add(new PendingRequest(obj, sendChannel));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 NavDestination destination = (NavDestination) this.first;
                 NavControllerImpl innerDelegate = ((NavControllerWrapper) this.second).controller;
@@ -204,7 +206,7 @@ public final class LambdaInvoker implements Callback {
                         }
                         NavDestination navDestination = (NavDestination) hierarchy.next();
                         NavDestination currentDestination = innerDelegate.currentDestination();
-                        if (Checks.areEqual(navDestination, currentDestination != null ? currentDestination.parent : null)) {
+                        if (Intrinsics.areEqual(navDestination, currentDestination != null ? currentDestination.parent : null)) {
                             i = 1;
                             break;
                         }
@@ -217,10 +219,10 @@ public final class LambdaInvoker implements Callback {
                         int defaultStartId = NavGraph.DEFAULT_START_ID;
                         navOptions.popUpToId = ((NavDestination) SequenceUtils.last(SequenceUtils.iterate(new ParentStep((byte) 3), innerDelegate.graph()))).info.id;
                         navOptions.inclusive = true;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 NavHostState hostState = (NavHostState) this.first;
                 AppNavController navController = (AppNavController) this.second;
@@ -267,7 +269,7 @@ public final class LambdaInvoker implements Callback {
                 // The task is cancelled before the state is unregistered.
                 onChanged.cancel(null);
                 ((StateRegistryImpl) snapshotStationary).unregister(removedState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 OffsetNode offsetNode = (OffsetNode) this.first;
                 PlaceableItem placeable2 = (PlaceableItem) this.second;
@@ -279,7 +281,7 @@ public final class LambdaInvoker implements Callback {
                 } else {
                     objectScope.place(placeable2, objectScope.roundToPx(0.0f), objectScope.roundToPx(offsetNode.offsetY), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 OffsetLambdaNode lambdaNode = (OffsetLambdaNode) this.first;
                 PlaceableItem placeable3 = (PlaceableItem) this.second;
@@ -293,7 +295,7 @@ public final class LambdaInvoker implements Callback {
                 } else {
                     Placer.placeWithLayer(offsetScope, placeable3, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L), null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CanalPlusPlayer2 player = (CanalPlusPlayer2) this.first;
                 CanalPlusPlayer2 sourcePlayer = (CanalPlusPlayer2) this.second;
@@ -372,13 +374,13 @@ public final class LambdaInvoker implements Callback {
                 } else {
                     paddingScope.place(placeable4, paddingScope.roundToPx(paddingNode.offsetX), paddingScope.roundToPx(paddingNode.offsetY), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 BiCallback callback = (BiCallback) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
                 // Passes the click's value together with the holder's state as read at click time.
                 callback.invoke(((ClickEvent) obj).value, stateHolder.getState().value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 StateFlowValue notEmptyGridsCells = (ObservableState) this.first;
                 ArrayList gridsContent = (ArrayList) this.second;
@@ -389,7 +391,7 @@ public final class LambdaInvoker implements Callback {
                 placementBlock.invoke(gridScope);
                 gridScope.inPlacementBlock = false;
                 notEmptyGridsCells.getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 SplashscreenData splashData = (SplashscreenData) this.first;
                 String pkg = (String) this.second;
@@ -401,13 +403,13 @@ public final class LambdaInvoker implements Callback {
                 String splashResult = (String) obj;
                 partnerSplashViewModel.markSplashShown();
                 onDone.invoke(splashResult);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 NextContentHandler handler = (NextContentHandler) this.first;
                 RecommendationData recommendationData = (RecommendationData) this.second;
                 PlaybackInfoNextContent nextContent = (PlaybackInfoNextContent) obj;
                 handler.onNextContent(recommendationData, nextContent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ArrayList tabs = (ArrayList) this.first;
                 PlayerChannelListFragment2 fragment = (PlayerChannelListFragment2) this.second;
@@ -436,13 +438,13 @@ public final class LambdaInvoker implements Callback {
                 } else {
                     filter.getTouchHandler().invoke(event);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ItemPresenter presenter = (ItemPresenter) this.first;
                 ItemModel itemModel = (ItemModel) this.second;
                 ItemView itemView = (ItemView) obj;
                 presenter.listener.onItemSelected(itemView, itemModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TabsState tabsState = (TabsState) this.first;
                 ObservableState selectedIndexState = (ObservableState) this.second;
@@ -451,7 +453,7 @@ public final class LambdaInvoker implements Callback {
                 // The grid gets one item per tab. Span and content both come from the same tab
                 // list.
                 LazyVerticalGrid.items(tabList.size(), null, null, new GridSpanFactory(tabList, (byte) 2), new ComposableLambda2(-1117249557, new GridItemContent(tabList, selectedIndexState, (byte) 2), true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.core.model.ChannelData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchChannelRequest extends ChannelEvent {
     public final ChannelData channel;
@@ -35,11 +36,11 @@ public final class LaunchChannelRequest extends ChannelEvent {
             return false;
         } else {
             LaunchChannelRequest that = (LaunchChannelRequest)other;
-            if (!ge4.f(channel, that.channel)) {
+            if (!Intrinsics.areEqual(channel, that.channel)) {
                 return false;
             } else if (channelNumber != that.channelNumber) {
                 return false;
-            } else if (!ge4.f(sourceUrl, that.sourceUrl)) {
+            } else if (!Intrinsics.areEqual(sourceUrl, that.sourceUrl)) {
                 return false;
             }
             return true;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable launch options; equality and hashing cover all four fields.
@@ -54,7 +55,7 @@ extends ParcelableBase {
             return false;
         }
         LaunchOptions other = (LaunchOptions)object;
-        return this.relaunchIfRunning == other.relaunchIfRunning && ObjectChecks.equal(this.language, other.language) && this.androidReceiverCompatible == other.androidReceiverCompatible && ObjectChecks.equal(this.extra, other.extra);
+        return this.relaunchIfRunning == other.relaunchIfRunning && Intrinsics.areEqual(this.language, other.language) && this.androidReceiverCompatible == other.androidReceiverCompatible && Intrinsics.areEqual(this.extra, other.extra);
     }
 
     @Override

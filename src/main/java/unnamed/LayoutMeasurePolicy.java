@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measure policy with two modes chosen by kind, using target and argument differently in each.
@@ -20,7 +22,7 @@ public final class LayoutMeasurePolicy implements BackgroundBrush {
    @Override
    public final SizedMetadataSource measure(LayoutScope scope, List measurables, long constraintsPacked) {
       byte kind = this.kind;
-      EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+      EmptyMap emptyMap = EmptyMap.INSTANCE;
       Object target = this.target;
       Object argument = this.argument;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.KProperty;
 
 public final class LazyAnnotationArguments extends ArgumentsBase {
     public static final KProperty[] PROPERTIES = {KClassMapper.factory.property(new PropertyReference(KClassMapper.factory.classOf(LazyAnnotationArguments.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scrolling calls go to the delegate, but both scroll-ability flags come from flagSource. Each
  * flag is read once on first use and never refreshed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only itemsSource. stateHolder and keyIndexMap never affect them.
  */
@@ -61,7 +63,7 @@ public final class LazyItemProvider implements LazyItemSource {
          return false;
       } else {
          LazyListContent otherSource = ((LazyItemProvider)other).itemsSource;
-         return KotlinChecks.areEqual(this.itemsSource, otherSource);
+         return Intrinsics.areEqual(this.itemsSource, otherSource);
       }
    }
 

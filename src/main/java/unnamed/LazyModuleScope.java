@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyModuleScope
 {
     public static final ReflectedProperty[] DELEGATED_PROPERTIES;
     public static final AppUtilsBridge PLACEHOLDER;
     public final ModuleInfo moduleDescriptor;
-    public final UnaryFunction moduleDependencies;
+    public final Function1 moduleDependencies;
     public final LazyValue scopeLazyValue;
 
-    public LazyModuleScope(final ModuleInfo moduleDescriptor, final StorageProvider storageManager, final UnaryFunction moduleDependencies) {
+    public LazyModuleScope(final ModuleInfo moduleDescriptor, final StorageProvider storageManager, final Function1 moduleDependencies) {
         super();
         this.moduleDescriptor = moduleDescriptor;
         this.moduleDependencies = moduleDependencies;

@@ -21,9 +21,9 @@ public final class LazyResolver extends CachedAddressProvider {
    public IncompatibleAddressException errorThree;
 
    public LazyResolver(AddressParseResult owner, byte mode) {
+      super();
       this.mode = mode;
       this.owner = owner;
-      super();
       this.context = owner;
    }
 

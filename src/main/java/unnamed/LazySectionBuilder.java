@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LazySectionBuilder implements Function1 {
     public final HomeSelectionUiState uiState;
     public final Function1 adHeaderContent;
     public final Function1 adItemContent;
-    public final ki3 adKey;
+    public final Function0 adKey;
     public final Function1 paddingForEachItem;
     public final boolean removeBottomMargin;
     public final Function1 spanFactory;
-    public final aj3 emptyItemView;
+    public final Function2 emptyItemView;
 
     public LazySectionBuilder(
             HomeSelectionUiState uiState,
@@ -18,9 +22,9 @@ public final class LazySectionBuilder implements Function1 {
             boolean removeBottomMargin,
             Function1 adItemContent,
             Function1 paddingForEachItem,
-            ki3 adKey,
+            Function0 adKey,
             Function1 spanFactory,
-            aj3 emptyItemView) {
+            Function2 emptyItemView) {
         this.uiState = uiState;
         this.adHeaderContent = adHeaderContent;
         this.removeBottomMargin = removeBottomMargin;

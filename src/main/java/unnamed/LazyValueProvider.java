@@ -10,6 +10,7 @@ import net.soldenia.core.repository.UserRepository;
 import net.soldenia.core.repository.model.PlaybackInfo;
 import net.soldenia.core.services.player.PlayerManager;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
+import kotlin.Unit;
 
 /**
  * kind picks what each call returns, and most cases build a new object every time. Cases 15 and 17
@@ -25,7 +26,7 @@ public final class LazyValueProvider implements Producer {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ChannelsDefaults.DEFAULT;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function1;
 
 public final class LifecycleTarget extends TargetBase {
    public final byte kind;
    public final boolean requireVisible;
 
-   public LifecycleTarget(boolean requireVisible, OneArgFunction callback, byte kind) {
+   public LifecycleTarget(boolean requireVisible, Function1 callback, byte kind) {
       super(callback, TargetDefaults.DEFAULT);
       this.kind = kind;
       this.requireVisible = requireVisible;

@@ -4,6 +4,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.reflect.KClass;
 
 public final class ListArrayAdapter extends ArrayBase {
    public final KClass componentType;

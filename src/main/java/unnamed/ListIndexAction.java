@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ListIndexAction implements mi3 {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ListIndexAction implements Function1 {
     public final byte ordinal;
     public final ListOwner owner;
 
@@ -39,7 +44,7 @@ public final class ListIndexAction implements mi3 {
                 }
                 // Scrolling is launched in the owner's scope. TRUE is returned without waiting for
                 // it.
-                yi0.B(this.owner.getCoroutineScope(), null, null, new UpdateQuotaBlock(this.owner, intValue, null, (byte) 2), 3);
+                BuildersKt.launch(this.owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuotaBlock(this.owner, intValue, null, (byte) 2));
                 return Boolean.TRUE;
         }
     }

@@ -10,6 +10,7 @@ import net.soldenia.android.ui.composable.CardSource;
 import net.soldenia.android.ui.settings.profile.IProfileItem;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.UiPlayerChannelItem;
+import kotlin.Unit;
 
 /**
  * Renders one list item per call, with variant choosing the item kind and its type. Each branch
@@ -36,7 +37,7 @@ public final class ListItemContent implements QuadFunction {
         SolidColorPainter placeholder = null;
         Object result = null;
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         ItemCallback onItemClick = this.onItemClick;
         // The bit recorded when the position is unchanged. Variant 10 writes the same 16 as a

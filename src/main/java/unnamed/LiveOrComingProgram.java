@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveOrComingProgram extends ProgramModel {
 
@@ -110,7 +111,7 @@ public final class LiveOrComingProgram extends ProgramModel {
             return false;
         }
         LiveOrComingProgram other = (LiveOrComingProgram) obj;
-        return Equality.areEqual(this.programId, other.programId) && Equality.areEqual(this.channelId, other.channelId) && Equality.areEqual(this.imageUrl, other.imageUrl) && Equality.areEqual(this.title, other.title) && Equality.areEqual(this.subtitle, other.subtitle) && Equality.areEqual(this.description, other.description) && Equality.areEqual(this.genre, other.genre) && Equality.areEqual(this.year, other.year) && Equality.areEqual(this.casting, other.casting) && Equality.areEqual(this.parentalRating, other.parentalRating) && Equality.areEqual(this.channelName, other.channelName) && Equality.areEqual(this.channelLogoUrl, other.channelLogoUrl) && Equality.areEqual(this.channelRingColor, other.channelRingColor) && Equality.areEqual(this.access, other.access) && Equality.areEqual(this.actions, other.actions) && this.isDescriptionExpanded == other.isDescriptionExpanded && Equality.areEqual(this.audioTracks, other.audioTracks) && Equality.areEqual(this.subtitleTracks, other.subtitleTracks) && Equality.areEqual(this.providerImageUrls, other.providerImageUrls) && Equality.areEqual(this.trailerId, other.trailerId) && Equality.areEqual(this.contentId, other.contentId) && Equality.areEqual(this.startDate, other.startDate) && Equality.areEqual(this.endDate, other.endDate) && Equality.areEqual(this.durationSeconds, other.durationSeconds) && this.isComing == other.isComing && Equality.areEqual(this.recordingId, other.recordingId);
+        return Intrinsics.areEqual(this.programId, other.programId) && Intrinsics.areEqual(this.channelId, other.channelId) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subtitle, other.subtitle) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.genre, other.genre) && Intrinsics.areEqual(this.year, other.year) && Intrinsics.areEqual(this.casting, other.casting) && Intrinsics.areEqual(this.parentalRating, other.parentalRating) && Intrinsics.areEqual(this.channelName, other.channelName) && Intrinsics.areEqual(this.channelLogoUrl, other.channelLogoUrl) && Intrinsics.areEqual(this.channelRingColor, other.channelRingColor) && Intrinsics.areEqual(this.access, other.access) && Intrinsics.areEqual(this.actions, other.actions) && this.isDescriptionExpanded == other.isDescriptionExpanded && Intrinsics.areEqual(this.audioTracks, other.audioTracks) && Intrinsics.areEqual(this.subtitleTracks, other.subtitleTracks) && Intrinsics.areEqual(this.providerImageUrls, other.providerImageUrls) && Intrinsics.areEqual(this.trailerId, other.trailerId) && Intrinsics.areEqual(this.contentId, other.contentId) && Intrinsics.areEqual(this.startDate, other.startDate) && Intrinsics.areEqual(this.endDate, other.endDate) && Intrinsics.areEqual(this.durationSeconds, other.durationSeconds) && this.isComing == other.isComing && Intrinsics.areEqual(this.recordingId, other.recordingId);
     }
 
     @Override

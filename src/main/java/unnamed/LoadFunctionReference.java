@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadFunctionReference extends FunctionRef implements Invokable2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LoadFunctionReference extends FunctionRef implements Function2 {
     /**
      * Shared instance with arity 2, matching the two arguments that invoke takes.
      */

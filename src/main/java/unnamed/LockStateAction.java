@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LockStateAction implements ki3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LockStateAction implements Function0 {
     public final byte actionType;
     public final LockTarget target;
     public final m56 stateHolder;
@@ -17,12 +21,12 @@ public final class LockStateAction implements ki3 {
         switch (this.actionType) {
             case 0:
                 this.stateHolder.setValue(this.target);
-                return oda.a;
+                return Unit.INSTANCE;
             case 1:
-                l = ge4.f((LockTarget) this.stateHolder.getValue(), this.target) ? ColorDefaults.accent : o71.g;
+                l = Intrinsics.areEqual((LockTarget) this.stateHolder.getValue(), this.target) ? ColorDefaults.accent : o71.g;
                 return new o71(l);
             default:
-                if (ge4.f((LockTarget) this.stateHolder.getValue(), this.target)) {
+                if (Intrinsics.areEqual((LockTarget) this.stateHolder.getValue(), this.target)) {
                     l = ColorDefaults.onAccent;
                 } else {
                     l = ColorDefaults.accent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class LongValueSupplier implements Function0 {
     public static final LongValueSupplier ZERO = new LongValueSupplier((byte) 0);
     public static final LongValueSupplier ONE = new LongValueSupplier((byte) 1);

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block holding the arguments of one MainContentKt.MainContent call.
  */
 public final class MainContentLambda implements Function2 {
     public final Modifier $modifier;
     public final TextEdit $navController;
-    public final SuspendFunction1 $onDestinationClick;
+    public final Function1 $onDestinationClick;
     public final ErrorText $topLevelDestinations;
     public final boolean $isTabletSize;
     public final VisibilityCondition $onBackClick;
@@ -14,7 +19,7 @@ public final class MainContentLambda implements Function2 {
     public final int $$changed;
     public final byte $$default;
 
-    public MainContentLambda(Modifier $modifier, TextEdit $navController, SuspendFunction1 $onDestinationClick, ErrorText $topLevelDestinations, boolean $isTabletSize, VisibilityCondition $onBackClick, Function0 $onOpenSettings, int $$changed, int $$default) {
+    public MainContentLambda(Modifier $modifier, TextEdit $navController, Function1 $onDestinationClick, ErrorText $topLevelDestinations, boolean $isTabletSize, VisibilityCondition $onBackClick, Function0 $onOpenSettings, int $$changed, int $$default) {
         this.$modifier = $modifier;
         this.$navController = $navController;
         this.$onDestinationClick = $onDestinationClick;

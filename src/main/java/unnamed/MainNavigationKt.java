@@ -10,6 +10,10 @@ import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination;
 import net.soldenia.android.ui.main.navigation.Route;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.Profile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the
@@ -59,7 +63,7 @@ public abstract class MainNavigationKt {
             // navController and modifier sit in the same slots here as in the callee, so their
             // bits (0xe, 0x380) pass through unchanged. 0x30 marks startRoute's slot as fixed
             // because it is always the HomePager singleton.
-            NavigationScaffoldKt.NavigationScaffold(navController, startRoute, modifier, null, null, null, null, null, null, null, null, (SuspendFunction1) graphBuilder, composer, dirty & 0xe | 0x30 | dirty & 0x380, 8184);
+            NavigationScaffoldKt.NavigationScaffold(navController, startRoute, modifier, null, null, null, null, null, null, null, null, (Function1) graphBuilder, composer, dirty & 0xe | 0x30 | dirty & 0x380, 8184);
         } else {
             composer.skipToGroupEnd();
         }
@@ -111,7 +115,7 @@ public abstract class MainNavigationKt {
                 rememberedValue2 = new MethodReference(1, oqeeNavigationActions, OqeeNavigationActions.class, "navigateTo", "navigateTo(Lnet/soldenia/android/ui/main/navigation/OqeeTopLevelDestination;)V", 0, (byte) 16);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SuspendFunction1 suspendFunction1 = (SuspendFunction1) (KFunction) rememberedValue2;
+            Function1 suspendFunction1 = (Function1) (KFunction) rememberedValue2;
             boolean actionsChanged2 = composer.changedInstance(oqeeNavigationActions);
             Object rememberedValue3 = composer.rememberedValue();
             if (actionsChanged2 || rememberedValue3 == empty) {
@@ -169,7 +173,7 @@ public abstract class MainNavigationKt {
         topLevelDestinations = CollectionUtils.asList(destinations);
     }
 
-    public static final void MainContent(final Profile profile, final List<OqeeTopLevelDestination> topLevelDestinations, final boolean isTabletSize, final NavHostController navController, final SuspendFunction1 onDestinationClick, final Function0 onBackClick, final Function0 onOpenSettings, final Function0 onProfileClick, ComposeScope scope, final int changed) {
+    public static final void MainContent(final Profile profile, final List<OqeeTopLevelDestination> topLevelDestinations, final boolean isTabletSize, final NavHostController navController, final Function1 onDestinationClick, final Function0 onBackClick, final Function0 onOpenSettings, final Function0 onProfileClick, ComposeScope scope, final int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-341881418);
         int dirty;
@@ -282,7 +286,7 @@ public abstract class MainNavigationKt {
             // On first composition a new layout node is created; afterwards the existing node is
             // reused and only its properties are updated.
             if (composer.inserting) {
-                composer.createNode(Unit2.factory);
+                composer.createNode(Unit.factory);
             } else {
                 composer.useNode();
             }
@@ -299,7 +303,7 @@ public abstract class MainNavigationKt {
                 rememberedValue2 = new ProfileHeaderLambda(density, heightState, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier measuredModifier = LayoutModifiers.onLayout(emptyModifier, (SuspendFunction1) rememberedValue2);
+            Modifier measuredModifier = LayoutModifiers.onLayout(emptyModifier, (Function1) rememberedValue2);
             ColorSchemeImpl colorScheme = (ColorSchemeImpl) composer.consume(ThemeColors.localColorScheme);
             TopBarColors defaults = colorScheme.cachedTopBarColors;
             // Top bar defaults are built from the theme tokens once and cached on the color
@@ -352,7 +356,7 @@ public abstract class MainNavigationKt {
         }
     }
 
-    public static final void BottomBar(final NavDestination navDestination, final boolean isCompact, final List<OqeeTopLevelDestination> topLevelDestinations, final Function0 onOpenSettings, final SuspendFunction1 onDestinationClick, ComposeScope scope, final int changed) {
+    public static final void BottomBar(final NavDestination navDestination, final boolean isCompact, final List<OqeeTopLevelDestination> topLevelDestinations, final Function0 onOpenSettings, final Function1 onDestinationClick, ComposeScope scope, final int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(1163886524);
         int dirty;
@@ -393,7 +397,7 @@ public abstract class MainNavigationKt {
         }
     }
 
-    public static final void MainScaffold(final NavDestination navDestination, final Profile profile, final boolean isTabletSize, final List<OqeeTopLevelDestination> topLevelDestinations, final SuspendFunction1 onDestinationClick, final Function0 onOpenSettings, final Function0 onProfileClick, final ComposableLambda2 content, ComposeScope scope, final int changed) {
+    public static final void MainScaffold(final NavDestination navDestination, final Profile profile, final boolean isTabletSize, final List<OqeeTopLevelDestination> topLevelDestinations, final Function1 onDestinationClick, final Function0 onOpenSettings, final Function0 onProfileClick, final ComposableLambda2 content, ComposeScope scope, final int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-919052414);
         int dirty;
@@ -470,7 +474,7 @@ public abstract class MainNavigationKt {
             Modifier materialized = LayoutHelpers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Unit2.factory);
+                composer.createNode(Unit.factory);
             } else {
                 composer.useNode();
             }

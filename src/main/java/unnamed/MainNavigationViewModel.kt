@@ -6,12 +6,13 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.services.GlobalErrorService
 import net.soldenia.core.services.SharedPrefService
+import kotlinx.coroutines.CoroutineDispatcher
 
 class MainNavigationViewModel(
     val sharedPrefs: SharedPrefService,
     val errorService: GlobalErrorService,
     val actions: ReviewPromptEligibility,
-    val scope: CoroutineScope2,
+    val scope: CoroutineDispatcher,
 ) : rpa() {
     val eventChannel: MutableEventFlow = EventFlowFactory.create(1)
     val events: MutableEventFlow = eventChannel

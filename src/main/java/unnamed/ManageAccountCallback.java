@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.soldenia.android.ui.settings.account.ManageAccountActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one of two fixed events to the callback; {@code kind} picks which.
@@ -11,7 +13,7 @@ public final class ManageAccountCallback implements Function0 {
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final StringPairCallback callback = this.callback;
         switch (kind) {
             case 0: {

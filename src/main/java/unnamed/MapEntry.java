@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair. equals only matches another MapEntry, so a different Map.Entry with the same
@@ -23,10 +24,10 @@ public final class MapEntry implements Map.Entry, MappedMarker {
         if (!(other instanceof MapEntry)) {
             return false;
         }
-        if (!Equality.areEqual(key, ((MapEntry) other).key)) {
+        if (!Intrinsics.areEqual(key, ((MapEntry) other).key)) {
             return false;
         }
-        if (!Equality.areEqual(value, ((MapEntry) other).value)) {
+        if (!Intrinsics.areEqual(value, ((MapEntry) other).value)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Two-argument function whose behaviour is selected by {@code kind}. */
-public final class MapLookupFunction extends BaseLambda implements Function2 {
+public final class MapLookupFunction extends Lambda implements Function2 {
 
     /**
      * Kinds 0 and 1 read a map of the holder; a null holder or key throws before the lookup.

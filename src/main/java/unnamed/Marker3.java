@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Marker3 {
 
     public final PlayerPosition position;
@@ -16,7 +18,7 @@ public final class Marker3 {
         if (this != other) {
             if (other instanceof Marker3) {
                 Marker3 marker = (Marker3) other;
-                if (this.position.equals(marker.position) && ge4.f(this.data, marker.data)) {
+                if (this.position.equals(marker.position) && Intrinsics.areEqual(this.data, marker.data)) {
                     return true;
                 }
             }

@@ -24,6 +24,8 @@ import net.soldenia.android.ui.moregrid.ShowMoreActivity;
 import net.soldenia.android.ui.program.single.SingleProgramActivity;
 import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves several single-method interfaces. Each method casts its untyped arguments to
@@ -72,7 +74,7 @@ public final class MeasurementFlag implements TransformListener, ValueAction, Va
         // Throws NullPointerException at once when exception is null, even if no message holds the
         // placeholder.
         exception.getClass();
-        ArrayList<String> result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
+        ArrayList<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (String message : (List<String>) messages) {
             if (StringSearch.contains(message, "[ERRORCODE]", false)) {
                 // An exception that is neither a PlaybackException nor a BaseDownloadException

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 import net.soldenia.player.media3.ads.scte35.error.VastException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MediaDownloadErrorHandler extends xj3 implements aj3 {
+public final class MediaDownloadErrorHandler extends FunctionReferenceImpl implements Function2 {
     public MediaDownloadErrorHandler(int i, Object obj, Class owner, String name, String signature, int i2) {
         super(i, obj, owner, name, signature, i2);
     }
@@ -21,6 +24,6 @@ public final class MediaDownloadErrorHandler extends xj3 implements aj3 {
         for (String url : (ArrayList<String>) urls) {
             tracker.track(url);
         }
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

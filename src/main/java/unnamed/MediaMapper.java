@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class MediaMapper {
     /**

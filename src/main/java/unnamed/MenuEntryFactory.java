@@ -11,19 +11,21 @@ import net.soldenia.core.repository.model.AudioLanguage;
 import net.soldenia.core.repository.model.Profile;
 import net.soldenia.core.repository.model.SubtitleLanguage;
 import net.soldenia.core.services.SharedPrefService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function per kind. The kind fixes the expected argument type, and a wrong type fails with
  * ClassCastException.
  */
-public final class MenuEntryFactory implements SuspendFunction1 {
+public final class MenuEntryFactory implements Function1 {
     public final byte kind;
 
     public MenuEntryFactory(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override // Function1
     public final Object invoke(Object obj) {
         try {
             String label;

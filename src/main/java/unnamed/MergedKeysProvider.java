@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MergedKeysProvider extends BaseLambda implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MergedKeysProvider extends Lambda implements Function0 {
     public final byte $r8$classId;
     public final ChannelScopeBase scope;
     public final KeyMaps maps;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionRefBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends FunctionRefBase implements Function2 {
     public static final MinIntFunction INSTANCE = new MinIntFunction(2, ViewUtils.class, "min", "min(II)I", 1);
 
     @Override

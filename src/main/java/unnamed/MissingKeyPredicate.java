@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
-public final class MissingKeyPredicate implements UnaryFunction {
+public final class MissingKeyPredicate implements Function1 {
     public final Bundle bundle;
     public final byte mode;
 
@@ -11,7 +12,7 @@ public final class MissingKeyPredicate implements UnaryFunction {
         this.bundle = bundle;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object input) {
         switch (this.mode) {
             case 0:

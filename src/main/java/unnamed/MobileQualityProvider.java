@@ -7,6 +7,7 @@ import java.util.List;
 import net.soldenia.core.services.NetworkService;
 import net.soldenia.core.services.SharedPrefService;
 import net.soldenia.core.services.player.QualityProvider;
+import kotlin.collections.CollectionsKt;
 
 public final class MobileQualityProvider implements QualityProvider {
     public static StreamQualityConstraintImpl getUserStreamQuality() {
@@ -68,6 +69,6 @@ public final class MobileQualityProvider implements QualityProvider {
 
     @Override  // net.soldenia.core.services.player.QualityProvider
     public final List getUserSupportedStreamQualities() {
-        return CollectionUtils.listOf(new StreamQualityConstraintImpl[]{StreamQualityConstraintImpl.MOBILE_AUTO, StreamQualityConstraintImpl.MOBILE_AVERAGE, StreamQualityConstraintImpl.MOBILE_MINIMUM});
+        return CollectionsKt.listOf(new StreamQualityConstraintImpl[]{StreamQualityConstraintImpl.MOBILE_AUTO, StreamQualityConstraintImpl.MOBILE_AVERAGE, StreamQualityConstraintImpl.MOBILE_MINIMUM});
     }
 }

@@ -5,17 +5,20 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode index 0 shows an edit icon that switches to input mode. Any other value shows a date range
  * icon that switches to calendar mode.
  */
-public final class ModeToggleIconContent implements SuspendFunction2 {
+public final class ModeToggleIconContent implements Function2 {
     public final Alignment modifier;
     public final int modeIndex;
-    public final SuspendFunction1 onModeChange;
+    public final Function1 onModeChange;
 
-    public ModeToggleIconContent(int modeIndex, SuspendFunction1 onModeChange, Alignment modifier) {
+    public ModeToggleIconContent(int modeIndex, Function1 onModeChange, Alignment modifier) {
         this.modeIndex = modeIndex;
         this.onModeChange = onModeChange;
         this.modifier = modifier;
@@ -33,7 +36,7 @@ public final class ModeToggleIconContent implements SuspendFunction2 {
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             int i = this.modeIndex;
             CompositeAdapter empty = EmptyState2.EMPTY;
-            SuspendFunction1 onModeChange = this.onModeChange;
+            Function1 onModeChange = this.onModeChange;
             if (i == 0) {
                 // Each branch opens a group with its own key, so switching modes replaces the
                 // slots instead of reusing the other branch's. The single endReplaceableGroup
@@ -155,6 +158,6 @@ public final class ModeToggleIconContent implements SuspendFunction2 {
             composerImpl.skipToGroupEnd();
         }
         // Always returns the Unit instance.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

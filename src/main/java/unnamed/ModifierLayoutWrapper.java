@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A coordinator that hands measurement and intrinsic sizes to a layout modifier, which receives
  * the wrapped coordinator.
@@ -80,7 +82,7 @@ public final class ModifierLayoutWrapper extends LayoutCoordinator {
    }
 
     @Override
-    public final void placeWithLayer(long position, float zIndex, SuspendFunction1 layerBlock) {
+    public final void placeWithLayer(long position, float zIndex, Function1 layerBlock) {
       // The wrapper's own position is set before its children are placed.
       this.placeSelf(position, zIndex, layerBlock, null);
       this.runPlacement();

@@ -12,12 +12,17 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind casts first, second and the argument to its own types. A kind paired with the wrong
  * objects fails with ClassCastException.
  */
-public final class MultiActionFunction implements SuspendFunction1 {
+public final class MultiActionFunction implements Function1 {
    // Selects which of the merged function bodies runs.
    public final byte kind;
    public final Object first;
@@ -43,7 +48,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
             }
             case 1: {
                CallbackHolder holder = (CallbackHolder) this.first;
-               CoroutineScope3 coroutineScope = (CoroutineScope3) this.second;
+               CoroutineScope coroutineScope = (CoroutineScope) this.second;
                ScopeReceiver receiver = (ScopeReceiver) argument;
                // Captures the registering thread, so kind 2 can run callbacks inline when they
                // arrive on that same thread.
@@ -56,7 +61,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
             }
             case 2: {
                Object ownerThread = this.first;
-               CoroutineScope3 coroutineScope = (CoroutineScope3) this.second;
+               CoroutineScope coroutineScope = (CoroutineScope) this.second;
                Function0 block = (Function0) argument;
                // Runs inline on the creating thread, otherwise hands the block to the scope.
                if (ownerThread == Thread.currentThread()) {
@@ -86,7 +91,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
             }
             case 4: {
                AnimatableValue animatable = (AnimatableValue) this.first;
-               SuspendFunction1 callback = (SuspendFunction1) this.second;
+               Function1 callback = (Function1) this.second;
                ((Long) argument).getClass();
                // Reads the value and resets it to 0 before calling back, so each amount is
                // delivered once. For example, 3.5 is delivered and the next call starts from 0.
@@ -124,7 +129,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
                return layout;
             }
             case 7: {
-               SuspendFunction1 callback = (SuspendFunction1) this.first;
+               Function1 callback = (Function1) this.first;
                StreamQualityConstraintImpl constraint = (StreamQualityConstraintImpl) this.second;
                // The argument must be a Boolean, and null fails on unboxing. The callback runs
                // only on true.
@@ -292,7 +297,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
                   binding.lastContent = content;
                   if (binding.addedToLifecycle == null) {
                      // The observer has to be registered on the view's own thread.
-                     if (!Equality.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                     if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                         view.post(new LifecycleAttachRunnable(binding, lifecycle, (byte) 15));
                      } else {
                         binding.addedToLifecycle = lifecycle;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by kind; target is cast to a different type in
  * each case, so a kind paired with the wrong target type fails with ClassCastException when
  * invoked.
  */
-public final class MultiActionFunction2 implements SuspendFunction1 {
+public final class MultiActionFunction2 implements Function1 {
     public final byte kind;
     public Object target;
 

@@ -27,13 +27,17 @@ import net.soldenia.android.chromecast.CastPlayerActivity;
 import net.soldenia.android.ui.views.ExoPlayerControlView;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.services.drm.DrmHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable whose behaviour is chosen by kind. The types of first, second and the invoke
  * argument depend on that kind, and a mismatched pair fails with a ClassCastException on the casts
  * below.
  */
-public final class MultiActionLambda implements SuspendFunction1 {
+public final class MultiActionLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -59,7 +63,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SessionLoader sessionLoader = (SessionLoader) this.first;
@@ -146,16 +150,16 @@ public final class MultiActionLambda implements SuspendFunction1 {
                 return new ActionLambda(navigationHolder, navigationRequest, (byte) 0);
             case 8:
                 TextEdit textEdit = (TextEdit) this.first;
-                SuspendFunction1 onChange = (SuspendFunction1) this.second;
+                Function1 onChange = (Function1) this.second;
                 TextEdit updated = (TextEdit) obj;
                 // onChange fires only when the new value differs from the captured one, so
                 // repeated identical updates cause no callback.
-                if (!Equality.areEqual(textEdit, updated)) {
+                if (!Intrinsics.areEqual(textEdit, updated)) {
                     onChange.invoke(updated);
                 }
                 return unit;
             case 9:
-                CoroutineLauncher.launch((CoroutineScope3) this.first, null, null, new SwitchingSuspendLambda((ItemState) obj, (RefreshManager) this.second, null, (byte) 19), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new SwitchingSuspendLambda((ItemState) obj, (RefreshManager) this.second, null, (byte) 19), 3);
                 return unit;
             case 10:
                 PlaceableScope.placeWithLayer((PlaceableScope) obj, (AlignmentLayout) this.first, 0, 0, ((Measurement) this.second).layerBlock, 4);
@@ -178,7 +182,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                 return unit;
             case 14:
                 CastPlayerActivity castPlayerActivity = (CastPlayerActivity) this.first;
-                SuspendFunction1 onPosition = (SuspendFunction1) this.second;
+                Function1 onPosition = (Function1) this.second;
                 Long position = (Long) obj;
                 // Controls are re-enabled and the seek buttons refreshed before the position is
                 // forwarded.
@@ -276,7 +280,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                         Object enforced = map.get("GET_INFO_PARAM_L3_ENFORCED");
                         // Only a Boolean TRUE under this key gives "L3 (forced)"; a missing key, a
                         // string "true" or any other value leaves the report at "L1".
-                        level = Equality.areEqual(enforced instanceof Boolean ? (Boolean) enforced : null, Boolean.TRUE) ? "L3 (forced)" : "L1";
+                        level = Intrinsics.areEqual(enforced instanceof Boolean ? (Boolean) enforced : null, Boolean.TRUE) ? "L3 (forced)" : "L1";
                     } else if (ordinal == 1) {
                         level = "L3";
                     } else if (ordinal == 2) {
@@ -289,7 +293,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                     Object connectedHdcpLevel = provider.getConnectedHdcpLevel(mediaDrm);
                     Object maxHdcpLevel = provider.getMaxHdcpLevel(mediaDrm);
                     Object debug = map.get("GET_INFO_INCLUDE_DEBUG");
-                    boolean includeDebug = Equality.areEqual(debug instanceof Boolean ? (Boolean) debug : null, Boolean.TRUE);
+                    boolean includeDebug = Intrinsics.areEqual(debug instanceof Boolean ? (Boolean) debug : null, Boolean.TRUE);
                     String summary = "security: " + description + " (" + version + ", " + vendor + "), level: " + level
                             + ", connected HDCP level: " + connectedHdcpLevel + ", device max HDCP level: " + maxHdcpLevel;
                     // The debug suffix is added only when the map holds Boolean TRUE under the
@@ -327,7 +331,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                 return unit;
             case 24:
                 ExoPlayerControlView exoPlayerControlView = (ExoPlayerControlView) this.first;
-                SuspendFunction1 onControlPosition = (SuspendFunction1) this.second;
+                Function1 onControlPosition = (Function1) this.second;
                 Long controlPosition = (Long) obj;
                 // Same order as the cast player: enable controls, update the seek buttons, then
                 // forward the position.
@@ -345,7 +349,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
             case 26: {
                 FontRequestHolder fontRequestHolder = (FontRequestHolder) this.first;
                 FontRequest fontRequest = (FontRequest) this.second;
-                SuspendFunction1 onAsyncLoaded = (SuspendFunction1) obj;
+                Function1 onAsyncLoaded = (Function1) obj;
                 RequestContext requestContext = fontRequestHolder.requestContext;
                 FontSource fontSource = fontRequestHolder.source;
                 TaggedLambda fallback = fontRequestHolder.fallback;
@@ -361,7 +365,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                     ArrayList<Object> matching = new ArrayList<>(fonts.size());
                     for (int i = 0, count = fonts.size(); i < count; i++) {
                         Object item = fonts.get(i);
-                        if (Equality.areEqual(((ResourceFont) item).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((ResourceFont) item).weight, weight) && style == 0) {
                             matching.add(item);
                         }
                     }
@@ -390,17 +394,17 @@ public final class MultiActionLambda implements SuspendFunction1 {
                             for (int i = 0, count = fonts.size(); i < count; i++) {
                                 WeightValue candidate = ((ResourceFont) fonts.get(i)).weight;
                                 int candidateWeight = candidate.weight;
-                                if (Equality.compare(candidateWeight, target) < 0) {
-                                    if (below == null || Equality.compare(candidateWeight, below.weight) > 0) {
+                                if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                    if (below == null || Intrinsics.compare(candidateWeight, below.weight) > 0) {
                                         below = candidate;
                                     }
                                 } else {
-                                    if (Equality.compare(candidateWeight, target) <= 0) {
+                                    if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                         below = candidate;
                                         above = below;
                                         break;
                                     }
-                                    if (above == null || Equality.compare(candidateWeight, above.weight) < 0) {
+                                    if (above == null || Intrinsics.compare(candidateWeight, above.weight) < 0) {
                                         above = candidate;
                                     }
                                 }
@@ -411,7 +415,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                             matching = new ArrayList<>(fonts.size());
                             for (int i = 0, count = fonts.size(); i < count; i++) {
                                 Object item = fonts.get(i);
-                                if (Equality.areEqual(((ResourceFont) item).weight, below)) {
+                                if (Intrinsics.areEqual(((ResourceFont) item).weight, below)) {
                                     matching.add(item);
                                 }
                             }
@@ -427,17 +431,17 @@ public final class MultiActionLambda implements SuspendFunction1 {
                                 for (int i = 0, count = fonts.size(); i < count; i++) {
                                     WeightValue candidate = ((ResourceFont) fonts.get(i)).weight;
                                     int candidateWeight = candidate.weight;
-                                    if (Equality.compare(candidateWeight, target) < 0) {
-                                        if (below == null || Equality.compare(candidateWeight, below.weight) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                        if (below == null || Intrinsics.compare(candidateWeight, below.weight) > 0) {
                                             below = candidate;
                                         }
                                     } else {
-                                        if (Equality.compare(candidateWeight, target) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                             below = candidate;
                                             above = below;
                                             break;
                                         }
-                                        if (above == null || Equality.compare(candidateWeight, above.weight) < 0) {
+                                        if (above == null || Intrinsics.compare(candidateWeight, above.weight) < 0) {
                                             above = candidate;
                                         }
                                     }
@@ -448,7 +452,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                                 matching = new ArrayList<>(fonts.size());
                                 for (int i = 0, count = fonts.size(); i < count; i++) {
                                     Object item = fonts.get(i);
-                                    if (Equality.areEqual(((ResourceFont) item).weight, below)) {
+                                    if (Intrinsics.areEqual(((ResourceFont) item).weight, below)) {
                                         matching.add(item);
                                     }
                                 }
@@ -458,19 +462,19 @@ public final class MultiActionLambda implements SuspendFunction1 {
                                 WeightValue above = null;
                                 for (int i = 0, count = fonts.size(); i < count; i++) {
                                     WeightValue candidate = ((ResourceFont) fonts.get(i)).weight;
-                                    if (Equality.compare(candidate.weight, upper.weight) <= 0) {
+                                    if (Intrinsics.compare(candidate.weight, upper.weight) <= 0) {
                                         int candidateWeight = candidate.weight;
-                                        if (Equality.compare(candidateWeight, target) < 0) {
-                                            if (below == null || Equality.compare(candidateWeight, below.weight) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                            if (below == null || Intrinsics.compare(candidateWeight, below.weight) > 0) {
                                                 below = candidate;
                                             }
                                         } else {
-                                            if (Equality.compare(candidateWeight, target) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                                 below = candidate;
                                                 above = below;
                                                 break;
                                             }
-                                            if (above == null || Equality.compare(candidateWeight, above.weight) < 0) {
+                                            if (above == null || Intrinsics.compare(candidateWeight, above.weight) < 0) {
                                                 above = candidate;
                                             }
                                         }
@@ -482,7 +486,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                                 matching = new ArrayList<>(fonts.size());
                                 for (int i = 0, count = fonts.size(); i < count; i++) {
                                     Object item = fonts.get(i);
-                                    if (Equality.areEqual(((ResourceFont) item).weight, below)) {
+                                    if (Intrinsics.areEqual(((ResourceFont) item).weight, below)) {
                                         matching.add(item);
                                     }
                                 }
@@ -494,19 +498,19 @@ public final class MultiActionLambda implements SuspendFunction1 {
                                     WeightValue fallbackAbove = null;
                                     for (int i = 0, count = fonts.size(); i < count; i++) {
                                         WeightValue candidate = ((ResourceFont) fonts.get(i)).weight;
-                                        if (lowerLimit == null || Equality.compare(candidate.weight, lowerLimit.weight) >= 0) {
+                                        if (lowerLimit == null || Intrinsics.compare(candidate.weight, lowerLimit.weight) >= 0) {
                                             int candidateWeight = candidate.weight;
-                                            if (Equality.compare(candidateWeight, target) < 0) {
-                                                if (fallbackBelow == null || Equality.compare(candidateWeight, fallbackBelow.weight) > 0) {
+                                            if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                                if (fallbackBelow == null || Intrinsics.compare(candidateWeight, fallbackBelow.weight) > 0) {
                                                     fallbackBelow = candidate;
                                                 }
                                             } else {
-                                                if (Equality.compare(candidateWeight, target) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                                     fallbackBelow = candidate;
                                                     fallbackAbove = fallbackBelow;
                                                     break;
                                                 }
-                                                if (fallbackAbove == null || Equality.compare(candidateWeight, fallbackAbove.weight) < 0) {
+                                                if (fallbackAbove == null || Intrinsics.compare(candidateWeight, fallbackAbove.weight) < 0) {
                                                     fallbackAbove = candidate;
                                                 }
                                             }
@@ -518,7 +522,7 @@ public final class MultiActionLambda implements SuspendFunction1 {
                                     matching = new ArrayList<>(fonts.size());
                                     for (int i = 0, count = fonts.size(); i < count; i++) {
                                         Object item = fonts.get(i);
-                                        if (Equality.areEqual(((ResourceFont) item).weight, fallbackBelow)) {
+                                        if (Intrinsics.areEqual(((ResourceFont) item).weight, fallbackBelow)) {
                                             matching.add(item);
                                         }
                                     }

@@ -27,6 +27,10 @@ import net.soldenia.core.services.player.v2.PlayerPipManager;
 import net.soldenia.core.services.player.v2.PlayerStatsReporter;
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider;
 import net.soldenia.stats.StatsManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One function object whose behaviour is chosen by `kind`, with one unrelated body per case. Each
@@ -34,7 +38,7 @@ import net.soldenia.stats.StatsManager;
  * ClassCastException.
  */
 public final class MultiCaseFunction
-implements SuspendFunction1 {
+implements Function1 {
     public final byte kind;
 
     /**
@@ -65,7 +69,7 @@ implements SuspendFunction1 {
                     // null result paired with the matcher.
                     if (state.getValue() != null) {
                         Object value = state.getValue();
-                        result = ((SuspendFunction1)TextEdit.current.transform).invoke(value);
+                        result = ((Function1)TextEdit.current.transform).invoke(value);
                     }
                     PairMatcher matcher = state.matcher();
                     result = new MatchedValue(result, matcher);

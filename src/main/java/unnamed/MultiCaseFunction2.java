@@ -14,13 +14,22 @@ import net.soldenia.android.ui.settings.profile.IProfileItem;
 import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.TvSubscription;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of 29 callbacks picked by kind; the casts of first, second and p must match that case,
  * or invoke throws ClassCastException. Kinds 0 to 28 have their own case and every other byte,
  * negative ones included, falls to default.
  */
-public final class MultiCaseFunction2 implements mi3 {
+public final class MultiCaseFunction2 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -61,7 +70,7 @@ public final class MultiCaseFunction2 implements mi3 {
                     // ring.
                     gj2.b0(drawScope, ((o71) color.getValue()).a, drawScope.a0(((jh2) dotRadius.getValue()).a) - halfStroke, 0L, r53.a, 0, 108);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 le1 target = (le1) this.first;
@@ -71,7 +80,7 @@ public final class MultiCaseFunction2 implements mi3 {
                 if (listener != null) {
                     listener.a(p);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ns7 recomposer = (ns7) this.first;
@@ -95,15 +104,15 @@ public final class MultiCaseFunction2 implements mi3 {
                     }
                     // With no th, the stored error is null whatever p holds.
                     recomposer.e = th;
-                    f89 stateFlow = recomposer.u;
+                    MutableStateFlow stateFlow = recomposer.u;
                     ls7 state = ls7.ShutDown;
                     stateFlow.m(null, state);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemState itemState = (ItemState) this.first;
-                mi3 itemContent = (mi3) this.second;
+                Function1 itemContent = (Function1) this.second;
                 mv4 scope = (mv4) p;
                 // The size is read once here; the key lambda and the content get the same list.
                 List items = itemState.items;
@@ -111,13 +120,13 @@ public final class MultiCaseFunction2 implements mi3 {
                 ListKeyLambda listKeyLambda = new ListKeyLambda(items, (byte) 19);
                 Canvas canvas = new Canvas(items, itemContent, (byte) 7);
                 scope.e0(size, null, null, listKeyLambda, new ub1(-1117249557, canvas, true));
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RecyclerView.ViewHolder holder = (ItemViewHolder) this.first;
                 eh5 onClick = (eh5) this.second;
                 Integer value = (Integer) p;
-                oda unit = oda.a;
+                Unit unit = Unit.INSTANCE;
                 // RecyclerView gives NO_POSITION (-1) while the holder has no bound adapter
                 // position; the click is dropped then.
                 if (holder.getBindingAdapterPosition() != -1) {
@@ -132,7 +141,7 @@ public final class MultiCaseFunction2 implements mi3 {
                 // The pair stores the value from before (second) and the new one (p).
                 nz2 change = new nz2(previous, current);
                 holder.a.setValue(change);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 uf8 dispatcher = (uf8) this.first;
@@ -143,24 +152,24 @@ public final class MultiCaseFunction2 implements mi3 {
                 long offset = delta.a;
                 // lh6.a gets mode 1 for a Horizontal logic.d and mode 2 otherwise.
                 dispatcher.a(1, lh6.f(sign, logic.d == mq6.Horizontal ? lh6.a(offset, 0.0F, 1) : lh6.a(offset, 0.0F, 2)));
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                aj3 onEvent = (aj3) this.first;
+                Function2 onEvent = (Function2) this.first;
                 c89 state = (m56) this.second;
                 hh8 event = (hh8) p;
                 // The state is read when the event comes, not when this object is built.
                 onEvent.invoke(event, ((bp9) state.getValue()).a.b);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 IUiSearchViewModel uiSearchViewModel = (IUiSearchViewModel) this.first;
-                mi3 onChecked = (mi3) this.second;
+                Function1 onChecked = (Function1) this.second;
                 SearchElement element = (SearchElement) p;
                 // The view model is updated before onChecked runs.
                 uiSearchViewModel.updateCheckedElement(element);
                 onChecked.invoke(element);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Iterable entries = (List) this.first;
@@ -171,11 +180,11 @@ public final class MultiCaseFunction2 implements mi3 {
                     EntryItemLambda content = new EntryItemLambda(entry, context, (byte) 16);
                     iz4.f0(scope, new ub1(257310423, content, true));
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                mi3 onProfile = (mi3) this.first;
-                ki3 onAdd = (ki3) this.second;
+                Function1 onProfile = (Function1) this.first;
+                Function0 onAdd = (Function0) this.second;
                 IProfileItem item = (IProfileItem) p;
                 // Null and any other item type are ignored.
                 if (item instanceof ProfileItem) {
@@ -183,31 +192,31 @@ public final class MultiCaseFunction2 implements mi3 {
                 } else if (item instanceof AddProfileItem) {
                     onAdd.invoke();
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Presenter presenter = (Presenter) this.first;
                 String url = (String) this.second;
                 ((SettingsDebugActivity) presenter.view).editCustomServerUrl(url);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ListSection listSection = (ListSection) this.first;
-                mi3 itemContent = (mi3) this.second;
+                Function1 itemContent = (Function1) this.second;
                 mv4 scope = (mv4) p;
                 List items = listSection.items;
                 int size = items.size();
                 ListKeyLambda listKeyLambda = new ListKeyLambda(items, (byte) 24);
                 Canvas canvas = new Canvas(items, itemContent, (byte) 11);
                 scope.e0(size, null, null, listKeyLambda, new ub1(-1117249557, canvas, true));
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 zz6 placeable = (zz6) this.first;
                 vv8 measured = (vv8) this.second;
                 // Placed at 0, 0.
                 yz6.p((yz6) p, placeable, 0, 0, measured.H, 4);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SubscriptionDetailsState state = (SubscriptionDetailsState) this.first;
@@ -252,31 +261,31 @@ public final class MultiCaseFunction2 implements mi3 {
                                 new ConfirmResultListener(activity, unsubscribeNow));
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ArrayList items = (ArrayList) this.first;
-                mi3 itemContent = (mi3) this.second;
+                Function1 itemContent = (Function1) this.second;
                 iz4 scope = (iz4) p;
                 int size = items.size();
                 AbstractList abstractList = new AbstractList(items, (byte) 3);
                 SharedToast sharedToast = new SharedToast(items, itemContent, (byte) 3);
                 scope.g0(size, null, abstractList, new ub1(802480018, sharedToast, true));
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 fj9 owner = (fj9) this.first;
                 cj9 entry = (cj9) this.second;
                 v78 value = (v78) p;
                 owner.b.x(value, entry);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 uqc outline = (uqc) this.first;
                 pn9 brushSource = (pn9) this.second;
                 // brushSource.a() is read on every draw, not cached.
                 gf.x((gj2) p, outline, brushSource.a());
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 c89 scale = (c89) this.first;
@@ -295,7 +304,7 @@ public final class MultiCaseFunction2 implements mi3 {
                     long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                     size.setValue(new vx8(packed));
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 br8 shape = (br8) this.first;
@@ -314,15 +323,15 @@ public final class MultiCaseFunction2 implements mi3 {
                 return new DisposeCallback(state, value, (byte) 10);
             }
             case 21: {
-                ki3 action = (ki3) this.first;
-                ki3 shouldClose = (ki3) this.second;
+                Function0 action = (Function0) this.first;
+                Function0 shouldClose = (Function0) this.second;
                 bn9 target = (bn9) p;
                 action.invoke();
                 // A null shouldClose means always close; action runs either way.
                 if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                     target.close();
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AnnotationRange range = (AnnotationRange) this.first;
@@ -373,7 +382,7 @@ public final class MultiCaseFunction2 implements mi3 {
                 Object mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : fallback;
                 av7 holder = new av7();
                 scope.b = scope.a.b(new StyleLambda(holder, range, mergedStyle, (byte) 6));
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 lq9 linkScope = (lq9) this.first;
@@ -391,7 +400,7 @@ public final class MultiCaseFunction2 implements mi3 {
                 }
                 lh path;
                 // A layout made from other text is stale, so no outline is set.
-                if (ge4.f(text, layoutText)) {
+                if (Intrinsics.areEqual(text, layoutText)) {
                     gq9 currentLayout = (gq9) layoutState.getValue();
                     if (currentLayout != null) {
                         r16 paragraph = currentLayout.b;
@@ -432,7 +441,7 @@ public final class MultiCaseFunction2 implements mi3 {
                     receiver.o(outline);
                     receiver.f(true);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 List placeables = (List) this.first;
@@ -452,12 +461,12 @@ public final class MultiCaseFunction2 implements mi3 {
                     for (; i < size; i++) {
                         ou6 pair = (ou6) lazyPlaceables.get(i);
                         zz6 placeable = (zz6) pair.a;
-                        ki3 offsetProvider = (ki3) pair.b;
+                        Function0 offsetProvider = (Function0) pair.b;
                         // The provider is called at placement time; a null provider places at 0L.
                         yz6.j(scope, placeable, offsetProvider != null ? ((ic4) offsetProvider.invoke()).a : 0L);
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 nc state = (nc) this.first;
@@ -487,7 +496,7 @@ public final class MultiCaseFunction2 implements mi3 {
                 gj2.m0(drawScope, selectorColor, njb.B(canvasScope.e()), lineEnd, strokeWidth, 0, 240);
                 gj2.b0(drawScope, selectorColor, drawScope.a0(nja.g) / 2.0F, njb.B(canvasScope.e()), null, 0, 120);
                 gj2.b0(drawScope, colors.e, radius, center, null, 4, 56);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 z15 owner = (z15) this.first;
@@ -499,11 +508,11 @@ public final class MultiCaseFunction2 implements mi3 {
                 return new DisposeCallback(owner, observer, (byte) 12);
             }
             case 27: {
-                so1 scope = (so1) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 j0a controller = (j0a) this.second;
                 // UNDISPATCHED starts the block at once on this thread, up to its first
                 // suspension.
-                yi0.B(scope, null, vo1.UNDISPATCHED, new LaunchedBlock(controller, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, vo1.UNDISPATCHED, new LaunchedBlock(controller, null));
                 return new StatelessLambda((byte) 4);
             }
             case 28: {

@@ -25,6 +25,13 @@ import net.soldenia.core.services.billing.BillingServiceEvent
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.providers.ServicePlanEpgProvider
 import net.soldenia.core.services.providers.ServicePlanProvider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body that runs.
@@ -59,7 +66,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
     @JvmField
     val argument: Any?
 
-    constructor(state: Any?, argument: Any?, completion: Continuation?, caseIndex: Byte) : super(2, completion) {
+    constructor(state: Any?, argument: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.state = state
         this.argument = argument
@@ -69,7 +76,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
      * Leaves state null. create fills it from the per-call value for the cases that take one,
      * except the last case, which never sets it here.
      */
-    constructor(argument: Any?, completion: Continuation?, caseIndex: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
@@ -79,7 +86,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
      * touched. Only cases 3, 18, 19, 20 and 24 replace state with value; every other case ignores
      * value and keeps the captured state.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return when (caseIndex.toInt()) {
             0 -> MultiCaseSuspendLambda(state, argument, completion, 0)
             1 -> MultiCaseSuspendLambda(state, argument, completion, 1)
@@ -124,7 +131,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The body runs on the fresh copy, not on this instance, so repeated invocations do not
         // share the started flag or state.
-        val result = (create(p1, p2 as Continuation?) as MultiCaseSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(p1, p2 as Continuation<*>?) as MultiCaseSuspendLambda).invokeSuspend(Unit)
         // These bodies never return normally, so the caller always sees a suspension.
         return when (caseIndex.toInt()) {
             1, 8, 12, 17, 22, 25, 26, 28 -> CoroutineSingletons.COROUTINE_SUSPENDED
@@ -133,7 +140,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(param: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         // Each case follows the same two-pass shape. The first pass sets started and makes one
         // suspending call; the resume pass checks param and continues after that call.
@@ -142,14 +149,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         param
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val viewModel = state as HomeVodViewModel
                     val vodRepository = viewModel.vodRepository
                     val portalId = viewModel.portalId
@@ -168,9 +175,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow
                     val action = InAppPurchaseFlowAction(argument as InAppPurchaseActivity, null, 23)
                     this.started = true
@@ -189,14 +196,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         param
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val userRepository = (state as SubscriptionOffersViewModel).userRepository
                     val orderId = argument as String
                     this.started = true
@@ -210,7 +217,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val event = state as BillingServiceEvent
                 val resumed = this.started
                 if (!resumed) {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val viewModel = argument as SubscriptionOffersViewModel
                     // Frees the event reference for the rest of the coroutine; nothing after this
                     // reads state.
@@ -219,7 +226,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                     val uiState = viewModel.uiState
                     val events = viewModel.events
                     var result: Any?
-                    if (Checks.areEqual(event, BillingServiceEvent.OnReady.INSTANCE)) {
+                    if (Intrinsics.areEqual(event, BillingServiceEvent.OnReady.INSTANCE)) {
                         // Launched in the view model scope and not awaited. This body finishes
                         // while the ready handling is still running, and the result is unit.
                         Builders.launch(ViewModelScopes.get(viewModel), null, null, BillingReadyLambda(viewModel, null), 3)
@@ -233,7 +240,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                             GroupedSuspendLambda(purchases, viewModel, null, 14), 3,
                         )
                         result = unit
-                    } else if (Checks.areEqual(event, BillingServiceEvent.OnServiceDisconnected.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceDisconnected.INSTANCE)) {
                         // Disconnection and service error emit the same generic message; emit may
                         // suspend if the events flow is full.
                         result = SharedFlowEmitter.emit(
@@ -242,10 +249,10 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         if (result !== suspended) {
                             result = unit
                         }
-                    } else if (!Checks.areEqual(event, BillingServiceEvent.OnPurchaseCanceled.INSTANCE) &&
-                        !Checks.areEqual(event, BillingServiceEvent.OnPurchaseError.INSTANCE)
+                    } else if (!Intrinsics.areEqual(event, BillingServiceEvent.OnPurchaseCanceled.INSTANCE) &&
+                        !Intrinsics.areEqual(event, BillingServiceEvent.OnPurchaseError.INSTANCE)
                     ) {
-                        if (Checks.areEqual(event, BillingServiceEvent.OnServiceError.INSTANCE)) {
+                        if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceError.INSTANCE)) {
                             result = SharedFlowEmitter.emit(
                                 events, ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)), this,
                             )
@@ -255,7 +262,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         } else {
                             // Any event outside the listed cases reaches the no-branch-matched
                             // failure instead of being ignored.
-                            if (!Checks.areEqual(event, BillingServiceEvent.OnServiceUnavailable.INSTANCE)) {
+                            if (!Intrinsics.areEqual(event, BillingServiceEvent.OnServiceUnavailable.INSTANCE)) {
                                 Failures.noWhenBranchMatched()
                                 return null
                             }
@@ -292,7 +299,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                     // Collapses each branch's result to either the suspension marker or unit.
                     if (result === suspended) suspended else unit
                 } else if (resumed) {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     unit
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -311,7 +318,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         return null
                     }
                     try {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         updated = param
                     } catch (e: Throwable) {
                         // Clears the flag when the resumed update failed, so the next edit is not
@@ -320,12 +327,12 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     // The flag is shared by the store, so a nested edit from inside the transform
                     // is detected here before any update starts.
                     val current = editInProgress.get()
                     val inEdit = true
-                    if (Checks.areEqual(current, inEdit)) {
+                    if (Intrinsics.areEqual(current, inEdit)) {
                         Failures.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
@@ -364,14 +371,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     // The collector wraps the listener; each emitted event is passed to it.
                     val flow = (state as EventsHolder).events.sharedFlow
                     val collector = GroupedFlowCollector(argument as EventListener, 4)
@@ -387,14 +394,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         param
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val profilesService = (state as ProfileViewModel).profilesService
                     val profile = argument as Profile
                     this.started = true
@@ -408,14 +415,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val source = state as SnapshotSource
                     val action = StateUpdateLambda(argument as StateHolder, null, 0)
                     this.started = true
@@ -430,13 +437,13 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         // Resuming after the observation ends reaches a nothing-typed value path.
                         Failures.nothingValue()
                     }
                     null
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val containerState = state as ContainerState
                     val action = argument as GroupedSuspendLambda
                     this.started = true
@@ -454,9 +461,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     // With no current value, or in picture-in-picture mode, the state is hidden at
                     // once and no delay runs.
                     if ((state as FlowSource).getValue() == null || PlayerManager.INSTANCE.isInPipMode()) {
@@ -485,10 +492,10 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     playback = param
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     this.started = true
                     // The playback check may suspend. Its result arrives as param on resume and is
                     // handled by the same comparison below.
@@ -499,7 +506,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 }
                 // Any result other than PlaybackAllowed leaves the player untouched and still
                 // finishes with unit.
-                if (Checks.areEqual(playback, PlaybackAllowed.INSTANCE)) {
+                if (Intrinsics.areEqual(playback, PlaybackAllowed.INSTANCE)) {
                     presenter.player.playStream(argument as PlayableStream)
                 }
                 unit
@@ -511,14 +518,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val numberChannelProgramsFlow = presenter.programsProvider.getNumberChannelProgramsFlow(channelNumber)
                     val action = NumberChannelProgramsLambda(presenter, channelNumber, null)
                     this.started = true
@@ -535,9 +542,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow
                     val action = ActivityFlowAction(argument as LoginErrorActivity, null, 3)
                     this.started = true
@@ -555,14 +562,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         param
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val userRepository = (state as LoginErrorReducer).userRepository
                     val email = argument as String
                     this.started = true
@@ -575,14 +582,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val viewModel = state as LoginWebViewViewModel
                     val result = argument as String
                     this.started = true
@@ -595,14 +602,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val errorService = (state as MainNavigationViewModel).errorService
                     val activity = argument as MainActivity
                     this.started = true
@@ -615,14 +622,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val uriHandler = (state as HandleForProfileErrors).uriHandler
                     val uri = argument as Uri
                     this.started = true
@@ -639,9 +646,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val flow: Flow = state as StateFlowSource
                     val collector = GroupedFlowCollector(argument as ValueSink, 5)
                     this.started = true
@@ -661,14 +668,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         param
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val service = (argument as ChannelResolver).channelEpgService
                     // Cleared before the call so the suspended coroutine no longer holds the id.
                     this.state = null
@@ -684,14 +691,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         param
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val service = (argument as ChannelLoader).channelEpgService
                     this.state = null
                     this.started = true
@@ -711,10 +718,10 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     source = param
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val body = response.body
                     // A response without a body ends on the illegal-state path and no source is
                     // built.
@@ -744,9 +751,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     this.started = true
                     // Gives the network callbacks 1000 ms to report. If this coroutine is
                     // cancelled first, the message and send below never happen.
@@ -773,9 +780,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow
                     val action = ActivityFlowAction(argument as NewsletterSettingsActivity, null, 10)
                     this.started = true
@@ -791,14 +798,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val scrollableState = (state as FlingBehaviorHolder).scrollableState as DefaultScrollableState
                     val block = argument as TwoArgFunction
                     this.started = true
@@ -819,7 +826,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                     }
                     job = state as Job
                     try {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         result = param
                     } catch (e: Throwable) {
                         // The helper job is cancelled when the resumed wait failed.
@@ -827,7 +834,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     // A helper job is launched in the scope passed as state before waiting starts.
                     job = Builders.launch(state as CoroutineScope, null, null, LaunchedLambda(2, null, 1), 3)
                     try {
@@ -858,9 +865,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow
                     val action = ActivityFlowAction(argument as NotificationPermissionActivity, null, 11)
                     this.started = true
@@ -879,9 +886,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow
                     val action = ActivityFlowAction(argument as NotificationSettingsActivity, null, 12)
                     this.started = true
@@ -897,14 +904,14 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(param)
+                        ResultKt.throwOnFailure(param)
                         unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val messages = (state as RightsState).messages
                     val event = ShowMessageEvent(argument as UiText)
                     this.started = true
@@ -919,9 +926,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow
                     val action = ActivityFlowAction(argument as OfferDetailsActivity, null, 13)
                     this.started = true
@@ -945,9 +952,9 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                         return null
                     }
                     provider = state as ServicePlanProvider
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                 } else {
-                    Results.throwOnFailure(param)
+                    ResultKt.throwOnFailure(param)
                     // A single provider instance is shared by every service initialised below.
                     provider = ServicePlanProvider(null, null, null, null, 15, null)
                     val planProvider = ServicePlanEpgProvider(

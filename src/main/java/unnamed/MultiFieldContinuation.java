@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for the suspending CoroutineHelpers.run, holding its locals across suspension points.
  */
-public final class MultiFieldContinuation extends Continuation2 {
+public final class MultiFieldContinuation extends ContinuationImpl {
     public Object arg0;
     public Object arg1;
     public Object arg2;

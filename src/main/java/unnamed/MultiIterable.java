@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks how source becomes an iterator. 0 means an array, 1 a Function0 that returns an

@@ -59,6 +59,8 @@ import net.soldenia.player.core.hdmi.HdmiPluggedTimeoutException;
 import net.soldenia.player.media3.rtsp.FbxRtspDiscontinuityException;
 import net.soldenia.player.media3.rtsp.FbxRtspLanDiscontinuityException;
 import net.soldenia.player.media3.rtsp.FbxRtspWanDiscontinuityException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to three role-dependent values; {@link #kind} tells which role the instance plays.
@@ -536,7 +538,7 @@ public final class MultiRoleHolder
                 final Iterable discontinuities = ex5.getEntries();
                 // Each discontinuity entry is read as epoch milliseconds and listed as a Date, one
                 // per line, under the "discontinuities" key.
-                final ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(discontinuities, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discontinuities, 10));
                 for (final Number number : (Iterable<Number>) discontinuities) {
                     final long longValue = number.longValue();
                     list.add(new Date(longValue));
@@ -1167,7 +1169,7 @@ public final class MultiRoleHolder
     public PageLayoutInfo layoutInfo() {
         final PageLayoutInfo info = (PageLayoutInfo) this.secondary;
         if (info == null) {
-            Equality.throwUninitialized("layoutInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
             throw null;
         }
         return info;

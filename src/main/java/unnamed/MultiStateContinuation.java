@@ -30,9 +30,22 @@ import net.soldenia.core.model.ChannelData;
 import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.repository.model.ChannelOffer;
 import net.soldenia.core.services.NotificationService;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several suspend lambdas merged into one class; stateIndex selects which body runs.
-public final class MultiStateContinuation extends ai9 implements aj3 {
+public final class MultiStateContinuation extends ai9 implements Function2 {
     /**
      * Fixed at construction; create, invoke and invokeSuspend all switch on it. Values 0 to 28
      * have their own cases and any other value falls to the default body, which works with a
@@ -49,7 +62,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
     /**
      * For bodies that keep both the object they act on and the value they act with.
      */
-    public MultiStateContinuation(Object receiver, Object argument, mm1 continuation, byte stateIndex) {
+    public MultiStateContinuation(Object receiver, Object argument, Continuation continuation, byte stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
@@ -60,14 +73,14 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
      * For bodies whose receiver comes from the input passed to create; until create sets it,
      * receiver stays null.
      */
-    public MultiStateContinuation(Object argument, mm1 continuation, byte stateIndex) {
+    public MultiStateContinuation(Object argument, Continuation continuation, byte stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.argument = argument;
     }
 
     @Override
-    public final mm1 create(Object input, mm1 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         byte index = this.stateIndex;
         Object argument = this.argument;
         switch (index) {
@@ -95,7 +108,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                 return continuation5;
             }
             case 6:
-                return new MultiStateContinuation((so1) this.receiver, (BottomSheetState) argument, continuation, (byte) 6);
+                return new MultiStateContinuation((CoroutineScope) this.receiver, (BottomSheetState) argument, continuation, (byte) 6);
             case 7: {
                 MultiStateContinuation continuation7 = new MultiStateContinuation((MultiProgramViewModel) argument, continuation, (byte) 7);
                 continuation7.receiver = input;
@@ -141,7 +154,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
             case 19:
                 return new MultiStateContinuation((PlayerSettingsStore) this.receiver, (c89) argument, continuation, (byte) 19);
             case 20:
-                return new MultiStateContinuation((PlayerSettingsStore) this.receiver, (mi3) argument, continuation, (byte) 20);
+                return new MultiStateContinuation((PlayerSettingsStore) this.receiver, (Function1) argument, continuation, (byte) 20);
             case 21: {
                 MultiStateContinuation continuation21 = new MultiStateContinuation((ProfileSelectionSettingsActivity) argument, continuation, (byte) 21);
                 continuation21.receiver = input;
@@ -160,7 +173,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
             case 24:
                 return new MultiStateContinuation((RecordDetailsViewModel) this.receiver, (RecordDetailsResult) argument, continuation, (byte) 24);
             case 25: {
-                MultiStateContinuation continuation25 = new MultiStateContinuation((aj3) argument, continuation, (byte) 25);
+                MultiStateContinuation continuation25 = new MultiStateContinuation((Function2) argument, continuation, (byte) 25);
                 continuation25.receiver = input;
                 return continuation25;
             }
@@ -183,95 +196,95 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
     @Override
     public final Object invoke(Object input, Object continuation) {
         byte index = this.stateIndex;
-        oda unit = oda.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((MultiStateContinuation) create((OptionalHolder) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 throw null;
             case 6:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((MultiStateContinuation) create((UiStateBase) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((UiStateBase) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((MultiStateContinuation) create((OptionalHolder) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiStateContinuation) create((OptionalHolder) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((MultiStateContinuation) create((OptionalHolder) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((MultiStateContinuation) create((OptionalHolder) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((MultiStateContinuation) create((VideoMetricsState) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((VideoMetricsState) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
-                // Returns the ContentDetailsUiModel built in invokeSuspend, not oda.a.
-                return ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                // Returns the ContentDetailsUiModel built in invokeSuspend, not Unit.INSTANCE.
+                return ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
             case 18:
-                return ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                return ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
             case 19:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((MultiStateContinuation) create((ProfileSelectionEvent) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((ProfileSelectionEvent) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((MultiStateContinuation) create((ProfileNameState) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((ProfileNameState) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((MultiStateContinuation) create((RecordingDeleteState) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((RecordingDeleteState) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                return ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                return ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
             case 26:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((MultiStateContinuation) create((OptionalHolder) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MultiStateContinuation) create((so1) input, (mm1) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -291,24 +304,24 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
         Object result = null;
         switch (index) {
             case 0:
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ((EpgRepository2) this.receiver).view.showNoEpgRecord((ChannelData) this.argument);
-                return oda.a;
+                return Unit.INSTANCE;
             case 1:
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ((EpgRepository2) this.receiver).view.showLiveData((ProgramInfo) this.argument);
-                return oda.a;
+                return Unit.INSTANCE;
             case 2:
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ((EpgRepository2) this.receiver).view.showToastMessage(UiHelpers.toMessage((ApiException) this.argument));
-                return oda.a;
+                return Unit.INSTANCE;
             case 3: {
-                oda unit = oda.a;
+                Unit unit = Unit.INSTANCE;
                 LoginErrorActivity activity = (LoginErrorActivity) this.argument;
                 ContentHolder contentHolder = activity.contentHolder;
                 OptionalHolder holder = (OptionalHolder) this.receiver;
-                fe4.J(outcome);
-                // A null event means nothing to handle, and the method returns oda.a without
+                ResultKt.throwOnFailure(outcome);
+                // A null event means nothing to handle, and the method returns Unit.INSTANCE without
                 // acting.
                 LoginErrorEvent event = (LoginErrorEvent) holder.consume();
                 if (event != null) {
@@ -355,8 +368,8 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                 return unit;
             }
             case 4: {
-                so1 scope = (so1) this.receiver;
-                fe4.J(outcome);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(outcome);
                 LoginWebViewActivity activity = (LoginWebViewActivity) this.argument;
                 BaseBundle extras = activity.getIntent().getExtras();
                 // With no extras or no REDIRECT_URL_KEY, login handling starts on the view model's
@@ -365,29 +378,29 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                 if (extras == null || (titleTextRes = extras.getString("REDIRECT_URL_KEY")) == null) {
                     LoginWebViewViewModel value = (LoginWebViewViewModel) activity.viewModel.getValue();
                     LoginType loginType = (LoginType) value.loginTypeStore.a("LOGIN_TYPE_KEY");
-                    yi0.B(upa.a(value), value.ioDispatcher, null, new HandleLoginResult(loginType, value, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.ioDispatcher, CoroutineStart.DEFAULT, new HandleLoginResult(loginType, value, null));
                 } else {
                     ((WebView) activity.onBackPressedCallback.getValue()).loadUrl(titleTextRes);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                fe4.J(outcome);
-                so1 scope = (so1) this.receiver;
+                ResultKt.throwOnFailure(outcome);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 throw null;
             }
             case 6: {
-                fe4.J(outcome);
-                so1 scope = (so1) this.receiver;
+                ResultKt.throwOnFailure(outcome);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 BottomSheetState sheetState = (BottomSheetState) this.argument;
                 // Launches StateSuspendLambda (index 5) in the received scope and returns without
                 // waiting for it.
-                yi0.B(scope, null, null, new StateSuspendLambda(sheetState, null, (byte) 5), 3);
-                return oda.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSuspendLambda(sheetState, null, (byte) 5));
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiStateBase state = (UiStateBase) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 MultiProgramViewModel viewModel = (MultiProgramViewModel) this.argument;
                 // Acts once. This needs a LoadedState while isLoading is true and isRefreshing is
                 // false, and flipping both flags makes later emissions skip this block.
@@ -426,10 +439,10 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                         }
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 MultiProgramViewModel viewModel = (MultiProgramViewModel) this.receiver;
                 UiStateBase value = (UiStateBase) viewModel.pageIdState.a.getValue();
                 // Only a LoadedState page is searched; any other state leaves the position
@@ -440,7 +453,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     // Position of the first section whose id equals the argument under ge4.f.
                     // Section ids [a, b, c] with argument "b" give foundIndex 1.
                     for (PageEntry entry : (List<PageEntry>) sections) {
-                        if (ge4.f(entry.content.getId(), sectionId)) {
+                        if (Intrinsics.areEqual(entry.content.getId(), sectionId)) {
                             foundIndex = counter;
                             break;
                         }
@@ -448,17 +461,17 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     }
                     // With no match, foundIndex stays -1 and selectedPosition is not updated.
                     if (foundIndex >= 0) {
-                        f89 selectedPosition = viewModel.selectedPosition;
+                        MutableStateFlow selectedPosition = viewModel.selectedPosition;
                         Integer integer = new Integer(foundIndex);
                         selectedPosition.getClass();
                         selectedPosition.m(null, integer);
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                fe4.J(outcome);
-                f89 uiState = ((ComposableSlotHolder) this.receiver).uiState;
+                ResultKt.throwOnFailure(outcome);
+                MutableStateFlow uiState = ((ComposableSlotHolder) this.receiver).uiState;
                 List items = (List) this.argument;
                 Object current;
                 // Repeats while uiState.k(current, ...) returns false, re-reading the value each
@@ -469,13 +482,13 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     current = value = uiState.getValue();
                     SlotState state = (SlotState) value;
                 } while (!uiState.k(current, new SlotItemsState(items)));
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                oda unit = oda.a;
+                Unit unit = Unit.INSTANCE;
                 BaseActivity activity = (NewsletterSettingsActivity) this.argument;
                 OptionalHolder holder = (OptionalHolder) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 NewsletterState state = (NewsletterState) holder.consume();
                 if (state != null) {
                     // A saved state shows its message if it has one, then finishes. A closed state
@@ -500,7 +513,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
             }
             case 11: {
                 OptionalHolder holder = (OptionalHolder) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 NotificationPermissionState state = (NotificationPermissionState) holder.consume();
                 // Any non-null state finishes the activity; a null state does nothing.
                 if (state instanceof NotificationPermissionState) {
@@ -509,20 +522,20 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     CoroutineErrors.noBranchMatched();
                     return result;
                 }
-                result = oda.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 12: {
                 NotificationSettingsActivity activity = (NotificationSettingsActivity) this.argument;
                 OptionalHolder holder = (OptionalHolder) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 NotificationSettingsState state = (NotificationSettingsState) holder.consume();
                 if (state instanceof OpenSystemSettingsEvent) {
                     NotificationService notificationService = activity.notificationService;
                     // notificationService must be set before events arrive. If it is null, ge4.D
                     // receives the field name and the method then throws.
                     if (notificationService == null) {
-                        ge4.D("notificationService");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationService");
                         throw null;
                     }
                     notificationService.openSystemNotificationSettings();
@@ -530,7 +543,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     int companionId = NotificationSettingsActivity.COMPANION_ID;
                     NotificationService notificationService = activity.notificationService;
                     if (notificationService == null) {
-                        ge4.D("notificationService");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationService");
                         throw null;
                     }
                     // Callback index 1 selects the PermissionCallback body used for this screen.
@@ -541,14 +554,14 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     CoroutineErrors.noBranchMatched();
                     return result;
                 }
-                result = oda.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 13: {
-                oda unit = oda.a;
+                Unit unit = Unit.INSTANCE;
                 OfferDetailsActivity activity = (OfferDetailsActivity) this.argument;
                 OptionalHolder holder = (OptionalHolder) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 OfferDetailsEvent event = (OfferDetailsEvent) holder.consume();
                 if (event != null) {
                     if (event instanceof OfferDetailsMessage) {
@@ -581,7 +594,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
             }
             case 14: {
                 VideoMetricsState videoMetrics = (VideoMetricsState) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // Null metrics are ignored. Each non-null value is logged, then wrapped in a
                 // VideoMetricsEvent and added to the engine's listeners.
                 if (videoMetrics != null) {
@@ -592,18 +605,18 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     VideoMetricsEvent event = new VideoMetricsEvent(videoMetrics);
                     ((PlayerEngineImpl) engine).listeners.add(event);
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 15:
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // The job is cancelled only once the holder is no longer active.
                 if (!((PlayerStateHolder2) this.receiver).active) {
                     ((CancelableJob) this.argument).cancel();
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             case 16: {
                 PlayerChannelListFragment fragment = (PlayerChannelListFragment) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // The request is rebuilt only when nothing is playing; otherwise the current
                 // request stays.
                 if (((PlaybackState) ((c89) this.argument).getValue()).content == null) {
@@ -623,7 +636,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     if (arguments3 != null) {
                         counter = arguments3.getBoolean("INCLUDED_CHANNELS_ARG") ? 1 : 0;
                     }
-                    f89 request = state.request;
+                    MutableStateFlow request = state.request;
                     Object current;
                     String requestedId;
                     do {
@@ -647,10 +660,10 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                         }
                     } while (!request.k(current, new ChannelListRequest(requestedId, favorites, counter != 0, null)));
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ChannelListState channelList = ((EpgSource) this.receiver).getChannelList(null);
                 ChannelData channel = (ChannelData) this.argument;
                 // A null channel gives a null name, icon and color. The model is still built, with
@@ -666,7 +679,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                 return new ContentDetailsUiModel(name, null, null, null, channelList, null, null, null, null, image, 1006);
             }
             case 18: {
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 PlaybackContent content = (PlaybackContent) this.receiver;
                 String title = content.getTitle();
                 String rawSubtitle = content.getSubtitle();
@@ -702,28 +715,28 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                 return new ContentDetailsUiModel(title, subtitle, description, year, tags, infoText, summary, titleTextRes, null, image, 768);
             }
             case 19: {
-                fe4.J(outcome);
-                mi3 onChanged = ((PlayerSettingsStore) this.receiver).callbacks.onChanged;
+                ResultKt.throwOnFailure(outcome);
+                Function1 onChanged = ((PlayerSettingsStore) this.receiver).callbacks.onChanged;
                 // The value must be a non-null Boolean, or booleanValue() throws before onChanged
                 // runs.
                 Boolean value = (Boolean) ((c89) this.argument).getValue();
                 value.booleanValue();
                 onChanged.invoke(value);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 SettingsPanelState mode = ((PlayerSettingsStore) this.receiver).mode;
                 SettingsPanelState initial = SettingsPanelState.INITIAL;
                 // Notifies only when the mode is not INITIAL, and then always with true.
-                if (!ge4.f(mode, SettingsPanelState.INITIAL)) {
-                    ((mi3) this.argument).invoke(new BooleanValue(true));
+                if (!Intrinsics.areEqual(mode, SettingsPanelState.INITIAL)) {
+                    ((Function1) this.argument).invoke(new BooleanValue(true));
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ProfileSelectionEvent event = (ProfileSelectionEvent) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 if (event instanceof ProfileSelectionEvent) {
                     BaseActivity activity = (ProfileSelectionSettingsActivity) this.argument;
                     // The saved flag only decides whether the toast shows; the activity finishes
@@ -734,7 +747,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                         ComposableRenderer.showToastRes(activity, R.string.activity_profiles_selection_settings_saved_subtitle, true);
                     }
                     activity.finish();
-                    result = oda.a;
+                    result = Unit.INSTANCE;
                 } else {
                     CoroutineErrors.noBranchMatched();
                 }
@@ -744,7 +757,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                 ProfileUpdateNameActivity activity = (ProfileUpdateNameActivity) this.argument;
                 wv6 submitting = activity.submitting;
                 ProfileNameState state = (ProfileNameState) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 if (state instanceof ProfileNameLoading) {
                     int companionId = ProfileUpdateNameActivity.COMPANION_ID;
                     // Marks a submit in progress. The error branch resets it to false so the name
@@ -766,13 +779,13 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     submitting.setValue(Boolean.FALSE);
                     ComposableRenderer.showToast(activity, UiHelpers.toMessage(((ProfileNameError) state).error));
                 }
-                result = oda.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 23: {
                 RecordingsDeleteActivity activity = (RecordingsDeleteActivity) this.argument;
                 RecordingDeleteState state = (RecordingDeleteState) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // Success and error both show their resolved message and finish. Only a
                 // confirmation keeps the activity open, showing a dialog.
                 if (state instanceof RecordingDeleteResult) {
@@ -805,13 +818,13 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     // getSupportFragmentManager().i0, so the two strings must stay equal.
                     activity.getSupportFragmentManager().i0("REQUEST_KEY_CONFIRM_DIALOG", activity, new ActionDispatcher2(activity, (byte) 21));
                 }
-                result = oda.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 24: {
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 RecordDetailsViewModel viewModel = (RecordDetailsViewModel) this.receiver;
-                f89 records = viewModel.records;
+                MutableStateFlow records = viewModel.records;
                 RecordDetailsResult updated = (RecordDetailsResult) this.argument;
                 Object current;
                 ArrayList list;
@@ -824,7 +837,7 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                     current = value = records.getValue();
                     List previous = (List) value;
                     Iterable items = (Iterable) viewModel.records.getValue();
-                    int capacity = j71.D0(items, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     list = new ArrayList<>(capacity);
                     for (RecordDetailsResult item : (Iterable<RecordDetailsResult>) items) {
                         if (item.record.id.equals(updated.record.id)) {
@@ -833,19 +846,19 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                         list.add(item);
                     }
                 } while (!records.k(current, list));
-                return oda.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // The dispatcher comes from the receiver scope's context. If that element is null,
                 // getClass() throws a NullPointerException.
-                go1 element = ((so1) this.receiver).getCoroutineContext().T(ylc.m);
+                go1 element = ((CoroutineScope) this.receiver).getCoroutineContext().T(ylc.m);
                 element.getClass();
                 ko1 dispatcher = (ko1) element;
                 ah4 eventLoop = ct1.k();
                 jn3 scope = jn3.a;
                 vo1 start = vo1.UNDISPATCHED;
-                aj3 block = (aj3) this.argument;
+                Function2 block = (Function2) this.argument;
                 // Started UNDISPATCHED, so the block begins running in the current thread before
                 // the loop below.
                 yi0.A(scope, dispatcher, start, new TaskSuspend(eventLoop, block, null, (byte) 23));
@@ -868,9 +881,9 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                 return value;
             }
             case 26:
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // A failed tracker call never escapes. Any exception is logged with the URL, and
-                // the result is still oda.a.
+                // the result is still Unit.INSTANCE.
                 try {
                     ei6 client = ((AdMediaCache) this.receiver).client;
                     q71 builder = new q71((byte) 12);
@@ -891,12 +904,12 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                         Log.e("Scte35AdServerCallHdlr", message, e);
                     }
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             case 27: {
-                oda unit = oda.a;
+                Unit unit = Unit.INSTANCE;
                 SelectStartProfileActivity activity = (SelectStartProfileActivity) this.argument;
                 OptionalHolder holder = (OptionalHolder) this.receiver;
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ProfileStartState state = (ProfileStartState) holder.consume();
                 if (state != null) {
                     // An error shows a toast, opens ErrorActivity with the exception under
@@ -927,20 +940,20 @@ public final class MultiStateContinuation extends ai9 implements aj3 {
                 return result;
             }
             case 28: {
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 SettingsDebugActivity debugView = (SettingsDebugActivity) ((SettingsDebugPresenter) this.receiver).view;
                 // Hides the loader before the settings list is shown.
                 debugView.showLoader(false);
                 debugView.displaySettings((ArrayList) this.argument);
-                return oda.a;
+                return Unit.INSTANCE;
             }
             // Index 29 and any value past 28 land here.
             default: {
-                fe4.J(outcome);
+                ResultKt.throwOnFailure(outcome);
                 SettingsMenuContract menuView = ((SettingsMenuPresenter) this.receiver).view;
                 menuView.showLoader(false);
                 menuView.displaySettings((List) this.argument);
-                return oda.a;
+                return Unit.INSTANCE;
             }
         }
     }

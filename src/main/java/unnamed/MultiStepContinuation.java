@@ -7,8 +7,14 @@ import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.repository.model.PlaybackPlatform;
 import net.soldenia.core.services.SharedPrefService;
 import net.soldenia.core.services.TokenService;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MultiStepContinuation extends SuspendLambda implements Function2 {
+public final class MultiStepContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte kind;
 
   public MultiStepContinuation(int i, Continuation continuation, byte kind) {

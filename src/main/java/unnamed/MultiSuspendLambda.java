@@ -24,12 +24,19 @@ import net.soldenia.core.repository.model.Vod;
 import net.soldenia.core.repository.model.VodItem;
 import net.soldenia.core.repository.model.VodItemType;
 import net.soldenia.core.services.player.v2.HelpersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * One suspend-lambda class serving 13 bodies. type 0–11 each select a body, and any other value
  * runs the ad-tracker call (12). input and arg are the captured values each body casts.
  */
-public final class MultiSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which suspend block this instance runs
     public final byte type;
     public Object input;
@@ -109,7 +116,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             case 3:
             case 4:
             case 5: {
-                return ((MultiSuspendLambda) create(o, (Continuation) o1)).invokeSuspend(Unit2.INSTANCE);
+                return ((MultiSuspendLambda) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
             // These bodies are run for effect, and the caller always gets Unit.
             case 0:
@@ -121,14 +128,14 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             case 10:
             case 11: {
                 MultiSuspendLambda lambda = (MultiSuspendLambda) create(o, (Continuation) o1);
-                lambda.invokeSuspend(Unit2.INSTANCE);
-                return Unit2.INSTANCE;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             // Same as create's default branch: the instance is built directly with the captured
             // input and arg.
             default: {
-                new MultiSuspendLambda((AdRepository) input, (String) arg, (Continuation) o1, (byte) 12).invokeSuspend(Unit2.INSTANCE);
-                return Unit2.INSTANCE;
+                new MultiSuspendLambda((AdRepository) input, (String) arg, (Continuation) o1, (byte) 12).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -145,13 +152,13 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 // The loader is hidden before the error is shown.
                 view.showLoader(false);
                 view.onError(PairUtils.mapApiErrorToMessage((ApiException) arg));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // True shows the loader at position arg.
                 ResultKt.throwOnFailure(o);
                 ((SettingsMenuPresenter) input).activity.showOrHideLoaderAtPosition((Integer) arg, true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(o);
@@ -389,12 +396,12 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     CoroutineUtils2.throwNoWhenBranchMatched();
                     return null;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultKt.throwOnFailure(o);
                 ((UsageTrackerRepository) input).prefs.writeUsageTrackerData((UsageTrackerData) arg);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UserSurveyActivity activity = (UserSurveyActivity) arg;
@@ -417,12 +424,12 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     }
                     activity.finish();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(o);
                 ((SharedPrefViewModel2) input).sharedPrefService.writeUserLiveQuality(((StreamQualityConstraint) arg).toString());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SuccessResult source = (SuccessResult) arg;
@@ -435,7 +442,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                         || !Intrinsics.areEqual(((PlayerController3) playerHost).currentSource, source)) {
                     ((PlayerController3) playerHost).setSource(source);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 VodPlayerViewModel viewModel = (VodPlayerViewModel) arg;
@@ -457,7 +464,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                         viewModel.emitEvent(new CloseEvent2(false));
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String url = (String) arg;
@@ -475,7 +482,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 } catch (Exception e) {
                     Log.e("Scte35AdServerCallHandler", "callAdTracker: call failed for " + url, e);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

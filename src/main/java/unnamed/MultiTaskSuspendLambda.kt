@@ -9,6 +9,9 @@ import net.soldenia.core.repository.model.NewsletterBody
 import net.soldenia.core.repository.model.NewsletterState
 import net.soldenia.core.services.NotificationService
 import net.soldenia.core.services.SharedPrefService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine tasks share this one suspend lambda. taskId picks the branch in both create
@@ -18,9 +21,9 @@ import net.soldenia.core.services.SharedPrefService
 class MultiTaskSuspendLambda(
     val arg: Any?,
     var enabled: Boolean,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val taskId: Byte, // 0: refreshing token, 1: posting newsletter, 2: subscribing topic,  3: push notification permission
-) : SuspendLambda(2, completion), (CoroutineScope3, Continuation) -> Any? {
+) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
     /**
      * False until the first suspending call is made. On the next invokeSuspend the branch then
      * reads the delivered result instead of starting its work again.
@@ -31,19 +34,19 @@ class MultiTaskSuspendLambda(
      * Task 3 must start with enabled false, because that branch reuses enabled as its own resume
      * marker.
      */
-    constructor(viewModel: NotificationViewModel, completion: Continuation?) : this(viewModel, false, completion, 3)
+    constructor(viewModel: NotificationViewModel, completion: Continuation<*>?) : this(viewModel, false, completion, 3)
 
     /**
      * Same fields as the primary constructor, with the first two parameters swapped so the two
      * overloads differ by order.
      */
-    constructor(enabled: Boolean, arg: Any?, completion: Continuation?, taskId: Byte) : this(arg, enabled, completion, taskId)
+    constructor(enabled: Boolean, arg: Any?, completion: Continuation<*>?, taskId: Byte) : this(arg, enabled, completion, taskId)
 
     /**
      * Each run gets a fresh instance with resumed false and the same arg, enabled and taskId. Task
      * 3 always restarts with enabled false, and unknown ids become 6.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (this.taskId) {
             0.toByte() -> {
                 MultiTaskSuspendLambda(this.arg as ApiToken, this.enabled, completion, 0)
@@ -69,7 +72,7 @@ class MultiTaskSuspendLambda(
         }
     }
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? {
         // Runs the first step right away. The return value can be COROUTINE_SUSPENDED, not a
         // finished result.
         return (create(scope, completion) as MultiTaskSuspendLambda).invokeSuspend(Unit)
@@ -83,13 +86,13 @@ class MultiTaskSuspendLambda(
                 if (!resumed) {
                     // A failure delivered at start is rethrown before the refresh is logged or
                     // begun.
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Log.i("ApiToken", ("refreshing " + token.name) + " token")
                 }
                 try {
                     val freshToken: Any?
                     if (resumed) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         freshToken = result
                     } else {
                         val refreshFn = token.refreshFn
@@ -116,10 +119,10 @@ class MultiTaskSuspendLambda(
             1.toByte() -> {
                 val newsletterBody: Any?
                 if (this.resumed) {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     newsletterBody = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository = UserRepository
                     // enabled only picks the first state; the second argument is always DISABLED.
                     val newsletterState = if (this.enabled) NewsletterState.ENABLED else NewsletterState.DISABLED
@@ -157,9 +160,9 @@ class MultiTaskSuspendLambda(
             }
             2.toByte() -> {
                 if (this.resumed) {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val viewModel = this.arg as LoginNotificationViewModel
                     // With enabled false nothing suspends: collection is launched and the step
                     // returns at once.
@@ -183,7 +186,7 @@ class MultiTaskSuspendLambda(
                 // Here `enabled` marks the resumed state and `resumed` keeps the permission result.
                 if (this.enabled) {
                     val tmp = this.resumed
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Execution only gets here if canPostNotifications returned true, so
                     // commandResult is always true on this path.
                     commandResult = tmp
@@ -193,7 +196,7 @@ class MultiTaskSuspendLambda(
                         return Unit
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     commandResult = notificationService.canPostNotifications()
                     if (!commandResult) {
                         viewModel.notificationState.updateState(null, LoadedState(NotificationState(false, commandResult)))
@@ -221,9 +224,9 @@ class MultiTaskSuspendLambda(
             }
             4.toByte() -> {
                 if (this.resumed) {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     this.resumed = true
                     // Waits 5000 ms, that is 5 s, before writing the value.
                     val delayResult = Delays.delay(5000L, this)
@@ -239,9 +242,9 @@ class MultiTaskSuspendLambda(
             5.toByte() -> {
                 val viewModel = this.arg as SplashViewModel
                 if (this.resumed) {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // With enabled false the profile work is skipped, but SplashDoneEvent is still
                     // posted.
                     if (this.enabled) {
@@ -261,9 +264,9 @@ class MultiTaskSuspendLambda(
                 val textField = this.arg as Releasable
                 val newTextFieldValue: Mask?
                 if (this.resumed) {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Copies only a non-empty selection, and never when the transformation is a
                     // ClipboardSource.
                     if ((!TextRanges.isCollapsed(textField.currentValue().selection)) && textField.transformation !is ClipboardSource) {

@@ -38,6 +38,8 @@ import net.soldenia.core.repository.model.ChannelOffer
 import net.soldenia.core.repository.model.ChannelOfferType
 import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.services.SharedPrefService
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.delay
 
 class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, ActionProvider, SerializerLookup,
     RawCallCallback, ItemListProvider {
@@ -216,7 +218,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         }
     }
 
-    constructor(factory: UnaryFunction) {
+    constructor(factory: (Any?) -> Any?) {
         type = 8
         primary = factory
         secondary = ConcurrentHashMap<Any, Any>()
@@ -372,7 +374,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
             return
         }
         val snapshot: Snapshot? = SnapshotUtils.currentSnapshot()
-        val readObserver: UnaryFunction? = snapshot?.readObserver()
+        val readObserver: (Any?) -> Any?? = snapshot?.readObserver()
         val previous = SnapshotUtils.makeCurrentNonObservable(snapshot)
         try {
             // The current value is read inside a non-observable snapshot so that this read does
@@ -405,7 +407,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         // Two threads may both build a serializer for the same class. putIfAbsent keeps the first
         // one stored, so every caller gets that same instance.
         if (entry == null) {
-            entry = CacheEntry((primary as UnaryFunction).invoke(key) as Serializer)
+            entry = CacheEntry((primary as (Any?) -> Any?).invoke(key) as Serializer)
             val existing = cache.putIfAbsent(javaClass, entry)
             if (existing != null) {
                 entry = existing
@@ -453,7 +455,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         if (result === SuspendMarker.COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun isLocalClassName(index: Int): Boolean {
@@ -512,10 +514,10 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         // id), and 2 resumes after the subscription is marked. Any other label is an illegal
         // state.
         when (label) {
-            0 -> ResultChecks.throwOnFailure(result)
+            0 -> ResultKt.throwOnFailure(result)
             1 -> id = frame.savedId as String
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 SharedPrefService.writeHasPremiumSubscription(true)
                 return AlreadySubscribed.INSTANCE
             }
@@ -536,7 +538,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
                     return suspended
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             val channelOffers = result as List<*>
             if (channelOffers.isEmpty()) {
@@ -568,7 +570,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         }
         // Only the "already_subscribed" API error is treated as success. Every other ApiException
         // becomes the generic no-offers error.
-        if (!ObjectChecks.areEqual(error.code, "already_subscribed")) {
+        if (!Intrinsics.areEqual(error.code, "already_subscribed")) {
             return OffersError(ResText(R.string.channel_subscription_no_offers_found))
         }
         Log.w("DefaultChannelOffersChecker", "User already subscribed")
@@ -577,7 +579,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         // flag.
         frame.label = 2
         val outcome = Coroutines.withContext(dispatcher, MarkSubscribedTask(2, null, 4.toByte()), frame)
-        if ((if (outcome !== suspended) UnitValue.INSTANCE else outcome) === suspended) {
+        if ((if (outcome !== suspended) Unit else outcome) === suspended) {
             return suspended
         }
         SharedPrefService.writeHasPremiumSubscription(true)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Equality and hashing rest on currentIndex and the merged list, not on how items are split

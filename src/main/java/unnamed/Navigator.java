@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Navigator {
     public s76 _state;
@@ -50,7 +51,7 @@ public abstract class Navigator {
             m76 navBackEntryPrevious = null;
             while (canPopBack()) {
                 navBackEntryPrevious = (m76) listIterator.previous();
-                if (ge4.f(navBackEntryPrevious, navBackEntry)) {
+                if (Intrinsics.areEqual(navBackEntryPrevious, navBackEntry)) {
                     break;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkRequest2 {
     public final String url;
     public final String method;
@@ -22,7 +24,7 @@ public final class NetworkRequest2 {
             NetworkRequest2 networkrequest2 = (NetworkRequest2) other;
             // url and headers are dereferenced directly, so they must not be null. method and
             // extras are compared null-tolerantly.
-            if (!url.equals(networkrequest2.url) || !ObjectEquality.areEqual(method, networkrequest2.method) || !headers.equals(networkrequest2.headers) || !ObjectEquality.areEqual(extras, networkrequest2.extras)) {
+            if (!url.equals(networkrequest2.url) || !Intrinsics.areEqual(method, networkrequest2.method) || !headers.equals(networkrequest2.headers) || !Intrinsics.areEqual(extras, networkrequest2.extras)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkState {
     public final String capabilities;
     public final String id;
@@ -26,7 +28,7 @@ public final class NetworkState {
             return false;
         }
         NetworkState networkState = (NetworkState) other;
-        return ge4.f(this.id, networkState.id) && this.isActive == networkState.isActive && ge4.f(this.type, networkState.type) && this.hasInternet == networkState.hasInternet && this.linkProperties.equals(networkState.linkProperties) && this.capabilities.equals(networkState.capabilities);
+        return Intrinsics.areEqual(this.id, networkState.id) && this.isActive == networkState.isActive && Intrinsics.areEqual(this.type, networkState.type) && this.hasInternet == networkState.hasInternet && this.linkProperties.equals(networkState.linkProperties) && this.capabilities.equals(networkState.capabilities);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.soldenia.player.canal_plus.error.OqeeCanalPlusException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NotStartedChecker implements b93
 {
@@ -12,12 +14,12 @@ public final class NotStartedChecker implements b93
     }
 
     @Override
-    public final Object emit(final Object o, final mm1 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         if (!(boolean)o) {
             final OqeeCanalPlusException.NotStarted not_STARTED = new OqeeCanalPlusException.NotStarted("NotStarted", 9001, 28);
             final int defaultFlags = BasePlaybackController.DEFAULT_FLAGS;
             this.errorSink.q(null, not_STARTED);
         }
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import net.soldenia.core.services.LoginTypeService
 import net.soldenia.core.services.NotificationService
+import kotlinx.coroutines.CoroutineDispatcher
 
 class NotificationViewModel(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineDispatcher,
     private val notificationService: NotificationService,
     private val loginTypeService: LoginTypeService
 ) : ViewModel() {

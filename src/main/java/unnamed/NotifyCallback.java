@@ -3,16 +3,18 @@ package unnamed;
 import android.os.Bundle;
 
 import net.soldenia.core.services.NotificationService;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class NotifyCallback implements ResultListener, ResultCallback {
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
-    public NotifyCallback(SuspendFunction2 callback) {
+    public NotifyCallback(Function2 callback) {
         this.callback = callback;
     }
 
     public void refreshSettings() {
-        SuspendFunction2 callback = this.callback;
+        Function2 callback = this.callback;
         synchronized (ListenerRegistry.lock) {
             ListenerRegistry.listeners = CollectionsKt.plus(ListenerRegistry.listeners, callback);
         }

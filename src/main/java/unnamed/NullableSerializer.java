@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullableSerializer implements KSerializer {
     public final KSerializer delegate;
     public final PrimitiveDescriptor descriptor;

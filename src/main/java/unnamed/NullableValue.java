@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a value so it can be compared and printed. NULL is a shared failure marker.
  */
@@ -31,7 +33,7 @@ public final class NullableValue {
          return false;
       } else {
          isValue = result;
-         if (Equality.areEqual(this.value, ((NullableValue)other).value)) {
+         if (Intrinsics.areEqual(this.value, ((NullableValue)other).value)) {
             isValue = true;
          }
 

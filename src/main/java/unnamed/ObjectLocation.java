@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
@@ -20,7 +22,7 @@ public final class ObjectLocation {
         if (this.group != otherLocation.group) {
             return false;
         }
-        return Equality.areEqual(this.dataOffset, otherLocation.dataOffset);
+        return Intrinsics.areEqual(this.dataOffset, otherLocation.dataOffset);
     }
 
     public final int hashCode() {

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a one-argument action selected by kind, using the captured offset and target.
  */
-public final class OffsetActionLambda implements mi3 {
+public final class OffsetActionLambda implements Function1 {
     public final byte kind;
     public final int offset;
     public final Object target;
@@ -21,12 +23,12 @@ public final class OffsetActionLambda implements mi3 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        mi3 noObserver = null;
+        Function1 noObserver = null;
         long zeroOffset = 0L;
         float position = 0.0F;
         int count = 2;
         int index = 0;
-        oda unit = oda.a;
+        Unit unit = Unit.INSTANCE;
         int offset = this.offset;
         Object target = this.target;
         switch (kind) {
@@ -44,7 +46,7 @@ public final class OffsetActionLambda implements mi3 {
                     ty4 scope = (ty4) arg;
                     b42 state = owner.a;
                     j09 snapshot = i09.k();
-                    mi3 observer = snapshot != null ? snapshot.e() : noObserver;
+                    Function1 observer = snapshot != null ? snapshot.e() : noObserver;
                     i09.s(snapshot, i09.q(snapshot), observer);
                     state.getClass();
                     // count stays 2 when scope.a is -1, and any other value replaces it. Zero, or
@@ -66,7 +68,7 @@ public final class OffsetActionLambda implements mi3 {
                     ty4 scope = (ty4) arg;
                     b42 state = owner.a;
                     j09 snapshot = i09.k();
-                    mi3 observer = snapshot != null ? snapshot.e() : noObserver;
+                    Function1 observer = snapshot != null ? snapshot.e() : noObserver;
                     i09.s(snapshot, i09.q(snapshot), observer);
                     state.getClass();
                     int requested = scope.a;
@@ -80,7 +82,7 @@ public final class OffsetActionLambda implements mi3 {
                 }
             case 3:
                 {
-                    mi3 callback = (mi3) target;
+                    Function1 callback = (Function1) target;
                     ot4 coordinates = (ot4) arg;
                     coordinates.getClass();
                     ot4 parent = coordinates.h();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns the current left offset into a PackedVector2, keeping only its integer part in the high 32
  * bits.
  */
 public final class OffsetScaler
-implements SuspendFunction1 {
+implements Function1 {
     public final byte classId;
     public final ScalerHolder holder;
 

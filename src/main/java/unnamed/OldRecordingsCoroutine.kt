@@ -6,6 +6,7 @@ import net.soldenia.core.services.providers.TimeProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suggests deleting old recordings of the current profile once the suggestion
@@ -30,7 +31,7 @@ class OldRecordingsCoroutine(val `owner`: ChannelViewModel, completion: Continua
         OldRecordingsCoroutine(`owner`, continuation as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? =
-        (create(p1 as CoroutineScope3, p2) as OldRecordingsCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2) as OldRecordingsCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(`object`: Any?): Any? {
         val channelViewModel = `owner`
@@ -44,7 +45,7 @@ class OldRecordingsCoroutine(val `owner`: ChannelViewModel, completion: Continua
         val obj: Any?
         when (state.toInt()) {
             0 -> {
-                fe4.J(`object`)
+                ResultKt.throwOnFailure(`object`)
                 // With no current profile or no profile id, the coroutine ends without suggesting
                 // anything.
                 val profile: Profile = sharedPref.readCurrentProfile() ?: return Unit
@@ -75,12 +76,12 @@ class OldRecordingsCoroutine(val `owner`: ChannelViewModel, completion: Continua
                 currentTime = this.currentTime
                 lastDeletionTime = lastDeletionSuggestionTime
                 id = profileId
-                fe4.J(`object`)
+                ResultKt.throwOnFailure(`object`)
                 obj = `object`
             }
 
             2 -> {
-                fe4.J(`object`)
+                ResultKt.throwOnFailure(`object`)
                 return Unit
             }
 

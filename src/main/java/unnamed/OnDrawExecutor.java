@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDrawExecutor implements FullyDrawnExecutor, ViewTreeObserver.OnDrawListener, Runnable {
     public final HostActivity activity;
@@ -30,7 +31,7 @@ public final class OnDrawExecutor implements FullyDrawnExecutor, ViewTreeObserve
         View decorView = activity.getWindow().getDecorView();
         decorView.getClass();
         if (listening) {
-            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import net.soldenia.core.repository.ApiException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnErrorEvent extends RequestOutcome {
     public final ApiException apiException;
@@ -28,10 +29,10 @@ public final class OnErrorEvent extends RequestOutcome {
             return false;
         }
         OnErrorEvent onerrorevent = (OnErrorEvent) other;
-        if (!ObjectEquality.areEqual(this.apiException, onerrorevent.apiException)) {
+        if (!Intrinsics.areEqual(this.apiException, onerrorevent.apiException)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.formatArgs, onerrorevent.formatArgs);
+        return Intrinsics.areEqual(this.formatArgs, onerrorevent.formatArgs);
     }
 
     @Override

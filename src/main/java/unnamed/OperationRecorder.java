@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An {@link InsertContext} that records operations into the op-code list and their operands into the
  * objects list, so that {@link #execute} can later replay them on a {@link NodeApplier} and check that
@@ -39,7 +41,7 @@ public final class OperationRecorder implements InsertContext {
     }
 
     @Override
-    public void remember(SuspendFunction2 block, Object effect) {
+    public void remember(Function2 block, Object effect) {
         // The block is stored before the effect, and execute reads them back in that order.
         opCodes.add(OP_REMEMBER);
         objects.add(block);
@@ -162,7 +164,7 @@ public final class OperationRecorder implements InsertContext {
                             // A null block throws here, and the arity check runs before the cast.
                             block.getClass();
                             ArityChecks.checkFunctionArity(2, block);
-                            SuspendFunction2 function = (SuspendFunction2) block;
+                            Function2 function = (Function2) block;
                             // The operand index moves past both objects first, so operand - 1 is
                             // the effect.
                             operand += 2;

@@ -5,6 +5,8 @@ import net.soldenia.core.services.ConsentService
 import net.soldenia.core.services.LoginTypeService
 import net.soldenia.core.services.MigrationService
 import net.soldenia.core.services.SharedPrefService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class OqeeAppInitializer(private val application: OqeeApplication) {
 

@@ -15,9 +15,9 @@ public final class PackageInfoLoader extends ArityLambda implements Producer {
     public final PlaybackInfoSource source;
 
     public PackageInfoLoader(PlaybackInfoSource source, byte kind) {
+        super(0);
         this.kind = kind;
         this.source = source;
-        super(0);
     }
 
     @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Member scope of one package fragment. Its function and property lists are built lazily through
@@ -39,7 +44,7 @@ public final class PackageMemberScope extends ScopeBase {
     }
 
     @Override
-    public final Collection getContributedVariables(UniqueIdCounter name, SuspendFunction1 nameFilter) {
+    public final Collection getContributedVariables(UniqueIdCounter name, Function1 nameFilter) {
         name.getClass();
         KProperty[] delegates = PackageMemberScope.delegates;
         KProperty functionsDelegate = delegates[0];
@@ -65,7 +70,7 @@ public final class PackageMemberScope extends ScopeBase {
         for (Object item : iterable) {
             Object descriptor;
             Object element = descriptor = item;
-            if (Equality.areEqual(((PropertyDescriptor) descriptor).getName(), position)) {
+            if (Intrinsics.areEqual(((PropertyDescriptor) descriptor).getName(), position)) {
                 result.add(element);
             }
         }
@@ -94,7 +99,7 @@ public final class PackageMemberScope extends ScopeBase {
         for (Object item : iterable) {
             Object descriptor;
             Object element = descriptor = item;
-            if (Equality.areEqual(((FunctionDescriptor) descriptor).getName(), position)) {
+            if (Intrinsics.areEqual(((FunctionDescriptor) descriptor).getName(), position)) {
                 result.add(element);
             }
         }

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One supplier class serves three lazy values of the owning package fragment context; classId
  * chooses which one invoke computes, and any id other than 0 or 1 builds the member scope.
  */
-public final class PackageScopeSupplier extends BaseLambda implements Function0 {
+public final class PackageScopeSupplier extends Lambda implements Function0 {
 
     public final byte classId;
     public final PackageFragmentContext owner;
@@ -55,7 +58,7 @@ public final class PackageScopeSupplier extends BaseLambda implements Function0 
                     result3 = EmptyPackageScope.EMPTY;
                 } else {
                     List list = (List) StorageDelegates.getValue(packageFragmentContext.fragments, properties[0]);
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((PackageFragment) it.next()).getMemberScope());

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for load, keeping key, query and result across suspension.
  */
-public final class PageContinuation extends Continuation2 {
+public final class PageContinuation extends ContinuationImpl {
     public String key;
     public PageQuery query;
     public Object result;

@@ -5,8 +5,10 @@ import java.util.List;
 import net.soldenia.core.model.ChannelData;
 import net.soldenia.core.repository.model.page.Diffusion;
 import net.soldenia.core.repository.model.page.PageContent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PageContinuation2 extends Continuation2 {
+public final class PageContinuation2 extends ContinuationImpl {
    public final ProgramDetailsInteractor owner;
    public int stateFlags;
    public String channelName;
@@ -18,9 +20,9 @@ public final class PageContinuation2 extends Continuation2 {
    public Object result;
    public int index;
 
-   public PageContinuation2(ProgramDetailsInteractor iface, Continuation2 completion) {
-      this.owner = iface;
+   public PageContinuation2(ProgramDetailsInteractor iface, Continuation completion) {
       super(completion);
+      this.owner = iface;
    }
 
    @Override

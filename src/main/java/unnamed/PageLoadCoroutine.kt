@@ -1,10 +1,11 @@
 package unnamed
 
 import net.soldenia.core.repository.model.page.MultiPage
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadPageCoroutine(
     repository: MultiProgramViewModel,
-    scope: CoroutineScope3,
+    scope: CoroutineScope,
     withAuth: Boolean,
     channelId: String,
     variant: Byte

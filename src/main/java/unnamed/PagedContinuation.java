@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PagedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagedContinuation extends ContinuationImpl {
     public Object result;
     public LongRef sink;
     public PointerTimeoutScope source;

@@ -17,6 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the fields depends on kind. Kind 0 is a connectivity monitor: weak listeners,
@@ -150,7 +151,7 @@ public final class PaintProxy implements SuccessListener {
             Object obj = ((Object[]) this.listeners)[i2];
             if (obj instanceof ElementDescriptor) {
                 ElementDescriptor descriptor = (ElementDescriptor) obj;
-                if (Equality.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
+                if (Intrinsics.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
                     if (((int[]) this.lock)[i2] != -1) {
                         sb.append("[");
                         sb.append(((int[]) this.lock)[i2]);

@@ -1,14 +1,16 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingCheckContinuation extends om1 {
+public final class PairingCheckContinuation extends ContinuationImpl {
     public String pairingCode;
     public final UserRepository repository;
     public Object result;
     public int label;
 
-    public PairingCheckContinuation(UserRepository userRepository, mm1 mm) {
+    public PairingCheckContinuation(UserRepository userRepository, Continuation mm) {
         super(mm);
         this.repository = userRepository;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ParamForwardingLambda implements SuspendFunction2 {
-    public final SuspendFunction2 function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamForwardingLambda implements Function2 {
+    public final Function2 function;
     public final long firstValue;
     public final long secondValue;
     public final float fraction;
     public final ComposableLambda2 composable;
     public final int changedFlags;
 
-    public ParamForwardingLambda(SuspendFunction2 function, long firstValue, long secondValue, float fraction, ComposableLambda2 composable, int changedFlags) {
+    public ParamForwardingLambda(Function2 function, long firstValue, long secondValue, float fraction, ComposableLambda2 composable, int changedFlags) {
         this.function = function;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ParameterProcessor extends SlotOperation {
     /**
      * Shared instance taking no int arguments and one object argument, with flags 1.

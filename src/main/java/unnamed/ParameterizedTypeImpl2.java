@@ -4,6 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterizedTypeImpl2 implements ParameterizedType, Type {
 
@@ -31,7 +32,7 @@ public final class ParameterizedTypeImpl2 implements ParameterizedType, Type {
             final ParameterizedType that = (ParameterizedType) o;
             final Type thatRawType = that.getRawType();
             return rawType.equals(thatRawType)
-                    && Equality.areEqual(ownerType, that.getOwnerType())
+                    && Intrinsics.areEqual(ownerType, that.getOwnerType())
                     && Arrays.equals(typeArguments, that.getActualTypeArguments());
         } else {
             return false;

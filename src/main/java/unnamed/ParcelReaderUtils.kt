@@ -24,6 +24,7 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.repository.model.page.ImageOrientation
 import net.soldenia.core.repository.model.page.Metadata
+import kotlin.coroutines.Continuation
 
 abstract class ParcelReaderUtils {
   abstract fun handleFailure(throwable: Throwable)
@@ -144,7 +145,7 @@ abstract class ParcelReaderUtils {
       }
     }
     @JvmStatic
-    fun deleteAccountReasonScreen(state: aj3, onAction: ki3, composer: pd1, changed: Int) {
+    fun deleteAccountReasonScreen(state: (Any?, Any?) -> Any?, onAction: () -> Any?, composer: pd1, changed: Int) {
       val composerImpl = composer as ik3
       composerImpl.Y(982223641)
       var flags: Int = if ((changed and 6) == 0) {
@@ -181,8 +182,8 @@ abstract class ParcelReaderUtils {
           effect = k95(activity, 15.toByte())
           composerImpl.h0(effect)
         }
-        val onEffect = effect as mi3
-        jm3.a(oda.a, onEffect, composerImpl)
+        val onEffect = effect as (Any?) -> Any?
+        jm3.a(Unit, onEffect, composerImpl)
       } else {
         composerImpl.Q()
       }
@@ -212,7 +213,7 @@ abstract class ParcelReaderUtils {
           factory = gc2(registry, owner, 22.toByte())
           composerImpl.h0(factory)
         }
-        val holder = wp1.F(inputs, saver, factory as ki3, composerImpl, 0) as b05
+        val holder = wp1.F(inputs, saver, factory as () -> Any?, composerImpl, 0) as b05
         nm3.b(registryLocal.a(holder), nja.c1(-412824043, composerImpl, nu4(content, holder, 4.toByte())), composerImpl, 56)
       } else {
         composerImpl.Q()
@@ -223,7 +224,7 @@ abstract class ParcelReaderUtils {
       }
     }
     @JvmStatic
-    fun activityEffectBox(modifier: az5?, onDismiss: mi3, alpha: Float, composer: pd1, changed: Int) {
+    fun activityEffectBox(modifier: az5?, onDismiss: (Any?) -> Any?, alpha: Float, composer: pd1, changed: Int) {
       val composerImpl = composer as ik3
       composerImpl.Y(543328034)
       val flags = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onDismiss)) 32 else 16) or
@@ -257,14 +258,14 @@ abstract class ParcelReaderUtils {
             dismiss = wj(onDismiss, 19.toByte())
             composerImpl.h0(dismiss)
           }
-          val onDismissed = dismiss as mi3
+          val onDismissed = dismiss as (Any?) -> Any?
           val alphaChanged = (flags and 0x380) == 256
           var alphaProvider = composerImpl.K()
           if (alphaChanged || alphaProvider === empty) {
             alphaProvider = be0(alpha, 1.toByte())
             composerImpl.h0(alphaProvider)
           }
-          ct1.b(onDismissed, null, alphaProvider as mi3, composerImpl, 0, 2)
+          ct1.b(onDismissed, null, alphaProvider as (Any?) -> Any?, composerImpl, 0, 2)
           composerImpl.W(-711652488)
           activityEffect(composerImpl, 0)
           composerImpl.p(false)
@@ -285,10 +286,10 @@ abstract class ParcelReaderUtils {
     fun singleCheckItem(
       label: String,
       checked: Boolean,
-      onClick: ki3,
+      onClick: () -> Any?,
       showExtraField: Boolean,
       extraText: String?,
-      onExtraTextChange: mi3?,
+      onExtraTextChange: (Any?) -> Any??,
       composer: pd1,
       changed: Int
     ) {
@@ -372,7 +373,7 @@ abstract class ParcelReaderUtils {
       }
     }
     @JvmStatic
-    fun smallPortraitCard(imageUrl: String, modifier: az5?, onClick: ki3?, composer: pd1, changed: Int) {
+    fun smallPortraitCard(imageUrl: String, modifier: az5?, onClick: () -> Any??, composer: pd1, changed: Int) {
       val composerImpl = composer as ik3
       composerImpl.Y(-554784911)
       var flags: Int = if ((changed and 6) == 0) {
@@ -406,7 +407,7 @@ abstract class ParcelReaderUtils {
       return modifier.e(gi0(width, brush, shape))
     }
     @JvmStatic
-    fun awaitCompletion(call: wq0, continuation: mm1): Any? {
+    fun awaitCompletion(call: wq0, continuation: Continuation<*>): Any? {
       val cancellable = at0(1, uqc.G(continuation))
       // The cancel handler is installed before the call is started, so a cancellation that arrives
       // during the call still reaches it.
@@ -416,7 +417,7 @@ abstract class ParcelReaderUtils {
       return cancellable.n()
     }
     @JvmStatic
-    fun awaitCancellable(call: wq0, continuation: mm1): Any? {
+    fun awaitCancellable(call: wq0, continuation: Continuation<*>): Any? {
       val cancellable = at0(1, uqc.G(continuation))
       cancellable.q()
       cancellable.s(br4(call, 1.toByte()))
@@ -424,7 +425,7 @@ abstract class ParcelReaderUtils {
       return cancellable.n()
     }
     @JvmStatic
-    fun dispatchAndThrow(error: Throwable, continuation: mm1) {
+    fun dispatchAndThrow(error: Throwable, continuation: Continuation<*>) {
       val frame: dr4
       // The sign bit of l flags a frame being resumed. The bit is cleared and the frame reused;
       // otherwise a new frame wraps the continuation.
@@ -437,13 +438,13 @@ abstract class ParcelReaderUtils {
       val result = frame.k
       when (frame.l) {
         0 -> {
-          fe4.J(result)
+          ResultKt.throwOnFailure(result)
           frame.l = 1
           // The label is advanced before dispatching, so the resumed call takes the second branch.
           cf2.a.g0(frame.context, ak3(frame, error, 6.toByte()))
         }
         1 -> {
-          fe4.J(result)
+          ResultKt.throwOnFailure(result)
           wia.y()
         }
         else -> wia.z("call to 'resume' before 'invoke' with coroutine")

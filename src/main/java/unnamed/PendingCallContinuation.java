@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class PendingCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PendingCallContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final MultiTypeHolder owner;
 
-    public PendingCallContinuation(MultiTypeHolder owner, Continuation2 completion) {
+    public PendingCallContinuation(MultiTypeHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import net.soldenia.android.ui.player.BasePlayerActivity;
 import net.soldenia.android.ui.views.ExoPlayerControlView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PipControlReceiver extends BroadcastReceiver {
     
@@ -24,13 +25,13 @@ public final class PipControlReceiver extends BroadcastReceiver {
             default: {
                 context.getClass();
                 intent.getClass();
-                if (Equality.areEqual(intent.getAction(), "player_start")) player.finish();
+                if (Intrinsics.areEqual(intent.getAction(), "player_start")) player.finish();
                 return;
             }
             case 0: {
                 context.getClass();
                 intent.getClass();
-                if (Equality.areEqual(intent.getAction(), "media_control")) {
+                if (Intrinsics.areEqual(intent.getAction(), "media_control")) {
                     BasePlayerActivity player = this.player;
                     int controlType = intent.getIntExtra("pip_control_type", 0);
                     switch (controlType) {

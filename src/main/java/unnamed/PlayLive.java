@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayLive extends PlaybackBase {
 
     public final CastTarget sourceUrl;
@@ -21,7 +23,7 @@ public final class PlayLive extends PlaybackBase {
             PlayLive playLive = (PlayLive) obj;
             // channelAccess is compared null-safely. sourceUrl and channelId are dereferenced
             // directly, so a null in this instance throws.
-            return this.sourceUrl.equals(playLive.sourceUrl) && this.channelId.equals(playLive.channelId) && this.channelNumber == playLive.channelNumber && Equality.areEqual(this.channelAccess, playLive.channelAccess);
+            return this.sourceUrl.equals(playLive.sourceUrl) && this.channelId.equals(playLive.channelId) && this.channelNumber == playLive.channelNumber && Intrinsics.areEqual(this.channelAccess, playLive.channelAccess);
         }
         return true;
     }

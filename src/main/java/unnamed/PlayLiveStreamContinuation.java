@@ -6,11 +6,16 @@ import net.soldenia.core.model.PlayerSourceUrl;
 import net.soldenia.core.model.PromosData;
 import net.soldenia.core.services.player.PlayerDataSource;
 import net.soldenia.core.services.player.PlayerManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts live playback for one channel when run. Every input is captured at construction.
  */
-public final class PlayLiveStreamContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class PlayLiveStreamContinuation extends SuspendLambda2 implements Function2 {
     public final /* synthetic */ boolean $autoPlay;
     public final /* synthetic */ int $channelId;
     public final /* synthetic */ Context $context;
@@ -52,7 +57,7 @@ public final class PlayLiveStreamContinuation extends SuspendLambda2 implements 
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((PlayLiveStreamContinuation) create((CoroutineScope3) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((PlayLiveStreamContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -60,7 +65,7 @@ public final class PlayLiveStreamContinuation extends SuspendLambda2 implements 
     public final Object invokeSuspend(Object obj) {
         CastTarget castTarget;
         // A failed resume result is rethrown here, before any state is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String promoToken = null;
         // Only start playback when enabled and not already flagged by the second holder
         if (((Boolean) this.$stateFlow3.getValue()).booleanValue() && !((Boolean) this.$stateFlow2.getValue()).booleanValue()) {

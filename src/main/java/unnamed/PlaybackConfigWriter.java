@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes an editable text node's semantics: its text, displayed text and selection, the input
@@ -35,7 +37,7 @@ public final class PlaybackConfigWriter extends BaseNode implements ConfigWriter
             onResult.invoke(new TextEdit(4, TextRangeFactory.pack(text.length(), text.length()), text));
             return;
         }
-        List list = CollectionUtils.listOf(new FilterStep[]{new DefaultFilter(), new TextFilter(text, 1)});
+        List list = CollectionsKt.listOf(new FilterStep[]{new DefaultFilter(), new TextFilter(text, 1)});
         TextEdit edit = state.config.create(list);
         playbackSession.update(null, edit);
         onResult.invoke(edit);
@@ -91,10 +93,10 @@ public final class PlaybackConfigWriter extends BaseNode implements ConfigWriter
             ConfigBuilderHelper.setContentType(builder, ContentTypeValues.PHONE_NUMBER);
         }
         if (!this.enabled) {
-            builder.set(PlayerConfigKeys.DISABLED, UnitValue.INSTANCE);
+            builder.set(PlayerConfigKeys.DISABLED, Unit.INSTANCE);
         }
         if (password) {
-            builder.set(PlayerConfigKeys.PASSWORD, UnitValue.INSTANCE);
+            builder.set(PlayerConfigKeys.PASSWORD, Unit.INSTANCE);
         }
         // EDITABLE is always written, true or false, while DISABLED is only added when the node is
         // not enabled.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State 4 and any player error take the same path: three player calls, then onEnd runs last.
  */
 public final class PlaybackEndListener implements r37 {
-    public final ki3 onEnd;
+    public final Function0 onEnd;
     public final k13 player;
 
-    public PlaybackEndListener(k13 player, ki3 onEnd) {
+    public PlaybackEndListener(k13 player, Function0 onEnd) {
         this.player = player;
         this.onEnd = onEnd;
     }

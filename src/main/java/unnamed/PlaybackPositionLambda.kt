@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.PlaybackPositionType
+import kotlinx.coroutines.flow.Flow
 
 class PlaybackPositionLambda<R>(
     private val chromecast: ChromecastPresenter,

@@ -8,6 +8,7 @@ import net.soldenia.android.chromecast.CastPlayerActivity;
 import net.soldenia.android.databinding.ExoPlayerMenuSeekbarAndControlsBinding;
 import net.soldenia.core.services.providers.TimeProvider;
 import net.soldenia.core.ui.views.TimeBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackPositionListener implements PositionCallback {
   public final CastPlayerActivity activity;

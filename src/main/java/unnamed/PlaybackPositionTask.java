@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.core.repository.model.PlaybackPositionType;
+import kotlin.Unit;
 
 public final class PlaybackPositionTask implements Invokable {
    public final byte kind;
@@ -25,7 +26,7 @@ public final class PlaybackPositionTask implements Invokable {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       String contentId = this.contentId;
       ProgramDetailsInteractor viewModel = this.viewModel;
       // Kinds 0, 2, 4 and unknown kinds open the content. Kinds 1, 3 and 7 store NPVR, VOD and

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import net.soldenia.core.repository.model.AdsFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackRequest extends PlaybackRequestBase implements PlaybackDescriptor {
     public final String assetId;
@@ -46,7 +47,7 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
         }
         if (obj instanceof PlaybackRequest) {
             PlaybackRequest playbackRequest = (PlaybackRequest) obj;
-            if (this.assetId.equals(playbackRequest.assetId) && this.streamType == playbackRequest.streamType && Equality.areEqual(this.drmLicenseUrl, playbackRequest.drmLicenseUrl) && this.authToken.equals(playbackRequest.authToken) && this.rightsToken.equals(playbackRequest.rightsToken) && Equality.areEqual(this.streamPositionMs, playbackRequest.streamPositionMs) && Equality.areEqual(this.externalSubtitles, playbackRequest.externalSubtitles) && Equality.areEqual(this.preferredAudioLanguageIsoCode, playbackRequest.preferredAudioLanguageIsoCode) && Equality.areEqual(this.preferredSubtitlesLanguageIsoCode, playbackRequest.preferredSubtitlesLanguageIsoCode) && Equality.areEqual(this.adsPayload, playbackRequest.adsPayload) && this.adsFormat == playbackRequest.adsFormat && Equality.areEqual(this.mediaHeaders, playbackRequest.mediaHeaders) && Equality.areEqual(this.licenseHeaders, playbackRequest.licenseHeaders) && Equality.areEqual(this.purchaseId, playbackRequest.purchaseId) && Equality.areEqual(this.contentId, playbackRequest.contentId)) {
+            if (this.assetId.equals(playbackRequest.assetId) && this.streamType == playbackRequest.streamType && Intrinsics.areEqual(this.drmLicenseUrl, playbackRequest.drmLicenseUrl) && this.authToken.equals(playbackRequest.authToken) && this.rightsToken.equals(playbackRequest.rightsToken) && Intrinsics.areEqual(this.streamPositionMs, playbackRequest.streamPositionMs) && Intrinsics.areEqual(this.externalSubtitles, playbackRequest.externalSubtitles) && Intrinsics.areEqual(this.preferredAudioLanguageIsoCode, playbackRequest.preferredAudioLanguageIsoCode) && Intrinsics.areEqual(this.preferredSubtitlesLanguageIsoCode, playbackRequest.preferredSubtitlesLanguageIsoCode) && Intrinsics.areEqual(this.adsPayload, playbackRequest.adsPayload) && this.adsFormat == playbackRequest.adsFormat && Intrinsics.areEqual(this.mediaHeaders, playbackRequest.mediaHeaders) && Intrinsics.areEqual(this.licenseHeaders, playbackRequest.licenseHeaders) && Intrinsics.areEqual(this.purchaseId, playbackRequest.purchaseId) && Intrinsics.areEqual(this.contentId, playbackRequest.contentId)) {
                 return true;
             }
         }

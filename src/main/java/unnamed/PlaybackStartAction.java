@@ -30,8 +30,12 @@ import net.soldenia.core.services.player.PlayerDataSource;
 import net.soldenia.core.services.player.PlayerManager;
 import net.soldenia.core.services.player.PreContentType;
 import net.soldenia.stats.EventType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class PlaybackStartAction implements ki3 {
+public final class PlaybackStartAction implements Function0 {
 
     public final PlaybackPlayerActivity activity;
     public final PlaybackInfo playbackInfo;
@@ -64,7 +68,7 @@ public final class PlaybackStartAction implements ki3 {
         boolean live = this.live;
         String title = this.title;
 
-        oda INSTANCE = oda.a;
+        Unit INSTANCE = Unit.INSTANCE;
 
 
         activity.playbackInfo = playbackInfo;
@@ -254,7 +258,7 @@ public final class PlaybackStartAction implements ki3 {
             if (exoPlayerMenuSeekbarAndControlsBinding != null) {
                 exoPlayerMenuSeekbarAndControlsBinding.nextContentButton.setText((CharSequence) title);
             } else {
-                Equality.throwUninitializedProperty("seekbarAndControls");
+                Intrinsics.throwUninitializedPropertyAccessException("seekbarAndControls");
                 throw null;
             }
         }
@@ -286,7 +290,7 @@ public final class PlaybackStartAction implements ki3 {
                 PlaybackPlayerContract playbackPlayerContract = playbackInfoController.contract;
 
 
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(preAds, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(preAds, 10));
                 Iterator<PlaybackInfoMedia> iterator = preAds.iterator();
                 while (iterator.hasNext()) {
                     PlaybackInfoMedia next = iterator.next();

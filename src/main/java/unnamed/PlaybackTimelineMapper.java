@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.soldenia.core.model.player.v2.PlayerData;
 import net.soldenia.core.model.player.v2.RecordingPlayerData;
+import kotlin.ResultKt;
 
 public final class PlaybackTimelineMapper extends SuspendingLambda implements FourArgFunction {
     public PlayerData playerData;
@@ -39,7 +40,7 @@ public final class PlaybackTimelineMapper extends SuspendingLambda implements Fo
         PlayerData playerData = this.playerData;
         Iterable segmentsList = this.segments;
         AdMarkerSnapshot adMarkerSnapshot = this.timeline;
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackController controller = (PlaybackController) this.positionSource;
         long positionMs = controller.currentPositionMs();
         long durationMs = controller.durationMs();

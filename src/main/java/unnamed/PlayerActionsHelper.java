@@ -36,6 +36,8 @@ import net.soldenia.core.repository.model.PlaybackInfo;
 import net.soldenia.core.repository.model.Record;
 import net.soldenia.core.repository.model.RecordInfo;
 import net.soldenia.core.services.SharedPrefService;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many unrelated interfaces. The kind byte decides what createHasher and
@@ -286,7 +288,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
     * ongoing or upcoming, unrestricted programme. There, canRecord false routes the tap to
     * onRecordUnavailable.
     */
-   public static ItemData createRecordingAction(boolean canRecord, boolean recordingEnabled, boolean restricted, String recordId, boolean ongoing, boolean upcoming, Callback0 onRecord, SuspendFunction1 onDeleteRecord, SuspendFunction1 onCancelScheduled, SuspendFunction1 onRecordUnavailable) {
+   public static ItemData createRecordingAction(boolean canRecord, boolean recordingEnabled, boolean restricted, String recordId, boolean ongoing, boolean upcoming, Callback0 onRecord, Function1 onDeleteRecord, Function1 onCancelScheduled, Function1 onRecordUnavailable) {
       if (recordingEnabled) {
          if (recordId != null) {
             if (!ongoing && !upcoming) {
@@ -334,7 +336,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Callback0 onPlay, Callback0 onReplay, SuspendFunction1 onStartOver, Callback0 onRecord, SuspendFunction1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, SuspendFunction1 onUnavailable) {
+   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Callback0 onPlay, Callback0 onReplay, Function1 onStartOver, Callback0 onRecord, Function1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, Function1 onUnavailable) {
       // recordId stays null when no record matches or the record carries no RecordInfo.
       Record record = ComposeLambdaFactory.findRecordByLiveId(diffusionId, records);
       RecordInfo recordInfo;
@@ -378,7 +380,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Callback0 onPlay, SuspendFunction1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, SuspendFunction1 onRecordUnavailable, Callback0 onBookmark) {
+   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Callback0 onPlay, Function1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, Function1 onRecordUnavailable, Callback0 onBookmark) {
       Long zero = 0L;
       Record record = ComposeLambdaFactory.findRecordByRecordId(recordId, records);
       RecordInfo recordInfo;
@@ -431,17 +433,17 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForReplay(boolean playable, boolean bookmarkable, String externalId, boolean startOverAvailable, Callback0 onPlay, Callback0 onStartOver, SuspendFunction1 onOpenExternal, Callback0 onMore, Callback0 onBookmark) {
+   public List getActionsForReplay(boolean playable, boolean bookmarkable, String externalId, boolean startOverAvailable, Callback0 onPlay, Callback0 onStartOver, Function1 onOpenExternal, Callback0 onMore, Callback0 onBookmark) {
       // An external id wins: a single external action, ignoring playable, bookmarkable and
       // start-over.
       if (externalId != null) {
-         return CollectionUtils.listOf(new ButtonAction(new IdActionCallback(onOpenExternal, externalId, (byte) 0), R.drawable.ic_action_external, ColorDefaults.external,
-               CollectionUtils.listOf(Integer.valueOf(R.string.details_play_action_description))));
+         return CollectionsKt.listOf(new ButtonAction(new IdActionCallback(onOpenExternal, externalId, (byte) 0), R.drawable.ic_action_external, ColorDefaults.external,
+               CollectionsKt.listOf(Integer.valueOf(R.string.details_play_action_description))));
       }
 
       if (!playable) {
          // A non-playable replay offers only a start-over button, style 9 when available, else 8.
-         return CollectionUtils.listOf(startOverAvailable ? new ButtonAction(onStartOver, (byte) 9) : new ButtonAction(onStartOver, (byte) 8));
+         return CollectionsKt.listOf(startOverAvailable ? new ButtonAction(onStartOver, (byte) 9) : new ButtonAction(onStartOver, (byte) 8));
       }
 
       MutableItemList actions = CollectionUtils.newListBuilder();
@@ -454,7 +456,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Callback0 onPlay, SuspendFunction1 onDownload, Callback0 onMore, Callback2 onUnavailable, Callback0 onBookmark) {
+   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Callback0 onPlay, Function1 onDownload, Callback0 onMore, Callback2 onUnavailable, Callback0 onBookmark) {
       MutableItemList actions = CollectionUtils.newListBuilder();
       // The order is play or unavailable, then bookmark, then download. Download appears only
       // while a progress value is given.

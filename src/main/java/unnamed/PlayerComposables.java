@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Composables that render player text through AbstractMarkerBase.render, either from a TextEdit or
  * from a plain string.
@@ -13,8 +17,8 @@ public abstract class PlayerComposables {
      * Compose-style body. changedFlags and defaultFlags come from the caller. The method records
      * the resolved arguments in updateBlock so it can re-run itself.
      */
-    public static final void PlayerContent(TextEdit textEdit, SuspendFunction1 suspendFunction1, Alignment alignment, boolean enabled, ContentKey contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
-            TextStyleSource textStyleSource, SuspendFunction1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, ComposableLambda2 composableLambda2, ComposeScope composeScope, int changedFlags, int defaultFlags) {
+    public static final void PlayerContent(TextEdit textEdit, Function1 suspendFunction1, Alignment alignment, boolean enabled, ContentKey contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
+            TextStyleSource textStyleSource, Function1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, ComposableLambda2 composableLambda2, ComposeScope composeScope, int changedFlags, int defaultFlags) {
         ComposerImpl startRestartGroup = (ComposerImpl) composeScope;
         startRestartGroup.startRestartGroup(-971111025);
         int dirty;
@@ -85,7 +89,7 @@ public abstract class PlayerComposables {
         // 0x180), sessionLoader and stateHolder.
         int dirty1 = (sessionDefault != 0 ? styleSourceBits | 0xd80 : styleSourceBits | 0x180 | (startRestartGroup.changed(sessionLoader) ? 2048 : 1024)) | (startRestartGroup.changed(stateHolder) ? 16384 : unchangedBit);
         TextStyleSource textStyleSource1;
-        SuspendFunction1 suspendFunction13;
+        Function1 suspendFunction13;
         SessionLoader sessionLoader1;
         // 0x12492492 (306783378) has the low "same" bit of ten slots set; 0x12492 (74898) does the
         // same for six. The body is skipped only when every slot reports same or static and bit 0
@@ -124,7 +128,7 @@ public abstract class PlayerComposables {
                     rememberedValue = new ContextWalker((byte) 24);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                suspendFunction13 = (SuspendFunction1) rememberedValue;
+                suspendFunction13 = (Function1) rememberedValue;
                 sessionLoader1 = sessionDefault != 0 ? null : sessionLoader;
             }
             startRestartGroup.endDefaults();
@@ -141,7 +145,7 @@ public abstract class PlayerComposables {
                 rememberedValue2 = new MultiActionLambda(textEdit, suspendFunction1, (byte) 8);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            SuspendFunction1 next = (SuspendFunction1) rememberedValue2;
+            Function1 next = (Function1) rememberedValue2;
             // The second word is shifted so its slots line up with render's argument positions.
             // For example, textStyleSource at bits 4-5 moves to 13-14, its fifth slot.
             int shifted = dirty1 << 9;
@@ -169,8 +173,8 @@ public abstract class PlayerComposables {
      * String variant. It keeps a TextEdit in remembered state and rebuilds it from str on each
      * run, keeping the stored version and selection. minLines and maxLines have no defaults here.
      */
-    public static final void PlayerContentByKey(String str, SuspendFunction1 suspendFunction1, Alignment alignment, boolean enabled, ContentKey contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
-            TextStyleSource textStyleSource, SuspendFunction1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, ComposableLambda2 composableLambda2, ComposeScope composeScope, int changedFlags, int changedFlags1, int defaultFlags) {
+    public static final void PlayerContentByKey(String str, Function1 suspendFunction1, Alignment alignment, boolean enabled, ContentKey contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
+            TextStyleSource textStyleSource, Function1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, ComposableLambda2 composableLambda2, ComposeScope composeScope, int changedFlags, int changedFlags1, int defaultFlags) {
         ComposerImpl startRestartGroup = (ComposerImpl) composeScope;
         startRestartGroup.startRestartGroup(2026950908);
         int dirty;
@@ -238,7 +242,7 @@ public abstract class PlayerComposables {
         if ((changedFlags1 & 0x30000) == 0) {
             dirty1 |= startRestartGroup.changedInstance(composableLambda2) ? 131072 : unchangedInstanceBit;
         }
-        SuspendFunction1 suspendFunction13;
+        Function1 suspendFunction13;
         // Same skip test as PlayerContent, with ten slots in the first word and six in the second.
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
             startRestartGroup.startDefaults();
@@ -252,7 +256,7 @@ public abstract class PlayerComposables {
                     rememberedValue = new ContextWalker((byte) 25);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                suspendFunction13 = (SuspendFunction1) rememberedValue;
+                suspendFunction13 = (Function1) rememberedValue;
                 if (sessionDefault != 0) {
                     sessionLoader1 = null;
                 }
@@ -301,7 +305,7 @@ public abstract class PlayerComposables {
                 startRestartGroup.updateRememberedValue(actionDispatcher3);
                 rememberedValue5 = actionDispatcher3;
             }
-            SuspendFunction1 next = (SuspendFunction1) rememberedValue5;
+            Function1 next = (Function1) rememberedValue5;
             // Aligns the second word with render's slots. Unlike PlayerContent, bits 16-18 of
             // dirty1 (the lambda's slot) are forwarded as well.
             int shifted = dirty1 << 9;

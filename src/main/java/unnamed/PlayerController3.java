@@ -5,6 +5,14 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Plays a source on one of the constructor's players, chosen by sourceResolver. Publishes events,
@@ -14,7 +22,7 @@ import java.util.List;
 public final class PlayerController3
 implements PlayerHost,
 PlayerSource,
-CoroutineScope3,
+CoroutineScope,
 PlayerControls {
     public static final PlayerActionsHelper dispatcher = ActionRegistry.DEFAULT;
     public static final SharingStarted timeRange;
@@ -23,7 +31,7 @@ PlayerControls {
     public Long pauseStartTime;
     public SuccessResult currentSource;
     public final PlayerSource playerSource;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final PlayerWrapper controls;
     public final CallContext playerContext;
     public final ComponentAdapter sourceResolver;
@@ -66,20 +74,20 @@ PlayerControls {
         this.timeshiftState = new TimeResolver(0);
         this.timeCorrector = new MultiRoleHolder(callContext);
         this.playerFlow = StateFlows.create(null);
-        this.stateFlow = FlowExtensions.asStateFlow(this.playerFlow);
+        this.stateFlow = FlowKt.asStateFlow(this.playerFlow);
         this.eventChannel = ChannelFactory.create(-2, 6, null);
         StateProducer eventProducer = new StateProducer(((PlayerStateHolder)this.playerSource).eventFlow, null, this, (byte)1);
         // Events come from two places: the state holder's eventFlow and anything sent through
         // setControllerEvent.
         FlowSource mergedEvents = FlowMerger.merge(ArrayUtils.asList(new Flow2[]{new SafeFlowCollector(eventProducer), ColorUtil.receiveAsFlow(this.eventChannel)}));
         PlayerActionsHelper started = PlayerController3.dispatcher;
-        this.eventFlow = FlowExtensions.stateIn(mergedEvents, this, started, 0);
+        this.eventFlow = FlowKt.stateIn(mergedEvents, this, started, 0);
         this.errorChannel = ChannelFactory.create(-2, 6, null);
         ComposeState holderStateFlow = (ComposeState)((PlayerStateHolder)this.playerSource).playerStateFlow;
         StateProducer errorProducer = new StateProducer(holderStateFlow, null, this, (byte)0);
         // Errors likewise merge the holder's state flow with values sent by setControllerError,
         // null included.
-        this.errorFlow = FlowExtensions.stateIn(ComposeUtils.wrapComposeState(FlowMerger.merge(ArrayUtils.asList(new Flow2[]{new SafeFlowCollector(errorProducer), ColorUtil.receiveAsFlow(this.errorChannel)}))), this, started, 0);
+        this.errorFlow = FlowKt.stateIn(ComposeUtils.wrapComposeState(FlowMerger.merge(ArrayUtils.asList(new Flow2[]{new SafeFlowCollector(errorProducer), ColorUtil.receiveAsFlow(this.errorChannel)}))), this, started, 0);
         ArrayList playerFlows = new ArrayList<>(CollectionSizes.computeCapacity(arrayList, 10));
         // One mapped flow per player, so a state change from any player reaches playbackStateFlow.
         // That flow reads RELEASED until the first emission.
@@ -304,7 +312,7 @@ PlayerControls {
         ParentVideoView previousParent = this.parentView;
         // Counts as a change only when an earlier parent existed and differs, so the first attach
         // is not a change.
-        boolean parentChanged = !Equality.areEqual(parent, previousParent) && previousParent != null;
+        boolean parentChanged = !Intrinsics.areEqual(parent, previousParent) && previousParent != null;
         BasePlaybackController player = this.playerSource.getPlayer();
         View oldView = player != null ? player.getPlayerView() : null;
         // The view leaves the old container before it goes into the new one. A player that can
@@ -425,7 +433,7 @@ PlayerControls {
         }
         // The event is sent before currentSource is replaced, so it carries both the old and the
         // new source.
-        if (!Equality.areEqual(this.currentSource, source)) {
+        if (!Intrinsics.areEqual(this.currentSource, source)) {
             this.setControllerEvent(new SourceChangedEvent(this.currentSource, source));
             this.clock.record(source);
             this.currentSource = source;
@@ -435,7 +443,7 @@ PlayerControls {
         this.timeshiftState.lastValue = timeshiftBufferMs;
         BasePlaybackController previousPlayer = this.playerSource.getPlayer();
         // Players are compared by tag, so an equal tag keeps the current player.
-        if (!Equality.areEqual(previousPlayer != null ? previousPlayer.getTag() : null, player.getTag())) {
+        if (!Intrinsics.areEqual(previousPlayer != null ? previousPlayer.getTag() : null, player.getTag())) {
             String updateMessage = ListToStringAppender.concatenate("updatePlayer: ", player.getTag());
             synchronized (lock) {
                 Log.d("PlayerController", updateMessage, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class PlayerDefaults {
 
     /**
@@ -68,6 +70,6 @@ public abstract class PlayerDefaults {
             composerImpl.h0(o);
         }
 
-        return (TextStyleProvider) BundleUtil.rememberSaved(inputs, tag, ((ki3) o), composerImpl, 0);
+        return (TextStyleProvider) BundleUtil.rememberSaved(inputs, tag, ((Function0) o), composerImpl, 0);
     }
 }

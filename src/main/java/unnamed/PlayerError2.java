@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.player.core.PlayerException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerError2 {
     public final int code;
@@ -30,7 +31,7 @@ public final class PlayerError2 {
             return false;
         }
         PlayerError2 playerError2 = (PlayerError2) obj;
-        return this.code == playerError2.code && this.title.equals(playerError2.title) && this.message.equals(playerError2.message) && Equality.areEqual(this.exception.getMessage(), playerError2.exception.getMessage()) && this.shouldSuggestDiagnostic == playerError2.shouldSuggestDiagnostic && this.retryPolicy.equals(playerError2.retryPolicy) && this.allowFallbackToNextVariant == playerError2.allowFallbackToNextVariant;
+        return this.code == playerError2.code && this.title.equals(playerError2.title) && this.message.equals(playerError2.message) && Intrinsics.areEqual(this.exception.getMessage(), playerError2.exception.getMessage()) && this.shouldSuggestDiagnostic == playerError2.shouldSuggestDiagnostic && this.retryPolicy.equals(playerError2.retryPolicy) && this.allowFallbackToNextVariant == playerError2.allowFallbackToNextVariant;
     }
 
     public final int hashCode() {

@@ -13,6 +13,8 @@ import java.util.Map;
 import net.soldenia.player.core.CryptoException;
 import net.soldenia.player.core.RendererException;
 import net.soldenia.player.core.UnexpectedPlayerException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * Maps a playback exception to a PlayerError with a numeric code, a user message and a retry
@@ -89,7 +91,7 @@ public final class PlayerErrorMapper {
                 playerError = new PlayerError(1116, null,
                         "Erreur d'initialisation du d\u00e9codeur\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(DecoderErrorType.INSTANCE,
-                                e, EmptyMaps.INSTANCE),
+                                e, EmptyMap.INSTANCE),
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof MediaCodec.CryptoException) {
@@ -150,7 +152,7 @@ public final class PlayerErrorMapper {
                         "Erreur de codec\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(CodecErrorType.INSTANCE,
                                 e,
-                                EmptyMaps.INSTANCE) ,
+                                EmptyMap.INSTANCE) ,
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof IllegalStateException) {
@@ -158,7 +160,7 @@ public final class PlayerErrorMapper {
                         "Erreur de codec\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(CodecErrorType.INSTANCE,
                                 e,
-                                EmptyMaps.INSTANCE) ,
+                                EmptyMap.INSTANCE) ,
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof ExoTimeoutException) {

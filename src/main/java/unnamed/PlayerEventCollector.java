@@ -7,12 +7,17 @@ import android.util.Rational;
 
 import net.soldenia.android.ui.player.v2.PlayerActivity;
 import net.soldenia.androidmobile.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once per emitted holder. Each event type is handled by a single branch that
  * returns, so at most one action runs per emission.
  */
-public final class PlayerEventCollector extends SuspendLambda implements Function2 {
+public final class PlayerEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final PlayerActivity activity;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Mode picks how the emitted value is read: 0 a console message, 1 the ready signal, 2 a status
  * string, any other value a seek event.
@@ -14,7 +20,7 @@ public final class PlayerEventSink implements b93 {
     }
 
     @Override // unnamed.b93
-    public final Object emit(Object obj, mm1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         JsPlayer player = this.player;
         switch (this.mode) {
             case 0:
@@ -43,18 +49,18 @@ public final class PlayerEventSink implements b93 {
                         Clock.warn(logger, "OqeeCanalPlusPlayer", text);
                         break;
                 }
-                return oda.a;
+                return Unit.INSTANCE;
             case 1:
-                oda unit = (oda) obj;
+                Unit unit = (Unit) obj;
                 // The ready flag is set before the follow-up job starts, and the job is kept in
                 // player.jobs.
                 player.isReady = true;
                 e52 dispatcher = cf2.a;
-                player.jobs.add(yi0.B(player.scope, sg5.a, null, new SuspendActionContinuation(player, null, (byte) 19), 2));
-                return oda.a;
+                player.jobs.add(BuildersKt.launch(player.scope, sg5.a, CoroutineStart.DEFAULT, new SuspendActionContinuation(player, null, (byte) 19)));
+                return Unit.INSTANCE;
             case 2:
                 String status = (String) obj;
-                f89 stateFlow = player.state;
+                MutableStateFlow stateFlow = player.state;
                 // Unknown status strings leave the state unchanged; LOADED goes out as an event,
                 // not as a state.
                 switch (status) {
@@ -88,8 +94,8 @@ public final class PlayerEventSink implements b93 {
                 // 12345.
                 DefaultMarker defaultMarker = new DefaultMarker((long) (seekEvent.position * 1000.0d), (long) (seekEvent.duration * 1000.0d));
                 player.events.g(defaultMarker);
-                return oda.a;
+                return Unit.INSTANCE;
         }
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

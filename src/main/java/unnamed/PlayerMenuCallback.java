@@ -2,6 +2,9 @@ package unnamed;
 
 import net.soldenia.android.ui.player.menu.PlayerMenuContract;
 import net.soldenia.android.ui.player.menu.PlayerMenuFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class PlayerMenuCallback implements Function1 {
    public final byte kind;

@@ -3,6 +3,7 @@ package unnamed;
 import net.soldenia.core.services.NetworkService;
 import net.soldenia.core.services.player.v2.HelpersKt;
 import net.soldenia.core.services.player.v2.PlayerModule;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 asks PlayerModule for the state. Kind 1 and any other value convert the service's current

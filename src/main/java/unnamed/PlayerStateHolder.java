@@ -4,8 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.soldenia.core.services.ParentalTokenService;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-public final class PlayerStateHolder implements CoroutineScope3, PlayerSource {
+public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
    public final byte kind;
    public final Object context;
    public final Object source;
@@ -18,7 +26,7 @@ public final class PlayerStateHolder implements CoroutineScope3, PlayerSource {
       this.context = context;
       this.source = players;
       this.stateHolder = StateFlows.of(null);
-      ArrayList actionFlows = new ArrayList(CollectionSizes.collectionSizeOrDefault(players, 10));
+      ArrayList actionFlows = new ArrayList(CollectionsKt.collectionSizeOrDefault(players, 10));
 
       for (BasePlaybackController player : (ArrayList<BasePlaybackController>)players) {
          ProducerFlow actionFlow = player.actionFlow;
@@ -31,9 +39,9 @@ public final class PlayerStateHolder implements CoroutineScope3, PlayerSource {
       TimeUnit2 seconds = TimeUnit2.SECONDS;
       long stopTimeout = ComposeHelpers.toDuration(5, seconds);
       long replayExpiration = MediaDuration.INFINITE;
-      this.eventFlow = FlowExtensions.shareIn(mergedActions, this, new SharingStarted(MediaDuration.toMillis(stopTimeout), MediaDuration.toMillis(replayExpiration)), 0);
+      this.eventFlow = FlowKt.shareIn(mergedActions, this, new SharingStarted(MediaDuration.toMillis(stopTimeout), MediaDuration.toMillis(replayExpiration)), 0);
       ArrayList sources = (ArrayList)this.source;
-      ArrayList errorFlows = new ArrayList(CollectionSizes.collectionSizeOrDefault(sources, 10));
+      ArrayList errorFlows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
 
       for (BasePlaybackController player : (ArrayList<BasePlaybackController>)sources) {
          ProducerFlow errorFlow = player.errorFlow;
@@ -45,7 +53,7 @@ public final class PlayerStateHolder implements CoroutineScope3, PlayerSource {
       ByteSourceMapper errorDurationCompanion = MediaDuration.companion;
       long errorStopTimeout = ComposeHelpers.toDuration(5, seconds);
       long errorReplayExpiration = MediaDuration.INFINITE;
-      this.playerStateFlow = FlowExtensions.shareIn(mergedErrors, this, new SharingStarted(MediaDuration.toMillis(errorStopTimeout), MediaDuration.toMillis(errorReplayExpiration)), 0);
+      this.playerStateFlow = FlowKt.shareIn(mergedErrors, this, new SharingStarted(MediaDuration.toMillis(errorStopTimeout), MediaDuration.toMillis(errorReplayExpiration)), 0);
    }
 
    @Override
@@ -88,12 +96,12 @@ public final class PlayerStateHolder implements CoroutineScope3, PlayerSource {
       return (BasePlaybackController)((MutableStateFlow)this.stateHolder).getValue();
    }
 
-   public PlayerStateHolder(CoroutineScope2 scope, ParentalTokenService tokenService) {
+   public PlayerStateHolder(CoroutineDispatcher scope, ParentalTokenService tokenService) {
       this.kind = (byte)0;
       this.context = scope;
       this.source = tokenService;
       this.stateHolder = StateHelpers.newJob();
       this.playerStateFlow = EventFlowFactory.create(0, 0, null, 7);
-      this.eventFlow = FlowExtensions.asSharedFlow((MutableEventFlow)this.playerStateFlow);
+      this.eventFlow = FlowKt.asSharedFlow((MutableEventFlow)this.playerStateFlow);
    }
 }

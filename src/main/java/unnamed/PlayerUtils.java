@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.UUID;
 
 import net.soldenia.androidmobile.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class PlayerUtils {
     public static final int DEFAULT_INDEX = 0;

@@ -1,6 +1,7 @@
 package unnamed
 
 import net.soldenia.core.services.player.PlayerManager
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PlayerViewModel
   constructor(

@@ -4,9 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerManager
+import kotlinx.coroutines.CoroutineDispatcher
 
 public final class PlayerViewModel(
-    val scope: CoroutineScope2,
+    val scope: CoroutineDispatcher,
     val sharedPref: SharedPrefService,
     val profilesService: ProfilesService,
     val playerManager: PlayerManager,

@@ -5,6 +5,10 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * WebView that hosts a JavaScript player. Each player property is kept in a mutable flow or
@@ -63,19 +67,19 @@ public final class PlayerWebView extends WebView {
         // Track lists start empty, selections and metrics start as null, and state starts as
         // "STOPPED".
         this.audioTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
-        this.audioTracks = FlowExtensions.asStateFlow(audioTracksState);
+        this.audioTracks = FlowKt.asStateFlow(audioTracksState);
         this.selectedAudioTrackState = StateFlows.stateFlowOf(null);
-        this.selectedAudioTrack = FlowExtensions.asStateFlow(selectedAudioTrackState);
+        this.selectedAudioTrack = FlowKt.asStateFlow(selectedAudioTrackState);
         this.videoTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
-        this.videoTracks = FlowExtensions.asStateFlow(videoTracksState);
+        this.videoTracks = FlowKt.asStateFlow(videoTracksState);
         this.videoMetricsState = StateFlows.stateFlowOf(null);
-        this.videoMetrics = FlowExtensions.asStateFlow(videoMetricsState);
+        this.videoMetrics = FlowKt.asStateFlow(videoMetricsState);
         this.textTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
-        this.textTracks = FlowExtensions.asStateFlow(textTracksState);
+        this.textTracks = FlowKt.asStateFlow(textTracksState);
         this.selectedTextTrackState = StateFlows.stateFlowOf(null);
-        this.selectedTextTrack = FlowExtensions.asStateFlow(selectedTextTrackState);
+        this.selectedTextTrack = FlowKt.asStateFlow(selectedTextTrackState);
         this.positionInfoState = StateFlows.stateFlowOf(new HeightHolder());
-        this.positionInfo = FlowExtensions.asStateFlow(positionInfoState);
+        this.positionInfo = FlowKt.asStateFlow(positionInfoState);
         this.seekEventChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         // Each channel field and its alias refer to the same object.
         this.seekEvent = seekEventChannel;
@@ -84,9 +88,9 @@ public final class PlayerWebView extends WebView {
         this.pageLoadedChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         this.playerWebViewPageLoaded = pageLoadedChannel;
         this.playerStartedState = StateFlows.stateFlowOf(null);
-        this.playerStarted = FlowExtensions.asStateFlow(playerStartedState);
+        this.playerStarted = FlowKt.asStateFlow(playerStartedState);
         this.stateFlow = StateFlows.stateFlowOf("STOPPED");
-        this.state = FlowExtensions.asStateFlow(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
         this.errorChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         this.error = errorChannel;
         // Registered before loadUrl because an injected object only becomes visible to pages
@@ -137,7 +141,7 @@ public final class PlayerWebView extends WebView {
     // applied right away once the player has started, otherwise kept for later
     public final void setMaxVideoBitrate(Integer num) {
         // Only Boolean.TRUE counts as started. The initial null and false both defer the value.
-        if (Equality.areEqual(playerStarted.source.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(playerStarted.source.getValue(), Boolean.TRUE)) {
             // Cleared so no older stored value remains once this one is applied.
             pendingMaxVideoBitrate = null;
             // A null bitrate concatenates as the JavaScript literal null, giving

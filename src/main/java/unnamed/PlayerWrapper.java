@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Commands go to the delegate's current player. They do nothing when there is no player or it has
  * no controls.
  */
-public final class PlayerWrapper implements PlayerControls, PlayerSource, CoroutineScope3 {
+public final class PlayerWrapper implements PlayerControls, PlayerSource, CoroutineScope {
     public final PlayerSource delegate;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final StateFlow2 stateFlow;
 
     @Override
@@ -60,7 +64,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         return this.delegate.getPlayer();
     }
 
-    public PlayerWrapper(PlayerSource playerSource, CoroutineScope3 coroutineScope) {
+    public PlayerWrapper(PlayerSource playerSource, CoroutineScope coroutineScope) {
         // delegate and scope are assigned before this is used as a scope below, so
         // getCoroutineContext already works when the flows capture it.
         this.delegate = playerSource;
@@ -88,7 +92,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
             map = EmptyMap.INSTANCE;
         }
         // This is assigned last, after everything it depends on is set.
-        this.stateFlow = FlowExtensions.stateIn(scopedFlow, this, sharingPolicy, map);
+        this.stateFlow = FlowKt.stateIn(scopedFlow, this, sharingPolicy, map);
     }
 
     @Override

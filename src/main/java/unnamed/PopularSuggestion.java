@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopularSuggestion extends BaseSuggestion {
     public static final Parcelable.Creator<PopularSuggestion> CREATOR = new TypedParcelableCreator((byte) 10);
@@ -35,7 +36,7 @@ public final class PopularSuggestion extends BaseSuggestion {
             return false;
         }
         PopularSuggestion popularSuggestion = (PopularSuggestion) obj;
-        return ge4.f(this.channelId, popularSuggestion.channelId) && ge4.f(this.channelLogoUrl, popularSuggestion.channelLogoUrl) && ge4.f(this.programData, popularSuggestion.programData) && this.locked == popularSuggestion.locked && this.lockState == popularSuggestion.lockState && this.npvrAllowed == popularSuggestion.npvrAllowed;
+        return Intrinsics.areEqual(this.channelId, popularSuggestion.channelId) && Intrinsics.areEqual(this.channelLogoUrl, popularSuggestion.channelLogoUrl) && Intrinsics.areEqual(this.programData, popularSuggestion.programData) && this.locked == popularSuggestion.locked && this.lockState == popularSuggestion.lockState && this.npvrAllowed == popularSuggestion.npvrAllowed;
     }
 
     @Override

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tests an int. Variant 0 yields true for a value above 0; variant 1 yields true for any value
  * other than 0.
  */
-public final class PositiveCheckSuspendLambda extends ai9 implements aj3 {
+public final class PositiveCheckSuspendLambda extends ai9 implements Function2 {
     public int value;
     public final byte variant;
 
-    public PositiveCheckSuspendLambda(int arity, mm1 continuation, byte variant) {
+    public PositiveCheckSuspendLambda(int arity, Continuation continuation, byte variant) {
         super(arity, continuation);
         this.variant = variant;
     }
 
     @Override
-    public final mm1 create(Object obj, mm1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 PositiveCheckSuspendLambda mutateDueInit = new PositiveCheckSuspendLambda(2, continuation, (byte) 0);
@@ -31,17 +36,17 @@ public final class PositiveCheckSuspendLambda extends ai9 implements aj3 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs on a fresh instance from create, so value is never shared between calls.
-        return ((PositiveCheckSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (mm1) continuation)).invokeSuspend(oda.a);
+        return ((PositiveCheckSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                fe4.J(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.value > 0;
             default:
-                fe4.J(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.value != 0;
         }
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ProcessingOperation implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ProcessingOperation implements Function2 {
 	public final byte mode;
 	public final String name;
-	public final SuspendFunction1 source;
+	public final Function1 source;
 	public final Alignment input;
 	public final boolean enabled;
 	public final ContentKey options;
-	public final SuspendFunction2 next;
+	public final Function2 next;
 	public final Object payload;
 	public final InputOptions listener;
 	public final InputActions callback;
@@ -20,7 +24,7 @@ public final class ProcessingOperation implements SuspendFunction2 {
 	/**
 	 * Mode 0 form: payload is a BorderThickness, and invoke renders through Delay.
 	 */
-	public ProcessingOperation(String name, SuspendFunction1 source, Alignment input, boolean enabled, ContentKey options, SuspendFunction2 next, boolean verbose, InputOptions listener, InputActions callback, boolean strict, SessionFactory policy, FieldContext context, BorderThickness payload, int retryCount) {
+	public ProcessingOperation(String name, Function1 source, Alignment input, boolean enabled, ContentKey options, Function2 next, boolean verbose, InputOptions listener, InputActions callback, boolean strict, SessionFactory policy, FieldContext context, BorderThickness payload, int retryCount) {
 		this.mode = 0;
 		this.name = name;
 		this.source = source;
@@ -42,7 +46,7 @@ public final class ProcessingOperation implements SuspendFunction2 {
 	 * Mode 1 form: payload is a DecorationSpec, and any nonzero strict means true. flags is
 	 * accepted but not stored.
 	 */
-	public ProcessingOperation(String name, SuspendFunction1 source, Alignment input, boolean enabled, ContentKey options, SuspendFunction2 next, DecorationSpec payload, InputOptions listener, InputActions callback, boolean verbose, int retryCount, int strict, SessionFactory policy, FieldContext context, int flags) {
+	public ProcessingOperation(String name, Function1 source, Alignment input, boolean enabled, ContentKey options, Function2 next, DecorationSpec payload, InputOptions listener, InputActions callback, boolean verbose, int retryCount, int strict, SessionFactory policy, FieldContext context, int flags) {
 		this.mode = 1;
 		this.name = name;
 		this.source = source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileAgeUiState {
 	public final ArrayList ageRanges;
@@ -19,7 +20,7 @@ public final class ProfileAgeUiState {
 		else if(o instanceof ProfileAgeUiState) {
 			ProfileAgeUiState other = (ProfileAgeUiState) o;
 			// ageRanges must be non-null. selectedAgeRange may be null on either side.
-			return this.ageRanges.equals(other.ageRanges) && Equality.areEqual(this.selectedAgeRange, other.selectedAgeRange);
+			return this.ageRanges.equals(other.ageRanges) && Intrinsics.areEqual(this.selectedAgeRange, other.selectedAgeRange);
 		}
 		return false;
 	}

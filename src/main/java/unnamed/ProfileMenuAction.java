@@ -10,8 +10,11 @@ import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameAct
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.Profile;
 import net.soldenia.core.services.SharedPrefService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ProfileMenuAction extends xj3 implements ki3 {
+public final class ProfileMenuAction extends FunctionReferenceImpl implements Function0 {
     public final byte actionType;
 
     public ProfileMenuAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionType) {
@@ -30,7 +33,7 @@ public final class ProfileMenuAction extends xj3 implements ki3 {
                 Intent intent = new Intent(updateProfilesSettingsMenuActivity, ProfileUpdateNameActivity.class)
                         .putExtra("CURRENT_PROFILE_KEY", profileEvent);
                 actionHandler3.a(intent, null);
-                return oda.a;
+                return Unit.INSTANCE;
             case 1:
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity2 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i2 = UpdateProfilesSettingsMenuActivity.defaultCode;
@@ -39,7 +42,7 @@ public final class ProfileMenuAction extends xj3 implements ki3 {
                 Intent intent2 = new Intent(updateProfilesSettingsMenuActivity2, ProfileUpdateAvatarActivity.class)
                         .putExtra("CURRENT_PROFILE_KEY", profileEvent2);
                 actionHandler32.a(intent2, null);
-                return oda.a;
+                return Unit.INSTANCE;
             case 2:
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity3 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i3 = UpdateProfilesSettingsMenuActivity.defaultCode;
@@ -59,22 +62,22 @@ public final class ProfileMenuAction extends xj3 implements ki3 {
                 ProfileConfirmDialogFragment profileConfirmDialogFragment = new ProfileConfirmDialogFragment();
                 profileConfirmDialogFragment.setArguments(wp1.h(new ou6("ARG_TYPE_PROFILE_DIALOG", dialogType)));
                 profileConfirmDialogFragment.show(updateProfilesSettingsMenuActivity3.getSupportFragmentManager(), "ARG_TYPE_PROFILE_DIALOG");
-                return oda.a;
+                return Unit.INSTANCE;
             case 3:
                 BaseNavigationActivity baseNavigationActivity = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i4 = UpdateProfilesSettingsMenuActivity.defaultCode;
                 UiHelpers3.makeToastFromResource(baseNavigationActivity, R.string.profile_deleted_success_toast_message, true);
                 baseNavigationActivity.finish();
-                return oda.a;
+                return Unit.INSTANCE;
             case 4:
                 BaseNavigationActivity baseNavigationActivity2 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i5 = UpdateProfilesSettingsMenuActivity.defaultCode;
                 UiHelpers3.makeToastFromResource(baseNavigationActivity2, R.string.profile_deleted_failed_toast_message, true);
                 baseNavigationActivity2.finish();
-                return oda.a;
+                return Unit.INSTANCE;
             default:
                 ((HomeVodViewModel) this.receiver).reload();
-                return oda.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.android.ui.settings.profileselection.ProfileSelectionSettingsActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class for three view model lookups on the activity: kind 0 gives the factory, kind

@@ -4,8 +4,14 @@ import java.util.List;
 
 import net.soldenia.android.ui.onboarding.profile.ProfilesScreenState;
 import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class ProfileStartCallback implements SuspendFunction1 {
+public final class ProfileStartCallback implements Function1 {
     public final byte kind;
     public final SelectStartProfileActivity activity;
 
@@ -25,7 +31,7 @@ public final class ProfileStartCallback implements SuspendFunction1 {
                 int i = SelectStartProfileActivity.DEFAULT_STATE;
                 profileEvent.getClass();
                 SelectStartProfileViewModel viewModel = activity.getViewModel();
-                BuildersKt.launch(ScopeKt.viewModelScope(viewModel), null, null, new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12), 3);
+                BuildersKt.launch(ScopeKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12));
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds syncProfiles' locals across suspension points.
  */
-public final class ProfileSyncContinuation extends Continuation2 {
+public final class ProfileSyncContinuation extends ContinuationImpl {
     public SyncOwner L$0;
     public SyncInput L$1;
     public SyncTarget L$2;

@@ -3,10 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import net.soldenia.core.services.ProfilesService
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ProfilesViewModel(
     val profilesService: ProfilesService,
-    val scope: CoroutineScope2
+    val scope: CoroutineDispatcher
 ) : ViewModel() {
 
     val profilesState =

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProgramCollectSuspend extends Continuation2 {
+public final class ProgramCollectSuspend extends ContinuationImpl {
     public Serializable key;
     public CollectState lastValue;
     public int label;

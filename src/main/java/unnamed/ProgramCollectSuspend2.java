@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ProgramCollectSuspend2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProgramCollectSuspend2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final BaseProgramViewModel owner;
 
-    public ProgramCollectSuspend2(BaseProgramViewModel baseProgramViewModel, Continuation2 continuation) {
+    public ProgramCollectSuspend2(BaseProgramViewModel baseProgramViewModel, Continuation continuation) {
         super(continuation);
         this.owner = baseProgramViewModel;
     }

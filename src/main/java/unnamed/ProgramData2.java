@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramData2 implements Parcelable {
 	/**
@@ -70,53 +71,53 @@ public final class ProgramData2 implements Parcelable {
 
 		// Compares all sixteen fields null-safely in declaration order and returns false at the
 		// first mismatch.
-		if(!Equality.areEqual(this.channelId, program.channelId)) {
+		if(!Intrinsics.areEqual(this.channelId, program.channelId)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.diffusionId, program.diffusionId)) {
+		else if(!Intrinsics.areEqual(this.diffusionId, program.diffusionId)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.contentId, program.contentId)) {
+		else if(!Intrinsics.areEqual(this.contentId, program.contentId)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.title, program.title)) {
+		else if(!Intrinsics.areEqual(this.title, program.title)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.subtitle, program.subtitle)) {
+		else if(!Intrinsics.areEqual(this.subtitle, program.subtitle)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.description, program.description)) {
+		else if(!Intrinsics.areEqual(this.description, program.description)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.parentalRating, program.parentalRating)) {
+		else if(!Intrinsics.areEqual(this.parentalRating, program.parentalRating)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.startTime, program.startTime)) {
+		else if(!Intrinsics.areEqual(this.startTime, program.startTime)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.endTime, program.endTime)) {
+		else if(!Intrinsics.areEqual(this.endTime, program.endTime)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.durationInMinutes, program.durationInMinutes)) {
+		else if(!Intrinsics.areEqual(this.durationInMinutes, program.durationInMinutes)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.timingInfo, program.timingInfo)) {
+		else if(!Intrinsics.areEqual(this.timingInfo, program.timingInfo)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.imageUrl, program.imageUrl)) {
+		else if(!Intrinsics.areEqual(this.imageUrl, program.imageUrl)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.previewImageUrl, program.previewImageUrl)) {
+		else if(!Intrinsics.areEqual(this.previewImageUrl, program.previewImageUrl)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.genre, program.genre)) {
+		else if(!Intrinsics.areEqual(this.genre, program.genre)) {
 			return false;
 		}
-		else if(!Equality.areEqual(this.year, program.year)) {
+		else if(!Intrinsics.areEqual(this.year, program.year)) {
 			return false;
 		}
 		else {
-			return Equality.areEqual(this.casting, program.casting);
+			return Intrinsics.areEqual(this.casting, program.casting);
 		}
 	}
 

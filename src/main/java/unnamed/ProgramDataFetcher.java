@@ -1,8 +1,12 @@
 package unnamed;
 
 import net.soldenia.core.model.ProgramData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProgramDataFetcher extends SuspendBlock implements BinaryFunction {
+public final class ProgramDataFetcher extends SuspendBlock implements Function2 {
     public final long endTime;
     public final ProgramData programData;
     public final long startTime;
@@ -21,18 +25,18 @@ public final class ProgramDataFetcher extends SuspendBlock implements BinaryFunc
         return new ProgramDataFetcher(this.startTime, this.endTime, continuation, this.viewModel, this.programData);
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProgramDataFetcher) create((CoroutineScope3) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((ProgramDataFetcher) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlayerRepository playerRepository = this.viewModel;
         LaunchScope launchScope = playerRepository.scope;
         ProgramData programData = this.programData;
         playerRepository.zapJob = CoroutineLauncher.launch(launchScope, null, null, new LiveProgramEndWatcher(this.startTime, this.endTime, null, playerRepository, programData), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,21 @@ import java.util.List;
 
 import net.soldenia.android.ui.program.model.UiProgram$UiExpireTime;
 import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
  * fields to different types, so a field's meaning depends on the case that reads it.
  */
-public final class ProgramScreenContent extends BaseLambda implements SuspendFunction2 {
+public final class ProgramScreenContent extends Lambda implements Function2 {
     public final byte caseId;
     public final Object sharedState;
     public final Object uiState;
@@ -49,7 +58,7 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
             case 0: {
                 ComposeScope scope = (ComposeScope) composer;
                 int intValue = ((Number) flags).intValue();
-                SuspendFunction1 stateFactory = (SuspendFunction1) title;
+                Function1 stateFactory = (Function1) title;
                 ScreenEntry entry = (ScreenEntry) navController;
                 NavContext navContext = (NavContext) subtitle;
                 Transition2 transition = (Transition2) uiState;
@@ -63,16 +72,16 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                     StateHolder secondaryState = transition.secondary;
                     // The transform spec is rebuilt only when "sharedState is the primary value"
                     // flips, or when nothing is remembered yet.
-                    boolean prevMatch = engine.changedFlag(Equality.areEqual(sharedState, primaryState.getValue()));
+                    boolean prevMatch = engine.changedFlag(Intrinsics.areEqual(sharedState, primaryState.getValue()));
                     Object cachedValue = engine.rememberedValue();
                     if (prevMatch || cachedValue == emptyMarker) {
                         // There are three sources. If this is the primary state and there is an
                         // entry, the entry is used. If the state is neither the segment's initial
                         // nor its target state, an entry from the initial state to this one is
                         // built. Otherwise the nav context is used.
-                        if (Equality.areEqual(sharedState, primaryState.getValue()) && entry != null) {
+                        if (Intrinsics.areEqual(sharedState, primaryState.getValue()) && entry != null) {
                             cachedValue = (ContentTransformSpec) stateFactory.invoke(entry);
-                        } else if (!Equality.areEqual(sharedState, transition.segment().initialState()) && !Equality.areEqual(sharedState, transition.segment().targetState())) {
+                        } else if (!Intrinsics.areEqual(sharedState, transition.segment().initialState()) && !Intrinsics.areEqual(sharedState, transition.segment().targetState())) {
                             cachedValue = (ContentTransformSpec) stateFactory.invoke(new ScreenEntry(navContext, transition.segment().initialState(), sharedState));
                         } else {
                             cachedValue = (ContentTransformSpec) stateFactory.invoke(navContext);
@@ -80,8 +89,8 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         engine.updateRememberedValue(cachedValue);
                     }
                     ContentTransformSpec transitionState = (ContentTransformSpec) cachedValue;
-                    boolean isEndState = Equality.areEqual(transition.segment().targetState(), sharedState);
-                    boolean isStartState = Equality.areEqual(sharedState, primaryState.getValue());
+                    boolean isEndState = Intrinsics.areEqual(transition.segment().targetState(), sharedState);
+                    boolean isStartState = Intrinsics.areEqual(sharedState, primaryState.getValue());
                     boolean dirty = engine.changedFlag(isEndState) | engine.changedFlag(isStartState);
                     Object exitValue = engine.rememberedValue();
                     if (dirty || exitValue == emptyMarker) {
@@ -89,8 +98,8 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         // primary state with an entry. Otherwise the exit comes from a spec built
                         // the same way as the enter spec, but from this state back to the initial
                         // one.
-                        exitValue = !Equality.areEqual(transition.segment().targetState(), sharedState) && (!Equality.areEqual(sharedState, primaryState.getValue()) || entry == null)
-                                ? !Equality.areEqual(sharedState, transition.segment().initialState()) && !Equality.areEqual(sharedState, transition.segment().targetState())
+                        exitValue = !Intrinsics.areEqual(transition.segment().targetState(), sharedState) && (!Intrinsics.areEqual(sharedState, primaryState.getValue()) || entry == null)
+                                ? !Intrinsics.areEqual(sharedState, transition.segment().initialState()) && !Intrinsics.areEqual(sharedState, transition.segment().targetState())
                                         ? ((ContentTransformSpec) stateFactory.invoke(new ScreenEntry(navContext, sharedState, transition.segment().initialState()))).exit : ((ContentTransformSpec) stateFactory.invoke(navContext)).exit
                                 : ExitTransition.NONE;
                         engine.updateRememberedValue(exitValue);
@@ -100,17 +109,17 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                     // The flags holder is created once per slot; only its two state values are
                     // written on later passes.
                     if (switchRaw == emptyMarker) {
-                        switchRaw = new ContentStateFlags(Equality.areEqual(sharedState, secondaryState.getValue()));
+                        switchRaw = new ContentStateFlags(Intrinsics.areEqual(sharedState, secondaryState.getValue()));
                         engine.updateRememberedValue(switchRaw);
                     }
                     ContentStateFlags switchState = (ContentStateFlags) switchRaw;
                     EnterTransition enterTransition = transitionState.enter;
                     Alignment alignment = new FloatValueKey(sharedState, transitionState.spec.floatValue());
-                    boolean isSecondary = Equality.areEqual(sharedState, secondaryState.getValue());
+                    boolean isSecondary = Intrinsics.areEqual(sharedState, secondaryState.getValue());
                     switchState.focusedState.setValue(isSecondary);
                     // Enabled only when sharedState equals the primary value and differs from both
                     // the secondary value and the transition's current value.
-                    boolean enabledValue = !Equality.areEqual(sharedState, primaryState.getValue()) || Equality.areEqual(sharedState, secondaryState.getValue()) || Equality.areEqual(sharedState, transition.state.currentValue()) ? false
+                    boolean enabledValue = !Intrinsics.areEqual(sharedState, primaryState.getValue()) || Intrinsics.areEqual(sharedState, secondaryState.getValue()) || Intrinsics.areEqual(sharedState, transition.state.currentValue()) ? false
                             : enabled;
                     switchState.enabledState.setValue(enabledValue);
                     Alignment modifier = alignment.then(switchState);
@@ -123,7 +132,7 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         keyFnRaw = new SelectorLambda(sharedState, (byte) 5);
                         engine.updateRememberedValue(keyFnRaw);
                     }
-                    SuspendFunction1 keyFn = (SuspendFunction1) keyFnRaw;
+                    Function1 keyFn = (Function1) keyFnRaw;
                     // The exit lambda wraps exitTransition and is rebuilt whenever that transition
                     // changes.
                     boolean exitChanged = engine.changed(exitTransition);
@@ -132,7 +141,7 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         exitLambda = new ExitTransitionLambda(exitTransition);
                         engine.updateRememberedValue(exitLambda);
                     }
-                    TransitionHelper.render(transition2, keyFn, modifier, enterTransition, exitTransition, (SuspendFunction2) exitLambda,
+                    TransitionHelper.render(transition2, keyFn, modifier, enterTransition, exitTransition, (Function2) exitLambda,
                             CoroutineDelay.rememberUnitRef(1831990167, engine, new ProgramItemContent(sharedState, (ProgramItems) items, navContext, (ComposableOwner) onClick)), engine, 100663296);
                 } else {
                     // Skipping must still move the composer past this group, or the slot table
@@ -167,7 +176,7 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         lambdaA = ContentLambdas.topConstraints;
                         engine.updateRememberedValue(lambdaA);
                     }
-                    SuspendFunction1 factoryA = (SuspendFunction1) lambdaA;
+                    Function1 factoryA = (Function1) lambdaA;
                     ColorScheme3 colorScheme = ColorScheme3.DEFAULT;
                     Alignment paddedModifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingSides(SizeModifier.fillWidth(ChildState.constrainAs(colorScheme, nodeKeyA, factoryA), 1.0F), 0.0F, 297.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
                     Object lambdaB = engine.rememberedValue();
@@ -176,7 +185,7 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         engine.updateRememberedValue(lambdaB);
                     }
                     ViewTree.render(paddedModifier,
-                            PaddingModifier.paddingSymmetric(PaddingModifier.paddingSides(SizeModifier.fillWidth(ChildState.constrainAs(colorScheme, nodeKeyB, (SuspendFunction1) lambdaB), 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 30.0F, 0.0F,
+                            PaddingModifier.paddingSymmetric(PaddingModifier.paddingSides(SizeModifier.fillWidth(ChildState.constrainAs(colorScheme, nodeKeyB, (Function1) lambdaB), 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 30.0F, 0.0F,
                                     2),
                             (String) title, (String) subtitle, (List) items, (List) onClick, engine, 0, 0);
                     engine.end(false);
@@ -212,7 +221,7 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         lambdaA = Lambdas.dividerConstraints;
                         engine.updateRememberedValue(lambdaA);
                     }
-                    SuspendFunction1 factoryA = (SuspendFunction1) lambdaA;
+                    Function1 factoryA = (Function1) lambdaA;
                     ColorScheme3 colorScheme = ColorScheme3.DEFAULT;
                     DividerHelper.render(ChildState.constrainAs(colorScheme, nodeKeyA, factoryA), engine, 0);
                     // lambdaB captures nodeKeyA, so it must be rebuilt whenever that reference
@@ -223,7 +232,7 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         lambdaB = new KeyedLambda(nodeKeyA, (byte) 23);
                         engine.updateRememberedValue(lambdaB);
                     }
-                    Alignment scrollModifier = Assertions.withScroll(ChildState.constrainAs(colorScheme, nodeKeyB, (SuspendFunction1) lambdaB), (ScrollStateHolder) navController);
+                    Alignment scrollModifier = Assertions.withScroll(ChildState.constrainAs(colorScheme, nodeKeyB, (Function1) lambdaB), (ScrollStateHolder) navController);
                     float maxWidth = boxScope.maxWidth();
                     // Centers the content once the available width exceeds 700.
                     Alignment centeredModifier = PaddingModifier.paddingSymmetric(scrollModifier, FloatComparisons.compare(maxWidth, 700.0F) > 0 ? (maxWidth - 700.0F) / 2.0F : 0.0F, 0.0F, 2);
@@ -315,7 +324,7 @@ public final class ProgramScreenContent extends BaseLambda implements SuspendFun
                         clickLambda = new LambdaWithKind2((ClickTarget) onClick, (byte) 1);
                         engine.updateRememberedValue(clickLambda);
                     }
-                    ScaffoldHelper.spacer(engine, ResultKt.decorate(spacerModifier, (SuspendFunction1) clickLambda));
+                    ScaffoldHelper.spacer(engine, ResultKt.decorate(spacerModifier, (Function1) clickLambda));
                     engine.end(true);
                     UiProgram$UiExpireTime expireTime;
                     // The expiration line appears only for programs of the expire-time type whose

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramSlot extends ContentItem {
     public final String channelId;
@@ -56,7 +57,7 @@ public final class ProgramSlot extends ContentItem {
         if (other instanceof ProgramSlot) {
             ProgramSlot programSlot = (ProgramSlot) other;
             // Slots are equal when start and end each differ by less than one minute
-            if (ObjectChecks.areEqual(this.channelId, programSlot.channelId) && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.startTime - programSlot.startTime), TimeUnit2.MILLISECONDS), ComposeHelpers.durationOfInt(1, TimeUnit2.MINUTES)) < 0 && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.endTime - programSlot.endTime), TimeUnit2.MILLISECONDS), ComposeHelpers.durationOfInt(1, TimeUnit2.MINUTES)) < 0 && this.lockState == programSlot.lockState) {
+            if (Intrinsics.areEqual(this.channelId, programSlot.channelId) && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.startTime - programSlot.startTime), TimeUnit2.MILLISECONDS), ComposeHelpers.durationOfInt(1, TimeUnit2.MINUTES)) < 0 && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.endTime - programSlot.endTime), TimeUnit2.MILLISECONDS), ComposeHelpers.durationOfInt(1, TimeUnit2.MINUTES)) < 0 && this.lockState == programSlot.lockState) {
                 return true;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 steps down by increment, kind 1 steps up, kind 2 resets while active, and any other kind
  * reports the value while inactive.

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.math.max
 import net.soldenia.uicomponentcore.progressring.ProgressRing
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A calculator for portion of time already elapsed. A "percentage" runs from 0 to 100.

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import net.soldenia.core.model.PromosData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromosParcelWrapper extends PromoInfo {
     public static final Parcelable.Creator<PromosParcelWrapper> CREATOR = new ParcelCreator((byte) 17);
@@ -29,7 +30,7 @@ public final class PromosParcelWrapper extends PromoInfo {
         if(this == other) {
             return true;
         }
-        return other instanceof PromosParcelWrapper ? Equality.areEqual(this.promos, ((PromosParcelWrapper)other).promos) : false;
+        return other instanceof PromosParcelWrapper ? Intrinsics.areEqual(this.promos, ((PromosParcelWrapper)other).promos) : false;
     }
 
     @Override

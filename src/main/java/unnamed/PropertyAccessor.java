@@ -1,8 +1,9 @@
 package unnamed;
 
 import net.soldenia.core.services.NetworkService;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class PropertyAccessor extends BoundPropertyReference {
+public final class PropertyAccessor extends PropertyReference0Impl {
     public final byte kind;
 
     public PropertyAccessor(Object obj, Class cls, String str, String str2, int i, byte b) {
@@ -10,7 +11,7 @@ public final class PropertyAccessor extends BoundPropertyReference {
         this.kind = b;
     }
 
-    @Override // unnamed.BoundPropertyReference
+    @Override // PropertyReference0Impl
     public final Object get() {
         // Kinds 0, 1, 2, 4 and any unlisted value read a FlowSourceHolder; 3 returns the
         // receiver's simple class name; 5 asks a NetworkService. The receiver must match its kind.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each method forwards to the delegate with an operation code: 1 lookup, 2 close, 3 keys.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PullToRefreshIndicator implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PullToRefreshIndicator implements Function2 {
     public final LayoutContext transition;
     public final BaseLayout alignmentConfig;
     public final float indicatorSize;
@@ -162,6 +165,6 @@ public final class PullToRefreshIndicator implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

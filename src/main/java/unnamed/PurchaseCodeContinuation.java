@@ -1,11 +1,13 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label used when resuming getHasPurchaseCode.
  */
-public final class PurchaseCodeContinuation extends Continuation2 {
+public final class PurchaseCodeContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

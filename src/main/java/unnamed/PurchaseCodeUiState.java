@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseCodeUiState {
     public final boolean isEnabled;
@@ -53,7 +54,7 @@ public final class PurchaseCodeUiState {
         if (isError != purchaseCodeUiState.isError) {
             return false;
         }
-        if (!Equality.f(inputValues, purchaseCodeUiState.inputValues)) {
+        if (!Intrinsics.areEqual(inputValues, purchaseCodeUiState.inputValues)) {
             return false;
         }
         return true;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PurchaseVodContinuation extends Continuation2 {
+public final class PurchaseVodContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;

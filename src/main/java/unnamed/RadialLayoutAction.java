@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RadialLayoutAction implements mi3 {
+public final class RadialLayoutAction implements Function1 {
     public final zz6 topItem;
     public final ArrayList items;
     public final zz6 bottomItem;
@@ -52,6 +54,6 @@ public final class RadialLayoutAction implements mi3 {
             // the circle.
             yz6.i(scope, bottom, (qi1.k(this.size) - bottom.a) / 2, (qi1.j(this.size) - bottom.b) / 2);
         }
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import net.soldenia.android.ui.code.base.BaseCodeContract;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a two-argument call to a method on receiver. kind decides which method runs and how the

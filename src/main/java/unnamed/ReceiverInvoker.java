@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import net.soldenia.stats.StatsManager;
+import kotlin.Unit;
 
 /**
- * Runs one fixed call on the bound receiver chosen by type, and always returns UnitValue.INSTANCE.
+ * Runs one fixed call on the bound receiver chosen by type, and always returns Unit.INSTANCE.
  */
 public final class ReceiverInvoker extends BoundReference implements ZeroArgFunction {
     public final byte type;
@@ -18,7 +19,7 @@ public final class ReceiverInvoker extends BoundReference implements ZeroArgFunc
     @Override
     public final Object invoke() {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ((ClickableView) this.receiver).callOnClick();

@@ -15,6 +15,14 @@ import net.soldenia.android.ui.settings.account.password.PasswordState;
 import net.soldenia.android.ui.vod.partner.PartnerSplashViewModel;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.ChannelData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a bound call whose receiver is stored by the FunctionReference superclass. The kind picks
@@ -22,7 +30,7 @@ import net.soldenia.core.model.ChannelData;
  * of another type throws ClassCastException. Any kind above 28 falls through to the default
  * branch.
  */
-public final class ReceiverInvoker2 extends FunctionReference implements Function0 {
+public final class ReceiverInvoker2 extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Branch selector fixed at construction. It decides both the receiver type and what invoke
@@ -139,7 +147,7 @@ public final class ReceiverInvoker2 extends FunctionReference implements Functio
                 // The change is launched only when every field passed, using the pre-loop
                 // snapshot.
                 if (!hasError) {
-                    BuildersKt.launch(ScopeKt.getViewModelScope(changePasswordViewModel), null, null, new CoroutineTask2(changePasswordViewModel, passwordState, null, (byte) 5), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(changePasswordViewModel, passwordState, null, (byte) 5));
                 }
                 return unit;
             case 4:
@@ -196,7 +204,7 @@ public final class ReceiverInvoker2 extends FunctionReference implements Functio
             case 14:
                 AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) this.receiver;
                 accountSettingsViewModel.getClass();
-                BuildersKt.launch(ScopeKt.getViewModelScope(accountSettingsViewModel), null, null, new UpdatePersonalInfoBlock(accountSettingsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePersonalInfoBlock(accountSettingsViewModel, null));
                 return unit;
             case 15:
                 FocusCleanupTask focusCleanupTask = (FocusCleanupTask) this.receiver;
@@ -334,7 +342,7 @@ public final class ReceiverInvoker2 extends FunctionReference implements Functio
             case 17:
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
-                BuildersKt.launch(ScopeKt.getViewModelScope(accountViewModel), null, null, new GetUiStateBlock(accountViewModel, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetUiStateBlock(accountViewModel, null, (byte) 2));
                 return unit;
             case 18:
                 HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) this.receiver;
@@ -383,7 +391,7 @@ public final class ReceiverInvoker2 extends FunctionReference implements Functio
                 LivePlayerController livePlayerController = (LivePlayerController) this.receiver;
                 // Unlike the view-model launches, this one passes the controller's own scope and
                 // main dispatcher explicitly.
-                BuildersKt.launch(livePlayerController.scope, livePlayerController.mainDispatcher, null, new PlaybackLoop(livePlayerController, null, (byte) 0), 2);
+                BuildersKt.launch(livePlayerController.scope, livePlayerController.mainDispatcher, CoroutineStart.DEFAULT, new PlaybackLoop(livePlayerController, null, (byte) 0));
                 return unit;
             case 24:
                 ((ManageAccountActivity) this.receiver).finish();
@@ -401,7 +409,7 @@ public final class ReceiverInvoker2 extends FunctionReference implements Functio
                 PlayerViewModel3 playerViewModel3 = (PlayerViewModel3) this.receiver;
                 int requestCode = PlayerViewModel3.REQUEST_CODE;
                 playerViewModel3.getClass();
-                BuildersKt.launch(ScopeKt.getViewModelScope(playerViewModel3), null, null, new ScheduleRecordingAction(playerViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleRecordingAction(playerViewModel3, null));
                 return unit;
             default:
                 PlayerViewModel3 playerViewModel32 = (PlayerViewModel3) this.receiver;
@@ -411,7 +419,7 @@ public final class ReceiverInvoker2 extends FunctionReference implements Functio
                     current.getCanalPlusSubscriptionDeeplink();
                 }
                 SeekDeniedEvent seekDeniedEvent = new SeekDeniedEvent(new TextResource(R.string.player_error_cannot_access));
-                BuildersKt.launch(ScopeKt.getViewModelScope(playerViewModel32), null, null, new CoroutineTask(playerViewModel32, seekDeniedEvent, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel32), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(playerViewModel32, seekDeniedEvent, null, (byte) 1));
                 return unit;
         }
     }

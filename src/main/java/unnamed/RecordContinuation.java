@@ -1,13 +1,15 @@
 package unnamed;
 
 import net.soldenia.core.repository.model.Record;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordContinuation extends om1 {
+public final class RecordContinuation extends ContinuationImpl {
     public Record record;
     public Object result;
     public int label;
 
-    public RecordContinuation(mm1 continuation) {
+    public RecordContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,8 +1,15 @@
 package unnamed;
 
 import net.soldenia.androidmobile.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecordHoursContent extends BaseLambda implements SuspendFunction2 {
+public final class RecordHoursContent extends Lambda implements Function2 {
 
     public final StateFlow visibleState;
     public final RefScopeBuilder layoutScope;

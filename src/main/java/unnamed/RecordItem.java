@@ -13,6 +13,7 @@ import net.soldenia.core.repository.model.ProgramType;
 import net.soldenia.core.repository.model.Record;
 import net.soldenia.core.repository.model.RecordInfo;
 import net.soldenia.core.services.providers.TimeProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable display model for one recording, built from a Record and optional ChannelData. Every
@@ -205,28 +206,28 @@ public final class RecordItem implements Parcelable {
             return false;
         }
         RecordItem recordItem = (RecordItem) obj;
-        if (!Equality.areEqual(this.recordId, recordItem.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, recordItem.recordId)) {
             return false;
         }
-        if (!Equality.areEqual(this.contentId, recordItem.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, recordItem.contentId)) {
             return false;
         }
-        if (!Equality.areEqual(this.diffusionId, recordItem.diffusionId)) {
+        if (!Intrinsics.areEqual(this.diffusionId, recordItem.diffusionId)) {
             return false;
         }
-        if (!Equality.areEqual(this.itemImg, recordItem.itemImg)) {
+        if (!Intrinsics.areEqual(this.itemImg, recordItem.itemImg)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, recordItem.title)) {
+        if (!Intrinsics.areEqual(this.title, recordItem.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.channelId, recordItem.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, recordItem.channelId)) {
             return false;
         }
-        if (!Equality.areEqual(this.channelName, recordItem.channelName)) {
+        if (!Intrinsics.areEqual(this.channelName, recordItem.channelName)) {
             return false;
         }
-        if (!Equality.areEqual(this.progressRingData, recordItem.progressRingData)) {
+        if (!Intrinsics.areEqual(this.progressRingData, recordItem.progressRingData)) {
             return false;
         }
         if (this.type != recordItem.type) {
@@ -235,31 +236,31 @@ public final class RecordItem implements Parcelable {
         if (this.isPlayable != recordItem.isPlayable) {
             return false;
         }
-        if (!Equality.areEqual(this.diffuseAtDate, recordItem.diffuseAtDate)) {
+        if (!Intrinsics.areEqual(this.diffuseAtDate, recordItem.diffuseAtDate)) {
             return false;
         }
-        if (!Equality.areEqual(this.diffuseAtHour, recordItem.diffuseAtHour)) {
+        if (!Intrinsics.areEqual(this.diffuseAtHour, recordItem.diffuseAtHour)) {
             return false;
         }
-        if (!Equality.areEqual(this.subTitle, recordItem.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, recordItem.subTitle)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, recordItem.description)) {
+        if (!Intrinsics.areEqual(this.description, recordItem.description)) {
             return false;
         }
         if (this.durationSeconds != recordItem.durationSeconds) {
             return false;
         }
-        if (!Equality.areEqual(this.genre, recordItem.genre)) {
+        if (!Intrinsics.areEqual(this.genre, recordItem.genre)) {
             return false;
         }
-        if (!Equality.areEqual(this.year, recordItem.year)) {
+        if (!Intrinsics.areEqual(this.year, recordItem.year)) {
             return false;
         }
-        if (!Equality.areEqual(this.casting, recordItem.casting)) {
+        if (!Intrinsics.areEqual(this.casting, recordItem.casting)) {
             return false;
         }
-        if (!Equality.areEqual(this.parentalRating, recordItem.parentalRating)) {
+        if (!Intrinsics.areEqual(this.parentalRating, recordItem.parentalRating)) {
             return false;
         }
         if (this.marginBeforeSeconds != recordItem.marginBeforeSeconds) {
@@ -268,13 +269,13 @@ public final class RecordItem implements Parcelable {
         if (this.marginAfterSeconds != recordItem.marginAfterSeconds) {
             return false;
         }
-        if (!Equality.areEqual(this.recordingStartTime, recordItem.recordingStartTime)) {
+        if (!Intrinsics.areEqual(this.recordingStartTime, recordItem.recordingStartTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.programStartTime, recordItem.programStartTime)) {
+        if (!Intrinsics.areEqual(this.programStartTime, recordItem.programStartTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.programEndTime, recordItem.programEndTime)) {
+        if (!Intrinsics.areEqual(this.programEndTime, recordItem.programEndTime)) {
             return false;
         }
         return true;

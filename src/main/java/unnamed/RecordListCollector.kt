@@ -1,6 +1,9 @@
 package unnamed
 
 import net.soldenia.core.repository.model.Record
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Maps initialRecords with toRecordDetails into mutableChannelState. The loading state is set to
@@ -9,8 +12,8 @@ import net.soldenia.core.repository.model.Record
 class RecordListCollector(
     val viewModel: RecordDetailsViewModel,
     val initialRecords: List<Record>?,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), (CoroutineScope3, Continuation) -> Any? {
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
     /**
      * These fields keep loop progress across suspensions, and started marks a resumed call.
      */
@@ -22,11 +25,11 @@ class RecordListCollector(
     var iterator: Iterator<Record>? = null
     var started = false
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return RecordListCollector(viewModel, initialRecords, completion)
     }
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? {
         return (create(scope, completion) as RecordListCollector).invokeSuspend(Unit)
     }
 
@@ -42,9 +45,9 @@ class RecordListCollector(
             vm = owner!!
             list0 = records
             target = flow as ObservableState
-            Results.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
 
             // Retries the write until it is applied, even if another writer changes the value in
             // between.

@@ -1,19 +1,21 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link UserRepository#getRecordPlaybackInfo}.
  */
-public final class RecordPlaybackInfoContinuation extends Continuation2 {
+public final class RecordPlaybackInfoContinuation extends ContinuationImpl {
     public String contentId;
     public Object result;
     public int labelBits;
     public final UserRepository repository;
 
     public RecordPlaybackInfoContinuation(UserRepository repository, Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

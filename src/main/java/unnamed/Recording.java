@@ -6,6 +6,7 @@ import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
 import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
 import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
 import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Recording extends ProgramBase implements UiProgram$UiProviderAvailability, UiProgram$UiContentProgress, UiProgram$UiRemainingTime {
     public final List actions;
@@ -155,7 +156,7 @@ public final class Recording extends ProgramBase implements UiProgram$UiProvider
         }
         Recording recording = (Recording) obj;
         ScreenName screenName = ScreenName.DEFAULT;
-        return Equality.areEqual(this.recordingId, recording.recordingId) && this.contentId.equals(recording.contentId) && this.title.equals(recording.title) && this.subtitle.equals(recording.subtitle) && Equality.areEqual(this.backdropImageUrl, recording.backdropImageUrl) && Equality.areEqual(this.thumbnailImageUrl, recording.thumbnailImageUrl) && this.thumbnailImageOrientation == recording.thumbnailImageOrientation && this.globalData1.equals(recording.globalData1) && this.actions.equals(recording.actions) && this.remainingTime.equals(recording.remainingTime) && this.globalData2.equals(recording.globalData2) && this.description.equals(recording.description) && this.metadataList.equals(recording.metadataList) && this.providerId.equals(recording.providerId) && Equality.areEqual(this.providerName, recording.providerName) && Equality.areEqual(this.providerLogoUrl, recording.providerLogoUrl) && Equality.areEqual(this.providerColor, recording.providerColor) && this.providerLockState == recording.providerLockState && this.progressData.equals(recording.progressData) && screenName.equals(screenName) && this.recordingProgram.equals(recording.recordingProgram);
+        return Intrinsics.areEqual(this.recordingId, recording.recordingId) && this.contentId.equals(recording.contentId) && this.title.equals(recording.title) && this.subtitle.equals(recording.subtitle) && Intrinsics.areEqual(this.backdropImageUrl, recording.backdropImageUrl) && Intrinsics.areEqual(this.thumbnailImageUrl, recording.thumbnailImageUrl) && this.thumbnailImageOrientation == recording.thumbnailImageOrientation && this.globalData1.equals(recording.globalData1) && this.actions.equals(recording.actions) && this.remainingTime.equals(recording.remainingTime) && this.globalData2.equals(recording.globalData2) && this.description.equals(recording.description) && this.metadataList.equals(recording.metadataList) && this.providerId.equals(recording.providerId) && Intrinsics.areEqual(this.providerName, recording.providerName) && Intrinsics.areEqual(this.providerLogoUrl, recording.providerLogoUrl) && Intrinsics.areEqual(this.providerColor, recording.providerColor) && this.providerLockState == recording.providerLockState && this.progressData.equals(recording.progressData) && screenName.equals(screenName) && this.recordingProgram.equals(recording.recordingProgram);
     }
 
     @Override

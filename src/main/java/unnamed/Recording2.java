@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Recording2 extends ParcelableBase {
     public static final Parcelable.Creator<Recording2> CREATOR = new RecordingCreator((byte) 26);
@@ -31,7 +32,7 @@ public final class Recording2 extends ParcelableBase {
             return false;
         }
 
-        if (!Equality.areEqual(this.recordingId, ((Recording2) object).recordingId)) {
+        if (!Intrinsics.areEqual(this.recordingId, ((Recording2) object).recordingId)) {
             return false;
         }
 

@@ -20,8 +20,15 @@ import net.soldenia.android.ui.player.menu.PlayerMenuFragment;
 import net.soldenia.android.ui.record.schedule.ScheduleRecordingActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.ApiException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class RecordingEventHandler extends SuspendLambda implements Function2 {
+public final class RecordingEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     // 0 handles quota events, any other value handles scheduling events
     public final byte $r8$classId;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters UserRepository.getOldRecordings when it is resumed.
  */
-public final class RecordingsFetchContinuation extends Continuation2 {
+public final class RecordingsFetchContinuation extends ContinuationImpl {
     public final UserRepository repository;
     public Object result;
     public int label;

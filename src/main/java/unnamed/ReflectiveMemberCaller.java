@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Wraps a reflected field or method. Kind 0 is a field setter and kind 1 a method call; only the
@@ -40,13 +41,13 @@ public abstract class ReflectiveMemberCaller extends ReflectiveMember {
   public Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
     checkArguments(args);
     ((Field) member).set(ownerClass != null ? ArrayUtils.first(args) : null, ArrayUtils.last(args));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public Object invokeOn(Object[] args, Object receiver) throws IllegalAccessException, InvocationTargetException {
     Object returnVal = ((Method) member).invoke(receiver, Arrays.copyOf(args, args.length));
     // When the flag is set, the unit value is returned in place of the reflective result.
-    return this.nullable ? UnitValue.INSTANCE : returnVal;
+    return this.nullable ? Unit.INSTANCE : returnVal;
   }
 
   public ReflectiveMemberCaller(Method method, boolean hasReceiver, Type[] parameterTypes) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps reload's collector, priority and lock across suspension points, so reload can resume where
  * it stopped.
  */
-public final class ReloadContinuation extends Continuation2 {
+public final class ReloadContinuation extends ContinuationImpl {
     public final StateHolder host;
     public StateHolder currentCollector;
     public ReloadPriority currentState;

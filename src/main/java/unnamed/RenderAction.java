@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for Renderer.render, so a call needs only a scope and an Integer.
  */
-public final class RenderAction implements Invokable2 {
+public final class RenderAction implements Function2 {
     public final RenderModel state;
 
     public final Alignment alignment;

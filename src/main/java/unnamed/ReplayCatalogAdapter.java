@@ -13,6 +13,8 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.FormatedImgUrlKt;
 import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.uicomponentmobile.databinding.LandscapeViewMoreItemBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter used to display the replay catalog items.
@@ -69,9 +71,9 @@ public final class ReplayCatalogAdapter extends AsyncListAdapter {
         // An explicit lock and a promotion wrapper both show as locked. Any other lock state goes
         // to throwNoWhenBranch and nothing further is bound.
         LockIndicatorState state;
-        if (Equality.areEqual(lockState, LockState3.INSTANCE)) {
+        if (Intrinsics.areEqual(lockState, LockState3.INSTANCE)) {
             state = LockIndicatorState.LOCK;
-        } else if (Equality.areEqual(lockState, UnlockState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(lockState, UnlockState.INSTANCE)) {
             state = LockIndicatorState.UNLOCK;
         } else if (lockState instanceof PromosParcelWrapper) {
             state = LockIndicatorState.LOCK;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import net.soldenia.core.repository.PageRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for getReplayCollectionDetails; collectionId and result survive across the
  * suspension point.
  */
-public final class ReplayCollectionContinuation extends Continuation2 {
+public final class ReplayCollectionContinuation extends ContinuationImpl {
     public String collectionId;
     public Object result;
     public int label;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.soldenia.core.repository.ReplayRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReplayPlaybackContinuation extends Continuation2 {
+public final class ReplayPlaybackContinuation extends ContinuationImpl {
     public String id;
     public Object result;
     public int label;

@@ -7,6 +7,7 @@ import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
 import net.soldenia.android.ui.program.model.UiProgram$UiExpireTime;
 import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
 import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model of one replay program for display. Every field is final and assigned once in the
@@ -92,12 +93,12 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
                 // lists, description, metadataList, providerId, progressData and replayProgram.
                 // The other fields go through Equality.areEqual. When adding or removing a field,
                 // change hashCode too, so that equal objects keep equal hashes.
-                return Equality.areEqual(this.replayId, replayProgram.replayId) &&
+                return Intrinsics.areEqual(this.replayId, replayProgram.replayId) &&
                                 this.contentId.equals(replayProgram.contentId) &&
                                 this.title.equals(replayProgram.title) &&
                                 this.subtitle.equals(replayProgram.subtitle) &&
-                                Equality.areEqual(this.backdropImageUrl, replayProgram.backdropImageUrl) &&
-                                Equality.areEqual(this.thumbnailImageUrl,
+                                Intrinsics.areEqual(this.backdropImageUrl, replayProgram.backdropImageUrl) &&
+                                Intrinsics.areEqual(this.thumbnailImageUrl,
                                                 replayProgram.thumbnailImageUrl) &&
                                 this.thumbnailImageOrientation ==
                                 replayProgram.thumbnailImageOrientation &&
@@ -109,12 +110,12 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
                                 this.description.equals(replayProgram.description) &&
                                 this.metadataList.equals(replayProgram.metadataList) &&
                                 this.providerId.equals(replayProgram.providerId) &&
-                                Equality.areEqual(this.providerName, replayProgram.providerName) &&
-                                Equality.areEqual(this.providerLogoUrl, replayProgram.providerLogoUrl) &&
-                                Equality.areEqual(this.providerColor, replayProgram.providerColor) &&
+                                Intrinsics.areEqual(this.providerName, replayProgram.providerName) &&
+                                Intrinsics.areEqual(this.providerLogoUrl, replayProgram.providerLogoUrl) &&
+                                Intrinsics.areEqual(this.providerColor, replayProgram.providerColor) &&
                                 this.providerLockState == replayProgram.providerLockState &&
                                 this.progressData.equals(replayProgram.progressData) &&
-                                Equality.areEqual(this.screenName, replayProgram.screenName) &&
+                                Intrinsics.areEqual(this.screenName, replayProgram.screenName) &&
                                 this.replayProgram.equals(replayProgram.replayProgram);
         }
 

@@ -11,6 +11,7 @@ import net.soldenia.core.repository.model.PortalProgram
 import net.soldenia.core.repository.model.PortalSearchCollection
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.SharedPrefService
+import kotlin.coroutines.CoroutineContext
 
 class ReplaySearchViewModel(
     mainContext: CoroutineContext,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.android.ui.main.replay.ReplayPortalsActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ReplaySectionProvider implements Function0 {
    public final byte kind;

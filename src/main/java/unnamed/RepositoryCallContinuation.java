@@ -1,9 +1,11 @@
 package unnamed;
 
 import net.soldenia.core.repository.BaseRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class RepositoryCallContinuation extends Continuation2 {
-    public SuspendFunction1 collector;
+public final class RepositoryCallContinuation extends ContinuationImpl {
+    public Function1 collector;
     public Response2 owner;
     public int index;
     public int count;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.core.repository.UserRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class RepositoryViewModel extends RecordQuotaViewModel {
     public final MutableEventFlow events = EventFlowFactory.createDefault(0, 0, null, 7);
@@ -10,7 +11,7 @@ public abstract class RepositoryViewModel extends RecordQuotaViewModel {
      */
     public final ComposeState uiState = FlowExtensions.asReadOnly(this.events);
 
-    public RepositoryViewModel(CoroutineScope2 coroutineScope, UserRepository userRepository) {
+    public RepositoryViewModel(CoroutineDispatcher coroutineScope, UserRepository userRepository) {
         super(coroutineScope, userRepository);
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 handles the enable-recording dialog result, and kind 1 handles the limit-reached dialog.
  * Any other kind renders the owner's content.
  */
-public final class RequestResultListener implements SuspendFunction2 {
+public final class RequestResultListener implements Function2 {
     public final byte kind;
     public final PlayerBottomPanelFragment owner;
 

@@ -3,12 +3,15 @@ package unnamed;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultCache2 implements nn8, qv6 {
     public final bj3 loader;
     public final v41 cache;
 
-    public ResultCache2(mi3 loader) {
+    public ResultCache2(Function1 loader) {
         this.loader = loader;
         this.cache = new v41();
     }
@@ -22,7 +25,7 @@ public final class ResultCache2 implements nn8, qv6 {
             synchronized (resolver) {
                 cachedResult = resolver.reference.get();
                 if (cachedResult == null) {
-                    fp4 result = (fp4) ((mi3) loader).invoke(resolveTarget);
+                    fp4 result = (fp4) ((Function1) loader).invoke(resolveTarget);
                     cachedResult = new sp0(result);
                     resolver.reference = new SoftReference<>(cachedResult);
                 }
@@ -46,7 +49,7 @@ public final class ResultCache2 implements nn8, qv6 {
             }
         }
         pv6 resolvedDependency = (pv6) cachedResult;
-        ArrayList keys = new ArrayList<>(j71.D0(args, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(args, 10));
         for (gp4 argument : (ArrayList<gp4>) args) {
             keys.add(new np4(argument));
         }
@@ -55,7 +58,7 @@ public final class ResultCache2 implements nn8, qv6 {
         if (innerResult == null) {
             Object result;
             try {
-                result = (fp4) ((aj3) loader).invoke(resolveTarget, args);
+                result = (fp4) ((Function2) loader).invoke(resolveTarget, args);
             } catch (Throwable e) {
                 result = new d48(e);
             }
@@ -68,7 +71,7 @@ public final class ResultCache2 implements nn8, qv6 {
         return ((e48) innerResult).a;
     }
 
-    public ResultCache2(aj3 loader) {
+    public ResultCache2(Function2 loader) {
         this.loader = loader;
         this.cache = new v41();
     }

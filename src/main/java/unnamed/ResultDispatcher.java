@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the size, extras and callbacks for one screen result.
@@ -9,12 +10,12 @@ public final class ResultDispatcher implements SizedMetadataSource {
     public final int height;
     public final Environment environment;
     public final Map extras;
-    public final SuspendFunction1 primaryCallback;
+    public final Function1 primaryCallback;
     public final ScreenOwner owner;
     public final int width;
-    public final SuspendFunction1 resultCallback;
+    public final Function1 resultCallback;
 
-    public ResultDispatcher(int width, int height, Map extras, SuspendFunction1 primaryCallback, ScreenOwner owner, Environment environment, SuspendFunction1 resultCallback) {
+    public ResultDispatcher(int width, int height, Map extras, Function1 primaryCallback, ScreenOwner owner, Environment environment, Function1 resultCallback) {
         this.width = width;
         this.height = height;
         this.extras = extras;
@@ -33,7 +34,7 @@ public final class ResultDispatcher implements SizedMetadataSource {
     public final void dispatchResult() {
         TypeHolder typeHolder = environment.typeHolder;
         boolean attached = owner.isAttached();
-        SuspendFunction1 suspendFunction1 = resultCallback;
+        Function1 suspendFunction1 = resultCallback;
         if (attached) {
             StateContainer stateContainer = (StateContainer) typeHolder.state.value;
             Snapshot snapshot = stateContainer.pending;
@@ -51,7 +52,7 @@ public final class ResultDispatcher implements SizedMetadataSource {
     }
 
     @Override
-    public final SuspendFunction1 getPrimaryCallback() {
+    public final Function1 getPrimaryCallback() {
         return primaryCallback;
     }
 

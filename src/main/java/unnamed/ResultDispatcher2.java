@@ -13,6 +13,7 @@ import net.soldenia.android.ui.main.MainActivity;
 import net.soldenia.android.ui.main.channels.live.subscription.ChannelSubscriptionActivity;
 import net.soldenia.android.ui.main.channels.live.subscription.SubscriptionKt;
 import net.soldenia.android.ui.splash.SplashActivity;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultDispatcher2 implements FragmentResultHandler, ActivityResultHandler {
     public final byte kind;
@@ -32,7 +33,7 @@ public final class ResultDispatcher2 implements FragmentResultHandler, ActivityR
             // The payload is only read when its class is a Parcelable subtype.
             boolean supported = true;
             if (!kClass.equals(parcelableClass)) {
-                List list = CollectionUtils.listOf(kClass);
+                List list = CollectionsKt.listOf(kClass);
                 ClassPredicates predicates = ClassPredicates.INSTANCE;
                 CompositeAdapter compositeAdapter = new CompositeAdapter((byte)28);
                 TypeMatcher typeMatcher = new TypeMatcher(parcelableClass, (byte)19);

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ResumableOwner.execute. inputStream and spilledValue hold values across a
  * suspension.
  */
-public final class ResumableCallback extends Continuation2 {
+public final class ResumableCallback extends ContinuationImpl {
     public FileInputStream inputStream;
     public Object result;
     public int label;
     public Object spilledValue;
     public final ResumableOwner owner;
 
-    public ResumableCallback(ResumableOwner owner, Continuation2 continuation) {
+    public ResumableCallback(ResumableOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public long offset;
     public final BanRetryPresenter owner;
     public int label;
     public Object result;
 
-    public ResumableContinuation(BanRetryPresenter banRetryPresenter, Continuation2 continuation) {
+    public ResumableContinuation(BanRetryPresenter banRetryPresenter, Continuation continuation) {
         super(continuation);
         this.owner = banRetryPresenter;
     }

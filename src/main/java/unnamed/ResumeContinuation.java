@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public final SuspendingSource owner;
 
@@ -14,7 +17,7 @@ public final class ResumeContinuation extends Continuation2 {
 
     public Object thirdArg;
 
-    public ResumeContinuation(SuspendingSource owner, Continuation2 completion) {
+    public ResumeContinuation(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,6 +28,6 @@ public final class ResumeContinuation extends Continuation2 {
         // The sign bit flags this as a resumed call before process is re-entered with the stored
         // result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process((Object)null, (Continuation2)this);
+        return this.owner.process((Object)null, (Continuation)this);
     }
 }

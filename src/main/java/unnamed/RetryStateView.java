@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import net.soldenia.androidmobile.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Title, description, playing and retry callback live in state holders so setting them recomposes

@@ -4,10 +4,11 @@ import android.content.Context
 import kotlinx.coroutines.withContext
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.providers.TimeProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ReviewPromptEligibility(
-    private val ioDispatcher: CoroutineScope2
-    , private val defaultDispatcher: CoroutineScope2
+    private val ioDispatcher: CoroutineDispatcher
+    , private val defaultDispatcher: CoroutineDispatcher
     , private val sharedPrefs: SharedPrefService
     , private val usageTrackerRepository: UsageTracker
 ) {

@@ -7,12 +7,17 @@ import android.content.Intent;
 import net.soldenia.android.ui.main.channels.epg.EpgActivity;
 import net.soldenia.android.ui.main.navigation.OqeeNavigationActions;
 import net.soldenia.android.ui.main.navigation.Route;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that navigates to the route held in the received holder and opens the EPG when
  * the route asks for it.
  */
-public final class RouteNavigationContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class RouteNavigationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final OqeeNavigationActions navigationActions;
    public final Activity activity;

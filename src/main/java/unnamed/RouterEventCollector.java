@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class RouterEventCollector implements FlowValueCollector {
     public final byte mode;
@@ -16,7 +17,7 @@ public final class RouterEventCollector implements FlowValueCollector {
     @Override
     public final Object emit(Object obj, SuspendContinuation continuation) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlayerRouter router = this.owner;
         switch (b) {
             case 0:

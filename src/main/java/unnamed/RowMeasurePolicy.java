@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowMeasurePolicy implements uk5, f78 {
    public final pt horizontalArrangement;
@@ -79,7 +80,7 @@ public final class RowMeasurePolicy implements uk5, f78 {
       }
       if (other instanceof RowMeasurePolicy) {
          RowMeasurePolicy policy = (RowMeasurePolicy)other;
-         if (this.horizontalArrangement.equals(policy.horizontalArrangement) && ge4.f(this.verticalAlignment, policy.verticalAlignment)) {
+         if (this.horizontalArrangement.equals(policy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, policy.verticalAlignment)) {
             return true;
          }
       }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import net.soldenia.core.repository.BaseRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the fields and label used across one safeApiCall on this repository.
  */
-public final class SafeApiCallContinuation extends om1 {
-    public mi3 L$0;
+public final class SafeApiCallContinuation extends ContinuationImpl {
+    public Function1 L$0;
     public String L$1;
     public boolean Z$0;
     public boolean Z$1;
@@ -15,7 +18,7 @@ public final class SafeApiCallContinuation extends om1 {
     public int label;
     public final BaseRepository this$0;
 
-    public SafeApiCallContinuation(BaseRepository baseRepository, mm1 continuation) {
+    public SafeApiCallContinuation(BaseRepository baseRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = baseRepository;
     }

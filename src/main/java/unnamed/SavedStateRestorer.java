@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves state in one of two modes picked by the constructor; saveState tells getBundle how to read

@@ -9,28 +9,36 @@ import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.model.ProgramData;
 import net.soldenia.core.model.player.v2.PanelSide;
 import net.soldenia.core.model.player.v2.UiPanel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds the schedule-recording panel for the live program and publishes it to
  * scheduleRecordingPanel. Every path that cannot build a panel publishes null.
  */
-public final class ScheduleRecordingAction extends ai9 implements aj3 {
+public final class ScheduleRecordingAction extends ai9 implements Function2 {
     public final PlayerViewModel3 owner;
 
-    public ScheduleRecordingAction(PlayerViewModel3 playerViewModel3, mm1 continuation) {
+    public ScheduleRecordingAction(PlayerViewModel3 playerViewModel3, Continuation continuation) {
         super(2, continuation);
         this.owner = playerViewModel3;
     }
 
     @Override
-    public final mm1 create(Object obj, mm1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScheduleRecordingAction(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ScheduleRecordingAction action = (ScheduleRecordingAction) create((so1) scope, (mm1) continuation);
-        oda unit = oda.a;
+        ScheduleRecordingAction action = (ScheduleRecordingAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; the caller always gets unit.
         action.invokeSuspend(unit);
         return unit;
@@ -38,15 +46,15 @@ public final class ScheduleRecordingAction extends ai9 implements aj3 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fe4.J(obj);
+        ResultKt.throwOnFailure(obj);
         PlayerViewModel3 owner = this.owner;
-        f89 panelState = owner.scheduleRecordingPanel;
+        MutableStateFlow panelState = owner.scheduleRecordingPanel;
         LivePlayerController livePlayerController = owner.liveController;
         boolean ready = livePlayerController.isReady();
         UiPanel.ScheduleRecording recording = null;
         if (ready) {
             MutablePair selection = livePlayerController.selection;
-            ChannelProgram current = (ChannelProgram) i71.d1(selection.source.snapshot());
+            ChannelProgram current = (ChannelProgram) CollectionsKt.firstOrNull(selection.source.snapshot());
             ProgramData program;
             if (current != null) {
                 program = current.program;
@@ -85,7 +93,7 @@ public final class ScheduleRecordingAction extends ai9 implements aj3 {
             } else {
                 endMillis = null;
             }
-            ChannelProgram currentChannel = (ChannelProgram) i71.d1(selection.source.snapshot());
+            ChannelProgram currentChannel = (ChannelProgram) CollectionsKt.firstOrNull(selection.source.snapshot());
             ChannelData channel;
             if (currentChannel != null) {
                 channel = currentChannel.channel;
@@ -95,7 +103,7 @@ public final class ScheduleRecordingAction extends ai9 implements aj3 {
             if (channel != null) {
                 // Only an explicit TRUE allows recording. False or null shows the message and
                 // leaves the panel null.
-                if (!ge4.f(channel.getNpvrAllowed(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(channel.getNpvrAllowed(), Boolean.TRUE)) {
                     livePlayerController.showMessage(new MessageEvent(new TextResource(R.string.feature_not_available_for_channel)));
                 } else {
                     String iconLight = channel.getIconLight();
@@ -137,6 +145,6 @@ public final class ScheduleRecordingAction extends ai9 implements aj3 {
         }
         // Runs on every path, so the not-ready, no-channel and refused cases all publish null.
         panelState.l(recording);
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

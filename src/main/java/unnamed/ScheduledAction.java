@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduledAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScheduledAction implements Function2 {
 	public final Alignment target;
 	public final float scale;
 	public final long timestamp;

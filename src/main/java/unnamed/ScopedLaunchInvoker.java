@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ScopedLaunchInvoker implements SuspendFunction1 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ScopedLaunchInvoker implements Function1 {
     public final byte kind;
     public final HomeSelectionViewModel scope;
 
@@ -9,7 +16,7 @@ public final class ScopedLaunchInvoker implements SuspendFunction1 {
         this.scope = homeSelectionViewModel;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override // Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.a;
@@ -17,15 +24,15 @@ public final class ScopedLaunchInvoker implements SuspendFunction1 {
         switch (kind) {
             case 0:
                 EventMessage eventMessage = (EventMessage) obj;
-                BuildersKt.B(ScopeKt.a(homeSelectionViewModel), null, null, new EffectCollector(eventMessage, null, homeSelectionViewModel, false), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollector(eventMessage, null, homeSelectionViewModel, false));
                 return unit;
             case 1:
                 EventMessage eventMessage2 = (EventMessage) obj;
-                BuildersKt.B(ScopeKt.a(homeSelectionViewModel), null, null, new EffectCollector(eventMessage2, null, homeSelectionViewModel, true), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollector(eventMessage2, null, homeSelectionViewModel, true));
                 return unit;
             default:
                 ChannelContent channelContent = (ChannelContent) obj;
-                BuildersKt.B(ScopeKt.a(homeSelectionViewModel), null, null, new VariantSuspendLambda(channelContent, homeSelectionViewModel, null, (byte) 26), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VariantSuspendLambda(channelContent, homeSelectionViewModel, null, (byte) 26));
                 return unit;
         }
     }

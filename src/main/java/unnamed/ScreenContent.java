@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Composable content that renders the player overlay from the captured state.
 public final class ScreenContent implements cj3 {
    public final Scope navigator;
    public final ControlsInfo settings;
    public final ci8 uiState;
-   public final mi3 onDismiss;
-   public final mi3 onSave;
+   public final Function1 onDismiss;
+   public final Function1 onSave;
    public final m56 screenState;
-   public final ki3 onSelect;
-   public final ki3 onLongSelect;
+   public final Function0 onSelect;
+   public final Function0 onLongSelect;
    public final m56 isLoading;
    public final m56 items;
    public final uv6 config;
 
-   public ScreenContent(Scope navigator, ControlsInfo settings, ci8 uiState, mi3 onDismiss, mi3 onSave, m56 screenState, ki3 onSelect, ki3 onLongSelect, m56 isLoading, m56 items, uv6 config) {
+   public ScreenContent(Scope navigator, ControlsInfo settings, ci8 uiState, Function1 onDismiss, Function1 onSave, m56 screenState, Function0 onSelect, Function0 onLongSelect, m56 isLoading, m56 items, uv6 config) {
       this.navigator = navigator;
       this.settings = settings;
       this.uiState = uiState;
@@ -50,8 +54,8 @@ public final class ScreenContent implements cj3 {
             cachedItems = new jj(items, (byte) 8);
             composerImpl.h0(cachedItems);
          }
-         mi3 onItems = (mi3) cachedItems;
-         mi3 onSave = this.onSave;
+         Function1 onItems = (Function1) cachedItems;
+         Function1 onSave = this.onSave;
          // Rebuilt when onSave or screenState changes. config is captured but not compared, so a
          // new config alone keeps the old action.
          boolean saveChanged = composerImpl.f(onSave) | composerImpl.f(screenState);
@@ -60,7 +64,7 @@ public final class ScreenContent implements cj3 {
             cachedSave = new ActionDispatcher3((byte) 7, onSave, config, screenState, false);
             composerImpl.h0(cachedSave);
          }
-         mi3 saveAction = (mi3) cachedSave;
+         Function1 saveAction = (Function1) cachedSave;
          // stateAction and stateUpdate are both keyed only on screenState.
          boolean stateChanged = composerImpl.f(screenState);
          Object cachedAction = composerImpl.K();
@@ -68,18 +72,18 @@ public final class ScreenContent implements cj3 {
             cachedAction = new ij(screenState, (byte) 4);
             composerImpl.h0(cachedAction);
          }
-         ki3 stateAction = (ki3) cachedAction;
+         Function0 stateAction = (Function0) cachedAction;
          boolean stateChangedAgain = composerImpl.f(screenState);
          Object cachedUpdate = composerImpl.K();
          if (stateChangedAgain || cachedUpdate == empty) {
             cachedUpdate = new jj(screenState, (byte) 9);
             composerImpl.h0(cachedUpdate);
          }
-         mi3 stateUpdate = (mi3) cachedUpdate;
+         Function1 stateUpdate = (Function1) cachedUpdate;
          PlayerUtils.PlayerOverlay(this.navigator, settings, loading, this.uiState, onDismiss, state, onItems, saveAction, stateAction, stateUpdate, onSelect, onLongSelect, null, composerImpl, 1576960);
       } else {
          composerImpl.Q();
       }
-      return oda.a;
+      return Unit.INSTANCE;
    }
 }

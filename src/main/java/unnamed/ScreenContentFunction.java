@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one renderScreenContent call, so the call can be replayed later with a
  * composer and a change value.
  */
-public final class ScreenContentFunction implements SuspendFunction2 {
+public final class ScreenContentFunction implements Function2 {
    public final Alignment modifier;
 
    public final ChannelListController style;
@@ -27,7 +31,7 @@ public final class ScreenContentFunction implements SuspendFunction2 {
 
    public final NestedScrollHandler interactionSource;
 
-   public final SuspendFunction1 textStyle;
+   public final Function1 textStyle;
 
    public final int maxLines;
 
@@ -35,7 +39,7 @@ public final class ScreenContentFunction implements SuspendFunction2 {
 
    public final short flags;
 
-   public ScreenContentFunction(Alignment modifier, ChannelListController style, MeasureProvider stateHolder, boolean enabled, DecayAnimation colors, boolean focusable, FlingBehavior onClick, ShapeHolder shape, NestedScrollConsumer border, PaddingValues contentPadding, NestedScrollHandler interactionSource, SuspendFunction1 textStyle, int maxLines, int minLines, int flags) {
+   public ScreenContentFunction(Alignment modifier, ChannelListController style, MeasureProvider stateHolder, boolean enabled, DecayAnimation colors, boolean focusable, FlingBehavior onClick, ShapeHolder shape, NestedScrollConsumer border, PaddingValues contentPadding, NestedScrollHandler interactionSource, Function1 textStyle, int maxLines, int minLines, int flags) {
       this.modifier = modifier;
       this.style = style;
       this.stateHolder = stateHolder;
@@ -71,7 +75,7 @@ public final class ScreenContentFunction implements SuspendFunction2 {
       NestedScrollConsumer border = this.border;
       PaddingValues contentPadding = this.contentPadding;
       NestedScrollHandler interactionSource = this.interactionSource;
-      SuspendFunction1 textStyle = this.textStyle;
+      Function1 textStyle = this.textStyle;
       // The low bit of the first mask is forced on before updateChangedFlags. The second mask is
       // passed exactly as stored.
       int updatedFlags = IntHelper.updateChangedFlags(this.maxLines | 1);

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class ScreenContentInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentInvoker implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ComposeScope composeScope = (ComposeScope) o;
         ((Integer) o2).getClass();
         final int i0 = IntHelper.updateChangedFlags(this.flags | 0x1);
         SideSheetLayout.ScreenContent(this.content, this.title, this.state, this.scope, this.callbacks, this.modifier, this.theme, composeScope, i0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public final Function0 content;
     public final String title;
     public final ErrorText state;
     public final TextEdit scope;
-    public final SuspendFunction1 callbacks;
+    public final Function1 callbacks;
     public final BottomSheetState modifier;
     public final ComposableLambda2 theme;
     public final int flags;
-    public ScreenContentInvoker(final Function0 content, final String title, final ErrorText state, final TextEdit scope, final SuspendFunction1 callbacks, final BottomSheetState modifier, final ComposableLambda2 theme, final int flags) {
+    public ScreenContentInvoker(final Function0 content, final String title, final ErrorText state, final TextEdit scope, final Function1 callbacks, final BottomSheetState modifier, final ComposableLambda2 theme, final int flags) {
         this.content = content;
         this.title = title;
         this.state = state;

@@ -9,6 +9,11 @@ import java.util.List;
 import net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel;
 import net.soldenia.android.ui.settings.account.password.PasswordState;
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable content for one navigation destination per kind. invoke takes the animated scope,
@@ -77,7 +82,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered = new EmitUiEventLambda(pollingViewModel, context, null, (byte) 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    AppHelpers.rememberStateHolder(composerImpl, (SuspendFunction2) remembered, unit3);
+                    AppHelpers.rememberStateHolder(composerImpl, (Function2) remembered, unit3);
                     List list = (List) itemsState.getValue();
                     boolean keyDirty = composerImpl.changed(replayHandler);
                     Object remembered2 = composerImpl.rememberedValue();
@@ -120,7 +125,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered3 = new ProgramCoroutine(changePasswordViewModel, context2, stateFlowParams, null, (byte) 10);
                         composerImpl2.updateRememberedValue(remembered3);
                     }
-                    AppHelpers.rememberStateHolder(composerImpl2, (SuspendFunction2) remembered3, unit3);
+                    AppHelpers.rememberStateHolder(composerImpl2, (Function2) remembered3, unit3);
                     PasswordState passwordState = (PasswordState) passwordUiState.getValue();
                     boolean dirty3 = composerImpl2.changedInstance(changePasswordViewModel);
                     Object remembered4 = composerImpl2.rememberedValue();
@@ -199,7 +204,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered9 = new ProgramCoroutine(accountDeletionViewModel, manageAccountCallback, context3, null, (byte) 21);
                         composerImpl3.updateRememberedValue(remembered9);
                     }
-                    AppHelpers.rememberStateHolder(composerImpl3, (SuspendFunction2) remembered9, unit3);
+                    AppHelpers.rememberStateHolder(composerImpl3, (Function2) remembered9, unit3);
                     boolean dirty8 = composerImpl3.changedInstance(accountDeletionViewModel);
                     // Keying on reason and extra makes the confirm callback capture the values of
                     // the current entry rather than stale ones.
@@ -254,7 +259,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered11 = new ProgramCoroutine(accountSettingsViewModel, context4, stateFlowParams4, null, (byte) 22);
                         composerImpl4.updateRememberedValue(remembered11);
                     }
-                    AppHelpers.rememberStateHolder(composerImpl4, (SuspendFunction2) remembered11, unit3);
+                    AppHelpers.rememberStateHolder(composerImpl4, (Function2) remembered11, unit3);
                     AccountSettingsUiState accountSettingsUiState = (AccountSettingsUiState) settingsUiState.getValue();
                     boolean dirty10 = composerImpl4.changedInstance(accountSettingsViewModel);
                     Object remembered12 = composerImpl4.rememberedValue();
@@ -321,7 +326,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 return unit3;
             case 7:
                 CreateProfileViewModel createProfileViewModel2 = (CreateProfileViewModel) obj6;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj5;
+                Function2 suspendFunction2 = (Function2) obj5;
                 AnimatedScope scope8 = (AnimatedScope) obj;
                 BackEntry backEntry8 = (BackEntry) obj2;
                 ComposeScope composeScope8 = (ComposeScope) obj3;

@@ -23,6 +23,7 @@ import net.soldenia.android.ui.splash.SplashActivity;
 import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.SplashscreenData;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content bodies of several screens; {@link #caseId} selects which one runs.
@@ -95,14 +96,14 @@ public final class ScreenContentLambda2 implements TriFunction {
                         composerImpl.updateRememberedValue(reference);
                         addClickCached = reference;
                     }
-                    Action0 onAddProfileClicked = (Action0) (CallableRef) addClickCached;
+                    Function0 onAddProfileClicked = (Function0) (CallableRef) addClickCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object actionCached = composerImpl.rememberedValue();
                     if (changed2 || actionCached == ComposerSlots.EMPTY) {
                         actionCached = new ActivityActions(activity, (byte) 13);
                         composerImpl.updateRememberedValue(actionCached);
                     }
-                    ProfilesScreen.content(null, onProfileClicked, onAddProfileClicked, (Action0) actionCached,
+                    ProfilesScreen.content(null, onProfileClicked, onAddProfileClicked, (Function0) actionCached,
                             composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -298,7 +299,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         actionCached = new ActivityActions(activity, (byte) 21);
                         composerImpl.updateRememberedValue(actionCached);
                     }
-                    RecordingSettingsScreen.content(null, (Action0) actionCached, composerImpl, 0);
+                    RecordingSettingsScreen.content(null, (Function0) actionCached, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -471,7 +472,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             composerImpl.updateRememberedValue(eventCached);
                         }
                         // Events are handled inside the column, after the grid has been composed.
-                        activity.handleEvents(events, (Action0) eventCached, composerImpl, 0);
+                        activity.handleEvents(events, (Function0) eventCached, composerImpl, 0);
                         boolean enabled = (Boolean) backEnabled.getValue();
                         // The back action depends on both the scroll state and the activity, so a
                         // change in either replaces it. The non-short-circuit | makes both change
@@ -482,7 +483,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             backActionCached = new PairedAction(scrollState, activity, (byte) 7);
                             composerImpl.updateRememberedValue(backActionCached);
                         }
-                        BackHandlers.handle(enabled, (Action0) backActionCached, composerImpl, 0, 0);
+                        BackHandlers.handle(enabled, (Function0) backActionCached, composerImpl, 0, 0);
                         // Closes the column node; this is reached only when a source is set.
                         composerImpl.endGroup(true);
                     }
@@ -537,7 +538,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 "setAnimationDone()V", 0, (byte) 15);
                         composerImpl.updateRememberedValue(animationCached);
                     }
-                    Action0 onAnimationDone = (Action0) (CallableRef) animationCached;
+                    Function0 onAnimationDone = (Function0) (CallableRef) animationCached;
                     SplashViewModel whatsNewModel = activity.getViewModel();
                     boolean changed1 = composerImpl.changedInstance(whatsNewModel);
                     Object whatsNewCached = composerImpl.rememberedValue();
@@ -546,7 +547,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 "setWhatsNewDone()V", 0, (byte) 17);
                         composerImpl.updateRememberedValue(whatsNewCached);
                     }
-                    Action0 onWhatsNewDone = (Action0) (CallableRef) whatsNewCached;
+                    Function0 onWhatsNewDone = (Function0) (CallableRef) whatsNewCached;
                     SplashViewModel consentModel = activity.getViewModel();
                     boolean changed2 = composerImpl.changedInstance(consentModel);
                     Object consentCached = composerImpl.rememberedValue();
@@ -579,7 +580,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 "areSystemAnimationsEnabled", "areSystemAnimationsEnabled()Z", 0, (byte) 18);
                         composerImpl.updateRememberedValue(animationsCached);
                     }
-                    Action0 areSystemAnimationsEnabled = (Action0) (CallableRef) animationsCached;
+                    Function0 areSystemAnimationsEnabled = (Function0) (CallableRef) animationsCached;
                     boolean changed6 = composerImpl.changedInstance(activity);
                     Object mainCached = composerImpl.rememberedValue();
                     if (changed6 || mainCached == ComposerSlots.EMPTY) {
@@ -587,7 +588,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 "startMainActivity()V", 0, (byte) 19);
                         composerImpl.updateRememberedValue(mainCached);
                     }
-                    Action0 startMainActivity = (Action0) (CallableRef) mainCached;
+                    Function0 startMainActivity = (Function0) (CallableRef) mainCached;
                     boolean changed7 = composerImpl.changedInstance(activity);
                     Object firstLaunchCached = composerImpl.rememberedValue();
                     if (changed7 || firstLaunchCached == ComposerSlots.EMPTY) {
@@ -595,7 +596,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 "handleFirstAppLaunch()V", 0, (byte) 20);
                         composerImpl.updateRememberedValue(firstLaunchCached);
                     }
-                    Action0 handleFirstAppLaunch = (Action0) (CallableRef) firstLaunchCached;
+                    Function0 handleFirstAppLaunch = (Function0) (CallableRef) firstLaunchCached;
                     boolean changed8 = composerImpl.changedInstance(activity);
                     Object newsletterCached = composerImpl.rememberedValue();
                     if (changed8 || newsletterCached == ComposerSlots.EMPTY) {
@@ -603,7 +604,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 "startNewsletterActivity", "startNewsletterActivity()V", 0, (byte) 21);
                         composerImpl.updateRememberedValue(newsletterCached);
                     }
-                    Action0 startNewsletterActivity = (Action0) (CallableRef) newsletterCached;
+                    Function0 startNewsletterActivity = (Function0) (CallableRef) newsletterCached;
                     boolean changed9 = composerImpl.changedInstance(activity);
                     Object startupMessageCached = composerImpl.rememberedValue();
                     if (changed9 || startupMessageCached == ComposerSlots.EMPTY) {
@@ -611,7 +612,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 "startStartupMessageActivity", "startStartupMessageActivity()V", 0, (byte) 16);
                         composerImpl.updateRememberedValue(startupMessageCached);
                     }
-                    Action0 startStartupMessageActivity = (Action0) (CallableRef) startupMessageCached;
+                    Function0 startStartupMessageActivity = (Function0) (CallableRef) startupMessageCached;
                     boolean changed10 = composerImpl.changedInstance(activity);
                     Object profileCached = composerImpl.rememberedValue();
                     if (changed10 || profileCached == ComposerSlots.EMPTY) {
@@ -672,7 +673,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     }
                     // Back presses go to the callback bound to the view model, remembered per view
                     // model instance.
-                    BackHandlers.handle(false, (Action0) backCached, composerImpl, 0, 1);
+                    BackHandlers.handle(false, (Function0) backCached, composerImpl, 0, 1);
                     activity.handleEvents(viewModel.events, composerImpl, 64);
                     // Modifiers nest in this order: full size, background, status-bar padding,
                     // then navigation-bar padding.
@@ -720,7 +721,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             composerImpl.updateRememberedValue(reference);
                             buttonCached = reference;
                         }
-                        Action0 onButtonClicked = (Action0) (CallableRef) buttonCached;
+                        Function0 onButtonClicked = (Function0) (CallableRef) buttonCached;
                         boolean changed2 = composerImpl.changedInstance(viewModel);
                         Object backPressCached = composerImpl.rememberedValue();
                         if (changed2 || backPressCached == ComposerSlots.EMPTY) {
@@ -729,7 +730,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             composerImpl.updateRememberedValue(reference);
                             backPressCached = reference;
                         }
-                        StartupMessageScreen.content(message, onButtonClicked, (Action0) (CallableRef) backPressCached,
+                        StartupMessageScreen.content(message, onButtonClicked, (Function0) (CallableRef) backPressCached,
                                 composerImpl, 8);
                         composerImpl.endGroup(false);
                     } else {
@@ -786,7 +787,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         backCached = new BoundCallback(activity, (byte) 21);
                         composerImpl.updateRememberedValue(backCached);
                     }
-                    SuggestedRecordsScreen.content(onRecord, onItemClick, (Action0) backCached, composerImpl, 0, 0);
+                    SuggestedRecordsScreen.content(onRecord, onItemClick, (Function0) backCached, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -816,7 +817,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     sizeChangedCached = new PairedAction(tracker, size, (byte) 13);
                     composerImpl.updateRememberedValue(sizeChangedCached);
                 }
-                Action0 onSizeChanged = (Action0) sizeChangedCached;
+                Function0 onSizeChanged = (Function0) sizeChangedCached;
                 boolean densityChanged = composerImpl.changed(density);
                 Object positionedCached = composerImpl.rememberedValue();
                 // The positioned callback captures the density, so it is rebuilt when density
@@ -879,7 +880,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         firstCached = new PlanActions(activity, (byte) 0);
                         composerImpl.updateRememberedValue(firstCached);
                     }
-                    Action0 firstAction = (Action0) firstCached;
+                    Function0 firstAction = (Function0) firstCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object secondCached = composerImpl.rememberedValue();
                     if (changed1 || secondCached == ComposerSlots.EMPTY) {
@@ -888,7 +889,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     }
                     // Both actions come from the same class, told apart by the byte, and each is
                     // remembered per activity.
-                    activity.content(firstAction, (Action0) secondCached, composerImpl, 512);
+                    activity.content(firstAction, (Function0) secondCached, composerImpl, 512);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -912,7 +913,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 "onModifyNameClicked", "onModifyNameClicked()V", 0, (byte) 0);
                         composerImpl.updateRememberedValue(nameCached);
                     }
-                    Action0 onModifyNameClicked = (Action0) (CallableRef) nameCached;
+                    Function0 onModifyNameClicked = (Function0) (CallableRef) nameCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object avatarCached = composerImpl.rememberedValue();
                     if (changed1 || avatarCached == ComposerSlots.EMPTY) {
@@ -921,7 +922,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         composerImpl.updateRememberedValue(reference);
                         avatarCached = reference;
                     }
-                    Action0 onModifyAvatarAgeClicked = (Action0) (CallableRef) avatarCached;
+                    Function0 onModifyAvatarAgeClicked = (Function0) (CallableRef) avatarCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object deleteCached = composerImpl.rememberedValue();
                     if (changed2 || deleteCached == ComposerSlots.EMPTY) {
@@ -930,7 +931,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         composerImpl.updateRememberedValue(reference);
                         deleteCached = reference;
                     }
-                    Action0 onDeleteProfileClicked = (Action0) (CallableRef) deleteCached;
+                    Function0 onDeleteProfileClicked = (Function0) (CallableRef) deleteCached;
                     boolean changed3 = composerImpl.changedInstance(activity);
                     Object backCached = composerImpl.rememberedValue();
                     if (changed3 || backCached == ComposerSlots.EMPTY) {
@@ -938,7 +939,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         composerImpl.updateRememberedValue(backCached);
                     }
                     ProfileMenuScreen.content(value, onModifyNameClicked, onModifyAvatarAgeClicked,
-                            onDeleteProfileClicked, (Action0) backCached, composerImpl, 8);
+                            onDeleteProfileClicked, (Function0) backCached, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -960,14 +961,14 @@ public final class ScreenContentLambda2 implements TriFunction {
                         firstCached = new SurveyActions(activity, (byte) 0);
                         composerImpl.updateRememberedValue(firstCached);
                     }
-                    Action0 firstAction = (Action0) firstCached;
+                    Function0 firstAction = (Function0) firstCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object secondCached = composerImpl.rememberedValue();
                     if (changed1 || secondCached == ComposerSlots.EMPTY) {
                         secondCached = new SurveyActions(activity, (byte) 1);
                         composerImpl.updateRememberedValue(secondCached);
                     }
-                    SurveyScreen.content(firstAction, (Action0) secondCached, composerImpl, 0);
+                    SurveyScreen.content(firstAction, (Function0) secondCached, composerImpl, 0);
                     // Events from the survey view model are handled after the screen has been
                     // composed.
                     activity.handleEvents(((SurveyViewModel) activity.viewModelDelegate.getValue()).events,
@@ -993,7 +994,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         backCached = new SettingsActions(activity, (byte) 3);
                         composerImpl.updateRememberedValue(backCached);
                     }
-                    VideoQualityScreen.content(null, (Action0) backCached, composerImpl, 0);
+                    VideoQualityScreen.content(null, (Function0) backCached, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1121,7 +1122,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     actionCached = new VodAction(model, (byte) 1);
                     composerImpl.updateRememberedValue(actionCached);
                 }
-                Action0 onAction = (Action0) actionCached;
+                Function0 onAction = (Function0) actionCached;
                 boolean changed4 = composerImpl.changedInstance(model);
                 Object thirdCached = composerImpl.rememberedValue();
                 if (changed4 || thirdCached == ComposerSlots.EMPTY) {
@@ -1146,7 +1147,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 // current VodState value.
                 VodPortalScreen.content(null, searchHint, layout, searchState, items, history, null, isLoading,
                         onSearch, onAction, onHistoryClick, onHistoryRemove, (Action1) itemCached,
-                        (Action0) clearSearchHistory, ComposableBlocks.create(1426017910, composerImpl,
+                        (Function0) clearSearchHistory, ComposableBlocks.create(1426017910, composerImpl,
                                 new PortalItemContent(model, activity, portalName, (byte) 11)),
                         composerImpl, 64);
                 // Closes the column, so the partner splash and snackbar host are placed after it,

@@ -1,13 +1,16 @@
 package unnamed;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class with three bodies. The constructor that runs sets caseId, and invoke picks the
  * body from it: 0 is the channel row, 1 forwards to ChannelFactory.content, and 2 falls to the
  * default branch.
  */
-public final class ScreenContentLambda3 extends BaseLambda implements TwoArgLambda {
+public final class ScreenContentLambda3 extends Lambda implements Function2 {
     public final byte caseId;
     public final Object resultState;
     public final Object data;
@@ -39,7 +42,7 @@ public final class ScreenContentLambda3 extends BaseLambda implements TwoArgLamb
         Object uiState = this.uiState;
         Object layoutScope = this.layoutScope;
         Object data = this.data;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Any caseId other than 0 or 1 runs the default branch, but the constructors only ever set
         // 2.
         switch (caseId) {

@@ -8,6 +8,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one of seven composable bodies behind a single Callback. The kind field picks the body,
@@ -94,7 +99,7 @@ public final class ScreenContentLambda4 implements Callback {
                     // the confirm button is only enabled once a value is present
                     boolean hasTitle = (String) title.getValue() != null;
                     AlertDialogs.show(modifier,
-                            CollectionUtils.listOf(new ErrorButton[]{new ErrorButton(R.string.continue_label, layout, confirmAction, hasTitle),
+                            CollectionsKt.listOf(new ErrorButton[]{new ErrorButton(R.string.continue_label, layout, confirmAction, hasTitle),
                             new ErrorButton(R.string.cancel, Actions.DISMISS, onCancel)}), null, null, composer, 70, 12);
                 }
                 return unit;

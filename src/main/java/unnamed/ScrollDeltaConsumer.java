@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Nested scroll handler that lets the sheet's draggable state take vertical scroll deltas
  * and reports fling velocities to a callback.
@@ -8,9 +10,9 @@ public final class ScrollDeltaConsumer implements NestedScrollHandler {
 
     public final SheetStateHolder state;
 
-    public final OneArgFunction onDelta;
+    public final Function1 onDelta;
 
-    public ScrollDeltaConsumer(SheetStateHolder state, OneArgFunction onDelta) {
+    public ScrollDeltaConsumer(SheetStateHolder state, Function1 onDelta) {
         this.state = state;
         this.onDelta = onDelta;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
 
 public final class ScrollNodeAdapter implements ea6 {
     public final fu6 scrollState;
@@ -28,7 +30,7 @@ public final class ScrollNodeAdapter implements ea6 {
                         switchCase = swap;
                     }
 
-                    float coercedAvailableX = om3.s(Float.intBitsToFloat(availableXBits), scrollReceiver, switchCase);
+                    float coercedAvailableX = RangesKt.coerceIn(Float.intBitsToFloat(availableXBits), scrollReceiver, switchCase);
                     boolean isRtl = this.layoutDirection == pt4.Rtl;
 
                     i52 flingBehavior = scrollState.k;
@@ -53,7 +55,7 @@ public final class ScrollNodeAdapter implements ea6 {
     }
 
     @Override
-    public final Object y(long unclaimedVelocity, long availableVelocity, mm1 continuation) {
+    public final Object y(long unclaimedVelocity, long availableVelocity, Continuation continuation) {
         long flingVelocity = sla.a(availableVelocity, 0.0f, 0.0f, 1);
 
         return new sla(flingVelocity);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollStateHolder implements ScrollState {
 
     public final IntHolder capacity;
@@ -38,7 +43,7 @@ public final class ScrollStateHolder implements ScrollState {
     }
 
     @Override
-    public final Object scroll(MutatePriority priority, SuspendFunction2 block, Continuation completion) {
+    public final Object scroll(MutatePriority priority, Function2 block, Continuation completion) {
         Object result = mutator.scroll(priority, block, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,23 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ScrollToOffsetJob(
     @JvmField val scroller: OffsetScroller?,
     @JvmField val offsetX: Float,
     @JvmField val offsetY: Float,
-    completion: mm1?
-) : ai9(2, completion), aj3 {
+    completion: Continuation<*>?
+) : ai9(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Marks that the first step has run, so a later call takes the resume branch.
      */
     @JvmField var started = false
 
-    override fun create(value: Any?, completion: mm1): mm1 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return ScrollToOffsetJob(scroller, offsetX, offsetY, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as so1?, completion as mm1) as ScrollToOffsetJob).invokeSuspend(oda.a)
+        return (create(scope as CoroutineScope?, completion as Continuation<*>) as ScrollToOffsetJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(input: Any?): Any? {
@@ -27,9 +30,9 @@ class ScrollToOffsetJob(
                 wia.z("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            fe4.J(input)
+            ResultKt.throwOnFailure(input)
         } else {
-            fe4.J(input)
+            ResultKt.throwOnFailure(input)
             // x in the high 32 bits, y in the low 32 bits
             val packed = ((java.lang.Float.floatToRawIntBits(offsetX).toLong() and 0xFFFFFFFFL) shl 32) or
                     (java.lang.Float.floatToRawIntBits(offsetY).toLong() and 0xFFFFFFFFL)
@@ -43,6 +46,6 @@ class ScrollToOffsetJob(
                 return suspended
             }
         }
-        return oda.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scte35Ad {
     
     public final String id;
@@ -22,7 +24,7 @@ public final class Scte35Ad {
         if (this != obj) {
             if (obj instanceof Scte35Ad) {
                 Scte35Ad other = (Scte35Ad)obj;
-                if (id.equals(other.id) && index == other.index && durationSecs == other.durationSecs && Equality.areEqual(mediaUrl, other.mediaUrl) && eventUrls.equals(other.eventUrls)) return true;
+                if (id.equals(other.id) && index == other.index && durationSecs == other.durationSecs && Intrinsics.areEqual(mediaUrl, other.mediaUrl) && eventUrls.equals(other.eventUrls)) return true;
             }
             return false;
         }

@@ -18,11 +18,19 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyMap;
 
 /**
  * Plays SCTE-35 ads in a separate player shown on top of the main player.
  */
-public final class Scte35AdsController implements CoroutineScope3 {
+public final class Scte35AdsController implements CoroutineScope {
     /**
      * The controller keeps its own holder, built from the caller's config.
      */
@@ -58,7 +66,7 @@ public final class Scte35AdsController implements CoroutineScope3 {
             ExoPlayer mainPlayer,
             ViewGroup container,
             DispatchLambda onNotify,
-            CoroutineScope2 coroutineScope
+            CoroutineDispatcher coroutineScope
     ) {
         super();
         this.mainPlayer = mainPlayer;
@@ -136,7 +144,7 @@ public final class Scte35AdsController implements CoroutineScope3 {
             int mediaItemIndex,
             long positionMs,
             List messages,
-            SuspendFunction1 onReceive) {
+            Function1 onReceive) {
         MessageForwarder messageForwarder = new MessageForwarder((byte) 0, type, onReceive);
         PlayerMessage playerMsg = ((ExoPlayerImpl)receiver).createMessage(messageForwarder);
         playerMsg.setType(type);
@@ -170,7 +178,7 @@ public final class Scte35AdsController implements CoroutineScope3 {
             , List ads
     ) {
         // Capacity never drops below 16, so three ads still get 16.
-        int capacity = MapBuilder.mapCapacity(CollectionSizes.collectionSizeOrDefault(ads, 10));
+        int capacity = MapBuilder.mapCapacity(CollectionsKt.collectionSizeOrDefault(ads, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -222,7 +230,7 @@ public final class Scte35AdsController implements CoroutineScope3 {
                         0L,
                         false,
                         CoroutineIntrinsics.INSTANCE,
-                        EmptyMaps.INSTANCE,
+                        EmptyMap.INSTANCE,
                         CoroutineIntrinsics.INSTANCE
                 );
             }
@@ -415,7 +423,7 @@ public final class Scte35AdsController implements CoroutineScope3 {
             Log.d("Scte35MetadataHandler", "maybePrepareAdsPlayer: media sources already prepared");
         } else {
             Iterable preparedSources = (Iterable)adBreak.preparedSources;
-            ArrayList preparedIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(preparedSources, 10));
+            ArrayList preparedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(preparedSources, 10));
             Iterator prepared = preparedSources.iterator();
 
             while(prepared.hasNext()) {
@@ -556,7 +564,7 @@ public final class Scte35AdsController implements CoroutineScope3 {
 
         // Clears stored downloads on the downloader's scope, then cancels this controller's child
         // jobs.
-        BuildersKt.launch(this.scte35Downloader, this.scte35Downloader.scope, null, new ClearDownloadsBlock(this.scte35Downloader, null, (byte) 1), 2);
+        BuildersKt.launch(this.scte35Downloader, this.scte35Downloader.scope, CoroutineStart.DEFAULT, new ClearDownloadsBlock(this.scte35Downloader, null, (byte) 1));
         Delay.cancelChildren(this, null);
     }
 
@@ -592,5 +600,5 @@ public final class Scte35AdsController implements CoroutineScope3 {
         ((ExoPlayerImpl)mainPlayer).setVolume(volume);
     }
 
-    public static final List consentKeys = CollectionUtils.listOf(new String[]{"select_personalized_ads", "create_ads_profile", "measure_ad_performance"});
+    public static final List consentKeys = CollectionsKt.listOf(new String[]{"select_personalized_ads", "create_ads_profile", "measure_ad_performance"});
 }

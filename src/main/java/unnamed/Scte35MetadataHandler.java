@@ -23,11 +23,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import net.soldenia.player.media3.ads.scte35.error.VastException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * A metadata handler to play SCTE-35 ads.
  */
-public final class Scte35MetadataHandler implements CoroutineScope3 {
+public final class Scte35MetadataHandler implements CoroutineScope {
 
     public static final List AD_CONSENT_PURPOSES = ArrayLists.asList(new String[]{
             "select_personalized_ads", "create_ads_profile", "measure_ad_performance"});
@@ -205,7 +210,7 @@ public final class Scte35MetadataHandler implements CoroutineScope3 {
             final MediaSourceFactory mediaSourceFactory,
             final String customCacheKey,
             final List adList) {
-        final int capacity = MapSizes.mapCapacity(CollectionSizes.collectionSizeOrDefault(adList, 10));
+        final int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(adList, 10));
         final LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (final Object element : adList) {
             final AdMedia scteAd = (AdMedia) element;
@@ -378,7 +383,7 @@ public final class Scte35MetadataHandler implements CoroutineScope3 {
                                 /* startDate = */ 0L,
                                 /* inAdBreak = */ false,
                                 EmptyList.INSTANCE,
-                                EmptyMaps.INSTANCE,
+                                EmptyMap.INSTANCE,
                                 EmptyList.INSTANCE);
             }
             final Map entryMap = handler.adBreaks;
@@ -640,7 +645,7 @@ public final class Scte35MetadataHandler implements CoroutineScope3 {
             }
             final Iterable items = adBreak.preparedMediaSources;
             final ArrayList alreadyPreparedMediaSources =
-                    new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+                    new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (final MediaSource mediaSource : (Iterable<MediaSource>) items) {
                 alreadyPreparedMediaSources.add(mediaSource.getMediaItem().mediaId);
             }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
+import kotlin.jvm.functions.Function0;
 
 public final class Scte35MetadataListener implements MetadataListener {
     public final byte variant;

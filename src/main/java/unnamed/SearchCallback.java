@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.soldenia.android.ui.search.IUiSearchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchCallback implements SuspendFunction1 {
+public final class SearchCallback implements Function1 {
     public final byte kind;
     public final IUiSearchViewModel viewModel;
 

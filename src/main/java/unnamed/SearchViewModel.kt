@@ -5,10 +5,11 @@ import net.soldenia.core.repository.SearchRepository
 import net.soldenia.core.repository.SubscriptionRepository
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.SharedPrefService
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SearchViewModel(
-    val workContext: CoroutineScope2,
-    ioContext: CoroutineScope2,
+    val workContext: CoroutineDispatcher,
+    ioContext: CoroutineDispatcher,
     val sharedPrefService: SharedPrefService,
     val channelEpgService: ChannelEpgService,
     val searchRepository: SearchRepository,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.android.ui.main.search.SearchActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same kind mapping as for profile selection, but on SearchActivity: 0 factory, 1 store, otherwise

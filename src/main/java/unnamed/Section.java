@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Section extends EventMessage {
     public final String sectionId;
@@ -31,7 +32,7 @@ public final class Section extends EventMessage {
         }
         Section section = (Section) obj;
         if (!this.sectionId.equals(section.sectionId) || this.parentalCodeRequired != section.parentalCodeRequired || !Equality
-                .areEqual(this.title, section.title) || !Equality.areEqual(this.args, section.args)) {
+                .areEqual(this.title, section.title) || !Intrinsics.areEqual(this.args, section.args)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 moves an afternoon hour back by 12, for example 15 to 3. Other kinds move a morning hour
  * forward, for example 9 to 21.
  */
-public final class SeekStepAction implements Action0 {
+public final class SeekStepAction implements Function0 {
 
     public final byte kind;
     public final HourState header;

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each layout steps forward through items first, then sets backwardState to stepLimit, then sets
  * doneFlag; callback runs after in every case.
  */
-public final class SelectionStepFunction implements mi3 {
+public final class SelectionStepFunction implements Function1 {
     public final int stepLimit;
     public final List items;
-    public final mi3 callback;
+    public final Function1 callback;
     public final j46 forwardState;
     public final j46 backwardState;
     public final m56 doneFlag;
 
-    public SelectionStepFunction(int stepLimit, List items, mi3 callback, j46 forwardState, j46 backwardState, m56 callback2) {
+    public SelectionStepFunction(int stepLimit, List items, Function1 callback, j46 forwardState, j46 backwardState, m56 callback2) {
         this.stepLimit = stepLimit;
         this.items = items;
         this.callback = callback;
@@ -48,6 +50,6 @@ public final class SelectionStepFunction implements mi3 {
             stateFlow.setValue(Boolean.TRUE);
         }
         this.callback.invoke(layoutResult);
-        return oda.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import net.soldenia.core.services.player.PlayerManager;
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider;
 import net.soldenia.core.services.startupmessages.StartupMessageService;
 import net.soldenia.stats.StatsManager;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds one object per get() call, chosen by index. Every branch ends in a new constructor call,
@@ -86,21 +87,21 @@ public final class ServiceFactory implements Supplier {
           // here with ClassCastException, before the constructor runs and before later providers
           // in the branch are called.
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final CoroutineScope2 io = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher io = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new PollingViewModel(io, userRepository);
         }
 
       case 1:
          {
           final VodRepository vodRepository = (VodRepository) app.vodRepositoryProvider.get();
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new VodViewModel(vodRepository, ioDispatcher);
         }
 
       case 2:
          {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final CoroutineScope2 io = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher io = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new ChangePasswordViewModel(io, userRepository);
         }
 
@@ -115,27 +116,27 @@ public final class ServiceFactory implements Supplier {
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final AvatarRepository avatarRepository = (AvatarRepository) app.avatarRepositoryProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineScope2 io = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher io = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new ProfileAvatarViewModel(profilesService, avatarRepository, sharedPrefService, io);
         }
 
       case 5:
          {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new AccountDeletionViewModel(dispatcherIo, userRepository);
         }
 
       case 6:
          {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new AccountSettingsViewModel(dispatcherIo, userRepository);
         }
 
       case 7:
          {
-          final CoroutineScope2 default2 = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher default2 = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final LivePlayerSourceUrlProvider livePlayerSourceUrlProvider = (LivePlayerSourceUrlProvider) app.sourceUrlProviderProvider.get();
@@ -152,10 +153,10 @@ public final class ServiceFactory implements Supplier {
 
       case 9:
          {
-          // Several constructors take more than one CoroutineScope2. Swapping the default and IO
+          // Several constructors take more than one CoroutineDispatcher. Swapping the default and IO
           // dispatchers still compiles, so match them to the parameter positions by hand.
-          final CoroutineScope2 defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           // userRepository is passed before channelEpgService even though it is fetched after it.
@@ -165,8 +166,8 @@ public final class ServiceFactory implements Supplier {
 
       case 10:
          {
-          final CoroutineScope2 defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           return new TimelineViewModel(defaultDispatcher, ioDispatcher, userRepository, channelEpgService);
@@ -176,7 +177,7 @@ public final class ServiceFactory implements Supplier {
          {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new AccountViewModel(ioDispatcher, userRepository, sharedPrefService);
         }
 
@@ -185,8 +186,8 @@ public final class ServiceFactory implements Supplier {
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final LoginTypeService loginTypeService = (LoginTypeService) app.loginTypeServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final LivePlayerSourceUrlProvider livePlayerSourceUrlProvider = (LivePlayerSourceUrlProvider) app.sourceUrlProviderProvider.get();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final SubscriptionRepository subscriptionRepository = (SubscriptionRepository) app.subscriptionRepositoryProvider.get();
@@ -201,7 +202,7 @@ public final class ServiceFactory implements Supplier {
 
       case 14:
          {
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final PortalService portalService = (PortalService) app.portalServiceProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
@@ -214,8 +215,8 @@ public final class ServiceFactory implements Supplier {
       case 15:
          {
           final SearchRepository searchRepository = (SearchRepository) app.searchRepositoryProvider.get();
-          final CoroutineScope2 defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           // A new debouncer is made per call, so two view models built here never share one. Case
           // 44 does the same.
@@ -230,7 +231,7 @@ public final class ServiceFactory implements Supplier {
           final TokenService tokenService = (TokenService) app.tokenServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final InAppPurchaseOffersService inAppPurchaseOffersService = (InAppPurchaseOffersService) app.inAppPurchaseOffersServiceProvider.get();
-          final CoroutineScope2 dispatchersIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatchersIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           // This is read straight from the scope field rather than through a provider. Each call
           // gets whatever scope holds at the moment get() runs.
           final ViewState navDirections = scope.viewState;
@@ -248,7 +249,7 @@ public final class ServiceFactory implements Supplier {
 
       case 18:
          {
-          final CoroutineScope2 dispatchersIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatchersIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final PlayerManager playerManager = (PlayerManager) app.playerManagerProvider.get();
@@ -265,7 +266,7 @@ public final class ServiceFactory implements Supplier {
 
       case 20:
          {
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final AuthService authService = (AuthService) app.authServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
@@ -274,8 +275,8 @@ public final class ServiceFactory implements Supplier {
 
       case 21:
          {
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final AuthService authService = (AuthService) app.authServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final LoginTypeService loginTypeService = (LoginTypeService) app.loginTypeServiceProvider.get();
@@ -289,7 +290,7 @@ public final class ServiceFactory implements Supplier {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final GlobalErrorService globalErrorService = (GlobalErrorService) app.globalErrorServiceProvider.get();
           final ReviewPromptEligibility reviewPromptEligibility = (ReviewPromptEligibility) app.reviewPromptEligibilityProvider.get();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           return new MainNavigationViewModel(sharedPrefService, globalErrorService, reviewPromptEligibility, dispatcherDefault);
         }
 
@@ -300,9 +301,9 @@ public final class ServiceFactory implements Supplier {
           // Because of the Companion read above, class initialization always happens before any
           // provider below runs. Without that read, initialization would wait until the
           // constructor call at the end of this branch.
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final CoroutineScope2 dispatcherMain = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherMain = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
           final PageRepository pageRepository = (PageRepository) app.pageRepositoryProvider.get();
           final LivePlayerSourceUrlProvider sourceUrlProvider = (LivePlayerSourceUrlProvider) app.sourceUrlProviderProvider.get();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
@@ -321,7 +322,7 @@ public final class ServiceFactory implements Supplier {
           final TaggedAdapter tagsHelper = new TaggedAdapter(recordingHelper, (byte) 7);
           final SubscriptionRepository subscriptionRepository = (SubscriptionRepository) app.subscriptionRepositoryProvider.get();
           final LoginTypeService loginTypeService = (LoginTypeService) app.loginTypeServiceProvider.get();
-          // Three CoroutineScope2 arguments lead this call in default, IO, main order. Keep them
+          // Three CoroutineDispatcher arguments lead this call in default, IO, main order. Keep them
           // in step with the constructor when editing it.
           return new MultiProgramViewModel(dispatcherDefault, dispatcherIo, dispatcherMain, pageRepository, sourceUrlProvider, userRepository, channelEpgService, vodProviderService, sharedPrefService, tokenService, portalService, reviewPromptEligibility, parentalTokenService, deletionHelper, tagsHelper, subscriptionRepository, loginTypeService);
         }
@@ -331,8 +332,8 @@ public final class ServiceFactory implements Supplier {
           final ViewState extras = scope.viewState;
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new ReplayViewModel(extras, userRepository, channelEpgService, dispatcherDefault, dispatcherIo);
         }
 
@@ -341,14 +342,14 @@ public final class ServiceFactory implements Supplier {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new ChannelViewModel(userRepository, channelEpgService, sharedPrefService, dispatcherDefault, dispatcherIo);
         }
 
       case 26:
          {
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           return new DeviceStateViewModel(dispatcherIo, userRepository, sharedPrefService);
@@ -362,7 +363,7 @@ public final class ServiceFactory implements Supplier {
 
       case 28:
          {
-          final CoroutineScope2 dispatchersIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatchersIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final NotificationService notificationService = (NotificationService) app.notificationServiceProvider.get();
           final LoginTypeService loginTypeService = (LoginTypeService) app.loginTypeServiceProvider.get();
           return new LoginNotificationViewModel(dispatchersIo, notificationService, loginTypeService);
@@ -370,7 +371,7 @@ public final class ServiceFactory implements Supplier {
 
       case 29:
          {
-          final CoroutineScope2 dispatcherIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final NotificationService notificationService = (NotificationService) app.notificationServiceProvider.get();
           final LoginTypeService loginTypeService = (LoginTypeService) app.loginTypeServiceProvider.get();
           return new NotificationViewModel(dispatcherIO, notificationService, loginTypeService);
@@ -378,15 +379,15 @@ public final class ServiceFactory implements Supplier {
 
       case 30:
          {
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           return new RecordQuotaViewModel(ioDispatcher, userRepository);
         }
 
       case 31:
          {
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final LivePackService livePackService = (LivePackService) app.livePackServiceProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final TokenService tokenService = (TokenService) app.tokenServiceProvider.get();
@@ -397,7 +398,7 @@ public final class ServiceFactory implements Supplier {
 
       case 32:
          {
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           return new ChannelListViewModel(dispatcherIo, userRepository, channelEpgService);
@@ -405,8 +406,8 @@ public final class ServiceFactory implements Supplier {
 
       case 33:
          {
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final PlayerManager playerManager = (PlayerManager) app.playerManagerProvider.get();
           final DiffusionRepository diffusionRepository = (DiffusionRepository) app.diffusionRepositoryProvider.get();
@@ -423,14 +424,14 @@ public final class ServiceFactory implements Supplier {
          {
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new ProfileSessionViewModel(profilesService, sharedPrefService, ioDispatcher);
         }
 
       case 36:
          {
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new ProfilesViewModel(profilesService, ioDispatcher);
         }
 
@@ -443,22 +444,22 @@ public final class ServiceFactory implements Supplier {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final TokenService tokenService = (TokenService) app.tokenServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineScope2 dispatcherMain = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
-          final CoroutineScope2 dispatcherIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherMain = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
+          final CoroutineDispatcher dispatcherIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new PurchaseCodeViewModel(userRepository, tokenService, sharedPrefService, dispatcherMain, dispatcherIO);
         }
 
       case 38:
          {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final CoroutineScope2 dispatcherIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new SubscriptionViewModel(dispatcherIO, userRepository);
         }
 
       case 39:
          {
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           return new RecordDetailsViewModel(dispatcherDefault, dispatcherIo, userRepository, channelEpgService);
@@ -466,8 +467,8 @@ public final class ServiceFactory implements Supplier {
 
       case 40:
          {
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final ReplayRepository replayRepository = (ReplayRepository) app.replayRepositoryProvider.get();
@@ -478,7 +479,7 @@ public final class ServiceFactory implements Supplier {
 
       case 41:
          {
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           return new UserScopedViewModel(dispatcherIo, userRepository);
         }
@@ -491,7 +492,7 @@ public final class ServiceFactory implements Supplier {
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final ViewState extras = scope.viewState;
           return new LiveRecordingViewModel(userRepository, channelEpgService, sharedPrefService, profilesService, dispatcherIo, extras);
         }
@@ -502,8 +503,8 @@ public final class ServiceFactory implements Supplier {
           // The local names do not match their values: dispatchersApp holds the IO dispatcher and
           // dispatchersIO holds the default one. The constructor receives IO second and default
           // third.
-          final CoroutineScope2 dispatchersApp = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final CoroutineScope2 dispatchersIO = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatchersApp = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatchersIO = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
@@ -513,8 +514,8 @@ public final class ServiceFactory implements Supplier {
 
       case 44:
          {
-          final CoroutineScope2 defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatchersIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatchersIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final SearchRepository searchRepository = (SearchRepository) app.searchRepositoryProvider.get();
@@ -525,7 +526,7 @@ public final class ServiceFactory implements Supplier {
 
       case 45:
          {
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final ViewState navDirections = scope.viewState;
@@ -535,7 +536,7 @@ public final class ServiceFactory implements Supplier {
 
       case 46:
          {
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final SubscriptionRepository subscriptionRepository = (SubscriptionRepository) app.subscriptionRepositoryProvider.get();
           final ViewState navDirections = scope.viewState;
           return new SubscriptionStatusViewModel(dispatcherIo, subscriptionRepository, navDirections);
@@ -544,7 +545,7 @@ public final class ServiceFactory implements Supplier {
       case 47:
          {
           final LivePlayerSourceUrlProvider livePlayerSourceUrlProvider = (LivePlayerSourceUrlProvider) app.sourceUrlProviderProvider.get();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           return new LivePlayerViewModel(dispatcherDefault, livePlayerSourceUrlProvider);
         }
 
@@ -552,9 +553,9 @@ public final class ServiceFactory implements Supplier {
          {
           // Static read; makes sure the class is initialized first
           final Object companion = ProgramDetailsInteractor.Companion;
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final CoroutineScope2 dispatcherMain = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherMain = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
           final PageRepository pageRepository = (PageRepository) app.pageRepositoryProvider.get();
           final LivePlayerSourceUrlProvider sourceUrlProvider = (LivePlayerSourceUrlProvider) app.sourceUrlProviderProvider.get();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
@@ -576,8 +577,8 @@ public final class ServiceFactory implements Supplier {
 
       case 49:
          {
-          final CoroutineScope2 dispatchersIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final CoroutineScope2 dispatchersDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatchersIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatchersDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           final WhatsNewService whatsNewService = (WhatsNewService) app.whatsNewServiceProvider.get();
           final AppUpdateChecker appUpdateChecker = (AppUpdateChecker) app.appUpdateCheckerProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
@@ -602,7 +603,7 @@ public final class ServiceFactory implements Supplier {
 
       case 51:
          {
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           final StartupMessageService startupMessageService = (StartupMessageService) app.startupMessageServiceProvider.get();
           return new StartupMessageViewModel(dispatcherDefault, startupMessageService);
         }
@@ -610,7 +611,7 @@ public final class ServiceFactory implements Supplier {
       case 52:
          {
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           return new ChannelEpgViewModel(channelEpgService, dispatcherDefault);
         }
 
@@ -618,8 +619,8 @@ public final class ServiceFactory implements Supplier {
          {
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final EpgRepository epgRepository = (EpgRepository) app.epgRepositoryProvider.get();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new ChannelEpgRepositoryViewModel(dispatcherDefault, dispatcherIo, epgRepository, channelEpgService);
         }
 
@@ -627,8 +628,8 @@ public final class ServiceFactory implements Supplier {
          {
           final EpgRepository epgRepository = (EpgRepository) app.epgRepositoryProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          final CoroutineScope2 dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new EpgViewModel(dispatcherDefault, dispatcherIo, epgRepository, channelEpgService);
         }
 
@@ -637,7 +638,7 @@ public final class ServiceFactory implements Supplier {
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final AvatarRepository avatarRepository = (AvatarRepository) app.avatarRepositoryProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineScope2 ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new CreateProfileViewModel(profilesService, avatarRepository, sharedPrefService, ioDispatcher);
         }
 
@@ -655,7 +656,7 @@ public final class ServiceFactory implements Supplier {
       case 58:
          {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineScope2 dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new SharedPrefViewModel2(dispatcherIo, sharedPrefService);
         }
 

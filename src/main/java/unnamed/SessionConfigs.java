@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Session settings. Every field is nullable, and null means the value is absent.
  */
@@ -39,7 +41,7 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs configs = (SessionConfigs) other;
-        return Equality.areEqual(this.sessionsEnabled, configs.sessionsEnabled) && Equality.areEqual(this.sessionSamplingRate, configs.sessionSamplingRate) && Equality.areEqual(this.sessionTimeoutSeconds, configs.sessionTimeoutSeconds) && Equality.areEqual(this.cacheDurationSeconds, configs.cacheDurationSeconds) && Equality.areEqual(this.cacheUpdatedTimeSeconds, configs.cacheUpdatedTimeSeconds);
+        return Intrinsics.areEqual(this.sessionsEnabled, configs.sessionsEnabled) && Intrinsics.areEqual(this.sessionSamplingRate, configs.sessionSamplingRate) && Intrinsics.areEqual(this.sessionTimeoutSeconds, configs.sessionTimeoutSeconds) && Intrinsics.areEqual(this.cacheDurationSeconds, configs.cacheDurationSeconds) && Intrinsics.areEqual(this.cacheUpdatedTimeSeconds, configs.cacheUpdatedTimeSeconds);
     }
 
     @Override

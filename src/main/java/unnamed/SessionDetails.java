@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class SessionDetails {
     public static final SessionDetailsCompanion Companion = new SessionDetailsCompanion();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * Reads session settings from the app's manifest metadata. Each getter returns null when its key
@@ -34,7 +35,7 @@ public final class SessionsMetadata implements MetadataSource {
     @Override
     public final Object notifyEvent(SuspendContinuation continuation) {
         // Has nothing to do and returns unit at once.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

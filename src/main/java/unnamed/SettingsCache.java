@@ -16,6 +16,8 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are typed Object and mean different things depending on which constructor ran. Each
@@ -70,7 +72,7 @@ public final class SettingsCache implements nk2 {
             qm5 drmConfiguration = localConfiguration.c;
             if (drmConfiguration != null) {
                 // Rebuild the session manager only when the DRM configuration changes.
-                if (!ge4.f((qm5) cachedSettings, drmConfiguration)) {
+                if (!Intrinsics.areEqual((qm5) cachedSettings, drmConfiguration)) {
                     cachedSettings = drmConfiguration;
                     sw9 drmInfoProvider = (sw9) this.context;
                     // Known keys and info are reset under the provider's lock before a manager for
@@ -198,7 +200,7 @@ public final class SettingsCache implements nk2 {
         ob1 cached = (ob1) this.cachedSettings;
         // With no value given, all five lists start empty.
         if (cached == null) {
-            lp2 emptyList = lp2.a;
+            lp2 emptyList = CollectionsKt.emptyList();
             cached = new ob1(emptyList, emptyList, emptyList, emptyList, emptyList);
         }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.soldenia.core.services.SharedPrefService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsClickAction implements SuspendFunction1 {
+public final class SettingsClickAction implements Function1 {
     public final byte actionId;
     public final SettingsMenuPresenter viewModel;
 

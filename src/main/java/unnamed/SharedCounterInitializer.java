@@ -6,12 +6,14 @@ import androidx.datastore.core.NativeSharedCounter;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the result: 0 returns the counter file, 1 returns a mapped counter, and any other
  * value returns the data file.
  */
-public final class SharedCounterInitializer extends BaseLambda implements NoArgFunction {
+public final class SharedCounterInitializer extends Lambda implements Function0 {
     public final byte kind;
     public final FileCoordinator coordinator;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Size, metadata, source, headers and data all come from delegate. The remaining fields describe
@@ -15,7 +19,7 @@ public final class ShiftableFrame implements SizedMetadataSource {
     public final SizedMetadataSource delegate;
     public final float scale;
     public final boolean flipped;
-    public final CoroutineScope3 colorInfo;
+    public final CoroutineScope colorInfo;
     public final DrmConfig drmSession;
     public final long timeUs;
     public final int flags;
@@ -34,13 +38,13 @@ public final class ShiftableFrame implements SizedMetadataSource {
     }
 
     @Override
-    public final mi3 getMetadata() {
+    public final Function1 getMetadata() {
         SizedMetadataSource source = delegate;
         return source.getMetadata();
     }
 
     @Override
-    public final mi3 getSource() {
+    public final Function1 getSource() {
         SizedMetadataSource source = delegate;
         return source.getSource();
     }
@@ -52,7 +56,7 @@ public final class ShiftableFrame implements SizedMetadataSource {
     }
 
     @Override
-    public final aj3 getData() {
+    public final Function2 getData() {
         SizedMetadataSource source = delegate;
         return source.getData();
     }
@@ -160,7 +164,7 @@ public final class ShiftableFrame implements SizedMetadataSource {
         return source.getWidth();
     }
 
-    public ShiftableFrame(SegmentInfo chunk, int startIndex, boolean reverse, float offset, SizedMetadataSource delegate, float scale, boolean flipped, CoroutineScope3 colorInfo, DrmConfig drmSession, long timeUs, int flags, List children, int width, int height, int pivotX, PictureSpec pool, int baseline, int lineHeight) {
+    public ShiftableFrame(SegmentInfo chunk, int startIndex, boolean reverse, float offset, SizedMetadataSource delegate, float scale, boolean flipped, CoroutineScope colorInfo, DrmConfig drmSession, long timeUs, int flags, List children, int width, int height, int pivotX, PictureSpec pool, int baseline, int lineHeight) {
         this.chunk = chunk;
         this.startIndex = startIndex;
         this.reverse = reverse;

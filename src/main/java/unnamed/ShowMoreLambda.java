@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import net.soldenia.android.ui.moregrid.ShowMoreActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 forwards a clicked list entry to the grid view model. Any other id stores the given

@@ -12,8 +12,8 @@ public final class SideDrawerImageTarget extends ViewLoadTarget {
     public final SideDrawerFragment fragment;
 
     public SideDrawerImageTarget(SideDrawerFragment fragment, ImageView view) {
-        this.fragment = fragment;
         super(view);
+        this.fragment = fragment;
     }
 
     @Override

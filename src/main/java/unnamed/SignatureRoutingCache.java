@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 // Routes cache keys to one of two caches depending on the signature in the key's description.
 public final class SignatureRoutingCache implements ce2 {
@@ -39,7 +40,7 @@ public final class SignatureRoutingCache implements ce2 {
          matcher = null;
       }
       // When nothing matched, null is passed to ge4.f together with b01.b's string form.
-      return ge4.f(matcher != null ? matcher.group(1) : signature, b01.b.toString());
+      return Intrinsics.areEqual(matcher != null ? matcher.group(1) : signature, b01.b.toString());
    }
 
    @Override

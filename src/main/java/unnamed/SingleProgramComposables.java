@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.soldenia.android.ui.program.single.SingleProgramActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SingleProgramComposables implements Callback {
    public final byte kind;

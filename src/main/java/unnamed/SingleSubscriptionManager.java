@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSubscriptionManager extends BaseManager {
     public Object pendingValue;
     public final ActionHandler2 flowSubscriber;
@@ -70,7 +72,7 @@ public final class SingleSubscriptionManager extends BaseManager {
     }
 
     @Override
-    public mi3 collectorFor(final SerialDescriptorProvider subscription) {
+    public Function1 collectorFor(final SerialDescriptorProvider subscription) {
         // One subscription is expected. A different one is reported but still replaces the active
         // one, and the same collector is returned.
         final SerialDescriptorProvider activeSubscription = this.activeSubscription;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 public final class SliderState implements DragScopeOwner {
     public final DragStartCallback onDragStart;
     public final DragStopCallback onDragStop;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SmoothScrollStep implements SuspendFunction1 {
+public final class SmoothScrollStep implements Function1 {
     public final byte mode;
     public final float target;
     public final FloatRef anchor;
     public final FloatMapper decay;
-    public final SuspendFunction1 onUpdate;
+    public final Function1 onUpdate;
 
-    public SmoothScrollStep(float target, FloatRef lastAnim, FloatMapper decay, SuspendFunction1 onUpdate, byte mode) {
+    public SmoothScrollStep(float target, FloatRef lastAnim, FloatMapper decay, Function1 onUpdate, byte mode) {
         this.mode = mode;
         this.target = target;
         this.anchor = lastAnim;

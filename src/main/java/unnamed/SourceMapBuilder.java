@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourceMapBuilder implements SourceMapVisitor
 {
@@ -77,7 +78,7 @@ public abstract class SourceMapBuilder implements SourceMapVisitor
 
     public void addIfMarked(final int index, final Object marker, final SourceGroup group, final Object child) {
         // Records a mapping only when marker equals SourceMarker.DEFAULT.
-        if (!Equality.areEqual(marker, SourceMarker.DEFAULT)) {
+        if (!Intrinsics.areEqual(marker, SourceMarker.DEFAULT)) {
             return;
         }
         this.addMapping(index, group, null);

@@ -9,16 +9,23 @@ import java.util.ArrayList;
 import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.SplashPictures;
 import net.soldenia.core.repository.model.SplashscreenData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-public final class SplashScreenContent extends BaseLambda implements aj3 {
+public final class SplashScreenContent extends Lambda implements Function2 {
     public final m56 visibilityState;
     public final ScopeHolder scope;
-    public final ki3 onFinished;
+    public final Function0 onFinished;
     public final SplashscreenData splashData;
-    public final ki3 onButtonSelect;
-    public final mi3 onButtonFocus;
+    public final Function0 onButtonSelect;
+    public final Function1 onButtonFocus;
 
-    public SplashScreenContent(m56 visibilityState, ScopeHolder scope, ki3 onFinished, SplashscreenData splashData, ki3 onButtonSelect, mi3 onButtonFocus) {
+    public SplashScreenContent(m56 visibilityState, ScopeHolder scope, Function0 onFinished, SplashscreenData splashData, Function0 onButtonSelect, Function1 onButtonFocus) {
         super(2);
         this.visibilityState = visibilityState;
         this.scope = scope;
@@ -34,7 +41,7 @@ public final class SplashScreenContent extends BaseLambda implements aj3 {
         // Keeps the low two bits of the second argument. When they equal 2 and z() returns true,
         // the whole body is skipped and unit returned.
         int flags = ((Number)arg4).intValue() & 3;
-        oda unit = oda.a;
+        Unit unit = Unit.INSTANCE;
         if (flags == 2) {
             ik3 skipping = (ik3)composer;
             if (skipping.z()) {
@@ -113,9 +120,9 @@ public final class SplashScreenContent extends BaseLambda implements aj3 {
                 composerImpl.h0(onFocus);
             }
 
-            az5 modifier = ScopeHolder.focusModifier(padded, focusedIndex, ((mi3)onFocus));
+            az5 modifier = ScopeHolder.focusModifier(padded, focusedIndex, ((Function1)onFocus));
             composerImpl.W(25346631);
-            ArrayList collection = new ArrayList(CollectionSizes.sizeOrDefault(buttons, 10));
+            ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
             for (SplashscreenData.Button button : (Iterable<SplashscreenData.Button>) buttons) {
                 String label = button.getLabel();
                 // A missing label is shown as empty text.
@@ -124,7 +131,7 @@ public final class SplashScreenContent extends BaseLambda implements aj3 {
                 }
                 // Only buttons whose focused flag is exactly TRUE get Variants; false or null get
                 // FixedSize.
-                BaseLayout style = Equality.areEqual(button.getFocused(), Boolean.TRUE) ? Variants.INSTANCE : FixedSize.INSTANCE;
+                BaseLayout style = Intrinsics.areEqual(button.getFocused(), Boolean.TRUE) ? Variants.INSTANCE : FixedSize.INSTANCE;
                 // A new ButtonAction is stored when any of the three checks reports a change or
                 // the slot is still empty.
                 boolean changed = composerImpl.h(button) | composerImpl.f(this.onButtonSelect) | composerImpl.f(this.onButtonFocus);
@@ -134,7 +141,7 @@ public final class SplashScreenContent extends BaseLambda implements aj3 {
                     composerImpl.h0(action);
                 }
 
-                collection.add(new ErrorButton(label, style, ((ki3)action)));
+                collection.add(new ErrorButton(label, style, ((Function0)action)));
             }
 
             composerImpl.p(false);

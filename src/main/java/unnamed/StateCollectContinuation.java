@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateCollectContinuation extends ContinuationImpl {
    public final k89 owner;
    public qa3 cursor;

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that hands [value] to the owner's event flow; both variants
@@ -29,7 +30,7 @@ class StateCollectCoroutine(val `owner`: PlayerViewModel3, val `value`: GridRef,
     /**
      * Both switch values take the same path.
      */
-    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? = if(this.`switch`.toInt() == 0) (create(p1 as CoroutineScope3, p2) as StateCollectCoroutine).invokeSuspend(Unit) else (create(p1 as CoroutineScope3, p2) as StateCollectCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? = if(this.`switch`.toInt() == 0) (create(p1 as CoroutineScope, p2) as StateCollectCoroutine).invokeSuspend(Unit) else (create(p1 as CoroutineScope, p2) as StateCollectCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(`object`: Any?): Any? {
         val playerViewModel3 = this.`owner`
@@ -41,13 +42,13 @@ class StateCollectCoroutine(val `owner`: PlayerViewModel3, val `value`: GridRef,
         if(`switch`.toInt() == 0) {
             if(k) {
                 if(k) {
-                    fe4.J(`object`)
+                    ResultKt.throwOnFailure(`object`)
                 } else {
                     CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {
-                fe4.J(`object`)
+                ResultKt.throwOnFailure(`object`)
                 val collector = playerViewModel3.eventFlow
                 // This is set before collectInto, so a resume does not start a second collection.
                 boolean = true
@@ -60,13 +61,13 @@ class StateCollectCoroutine(val `owner`: PlayerViewModel3, val `value`: GridRef,
         } else {
             if(k) {
                 if(k) {
-                    fe4.J(`object`)
+                    ResultKt.throwOnFailure(`object`)
                 } else {
                     CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {
-                fe4.J(`object`)
+                ResultKt.throwOnFailure(`object`)
                 val collector2 = playerViewModel3.eventFlow
                 boolean = true
 

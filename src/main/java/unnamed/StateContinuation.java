@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateContinuation extends om1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public PreferenceKeyChecker checker;
     public Object result;
     public final PreferenceKeyChecker this$0;
     public int label;
 
-    public StateContinuation(PreferenceKeyChecker owner, om1 continuation) {
+    public StateContinuation(PreferenceKeyChecker owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -62,6 +62,10 @@ import net.soldenia.core.services.player.v2.PlayerModule;
 import net.soldenia.player.core.DataSourceException;
 import net.soldenia.player.core.RashException;
 import net.soldenia.player.core.network.DrmLicenseApiException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * Multi-role holder: `kind` records which constructor built the instance, and `first`/`second`
@@ -247,7 +251,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         }
         if (typeOrdinal != 10) {
             if (typeOrdinal != 13) {
-                return Equality.equal(v.typeIn(nameResolver), expectedType);
+                return Intrinsics.areEqual(v.typeIn(nameResolver), expectedType);
             }
             if (v instanceof ArrayConstant) {
                 Object list = ((ArrayConstant) v).value;
@@ -642,7 +646,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             return new PlaybackFailure(statusCode, null, null, error, policy, false, 78);
         }
         boolean parserError = exception instanceof ParserException;
-        EmptyMaps emptyDetails = EmptyMaps.INSTANCE;
+        EmptyMap emptyDetails = EmptyMap.INSTANCE;
         if (parserError) {
             byte dataType = ((ParserException) exception).dataType;
             // The parser's data type picks the code: 0 gives 1062, 1 gives 1061, 4 gives 1060, and
@@ -1214,7 +1218,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             case 13:
                 {
                     Iterable items = argument.items;
-                    int capacity = CollectionSizes.sizeOrDefault(items, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (SampleMessage element : (Iterable<SampleMessage>) items) {
                         SimpleTypeRef anyType = ((ModuleScope) this.first).builtIns().anyType();
@@ -1430,7 +1434,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             }
         }
         ResultCache resultCache = (ResultCache) cached;
-        ArrayList descriptors = new ArrayList<>(CollectionSizes.sizeOrDefault(result, 10));
+        ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (KClassType descriptor : (ArrayList<KClassType>) result) {
             // Argument types are wrapped as TypeKey in an ArrayList. The list's element-wise
             // equals and hashCode make equal type lists hit the same entry.
@@ -1487,7 +1491,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
                     coroutineInstance = null;
                 }
                 if (coroutineInstance == null) {
-                    coroutineInstance = (BindingRef) ((UnaryFunction) this.first).invoke(thisRef);
+                    coroutineInstance = (BindingRef) ((Function1) this.first).invoke(thisRef);
                     this.second = coroutineInstance;
                 }
                 return coroutineInstance;
@@ -1498,9 +1502,9 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
                 Object value;
                 // Checked once without the lock and again inside it, so the factory runs at most
                 // once even under concurrent first reads.
-                if (Equality.equal(current, unset)) {
+                if (Intrinsics.areEqual(current, unset)) {
                     synchronized (this) {
-                        if (Equality.equal(this.second, unset)) {
+                        if (Intrinsics.areEqual(this.second, unset)) {
                             value = ((ValueFactory) this.first).invoke();
                             this.second = value;
                         } else {
@@ -1530,7 +1534,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             if (constructor != null) {
                 Iterable parameters = constructor.valueParameters();
                 // Map capacity from the parameter count, never below 16.
-                int capacity = MapBuilder.mapCapacity(CollectionSizes.sizeOrDefault(parameters, 10));
+                int capacity = MapBuilder.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 int initial = capacity < 16 ? 16 : capacity;
                 LinkedHashMap parametersByName = new LinkedHashMap<>(initial);
                 for (Object parameter : parameters) {
@@ -1564,10 +1568,10 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
                 }
                 arguments = MapBuilder.toMap(list);
             } else {
-                arguments = EmptyMaps.INSTANCE;
+                arguments = EmptyMap.INSTANCE;
             }
         } else {
-            arguments = EmptyMaps.INSTANCE;
+            arguments = EmptyMap.INSTANCE;
         }
         SimpleTypeRef defaultType = classDescriptor.defaultType();
         SourceRef source = SourceElements.NO_SOURCE;
@@ -1973,7 +1977,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
     /**
      * Only the second factory is kept. `second` starts null for the lazy branch.
      */
-    public StateHolder4(UnaryFunction unusedFactory, UnaryFunction factory) {
+    public StateHolder4(Function1 unusedFactory, Function1 factory) {
         this.kind = 24;
         this.first = factory;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a {@link ValueHolder} holding a {@link DatabaseConnection} and runs
@@ -14,7 +16,7 @@ public final class StreamHolderWrapper implements PooledConnectionSource {
         ((DatabaseConnection) this.holder.value).close();
     }
     @Override
-    public final Object invokeWithStream(final boolean b, final SuspendFunction2 suspendFunction2, final Continuation2 continuation2) {
+    public final Object invokeWithStream(final boolean b, final Function2 suspendFunction2, final Continuation continuation2) {
         final DatabaseConnection connection = (DatabaseConnection) this.holder.value;
         return suspendFunction2.invoke(new TransactorScope(new ConnectionAdapter(connection.getDriverConnection())), continuation2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamQualitySettings {
     public final QualityConfig defaultSettings;
     public final QualityConfig fallbackToOttSettings;
@@ -17,7 +19,7 @@ public final class StreamQualitySettings {
         }
         if (obj instanceof StreamQualitySettings) {
             StreamQualitySettings streamQualitySettings = (StreamQualitySettings) obj;
-            if (Equality.areEqual(this.defaultSettings, streamQualitySettings.defaultSettings) && this.fallbackToOttSettings.equals(streamQualitySettings.fallbackToOttSettings)) {
+            if (Intrinsics.areEqual(this.defaultSettings, streamQualitySettings.defaultSettings) && this.fallbackToOttSettings.equals(streamQualitySettings.fallbackToOttSettings)) {
                 return true;
             }
         }

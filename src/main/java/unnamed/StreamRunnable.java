@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StreamRunnable implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StreamRunnable implements Function2 {
     public final BoxAlignment $store;
     public final NestedScrollHandler $dispatcher;
     public final NestedScrollConsumer $scope;
@@ -31,6 +34,6 @@ public final class StreamRunnable implements SuspendFunction2 {
         // Bit 0 is always set in the flags passed on, whatever $flags held.
         int flags = IntHelper.changedFlags(this.$flags | 1);
         ScrollableContent.render(this.$store, this.$dispatcher, this.$scope, this.$handler, this.$width, this.$height, this.$shape, content, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

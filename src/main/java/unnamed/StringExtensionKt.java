@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringExtensionKt {
     public static final RegexWrapper DIACRITICS_REGEX = new RegexWrapper("\\p{InCombiningDiacriticalMarks}+");
@@ -74,7 +75,7 @@ public abstract class StringExtensionKt {
             }
             // Throws when the tracker's package name was never set, so this prefix requires it to
             // be initialised first.
-            Equality.throwUninitialized("packageName");
+            Intrinsics.throwUninitializedPropertyAccessException("packageName");
             throw null;
         }
         return intent2;

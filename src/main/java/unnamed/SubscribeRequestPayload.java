@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import net.soldenia.android.ui.main.channels.live.subscription.ChannelSubscriptionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeRequestPayload implements Parcelable {
     public static final Parcelable.Creator<SubscribeRequestPayload> CREATOR;
@@ -60,7 +61,7 @@ public final class SubscribeRequestPayload implements Parcelable {
             return false;
         }
         SubscribeRequestPayload subscribeRequestPayload = (SubscribeRequestPayload) other;
-        return Equality.areEqual(this.channelId, subscribeRequestPayload.channelId) && Equality.areEqual(this.channelNumber, subscribeRequestPayload.channelNumber) && Equality.areEqual(this.sourceUrl, subscribeRequestPayload.sourceUrl) && Equality.areEqual(this.replayProgram, subscribeRequestPayload.replayProgram) && Equality.areEqual(this.homeReplayItem, subscribeRequestPayload.homeReplayItem) && Equality.areEqual(this.portalItem, subscribeRequestPayload.portalItem) && Equality.areEqual(this.suggestedRecord, subscribeRequestPayload.suggestedRecord) && Equality.areEqual(this.suggestedRecordProgramData, subscribeRequestPayload.suggestedRecordProgramData) && Equality.areEqual(this.liveOrComingProgram, subscribeRequestPayload.liveOrComingProgram) && this.subscriptionContent == subscribeRequestPayload.subscriptionContent && this.keepPlayerOnBack == subscribeRequestPayload.keepPlayerOnBack && this.needParentalCode == subscribeRequestPayload.needParentalCode && this.parentNeedParentalCode == subscribeRequestPayload.parentNeedParentalCode && this.selectFavoriteChannelsTab == subscribeRequestPayload.selectFavoriteChannelsTab && this.playLiveAfterSubscription == subscribeRequestPayload.playLiveAfterSubscription;
+        return Intrinsics.areEqual(this.channelId, subscribeRequestPayload.channelId) && Intrinsics.areEqual(this.channelNumber, subscribeRequestPayload.channelNumber) && Intrinsics.areEqual(this.sourceUrl, subscribeRequestPayload.sourceUrl) && Intrinsics.areEqual(this.replayProgram, subscribeRequestPayload.replayProgram) && Intrinsics.areEqual(this.homeReplayItem, subscribeRequestPayload.homeReplayItem) && Intrinsics.areEqual(this.portalItem, subscribeRequestPayload.portalItem) && Intrinsics.areEqual(this.suggestedRecord, subscribeRequestPayload.suggestedRecord) && Intrinsics.areEqual(this.suggestedRecordProgramData, subscribeRequestPayload.suggestedRecordProgramData) && Intrinsics.areEqual(this.liveOrComingProgram, subscribeRequestPayload.liveOrComingProgram) && this.subscriptionContent == subscribeRequestPayload.subscriptionContent && this.keepPlayerOnBack == subscribeRequestPayload.keepPlayerOnBack && this.needParentalCode == subscribeRequestPayload.needParentalCode && this.parentNeedParentalCode == subscribeRequestPayload.parentNeedParentalCode && this.selectFavoriteChannelsTab == subscribeRequestPayload.selectFavoriteChannelsTab && this.playLiveAfterSubscription == subscribeRequestPayload.playLiveAfterSubscription;
     }
 
     public final int hashCode() {

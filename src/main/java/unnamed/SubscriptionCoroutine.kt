@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.services.billing.BillingService
 import net.soldenia.core.services.billing.SubscriptionStatus
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks the subscription status for all offered products. A subscribed status starts one launch

@@ -1,6 +1,8 @@
 package unnamed
 
 import net.soldenia.core.repository.UserRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SubscriptionViewModel
   constructor(

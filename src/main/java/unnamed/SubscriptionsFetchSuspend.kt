@@ -1,23 +1,26 @@
 package unnamed
 
 import net.soldenia.core.repository.SubscriptionRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 fetches SVOD subscriptions, and any other kind fetches TV subscriptions.
  */
 class SubscriptionsFetchSuspend(
     val owner: SubscriptionsViewModel,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val kind: Byte,
-) : SuspendLambda(2, completion), (CoroutineScope3, Continuation) -> Any? {
+) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
     var resumed = false
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         // Non-zero kinds become 1, which picks the same branch.
         return SubscriptionsFetchSuspend(this.owner, completion, if (this.kind.toInt() == 0) 0 else 1)
     }
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? {
         return (create(scope, completion) as SubscriptionsFetchSuspend).invokeSuspend(Unit)
     }
 
@@ -26,9 +29,9 @@ class SubscriptionsFetchSuspend(
         var output = result
 
         if (this.resumed) {
-            Results.throwOnFailure(output)
+            ResultKt.throwOnFailure(output)
         } else {
-            Results.throwOnFailure(output)
+            ResultKt.throwOnFailure(output)
             val repository: SubscriptionRepository = this.owner.subscriptionRepository
 
             // Set before the call, so a resumed pass returns the delivered result instead of

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.soldenia.android.ui.main.record.delete.RecordingsDeleteActivity;
+import kotlin.collections.EmptyList;
 
 public final class SuggestionDeleteClickListener implements View.OnClickListener {
     public final byte action;
@@ -43,7 +44,7 @@ public final class SuggestionDeleteClickListener implements View.OnClickListener
                 extras.remove("ARG_SUGGESTION_DELETE_OLD_RECORDINGS");
 
                 if (list == null)
-                    list = EmptyList.EMPTY;
+                    list = EmptyList.INSTANCE;
 
 
                 IntentExtras intentExtras = IntentExtras.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressedAccess {
     public static final Method addSuppressedMethod;
@@ -14,14 +15,14 @@ public abstract class SuppressedAccess {
         Method[] allMethods = Throwable.class.getMethods();
         allMethods.getClass();
         for (Method currentMethod : allMethods) {
-            if (Equality.areEqual(currentMethod.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(currentMethod.getName(), "addSuppressed")) {
                 Class<?>[] parameters = currentMethod.getParameterTypes();
                 parameters.getClass();
                 Class<?> firstParam = null;
                 if (parameters.length == 1) {
                     firstParam = parameters[0];
                 }
-                if (Equality.areEqual(firstParam, Throwable.class)) {
+                if (Intrinsics.areEqual(firstParam, Throwable.class)) {
                     targetMethod = currentMethod;
                     break;
                 }
@@ -30,7 +31,7 @@ public abstract class SuppressedAccess {
         addSuppressedMethod = targetMethod;
         Method foundMethod = null;
         for (Method candidateMethod : allMethods) {
-            if (Equality.areEqual(candidateMethod.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidateMethod.getName(), "getSuppressed")) {
                 foundMethod = candidateMethod;
                 break;
             }

@@ -18,13 +18,22 @@ import net.soldenia.core.repository.model.UsageTrackerData;
 import net.soldenia.core.services.SharedPrefService;
 import net.soldenia.core.services.player.PlayerManager;
 import net.soldenia.core.services.startupmessages.StartupMessageType;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * One class carries 30 different suspend lambdas. classId picks both the owner's type and the body
  * to run, so create, invoke and invokeSuspend must share one numbering. Any id not listed falls to
  * the default branch, which treats owner as a UsageTrackerRepository.
  */
-public final class SuspendActionContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte classId;
    public final Object owner;
 
@@ -159,23 +168,23 @@ public final class SuspendActionContinuation extends SuspendLambda implements Su
       switch (this.classId) {
          case 0:
             return ((SuspendActionContinuation)this.create(
-                  (CoroutineScope3)value, (Continuation)continuation
+                  (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
          case 1:
-            return ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            return ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
-         // Unlike most ids, this one receives a ScopeOwner rather than a CoroutineScope3.
+         // Unlike most ids, this one receives a ScopeOwner rather than a CoroutineScope.
          case 2:
             ((SuspendActionContinuation)this.create((ScopeOwner)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 3:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 4:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          // The unboxing throws before any work if value is null or is not a Boolean.
@@ -190,11 +199,11 @@ public final class SuspendActionContinuation extends SuspendLambda implements Su
             return unit;
          case 7:
             return ((SuspendActionContinuation)this.create(
-                  (CoroutineScope3)value, (Continuation)continuation
+                  (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
          case 8:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 9:
@@ -203,87 +212,87 @@ public final class SuspendActionContinuation extends SuspendLambda implements Su
             return unit;
          case 10:
             return ((SuspendActionContinuation)this.create(
-                  (CoroutineScope3)value, (Continuation)continuation
+                  (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
          case 11:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 12:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 13:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 14:
             return ((SuspendActionContinuation)this.create(
-                  (CoroutineScope3)value, (Continuation)continuation
+                  (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
          case 15:
             return ((SuspendActionContinuation)this.create(
-                  (CoroutineScope3)value, (Continuation)continuation
+                  (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
          case 16:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 17:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 18:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 19:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 20:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 21:
             return ((SuspendActionContinuation)this.create(
-                  (CoroutineScope3)value, (Continuation)continuation
+                  (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
          case 22:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 23:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 24:
             return ((SuspendActionContinuation)this.create(
-                  (CoroutineScope3)value, (Continuation)continuation
+                  (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
          case 25:
             return ((SuspendActionContinuation)this.create((SessionConfigs)value, (Continuation)continuation))
                .invokeSuspend(unit);
          case 26:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 27:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          case 28:
-            ((SuspendActionContinuation)this.create((CoroutineScope3)value, (Continuation)continuation))
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
          default:
             return ((SuspendActionContinuation)this.create(
-                  (CoroutineScope3)value, (Continuation)continuation
+                  (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
       }
@@ -435,7 +444,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Su
 
                for (AudioLanguage language : languages) {
                   int next = index + 1;
-                  if (Equality.areEqual(language.name(), selectedName)) {
+                  if (Intrinsics.areEqual(language.name(), selectedName)) {
                      selectedIndex = index;
                   }
 
@@ -474,7 +483,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Su
 
                for (SubtitleLanguage language : languages) {
                   int next = index + 1;
-                  if (Equality.areEqual(language.name(), selectedName)) {
+                  if (Intrinsics.areEqual(language.name(), selectedName)) {
                      selectedIndex = index;
                   }
 
@@ -685,7 +694,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Su
                }
             }
 
-            ArrayList names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(selected, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 
             for (RecordDetailsResult record : (ArrayList<RecordDetailsResult>)selected) {
                names.add(record.details.name);

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendActivityContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendActivityContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final AnchoredDragController owner;
 
-    public SuspendActivityContinuation(final AnchoredDragController owner, final Continuation2 continuation2) {
-        this.owner = owner;
+    public SuspendActivityContinuation(final AnchoredDragController owner, final Continuation continuation2) {
         super(continuation2);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends om1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public ec7 ownerState;
    public gz9 stateHolder;
    public uf1 flowCollector;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends om1 {
    public int label;
    public final ec7 owner;
 
-   public SuspendContinuation(ec7 owner, om1 completion) {
+   public SuspendContinuation(ec7 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

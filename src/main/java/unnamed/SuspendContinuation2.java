@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final CreateProfileViewModel delegate;
     public PendingCollector pending;
 
@@ -8,7 +11,7 @@ public final class SuspendContinuation2 extends Continuation2 {
 
     public Object result;
 
-    public SuspendContinuation2(CreateProfileViewModel viewModel, Continuation2 completion) {
+    public SuspendContinuation2(CreateProfileViewModel viewModel, Continuation completion) {
         super(completion);
         delegate = viewModel;
     }

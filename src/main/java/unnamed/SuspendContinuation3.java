@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation3
-extends Continuation2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelEpgCache cache;
 
-    public SuspendContinuation3(ChannelEpgCache channelEpgCache, Continuation2 continuation) {
+    public SuspendContinuation3(ChannelEpgCache channelEpgCache, Continuation continuation) {
         super(continuation);
         this.cache = channelEpgCache;
     }

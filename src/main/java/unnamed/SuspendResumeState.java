@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for resuming loadItems: the latest result and the label.
  */
-public final class SuspendResumeState extends Continuation2 {
+public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final PurchaseCodeViewModel viewModel;
 
-    public SuspendResumeState(PurchaseCodeViewModel viewModel, Continuation2 completion) {
-        this.viewModel = viewModel;
+    public SuspendResumeState(PurchaseCodeViewModel viewModel, Continuation completion) {
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

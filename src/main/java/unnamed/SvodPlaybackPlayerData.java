@@ -10,6 +10,8 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.PlaybackPlayerType;
 import net.soldenia.core.model.player.v2.PlayerData;
 import net.soldenia.core.model.player.v2.SvodPlayerData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Player data for one item under an offer. It is passed as a Parcel and turned into SvodPlayerData
@@ -306,7 +308,7 @@ public final class SvodPlaybackPlayerData extends CastItem implements ProviderIn
                 vod.casting,
                 vod.parentalRating,
                 vod.progressRingData,
-                CollectionUtils.listOf(
+                CollectionsKt.listOf(
                         new TextResource(R.string.vod)),
                 PlaybackPlayerType.VOD);
     }

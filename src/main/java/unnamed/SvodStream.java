@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import net.soldenia.core.repository.model.AdsFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor for an SVOD stream. getStreamType always reports 1.
@@ -84,7 +85,7 @@ public final class SvodStream extends BaseStream implements StreamDescriptor {
         // url, authToken and rightsToken are compared with equals(), so they must be non-null or
         // this throws. drmType and adsFormat are compared by reference. Every other field
         // tolerates null on both sides.
-        return this.url.equals(((SvodStream)object).url) && (this.drmType == ((SvodStream)object).drmType) && Equality.areEqual(this.drmLicenseUrl, ((SvodStream)object).drmLicenseUrl) && this.authToken.equals(((SvodStream)object).authToken) && this.rightsToken.equals(((SvodStream)object).rightsToken) && Equality.areEqual(this.streamPositionMs, ((SvodStream)object).streamPositionMs) && Equality.areEqual(this.externalSubtitles, ((SvodStream)object).externalSubtitles) && Equality.areEqual(this.preferredAudioLanguageIsoCode, ((SvodStream)object).preferredAudioLanguageIsoCode) && Equality.areEqual(this.preferredSubtitlesLanguageIsoCode, ((SvodStream)object).preferredSubtitlesLanguageIsoCode) && Equality.areEqual(this.adsPayload, ((SvodStream)object).adsPayload) && (this.adsFormat == ((SvodStream)object).adsFormat) && Equality.areEqual(this.mediaHeaders, ((SvodStream)object).mediaHeaders) && Equality.areEqual(this.licenseHeaders, ((SvodStream)object).licenseHeaders) && Equality.areEqual(this.offerId, ((SvodStream)object).offerId) && Equality.areEqual(this.contentId, ((SvodStream)object).contentId);
+        return this.url.equals(((SvodStream)object).url) && (this.drmType == ((SvodStream)object).drmType) && Intrinsics.areEqual(this.drmLicenseUrl, ((SvodStream)object).drmLicenseUrl) && this.authToken.equals(((SvodStream)object).authToken) && this.rightsToken.equals(((SvodStream)object).rightsToken) && Intrinsics.areEqual(this.streamPositionMs, ((SvodStream)object).streamPositionMs) && Intrinsics.areEqual(this.externalSubtitles, ((SvodStream)object).externalSubtitles) && Intrinsics.areEqual(this.preferredAudioLanguageIsoCode, ((SvodStream)object).preferredAudioLanguageIsoCode) && Intrinsics.areEqual(this.preferredSubtitlesLanguageIsoCode, ((SvodStream)object).preferredSubtitlesLanguageIsoCode) && Intrinsics.areEqual(this.adsPayload, ((SvodStream)object).adsPayload) && (this.adsFormat == ((SvodStream)object).adsFormat) && Intrinsics.areEqual(this.mediaHeaders, ((SvodStream)object).mediaHeaders) && Intrinsics.areEqual(this.licenseHeaders, ((SvodStream)object).licenseHeaders) && Intrinsics.areEqual(this.offerId, ((SvodStream)object).offerId) && Intrinsics.areEqual(this.contentId, ((SvodStream)object).contentId);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.soldenia.android.ui.search.IUiSearchViewModel;
 import net.soldenia.androidmobile.R;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchAction implements Runnable2 {
     public final byte kind;

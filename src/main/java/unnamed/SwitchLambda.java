@@ -25,9 +25,12 @@ import net.soldenia.core.services.player.v2.HelpersKt;
 import net.soldenia.stats.enums.Source;
 import net.soldenia.uicomponentcore.ui.interoperability.PreContentOverlayView;
 import net.soldenia.uicomponentcore.ui.views.PlayerBufferingIndicatorView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument callback whose behaviour is selected by {@link #caseId}. */
-public final class SwitchLambda implements BinaryFunction {
+public final class SwitchLambda implements Function2 {
 
     /**
      * Values 0 to 28 pick a case, and any other value falls to the default case. Each case casts
@@ -52,7 +55,7 @@ public final class SwitchLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every case returns UnitValue except the default case, which returns the updated Integer
+        // Every case returns Unit except the default case, which returns the updated Integer
         // count.
         switch (this.caseId) {
             case 0: {
@@ -63,11 +66,11 @@ public final class SwitchLambda implements BinaryFunction {
                 // as it is.
                 str.getClass();
                 stringPairCallback.onPair(new StringPair(str, str2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((OverlayView) this.target).Content((ComposeHost) obj, IntHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 MultiProgramActivity multiProgramActivity = (MultiProgramActivity) this.target;
                 ComposeHost composer = (ComposeHost) obj;
@@ -84,7 +87,7 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ObserverRegistry observerRegistry = (ObserverRegistry) this.target;
@@ -137,23 +140,23 @@ public final class SwitchLambda implements BinaryFunction {
                         }
                     }
                     // The pending holder is handed to the action. Any list left in it is run after
-                    // the scan, while the lock is still held, each entry getting UnitValue.
+                    // the scan, while the lock is still held, each entry getting Unit.
                     List list = (List) pending.value;
                     if (list != null) {
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
-                            ((ResultCallback) list.get(index)).onResult(UnitValue.INSTANCE);
+                            ((ResultCallback) list.get(index)).onResult(Unit.INSTANCE);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
                 ComposeHost composer = (ComposeHost) obj;
                 ((Integer) obj2).getClass();
                 ChannelScreen.Content(channelViewModel, composer, IntHelper.changedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MyListSectionActivity myListSectionActivity = (MyListSectionActivity) this.target;
@@ -171,11 +174,11 @@ public final class SwitchLambda implements BinaryFunction {
                         rememberedValue = new ClickHandler(myListSectionActivity, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    TopAppBars.BackButton((NoArgFunction) rememberedValue, composerImpl, 0, 0);
+                    TopAppBars.BackButton((Function0) rememberedValue, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RippleHolder rippleHolder = (RippleHolder) this.target;
@@ -189,7 +192,7 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NewsletterSettingsActivity newsletterSettingsActivity = (NewsletterSettingsActivity) this.target;
@@ -203,7 +206,7 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 NotificationPermissionActivity notificationPermissionActivity = (NotificationPermissionActivity) this.target;
@@ -217,7 +220,7 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LoginNotificationViewModel loginNotificationViewModel = (LoginNotificationViewModel) this.target;
@@ -226,7 +229,7 @@ public final class SwitchLambda implements BinaryFunction {
                 // Only the boolean is passed on, to a coroutine launched in the view model's
                 // scope.
                 CoroutineLauncher.launch(ViewModelScopes.viewModelScope(loginNotificationViewModel), null, null, new MultiTaskSuspendLambda(booleanValue, loginNotificationViewModel, null, (byte) 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Media3Player media3Player = (Media3Player) this.target;
@@ -237,7 +240,7 @@ public final class SwitchLambda implements BinaryFunction {
                 // Each call stores a new PairState built from the two ints and replaces the
                 // previous value.
                 box.value = new PairState(intValue, intValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
@@ -251,17 +254,17 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((PlayerBufferingIndicatorView) this.target).Content((ComposeHost) obj, IntHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 ComposeSlotHolder composeSlotHolder = (ComposeSlotHolder) this.target;
                 ComposeHost composer = (ComposeHost) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.MoreInfoContent(composeSlotHolder, composer, IntHelper.changedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.target;
@@ -282,14 +285,14 @@ public final class SwitchLambda implements BinaryFunction {
                 if (!firstFrameState2.isPaused() && firstFrameState != null && firstFrameState.isPaused() && !(firstFrameState2.getEvent() instanceof PlayerEvent) && HelpersKt.isActive(firstFrameState2.getState())) {
                     playerViewModel.updatePlayback(true, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 ((ComposeViewHolder) this.target).Content((ComposeHost) obj, IntHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((PreContentOverlayView) this.target).Content((ComposeHost) obj, IntHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 ProfileSelectionSettingsActivity profileSelectionSettingsActivity = (ProfileSelectionSettingsActivity) this.target;
                 ComposeHost composer = (ComposeHost) obj;
@@ -302,7 +305,7 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ProfileUpdateNameActivity profileUpdateNameActivity = (ProfileUpdateNameActivity) this.target;
@@ -316,7 +319,7 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ProfilesActivity profilesActivity = (ProfilesActivity) this.target;
@@ -330,14 +333,14 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ProgramSlot programSlot = (ProgramSlot) this.target;
                 ComposeHost composer = (ComposeHost) obj;
                 ((Integer) obj2).getClass();
                 ProgramSlotUi.Content(programSlot, composer, IntHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LoginParams loginParams = (LoginParams) this.target;
@@ -360,7 +363,7 @@ public final class SwitchLambda implements BinaryFunction {
                         rememberedValue = new DeviceCodeAction(loginParams, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    LifecycleEffect.observe(lifecycleEvent, null, (NoArgFunction) rememberedValue, composerImpl, 6);
+                    LifecycleEffect.observe(lifecycleEvent, null, (Function0) rememberedValue, composerImpl, 6);
                     LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_STOP;
                     boolean changedInstance2 = composerImpl.changedInstance(loginParams);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -368,11 +371,11 @@ public final class SwitchLambda implements BinaryFunction {
                         rememberedValue2 = new DeviceCodeAction(loginParams, (byte) 2);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    LifecycleEffect.observe(lifecycleEvent2, null, (NoArgFunction) rememberedValue2, composerImpl, 6);
+                    LifecycleEffect.observe(lifecycleEvent2, null, (Function0) rememberedValue2, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FlowCollectorHolder flowCollectorHolder = (FlowCollectorHolder) this.target;
@@ -436,9 +439,9 @@ public final class SwitchLambda implements BinaryFunction {
                     }
                 }
                 if (continuation != null) {
-                    ((ResumableContinuation) continuation).resumeWith(UnitValue.INSTANCE);
+                    ((ResumableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.target;
@@ -459,18 +462,18 @@ public final class SwitchLambda implements BinaryFunction {
                         composerImpl.updateRememberedValue(receiverInvoker);
                         rememberedValue = receiverInvoker;
                     }
-                    NoArgFunction goToRecords = (NoArgFunction) rememberedValue;
+                    Function0 goToRecords = (Function0) rememberedValue;
                     boolean changedInstance2 = composerImpl.changedInstance(recordingsViewModel);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == compositeAdapter) {
                         rememberedValue2 = new ActionInvoker(recordingsViewModel, (byte) 19);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeUtils.NavigationHost(goToRecords, (NoArgFunction) rememberedValue2, composerImpl, 0, 0);
+                    ComposeUtils.NavigationHost(goToRecords, (Function0) rememberedValue2, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DeleteWatchedSuggestionFragment fragment = (DeleteWatchedSuggestionFragment) this.target;
@@ -485,7 +488,7 @@ public final class SwitchLambda implements BinaryFunction {
                     // At this point booleanValue is always false.
                     fragment.sendDeleteResult(booleanValue, booleanValue2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RecordingSettingsActivity recordingSettingsActivity = (RecordingSettingsActivity) this.target;
@@ -499,7 +502,7 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RecordingsDeleteActivity recordingsDeleteActivity = (RecordingsDeleteActivity) this.target;
@@ -513,7 +516,7 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ReplayPortalActivity replayPortalActivity = (ReplayPortalActivity) this.target;
@@ -591,7 +594,7 @@ public final class SwitchLambda implements BinaryFunction {
                 launcher.dispatch(IntentHelper.putBooleanExtras(new Intent(replayPortalActivity, ShowMoreActivity.class).putExtra("POSITION_KEY", position)
                         .putExtra("TITLE_KEY", categoryName).putExtra("LAYOUT_KEY", 3).putExtra("SOURCE_KEY", sourceInfo),
                         "NEED_PARENTAL_CODE_KEY", needsParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedsParentalCode), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ComposeBindingHolder composeBindingHolder = (ComposeBindingHolder) this.target;
@@ -605,7 +608,7 @@ public final class SwitchLambda implements BinaryFunction {
                 Object item = composeBindingHolder.resolveItem(index);
                 item.getClass();
                 handler.invoke(num, item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FlowCollectorSlot flowCollectorSlot = (FlowCollectorSlot) this.target;

@@ -10,12 +10,19 @@ import coil3.request.NullRequestDataException;
 import java.util.List;
 
 import net.soldenia.core.model.ChannelData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class holds the bodies of several unrelated lambdas. classId picks the body that
  * invoke() runs, and each case reads first, second and third as its own types.
  */
-public final class SwitchLambda2 implements SuspendFunction1 {
+public final class SwitchLambda2 implements Function1 {
     // Selects which of the merged lambda bodies invoke() runs.
     public final byte classId;
     public final Object first;
@@ -27,7 +34,7 @@ public final class SwitchLambda2 implements SuspendFunction1 {
      * reads in case 10: third holds the Function0, first holds setThemeMode and second holds
      * switchTheme.
      */
-    public SwitchLambda2(Function0 themeIndicator, SuspendFunction1 setThemeMode, SuspendFunction1 switchTheme) {
+    public SwitchLambda2(Function0 themeIndicator, Function1 setThemeMode, Function1 switchTheme) {
         this.classId = 10;
         this.third = themeIndicator;
         this.first = setThemeMode;
@@ -41,7 +48,7 @@ public final class SwitchLambda2 implements SuspendFunction1 {
         switch (this.classId) {
             case 0: {
                 List list = (List) this.first;
-                SuspendFunction2 itemContent = (SuspendFunction2) this.second;
+                Function2 itemContent = (Function2) this.second;
                 Function0 onItemAction = (Function0) this.third;
                 ItemListScope sessionKoinState1 = (ItemListScope) arg;
                 // getClass() throws a NullPointerException on a null scope, so a null argument
@@ -140,8 +147,8 @@ public final class SwitchLambda2 implements SuspendFunction1 {
             }
             case 4: {
                 CycleStateHolder stateHolder = (CycleStateHolder) this.first;
-                SuspendFunction1 onCyclePaused = (SuspendFunction1) this.second;
-                SuspendFunction1 onCycleChanged = (SuspendFunction1) this.third;
+                Function1 onCyclePaused = (Function1) this.second;
+                Function1 onCycleChanged = (Function1) this.third;
                 NavigationBuilder navigation = (NavigationBuilder) arg;
                 navigation.getClass();
                 MenuEntryFactory onEnter = new MenuEntryFactory((byte) 6);
@@ -196,7 +203,7 @@ public final class SwitchLambda2 implements SuspendFunction1 {
             }
             case 7: {
                 EditProcessor editor = (EditProcessor) this.first;
-                SuspendFunction1 onChange = (SuspendFunction1) this.second;
+                Function1 onChange = (Function1) this.second;
                 ObjectHolder listener = (ObjectHolder) this.third;
                 List edits = (List) arg;
                 Listener listener2 = (Listener) listener.value;
@@ -649,7 +656,7 @@ public final class SwitchLambda2 implements SuspendFunction1 {
                         // nothing and instead reports, through returnResult, whether the layout
                         // has a line at the cursor offset.
                         if (!textActions.singleLine) {
-                            textActions.applyEdits(CollectionUtils.listOf(new CharSeparator("\n", 1)));
+                            textActions.applyEdits(CollectionsKt.listOf(new CharSeparator("\n", 1)));
                             return Unit.INSTANCE;
                         }
                         LayoutResult layoutResult = textActions.state.layoutResult;
@@ -661,7 +668,7 @@ public final class SwitchLambda2 implements SuspendFunction1 {
                         // Tab is inserted only in a multi-line field. A single-line field reports
                         // false through returnResult.
                         if (!textActions.singleLine) {
-                            textActions.applyEdits(CollectionUtils.listOf(new CharSeparator("\t", 1)));
+                            textActions.applyEdits(CollectionsKt.listOf(new CharSeparator("\t", 1)));
                             return Unit.INSTANCE;
                         }
                         returnResult.value = false;
@@ -807,8 +814,8 @@ public final class SwitchLambda2 implements SuspendFunction1 {
             }
             case 10: {
                 Function0 themeIndicator = (Function0) this.third;
-                SuspendFunction1 setThemeMode = (SuspendFunction1) this.first;
-                SuspendFunction1 switchTheme = (SuspendFunction1) this.second;
+                Function1 setThemeMode = (Function1) this.first;
+                Function1 switchTheme = (Function1) this.second;
                 Boolean isEnabled = (Boolean) arg;
                 boolean booleanValue = isEnabled;
                 ThemeMode themeMode = (ThemeMode) themeIndicator.invoke();
@@ -817,9 +824,9 @@ public final class SwitchLambda2 implements SuspendFunction1 {
                 // The mode is flipped only when the current mode contradicts the new value:
                 // turning on while dark sets light, and turning off while light sets dark. Any
                 // other mode is left as it is.
-                if (booleanValue && Equality.areEqual(themeMode, dark)) {
+                if (booleanValue && Intrinsics.areEqual(themeMode, dark)) {
                     setThemeMode.invoke(light);
-                } else if (!booleanValue && Equality.areEqual(themeMode, light)) {
+                } else if (!booleanValue && Intrinsics.areEqual(themeMode, light)) {
                     setThemeMode.invoke(dark);
                 }
                 // switchTheme is always called, after any mode change.
@@ -873,9 +880,9 @@ public final class SwitchLambda2 implements SuspendFunction1 {
                 return result;
             }
             default: {
-                SuspendFunction1 suspendFunction13 = (SuspendFunction1) this.first;
-                SuspendFunction1 suspendFunction12 = (SuspendFunction1) this.second;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.third;
+                Function1 suspendFunction13 = (Function1) this.first;
+                Function1 suspendFunction12 = (Function1) this.second;
+                Function1 suspendFunction1 = (Function1) this.third;
                 Result result2 = (Result) arg;
                 // Each result type goes to its own callback, and null callbacks are skipped. Idle
                 // does nothing and returns Unit.

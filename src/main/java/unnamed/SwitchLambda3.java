@@ -7,12 +7,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function whose work is chosen by kind. first and second are cast for each case,
  * so a wrong pair fails with ClassCastException when invoked, not when built.
  */
-public final class SwitchLambda3 extends BaseLambda implements Function0 {
+public final class SwitchLambda3 extends Lambda implements Function0 {
     public final byte kind;
     public final Object first, second;
     public SwitchLambda3(Object first, Object second, byte kind) {
@@ -70,7 +75,7 @@ public final class SwitchLambda3 extends BaseLambda implements Function0 {
             }
             case 5: {
                 final ClassFactory lambda = (ClassFactory) object1;
-                final SuspendFunction1 nestedClassGenerator = lambda.creator;
+                final Function1 nestedClassGenerator = lambda.creator;
                 final ClassInfo signature = lambda.info;
                 final ScopeNode arguments7 = (ScopeNode) nestedClassGenerator.invoke(signature);
                 Position sourceElement = ClassFactory.DEFAULT_POSITION;
@@ -147,7 +152,7 @@ public final class SwitchLambda3 extends BaseLambda implements Function0 {
                 if (!source2.isEmpty()) {
                     LazyValue descriptor = ComposeFlags.lazy(LazyMode.PUBLICATION, new ParamLambda(reflectionFactory, (byte) 0));
                     Function0 computeJavaType = (Function0) object2;
-                    ArrayList<Object> typeArguments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(source2, 10));
+                    ArrayList<Object> typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source2, 10));
                     for (final Object originalTypeVariable : source2) {
                         int next = i + 1;
                         // i turns negative only after more than Integer.MAX_VALUE parameters; that
@@ -209,7 +214,7 @@ public final class SwitchLambda3 extends BaseLambda implements Function0 {
                     original = arguments;
                 }
                 Substitutor substitutor = (Substitutor) object2;
-                ArrayList<Object> descriptors = new ArrayList<Object>(CollectionSizes.collectionSizeOrDefault(original, 10));
+                ArrayList<Object> descriptors = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(original, 10));
                 final Iterator<TypeParamDescriptor> iterator = ((Iterable) original).iterator();
                 while (iterator.hasNext()) {
                     descriptors.add(iterator.next().substitute(substitutor));
@@ -267,7 +272,7 @@ public final class SwitchLambda3 extends BaseLambda implements Function0 {
                     }
                     Iterable valueParameters = factory.getValueParameters();
                     valueParameters.getClass();
-                    ArrayList<Object> substitutedParameters = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(valueParameters, 10));
+                    ArrayList<Object> substitutedParameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
                     for (TypeSubstitution parameter : (Iterable<TypeSubstitution>) valueParameters) {
                         substitutedParameters.add(parameter.substitute(enforcePatternMatch));
                     }

@@ -19,6 +19,10 @@ import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.ChannelData;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchRunnable implements Function0 {
     public final byte kind;
@@ -179,7 +183,7 @@ public final class SwitchRunnable implements Function0 {
                         downloader.getClass();
                         DownloadTaskGroup pendingGroup = (DownloadTaskGroup) downloader.groups.get(adBreakId);
                         if (pendingGroup != null) {
-                            BuildersKt.launch(downloader, downloader.scope, null, new DispatchingSuspendLambda(pendingGroup, downloader, adBreakId, null, (byte) 19), 2);
+                            BuildersKt.launch(downloader, downloader.scope, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(pendingGroup, downloader, adBreakId, null, (byte) 19));
                         }
                         IExoPlayer.setCurrentAdBreak(null);
                     }

@@ -7,6 +7,7 @@ import java.util.List;
 import net.soldenia.core.repository.model.PortalProgramJsonAdapter;
 import net.soldenia.core.services.ProfilesService;
 import net.soldenia.stats.repository.RetrofitClient;
+import kotlin.Unit;
 
 /**
  * Each instance always yields the same branch, since kind is final. Kinds above 28 and negative
@@ -23,7 +24,7 @@ public final class SwitchSupplier implements Invokable {
     public final Object invoke() {
         byte kind = this.kind;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 9, 18, 19, 22 and 23 all return the shared unit value. Case 10 returns the
         // boxed long 0.
         switch (kind) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the arguments for one of two composable calls. kind is fixed by the constructor used and
  * picks NodeUtils.render (0) or BuildersKt.compose (1).
  */
-public final class SwitchableFunction2 implements SuspendFunction2 {
+public final class SwitchableFunction2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,7 +31,7 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
         this.index = (byte) i2;
     }
 
-    public SwitchableFunction2(int index, SuspendFunction2 first, ComposableLambda2 second, SuspendFunction2 third, SuspendFunction2 fourth, LayoutSpec fifth, SuspendFunction2 sixth, int i) {
+    public SwitchableFunction2(int index, Function2 first, ComposableLambda2 second, Function2 third, Function2 fourth, LayoutSpec fifth, Function2 sixth, int i) {
         kind = (byte) 1;
         this.index = (byte) index;
         this.first = first;
@@ -61,12 +64,12 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
             default:
                 ((Integer) obj2).getClass();
                 BuildersKt.compose(i,
-                        (SuspendFunction2) first,
+                        (Function2) first,
                         (ComposableLambda2) second,
-                        (SuspendFunction2) third,
-                        (SuspendFunction2) fourth,
+                        (Function2) third,
+                        (Function2) fourth,
                         (LayoutSpec) fifth,
-                        (SuspendFunction2) sixth,
+                        (Function2) sixth,
                         (ComposeScope) obj,
                         IntHelper.updateFlags(1));
                 return unit;

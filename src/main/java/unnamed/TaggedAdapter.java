@@ -32,6 +32,7 @@ import net.soldenia.android.ui.program.handlers.ProgramActionsHandler;
 import net.soldenia.core.model.vod.VodState;
 
 import okhttp3.internal.ech.EchUntrustedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor stores a different kind of object in target, and each interface method casts
@@ -271,7 +272,7 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
                         // INEXACT. Otherwise an ORIGINAL or INEXACT request takes any size. A
                         // missing flag counts as not sampled.
                         if ((sampled != null ? sampled.booleanValue() : sampledByDefault)
-                                || !Checks.areEqual(size, TargetSize.ORIGINAL) && precision != PrecisionMode.INEXACT) {
+                                || !Intrinsics.areEqual(size, TargetSize.ORIGINAL) && precision != PrecisionMode.INEXACT) {
                             int width = image.getWidth();
                             int height = image.getHeight();
                             TargetSize maxSize;
@@ -380,7 +381,7 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
                         case 0:
                             {
                                 UriValue uri = (UriValue) data;
-                                if (Checks.areEqual(uri.scheme, "android.resource")) {
+                                if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                                     Configuration configuration = options.context.getResources().getConfiguration();
                                     Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
                                     // Only the night-mode bits of uiMode (mask 0x30) go into the
@@ -405,8 +406,8 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
                                     break;
                                 }
                                 Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
-                                if (Checks.areEqual(uri.scheme, "file")
-                                        && Checks.areEqual(ListUtils.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")
+                                if (Intrinsics.areEqual(uri.scheme, "file")
+                                        && Intrinsics.areEqual(ListUtils.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")
                                         || !(Boolean) ExtraAccess.fromOptions(options, ExtraKeys.ADD_LAST_MODIFIED)) {
                                     cacheKey = null;
                                     break;

@@ -30,6 +30,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving many roles: each constructor sets kind, and kind decides what primary and
@@ -108,7 +110,7 @@ public final class TaggedDispatcher implements StreamWriter, BiAcceptor, BitmapD
 
     @Override
     public final Object applyFunction(Object t) {
-        return ((SuspendFunction1) secondary).invoke(t);
+        return ((Function1) secondary).invoke(t);
     }
 
     /**
@@ -192,7 +194,7 @@ public final class TaggedDispatcher implements StreamWriter, BiAcceptor, BitmapD
 
     @Override
     public final Object invokeWith(InvocationArg arg, Object other) {
-        return ((SuspendFunction2) primary).invoke(arg, other);
+        return ((Function2) primary).invoke(arg, other);
     }
 
     /**

@@ -36,6 +36,8 @@ import net.soldenia.core.services.player.PlayerManager;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the interface methods that match the delegate's runtime type can be called. Any other
@@ -476,7 +478,7 @@ public class TaggedHolder implements InsetsListener, PageChangeListener, CacheFa
                             sb.append(renderContext.formatName(name, false));
                         }
                     }
-                    if (renderContext.isVerbose() || !ObjectChecks.areEqual(classInfo.getName(), Names.SPECIAL_NAME)) {
+                    if (renderContext.isVerbose() || !Intrinsics.areEqual(classInfo.getName(), Names.SPECIAL_NAME)) {
                         if (!renderContext.startFromName()) {
                             RenderContext.appendSpaceIfNeeded(sb);
                         }
@@ -515,7 +517,7 @@ public class TaggedHolder implements InsetsListener, PageChangeListener, CacheFa
                     // declared type parameters rendered above.
                     renderContext.renderWhereClause(sb, declaredTypeParameters);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -581,14 +583,14 @@ public class TaggedHolder implements InsetsListener, PageChangeListener, CacheFa
                 if ((Boolean) renderOptions.renderConstructorOwner.value) {
                     renderContext.renderWhereClause(sb, basePageFetcher.getTypeParameters());
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     public Object visitProperty(PropertyInfo propertyInfo, Object obj) {
         switch (this.kind) {
             case 14:
-                Unit2 unit2 = (Unit2) obj;
+                Unit unit2 = (Unit) obj;
                 PropertyRendererFactory propertyRendererFactory = (PropertyRendererFactory) this.delegate;
                 // Counts the dispatch and extension receivers, so the value is 0, 1 or 2. It
                 // selects one of six wrappers together with val or var.
@@ -619,20 +621,20 @@ public class TaggedHolder implements InsetsListener, PageChangeListener, CacheFa
             default:
                 StringBuilder sb = (StringBuilder) obj;
                 ((RenderContext) this.delegate).renderProperty(propertyInfo, sb);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     public Object visitFunction(FunctionInfo functionInfo, Object obj) {
         switch (this.kind) {
             case 14:
-                Unit2 unit2 = (Unit2) obj;
+                Unit unit2 = (Unit) obj;
                 // Kind 14 wraps the function for the property renderer factory instead of
                 // appending text.
                 return new FunctionRendererHelper((PropertyRendererFactory) this.delegate, functionInfo);
             default:
                 renderFunction(functionInfo, (StringBuilder) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -25,13 +25,20 @@ import net.soldenia.core.repository.model.Portal;
 import net.soldenia.core.repository.model.Profile;
 import net.soldenia.core.services.ConsentService;
 import net.soldenia.core.services.SharedPrefService;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function1 shared by many callbacks. The tag picks the branch in invoke, and with it the
  * receiver type and argument type that branch casts to. A receiver or argument of the wrong type
  * throws ClassCastException at the cast.
  */
-public final class TaggedReceiverCallback extends FunctionReference implements Function1 {
+public final class TaggedReceiverCallback extends FunctionReferenceImpl implements Function1 {
     public final byte tag;
 
     /**
@@ -92,7 +99,7 @@ public final class TaggedReceiverCallback extends FunctionReference implements F
                                 && image != null && imageColor != null) {
                             // Success is emitted before the update coroutine is launched.
                             emitter.emit(ProfileNameUpdateSuccess.INSTANCE);
-                            BuildersKt.launch$default(ScopeKt.getViewModelScope(viewModel), null, null,
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new MultiActionCoroutine(viewModel, currentProfile2, null, (byte) 11), 3);
                         } else {
                             StringBuilder builder = StringBuilderHelper.of(
@@ -123,7 +130,7 @@ public final class TaggedReceiverCallback extends FunctionReference implements F
                 RecordDetailsViewModel viewModel2 = (RecordDetailsViewModel) this.receiver;
                 // The share request is handed to a coroutine in the view model's scope, so the
                 // work ends when that scope ends.
-                BuildersKt.launch$default(ScopeKt.getViewModelScope(viewModel2), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null,
                         new MultiStateContinuation(viewModel2, shareRequest, null, (byte) 24), 3);
                 return message;
             }
@@ -334,7 +341,7 @@ public final class TaggedReceiverCallback extends FunctionReference implements F
                 SplashViewModel viewModel3 = (SplashViewModel) this.receiver;
                 // The flag is handed to a coroutine in the view model's scope; nothing else
                 // happens synchronously here.
-                BuildersKt.launch$default(ScopeKt.getViewModelScope(viewModel3), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null,
                         new MultiTaskSuspendLambda(booleanValue, viewModel3, null, (byte) 5), 3);
                 return message;
             }
@@ -792,14 +799,14 @@ public final class TaggedReceiverCallback extends FunctionReference implements F
             case 22: {
                 StreamQualityConstraint constraint = (StreamQualityConstraint) o;
                 SharedPrefViewModel2 viewModel2 = (SharedPrefViewModel2) this.receiver;
-                BuildersKt.launch$default(ScopeKt.getViewModelScope(viewModel2), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null,
                         new UpdateStreamQualityRestriction(viewModel2, constraint, null, (byte) 5), 3);
                 return message;
             }
             case 23: {
                 boolean booleanSettingEnabled = (Boolean) o;
                 SharedPrefViewModel2 viewModel = (SharedPrefViewModel2) this.receiver;
-                BuildersKt.launch$default(ScopeKt.getViewModelScope(viewModel), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new UpdateSharedPrefSettingEnabledKey(viewModel, booleanSettingEnabled, null, (byte) 0), 3);
                 return message;
             }
@@ -807,7 +814,7 @@ public final class TaggedReceiverCallback extends FunctionReference implements F
                 // Same as tag 23, except for the selector byte passed to the update coroutine.
                 boolean booleanSettingEnabled = (Boolean) o;
                 SharedPrefViewModel2 viewModel = (SharedPrefViewModel2) this.receiver;
-                BuildersKt.launch$default(ScopeKt.getViewModelScope(viewModel), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new UpdateSharedPrefSettingEnabledKey(viewModel, booleanSettingEnabled, null, (byte) 1), 3);
                 return message;
             }

@@ -8,6 +8,9 @@ import android.view.ViewParent;
 import java.io.IOException;
 
 import net.soldenia.androidmobile.R;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TextFieldUtils {
     /**
@@ -15,7 +18,7 @@ public abstract class TextFieldUtils {
      * that fills the width. Each parameter has a slot in changed or changed1. A set bit in
      * defaults means the argument was omitted and a default replaces it.
      */
-    public static final void DecoratedTextField(String text, Alignment modifier, String label, SuspendFunction1 onValueChange, ContentKey textStyle, ContentKey labelStyle, CharSequence supportingText, String errorText, TextFieldStyle textFieldStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean squared, SuspendFunction2 content, ComposeScope composer, int changed, int changed1, int defaults) {
+    public static final void DecoratedTextField(String text, Alignment modifier, String label, Function1 onValueChange, ContentKey textStyle, ContentKey labelStyle, CharSequence supportingText, String errorText, TextFieldStyle textFieldStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean squared, Function2 content, ComposeScope composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException when text is null.
         text.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -109,7 +112,7 @@ public abstract class TextFieldUtils {
         ContentKey labelStyle1;
         KeyboardOptions keyboardOptions1;
         KeyboardActions keyboardActions1;
-        SuspendFunction2 content1;
+        Function2 content1;
         // The body is skipped only when every checked slot reads "unchanged" (the repeating ...2
         // pattern). Otherwise defaults are resolved and the layout is emitted again.
         if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
@@ -256,7 +259,7 @@ public abstract class TextFieldUtils {
      * Renders the input itself: tags the modifier, applies one color to both the text and the
      * cursor brush, and wraps content for decoration.
      */
-    public static final void DecoratedTextFieldInternal(String text, Alignment modifier, boolean squared, int minLines, int maxLines, TextFieldStyle textFieldStyle, ContentKey textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, SuspendFunction1 onValueChange, SuspendFunction2 content, ComposeScope composer, int changed, int changed1, int defaults) {
+    public static final void DecoratedTextFieldInternal(String text, Alignment modifier, boolean squared, int minLines, int maxLines, TextFieldStyle textFieldStyle, ContentKey textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, Function2 content, ComposeScope composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -352,7 +355,7 @@ public abstract class TextFieldUtils {
         } else {
             dirty3 = (changed1 & 0x180) == 0 ? dirty2 | (composerImpl.h(content) ? 256 : 128) : dirty2;
         }
-        SuspendFunction2 content1;
+        Function2 content1;
         if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
             composerImpl.S();
             if ((changed & 1) != 0 && !composerImpl.x()) {
@@ -414,7 +417,7 @@ public abstract class TextFieldUtils {
      * A non-null transform always takes precedence. Null with no transform goes through the
      * CharSequence branch, where Appendable writes "null".
      */
-    public static void appendValue(Appendable appendable, Object obj, SuspendFunction1 transform) throws IOException {
+    public static void appendValue(Appendable appendable, Object obj, Function1 transform) throws IOException {
         if (transform != null) {
             appendable.append((CharSequence) transform.invoke(obj));
         } else if ((obj == null ? true : obj instanceof CharSequence)) {

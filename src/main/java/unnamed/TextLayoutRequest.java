@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures arguments for one render call and replays them each time it is invoked.
  */
-public final class TextLayoutRequest implements SuspendFunction2 {
+public final class TextLayoutRequest implements Function2 {
     public final String text;
     public final Alignment style;
     public final long fontSize;
@@ -42,7 +45,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
         this.overflow = overflow;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ThemedComposablesKt {
     public static final CompositionLocalKey defaultCreator;
 
@@ -32,7 +34,7 @@ public abstract class ThemedComposablesKt {
         }
     }
 
-    public static final void ThemedText(String str, Alignment alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, SuspendFunction1 onTextLayout, ContentKey style, ComposeScope composeScope, int changed, int changed1, int defaults) {
+    public static final void ThemedText(String str, Alignment alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ContentKey style, ComposeScope composeScope, int changed, int changed1, int defaults) {
         ComposerImpl composer = (ComposerImpl) composeScope;
         composer.startRestartGroup(1028090691);
         int dirty;
@@ -76,7 +78,7 @@ public abstract class ThemedComposablesKt {
         }
         int dirtyOnTextLayout = dirtyMaxLines | 0x6000;
         int onTextLayoutDefaulted = defaults & 0x8000;
-        SuspendFunction1 onTextLayout2;
+        Function1 onTextLayout2;
         if (onTextLayoutDefaulted != 0) {
             dirtyOnTextLayout = 0x36000 | dirtyMaxLines;
             onTextLayout2 = onTextLayout;

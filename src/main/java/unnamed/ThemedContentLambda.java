@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composes content inside a wrapper chosen by kind. Any kind outside 0 to 6 takes the default
- * branch. Every branch returns oda.a.
+ * branch. Every branch returns Unit.INSTANCE.
  */
-public final class ThemedContentLambda implements aj3 {
+public final class ThemedContentLambda implements Function2 {
     public final byte kind;
-    public final aj3 content;
+    public final Function2 content;
 
     /**
      * The parameters are (content, kind), the reverse of the field order. Because kind is a byte,
      * an int literal needs a cast at the call site.
      */
-    public ThemedContentLambda(aj3 content, byte kind) {
+    public ThemedContentLambda(Function2 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -23,8 +27,8 @@ public final class ThemedContentLambda implements aj3 {
         float maxWeight = Float.MAX_VALUE;
         xy5 emptyModifier = xy5.b;
         m04 nodeFactory = iu4.S;
-        oda unit = oda.a;
-        aj3 content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
         // kind selects which wrapper is composed around the content
         switch (kind) {
             case 0:
@@ -65,7 +69,7 @@ public final class ThemedContentLambda implements aj3 {
                         uc9.f(impl, ylc.j, measurePolicy);
                         uc9.f(impl, ylc.i, locals);
                         nc1 setKeyHash = ylc.k;
-                        if (impl.S || !ge4.f(impl.K(), keyHash)) {
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
                             fo1.w(keyHash, impl, keyHash, setKeyHash);
                         }
                         uc9.f(impl, ylc.h, materialized);
@@ -106,7 +110,7 @@ public final class ThemedContentLambda implements aj3 {
                         uc9.f(impl, ylc.j, measurePolicy);
                         uc9.f(impl, ylc.i, locals);
                         nc1 setKeyHash = ylc.k;
-                        if (impl.S || !ge4.f(impl.K(), keyHash)) {
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
                             fo1.w(keyHash, impl, keyHash, setKeyHash);
                         }
                         uc9.f(impl, ylc.h, materialized);
@@ -141,7 +145,7 @@ public final class ThemedContentLambda implements aj3 {
                         uc9.f(impl, ylc.j, measurePolicy);
                         uc9.f(impl, ylc.i, locals);
                         nc1 setKeyHash = ylc.k;
-                        if (impl.S || !ge4.f(impl.K(), keyHash)) {
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
                             fo1.w(keyHash, impl, keyHash, setKeyHash);
                         }
                         uc9.f(impl, ylc.h, materialized);
@@ -175,7 +179,7 @@ public final class ThemedContentLambda implements aj3 {
                         uc9.f(impl, ylc.j, measurePolicy);
                         uc9.f(impl, ylc.i, locals);
                         nc1 setKeyHash = ylc.k;
-                        if (impl.S || !ge4.f(impl.K(), keyHash)) {
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
                             fo1.w(keyHash, impl, keyHash, setKeyHash);
                         }
                         uc9.f(impl, ylc.h, materialized);
@@ -208,7 +212,7 @@ public final class ThemedContentLambda implements aj3 {
                         uc9.f(impl, ylc.j, measurePolicy);
                         uc9.f(impl, ylc.i, locals);
                         nc1 setKeyHash = ylc.k;
-                        if (impl.S || !ge4.f(impl.K(), keyHash)) {
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
                             fo1.w(keyHash, impl, keyHash, setKeyHash);
                         }
                         uc9.f(impl, ylc.h, materialized);
@@ -241,7 +245,7 @@ public final class ThemedContentLambda implements aj3 {
                         uc9.f(impl, ylc.j, measurePolicy);
                         uc9.f(impl, ylc.i, locals);
                         nc1 setKeyHash = ylc.k;
-                        if (impl.S || !ge4.f(impl.K(), keyHash)) {
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
                             fo1.w(keyHash, impl, keyHash, setKeyHash);
                         }
                         uc9.f(impl, ylc.h, materialized);
@@ -274,7 +278,7 @@ public final class ThemedContentLambda implements aj3 {
                         uc9.f(impl, ylc.j, measurePolicy);
                         uc9.f(impl, ylc.i, locals);
                         nc1 setKeyHash = ylc.k;
-                        if (impl.S || !ge4.f(impl.K(), keyHash)) {
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
                             fo1.w(keyHash, impl, keyHash, setKeyHash);
                         }
                         uc9.f(impl, ylc.h, materialized);

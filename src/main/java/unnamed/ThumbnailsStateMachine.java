@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 
 import net.soldenia.core.repository.model.Thumbnails;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries loadTileGrid's locals across suspension in the L$ and I$ fields.
  */
-public final class ThumbnailsStateMachine extends Continuation2 {
+public final class ThumbnailsStateMachine extends ContinuationImpl {
     public GridRequest L$0;
     public Thumbnails L$1;
     public List L$2;
@@ -19,7 +21,7 @@ public final class ThumbnailsStateMachine extends Continuation2 {
     public int label;
     public final ResourceHolder owner;
 
-    public ThumbnailsStateMachine(ResourceHolder resourceHolder, Continuation2 continuation2) {
+    public ThumbnailsStateMachine(ResourceHolder resourceHolder, Continuation continuation2) {
         super(continuation2);
         this.owner = resourceHolder;
     }

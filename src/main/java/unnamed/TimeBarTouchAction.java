@@ -4,11 +4,12 @@ import android.view.MotionEvent;
 import android.view.ViewParent;
 
 import net.soldenia.core.ui.views.TimeBar;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Touch steps for a TimeBar. kind 0 is press, kind 1 is move, and any other value is release.
  */
-public final class TimeBarTouchAction implements Action0 {
+public final class TimeBarTouchAction implements Function0 {
 
     public final byte kind;
     public final TimeBar timeBar;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class TimedActionRunner(
   private val timeout: Long,
   private val action: () -> Unit,

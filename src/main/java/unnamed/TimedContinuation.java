@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation extends ContinuationImpl {
     public TimedContinuation(Continuation continuation) {
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimedRequestSlot extends FlowSlot {
     // Index this slot reads from next, or -1 while the slot is free.
     public long nextTimestamp;
@@ -21,7 +23,7 @@ public final class TimedRequestSlot extends FlowSlot {
     }
 
     @Override
-    public final mm1[] takeSegments(SlotOwner request) {
+    public final Continuation[] takeSegments(SlotOwner request) {
         qs8 flow = (qs8) request;
         long value = nextTimestamp;
         nextTimestamp = -1;

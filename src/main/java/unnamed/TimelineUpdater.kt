@@ -13,7 +13,7 @@ class TimelineUpdater(
     val windowState: FlowSourceHolder,
     val size: MutableValue,
     completion: Resumable?
-) : SuspendBlock(2, completion), Invokable2 {
+) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
     var started = false
     lateinit var resultState: MutableValue
 
@@ -22,7 +22,7 @@ class TimelineUpdater(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Resumable) as TimelineUpdater).invokeSuspend(UnitValue)
+        return (create(scope, completion as Resumable) as TimelineUpdater).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -31,12 +31,12 @@ class TimelineUpdater(
         // On resumption the loaded list arrives as result; throwOnFailure rethrows a failed load.
         if (started) {
             target = resultState
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             // When disabled, nothing is loaded and size keeps its previous value.
             if (!enabled) {
-                return UnitValue
+                return Unit
             }
             val loader = config.processor
             val position = (windowState.value as Number).toLong()
@@ -91,6 +91,6 @@ class TimelineUpdater(
             CollectionUtils.build(builder)
         }
         target.value = tiles
-        return UnitValue
+        return Unit
     }
 }

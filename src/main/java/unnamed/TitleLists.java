@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TitleLists {
-    public static final List MOVIE_TITLES = CollectionUtils.listOf(new String[]{"Le Parrain", "Le Parrain, 2\u00e8me partie",
+    public static final List MOVIE_TITLES = CollectionsKt.listOf(new String[]{"Le Parrain", "Le Parrain, 2\u00e8me partie",
             "The Dark Knight : Le Chevalier noir", "12 hommes en col\u00e8re", "La Liste de Schindler",
             "Le Seigneur des anneaux : Le Retour du roi", "Pulp Fiction", "Le Bon, la Brute et le Truand", "Fight Club",
             "Forrest Gump", "Inception", "Les Affranchis", "La La Land", "Gladiator", "Le Silence des agneaux",
@@ -11,7 +12,7 @@ public abstract class TitleLists {
     /**
      * This list holds null entries and a repeated title, so consumers must accept both.
      */
-    public static final List EPISODE_TITLES = CollectionUtils.listOf(new String[]{"The One Where Monica Gets a Roommate", null, "Pilot",
+    public static final List EPISODE_TITLES = CollectionsKt.listOf(new String[]{"The One Where Monica Gets a Roommate", null, "Pilot",
             "Days Gone Bye", null, "Chapter One: The Mandalorian", "The National Anthem", "The Entire History of You",
             null, "USS Callister", "The Waldo Moment", "Shut Up and Dance", "Nosedive", null, "Be Right Back",
             "The Entire History of You", null, "Crocodile", "Black Museum", "Hang the DJ"});

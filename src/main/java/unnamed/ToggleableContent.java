@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one toggleable call so it can be invoked again with a new composer.
  */
@@ -24,6 +26,6 @@ public final class ToggleableContent implements BiCallback {
         // toggleable.
         int updatedFlags = IntHelper.updateChangedFlags(this.changed | 1);
         ChannelFactory.toggleable(enabled, content, composer, updatedFlags, animated ? 1 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@ import android.os.Trace;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TraceHelper {
-    public static final void renderContent(mi3 content, pd1 scope, int changed) {
+    public static final void renderContent(Function1 content, pd1 scope, int changed) {
         content.getClass();
         ik3 composer = (ik3) scope;
         composer.Y(-523634849);
@@ -28,7 +30,7 @@ public abstract class TraceHelper {
         }
     }
 
-    public static final Object awaitTask(ooc task, om1 continuation) {
+    public static final Object awaitTask(ooc task, Continuation continuation) {
         try {
             // A finished task is settled without suspending. A failure is rethrown, a cancellation
             // becomes a CancellationException, and otherwise the result is returned.
@@ -54,7 +56,7 @@ public abstract class TraceHelper {
         }
     }
 
-    public static final void setItemClickListener(androidx.recyclerview.widget.i holder, mi3 content) {
+    public static final void setItemClickListener(androidx.recyclerview.widget.i holder, Function1 content) {
         holder.itemView.setOnClickListener(new d01(holder, content, (byte) 3));
     }
 

@@ -7,6 +7,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import net.soldenia.core.model.Track;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns audio and subtitle track metadata into French display labels.
@@ -176,7 +178,7 @@ public abstract class TrackLabels  {
     public static final String languageCode(Format2 format) {
         String result = format.language;
         if (result != null && result.length() != 0) {
-            if (Equality.areEqual(result, "und"))
+            if (Intrinsics.areEqual(result, "und"))
                 return "qaa";
 
             int flags = format.flags;

@@ -11,6 +11,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyMap;
 
 /**
  * Keeps the player's track selection parameters in line with stream quality settings, network
@@ -640,7 +643,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          DrmTrackMap videoInfo;
          // With no video group, or no DRM info for it, the map is empty rather than null.
          if (videoGroup == null || (videoInfo = drmTracks.buildTracksDrmInfo(CollectionUtils.singletonList(videoGroup))) == null) {
-            videoInfo = new DrmTrackMap(EmptyMaps.EMPTY);
+            videoInfo = new DrmTrackMap(EmptyMap.INSTANCE);
          }
 
          drmTracks.unusableTracks = videoInfo;

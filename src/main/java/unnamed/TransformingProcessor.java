@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows insets to the callback and returns the same instance.
  */
 public final class TransformingProcessor extends ConsumedInsetsNode {
-    public UnaryFunction callback;
+    public Function1 callback;
 
     @Override
     public final WindowInsetsState applyInsets(WindowInsetsState insets) {

@@ -5,12 +5,14 @@ import net.soldenia.stats.ProgramType;
 import net.soldenia.stats.StatsManager;
 import net.soldenia.stats.model.Event;
 import net.soldenia.stats.queue.StatsQueueSaver;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended tryBuildEvent call. The fields hold the values kept across
  * suspension.
  */
-public final class TryBuildEventContinuation extends Continuation2 {
+public final class TryBuildEventContinuation extends ContinuationImpl {
     public EventType eventType;
     public ProgramType programType;
     public Event event;

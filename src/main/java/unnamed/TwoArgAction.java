@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TwoArgAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TwoArgAction implements Function2 {
 
     public final Scope scope;
     public final boolean flagB;

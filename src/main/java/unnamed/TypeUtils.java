@@ -12,13 +12,15 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public abstract class TypeUtils {
     
     public static final SerialDescriptor expandInlineType(SerialDescriptor sd, SerializerModule module) {
         sd.getClass();
         module.getClass();
-        if (Equality.areEqual(sd.getKind(), ContextualKind.INSTANCE)) {
+        if (Intrinsics.areEqual(sd.getKind(), ContextualKind.INSTANCE)) {
             KClass type = ComposeSizeHelper.capturedClass(sd);
             if (type != null) {
                 SerialDescriptor descriptor = null;
@@ -132,11 +134,11 @@ public abstract class TypeUtils {
         keyDescriptor.getClass();
         SerialKind kind = keyDescriptor.getKind();
         if (kind instanceof PolymorphicKind) return JsonWriteMode.POLY_OBJ;
-        if (Equality.areEqual(kind, StructureKinds.LIST)) return JsonWriteMode.LIST;
-        if (Equality.areEqual(kind, StructureKinds.MAP)) {
+        if (Intrinsics.areEqual(kind, StructureKinds.LIST)) return JsonWriteMode.LIST;
+        if (Intrinsics.areEqual(kind, StructureKinds.MAP)) {
             SerialDescriptor serialDescriptor = expandInlineType(keyDescriptor.getElementDescriptor(0), json.serializersModule);
             kind = serialDescriptor.getKind();
-            if (kind instanceof PrimitiveKind || Equality.areEqual(kind, EnumKind.INSTANCE)) return JsonWriteMode.MAP;
+            if (kind instanceof PrimitiveKind || Intrinsics.areEqual(kind, EnumKind.INSTANCE)) return JsonWriteMode.MAP;
             if (!json.configuration.allowStructuredMapKeys) throw ChannelFactory.invalidKeyKind(serialDescriptor);
             return JsonWriteMode.LIST;
         }

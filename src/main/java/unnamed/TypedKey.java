@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class TypedKey implements KeyedTypeProvider {
-  public final mi3 key;
-  public final mi3 type;
-  public final aj3 params;
+  public final Function1 key;
+  public final Function1 type;
+  public final Function2 params;
   public final ub1 config;
 
-  public TypedKey(mi3 key, aj3 params, mi3 type, ub1 config) {
+  public TypedKey(Function1 key, Function2 params, Function1 type, ub1 config) {
     this.key = key;
     this.params = params;
     this.type = type;
@@ -14,12 +17,12 @@ public final class TypedKey implements KeyedTypeProvider {
   }
 
   @Override
-  public final mi3 getKey() {
+  public final Function1 getKey() {
     return this.key;
   }
 
   @Override
-  public final mi3 getType() {
+  public final Function1 getType() {
     return this.type;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.Normalizer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiChannel implements IdMatcher {
     public final String id;
@@ -68,7 +69,7 @@ public final class UiChannel implements IdMatcher {
         if (this != obj) {
             if (obj instanceof UiChannel) {
                 UiChannel uiChannel = (UiChannel) obj;
-                return Equality.areEqual(this.id, uiChannel.id) && this.name.equals(uiChannel.name) && Equality.areEqual(this.number, uiChannel.number) && Equality.areEqual(this.logoUrl, uiChannel.logoUrl) && Equality.areEqual(this.placeholderUrl, uiChannel.placeholderUrl) && this.isCheckable == uiChannel.isCheckable && this.isChecked == uiChannel.isChecked && this.lockState == uiChannel.lockState;
+                return Intrinsics.areEqual(this.id, uiChannel.id) && this.name.equals(uiChannel.name) && Intrinsics.areEqual(this.number, uiChannel.number) && Intrinsics.areEqual(this.logoUrl, uiChannel.logoUrl) && Intrinsics.areEqual(this.placeholderUrl, uiChannel.placeholderUrl) && this.isCheckable == uiChannel.isCheckable && this.isChecked == uiChannel.isChecked && this.lockState == uiChannel.lockState;
             }
             return false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiError {
    public final ErrorText title;
@@ -20,7 +21,7 @@ public final class UiError {
       }
       if (other instanceof UiError) {
          UiError error = (UiError)other;
-         if (ge4.f(this.title, error.title) && this.description.equals(error.description) && this.buttonsSpecs.equals(error.buttonsSpecs)) {
+         if (Intrinsics.areEqual(this.title, error.title) && this.description.equals(error.description) && this.buttonsSpecs.equals(error.buttonsSpecs)) {
             return true;
          }
       }

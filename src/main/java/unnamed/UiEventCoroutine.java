@@ -35,13 +35,23 @@ import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.repository.model.PlaybackInfo;
 import net.soldenia.core.services.ChannelEpgService;
 import net.soldenia.core.services.event.AppEvent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend-lambda type carries up to 30 unrelated bodies, chosen by kind. For each kind,
  * create, invoke and invokeSuspend must agree on what state and payload hold; changing a cast in
  * one switch without the others makes the next run throw ClassCastException.
  */
-public final class UiEventCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class UiEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object payload;
     /**
@@ -147,14 +157,14 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
                 return uiEventCoroutine7;
             }
             case 20:
-                return new UiEventCoroutine((SuspendFunction1) this.state, (SelectionEvent) payload, completion, (byte) 20);
+                return new UiEventCoroutine((Function1) this.state, (SelectionEvent) payload, completion, (byte) 20);
             case 21: {
                 UiEventCoroutine uiEventCoroutine8 = new UiEventCoroutine((HomeChannelsViewModel) payload, completion, (byte) 21);
                 uiEventCoroutine8.state = obj;
                 return uiEventCoroutine8;
             }
             case 22:
-                return new UiEventCoroutine((SuspendFunction1) this.state, (UiStateBase) payload, completion, (byte) 22);
+                return new UiEventCoroutine((Function1) this.state, (UiStateBase) payload, completion, (byte) 22);
             case 23: {
                 UiEventCoroutine uiEventCoroutine9 = new UiEventCoroutine((InAppPurchaseActivity) payload, completion, (byte) 23);
                 uiEventCoroutine9.state = obj;
@@ -806,7 +816,7 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
                 }
                 // collectionSizeOrDefault sizes the list to match arrayList3, because that is a
                 // collection; 10 applies only to iterables of unknown size.
-                ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
                     ChannelEntry channelEntry = (ChannelEntry) it.next();
@@ -816,7 +826,7 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
             }
             case 20:
                 ResultKt.throwOnFailure(result);
-                ((SuspendFunction1) this.state).invoke(((SelectionEvent) payload).value);
+                ((Function1) this.state).invoke(((SelectionEvent) payload).value);
                 return unit;
             case 21: {
                 List filters = (List) this.state;
@@ -851,7 +861,7 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
             }
             case 22:
                 ResultKt.throwOnFailure(result);
-                ((SuspendFunction1) this.state).invoke(((LoadedContent) ((LoadedState) ((UiStateBase) payload)).data).content);
+                ((Function1) this.state).invoke(((LoadedContent) ((LoadedState) ((UiStateBase) payload)).data).content);
                 return unit;
             case 23: {
                 Activity inAppPurchaseActivity = (InAppPurchaseActivity) payload;

@@ -44,6 +44,11 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.repository.model.TooManyDevicesError;
 import net.soldenia.core.repository.model.TooManyStreamsError;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -603,7 +608,7 @@ abstract public class UiHelpers {
 		UiHelpers.endParcelHeader(start, parcel);
 	}
 	
-	public static final void PlayerOverlayControls(int orientation, PlaybackState playbackState, SuspendFunction1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo lambda2, Function0 function0, SuspendFunction1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, ComposeScope composeScope, int n, int n2) {
+	public static final void PlayerOverlayControls(int orientation, PlaybackState playbackState, Function1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo lambda2, Function0 function0, Function1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, ComposeScope composeScope, int n, int n2) {
 		ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		composerImpl.Y(959925502);
 		// Compose change-tracking bits for each parameter
@@ -728,7 +733,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void PlayerOverlayWrapper(PlaybackState playbackState, SuspendFunction1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo playbackInfo, Function0 function0, SuspendFunction1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Alignment modifier, ComposeScope composeScope, int n) {
+	public static final void PlayerOverlayWrapper(PlaybackState playbackState, Function1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo playbackInfo, Function0 function0, Function1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Alignment modifier, ComposeScope composeScope, int n) {
 		ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		composerImpl.Y(1356761281);
 		int dirty;
@@ -1065,7 +1070,7 @@ abstract public class UiHelpers {
 				composerImpl.h0(markerClick);
 				cachedClicked = markerClick;
 			}
-			SuspendFunction1 onMarkerClicked = (SuspendFunction1)(ReflectedMethod)cachedClicked;
+			Function1 onMarkerClicked = (Function1)(ReflectedMethod)cachedClicked;
 			int holderChanged2 = holderBits != 4 && !composerImpl.h(markerHolder) ? 0 : 1;
 			Object cachedTimeout = composerImpl.K();
 			if (holderChanged2 != 0 || cachedTimeout == empty) {
@@ -1074,7 +1079,7 @@ abstract public class UiHelpers {
 				composerImpl.h0(markerClick);
 				cachedTimeout = markerClick;
 			}
-			SuspendFunction1 onMarkerTimeout = (SuspendFunction1)(ReflectedMethod)cachedTimeout;
+			Function1 onMarkerTimeout = (Function1)(ReflectedMethod)cachedTimeout;
 			int holderChanged3 = holderBits != 4 && !composerImpl.h(markerHolder) ? 0 : 1;
 			Object cachedClear = composerImpl.K();
 			if (holderChanged3 != 0 || cachedClear == empty) {
@@ -1095,7 +1100,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void PlaybackInfoSection(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, SuspendFunction1 SuspendFunction12, SuspendFunction1 SuspendFunction13, Function0 function03, ComposeScope composeScope, int n) {
+	public static final void PlaybackInfoSection(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, Function1 SuspendFunction12, Function1 SuspendFunction13, Function0 function03, ComposeScope composeScope, int n) {
 		boolean autoHide = playerSettingsStore.autoHide;
 		ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		composerImpl.Y(1154571730);
@@ -1167,7 +1172,7 @@ abstract public class UiHelpers {
 			}
 			// This effect is keyed on both autoHide and controls.active. The next one is keyed on
 			// autoHide only, and the third on the derived visibility value.
-			CoroutineHelpers.launchedEffectTwoKeys(autoHideKey, activeKey, (SuspendFunction2)cachedEffect, composerImpl);
+			CoroutineHelpers.launchedEffectTwoKeys(autoHideKey, activeKey, (Function2)cachedEffect, composerImpl);
 			Boolean autoHideKey2 = autoHide;
 			boolean effectChanged2 = settingsBits == 4 | composerImpl.h(coroutineScope);
 			Object cachedEffect2 = composerImpl.K();
@@ -1175,7 +1180,7 @@ abstract public class UiHelpers {
 				cachedEffect2 = new OverlayEffect(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, null, (byte) 1);
 				composerImpl.h0(cachedEffect2);
 			}
-			CoroutineHelpers.launchedEffect(composerImpl, (SuspendFunction2)cachedEffect2, autoHideKey2);
+			CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect2, autoHideKey2);
 			Boolean visible = (Boolean)visibilityState.getValue();
 			boolean visibleChanged = settingsBits == 4 | composerImpl.f(visibilityState);
 			Object cachedEffect3 = composerImpl.K();
@@ -1183,7 +1188,7 @@ abstract public class UiHelpers {
 				cachedEffect3 = new PlayerSettingsLambda(playerSettingsStore, visibilityState, null, (byte) 19);
 				composerImpl.h0(cachedEffect3);
 			}
-			CoroutineHelpers.launchedEffect(composerImpl, (SuspendFunction2)cachedEffect3, visible);
+			CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect3, visible);
 			PlaybackInfo playbackInfo = (PlaybackInfo)infoState.getValue();
 			PlaybackState playbackState = (PlaybackState)playbackStateHolder.getValue();
 			int orientation = ((Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a)).orientation;
@@ -1194,7 +1199,7 @@ abstract public class UiHelpers {
 				composerImpl.h0(callback);
 				cachedShow = callback;
 			}
-			SuspendFunction1 onShow = (SuspendFunction1)cachedShow;
+			Function1 onShow = (Function1)cachedShow;
 			boolean hideChanged = settingsBits == 4 | composerImpl.h(coroutineScope);
 			Object cachedHide = composerImpl.K();
 			if (hideChanged || cachedHide == empty) {
@@ -1202,7 +1207,7 @@ abstract public class UiHelpers {
 				composerImpl.h0(callback);
 				cachedHide = callback;
 			}
-			SuspendFunction1 onHide = (SuspendFunction1)cachedHide;
+			Function1 onHide = (Function1)cachedHide;
 			int shifted = dirtyAll << 15;
 			// shifted moves function0, function02, SuspendFunction12 and SuspendFunction13 five
 			// groups up, from groups 1 to 4 into PlayerBody's groups 6 to 9. dirtyAll >> 15 & 0x7e
@@ -1443,7 +1448,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void PlayerLayout(PlaybackState playbackState, ControlsInfo controlsInfo, PlayerSettingsStore playerSettingsStore, PlayerUiState playerUiState, Function0 function0, SuspendFunction1 SuspendFunction12, ComposeScope composeScope, int n) {
+	public static final void PlayerLayout(PlaybackState playbackState, ControlsInfo controlsInfo, PlayerSettingsStore playerSettingsStore, PlayerUiState playerUiState, Function0 function0, Function1 SuspendFunction12, ComposeScope composeScope, int n) {
 		ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		composerImpl.Y(-1470377329);
 		int dirty;
@@ -1501,7 +1506,7 @@ abstract public class UiHelpers {
 				cachedMeasure = new WidthLambda(density, heightState, (byte) 3);
 				composerImpl.h0(cachedMeasure);
 			}
-			Alignment controlsModifier = SideSheetLayout.onSizeMeasured(base, (SuspendFunction1)cachedMeasure);
+			Alignment controlsModifier = SideSheetLayout.onSizeMeasured(base, (Function1)cachedMeasure);
 			// 0x70000 is SuspendFunction12's group and 0x70 is controlsInfo's; the click callback
 			// captures both.
 			int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1545,7 +1550,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void PlayerBody(PlayerSettingsStore playerSettingsStore, PlaybackInfo playbackInfo, PlaybackState playbackState, SuspendFunction1 SuspendFunction12, SuspendFunction1 SuspendFunction13, int orientation, Function0 function0, Function0 function02, SuspendFunction1 SuspendFunction14, SuspendFunction1 SuspendFunction15, Function0 function03, ComposeScope composeScope, int n2, int n3) {
+	public static final void PlayerBody(PlayerSettingsStore playerSettingsStore, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function1 SuspendFunction13, int orientation, Function0 function0, Function0 function02, Function1 SuspendFunction14, Function1 SuspendFunction15, Function0 function03, ComposeScope composeScope, int n2, int n3) {
 		ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		composerImpl.Y(1522205059);
 		int dirty;
@@ -1655,7 +1660,7 @@ abstract public class UiHelpers {
 					cachedEffect = new PlayerSettingsLambda(playerSettingsStore, SuspendFunction13, null, (byte) 20);
 					composerImpl.h0(cachedEffect);
 				}
-				CoroutineHelpers.launchedEffect(composerImpl, (SuspendFunction2)cachedEffect, markerState);
+				CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect, markerState);
 				boolean callbackChanged = (dirtyAll & 0xe000000) == 67108864 | composerImpl.f(markerState) | hideBits == 16384;
 				Object cachedCallback = composerImpl.K();
 				if (callbackChanged || cachedCallback == empty) {
@@ -1666,7 +1671,7 @@ abstract public class UiHelpers {
 				// dirtyAll >> 21 & 0x380 moves SuspendFunction15 from group 9 to group 2.
 				// dirtyHighAll << 9 & 0x1c00 moves function03 from the second word's group 0 to
 				// group 3.
-				ComposeHelper.markerOverlay(markerState, (SuspendFunction1)cachedCallback, SuspendFunction15, function03, null, composerImpl, dirtyAll >> 21 & 0x380 | dirtyHighAll << 9 & 0x1c00);
+				ComposeHelper.markerOverlay(markerState, (Function1)cachedCallback, SuspendFunction15, function03, null, composerImpl, dirtyAll >> 21 & 0x380 | dirtyHighAll << 9 & 0x1c00);
 				composerImpl.p(false);
 			}
 		} else {
@@ -1678,7 +1683,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void PlayerSection(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, SuspendFunction1 SuspendFunction12, Function0 function0, Function0 function02, ComposeScope composeScope, int n) {
+	public static final void PlayerSection(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function0 function0, Function0 function02, ComposeScope composeScope, int n) {
 		ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		composerImpl.Y(229021673);
 		int dirty;
@@ -1757,7 +1762,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void PlayerScreen(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, SuspendFunction1 SuspendFunction12, Function0 function0, Function0 function02, ComposeScope composeScope, int n) {
+	public static final void PlayerScreen(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function0 function0, Function0 function02, ComposeScope composeScope, int n) {
 		ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		composerImpl.Y(-2091798229);
 		int dirty;
@@ -1855,7 +1860,7 @@ abstract public class UiHelpers {
 				cached2 = new ScreenLambda2(SuspendFunction12, playbackState, scope, (byte) 0);
 				composerImpl.h0(cached2);
 			}
-			SuspendFunction1 onSeek = (SuspendFunction1)cached2;
+			Function1 onSeek = (Function1)cached2;
 			int changed3 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
 			Object cached3 = composerImpl.K();
 			if (changed3 != 0 || cached3 == empty) {
@@ -2121,7 +2126,7 @@ abstract public class UiHelpers {
 				arrayList.trimToSize();
 				return arrayList;
 			}
-			return CollectionUtils.listOf(ListHelpers.first(arrayList));
+			return CollectionsKt.listOf(ListHelpers.first(arrayList));
 		}
 		return CoroutineIntrinsics.EMPTY;
 	}
@@ -2136,12 +2141,12 @@ abstract public class UiHelpers {
 		source.getParameters().size();
 		target.getParameters().size();
 		Iterable iterable = source.getParameters();
-		ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		for (TypeArgumentOwner parameter : (Iterable<TypeArgumentOwner>) iterable) {
 			list.add(parameter.getConstructor());
 		}
 		Iterable iterable1 = target.getParameters();
-		ArrayList list1 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable1, 10));
+		ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
 		for (TypeArgumentOwner parameter : (Iterable<TypeArgumentOwner>) iterable1) {
 			SimpleType defaultType = parameter.getDefaultType();
 			list1.add(new TypeWrapper(1, defaultType));

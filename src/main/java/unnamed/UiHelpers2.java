@@ -36,6 +36,7 @@ import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.RecordQuota;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -282,7 +283,7 @@ public abstract class UiHelpers2 {
         while (it.hasNext()) {
             Object next = it.next();
             boolean drop = false;
-            if (skipped == 0 && Equality.equal(next, element)) {
+            if (skipped == 0 && Intrinsics.areEqual(next, element)) {
                 drop = true;
                 skipped = 1;
             }
@@ -406,46 +407,46 @@ public abstract class UiHelpers2 {
                                 Object key = keys[slotIndex];
                                 Object value = values[slotIndex];
                                 SemanticsKey propertyKey = (SemanticsKey) key;
-                                if (Equality.equal(propertyKey, SemanticsPropertyKeys.ROLE)) {
+                                if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.ROLE)) {
                                     roleValue = (RoleValue) value;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.CONTENT_DESCRIPTION)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.CONTENT_DESCRIPTION)) {
                                     String contentDescription = (String) CollectionHelpers.firstOrNull((List) value);
                                     if (contentDescription != null) {
                                         viewStructure.setContentDescription(contentDescription);
                                     }
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.TEST_TAG)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.TEST_TAG)) {
                                     autofillHints = (TestTag) value;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.TOGGLE_STATE_VALUE)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.TOGGLE_STATE_VALUE)) {
                                     autofillValue = (AutofillValueWrapper) value;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.TEXT)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.TEXT)) {
                                     textValue = (StyledText) value;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.FOCUSED)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.FOCUSED)) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.INPUT_TYPE)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.INPUT_TYPE)) {
                                     inputTypeValue = (Integer) value;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.EDITABLE)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.EDITABLE)) {
                                     editableFlag = 1;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.IMPORTANT)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.IMPORTANT)) {
                                     important = (Boolean) value;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.CLASS_NAME)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.CLASS_NAME)) {
                                     classNameHolder = (ClassNameHolder) value;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.SELECTED)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.SELECTED)) {
                                     selected = (Boolean) value;
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.TOGGLE_STATE)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.TOGGLE_STATE)) {
                                     toggleState = (ToggleState) value;
-                                } else if (Equality.equal(propertyKey, SemanticsActionKeys.CLICK)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsActionKeys.CLICK)) {
                                     viewStructure.setClickable(true);
-                                } else if (Equality.equal(propertyKey, SemanticsActionKeys.LONG_CLICK)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsActionKeys.LONG_CLICK)) {
                                     viewStructure.setLongClickable(true);
-                                } else if (Equality.equal(propertyKey, SemanticsActionKeys.FOCUS)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsActionKeys.FOCUS)) {
                                     viewStructure.setFocusable(true);
-                                } else if (Equality.equal(propertyKey, SemanticsActionKeys.EDITABLE)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsActionKeys.EDITABLE)) {
                                     hasTextAction = 1;
                                 }
                                 // Checked outside the else-if chain, so a sensitive-data key is
                                 // captured even though no branch above matched it. Below API 34 it
                                 // is ignored.
-                                if (Build.VERSION.SDK_INT >= 34 && Equality.equal(propertyKey, BundleUtil.SENSITIVE_DATA)) {
+                                if (Build.VERSION.SDK_INT >= 34 && Intrinsics.areEqual(propertyKey, BundleUtil.SENSITIVE_DATA)) {
                                     sensitiveValue = value;
                                 }
                             }
@@ -511,9 +512,9 @@ public abstract class UiHelpers2 {
                                 Object key = keys[slotIndex];
                                 Object value = values[slotIndex];
                                 SemanticsKey propertyKey = (SemanticsKey) key;
-                                if (Equality.equal(propertyKey, SemanticsPropertyKeys.DISABLED)) {
+                                if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.DISABLED)) {
                                     viewStructure.setEnabled(false);
-                                } else if (Equality.equal(propertyKey, SemanticsPropertyKeys.TEXT_LIST)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.TEXT_LIST)) {
                                     textListRaw = (List) value;
                                 }
                             }

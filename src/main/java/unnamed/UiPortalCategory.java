@@ -15,6 +15,8 @@ import net.soldenia.core.repository.model.PortalItemType;
 import net.soldenia.core.repository.model.PortalPictures;
 import net.soldenia.core.repository.model.PortalPlaceholders;
 import net.soldenia.core.repository.model.PortalProgram;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a portal category into UI entries. A null id or name becomes "", so equals, hashCode and
@@ -36,7 +38,7 @@ public final class UiPortalCategory {
          categoryName = "";
       }
 
-      // With no entries list the category gets lp2.a. Otherwise it gets a new list built here.
+      // With no entries list the category gets CollectionsKt.emptyList(). Otherwise it gets a new list built here.
       Iterable categoryEntries = category.getEntries();
       List items;
       if (categoryEntries != null) {
@@ -111,7 +113,7 @@ public final class UiPortalCategory {
 
                      Format format = Format.REPLAY;
                      // A missing group means no parental code is needed.
-                     boolean needParentalCode = group != null ? ge4.f(group.getNeedParentalCode(), Boolean.TRUE) : false;
+                     boolean needParentalCode = group != null ? Intrinsics.areEqual(group.getNeedParentalCode(), Boolean.TRUE) : false;
                      entry = new ReplayItem(groupImage, groupId, groupTitle, access, format, needParentalCode);
                   }
                } else {
@@ -148,7 +150,7 @@ public final class UiPortalCategory {
                   // replays stays null, not an empty list, when the collection or its entries are
                   // missing.
                   if (collection != null && (collectionEntries = collection.getEntries()) != null) {
-                     replays = new ArrayList<>(j71.D0(collectionEntries, 10));
+                     replays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionEntries, 10));
                      for (PortalItem child : (Iterable<PortalItem>) collectionEntries) {
                         ContentPictures childMainPictures = child.getPictures();
                         String childMain = childMainPictures != null ? childMainPictures.getMain() : null;
@@ -199,7 +201,7 @@ public final class UiPortalCategory {
             }
          }
       } else {
-         items = lp2.a;
+         items = CollectionsKt.emptyList();
       }
 
       this.id = categoryId;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import net.soldenia.core.repository.model.HomeTile;
 import net.soldenia.core.repository.model.PortalPictures;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiReplayHomeTile extends UiHomeTile {
     public static final Parcelable.Creator<UiReplayHomeTile> CREATOR;
@@ -60,7 +61,7 @@ public final class UiReplayHomeTile extends UiHomeTile {
             return false;
         }
         UiReplayHomeTile uiReplayHomeTile = (UiReplayHomeTile) other;
-        return Equality.areEqual(this.id, uiReplayHomeTile.id) && Equality.areEqual(this.name, uiReplayHomeTile.name) && Equality.areEqual(this.pictures, uiReplayHomeTile.pictures) && this.needParentalCode == uiReplayHomeTile.needParentalCode && this.lockCornerState == uiReplayHomeTile.lockCornerState;
+        return Intrinsics.areEqual(this.id, uiReplayHomeTile.id) && Intrinsics.areEqual(this.name, uiReplayHomeTile.name) && Intrinsics.areEqual(this.pictures, uiReplayHomeTile.pictures) && this.needParentalCode == uiReplayHomeTile.needParentalCode && this.lockCornerState == uiReplayHomeTile.lockCornerState;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiState {
     
     public final boolean uiDone;
@@ -24,7 +26,7 @@ public final class UiState {
             if (obj instanceof UiState) {
                 UiState other = (UiState)obj;
                 if (uiDone != other.uiDone) return false;
-                else if (!Equality.areEqual(this.event, other.event)) return false;
+                else if (!Intrinsics.areEqual(this.event, other.event)) return false;
                 else return true;
             }
             return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiState2 {
   public final List audios;
@@ -42,9 +43,9 @@ public final class UiState2 {
     }
     UiState2 state = (UiState2) other;
     // The comparison is null-aware, so two states with null lists are equal.
-    if (!Equality.areEqual(this.audios, state.audios)) {
+    if (!Intrinsics.areEqual(this.audios, state.audios)) {
       return false;
     }
-    return Equality.areEqual(this.subtitles, state.subtitles);
+    return Intrinsics.areEqual(this.subtitles, state.subtitles);
   }
 }

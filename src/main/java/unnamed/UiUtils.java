@@ -11,6 +11,10 @@ import java.io.File;
 import java.util.Collection;
 
 import net.soldenia.androidmobile.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtils {
     public static MeasurementFlag instance;

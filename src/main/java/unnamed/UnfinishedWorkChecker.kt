@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.min
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Retry predicate: logs the failure, waits a growing delay capped at the maximum, then retries. */
 val unfinishedWorkRetryPolicy: suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.KProperty;
 
 public final class ValueArgumentsHolder extends ArgumentsBase {
     public static final KProperty[] PROPERTIES = {Reflection.factory.property1(new PropertyReference(Reflection.factory.getOrCreateKotlinClass(ValueArgumentsHolder.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * kind decides how create builds the model and what argument holds. For kind 0 it is a Context,

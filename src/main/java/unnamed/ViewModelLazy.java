@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
 public final class ViewModelLazy implements LazyProperty {
     public ViewModel cachedValue;
     public final KClass viewModelClass;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the screen callbacks; invoke composes the timeline screen for a back-stack entry.
  */
 public final class ViewModelScreenContent implements SliderScope {
     public final boolean enabled;
     public final Function0 onBack;
-    public final SuspendFunction1 onOpen;
+    public final Function1 onOpen;
     public final Function0 onRetry;
-    public final SuspendFunction1 onSelect;
+    public final Function1 onSelect;
     public final Function0 onClose;
-    public final SuspendFunction1 onAction;
+    public final Function1 onAction;
 
-    public ViewModelScreenContent(boolean enabled, Function0 onBack, SuspendFunction1 onOpen, Function0 onRetry, SuspendFunction1 onSelect, Function0 onClose, SuspendFunction1 onAction) {
+    public ViewModelScreenContent(boolean enabled, Function0 onBack, Function1 onOpen, Function0 onRetry, Function1 onSelect, Function0 onClose, Function1 onAction) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.onOpen = onOpen;
@@ -61,14 +65,14 @@ public final class ViewModelScreenContent implements SliderScope {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 backAction = (Function0) rememberedValue2;
-            SuspendFunction1 c = this.onOpen;
+            Function1 c = this.onOpen;
             boolean changed3 = composerImpl.changed(c);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == emptyState2) {
                 rememberedValue3 = new ComposeLambda(c, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            SuspendFunction1 openAction = (SuspendFunction1) rememberedValue3;
+            Function1 openAction = (Function1) rememberedValue3;
             Function0 function0 = this.onRetry;
             boolean changed4 = composerImpl.changed(function0);
             Object rememberedValue4 = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewState2 {
     public final DownloadState state;
 
@@ -16,7 +18,7 @@ public final class ViewState2 {
             return false;
         }
         ViewState2 viewState = (ViewState2) other;
-        return ge4.f(null, null) && this.state == viewState.state;
+        return Intrinsics.areEqual(null, null) && this.state == viewState.state;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * This class holds the slots, the callbacks and the sheet state. Setters store the values exactly
  * as given, with no checks, and nothing here calls onShow or onHide.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import net.soldenia.core.repository.VodRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VodContentContinuation extends om1 {
+public final class VodContentContinuation extends ContinuationImpl {
     public final VodRepository repository;
     public Object result;
     public int label;
 
-    public VodContentContinuation(VodRepository repository, mm1 continuation) {
+    public VodContentContinuation(VodRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import net.soldenia.core.repository.model.Format;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parcelable VOD entry. equals, hashCode and toString all cover the same ten fields.

@@ -10,6 +10,8 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.PlaybackPlayerType;
 import net.soldenia.core.model.player.v2.PlayerData;
 import net.soldenia.core.model.player.v2.VodPlayerData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Playback item for a video-on-demand purchase that can be cast and parcelled. Every field is
@@ -45,7 +47,7 @@ public final class VodPlaybackPlayerData extends CastItem implements PlaybackInf
      * is always VOD.
      */
     public VodPlaybackPlayerData(final String purchaseId, final Stream stream) {
-        this(purchaseId, stream.contentId, stream.collectionId, stream.providerId, stream.providerName, stream.title, stream.urlItemImg, stream.subTitle, stream.description, stream.durationSeconds, stream.genre, stream.year, stream.casting, stream.parentalRating, stream.progressRingData, CollectionUtils.listOf(new TextResource(R.string.vod)), PlaybackPlayerType.VOD);
+        this(purchaseId, stream.contentId, stream.collectionId, stream.providerId, stream.providerName, stream.title, stream.urlItemImg, stream.subTitle, stream.description, stream.durationSeconds, stream.genre, stream.year, stream.casting, stream.parentalRating, stream.progressRingData, CollectionsKt.listOf(new TextResource(R.string.vod)), PlaybackPlayerType.VOD);
     }
 
     public VodPlaybackPlayerData(String purchaseId, String contentId, String collectionId, String providerId, String providerName, String title, String urlItemImg, String subTitle, String description, Integer durationSeconds, String genre, Integer year, List casting, Integer parentalRating, SerializedObject progressRingData, List flags, PlaybackPlayerType type) {

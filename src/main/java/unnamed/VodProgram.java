@@ -5,6 +5,7 @@ import java.util.List;
 import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
 import net.soldenia.android.ui.program.model.UiProgram$UiExpireTime;
 import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model of a VOD program. Equality, hash and text form cover every field.
@@ -102,7 +103,7 @@ public final class VodProgram extends ProgramBase implements UiProgram$UiExpireT
         // id, contentId, title, subtitle, description, every list and vodProgram are compared with
         // equals, so they must not be null. The two image URLs, screenName and distributedBy may
         // be null. The orientation is compared by reference.
-        return this.id.equals(vodProgram.id) && this.contentId.equals(vodProgram.contentId) && this.title.equals(vodProgram.title) && this.subtitle.equals(vodProgram.subtitle) && Equality.areEqual(this.backdropImageUrl, vodProgram.backdropImageUrl) && Equality.areEqual(this.thumbnailImageUrl, vodProgram.thumbnailImageUrl) && this.thumbnailImageOrientation == vodProgram.thumbnailImageOrientation && this.expirationTime.equals(vodProgram.expirationTime) && this.globalData1.equals(vodProgram.globalData1) && this.remainingTime.equals(vodProgram.remainingTime) && this.actions.equals(vodProgram.actions) && this.globalData2.equals(vodProgram.globalData2) && this.description.equals(vodProgram.description) && this.metadataList.equals(vodProgram.metadataList) && Equality.areEqual(this.screenName, vodProgram.screenName) && Equality.areEqual(this.distributedBy, vodProgram.distributedBy) && this.providerNamesAndLogos.equals(vodProgram.providerNamesAndLogos) && this.vodProgram.equals(vodProgram.vodProgram);
+        return this.id.equals(vodProgram.id) && this.contentId.equals(vodProgram.contentId) && this.title.equals(vodProgram.title) && this.subtitle.equals(vodProgram.subtitle) && Intrinsics.areEqual(this.backdropImageUrl, vodProgram.backdropImageUrl) && Intrinsics.areEqual(this.thumbnailImageUrl, vodProgram.thumbnailImageUrl) && this.thumbnailImageOrientation == vodProgram.thumbnailImageOrientation && this.expirationTime.equals(vodProgram.expirationTime) && this.globalData1.equals(vodProgram.globalData1) && this.remainingTime.equals(vodProgram.remainingTime) && this.actions.equals(vodProgram.actions) && this.globalData2.equals(vodProgram.globalData2) && this.description.equals(vodProgram.description) && this.metadataList.equals(vodProgram.metadataList) && Intrinsics.areEqual(this.screenName, vodProgram.screenName) && Intrinsics.areEqual(this.distributedBy, vodProgram.distributedBy) && this.providerNamesAndLogos.equals(vodProgram.providerNamesAndLogos) && this.vodProgram.equals(vodProgram.vodProgram);
     }
 
     @Override

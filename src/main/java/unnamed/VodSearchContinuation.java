@@ -1,11 +1,13 @@
 package unnamed;
 
 import net.soldenia.core.repository.VodRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the search query and the step reached while getVodPortalSearch is suspended.
  */
-public final class VodSearchContinuation extends Continuation2 {
+public final class VodSearchContinuation extends ContinuationImpl {
     public final VodRepository repository;
     public String query;
     public int state;

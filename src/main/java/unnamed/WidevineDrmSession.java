@@ -6,9 +6,11 @@ import android.media.UnsupportedSchemeException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WidevineDrmSession implements DrmSession, so1 {
-    public final so1 $$delegate_0 = Delay.createScope();
+public final class WidevineDrmSession implements DrmSession, CoroutineScope {
+    public final CoroutineScope $$delegate_0 = Delay.createScope();
     public DrmScheme drmScheme;
     public final WidevineSecurityLevelProvider mediaDrmHelper;
 
@@ -95,7 +97,7 @@ public final class WidevineDrmSession implements DrmSession, so1 {
         MediaDrmHelper mediaDrmHelper = getMediaDrmHelper();
         if (mediaDrmHelper != null) {
             Map map = Collections.singletonMap("GET_INFO_INCLUDE_DEBUG", Boolean.TRUE);
-            mi3 infoReader = new MergedLambda((WidevineSecurityLevelProvider) mediaDrmHelper, map, (byte) 20);
+            Function1 infoReader = new MergedLambda((WidevineSecurityLevelProvider) mediaDrmHelper, map, (byte) 20);
             MediaDrm openDrm = mediaDrmHelper.openDrm();
             Object info;
             if (openDrm == null) {

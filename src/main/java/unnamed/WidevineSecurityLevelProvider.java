@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaDrm;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidevineSecurityLevelProvider extends DrmProviderBase {
    public WidevineSecurityLevelProvider(UUID drmScheme) {
@@ -21,11 +22,11 @@ public final class WidevineSecurityLevelProvider extends DrmProviderBase {
          // property not available: the level stays unknown
       }
 
-      if (Equality.isEqual(securityLevel, "L1")) {
+      if (Intrinsics.areEqual(securityLevel, "L1")) {
          return SecurityLevel.L1;
       }
 
-      if (Equality.isEqual(securityLevel, "L3")) {
+      if (Intrinsics.areEqual(securityLevel, "L3")) {
          return SecurityLevel.L3;
       }
 

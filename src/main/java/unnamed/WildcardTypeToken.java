@@ -4,6 +4,8 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class WildcardTypeToken extends JavaTypeHolder {
    private final WildcardType wildcardType;
@@ -55,7 +57,7 @@ public final class WildcardTypeToken extends JavaTypeHolder {
          if (upperBounds.length == 1) {
             Type bound = (Type)ArrayUtils.first(upperBounds);
             // "?" and "? extends Object" have Object as their upper bound, so both yield null.
-            if (!Equality.areEqual(bound, Object.class)) {
+            if (!Intrinsics.areEqual(bound, Object.class)) {
                if (bound instanceof Class) {
                   Class boundClass = (Class)bound;
                   if (boundClass.isPrimitive()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.Worker;
+import kotlin.jvm.functions.Function0;
 
 public final class WorkerCallable implements Function0 {
 

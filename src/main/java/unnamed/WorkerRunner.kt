@@ -3,6 +3,7 @@ package unnamed
 import androidx.work.impl.WorkerStoppedException
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
 
 class WorkerRunner(
   private val kind: Byte,

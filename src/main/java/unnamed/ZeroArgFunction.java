@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that renders the captured content with the stored arguments.
  */
-public final class ZeroArgFunction implements SuspendFunction2 {
+public final class ZeroArgFunction implements Function2 {
     public final byte kind;
     public final ScopeValue scope;
     public final boolean enabled;

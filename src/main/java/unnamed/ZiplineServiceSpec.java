@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One spec class describes three bridged services chosen by kind: 0 is CancelCallback, 1 is
@@ -15,8 +16,8 @@ public final class ZiplineServiceSpec extends ServiceAdapter {
      * Nothing is validated, so a kind other than 0 or 1 silently selects the HostService branches.
      */
     public ZiplineServiceSpec(List functions, byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.functions = functions;
     }
 
@@ -80,7 +81,7 @@ public final class ZiplineServiceSpec extends ServiceAdapter {
                 // The registry must be non-null in every branch, even where it isn't read, because
                 // getClass throws NullPointerException on null.
                 json.getClass();
-                return CollectionUtils.listOf(new ServiceFunction[]{new BridgedFunction("EhTc1FUm", "fun cancel(): kotlin.Unit", CollectionUtils.listOf(new fp4[0]), Objects.requireNonNull(UnitResultSerializer.INSTANCE), (byte)0), new BridgedFunction("moYx+T3e", "fun close(): kotlin.Unit", CollectionUtils.listOf(new fp4[0]), UnitResultSerializer.INSTANCE, (byte)1)});
+                return CollectionsKt.listOf(new ServiceFunction[]{new BridgedFunction("EhTc1FUm", "fun cancel(): kotlin.Unit", CollectionsKt.listOf(new fp4[0]), Objects.requireNonNull(UnitResultSerializer.INSTANCE), (byte)0), new BridgedFunction("moYx+T3e", "fun close(): kotlin.Unit", CollectionsKt.listOf(new fp4[0]), UnitResultSerializer.INSTANCE, (byte)1)});
             case 1: {
                 json.getClass();
                 TextSerializer keySerializer = TextSerializer.INSTANCE;
@@ -88,7 +89,7 @@ public final class ZiplineServiceSpec extends ServiceAdapter {
                 // serviceNames is a Set of strings, written through a CollectionSerializer of text
                 // elements.
                 CollectionSerializer serviceNamesSerializer = new CollectionSerializer(keySerializer, (byte)2);
-                return CollectionUtils.listOf(new ServiceFunction[]{new BridgedFunction("UdeailsI", "fun runJob(kotlin.Int): kotlin.Unit", CollectionUtils.listOf(new fp4[]{oc4.a}), Objects.requireNonNull(UnitResultSerializer.INSTANCE), (byte)4), new BridgedFunction("lT3a9OTc", "fun serviceType(kotlin.String): app.cash.zipline.internal.bridge.SerializableZiplineServiceType?", CollectionUtils.listOf(new fp4[]{keySerializer}), serviceTypeSerializer, (byte)5), new BridgedFunction("moYx+T3e", "fun close(): kotlin.Unit", CollectionUtils.listOf(new fp4[0]), UnitResultSerializer.INSTANCE, (byte)6), new BridgedFunction("YUpf59K9", "val serviceNames: kotlin.collections.Set<kotlin.String>", CollectionUtils.listOf(new fp4[0]), serviceNamesSerializer, (byte)7)});
+                return CollectionsKt.listOf(new ServiceFunction[]{new BridgedFunction("UdeailsI", "fun runJob(kotlin.Int): kotlin.Unit", CollectionsKt.listOf(new fp4[]{oc4.a}), Objects.requireNonNull(UnitResultSerializer.INSTANCE), (byte)4), new BridgedFunction("lT3a9OTc", "fun serviceType(kotlin.String): app.cash.zipline.internal.bridge.SerializableZiplineServiceType?", CollectionsKt.listOf(new fp4[]{keySerializer}), serviceTypeSerializer, (byte)5), new BridgedFunction("moYx+T3e", "fun close(): kotlin.Unit", CollectionsKt.listOf(new fp4[0]), UnitResultSerializer.INSTANCE, (byte)6), new BridgedFunction("YUpf59K9", "val serviceNames: kotlin.collections.Set<kotlin.String>", CollectionsKt.listOf(new fp4[0]), serviceNamesSerializer, (byte)7)});
             }
             default: {
                 json.getClass();
@@ -98,7 +99,7 @@ public final class ZiplineServiceSpec extends ServiceAdapter {
                 // If the registry has no Throwable serializer, the helper is expected to throw.
                 // Should it return instead, throw null raises NullPointerException, so a null
                 // serializer is never used.
-                fp4 throwableSerializer = json.findSerializer(throwableClass, lp2.a);
+                fp4 throwableSerializer = json.findSerializer(throwableClass, CollectionsKt.emptyList());
                 if (throwableSerializer == null) {
                     AppUtils.throwSerializerNotFound(throwableClass);
                     throw null;
@@ -107,7 +108,7 @@ public final class ZiplineServiceSpec extends ServiceAdapter {
                 fp4 nullableThrowableSerializer = SerializerUtils.nullable(throwableSerializer);
                 fp4 serviceTypeSerializer = SerializerUtils.nullable(ServiceTypeSnapshot.Companion.serializer());
                 CollectionSerializer serviceNamesSerializer = new CollectionSerializer(textSerializer, (byte)2);
-                return CollectionUtils.listOf(new ServiceFunction[]{new BridgedFunction("aj52KUj/", "fun setTimeout(kotlin.Int, kotlin.Int): kotlin.Unit", CollectionUtils.listOf(new fp4[]{intSerializer, intSerializer}), Objects.requireNonNull(UnitResultSerializer.INSTANCE), (byte)8), new BridgedFunction("oO0TiwLK", "fun clearTimeout(kotlin.Int): kotlin.Unit", CollectionUtils.listOf(new fp4[]{intSerializer}), UnitResultSerializer.INSTANCE, (byte)9), new BridgedFunction("Lu6/DTqp", "fun log(kotlin.String, kotlin.String, kotlin.Throwable?): kotlin.Unit", CollectionUtils.listOf(new fp4[]{textSerializer, textSerializer, nullableThrowableSerializer}), UnitResultSerializer.INSTANCE, (byte)10), new BridgedFunction("Mx/W/Edd", "fun serviceLeaked(kotlin.String): kotlin.Unit", CollectionUtils.listOf(new fp4[]{textSerializer}), UnitResultSerializer.INSTANCE, (byte)11), new BridgedFunction("lT3a9OTc", "fun serviceType(kotlin.String): app.cash.zipline.internal.bridge.SerializableZiplineServiceType?", CollectionUtils.listOf(new fp4[]{textSerializer}), serviceTypeSerializer, (byte)12), new BridgedFunction("moYx+T3e", "fun close(): kotlin.Unit", CollectionUtils.listOf(new fp4[0]), UnitResultSerializer.INSTANCE, (byte)13), new BridgedFunction("YUpf59K9", "val serviceNames: kotlin.collections.Set<kotlin.String>", CollectionUtils.listOf(new fp4[0]), serviceNamesSerializer, (byte)14)});
+                return CollectionsKt.listOf(new ServiceFunction[]{new BridgedFunction("aj52KUj/", "fun setTimeout(kotlin.Int, kotlin.Int): kotlin.Unit", CollectionsKt.listOf(new fp4[]{intSerializer, intSerializer}), Objects.requireNonNull(UnitResultSerializer.INSTANCE), (byte)8), new BridgedFunction("oO0TiwLK", "fun clearTimeout(kotlin.Int): kotlin.Unit", CollectionsKt.listOf(new fp4[]{intSerializer}), UnitResultSerializer.INSTANCE, (byte)9), new BridgedFunction("Lu6/DTqp", "fun log(kotlin.String, kotlin.String, kotlin.Throwable?): kotlin.Unit", CollectionsKt.listOf(new fp4[]{textSerializer, textSerializer, nullableThrowableSerializer}), UnitResultSerializer.INSTANCE, (byte)10), new BridgedFunction("Mx/W/Edd", "fun serviceLeaked(kotlin.String): kotlin.Unit", CollectionsKt.listOf(new fp4[]{textSerializer}), UnitResultSerializer.INSTANCE, (byte)11), new BridgedFunction("lT3a9OTc", "fun serviceType(kotlin.String): app.cash.zipline.internal.bridge.SerializableZiplineServiceType?", CollectionsKt.listOf(new fp4[]{textSerializer}), serviceTypeSerializer, (byte)12), new BridgedFunction("moYx+T3e", "fun close(): kotlin.Unit", CollectionsKt.listOf(new fp4[0]), UnitResultSerializer.INSTANCE, (byte)13), new BridgedFunction("YUpf59K9", "val serviceNames: kotlin.collections.Set<kotlin.String>", CollectionsKt.listOf(new fp4[0]), serviceNamesSerializer, (byte)14)});
             }
         }
     }

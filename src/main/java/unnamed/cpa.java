@@ -12,6 +12,9 @@ import net.soldenia.player.scte35.network.api.Scte35AdCreativeApiModel;
 import net.soldenia.player.scte35.network.api.Scte35AdResponseApiModel;
 import net.soldenia.player.scte35.network.api.Scte35ErrorApiModel;
 import net.soldenia.player.scte35.network.api.Scte35ResultApiModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance carries a byte tag in a, set 0 through 23 for the constants below. Only toString
@@ -73,7 +76,7 @@ public final class cpa implements dpa, sz9, vs5, uc3, a6, pt, st, hg0 {
     }
 
     @Override
-    public ki3 j(o0 view) {
+    public Function0 j(o0 view) {
         // An attached view must already have a ViewTreeLifecycleOwner; without one the problem is
         // reported and null is returned.
         if (view.isAttachedToWindow()) {
@@ -135,31 +138,31 @@ public final class cpa implements dpa, sz9, vs5, uc3, a6, pt, st, hg0 {
                 String id = index + "_" + seconds;
                 List errorUrls = apiModel.errorUrls;
                 if (errorUrls == null) {
-                    // Every missing URL list falls back to lp2.a, so Scte35AdTracking never
+                    // Every missing URL list falls back to CollectionsKt.emptyList(), so Scte35AdTracking never
                     // receives null.
-                    errorUrls = lp2.a;
+                    errorUrls = CollectionsKt.emptyList();
                 }
                 // Each event list is looked up by a fixed key name; a value that is not a List
                 // throws ClassCastException.
                 List startUrls = (List) events.get("start");
                 if (startUrls == null) {
-                    startUrls = lp2.a;
+                    startUrls = CollectionsKt.emptyList();
                 }
                 List firstQuartileUrls = (List) events.get("firstQuartile");
                 if (firstQuartileUrls == null) {
-                    firstQuartileUrls = lp2.a;
+                    firstQuartileUrls = CollectionsKt.emptyList();
                 }
                 List midpointUrls = (List) events.get("midpoint");
                 if (midpointUrls == null) {
-                    midpointUrls = lp2.a;
+                    midpointUrls = CollectionsKt.emptyList();
                 }
                 List thirdQuartileUrls = (List) events.get("thirdQuartile");
                 if (thirdQuartileUrls == null) {
-                    thirdQuartileUrls = lp2.a;
+                    thirdQuartileUrls = CollectionsKt.emptyList();
                 }
                 List completeUrls = (List) events.get("complete");
                 if (completeUrls == null) {
-                    completeUrls = lp2.a;
+                    completeUrls = CollectionsKt.emptyList();
                 }
                 return new Scte35Ad(id, index, seconds, url, new Scte35AdTracking(errorUrls, startUrls, firstQuartileUrls, midpointUrls, thirdQuartileUrls, completeUrls));
             }
@@ -183,7 +186,7 @@ public final class cpa implements dpa, sz9, vs5, uc3, a6, pt, st, hg0 {
                     Scte35ResultApiModel result = body.result;
                     // Only a success flag matching Boolean.TRUE takes the ads path; a false or
                     // null flag moves on to the error object.
-                    if (ge4.f(body.success, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(body.success, Boolean.TRUE)) {
                         // A successful response with no result or no ads map still counts as a
                         // failure.
                         if ((result != null ? result.ads : null) != null) {

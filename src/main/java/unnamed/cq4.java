@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class cq4 {
     public sb3 focusManager;
     public dq4 keyboardActions;
@@ -17,13 +20,13 @@ public final class cq4 {
         if (actions != null) {
             return actions;
         }
-        ge4.D("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
     // Runs the keyboard action for the IME action, else its default behaviour.
     public final boolean b(int imeAction) {
-        mi3 action;
+        Function1 action;
         // Codes 7, 6 and 3 read actions a, b and c. Codes 2, 5 and 4 still call the getter, so an
         // unset field fails the same way. Codes 0 and 1 pass with no action, and any other code
         // returns false.
@@ -57,7 +60,7 @@ public final class cq4 {
                 ((vb3) manager).h(1, true);
                 return true;
             }
-            ge4.D("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 5) {
             sb3 manager = this.focusManager;
@@ -65,7 +68,7 @@ public final class cq4 {
                 ((vb3) manager).h(2, true);
                 return true;
             }
-            ge4.D("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction != 7) {
             return false;
