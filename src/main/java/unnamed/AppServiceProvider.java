@@ -68,7 +68,7 @@ import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper2;
  * component's other providers rather than built here, so a binding that needs another one calls
  * that provider's get().
  */
-public final class AppServiceProvider implements Supplier3 {
+public final class AppServiceProvider implements javax.inject.Provider {
     public final AppComponent modules;
     public final byte providerId;
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final l91 flow;
+   public final Flow flow;
 
-   public FlowCollectContinuation(l91 flow, Continuation continuation) {
+   public FlowCollectContinuation(Flow flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }
@@ -17,8 +17,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
+      // The sign bit marks a resumption, and collect is then called again with a null collector.
       this.label |= Integer.MIN_VALUE;
-      this.flow.collect(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.flow.collect(null, this);
    }
 }

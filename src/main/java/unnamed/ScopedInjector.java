@@ -7,7 +7,7 @@ public final class ScopedInjector implements Injectable, ScopeProvider, Componen
 
     public final ScopedInjector self = this;
     public final AppComponent source;
-    public final Supplier3 lazyDelegate;
+    public final javax.inject.Provider lazyDelegate;
 
     public ScopedInjector(AppComponent appComponent) {
         this.source = appComponent;
