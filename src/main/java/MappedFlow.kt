@@ -1,3 +1,4 @@
+import unnamed.MappingCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -1,6 +1,5 @@
 import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 
 class ProfileSessionViewModel(

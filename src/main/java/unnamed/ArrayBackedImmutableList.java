@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ArrayBackedImmutableList extends ImmutableList {
     /**
      * Shared zero-length instance. It holds no elements, so it can be reused.

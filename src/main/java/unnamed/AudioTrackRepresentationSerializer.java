@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class AudioTrackRepresentationSerializer implements SerializerContract {
     public static final AudioTrackRepresentationSerializer INSTANCE = new AudioTrackRepresentationSerializer();

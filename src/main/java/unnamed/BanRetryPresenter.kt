@@ -2,7 +2,6 @@ package unnamed
 
 import net.soldenia.android.ui.code.checker.CodeAvailabilityContract
 import net.soldenia.core.repository.ApiException
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**

@@ -31,7 +31,6 @@ import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.TokenService
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.providers.TimeProvider
-import kotlinx.coroutines.delay
 
 /**
  * Class who dispatch UI Chromecast action to the right model and re send to the CastEvent to the View

@@ -2,7 +2,6 @@ package unnamed;
 
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects

@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 
 public final class ComposeFunctionHelper {
 

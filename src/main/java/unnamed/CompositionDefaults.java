@@ -7,6 +7,7 @@ import net.soldenia.core.services.player.exoplayer.IExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each variant yields one fixed default. Several yield Unit or null, and variants 24 and 28 throw,

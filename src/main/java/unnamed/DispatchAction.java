@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One Function0 covering many unrelated actions. kind picks the action, and first and second must

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+
 
 public class DrawInsetsModifier extends ConsumedInsetsNode implements MeasuringNode {
     public InsetsProvider insets;
@@ -42,6 +43,6 @@ public class DrawInsetsModifier extends ConsumedInsetsNode implements MeasuringN
         int height = ConstraintsUtil.constrainHeight(placeable.resolvedHeight + vertical, constraints);
         // The child is placed offset by the left and top padding.
         PlacementAction placement = new PlacementAction(placeable, left, top, (byte) 0);
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
 
 public final class EmptySizedSource implements SizedMetadataSource {
     public final byte kind;

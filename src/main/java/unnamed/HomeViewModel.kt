@@ -7,12 +7,12 @@ import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.PromoService
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeViewModel(

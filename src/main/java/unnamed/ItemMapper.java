@@ -9,7 +9,7 @@ import net.soldenia.core.model.vod.VodState;
 import net.soldenia.core.repository.model.GlobalData;
 import net.soldenia.core.services.providers.TimeProvider;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class ItemMapper {
 
@@ -84,7 +84,7 @@ public final class ItemMapper {
    }
 
    /**
-    * Never returns null: missing styles or a missing id give EmptyMap.INSTANCE, so every later
+    * Never returns null: missing styles or a missing id give MapsKt.emptyMap(), so every later
     * get() lands on the callers' default colors.
     */
    public static Map getStyleMap(GlobalData.FrontendGenerated generated, String id) {
@@ -96,7 +96,7 @@ public final class ItemMapper {
          }
       }
 
-      return EmptyMap.INSTANCE;
+      return MapsKt.emptyMap();
    }
 
    // Bits 2, 4 and 8 of mask leave vodState, expiryDateTimestamp and fallbackTextVariant at their defaults.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy with two modes chosen by kind, using target and argument differently in each.
@@ -22,7 +22,7 @@ public final class LayoutMeasurePolicy implements BackgroundBrush {
    @Override
    public final SizedMetadataSource measure(LayoutScope scope, List measurables, long constraintsPacked) {
       byte kind = this.kind;
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      Map emptyMap = MapsKt.emptyMap();
       Object target = this.target;
       Object argument = this.argument;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for the ManageSubscription route, whose single element "subscription" is required.

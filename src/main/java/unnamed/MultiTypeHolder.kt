@@ -39,7 +39,7 @@ import net.soldenia.core.repository.model.ChannelOfferType
 import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.services.SharedPrefService
 import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, ActionProvider, SerializerLookup,
     RawCallCallback, ItemListProvider {

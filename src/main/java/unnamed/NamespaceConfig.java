@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
+import dagger.internal.Preconditions;
 
 public final class NamespaceConfig {
     public final Context appContext;

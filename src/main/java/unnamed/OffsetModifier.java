@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+
 
 /**
  * Measures the child inside constraints reduced by the padding, then adds the padding back to the
@@ -25,7 +26,7 @@ public final class OffsetModifier extends ModifierNode implements MeasureModifie
         int width = ConstraintMath.constrainWidth(placeable.resolvedWidth + horizontalPadding, constraints);
         int height = ConstraintMath.constrainHeight(placeable.resolvedHeight + verticalPadding, constraints);
         LambdaInvoker placement = new LambdaInvoker(this, placeable, (byte) 20);
-        SizedMetadataSource result = measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+        SizedMetadataSource result = measureScope.layout(width, height, MapsKt.emptyMap(), placement);
         return result;
     }
 }

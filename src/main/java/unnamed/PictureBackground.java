@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.androidmobile.R;
+import kotlinx.serialization.KSerializer;
 
 @SerializableClass
 public final class PictureBackground extends BackgroundOption {

@@ -20,7 +20,6 @@ import net.soldenia.core.model.CanalStreamPlayerSourceUrl
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.uicomponentmobile.SegmentedView
-import kotlinx.coroutines.delay
 
 class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMapper, SurfaceListener, ProfileResultListener, PlatformSignalCollector, Annotatable, CodecFactory, ThumbnailListener, TransformListener {
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalResources
 import androidx.fragment.app.viewModels
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.ProgramData
+import kotlinx.coroutines.launch
 
 /**
  * Bottom panel for a program: its title comes from the PROGRAM_ARG argument and its content from

@@ -14,7 +14,7 @@ import net.soldenia.player.core.CryptoException;
 import net.soldenia.player.core.RendererException;
 import net.soldenia.player.core.UnexpectedPlayerException;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps a playback exception to a PlayerError with a numeric code, a user message and a retry
@@ -91,7 +91,7 @@ public final class PlayerErrorMapper {
                 playerError = new PlayerError(1116, null,
                         "Erreur d'initialisation du d\u00e9codeur\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(DecoderErrorType.INSTANCE,
-                                e, EmptyMap.INSTANCE),
+                                e, MapsKt.emptyMap()),
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof MediaCodec.CryptoException) {
@@ -152,7 +152,7 @@ public final class PlayerErrorMapper {
                         "Erreur de codec\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(CodecErrorType.INSTANCE,
                                 e,
-                                EmptyMap.INSTANCE) ,
+                                MapsKt.emptyMap()) ,
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof IllegalStateException) {
@@ -160,7 +160,7 @@ public final class PlayerErrorMapper {
                         "Erreur de codec\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(CodecErrorType.INSTANCE,
                                 e,
-                                EmptyMap.INSTANCE) ,
+                                MapsKt.emptyMap()) ,
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof ExoTimeoutException) {

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Commands go to the delegate's current player. They do nothing when there is no player or it has
@@ -89,7 +89,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         if (player != null) {
             map = MapBuilder.mapOf(new Pair3[]{new Pair3(TrackType.AUDIO, player.getAudioTracks()), new Pair3(TrackType.VIDEO, player.getVideoTracks()), new Pair3(TrackType.TEXT, player.getTextTracks())});
         } else {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         // This is assigned last, after everything it depends on is set.
         this.stateFlow = FlowKt.stateIn(scopedFlow, this, sharingPolicy, map);

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.launch
 
 public class PointerTimeoutScope(owner: PointerInputNode, completion: CancellableContinuation<Any?>) : DrmConfig, Continuation<Any?> {
     private var pointerAwaiter: CancellableContinuation<Any?>? = null

@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps a bound call whose receiver is stored by the FunctionReference superclass. The kind picks

@@ -54,9 +54,9 @@ class RefreshSuspendLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     flag = true
                     if (manager.refresh(RefreshPriority.Default, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -65,7 +65,7 @@ class RefreshSuspendLambda(
                 return Unit
             }
             1 -> {
-                throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // Kind 1 resets the manager only when false is received.
                 if (!flag) {
                     manager.reset()
@@ -78,9 +78,9 @@ class RefreshSuspendLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     flag = true
                     // Kind 2 refreshes with UserInput priority, while kind 0 uses Default.
                     if (manager.refresh(RefreshPriority.UserInput, this) == COROUTINE_SUSPENDED) {

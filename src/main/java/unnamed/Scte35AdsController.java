@@ -25,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Plays SCTE-35 ads in a separate player shown on top of the main player.
@@ -230,7 +230,7 @@ public final class Scte35AdsController implements CoroutineScope {
                         0L,
                         false,
                         CoroutineIntrinsics.INSTANCE,
-                        EmptyMap.INSTANCE,
+                        MapsKt.emptyMap(),
                         CoroutineIntrinsics.INSTANCE
                 );
             }

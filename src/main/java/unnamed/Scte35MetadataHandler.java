@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * A metadata handler to play SCTE-35 ads.
@@ -383,7 +383,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
                                 /* startDate = */ 0L,
                                 /* inAdBreak = */ false,
                                 EmptyList.INSTANCE,
-                                EmptyMap.INSTANCE,
+                                MapsKt.emptyMap(),
                                 EmptyList.INSTANCE);
             }
             final Map entryMap = handler.adBreaks;

@@ -1,7 +1,6 @@
 package unnamed
 
 import net.soldenia.core.services.SharedPrefService
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -65,7 +65,7 @@ import net.soldenia.player.core.network.DrmLicenseApiException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Multi-role holder: `kind` records which constructor built the instance, and `first`/`second`
@@ -646,7 +646,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             return new PlaybackFailure(statusCode, null, null, error, policy, false, 78);
         }
         boolean parserError = exception instanceof ParserException;
-        EmptyMap emptyDetails = EmptyMap.INSTANCE;
+        Map emptyDetails = MapsKt.emptyMap();
         if (parserError) {
             byte dataType = ((ParserException) exception).dataType;
             // The parser's data type picks the code: 0 gives 1062, 1 gives 1061, 4 gives 1060, and
@@ -1568,10 +1568,10 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
                 }
                 arguments = MapBuilder.toMap(list);
             } else {
-                arguments = EmptyMap.INSTANCE;
+                arguments = MapsKt.emptyMap();
             }
         } else {
-            arguments = EmptyMap.INSTANCE;
+            arguments = MapsKt.emptyMap();
         }
         SimpleTypeRef defaultType = classDescriptor.defaultType();
         SourceRef source = SourceElements.NO_SOURCE;

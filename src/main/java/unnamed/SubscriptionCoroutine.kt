@@ -6,6 +6,7 @@ import net.soldenia.core.services.billing.BillingService
 import net.soldenia.core.services.billing.SubscriptionStatus
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Checks the subscription status for all offered products. A subscribed status starts one launch

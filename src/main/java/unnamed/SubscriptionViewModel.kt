@@ -1,7 +1,6 @@
 package unnamed
 
 import net.soldenia.core.repository.UserRepository
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SubscriptionViewModel

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Lays out the four timeline slots: thumb, time code, live marker and track. All four must be
@@ -163,6 +163,6 @@ public final class TimelineTrackMeasurePolicy implements BackgroundBrush {
               timeCodeCenteredLeft,
               timeCodeTop
       );
-      return scope.layout(timelineWidth, timelineHeight, EmptyMap.INSTANCE, placement);
+      return scope.layout(timelineWidth, timelineHeight, MapsKt.emptyMap(), placement);
     }
   }

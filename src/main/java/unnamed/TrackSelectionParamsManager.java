@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps the player's track selection parameters in line with stream quality settings, network
@@ -643,7 +643,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          DrmTrackMap videoInfo;
          // With no video group, or no DRM info for it, the map is empty rather than null.
          if (videoGroup == null || (videoInfo = drmTracks.buildTracksDrmInfo(CollectionUtils.singletonList(videoGroup))) == null) {
-            videoInfo = new DrmTrackMap(EmptyMap.INSTANCE);
+            videoInfo = new DrmTrackMap(MapsKt.emptyMap());
          }
 
          drmTracks.unusableTracks = videoInfo;

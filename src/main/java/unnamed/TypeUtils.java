@@ -14,6 +14,8 @@ import java.util.LinkedHashSet;
 import sun.misc.Unsafe;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class TypeUtils {
     

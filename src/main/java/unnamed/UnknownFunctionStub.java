@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.zipline.ZiplineApiMismatchException;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class UnknownFunctionStub extends FunctionBridge {
     public final String missingName;
