@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument callback whose body is selected by {@code kind}; the three captured
@@ -37,7 +38,7 @@ public final class ActionDispatcher3 implements Function1 {
     /**
      * Builds kind 21 with function1 in first, inflaterBinder in second and function0 in third.
      */
-    public ActionDispatcher3(Function1 function1, NullaryFunction function0, InflaterBinder inflaterBinder) {
+    public ActionDispatcher3(Function1 function1, Function0 function0, InflaterBinder inflaterBinder) {
         kind = 21;
         this.first = function1;
         this.third = function0;
@@ -56,7 +57,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 0: {
                 LifecycleHost lifecycleOwner = (LifecycleHost) this.second;
                 Function1 function2 = (Function1) this.first;
-                NullaryFunction resultCallback = (NullaryFunction) this.third;
+                Function0 resultCallback = (Function0) this.third;
                 DisposableScope $this$DisposableEffect = (DisposableScope) p1;
                 LifecycleCallbackObserver lifecycleObserver = new LifecycleCallbackObserver(function2, (byte) 0);
                 // The observer is added when the effect starts. The returned action holds the
@@ -527,7 +528,7 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 21: {
                 Function1 function1 = (Function1) this.first;
-                NullaryFunction function0 = (NullaryFunction) this.third;
+                Function0 function0 = (Function0) this.third;
                 InflaterBinder inflaterBinder3 = (InflaterBinder) this.second;
                 Boolean bool = (Boolean) p1;
                 boolean newAutoplayEnabled = bool;
@@ -542,7 +543,7 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 22: {
                 AccountNavigator this_run$1 = (AccountNavigator) this.second;
-                NullaryFunction function02 = (NullaryFunction) this.third;
+                Function0 function02 = (Function0) this.third;
                 ManageAccountActivity this$0 = (ManageAccountActivity) this.first;
                 NavGraphScope graph = (NavGraphScope) p1;
                 int i9 = ManageAccountActivity.STABILITY;
@@ -724,7 +725,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return new UnregisterAction(callback2, (byte) 14);
             }
             case 26: {
-                NullaryFunction peekOffset = (SizeProvider) this.second;
+                Function0 peekOffset = (SizeProvider) this.second;
                 PaddingSpec padding = (PaddingSpec) this.first;
                 HorizontalAlignment shape = (HorizontalAlignment) this.third;
                 CachedDrawScope $this$drawWithCache = (CachedDrawScope) p1;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class ClassIndex implements ScopeContent {
     

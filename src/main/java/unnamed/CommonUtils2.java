@@ -29,6 +29,8 @@ import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -377,7 +379,7 @@ public abstract class CommonUtils2 {
      * Maps values through mapLatestFlow with transform, sets a buffer of 0 and drains the result,
      * so the transform's side effects are its only output.
      */
-    public static final Object collectWithTransform(Flow2 flow, Lambda2 transform, ContinuationRef continuation) {
+    public static final Object collectWithTransform(Flow2 flow, Function2 transform, ContinuationRef continuation) {
         int marker = PageLoadingFlow.MARKER;
         Object collectUnit = collectUnit(FlowSourceHolder.withBuffer(PageLoadingFlow.mapLatestFlow(flow, new SwitchingSuspendLambda(transform, null, (byte) 0)), 0), continuation);
         if (collectUnit == SuspendMarker.COROUTINE_SUSPENDED) {
@@ -1189,8 +1191,8 @@ public abstract class CommonUtils2 {
      * Every argument's slot is compared here regardless of changed. The three open flags are kept
      * through rememberSaveable and start as false.
      */
-    public static final void EpgScreen(DayDate today, EpgPeriod period, Lambda1 onDateSelected, Lambda1 onPeriodSelected, Lambda1 onSearch, List list, boolean favoritesOnly,
-            ComposerContext onFavoritesClick, Lambda1 onSheetsChanged, UiComposer composer, int changed) {
+    public static final void EpgScreen(DayDate today, EpgPeriod period, Function1 onDateSelected, Function1 onPeriodSelected, Function1 onSearch, List list, boolean favoritesOnly,
+            ComposerContext onFavoritesClick, Function1 onSheetsChanged, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-800017137);
         int dirty = changed | (impl.changedInstance(today) ? 4 : 2) | (impl.changedInt(period.ordinal()) ? 32 : 16) | (impl.changedInstance(onDateSelected) ? 256 : 128)
@@ -1242,7 +1244,7 @@ public abstract class CommonUtils2 {
                 syncEffect = new SyncLambda(onSheetsChanged, calendarOpen, periodOpen, searchOpen, null, (byte) 2);
                 impl.updateRememberedValue(syncEffect);
             }
-            EffectKit.launchedEffect3(calendarValue, periodValue, searchValue, (Lambda2) syncEffect, impl);
+            EffectKit.launchedEffect3(calendarValue, periodValue, searchValue, (Function2) syncEffect, impl);
 
             ModifierRoot root = ModifierRoot.EMPTY;
             UiModifier barModifier = LayoutKit.paddingBoth(SizeKit.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
@@ -1361,7 +1363,7 @@ public abstract class CommonUtils2 {
                 }
                 // today moves from slot 0 to slot 1 with the instance-compare bit 0x40, since
                 // calendarSheet takes it second.
-                SheetKit.calendarSheet(onDismiss, today, (Lambda1) select, null, impl, dirty << 3 & 0x70 | 0x40);
+                SheetKit.calendarSheet(onDismiss, today, (Function1) select, null, impl, dirty << 3 & 0x70 | 0x40);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-534681581);
@@ -1383,7 +1385,7 @@ public abstract class CommonUtils2 {
                     select = new ForwardLambda(onPeriodSelected, (byte) 10);
                     impl.updateRememberedValue(select);
                 }
-                Lambda1 onSelect = (Lambda1) select;
+                Function1 onSelect = (Function1) select;
                 int shifted = dirty << 3;
                 // today moves to slot 1 and period to slot 2, with 0x40 for today.
                 PeriodSheetKit.periodSheet(onDismiss, today, period, onSelect, null, impl, shifted & 0x380 | (shifted & 0x70 | 0x40));
@@ -1418,7 +1420,7 @@ public abstract class CommonUtils2 {
                 }
                 // list's slot (bits 16-18) moves to slot 1 (bits 4-6), its position in
                 // searchSheet.
-                SheetKit.searchSheet(onDismiss, list, searchTitle, null, (Lambda1) submit, null, null, null, stateForSheet, impl, dirty >> 12 & 0x70, 232);
+                SheetKit.searchSheet(onDismiss, list, searchTitle, null, (Function1) submit, null, null, null, stateForSheet, impl, dirty >> 12 & 0x70, 232);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-533521933);
@@ -1723,7 +1725,7 @@ public abstract class CommonUtils2 {
                 remembered = new ObserverLambda(owner, event, currentOnEvent, (byte) 18);
                 impl.updateRememberedValue(remembered);
             }
-            EffectKit.disposableEffect(owner, (Lambda1) remembered, impl);
+            EffectKit.disposableEffect(owner, (Function1) remembered, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1743,7 +1745,7 @@ public abstract class CommonUtils2 {
         return descriptor.getKind() == 4 && DescriptorChecks.isKind(descriptor.getContainer(), 3);
     }
 
-    public static final void LifecycleOwnerEffect(LifecycleOwnerRef owner, Lambda1 effects, UiComposer composer, int changed) {
+    public static final void LifecycleOwnerEffect(LifecycleOwnerRef owner, Function1 effects, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1220373486);
         int dirty = changed | 0x10;
@@ -1794,7 +1796,7 @@ public abstract class CommonUtils2 {
      * (slot value 256) or owner change, and the disposable effect restarts when owner or scope
      * change.
      */
-    public static final void LifecycleEventHandler(LifecycleOwnerRef owner, StartScope scope, Lambda1 effects, UiComposer composer, int changed) {
+    public static final void LifecycleEventHandler(LifecycleOwnerRef owner, StartScope scope, Function1 effects, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(912823238);
         int dirty;
@@ -1817,7 +1819,7 @@ public abstract class CommonUtils2 {
                 impl.updateRememberedValue(observer);
                 remembered = observer;
             }
-            EffectKit.disposableEffect2(owner, scope, (Lambda1) remembered, impl);
+            EffectKit.disposableEffect2(owner, scope, (Function1) remembered, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1844,7 +1846,7 @@ public abstract class CommonUtils2 {
         return !emulator && file.exists();
     }
 
-    public static final void LifecycleEffectWithKeys(Boolean key1, Object key2, LifecycleOwnerRef owner, Lambda1 effects, UiComposer composer, int changed) {
+    public static final void LifecycleEffectWithKeys(Boolean key1, Object key2, LifecycleOwnerRef owner, Function1 effects, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(696924721);
         int dirty;
@@ -1897,7 +1899,7 @@ public abstract class CommonUtils2 {
         return new ArrayWrapper(objArr);
     }
 
-    public static final void LifecycleEventSubscription(LifecycleOwnerRef owner, ResumeScope scope, Lambda1 effects, UiComposer composer, int changed) {
+    public static final void LifecycleEventSubscription(LifecycleOwnerRef owner, ResumeScope scope, Function1 effects, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(228371534);
         int dirty;
@@ -1922,7 +1924,7 @@ public abstract class CommonUtils2 {
                 impl.updateRememberedValue(observer);
                 remembered = observer;
             }
-            EffectKit.disposableEffect2(owner, scope, (Lambda1) remembered, impl);
+            EffectKit.disposableEffect2(owner, scope, (Function1) remembered, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2275,7 +2277,7 @@ public abstract class CommonUtils2 {
     }
 
     public static final void ProgramTabContent(UiModifier modifier, ProgramViewModel viewModel, ComposableOwner header, ComposerContext onRefresh, ComposerContext onAction,
-            Lambda1 onProgramSelected, ComposerContext onDetailClosed, LifecycleOwnerRef owner, UiComposer composer, int changed) {
+            Function1 onProgramSelected, ComposerContext onDetailClosed, LifecycleOwnerRef owner, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(408875919);
         // 0x400000 marks owner's slot (bits 22-24) unchanged; it is cleared again before passing
@@ -2321,7 +2323,7 @@ public abstract class CommonUtils2 {
         return CollectionKit.joinToString(RangeKit.until(0, descriptor.getElementCount()), ", ", descriptor.getName() + "(", ")", new ElementNameLambda(descriptor, (byte) 22), 24);
     }
 
-    public static final void ProgramContent(UiModifier modifier, ContentState state, int selectedIndex, ComposerContext onRefresh, ComposerContext onAction, Lambda1 onProgramSelected,
+    public static final void ProgramContent(UiModifier modifier, ContentState state, int selectedIndex, ComposerContext onRefresh, ComposerContext onAction, Function1 onProgramSelected,
             ComposerContext onDetailClosed, LifecycleOwnerRef owner, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1218057296);
@@ -2398,7 +2400,7 @@ public abstract class CommonUtils2 {
                 remembered = new ScrollEffectLambda(owner, onRefresh, (byte) 0);
                 impl.updateRememberedValue(remembered);
             }
-            EffectKit.disposableEffect(owner, (Lambda1) remembered, impl);
+            EffectKit.disposableEffect(owner, (Function1) remembered, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2409,7 +2411,7 @@ public abstract class CommonUtils2 {
         }
     }
 
-    public static final void ProgramListItem(ChannelContent content, int selectedIndex, ComposerContext onAction, Lambda1 onProgramSelected, ComposerContext onDetailClosed,
+    public static final void ProgramListItem(ChannelContent content, int selectedIndex, ComposerContext onAction, Function1 onProgramSelected, ComposerContext onDetailClosed,
             UiModifier modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(23883947);
@@ -2502,7 +2504,7 @@ public abstract class CommonUtils2 {
     }
 
 
-    public static final void NotificationsDialog(UiModifier modifier, boolean enabled, boolean loading, Lambda1 onSaveClick, ComposerContext onCancelClick, ComposerContext onDismiss,
+    public static final void NotificationsDialog(UiModifier modifier, boolean enabled, boolean loading, Function1 onSaveClick, ComposerContext onCancelClick, ComposerContext onDismiss,
             UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-453388172);
@@ -2530,7 +2532,7 @@ public abstract class CommonUtils2 {
      * maxLines becomes 1 for singleLine and Integer.MAX_VALUE otherwise, minLines becomes 1, and a
      * remembered interaction source replaces interactionSource.
      */
-    public static final void CustomTextField(String value, Lambda1 onValueChange, UiModifier modifier, boolean enabled, TextStyleRef textStyle, Lambda2 decoration, boolean isError,
+    public static final void CustomTextField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, TextStyleRef textStyle, Function2 decoration, boolean isError,
             VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions, boolean singleLine, int maxLines, int minLines,
             InteractionSourceRef interactionSource, ShapeRef shape, FieldColors colors, PaddingRef contentPadding, UiComposer composer, int changed, int changed1, int changed2) {
         UiComposerImpl impl = (UiComposerImpl) composer;

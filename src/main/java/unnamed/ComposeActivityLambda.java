@@ -30,13 +30,15 @@ import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameAct
 import net.soldenia.android.ui.settings.profileselection.ProfileSelectionSettingsActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke routine serves many three-argument callbacks. tag chooses the branch, and the branch
  * fixes both the expected type of target and the meaning of p1 to p3. A target of the wrong type
  * for its tag fails with ClassCastException on first invocation.
  */
-public final class ComposeActivityLambda implements ThreeArgFunction {
+public final class ComposeActivityLambda implements Function3 {
     public final byte tag;
     public final Object target;
 
@@ -150,7 +152,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                             second = new ListItemLambda(screen, (byte) 1);
                             session.updateRememberedValue(second);
                         }
-                        TwoArgFunction onSecond = (TwoArgFunction) second;
+                        Function2 onSecond = (Function2) second;
                         boolean changedThird = session.changed(screen);
                         Object third = session.rememberedValue();
                         if (changedThird || third == empty) {
@@ -311,7 +313,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                 }
             case 7:
                 {
-                    TwoArgFunction content = (TwoArgFunction) target;
+                    Function2 content = (Function2) target;
                     ItemContentScope scope = (ItemContentScope) p1;
                     ComposerHandle composer = (ComposerHandle) p2;
                     int flags = (Integer) p3;
@@ -527,7 +529,7 @@ public final class ComposeActivityLambda implements ThreeArgFunction {
                         }
                         // The effect runs under the session's effect scope, not inside this
                         // block's own execution.
-                        ComposeHelpers.launchEffect(session, (TwoArgFunction) effect, unit);
+                        ComposeHelpers.launchEffect(session, (Function2) effect, unit);
                         activity.observeEvents(viewModel.events, session, 0);
                         ComposeState state = AbstractMarkerBase.collectAsState(viewModel.state, session);
                         PurchaseUiState value = (PurchaseUiState) state.getValue();

@@ -29,6 +29,9 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHelpers {
 
@@ -673,7 +676,7 @@ public abstract class ComposeHelpers {
         return 0L;
     }
 
-    public static final ViewAttachHolder rememberViewHolder(Lambda0 composable, ComposeScope composer, int j) {
+    public static final ViewAttachHolder rememberViewHolder(Function0 composable, ComposeScope composer, int j) {
         CompositionLocalKey localView = AndroidCompositionLocals_androidKt.getLocalView();
         ComposeJournal composerImpl = (ComposeJournal) composer;
         View view = (View) composerImpl.consume(localView);
@@ -694,11 +697,11 @@ public abstract class ComposeHelpers {
             remembered1 = new ViewAttachEffect(holder, (byte) 3);
             composerImpl.updateRememberedValue(remembered1);
         }
-        EffectHelpers.disposableEffect(holder, (Lambda1) remembered1, composerImpl);
+        EffectHelpers.disposableEffect(holder, (Function1) remembered1, composerImpl);
         return holder;
     }
 
-    public static final void bindFlowContent(ViewHost token, CreateProfileViewModel other, Lambda1 fn2) {
+    public static final void bindFlowContent(ViewHost token, CreateProfileViewModel other, Function1 fn2) {
         CardContentLoader loader = new CardContentLoader(other, fn2, (byte) 6);
         ComposableLambda2 composableLambda = new ComposableLambda2(6948922, loader, true);
         FlowSpec start = FlowSpec.START;
@@ -1339,7 +1342,7 @@ public abstract class ComposeHelpers {
                 " - typeMap received was ", typeMap);
     }
 
-    public static final void renderLabeledList(List items, String selected, Lambda1 onSelect, ComposeScope composer, int changed) {
+    public static final void renderLabeledList(List items, String selected, Function1 onSelect, ComposeScope composer, int changed) {
         items.getClass();
         ComposeJournal composerImpl = (ComposeJournal) composer;
         composerImpl.startRestartGroup(1934079235);
@@ -1379,7 +1382,7 @@ public abstract class ComposeHelpers {
             }
             // Both spacing specs use 8 dp. The modifier adds 50 dp horizontal padding to the base
             // modifier.
-            ActionRunner.lazyGrid(callSlice, modifier, null, null, horizontalSpacing, verticalSpacing, null, false, null, (Lambda1) remembered, composerImpl, 1769520, 924);
+            ActionRunner.lazyGrid(callSlice, modifier, null, null, horizontalSpacing, verticalSpacing, null, false, null, (Function1) remembered, composerImpl, 1769520, 924);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1397,7 +1400,7 @@ public abstract class ComposeHelpers {
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
-    public static final void renderSectionContent(Lambda1 state, SessionFactory controller, BaseLayout layout, CharSequence packageName, boolean expanded, Alignment modifier, SessionLoader playerUtils, boolean enabled, boolean selected, ComposeScope composer, int changed) {
+    public static final void renderSectionContent(Function1 state, SessionFactory controller, BaseLayout layout, CharSequence packageName, boolean expanded, Alignment modifier, SessionLoader playerUtils, boolean enabled, boolean selected, ComposeScope composer, int changed) {
         Boolean focused = false;
         state.getClass();
         controller.getClass();
@@ -1444,7 +1447,7 @@ public abstract class ComposeHelpers {
                 remembered1 = new StateCallback(state, selectedState, (byte) 0);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            Lambda1 onToggle = (Lambda1) remembered1;
+            Function1 onToggle = (Function1) remembered1;
             Alignment modifier2 = NodeUtils.selectable(MediaDurationKt.wrapInLayout(UiHelpers3.addClickHandler(modifier, playerUtils), false, playerUtils), (Boolean) selectedState.getValue(), playerUtils, expanded, new ViewHolderFactory(2), onToggle);
             BiasAlignmentInfo center = Alignments.CENTER;
             long color = ((ColorValue) layout.containerColor(expanded, focused, playerUtils, composerImpl, colorFlags, 0).state.getValue()).value;
@@ -1462,7 +1465,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderCategoryRow(CategoryRow category, int maxItems, Lambda1 onItemClick, Lambda1 onMoreClick, ComposeScope composer, int changed) {
+    public static final void renderCategoryRow(CategoryRow category, int maxItems, Function1 onItemClick, Function1 onMoreClick, ComposeScope composer, int changed) {
         UiHelpers displayStyle = category.style;
         ErrorText title = category.title;
         List items = category.items;
@@ -1592,7 +1595,7 @@ public abstract class ComposeHelpers {
                     remembered2 = new MoreClickAction(onMoreClick, (byte) 0);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Alignment moreModifier = MediaDurationKt.clickable(moreTagged, false, null, (Lambda0) remembered2, 15).then(new SemanticsElement(semantics));
+                Alignment moreModifier = MediaDurationKt.clickable(moreTagged, false, null, (Function0) remembered2, 15).then(new SemanticsElement(semantics));
                 TextStyleSpec moreStyle = ((TypographySet) composerImpl.consume(typography)).labelLarge;
                 TextComponents.text(moreLabel, moreModifier, ColorResources.colorResource(composerImpl, R.color.tangerine), moreStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 composerImpl.end(false);
@@ -1615,7 +1618,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(rowContent);
                 remembered3 = rowContent;
             }
-            ComposableFunction.lazyRow(rowTagged, null, contentPadding, spacing, null, null, false, null, (Lambda1) remembered3, composerImpl, 24960, 490);
+            ComposableFunction.lazyRow(rowTagged, null, contentPadding, spacing, null, null, false, null, (Function1) remembered3, composerImpl, 24960, 490);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1626,7 +1629,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderContentCategoryList(List sections, Alignment modifier, boolean scrollToTop, WeightSpec contentPadding, Lambda2 header, Lambda0 onReachEnd, Lambda1 onItemClick, Lambda2 itemContent, ComposeScope composer, int changed, int defaults) {
+    public static final void renderContentCategoryList(List sections, Alignment modifier, boolean scrollToTop, WeightSpec contentPadding, Function2 header, Function0 onReachEnd, Function1 onItemClick, Function2 itemContent, ComposeScope composer, int changed, int defaults) {
         sections.getClass();
         ComposeJournal composerImpl = (ComposeJournal) composer;
         composerImpl.startRestartGroup(372904673);
@@ -1649,7 +1652,7 @@ public abstract class ComposeHelpers {
             padding = contentPadding;
         }
         int headerDefault = defaults & 0x10;
-        Lambda2 headerContent;
+        Function2 headerContent;
         if (headerDefault != 0) {
             dirty |= 0x6000;
             headerContent = header;
@@ -1669,7 +1672,7 @@ public abstract class ComposeHelpers {
             dirty |= composerImpl.changedInstance(onItemClick) ? 1048576 : 524288;
         }
         int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composerImpl.changedInstance(itemContent) ? 8388608 : 4194304) : dirty;
-        Lambda0 reachEnd;
+        Function0 reachEnd;
         Alignment resultModifier;
         if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x492493) != 4793490)) {
             // Defaults are resolved only when the body runs: zero padding, an empty header, and a
@@ -1689,7 +1692,7 @@ public abstract class ComposeHelpers {
                     remembered = new SlotState((byte) 13);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                reachEnd = (Lambda0) remembered;
+                reachEnd = (Function0) remembered;
             } else {
                 reachEnd = onReachEnd;
             }
@@ -1704,7 +1707,7 @@ public abstract class ComposeHelpers {
                     remembered = new FocusLambda(listState, null, (byte) 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ModifierTags.sideEffect(false, (Lambda1) remembered, composerImpl, 0);
+                ModifierTags.sideEffect(false, (Function1) remembered, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1876715967);
@@ -1725,7 +1728,7 @@ public abstract class ComposeHelpers {
             }
             // Shifts the padding slot (bits 10..12) down by three into the lazy column's third
             // slot; 0x6000 fixes the spacing slot as static.
-            ComposableFunction.lazyColumn(listModifier, listState, padding, spacing, null, null, false, null, (Lambda1) remembered, composerImpl, dirty1 >> 3 & 0x380 | 0x6000, 488);
+            ComposableFunction.lazyColumn(listModifier, listState, padding, spacing, null, null, false, null, (Function1) remembered, composerImpl, dirty1 >> 3 & 0x380 | 0x6000, 488);
             resultModifier = base;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1778,7 +1781,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderChannelList(List channels, boolean enabled, Lambda1 onFocusChange, Lambda1 onChannelSelected, Integer selectedItem, ComposeScope composer, int changed) {
+    public static final void renderChannelList(List channels, boolean enabled, Function1 onFocusChange, Function1 onChannelSelected, Integer selectedItem, ComposeScope composer, int changed) {
         channels.getClass();
         onFocusChange.getClass();
         onChannelSelected.getClass();
@@ -1835,7 +1838,7 @@ public abstract class ComposeHelpers {
                     remembered2 = new StateCallback(onFocusChange, focusState, (byte) 6);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                SerializerLookup.channelList(listState, labelValues, enabled, 0.0F, 0.0F, (Lambda1) remembered2, ComposeLambdaFactory.rememberComposableLambda(-813538626, composerImpl, new ChannelItemLambda(listState, channels, onChannelSelected, focusState, (byte) 5)),
+                SerializerLookup.channelList(listState, labelValues, enabled, 0.0F, 0.0F, (Function1) remembered2, ComposeLambdaFactory.rememberComposableLambda(-813538626, composerImpl, new ChannelItemLambda(listState, channels, onChannelSelected, focusState, (byte) 5)),
                         composerImpl, dirty << 3 & 0x380 | 0x180000, 24);
                 // The scroll-to-selected effect is re-created when channels, selectedItem or the
                 // list state changes. It is launched keyed on selectedItem, so it restarts on each
@@ -1847,7 +1850,7 @@ public abstract class ComposeHelpers {
                     composerImpl.updateRememberedValue(scrollEffect);
                     remembered3 = scrollEffect;
                 }
-                EffectHelpers.launchedEffect(composerImpl, (Lambda2) remembered3, selectedItem);
+                EffectHelpers.launchedEffect(composerImpl, (Function2) remembered3, selectedItem);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1682659031);
@@ -1889,7 +1892,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderValidatedField(PgEvent picture, String imageKey, List colors, String initialColor, Lambda1 onValidate, ComposeScope composer, int changed) {
+    public static final void renderValidatedField(PgEvent picture, String imageKey, List colors, String initialColor, Function1 onValidate, ComposeScope composer, int changed) {
         colors.getClass();
         ComposeJournal composerImpl = (ComposeJournal) composer;
         composerImpl.startRestartGroup(25168344);
@@ -1965,7 +1968,7 @@ public abstract class ComposeHelpers {
             }
             // Moves colors' slot (bits 7..9) down into the callee's first slot. The other callee
             // slots are left uncertain.
-            renderLabeledList(colors, currentColor, (Lambda1) remembered3, composerImpl, dirty >> 6 & 0xe);
+            renderLabeledList(colors, currentColor, (Function1) remembered3, composerImpl, dirty >> 6 & 0xe);
             Spacers.spacer(composerImpl, ColumnScopeHolder.weight(columnScope, base, 1.0F));
             String label = ComposeUpdater.stringResource(composerImpl, R.string.validate);
             boolean validateEnabled = (Boolean) canValidate.getValue();
@@ -1980,7 +1983,7 @@ public abstract class ComposeHelpers {
                 remembered4 = new ValidateAction(onValidate, selectedColor, (byte) 2);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            Buttons.button((Lambda0) remembered4, buttonModifier, null, style, label, validateEnabled, false, null, null, 0.0F, null, contentDescription, 0, composerImpl, 3120, 0, 6084);
+            Buttons.button((Function0) remembered4, buttonModifier, null, style, label, validateEnabled, false, null, null, 0.0F, null, contentDescription, 0, composerImpl, 3120, 0, 6084);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2050,7 +2053,7 @@ public abstract class ComposeHelpers {
                 remembered1 = new ViewStateReader(viewState, (byte) 0);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            ViewAttachHolder holder = rememberViewHolder((Lambda0) remembered1, composerImpl, 0);
+            ViewAttachHolder holder = rememberViewHolder((Function0) remembered1, composerImpl, 0);
             CompositionProviders.provide(ViewLocals.HOLDER.provides(holder), ComposeLambdaFactory.rememberComposableLambda(-291176396, composerImpl, new BodyLambda(modifier, viewState, content, (byte) 2)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2118,7 +2121,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderRecordingTitle(Lambda0 onBack, ComposeScope composer, int changed) {
+    public static final void renderRecordingTitle(Function0 onBack, ComposeScope composer, int changed) {
         onBack.getClass();
         ComposeJournal composerImpl = (ComposeJournal) composer;
         composerImpl.startRestartGroup(-1186566990);
@@ -2140,7 +2143,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderProgramPage(ProgramUiState state, Lambda0 onBack, ComposeScope composer, int changed) {
+    public static final void renderProgramPage(ProgramUiState state, Function0 onBack, ComposeScope composer, int changed) {
         state.getClass();
         ComposeJournal composerImpl = (ComposeJournal) composer;
         composerImpl.startRestartGroup(2093931034);
@@ -2185,7 +2188,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderViewModelScreen(SubscriptionViewModel viewModel, Lambda0 onError, ComposeScope composer, int changed) {
+    public static final void renderViewModelScreen(SubscriptionViewModel viewModel, Function0 onError, ComposeScope composer, int changed) {
         ComposeJournal composerImpl = (ComposeJournal) composer;
         composerImpl.startRestartGroup(-1799674316);
         // viewModel's slot is always marked "same" (2), so its changes never trigger recomposition

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for cards and setting rows, and checks on header lists and index ranges.
@@ -12,9 +13,9 @@ public abstract class ComposeHelpers2 {
 
     public static final int NONE = 0;
 
-    public static final void cardWithTitle(int titleRes, UiModifier modifier, long containerColor, long contentColor, Lambda2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void cardWithTitle(int titleRes, UiModifier modifier, long containerColor, long contentColor, Function2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
         UiModifier usedModifier;
-        Lambda2 usedTitle;
+        Function2 usedTitle;
         Lambda3 usedActions;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1445190381);
@@ -61,7 +62,7 @@ public abstract class ComposeHelpers2 {
      * Each parameter's flags are filled in only when the caller left its slot at 0. Example:
      * changed & 48 == 0 makes containerColor add 32 if it changed, or 16 if not.
      */
-    public static final void card(UiModifier modifier, long containerColor, long contentColor, Lambda2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void card(UiModifier modifier, long containerColor, long contentColor, Function2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
         int dirty;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(148841506);

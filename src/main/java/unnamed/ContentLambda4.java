@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda4 implements TwoArgFunction {
+public final class ContentLambda4 implements Function2 {
    public final PlayerUtils navController;
    public final NoArgCallback onDismiss;
    public final int width;

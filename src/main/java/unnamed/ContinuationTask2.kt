@@ -17,7 +17,7 @@ class ContinuationTask2(
     receiver: Any?,
     completion: CoroutineContinuation?,
     val kind: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
     /**
      * The value argument is ignored. The copy keeps the same receiver and kind, and its started
      * flag begins at false.

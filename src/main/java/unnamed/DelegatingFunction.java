@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingFunction implements Lambda2 {
+public final class DelegatingFunction implements Function2 {
     // Selects which composable the call renders
     public final byte variant;
     public final TrackingSpec tracking;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Three-argument callback that forwards its second argument, as a float, to callback.
  */
-public final class FloatEmitLambda extends ai9 implements Callback {
+public final class FloatEmitLambda extends SuspendLambda implements Callback {
     public final Function1 callback;
     public float value;
 

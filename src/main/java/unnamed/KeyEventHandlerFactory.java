@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a modifier that routes key events to a processor holding the text state, options and
  * callbacks.
  */
-public final class KeyEventHandlerFactory implements TriFunction {
+public final class KeyEventHandlerFactory implements Function3 {
     public final PlayerStateHolder3 state;
     public final Releasable releasable;
     public final TextEdit value;

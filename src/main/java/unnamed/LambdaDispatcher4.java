@@ -16,6 +16,7 @@ import net.soldenia.android.ui.settings.notifications.NotificationSettingsActivi
 import net.soldenia.core.repository.model.ChannelOffer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -172,7 +173,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   impl.updateRememberedValue(remembered);
                }
                // The effect is keyed on the key read before any index lookup.
-               AppHelpers.disposableEffect(key, (OneArgLambda) remembered, impl);
+               AppHelpers.disposableEffect(key, (Function1) remembered, impl);
             } else {
                impl.skipToGroupEnd();
             }
@@ -250,7 +251,7 @@ public final class LambdaDispatcher4 implements Function2 {
          }
       case 9:
          {
-            OneArgLambda onEvent = (OneArgLambda) first;
+            Function1 onEvent = (Function1) first;
             ProgramState state = (ProgramState) second;
             UiComposer composer = (UiComposer) p1;
             int intValue = (Integer) p2;
@@ -318,7 +319,7 @@ public final class LambdaDispatcher4 implements Function2 {
                }
                // The extra inset modifier applies only on API 33 and above. Earlier versions chain
                // the plain modifier, which adds nothing.
-               UiModifier boxModifier = UiExtensions.withInsets(SemanticsModifiers.semantics(modifier, false, (OneArgLambda) remembered), insets)
+               UiModifier boxModifier = UiExtensions.withInsets(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), insets)
                      .then(Build.VERSION.SDK_INT >= 33 ? ComposeExtensions.applyInsets(modifier, ComposeExtensions.DEFAULT_INSETS) : modifier);
                LayoutMeasurer policy = BorderPainter.measurePolicy(Alignments.BOX_DEFAULT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
@@ -464,7 +465,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   remembered = new OffsetLambda(offsetState, (byte) 1);
                   impl.updateRememberedValue(remembered);
                }
-               BorderPainter.box(Backgrounds.background(ComposeLambdaFactory.withCallback(tagged, (OneArgLambda) remembered), style.color, RectShapes.RECTANGLE), impl, 0);
+               BorderPainter.box(Backgrounds.background(ComposeLambdaFactory.withCallback(tagged, (Function1) remembered), style.color, RectShapes.RECTANGLE), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -560,7 +561,7 @@ public final class LambdaDispatcher4 implements Function2 {
          }
       case 24:
          {
-            OneArgLambda onResult = (OneArgLambda) first;
+            Function1 onResult = (Function1) first;
             ComposerContext onDismiss = (ComposerContext) second;
             UiComposer composer = (UiComposer) p1;
             UiExtensions.renderContent(onResult, onDismiss, composer, ComposeFlags.updateFlags(1));

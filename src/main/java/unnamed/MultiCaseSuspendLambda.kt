@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 /**
  * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body that runs.
  */
-class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
+class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 
     /**
      * False until the body has issued its one suspending call. A later invokeSuspend on the same
@@ -808,7 +808,7 @@ class MultiCaseSuspendLambda : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultKt.throwOnFailure(param)
                     val scrollableState = (state as FlingBehaviorHolder).scrollableState as DefaultScrollableState
-                    val block = argument as TwoArgFunction
+                    val block = argument as (Any?, Any?) -> Any?
                     this.started = true
                     // Runs the block under user-input priority and finishes once scrolling
                     // completes.

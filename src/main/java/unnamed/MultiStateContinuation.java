@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several suspend lambdas merged into one class; stateIndex selects which body runs.
-public final class MultiStateContinuation extends ai9 implements Function2 {
+public final class MultiStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction; create, invoke and invokeSuspend all switch on it. Values 0 to 28
      * have their own cases and any other value falls to the default body, which works with a

@@ -6,8 +6,9 @@ import java.util.List;
 import net.soldenia.core.model.player.v2.PlayerData;
 import net.soldenia.core.model.player.v2.RecordingPlayerData;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function4;
 
-public final class PlaybackTimelineMapper extends SuspendingLambda implements FourArgFunction {
+public final class PlaybackTimelineMapper extends SuspendingLambda implements Function4 {
     public PlayerData playerData;
     public List segments;
     public AdMarkerSnapshot timeline;

@@ -22,6 +22,7 @@ import net.soldenia.androidmobile.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 public abstract class PlayerUtils {
     public static final int DEFAULT_INDEX = 0;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Tests an int. Variant 0 yields true for a value above 0; variant 1 yields true for any value
  * other than 0.
  */
-public final class PositiveCheckSuspendLambda extends ai9 implements Function2 {
+public final class PositiveCheckSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
     public final byte variant;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Builds the schedule-recording panel for the live program and publishes it to
  * scheduleRecordingPanel. Every path that cannot build a panel publishes null.
  */
-public final class ScheduleRecordingAction extends ai9 implements Function2 {
+public final class ScheduleRecordingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel3 owner;
 
     public ScheduleRecordingAction(PlayerViewModel3 playerViewModel3, Continuation continuation) {

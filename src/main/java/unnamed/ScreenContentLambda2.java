@@ -24,11 +24,12 @@ import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.SplashscreenData;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content bodies of several screens; {@link #caseId} selects which one runs.
  */
-public final class ScreenContentLambda2 implements TriFunction {
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * Selects the branch that invoke runs. Each value expects a different receiver type, so a
      * receiver built for one case throws ClassCastException in another.

@@ -4,6 +4,8 @@ import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class with three bodies. The constructor that runs sets caseId, and invoke picks the
@@ -22,7 +24,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
      * Sets caseId 2, which has no case label, so invoke runs the default branch with the profile
      * name form.
      */
-    public ScreenContentLambda3(MutableValueHolder resultState, LayoutConstraintScope layoutScope, NoArgLambda parentComposer, ProfileEvent data, OneArgLambda uiState) {
+    public ScreenContentLambda3(MutableValueHolder resultState, LayoutConstraintScope layoutScope, Function0 parentComposer, ProfileEvent data, Function1 uiState) {
         super(2);
         this.caseId = 2;
         this.resultState = resultState;
@@ -88,7 +90,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     composer.updateRememberedValue(imageConstraints);
                 }
                 TitleKt.titleText(imageUrl, null, ComposeModifiers.fillWidth(ComposeSizeHelper.sized(
-                        LayoutConstraintScope.constrainAs(modifier, imageRef, (OneArgLambda) imageConstraints),
+                        LayoutConstraintScope.constrainAs(modifier, imageRef, (Function1) imageConstraints),
                         ((DimensionSet) composer.consume(LocalDimensions.local)).width), 1.8F), placeholder, null, null,
                         null, TextDefaults.defaultScale, composer, 4144, 6, 31728);
                 LockState lockState = channel.lockState;
@@ -100,7 +102,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     lockConstraints = new RefConstraintLambda(imageRef, (byte) 0);
                     composer.updateRememberedValue(lockConstraints);
                 }
-                LockIcon.render(lockState, true, LayoutConstraintScope.constrainAs(modifier, lockRef, (OneArgLambda) lockConstraints), 0.0F, 0.0F, null, composer, 48, 56);
+                LockIcon.render(lockState, true, LayoutConstraintScope.constrainAs(modifier, lockRef, (Function1) lockConstraints), 0.0F, 0.0F, null, composer, 48, 56);
                 // Both branches open and close a group, so the slot layout stays the same whether
                 // or not the channel is checkable.
                 if (channel.isCheckable) {
@@ -115,7 +117,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                         checkConstraints = new RefConstraintLambda(imageRef, (byte) 1);
                         composer.updateRememberedValue(checkConstraints);
                     }
-                    SideSheetLayout.checkIndicator(checked, LayoutConstraintScope.constrainAs(checkModifier, checkRef, (OneArgLambda) checkConstraints), composer, 0);
+                    SideSheetLayout.checkIndicator(checked, LayoutConstraintScope.constrainAs(checkModifier, checkRef, (Function1) checkConstraints), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(1851128358);
@@ -169,7 +171,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     nameConstraints = new PairConstraintLambda(imageRef, numberRef, (byte) 0);
                     composer.updateRememberedValue(nameConstraints);
                 }
-                TextFieldHelper.text(name, LayoutConstraintScope.constrainAs(modifier, nameRef, (OneArgLambda) nameConstraints), textColor, nameStyle, 0L, 5, 2, 2, 0, null, null, composer, 14155776, 1808);
+                TextFieldHelper.text(name, LayoutConstraintScope.constrainAs(modifier, nameRef, (Function1) nameConstraints), textColor, nameStyle, 0L, 5, 2, 2, 0, null, null, composer, 14155776, 1808);
                 String number = channel.number;
                 TextStyleSpec numberStyle = ((TypographySet) composer.consume(typographyKey)).body;
                 long numberColor = ColorDefaults.secondaryTextColor;
@@ -180,13 +182,13 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     numberConstraints = new PairConstraintLambda(imageRef, nameRef, (byte) 1);
                     composer.updateRememberedValue(numberConstraints);
                 }
-                TextFieldHelper.text(number, CommonUi.padding(LayoutConstraintScope.constrainAs(numberModifier, numberRef, (OneArgLambda) numberConstraints), 8.0F, 0.0F, 0.0F, 0.0F, 14), numberColor, numberStyle, 0L, 0, 0, 0, 0, null,
+                TextFieldHelper.text(number, CommonUi.padding(LayoutConstraintScope.constrainAs(numberModifier, numberRef, (Function1) numberConstraints), 8.0F, 0.0F, 0.0F, 0.0F, 14), numberColor, numberStyle, 0L, 0, 0, 0, 0, null,
                         null, composer, 0, 2032);
                 composer.endGroup(false);
                 // ApplyScaffoldInsets runs with parentComposer only when the helpers hash differs
                 // from its value before reset.
                 if (constraintScope.helpersHashCode != previousHash) {
-                    AppHelpers.ApplyScaffoldInsets((NoArgLambda) parentComposer, composer);
+                    AppHelpers.ApplyScaffoldInsets((Function0) parentComposer, composer);
                 }
                 return unit;
             }
@@ -208,7 +210,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 int changed = ((Number) arg2).intValue();
                 ProfileEvent event = (ProfileEvent) data;
                 LayoutConstraintScope constraintScope = (LayoutConstraintScope) layoutScope;
-                OneArgLambda onValidate = (OneArgLambda) uiState;
+                Function1 onValidate = (Function1) uiState;
                 if ((changed & 3) == 2) {
                     ComposerState composer = (ComposerState) scope;
                     if (composer.getSkipping()) {
@@ -270,7 +272,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     avatarConstraints = new RefConstraintLambda(fieldRef, (byte) 22);
                     composer.updateRememberedValue(avatarConstraints);
                 }
-                CommonUi.profileAvatar(LayoutConstraintScope.constrainAs(modifier, avatarRef, (OneArgLambda) avatarConstraints), avatar, avatarColor, 160.0F, 0.0F, null, null, composer, 24576, 488);
+                CommonUi.profileAvatar(LayoutConstraintScope.constrainAs(modifier, avatarRef, (Function1) avatarConstraints), avatar, avatarColor, 160.0F, 0.0F, null, null, composer, 24576, 488);
                 Object nameStateValue = composer.rememberedValue();
                 // The name state is created once from event.name, with null becoming "". Later
                 // changes to event do not reset it.
@@ -298,7 +300,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     fieldConstraints = new PairConstraintLambda(avatarRef, buttonRef, (byte) 5);
                     composer.updateRememberedValue(fieldConstraints);
                 }
-                UiModifier constrainedField = LayoutConstraintScope.constrainAs(fieldModifier, fieldRef, (OneArgLambda) fieldConstraints);
+                UiModifier constrainedField = LayoutConstraintScope.constrainAs(fieldModifier, fieldRef, (Function1) fieldConstraints);
                 KeyboardSettings keyboardOptions = new KeyboardSettings(1, 7, 114);
                 // A new onValidate replaces the done action. It is checked separately from the
                 // click action, because each changed call takes its own slot.
@@ -308,7 +310,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     doneAction = new CallbackStateLambda(onValidate, nameState, (byte) 1);
                     composer.updateRememberedValue(doneAction);
                 }
-                OneArgLambda onDone = (OneArgLambda) doneAction;
+                Function1 onDone = (Function1) doneAction;
                 KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, null, null, 62);
                 TextStyleSpec fieldStyle = ((TypographySet) composer.consume(TypographyLocals.local)).body;
                 long textColor = ColorDefaults.textColor;
@@ -327,7 +329,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     valueChange = new ValueChangeLambda(nameState, (byte) 2);
                     composer.updateRememberedValue(valueChange);
                 }
-                InputField.show(value, (OneArgLambda) valueChange, constrainedField, false, fieldStyle, IntHelper.fieldDecoration, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 1572912);
+                InputField.show(value, (Function1) valueChange, constrainedField, false, fieldStyle, IntHelper.fieldDecoration, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 1572912);
                 String validateLabel = StringResources.get(composer, R.string.validate);
                 // isValid must yield a non-null Boolean, because unboxing null throws a
                 // NullPointerException.
@@ -338,7 +340,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     buttonConstraints = ComposeEmptyHolder.constrainButton;
                     composer.updateRememberedValue(buttonConstraints);
                 }
-                UiModifier constrainedButton = LayoutConstraintScope.constrainAs(buttonModifier, buttonRef, (OneArgLambda) buttonConstraints);
+                UiModifier constrainedButton = LayoutConstraintScope.constrainAs(buttonModifier, buttonRef, (Function1) buttonConstraints);
                 ButtonStyle buttonStyle = ButtonStyle.primary;
                 boolean clickCallbackChanged = composer.changed(onValidate);
                 Object onClick = composer.rememberedValue();
@@ -346,11 +348,11 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     onClick = new ClickLambda(onValidate, false, nameState, (byte) 12);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionButton.show((NoArgLambda) onClick, constrainedButton, null, buttonStyle, validateLabel, enabled, false, null, null, 0.0F, null, null, 0, composer, 3072,
+                ActionButton.show((Function0) onClick, constrainedButton, null, buttonStyle, validateLabel, enabled, false, null, null, 0.0F, null, null, 0, composer, 3072,
                         0, 8132);
                 composer.endGroup(false);
                 if (constraintScope.helpersHashCode != previousHash) {
-                    AppHelpers.ApplyScaffoldInsets((NoArgLambda) parentComposer, composer);
+                    AppHelpers.ApplyScaffoldInsets((Function0) parentComposer, composer);
                 }
                 return unit;
             }
@@ -361,7 +363,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
      * Sets caseId 0 for the channel row. uiChannel goes into uiState and the checked state into
      * data.
      */
-    public ScreenContentLambda3(MutableValueHolder resultState, LayoutConstraintScope layoutScope, NoArgLambda parentComposer, UiChannel uiChannel, MutableValueHolder data) {
+    public ScreenContentLambda3(MutableValueHolder resultState, LayoutConstraintScope layoutScope, Function0 parentComposer, UiChannel uiChannel, MutableValueHolder data) {
         super(2);
         this.caseId = 0;
         this.resultState = resultState;

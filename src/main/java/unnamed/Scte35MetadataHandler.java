@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A metadata handler to play SCTE-35 ads.
