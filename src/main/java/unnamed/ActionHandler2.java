@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 // One-argument function whose behaviour is selected by the kind byte
 public final class ActionHandler2 implements Function1 {
@@ -62,7 +63,7 @@ public final class ActionHandler2 implements Function1 {
                 cancellation.initCause(cause);
                 // Runs under holder.c so the job check and the state change happen together.
                 synchronized (holder.c) {
-                    Cancelable job = holder.d;
+                    Job job = holder.d;
                     // With a live job, the state passes through ShuttingDown and the job is
                     // cancelled. A completion handler finishes the shutdown. Without a job, the
                     // cancellation is stored and the state goes straight to ShutDown.

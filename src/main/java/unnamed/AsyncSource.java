@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-public interface AsyncSource extends Cancelable {
+public interface AsyncSource extends Job {
     /**
      * Takes a continuation, so the fetch may complete asynchronously.
      */

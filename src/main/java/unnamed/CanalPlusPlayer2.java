@@ -20,6 +20,7 @@ import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper;
 import net.soldenia.player.canal_plus.error.OqeeCanalPlusException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
@@ -50,7 +51,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 	/**
 	 * The collector launched in getPlayerView is not added here, so prepare() does not cancel it.
 	 */
-	public final ArrayList<Cancelable> jobs = new ArrayList<>();
+	public final ArrayList<Job> jobs = new ArrayList<>();
 
 	/**
 	 * Holds the current web view, or null after prepare(). The track flows below restart whenever
@@ -644,7 +645,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 	@Override
 	public final void prepare() {
 		PlayerLogger.logDebug(logger, TAG, "releaseVideoView");
-		for (Cancelable job : jobs) {
+		for (Job job : jobs) {
 			job.cancel(null);
 		}
 		jobs.clear();

@@ -100,6 +100,6 @@ public final class Data {
 
     @Override
     public final String toString() {
-        return StringToStringAppender.appendAndBuild(new StringBuilder("Data {"), CollectionsKt.joinToString(values.entrySet(), (CharSequence) null, (CharSequence) null, (CharSequence) null, new DispatchFunction((byte) 15), 31), "}");
+        return StringToStringAppender.appendAndBuild(new StringBuilder("Data {"), CollectionsKt.joinToString(values.entrySet(), ", ", "", "", -1, "...", new DispatchFunction((byte) 15)), "}");
     }
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.Job;
 
 public abstract class Delay {
     public final byte kind;
@@ -915,7 +916,7 @@ public abstract class Delay {
     }
 
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        Cancelable cancelable = (Cancelable) coroutineScope.getCoroutineContext().get(ProfileCodec.VALUE_FOURTEEN);
+        Job cancelable = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (cancelable != null) {
             cancelable.cancel(cancellationException);
         } else {
@@ -1050,7 +1051,7 @@ public abstract class Delay {
      * A scope without the ProfileCodec.VALUE_FOURTEEN element is treated as active.
      */
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {
-        Cancelable cancelable = (Cancelable) coroutineScope.getCoroutineContext().get(ProfileCodec.VALUE_FOURTEEN);
+        Job cancelable = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         return cancelable == null || cancelable.isActive();
     }
 

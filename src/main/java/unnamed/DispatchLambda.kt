@@ -9,6 +9,7 @@ import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
+import kotlinx.coroutines.Job
 
 /**
  * kind picks what invoke does, and value must have the type that branch casts it to. Many kinds do
@@ -43,7 +44,7 @@ class DispatchLambda(
             }
             5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> Unit
             9.toByte() -> {
-                val cancelable = value as Cancelable
+                val cancelable = value as Job
                 cancelable.cancel(null)
                 Unit
             }

@@ -22,6 +22,7 @@ import net.soldenia.android.databinding.CustomCastChooserDialogBinding;
 import net.soldenia.android.ui.main.channels.live.subscription.code.EnterPurchaseCodeActivity;
 import net.soldenia.core.services.player.exoplayer.ExoPlayerDebugHelper;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Runnable whose behaviour is selected by {@code kind}; each variant runs one
@@ -596,7 +597,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 28: {
-                Cancelable cancelable = (Cancelable) target;
+                Job cancelable = (Job) target;
                 if (cancelable != null) {
                     cancelable.cancel(null);
                 }

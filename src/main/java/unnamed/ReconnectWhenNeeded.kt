@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 
 /**
 * Runs [action] repeatedly while it returns true. Each run is bounded by [delayTime],
@@ -9,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 suspend fun reconnectWhenNeeded(
     mode: ReconnectMode,
     limitTime: Int,
-    startWhen: Cancelable,
+    startWhen: Job,
     delayTime: Int = Int.MAX_VALUE,
     action: ReconnectAction
 ) {

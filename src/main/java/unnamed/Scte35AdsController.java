@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Plays SCTE-35 ads in a separate player shown on top of the main player.
@@ -448,7 +449,7 @@ public final class Scte35AdsController implements CoroutineScope {
             if (adsPlayer != null) {
                 StringBuilder message = new StringBuilder();
                 message.append("maybePrepareAdsPlayer: adding media sources ");
-                message.append(CollectionsKt.joinToString(allMediaSources, null, null, null, new Predicates((byte) 14), 31));
+                message.append(CollectionsKt.joinToString(allMediaSources, ", ", "", "", -1, "...", new Predicates((byte) 14)));
                 Log.d("Scte35MetadataHandler", message.toString());
                 // In state 1 the player gets a root item named after the group plus the new
                 // sources, and is prepared paused. Otherwise the sources are appended.
@@ -494,7 +495,7 @@ public final class Scte35AdsController implements CoroutineScope {
             String key = (String) iterator.next();
             AdCueEntry cueEntry = (AdCueEntry) ads_playlist_handler.ads.get(key);
             if (cueEntry != null) {
-                Cancelable cancelable = cueEntry.cancelable;
+                Job cancelable = cueEntry.cancelable;
                 if (cancelable != null && cancelable.isActive()) {
                     cancelable.cancel(null);
                 }

@@ -666,8 +666,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
                         this.errorReporter,
                         "Scte35MetadataHdlr",
                         "maybePrepareAdsPlayer: adding media sources "
-                                .concat(CollectionsKt.joinToString(
-                                        preparedMediaSources, null, null, null, new Predicates((byte) 16), 31)));
+                                .concat(CollectionsKt.joinToString(preparedMediaSources, ", ", "", "", -1, "...", new Predicates((byte) 16))));
                 final ExoPlayerImpl player = (ExoPlayerImpl) adsPlayer;
                 // Idle player: set the playlist and prepare it without starting playback
                 if (player.getPlaybackState() == 1) {

@@ -28,6 +28,7 @@ import net.soldenia.uicomponentcore.ui.views.PlayerBufferingIndicatorView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /** Two-argument callback whose behaviour is selected by {@link #caseId}. */
 public final class SwitchLambda implements Function2 {
@@ -620,8 +621,8 @@ public final class SwitchLambda implements Function2 {
                 // collector's context has a non-null element. Example: count 3 with a matching
                 // element gives 4.
                 if (key == ProfileCodec.VALUE_FOURTEEN) {
-                    Cancelable cancelable = (Cancelable) keyHolder2;
-                    Cancelable cancelable2 = (Cancelable) keyHolder;
+                    Job cancelable = (Job) keyHolder2;
+                    Job cancelable2 = (Job) keyHolder;
                     // walk up the parents until the expected one or a non-child node is reached
                     while (cancelable2 != null && cancelable2 != cancelable && (cancelable2 instanceof ChildJobNode)) {
                         ChildJobNode childJobNode = (ChildJobNode) cancelable2;

@@ -134,7 +134,7 @@ public final class SwitchLambda3 extends Lambda implements Function0 {
                 // Exactly one JVM signature match is needed. Zero or several matches throw and
                 // list every candidate, or " no members found" when the scope had none.
                 if (result.size() != 1) {
-                    String computationMode = CollectionsKt.joinToString(iterable, "\n", null, null, Constants2.FUNCTION_FORMATTER, 30);
+                    String computationMode = CollectionsKt.joinToString(iterable, "\n", "", "", -1, "...", Constants2.FUNCTION_FORMATTER);
                     String jsonLabels;
                     if (computationMode.length() == 0) {
                         jsonLabels = " no members found";

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class SwitchRunnable implements Function0 {
     public final byte kind;
@@ -155,7 +156,7 @@ public final class SwitchRunnable implements Function0 {
                         AdCueRegistry adCueRegistry = scte35AdsListener.adsPlaylistHandler;
                         AdCueEntry adCueEntry = (AdCueEntry) adCueRegistry.cues.get(adBreakId);
                         if (adCueEntry != null) {
-                            Cancelable cancelable = adCueEntry.cancellable;
+                            Job cancelable = adCueEntry.cancellable;
                             if (cancelable != null && cancelable.isActive()) {
                                 cancelable.cancel(null);
                             }

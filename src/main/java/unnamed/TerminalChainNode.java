@@ -1,11 +1,12 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.Job;
 
 public class TerminalChainNode extends Dispatcher2 implements Completable {
     public final boolean terminal;
 
-    public TerminalChainNode(Cancelable parent) {
+    public TerminalChainNode(Job parent) {
         super(true);
         boolean terminal = true;
         attachParent(parent);

@@ -720,7 +720,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 JobHolder jobHolder = (JobHolder) payload;
                 // The previous job is taken out before the new one is launched, so the new task
                 // receives it and nothing else can see it in the meantime.
-                Cancelable cancelable = (Cancelable) jobHolder.jobRef.getAndSet(null);
+                Job cancelable = (Job) jobHolder.jobRef.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.jobRef;
                 Job job = CoroutineBuilders.launch(coroutineScope, null, null, new CoroutineTask(cancelable, jobHolder, null, (byte) 6), 3);
                 boolean stored = true;

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -1228,7 +1229,7 @@ abstract public class UiHelpers {
 		// Does nothing unless autoHide is on or the new state is PlaybackLoading. The pending job
 		// is cancelled first, so jobState holds at most one hide task.
 		if (playerSettingsStore.autoHide || playbackState instanceof PlaybackLoading) {
-			Cancelable cancelable = (Cancelable)jobState.getValue();
+			Job cancelable = (Job)jobState.getValue();
 			if (cancelable != null) {
 				cancelable.cancel(null);
 			}

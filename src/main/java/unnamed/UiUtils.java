@@ -314,7 +314,7 @@ public abstract class UiUtils {
 
     public static final String formatCollection(Collection collection) {
         if (!collection.isEmpty()) {
-            return TextBlocks.toText(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", null, 56)).concat("},");
+            return TextBlocks.toText(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null)).concat("},");
         }
         return " }";
     }

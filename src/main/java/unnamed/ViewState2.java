@@ -18,7 +18,7 @@ public final class ViewState2 {
             return false;
         }
         ViewState2 viewState = (ViewState2) other;
-        return Intrinsics.areEqual(null, null) && this.state == viewState.state;
+        return Intrinsics.areEqual((Object) null, (Object) null) && this.state == viewState.state;
     }
 
     @Override
