@@ -10,10 +10,10 @@ import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.repository.model.Record
 import net.soldenia.core.repository.model.RecordsGroup
 import net.soldenia.core.services.TokenService
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend lambda class holding three unrelated bodies, chosen by kind. Kind 0 casts a
@@ -102,7 +102,7 @@ class CastCoroutine(
      * and the spill slots set so the next call resumes at the matching step.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val request = first as UsTaskArgs

@@ -11,6 +11,7 @@ import net.soldenia.core.repository.VodRepository
 import net.soldenia.core.repository.model.MyListGroups
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.GlobalErrorService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Shared suspend lambda body; [kind] selects which block runs against [receiver].
 class ContinuationTask2(
@@ -44,7 +45,7 @@ class ContinuationTask2(
     val receiver: Any? = receiver
 
     /**
-     * Every branch follows the same contract. It returns CoroutineState.COROUTINE_SUSPENDED while
+     * Every branch follows the same contract. It returns COROUTINE_SUSPENDED while
      * waiting, and returns the final value once done.
      */
     override fun invokeSuspend(result: Any?): Any? {
@@ -55,7 +56,7 @@ class ContinuationTask2(
             0 -> {
                 // The value starts as the suspend marker. The call's return replaces it below
                 // unless that return is the marker itself.
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         // On resume, the awaited value arrives in result. A failed result is
@@ -83,7 +84,7 @@ class ContinuationTask2(
             }
 
             1 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -103,7 +104,7 @@ class ContinuationTask2(
             }
 
             2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -161,7 +162,7 @@ class ContinuationTask2(
             }
 
             3 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -181,7 +182,7 @@ class ContinuationTask2(
             }
 
             4 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -202,7 +203,7 @@ class ContinuationTask2(
             }
 
             5 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -229,7 +230,7 @@ class ContinuationTask2(
 
             6 -> {
                 val controller = (receiver as SearchViewModel2)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -262,7 +263,7 @@ class ContinuationTask2(
             }
 
             7 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -287,7 +288,7 @@ class ContinuationTask2(
             8 -> {
                 val unit2 = VoidResult
                 val composeLambdaFactory = (receiver as ClockDialModifierNode)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -326,7 +327,7 @@ class ContinuationTask2(
             }
 
             9 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -346,7 +347,7 @@ class ContinuationTask2(
             }
 
             10 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -366,7 +367,7 @@ class ContinuationTask2(
             }
 
             11 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -389,7 +390,7 @@ class ContinuationTask2(
                 // The receiver may be null. In that case nothing is delayed or focused, and Unit
                 // is returned without suspending.
                 val controller = receiver as FocusableItem?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -417,7 +418,7 @@ class ContinuationTask2(
 
             13 -> {
                 val controller = (receiver as ActionCollector2)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -446,7 +447,7 @@ class ContinuationTask2(
             }
 
             14 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -464,7 +465,7 @@ class ContinuationTask2(
             }
 
             15 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -484,7 +485,7 @@ class ContinuationTask2(
             }
 
             16 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -506,7 +507,7 @@ class ContinuationTask2(
             17 -> {
                 val holder = (receiver as PlayerStateHolder2)
                 val unit2 = VoidResult
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -537,7 +538,7 @@ class ContinuationTask2(
             }
 
             18 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -557,7 +558,7 @@ class ContinuationTask2(
             }
 
             19 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -577,7 +578,7 @@ class ContinuationTask2(
             }
 
             20 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -597,7 +598,7 @@ class ContinuationTask2(
             }
 
             21 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -617,7 +618,7 @@ class ContinuationTask2(
             }
 
             22 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -637,7 +638,7 @@ class ContinuationTask2(
             }
 
             23 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -655,7 +656,7 @@ class ContinuationTask2(
             }
 
             24 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
                     if (!started) {
@@ -685,7 +686,7 @@ class ContinuationTask2(
             }
 
             25 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -711,7 +712,7 @@ class ContinuationTask2(
 
             26 -> {
                 val controller = (receiver as MainNavigationViewModel)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -745,7 +746,7 @@ class ContinuationTask2(
             }
 
             27 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -765,7 +766,7 @@ class ContinuationTask2(
             }
 
             28 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultKt.throwOnFailure(result)
@@ -793,7 +794,7 @@ class ContinuationTask2(
 
             else -> {
                 // This covers every kind not matched above.
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
                     if (!started) {

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one piece of work chosen by mode against source within scope. It is a two-argument suspend
@@ -30,7 +30,7 @@ class DataSyncLambda(
 
     // Starts the work selected by mode once; returns COROUTINE_SUSPENDED while it is pending.
     private fun applyState(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when {
             started -> {
                 ResultKt.throwOnFailure(result)

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A two-argument suspend lambda. invoke copies repository and mode into a new instance before
@@ -26,7 +26,7 @@ class EpgRefreshLambda(
 
     // Mode 0 emits a refresh event, any other mode forces an EPG refresh.
     private fun applyState(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0.toByte() -> {
                 when (started) {

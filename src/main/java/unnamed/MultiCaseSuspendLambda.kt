@@ -26,13 +26,13 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.providers.ServicePlanEpgProvider
 import net.soldenia.core.services.providers.ServicePlanProvider
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body that runs.
@@ -135,14 +135,14 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
         val result = (create(p1, p2 as Continuation<*>?) as MultiCaseSuspendLambda).invokeSuspend(Unit)
         // These bodies never return normally, so the caller always sees a suspension.
         return when (caseIndex.toInt()) {
-            1, 8, 12, 17, 22, 25, 26, 28 -> CoroutineSingletons.COROUTINE_SUSPENDED
+            1, 8, 12, 17, 22, 25, 26, 28 -> COROUTINE_SUSPENDED
             else -> result
         }
     }
 
     override fun invokeSuspend(param: Any?): Any? {
         val unit: Any? = Unit
-        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         // Each case follows the same two-pass shape. The first pass sets started and makes one
         // suspending call; the resume pass checks param and continues after that call.
         return when (caseIndex.toInt()) {

@@ -10,8 +10,8 @@ import net.soldenia.core.repository.model.NewsletterState
 import net.soldenia.core.services.NotificationService
 import net.soldenia.core.services.SharedPrefService
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine tasks share this one suspend lambda. taskId picks the branch in both create
@@ -79,7 +79,7 @@ class MultiTaskSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (this.taskId) {
             0.toByte() -> {
                 val token = this.arg as ApiToken

@@ -2,8 +2,8 @@ package unnamed
 
 import net.soldenia.core.repository.model.Record
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Maps initialRecords with toRecordDetails into mutableChannelState. The loading state is set to
@@ -34,7 +34,7 @@ class RecordListCollector(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var vm = viewModel
         val state0 = vm.mutableLoadingState
         val target: ObservableState

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.services.billing.BillingService
 import net.soldenia.core.services.billing.SubscriptionStatus
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Checks the subscription status for all offered products. A subscribed status starts one launch
@@ -46,7 +46,7 @@ class SubscriptionCoroutine(
             // Set before the call so a resume reads the status instead of querying again.
             this.requested = true;
             outcome = service.checkSubscriptionStatus(productIds, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -2,8 +2,8 @@ package unnamed
 
 import net.soldenia.core.repository.SubscriptionRepository
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 fetches SVOD subscriptions, and any other kind fetches TV subscriptions.
@@ -25,7 +25,7 @@ class SubscriptionsFetchSuspend(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var output = result
 
         if (this.resumed) {
