@@ -3,6 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -33,6 +37,18 @@ class MergedSuspendLambdaTest {
 
         assertEquals(listOf<Pair<Any?, Any?>>(7 to "payload"), calls)
         assertEquals(Result.success<Any?>(Unit), completion.result)
+    }
+
+    @Test
+    fun mergedPredicateFiltersAFlowPerVariant() {
+        @Suppress("UNCHECKED_CAST")
+        fun predicate(variant: Byte) = PositiveCheckSuspendLambda(2, null, variant) as suspend (Any?) -> Boolean
+
+        val positives = runBlocking { flowOf(-1, 0, 2).filter(predicate(0)).toList() }
+        val nonZero = runBlocking { flowOf(-1, 0, 2).filter(predicate(1)).toList() }
+
+        assertEquals(listOf(2), positives)
+        assertEquals(listOf(-1, 2), nonZero)
     }
 
     @Test
