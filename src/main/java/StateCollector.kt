@@ -1,3 +1,5 @@
+import unnamed.PointerTimeoutScope
+import unnamed.RefreshSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,3 +1,4 @@
+import unnamed.PurchaseCodeViewModel
 import java.util.Date
 import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.repository.api.SubscriptionApi

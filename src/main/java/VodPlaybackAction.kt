@@ -1,3 +1,7 @@
+import unnamed.ItemKey
+import unnamed.ItemSource
+import unnamed.ThrottledDensity
+import unnamed.VodPlayerViewModel
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
