@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback whose body is selected by {@code kind}; the three captured
@@ -479,7 +480,7 @@ public final class ActionDispatcher3 implements Function1 {
                 Category category2 = (Category) p1;
                 category2.getClass();
                 SubscriptionHolder subscriptionHolder = screenState.subscriptionHolder;
-                CollectionUtils.copyOf(category2.items);
+                CollectionsKt.toList(category2.items);
                 selectedCategory.getClass();
                 return unit2;
             }

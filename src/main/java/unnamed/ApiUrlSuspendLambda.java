@@ -75,7 +75,7 @@ public final class ApiUrlSuspendLambda extends SuspendLambda implements Function
                         }
                     }
                     // Empty or all-blank input gives an empty list; the result cannot be modified.
-                    return CollectionsKt.unmodifiable(CollectionsKt.toList(list));
+                    return java.util.Collections.unmodifiableList(CollectionsKt.toList(list));
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);

@@ -294,7 +294,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             int i = index + 1;
                             // Guards against the int index wrapping past Integer.MAX_VALUE.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MediaTrack mediaTrack4 = (MediaTrack) item;
@@ -680,7 +680,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                     for (Object item : pairs) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         KeyValuePair pair = (KeyValuePair) item;

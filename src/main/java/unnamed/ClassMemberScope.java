@@ -109,7 +109,7 @@ public final class ClassMemberScope extends JavaScopeBase {
         LinkedHashSet collected = new LinkedHashSet();
         ScopeLookupLambda lookup = new ScopeLookupLambda(name, (byte) 1);
         JavaClassDescriptor descriptor = this.ownerDescriptor;
-        ActionRunner.dfs(CollectionUtils.singletonList(descriptor), SettingsStore.PARENTS, new HasFilterCollector(descriptor, collected, lookup));
+        ActionRunner.dfs(CollectionsKt.listOf(descriptor), SettingsStore.PARENTS, new HasFilterCollector(descriptor, collected, lookup));
         boolean empty = result.isEmpty();
         ContextOwner context = this.context;
         if(empty) {
@@ -149,7 +149,7 @@ public final class ClassMemberScope extends JavaScopeBase {
         Set names = CollectionsKt.toMutableSet(((Iterable)((ScopeContent)this.memberIndex.invoke()).getFieldNames()));
         Constants2 fieldNames = Constants2.FIELD_NAMES;
         JavaClassDescriptor descriptor = this.ownerDescriptor;
-        ActionRunner.dfs(CollectionUtils.singletonList(descriptor), SettingsStore.PARENTS, new HasFilterCollector(descriptor, names, fieldNames));
+        ActionRunner.dfs(CollectionsKt.listOf(descriptor), SettingsStore.PARENTS, new HasFilterCollector(descriptor, names, fieldNames));
         if(this.javaClass.klass.isEnum()) {
             names.add(EnumMemberNames.ENTRIES);
         }

@@ -61,7 +61,7 @@ public final class ComponentAdapter implements SegmentIndex, ProfileResultListen
                 // i only goes negative after the int counter overflows past Integer.MAX_VALUE
                 // elements.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TypeProto type = (TypeProto) element;

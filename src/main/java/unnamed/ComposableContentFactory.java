@@ -2,6 +2,7 @@ package unnamed;
 
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
@@ -168,7 +169,7 @@ public final class ComposableContentFactory implements Callback {
                     // Same color at alpha 0 and then alpha 1, so the brush goes from fully
                     // transparent to opaque. Case 11 has an identical body.
                     Color2[] colors = {new Color2(Color2.withAlpha(0.0f, ColorDefaults.gradientColor)), new Color2(Color2.withAlpha(1.0f, ColorDefaults.gradientColor))};
-                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(CollectionUtils.asList(colors)), null, 6), composer, 0);
+                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -206,7 +207,7 @@ public final class ComposableContentFactory implements Callback {
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
                     ComposableHolder scopeModifier = scope.scopeModifier();
                     Color2[] colors = {new Color2(Color2.withAlpha(0.0f, ColorDefaults.gradientColor)), new Color2(Color2.withAlpha(1.0f, ColorDefaults.gradientColor))};
-                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(CollectionUtils.asList(colors)), null, 6), composer, 0);
+                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -252,7 +253,7 @@ public final class ComposableContentFactory implements Callback {
                 int intValue = (Integer) obj2;
                 ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    BorderPainter.render(BackgroundModifiers.withBrush(SizeModifier.height(SizeModifier.fillWidth(composableHolder, 1.0f), 60.0f), GradientBrushes.gradient(CollectionUtils.asList(new Color2[]{new Color2(Color2.startColor), new Color2(Color2.endColor)})), null, 6), composer, 6);
+                    BorderPainter.render(BackgroundModifiers.withBrush(SizeModifier.height(SizeModifier.fillWidth(composableHolder, 1.0f), 60.0f), GradientBrushes.gradient(ArraysKt.asList(new Color2[]{new Color2(Color2.startColor), new Color2(Color2.endColor)})), null, 6), composer, 6);
                 } else {
                     composer.skipGroup();
                 }

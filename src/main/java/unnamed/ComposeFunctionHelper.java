@@ -1883,7 +1883,7 @@ public final class ComposeFunctionHelper {
                     // index goes negative only after int overflow, which throwIndexOverflow
                     // reports.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TypeProjectionRef projection = (TypeProjectionRef) o;

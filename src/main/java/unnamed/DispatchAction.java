@@ -142,7 +142,7 @@ public final class DispatchAction implements Function0 {
                     updated = (List) current;
                     // An empty list is written back unchanged.
                     if (!updated.isEmpty()) {
-                        List remaining = CollectionsKt.withoutLast(updated);
+                        List remaining = CollectionsKt.dropLast(updated, 1);
                         updated = new ArrayList<>(remaining);
                     }
                 } while (!itemsFlow.compareAndSet(current, updated));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Produces a value from source, either flattening it (mode 0) or unwrapping a ValueHolder result
@@ -14,7 +15,7 @@ public final class FlatteningProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return switch (mode) {
-            case 0 -> CollectionUtils.flatten((Iterable) source.invoke());
+            case 0 -> CollectionsKt.flatten((Iterable) source.invoke());
             default -> {
                 Result3 result = (Result3) source.invoke();
                 Object unboxed = result instanceof ValueHolder ? ((ValueHolder) result).unwrap() : result;

@@ -43,7 +43,7 @@ public final class ItemsContent implements Callback {
                         // The index only turns negative after int overflow, so a count past
                         // Integer.MAX_VALUE throws.
                         if (index < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         

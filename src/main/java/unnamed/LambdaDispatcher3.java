@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single two-argument callback whose behaviour is chosen by kind; each case casts both arguments
@@ -251,7 +252,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 objArr[2] = blockSheet.pair.first;
                 objArr[3] = blockSheet.pair.second;
                 objArr[4] = blockSheet.count();
-                return CollectionUtils.toList(objArr);
+                return CollectionsKt.listOf(objArr);
             }
             case 13: {
                 ((Integer) obj2).getClass();
@@ -266,7 +267,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 LayoutPass layoutPass = (LayoutPass) obj2;
                 // The offset is clamped to [-0.5, 0.5]; for example 0.8 becomes 0.5 and -0.7
                 // becomes -0.5.
-                return CollectionUtils.toList(new Object[]{Integer.valueOf(((IntHolder) layoutPass.measureInfo.sizeHolder).value()), Float.valueOf(SideSheetLayout.clamp(layoutPass.offset(), -0.5f, 0.5f)), layoutPass.computeMetrics()});
+                return CollectionsKt.listOf(new Object[]{Integer.valueOf(((IntHolder) layoutPass.measureInfo.sizeHolder).value()), Float.valueOf(SideSheetLayout.clamp(layoutPass.offset(), -0.5f, 0.5f)), layoutPass.computeMetrics()});
             }
             case 16: {
                 ((Integer) obj2).getClass();
@@ -320,10 +321,10 @@ public final class LambdaDispatcher3 implements Function2 {
             }
             case 27: {
                 // Range is saved as a two-element list, min then max.
-                return CollectionUtils.toList(new Integer[]{((TextStyleProvider) obj2).range.min.value(), ((TextStyleProvider) obj2).range.max.value()});
+                return CollectionsKt.listOf(new Integer[]{((TextStyleProvider) obj2).range.min.value(), ((TextStyleProvider) obj2).range.max.value()});
             }
             case 28: {
-                return CollectionUtils.toList(new Integer[]{((ChannelListController) obj2).range.min.value(), ((ChannelListController) obj2).range.max.value()});
+                return CollectionsKt.listOf(new Integer[]{((ChannelListController) obj2).range.min.value(), ((ChannelListController) obj2).range.max.value()});
             }
             default: {
                 // An empty map becomes null, so callers never receive an empty map from here.

@@ -24,13 +24,13 @@ class LoginErrorMapper(
             UiError(
                 message = TextResource(R.string.default_error_title),
                 description = TextResource(R.string.error_loading),
-                buttonList = CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                buttonList = listOf(ErrorButton(android.R.string.ok,
                     PrimaryButtonStyle, ButtonAction(this, 0))))
         } else {
             UiError(
                 message = TextResource(R.string.default_error_title),
                 description = TextResource(R.string.default_error_desc),
-                buttonList = CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                buttonList = listOf(ErrorButton(android.R.string.ok,
                     PrimaryButtonStyle, ButtonAction(this, 11))))
         }
     }
@@ -53,7 +53,7 @@ class LoginErrorMapper(
                 message = null,
                 description = TextResource(R.string.error_temporarily_unavailable),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(R.string.login_retry,
+                    listOf(ErrorButton(R.string.login_retry,
                         PrimaryButtonStyle, ButtonAction(this, 1),
                         isFocus = shouldFocusButton())))
 
@@ -61,7 +61,7 @@ class LoginErrorMapper(
                 message = TextResource(R.string.error_offer_title),
                 description = TextResource(R.string.error_web_subscription_only),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                    listOf(ErrorButton(android.R.string.ok,
                         PrimaryButtonStyle, ButtonAction(this, 2)))
             )
 
@@ -69,14 +69,14 @@ class LoginErrorMapper(
                 message = TextResource(R.string.error_not_eligible_title),
                 description = TextResource(R.string.error_not_eligible),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(R.string.login_return_home,
+                    listOf(ErrorButton(R.string.login_return_home,
                         PrimaryButtonStyle, ButtonAction(this, 3))))
 
             "not_implemented" -> return UiError(
                 message = TextResource(R.string.error_not_impl_title),
                 description = TextResource(R.string.error_not_impl_desc),
                 buttonList =
-                    CollectionUtils.listOf(arrayOf(ErrorButton(R.string.error_not_impl_button_1,
+                    listOf(*arrayOf(ErrorButton(R.string.error_not_impl_button_1,
                         PrimaryButtonStyle, ButtonAction(this, 16)),
                         ErrorButton(R.string.error_not_impl_button_2,
                         SecondaryButtonStyle, ButtonAction(this, 4))))
@@ -87,7 +87,7 @@ class LoginErrorMapper(
                 description =
                     TextResource(R.string.auth_by_ip_unauthorized_tv_plan),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(R.string.log_off,
+                    listOf(ErrorButton(R.string.log_off,
                         PrimaryButtonStyle, ButtonAction(this, 5)))
             )
 
@@ -95,7 +95,7 @@ class LoginErrorMapper(
                 message = TextResource(R.string.error_freebox_subscription),
                 description = TextResource(R.string.error_no_tv_option),
                 buttonList =
-                    CollectionUtils.listOf(arrayOf(ErrorButton(R.string.login_retry,
+                    listOf(*arrayOf(ErrorButton(R.string.login_retry,
                         PrimaryButtonStyle, ButtonAction(this, 18)),
                         ErrorButton(R.string.log_off,
                         SecondaryButtonStyle, ButtonAction(this, 19))))
@@ -105,7 +105,7 @@ class LoginErrorMapper(
                 message = TextResource(R.string.error_no_network),
                 description = TextResource(R.string.error_no_network_desc),
                 buttonList =
-                    CollectionUtils.listOf(arrayOf(ErrorButton(R.string.login_retry,
+                    listOf(*arrayOf(ErrorButton(R.string.login_retry,
                         PrimaryButtonStyle, ButtonAction(this, 10)),
                         ErrorButton(R.string.login_network_settings,
                         SecondaryButtonStyle, ButtonAction(this, 12))))
@@ -115,7 +115,7 @@ class LoginErrorMapper(
                 message = TextResource(R.string.error_no_network_ipv6),
                 description = TextResource(R.string.error_no_network_ipv6_desc),
                 buttonList =
-                    CollectionUtils.listOf(arrayOf(ErrorButton(android.R.string.ok,
+                    listOf(*arrayOf(ErrorButton(android.R.string.ok,
                         PrimaryButtonStyle, ButtonAction(this, 13)),
                         ErrorButton(R.string.error_no_network_settings, SecondaryButtonStyle,
                         ButtonAction(this, 14)), ErrorButton(R.string.quit,
@@ -126,7 +126,7 @@ class LoginErrorMapper(
                 message = TextResource(R.string.error_offer_title),
                 description = TextResource(R.string.error_closed_account),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(R.string.log_off,
+                    listOf(ErrorButton(R.string.log_off,
                         PrimaryButtonStyle, ButtonAction(this, 23)))
             )
 
@@ -134,7 +134,7 @@ class LoginErrorMapper(
                 message = TextResource(R.string.error_offer_title),
                 description = TextResource(R.string.error_suspended_account),
                 buttonList =
-                    CollectionUtils.listOf(arrayOf(ErrorButton(R.string.login_retry,
+                    listOf(*arrayOf(ErrorButton(R.string.login_retry,
                         PrimaryButtonStyle, ButtonAction(this, 20)),
                         ErrorButton(R.string.log_off,
                         SecondaryButtonStyle, ButtonAction(this, 21))))
@@ -144,21 +144,21 @@ class LoginErrorMapper(
                 message = TextResource(R.string.error_pending_account_title),
                 description = TextResource(R.string.error_pending_account),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                    listOf(ErrorButton(android.R.string.ok,
                         PrimaryButtonStyle, ButtonAction(this, 22))))
 
             "profile_not_found" -> return UiError(
                 message = TextResource(R.string.error_unknown_profile_title),
                 description = TextResource(R.string.error_unknown_profile_description),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                    listOf(ErrorButton(android.R.string.ok,
                         PrimaryButtonStyle, ButtonAction(this, 7))))
 
             "config_is_null" -> return UiError(
                 message = TextResource(R.string.default_error_title),
                 description = TextResource(R.string.default_error_desc),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                    listOf(ErrorButton(android.R.string.ok,
                         PrimaryButtonStyle, ButtonAction(this, 17))))
 
             "npvr_denied" -> return UiError(
@@ -167,21 +167,21 @@ class LoginErrorMapper(
                         arrayOf<Any?>(channelEpgService.getLocalChannel(error!!.channelId)?.name)),
                 description = TextResource(R.string.error_nprv_denied_description),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                    listOf(ErrorButton(android.R.string.ok,
                         PrimaryButtonStyle, ButtonAction(this, 8))))
 
             "login_impossible" -> return UiError(
                 message = TextResource(R.string.error_login_impossible),
                 description = TextResource(R.string.error_login_impossible_desc),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                    listOf(ErrorButton(android.R.string.ok,
                         PrimaryButtonStyle, ButtonAction(this, 9))))
 
             else -> return UiError(
                 message = TextResource(R.string.default_error_title),
                 description = UiHelpers.mapApiErrorToMessage(error),
                 buttonList =
-                    CollectionUtils.singletonList(ErrorButton(android.R.string.ok,
+                    listOf(ErrorButton(android.R.string.ok,
                         PrimaryButtonStyle, ButtonAction(this, 6))))
         }
     }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the
@@ -171,7 +172,7 @@ public abstract class MainNavigationKt {
         destinations[2] = new OqeeTopLevelDestination(Route.OqeeCine.INSTANCE, R.drawable.ic_oqee_cine_full, R.drawable.ic_oqee_cine, R.string.main_menu_oqee_cine, null, new TopLevelDestinationLambda((byte) 3), 16, null);
         destinations[3] = new OqeeTopLevelDestination(Route.HomeSearch.INSTANCE, R.drawable.ic_search_fill, R.drawable.ic_search_bar, R.string.main_menu_search, null, new TopLevelDestinationLambda((byte) 4), 16, null);
         destinations[4] = new OqeeTopLevelDestination(Route.MyList.INSTANCE, R.drawable.ic_my_list_full, R.drawable.ic_my_list, R.string.main_menu_my_list, null, new TopLevelDestinationLambda((byte) 5), 16, null);
-        topLevelDestinations = CollectionUtils.asList(destinations);
+        topLevelDestinations = ArraysKt.asList(destinations);
     }
 
     public static final void MainContent(final Profile profile, final List<OqeeTopLevelDestination> topLevelDestinations, final boolean isTabletSize, final NavHostController navController, final Function1 onDestinationClick, final Function0 onBackClick, final Function0 onOpenSettings, final Function0 onProfileClick, ComposeScope scope, final int changed) {

@@ -974,7 +974,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     val channelEpgService = ChannelEpgService.INSTANCE
                     // The EPG service and the subscription and promo services use the wrapping
                     // plan provider, not the bare one.
-                    channelEpgService.init(CollectionUtils.listOf(planProvider))
+                    channelEpgService.init(listOf(planProvider))
                     PromoService.INSTANCE.init(planProvider)
                     // Stored so the resume pass can finish initialisation with the same provider.
                     this.state = provider

@@ -429,11 +429,11 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         val packageParts = parts.first as List<*>
         // Example: package ["kotlin", "collections"] with classes ["Map", "Entry"] gives
         // "kotlin/collections/Map.Entry".
-        val className = CollectionUtils.joinToString(parts.second as List<*>, ".", null, null, null, 62)
+        val className = (parts.second as List<*>).joinToString(".")
         if (packageParts.isEmpty()) {
             return className
         }
-        return StringBuilder(CollectionUtils.joinToString(packageParts, "/", null, null, null, 62))
+        return StringBuilder((packageParts).joinToString("/"))
             .append('/')
             .append(className)
             .toString()

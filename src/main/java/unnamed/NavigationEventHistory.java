@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality and hashing rest on currentIndex and the merged list, not on how items are split
@@ -34,14 +35,14 @@ public final class NavigationEventHistory {
         // lists hold the same items.
         MutableItemList merged = this.mergedCache;
         if (merged == null) {
-            MutableItemList list = CollectionUtils.newListBuilder();
+            MutableItemList list = CollectionsKt.createListBuilder();
             list.addAll(this.backItems);
             NavigationItem navigationItem = this.current;
             if (navigationItem != null) {
                 list.add(navigationItem);
             }
             list.addAll(this.forwardItems);
-            MutableItemList list2 = CollectionUtils.buildList(list);
+            MutableItemList list2 = CollectionsKt.build(list);
             this.mergedCache = list2;
             return list2;
         }

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 reads module info from the facade header. Any other kind builds, and caches per class,
@@ -106,7 +107,7 @@ public final class PackageInfoLoader extends ArityLambda implements Producer {
                                 }
                             }
                         } else {
-                            facades = CollectionUtils.listOfOne(facade2);
+                            facades = CollectionsKt.listOf(facade2);
                         }
                         ModuleKey moduleKey = new ModuleKey(context.components().module, packageName, (byte) 0);
                         ArrayList scopes = new ArrayList();

@@ -63,7 +63,7 @@ public final class PackageScopeSupplier extends Lambda implements Function0 {
                     while (it.hasNext()) {
                         arrayList2.add(((PackageFragment) it.next()).getMemberScope());
                     }
-                    ArrayList scopes = CollectionUtils.plus(arrayList2, new SubpackagesScope(moduleDescriptorImpl3, fqName2));
+                    ArrayList scopes = CollectionsKt.plus(arrayList2, new SubpackagesScope(moduleDescriptorImpl3, fqName2));
                     result3 = LifecycleEffect.createChained("package view scope for " + fqName2 + " in " + moduleDescriptorImpl3.getName(), scopes);
                 }
                 return result3;

@@ -295,7 +295,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
                return new ButtonAction(new IdActionCallback(onDeleteRecord, recordId, (byte) 2), (byte) 2);
             }
             return new ButtonAction(new IdActionCallback(onCancelScheduled, recordId, (byte) 1), R.drawable.ic_action_recording_scheduled, ActionStyles.recording,
-                  CollectionUtils.listOfElements(new Integer[]{Integer.valueOf(R.string.details_cancel_scheduled_recording_action_description),
+                  CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.details_cancel_scheduled_recording_action_description),
                   Integer.valueOf(R.string.details_cancel_scheduled_recording_action_description_short)}));
          }
 
@@ -358,7 +358,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       }
 
       ItemData recordingAction = createRecordingAction(canRecord, recordingEnabled, restricted, recordId, ongoing, DateUtils.isUpcoming(startTime), onRecord, onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 1), onUnavailable);
-      MutableItemList actions = CollectionUtils.newListBuilder();
+      MutableItemList actions = CollectionsKt.createListBuilder();
       // Restricted content gets only a start-over button (style 9 when available, else 8) and
       // never play. An ended diffusion gets play only, and an ongoing one gets play plus replay or
       // the unavailable handler. An upcoming one gets none of these. The recording action, when
@@ -376,7 +376,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          actions.add(recordingAction);
       }
 
-      return CollectionUtils.buildList(actions);
+      return CollectionsKt.build(actions);
    }
 
    @Override
@@ -415,7 +415,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       // Recording is forced enabled and allowed. The DefaultCallback is reached only if recordId
       // is null, because any id leads to delete or cancel.
       ItemData recordingAction = createRecordingAction(true, true, promoInfo.isRecordingRestricted(), recordId, ongoing, upcoming, new DefaultCallback((byte) 19), onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 0), onRecordUnavailable);
-      MutableItemList actions = CollectionUtils.newListBuilder();
+      MutableItemList actions = CollectionsKt.createListBuilder();
       // Play appears only once the padded range has ended. hasEnded reads rangeEnd as seconds.
       if (ended) {
          actions.add(new PlayAction(onPlay));
@@ -429,7 +429,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          actions.add(recordingAction);
       }
 
-      return CollectionUtils.buildList(actions);
+      return CollectionsKt.build(actions);
    }
 
    @Override
@@ -446,18 +446,18 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          return CollectionsKt.listOf(startOverAvailable ? new ButtonAction(onStartOver, (byte) 9) : new ButtonAction(onStartOver, (byte) 8));
       }
 
-      MutableItemList actions = CollectionUtils.newListBuilder();
+      MutableItemList actions = CollectionsKt.createListBuilder();
       actions.add(new PlayAction(onPlay));
       if (bookmarkable) {
          actions.add(new ButtonAction(new SimpleActionCallback(onBookmark, (byte) 8), (byte) 3));
       }
 
-      return CollectionUtils.buildList(actions);
+      return CollectionsKt.build(actions);
    }
 
    @Override
    public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Callback0 onPlay, Function1 onDownload, Callback0 onMore, Callback2 onUnavailable, Callback0 onBookmark) {
-      MutableItemList actions = CollectionUtils.newListBuilder();
+      MutableItemList actions = CollectionsKt.createListBuilder();
       // The order is play or unavailable, then bookmark, then download. Download appears only
       // while a progress value is given.
       if (state.isPlayable()) {
@@ -475,7 +475,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          actions.add(new ButtonAction(new ProgressActionCallback((byte) 1, progress, onDownload), (byte) 10));
       }
 
-      return CollectionUtils.buildList(actions);
+      return CollectionsKt.build(actions);
    }
 
    @Override

@@ -27,6 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
 
 public final class RecordingEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -88,7 +89,7 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
                     FragmentManager parentFragmentManager = composeFragment.getParentFragmentManager();
                     Objects.requireNonNull(parentFragmentManager);
                     playerActionsHelper.getClass();
-                    NpvrEnableArgs npvrEnableArgs = new NpvrEnableArgs(dialogType, CollectionUtils.toList(String.valueOf(count), String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{ratio}, 1))));
+                    NpvrEnableArgs npvrEnableArgs = new NpvrEnableArgs(dialogType, CollectionsKt.listOf(String.valueOf(count), String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{ratio}, 1))));
                     GenericDialogFragment genericDialogFragment = new GenericDialogFragment();
                     pairs[0] = new Pair("key_arg_dialog_type", npvrEnableArgs);
                     pairs[1] = new Pair("key_arg_request_key", "enable_npvr_dialog_request_key");
@@ -105,7 +106,7 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
                     FragmentManager parentFragmentManager2 = composeFragment.getParentFragmentManager();
                     Objects.requireNonNull(parentFragmentManager2);
                     playerActionsHelper.getClass();
-                    NpvrEnableDetailArgs npvrEnableDetailArgs = new NpvrEnableDetailArgs(dialogType, CollectionUtils.toList(String.valueOf(first), String.valueOf(second), String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{ratio}, 1)), String.valueOf(third)));
+                    NpvrEnableDetailArgs npvrEnableDetailArgs = new NpvrEnableDetailArgs(dialogType, CollectionsKt.listOf(String.valueOf(first), String.valueOf(second), String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{ratio}, 1)), String.valueOf(third)));
                     GenericDialogFragment genericDialogFragment2 = new GenericDialogFragment();
                     pairs[0] = new Pair("key_arg_dialog_type", npvrEnableDetailArgs);
                     pairs[1] = new Pair("key_arg_request_key", "enable_npvr_dialog_request_key");

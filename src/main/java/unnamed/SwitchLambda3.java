@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 /**
  * A zero-argument function whose work is chosen by kind. first and second are cast for each case,
@@ -79,7 +80,7 @@ public final class SwitchLambda3 extends Lambda implements Function0 {
                 final ClassInfo signature = lambda.info;
                 final ScopeNode arguments7 = (ScopeNode) nestedClassGenerator.invoke(signature);
                 Position sourceElement = ClassFactory.DEFAULT_POSITION;
-                final List modifiers = CollectionUtils.asList(signature.module.getAll());
+                final List modifiers = ArraysKt.asList(signature.module.getAll());
                 final StorageManager storage = (StorageManager) object2;
                 LazyClassDescriptor descriptor2 = new LazyClassDescriptor(arguments7, sourceElement, 4, 2, modifiers, storage);
                 // Initialization gets the descriptor itself and must finish before the descriptor
@@ -158,7 +159,7 @@ public final class SwitchLambda3 extends Lambda implements Function0 {
                         // i turns negative only after more than Integer.MAX_VALUE parameters; that
                         // case throws index overflow.
                         if (i < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final TypeProjection typeProjection = (TypeProjection) originalTypeVariable;

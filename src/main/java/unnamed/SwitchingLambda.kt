@@ -154,11 +154,11 @@ class SwitchingLambda(
                 val backStack = arg2 as MutableStateHolder
                 // Back handling is on only when something sits below the current entry.
                 handler.setBackEnabled((backStack.value as List<*>).size > 1)
-                val current = CollectionUtils.lastOf(backStack.value as List<*>) as BackEntry
+                val current = (backStack.value as List<*>).last() as BackEntry
                 val currentInfo = BackEntryInfo(current)
                 // Older entries go nearest first: stack [A, B, C] gives current C, back [B, A],
                 // forward empty.
-                val previous = CollectionUtils.reversedList(CollectionUtils.withoutLast(backStack.value as List<*>))
+                val previous = ((backStack.value as List<*>).dropLast(1)).reversed()
                 val previousInfos = ArrayList<BackEntryInfo>(previous.size)
                 for (index in 0 until previous.size) {
                     previousInfos.add(BackEntryInfo(previous[index] as BackEntry))

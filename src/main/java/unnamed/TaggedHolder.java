@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only the interface methods that match the delegate's runtime type can be called. Any other
@@ -510,7 +511,7 @@ public class TaggedHolder implements InsetsListener, PageChangeListener, CacheFa
                         if (!supertypes.isEmpty() && (supertypes.size() != 1 || !TypeChecks.isAny((TypeModel) supertypes.iterator().next()))) {
                             RenderContext.appendSpaceIfNeeded(sb);
                             sb.append(": ");
-                            CollectionUtils.joinTo((Iterable) supertypes, sb, ", ", null, null, new ParameterRenderer(renderContext, (byte) 2), 60);
+                            CollectionsKt.joinTo((Iterable) supertypes, sb, ", ", "", "", -1, "...", new ParameterRenderer(renderContext, (byte) 2));
                         }
                     }
                     // The where clause comes last, after the supertypes, and uses the same

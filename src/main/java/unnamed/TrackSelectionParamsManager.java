@@ -642,7 +642,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          drmTracks.usableTracks = drmTracks.buildTracksDrmInfo(audioGroups);
          DrmTrackMap videoInfo;
          // With no video group, or no DRM info for it, the map is empty rather than null.
-         if (videoGroup == null || (videoInfo = drmTracks.buildTracksDrmInfo(CollectionUtils.singletonList(videoGroup))) == null) {
+         if (videoGroup == null || (videoInfo = drmTracks.buildTracksDrmInfo(CollectionsKt.listOf(videoGroup))) == null) {
             videoInfo = new DrmTrackMap(MapsKt.emptyMap());
          }
 

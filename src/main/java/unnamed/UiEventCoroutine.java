@@ -806,7 +806,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                     }
                 }
                 DispatchLambda selector = new DispatchLambda((byte) 13);
-                Iterable sortedWith = CollectionUtils.sortedWith(new ComparatorAdapter(selector, (byte) 0), arrayList2);
+                Iterable sortedWith = CollectionsKt.sortedWith(arrayList2, new ComparatorAdapter(selector, (byte) 0));
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object entry : sortedWith) {
@@ -832,7 +832,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 List filters = (List) this.state;
                 ResultKt.throwOnFailure(result);
                 HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) payload;
-                FilteringSequence filtered = SequenceUtils.filter(CollectionUtils.asSequence(filters), new DispatchLambda((byte) 21));
+                FilteringSequence filtered = SequenceUtils.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
                 ItemTransform itemTransform = new ItemTransform((byte) 21);
                 List list2 = SequenceUtils.toList(SequenceUtils.filterNot(new MappedSequence(filtered, itemTransform, (byte) 3), new DispatchLambda((byte) 22)));
                 homeChannelsViewModel.channels = list2;
