@@ -155,7 +155,7 @@ public final class ActionInvoker implements Function1 {
                 List markers = (List) state.markers.getValue();
                 // Chapters come first and markers after, so markers are painted over chapters
                 // where they overlap.
-                ArrayList ranges = CollectionsKt.plus((List) state.chapters.getValue(), markers);
+                ArrayList ranges = (ArrayList) CollectionsKt.plus((List) state.chapters.getValue(), markers);
                 SearchState searchState = (SearchState) ctx.value;
                 long activeColor = searchState.activeColor;
                 long bufferColor = searchState.bufferColor;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind selects one computation: 0 builds the argument name-to-value map, 1 the annotation class's
@@ -49,7 +50,7 @@ public final class AnnotationResolveTask extends Lambda implements Invokable {
             }
          }
 
-         return MapBuilder.toMap(values);
+         return MapsKt.toMap(values);
       }
       case 1:
          return ReflectClassIds.classIdOf(ActionRunner.javaClass(ActionRunner.annotationClass(owner.javaAnnotation.annotation))).asFqName();

@@ -39,6 +39,7 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -119,7 +120,7 @@ public abstract class AppUtils {
         for (int i = 0; i < columnCount; i++) {
             list.add(statement.getColumnName(i));
         }
-        String columns = CollectionHelpers.joinToString(list, null, null, null, null, 63);
+        String columns = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
     }
 
@@ -340,7 +341,7 @@ public abstract class AppUtils {
             // This bound stops the search: once more than 1000 distinct types have been visited,
             // it fails with an illegal-state error that lists them.
             if (supertypesAlreadyChecked.size > 1000) {
-                StateErrors.throwIllegalState(new StringBuilder("Too many supertypes for type: ").append(type), ". Supertypes = ", CollectionHelpers.joinToString(supertypesAlreadyChecked, null, null, null, null, 63));
+                StateErrors.throwIllegalState(new StringBuilder("Too many supertypes for type: ").append(type), ". Supertypes = ", CollectionsKt.joinToString(supertypesAlreadyChecked, ", ", "", "", -1, "...", null));
                 return false;
             }
             CheckedType current = (CheckedType) supertypesToCheck.pop();
@@ -770,7 +771,7 @@ public abstract class AppUtils {
                 entries.remove(key);
             }
             CounterRef counter = new CounterRef();
-            String transformationKeys = CollectionHelpers.joinToString(transformations, null, null, null, new TransformationKeyMapper(counter, (byte) 18), 31);
+            String transformationKeys = CollectionsKt.joinToString(transformations, ", ", "", "", -1, "...", new TransformationKeyMapper(counter, (byte) 18));
             Map parameters = builder.parameters;
             if (!Intrinsics.areEqual(parameters, builder.parametersShared)) {
                 if (parameters == null) {
@@ -1920,7 +1921,7 @@ public abstract class AppUtils {
             PackageView packageView = $this$findDescriptor.packageView(packageName);
             List segments = classId.relativeName().path.pathSegments();
             ScopeRef memberScope = packageView.memberScope;
-            Object first = CollectionHelpers.first(segments);
+            Object first = CollectionsKt.first(segments);
             first.getClass();
             ClassifierEntry result = memberScope.findClassifier((NameRef) first, 18);
             if (result != null) {

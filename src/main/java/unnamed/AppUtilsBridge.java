@@ -22,6 +22,7 @@ import net.soldenia.player.media3.ads.scte35.error.VastException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves several unrelated interfaces. Only toString depends on kind; every other method
@@ -193,7 +194,7 @@ public class AppUtilsBridge implements ReflectionPlatform, ResourceCreator, HitT
             for (TypeParameterModel parameter : parameters2) {
                 arrayList.add(parameter.typeConstructor());
             }
-            Map map = MapBuilder.toMap(CollectionOps.zipWith(list, arrayList));
+            Map map = MapsKt.toMap(CollectionOps.zipWith(list, arrayList));
             return new ConstructorMapSubstitution(map, (byte) 1);
         }
         return new IndexedSubstitution((TypeParameterModel[]) parameters.toArray(new TypeParameterModel[0]), (TypeProjectionModel[]) list.toArray(new TypeProjectionModel[0]), false);

@@ -21,6 +21,7 @@ import net.soldenia.player.canal_plus.error.OqeeCanalPlusException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
@@ -463,7 +464,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					.append(" c:");
 				// Codec and bitrate come from the first variant only; an empty list prints null
 				// for both.
-				AudioVariant codecVariant = (AudioVariant) CollectionHelpers.getOrNull(0, audios);
+				AudioVariant codecVariant = (AudioVariant) CollectionsKt.getOrNull(audios, 0);
 				sb.append(
 						(codecVariant != null)
 							? codecVariant.codec
@@ -475,7 +476,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					.append(" ad:")
 					.append(audioTrack.audioDescription)
 					.append(" b:");
-				AudioVariant bitrateVariant = (AudioVariant) CollectionHelpers.getOrNull(0, audios);
+				AudioVariant bitrateVariant = (AudioVariant) CollectionsKt.getOrNull(audios, 0);
 				sb.append(
 						(bitrateVariant != null)
 							? Integer.valueOf(bitrateVariant.bitrate / 1000)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A type constructor wrapping one projection. It has no classifier, no parameters and exactly one
@@ -33,7 +34,7 @@ public final class CapturedTypeConstructor implements TypeConstructorModel {
             supertype = builtIns().defaultType();
         }
         // Always a single-element list.
-        return CollectionHelpers.listOf(supertype);
+        return CollectionsKt.listOf(supertype);
     }
 
     @Override // unnamed.TypeConstructorModel

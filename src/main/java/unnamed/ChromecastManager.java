@@ -26,6 +26,7 @@ import net.soldenia.core.services.player.googleanalytics.GAVideoSource;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Singleton holding the cast state in static fields. Session callbacks keep castSession current,
@@ -61,7 +62,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
     public static void loadMedia(MediaInfoBuilder builder) {
         // The first pending metadata replaces any metadata already on the builder; an empty list
         // leaves the builder as it is.
-        ChromecastMetadata chromecastMetadata = (ChromecastMetadata) ListUtils.firstOrNull(pendingMetadata);
+        ChromecastMetadata chromecastMetadata = (ChromecastMetadata) CollectionsKt.firstOrNull(pendingMetadata);
         if (chromecastMetadata != null) {
             builder.metadata = chromecastMetadata;
         }
@@ -283,7 +284,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                                 continue;
                             }
                             long[] activeTracks = mediaStatus.activeTrackIds;
-                            if (activeTracks != null && ArrayUtils.contains(activeTracks, mediaTrack.a)) {
+                            if (activeTracks != null && ArraysKt.contains(activeTracks, mediaTrack.a)) {
                                 break;
                             }
                         }
@@ -453,7 +454,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                         } catch (NumberFormatException e) {
                             // a non-numeric id only disables the tracks of this type
                         }
-                        long[] newActiveTracks = ListUtils.toLongArray(arrayList);
+                        long[] newActiveTracks = CollectionsKt.toLongArray(arrayList);
                         ThreadChecks.requireMainThread();
                         // Without a media session the change goes to failNotConnected instead of
                         // runWhenReady.
@@ -751,13 +752,13 @@ public final class ChromecastManager implements CastSessionListener, CastListene
             // This path calls load directly, so loadMedia's first-metadata override and
             // start-position rules do not apply.
             ArrayList metadataList = ChromecastManager.pendingMetadata;
-            ChromecastMetadata chromecastMetadata = (ChromecastMetadata) ListUtils.firstOrNull(metadataList);
+            ChromecastMetadata chromecastMetadata = (ChromecastMetadata) CollectionsKt.firstOrNull(metadataList);
             // An empty list, or a first section whose start is not 0, takes the queue path.
             if (chromecastMetadata == null || chromecastMetadata.getLong("com.google.android.gms.cast.metadata.SECTION_START_ABSOLUTE_TIME") != 0L) {
                 startsAtZero = 0;
             }
             if (startsAtZero != 0) {
-                mediaInfoBuilder.metadata = (ChromecastMetadata) ListUtils.lastOrNull(metadataList);
+                mediaInfoBuilder.metadata = (ChromecastMetadata) CollectionsKt.lastOrNull(metadataList);
             }
             MediaInfo build = mediaInfoBuilder.build();
             Boolean bool = Boolean.TRUE;

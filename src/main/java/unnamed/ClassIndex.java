@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.MapsKt;
 
 public final class ClassIndex implements ScopeContent {
     
@@ -53,7 +54,7 @@ public final class ClassIndex implements ScopeContent {
                 destination.add(element);
             }
         }
-        int capacity = MapBuilder.mapCapacity(CollectionsKt.collectionSizeOrDefault(destination, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(destination, 10));
         if (capacity < 16) capacity = 16;
         var mutableMap = new LinkedHashMap(capacity);
         var iterator3 = destination.iterator();

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -415,7 +416,7 @@ public abstract class CommonUtils2 {
                         return false;
                     }
                 } else if ((obj instanceof Object[]) && (obj2 instanceof Object[])) {
-                    if (!ArrayUtils.contentDeepEquals((Object[]) obj, (Object[]) obj2)) {
+                    if (!ArraysKt.contentDeepEquals((Object[]) obj, (Object[]) obj2)) {
                         return false;
                     }
                 } else if ((obj instanceof byte[]) && (obj2 instanceof byte[])) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable helpers for cards and setting rows, and checks on header lists and index ranges.
@@ -216,7 +217,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final String name(HeaderList headers, int index) {
         headers.getClass();
-        String name = (String) ArrayUtils.getOrNull(index * 2, headers.namesAndValues);
+        String name = (String) ArraysKt.getOrNull(headers.namesAndValues, index * 2);
         if (name != null) {
             return name;
         }
@@ -242,7 +243,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final String value(HeaderList headers, int index) {
         headers.getClass();
-        String value = (String) ArrayUtils.getOrNull((index * 2) + 1, headers.namesAndValues);
+        String value = (String) ArraysKt.getOrNull(headers.namesAndValues, (index * 2) + 1);
         if (value != null) {
             return value;
         }

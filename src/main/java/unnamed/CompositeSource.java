@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * Key and value sets are unions over all sources in source order; lookups ask every source.
@@ -61,7 +62,7 @@ public final class CompositeSource implements Result3 {
 
    @Override
    public final Set getAllKeys() {
-      return MemberSignature.flattenKeys(ArrayUtils.asIterable(this.sources));
+      return MemberSignature.flattenKeys(ArraysKt.asIterable(this.sources));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+import kotlin.collections.ArraysKt;
 
 public final class ConstructorSignature extends MemberSignature {
     public final Constructor constructor;
@@ -13,6 +14,6 @@ public final class ConstructorSignature extends MemberSignature {
     public final String describe() {
         Class[] parameterTypes = this.constructor.getParameterTypes();
         parameterTypes.getClass();
-        return ArrayUtils.joinToString(parameterTypes, "", "<init>(", "", Constants2.DEFAULT_TRANSFORM, 24);
+        return ArraysKt.joinToString(parameterTypes, "", "<init>(", "", -1, "...", Constants2.DEFAULT_TRANSFORM);
     }
 }

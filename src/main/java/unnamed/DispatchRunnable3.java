@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One runnable for many call sites: kind picks the branch, and first to fourth hold that branch's
@@ -259,7 +260,7 @@ public final class DispatchRunnable3 implements Function0 {
                 // segment the match is against null, and with no match the selection is cleared.
                 for (final Object item : items) {
                     final String key = ((ContentItem) item).key;
-                    final SegmentInfo segment = (SegmentInfo) ListUtils.getOrNull(1, channelListController.currentState().segments);
+                    final SegmentInfo segment = (SegmentInfo) CollectionsKt.getOrNull(channelListController.currentState().segments, 1);
                     if (Intrinsics.areEqual(key, segment != null ? segment.key : null)) {
                         o = item;
                         break;

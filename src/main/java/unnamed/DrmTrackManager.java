@@ -193,8 +193,8 @@ public final class DrmTrackManager implements KeyStatusListener2 {
    public UiHelpers3 resolveDrmState(Set ids) {
       UiHelpers3 state;
       synchronized (this) {
-         if (CollectionHelpers.intersect((LinkedHashSet) this.allowedKeys, (Iterable) ids).isEmpty()
-               && CollectionHelpers.intersect((LinkedHashSet) this.blockedKeys, (Iterable) ids).isEmpty()) {
+         if (CollectionsKt.intersect((LinkedHashSet) this.allowedKeys, (Iterable) ids).isEmpty()
+               && CollectionsKt.intersect((LinkedHashSet) this.blockedKeys, (Iterable) ids).isEmpty()) {
             state = UnknownKeyState.INSTANCE;
          } else {
             boolean allAllowed = true;
@@ -218,7 +218,7 @@ public final class DrmTrackManager implements KeyStatusListener2 {
             if (allAllowed && !anyBlocked) {
                state = UsableKeyState.INSTANCE;
             } else {
-               LinkedHashSet newBlockedKeys = CollectionHelpers.subtract((Iterable) ids, (LinkedHashSet) this.allowedKeys);
+               LinkedHashSet newBlockedKeys = (LinkedHashSet) CollectionsKt.subtract((Iterable) ids, (LinkedHashSet) this.allowedKeys);
                if (!((LinkedHashSet) this.blockedKeys).containsAll(newBlockedKeys)) {
                   ((LinkedHashSet) this.blockedKeys).addAll(newBlockedKeys);
                }
@@ -318,8 +318,8 @@ public final class DrmTrackManager implements KeyStatusListener2 {
       synchronized (this) {
          // Copies are taken before changing the sets so the check below compares old contents
          // against new.
-         Set currentAllowedKeysCopy = CollectionHelpers.toMutableSet((LinkedHashSet) this.allowedKeys);
-         Set currentBlockedKeysCopy = CollectionHelpers.toMutableSet((LinkedHashSet) this.blockedKeys);
+         Set currentAllowedKeysCopy = CollectionsKt.toMutableSet((LinkedHashSet) this.allowedKeys);
+         Set currentBlockedKeysCopy = CollectionsKt.toMutableSet((LinkedHashSet) this.blockedKeys);
          if (keysToAdd != null) {
             ((LinkedHashSet) this.allowedKeys).addAll(keysToAdd);
             ((LinkedHashSet) this.blockedKeys).removeAll(keysToAdd);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * All instances compare equal and share one fixed hash, whatever code set was passed in.
@@ -9,7 +10,7 @@ public final class EnglishLanguage extends PlayerLanguage {
   /**
    * Matches both the two-letter and the three-letter English codes.
    */
-  public static final EnglishLanguage ENGLISH = new EnglishLanguage(ArrayUtils.toSet(new String[]{"en", "eng"}));
+  public static final EnglishLanguage ENGLISH = new EnglishLanguage(ArraysKt.toSet(new String[]{"en", "eng"}));
 
   public EnglishLanguage(Set codes) {
     super(codes);

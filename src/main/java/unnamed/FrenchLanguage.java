@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Every FrenchLanguage equals every other, whatever code set it holds; hashCode returns a matching
  * constant.
  */
 public final class FrenchLanguage extends PlayerLanguage {
-    public static final FrenchLanguage FRENCH = new FrenchLanguage(ArrayUtils.toSet(new String[]{"fr", "fra", "fre"}));
+    public static final FrenchLanguage FRENCH = new FrenchLanguage(ArraysKt.toSet(new String[]{"fr", "fra", "fre"}));
 
     @Override
     public final boolean equals(Object obj) {

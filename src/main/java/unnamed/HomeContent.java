@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This class holds the home screen composables and a fixed list of placeholder rows.
@@ -76,7 +77,7 @@ public abstract class HomeContent {
         }
         // The row order is most viewed (4 landscape items), recordings (21 landscape items), then
         // purchases (21 posters).
-        sections = CollectionHelpers.listOf(new HomeScreenCategoryRow[]{mostViewedRow, recordingsRow, new HomeScreenCategoryRow(purchasesTitle, posterFormat, purchaseItems)});
+        sections = CollectionsKt.listOf(new HomeScreenCategoryRow[]{mostViewedRow, recordingsRow, new HomeScreenCategoryRow(purchasesTitle, posterFormat, purchaseItems)});
     }
 
     /**

@@ -24,6 +24,7 @@ import net.soldenia.player.canal_plus.api.IfcTokenResponseException;
 import net.soldenia.player.core.network.DrmLicenseApiException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Dispatches on id to one of several closures. first and second hold the captured values, and
@@ -217,7 +218,7 @@ public final class LambdaInvoker implements Callback {
                     // current destination also counts as no match.
                     if (i == 0) {
                         int defaultStartId = NavGraph.DEFAULT_START_ID;
-                        navOptions.popUpToId = ((NavDestination) SequenceUtils.last(SequenceUtils.iterate(new ParentStep((byte) 3), innerDelegate.graph()))).info.id;
+                        navOptions.popUpToId = ((NavDestination) SequencesKt.last(SequenceUtils.iterate(new ParentStep((byte) 3), innerDelegate.graph()))).info.id;
                         navOptions.inclusive = true;
                         return Unit.INSTANCE;
                     }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.collections.ArraysKt;
 
 public final class LegacyCalendarModel extends BaseCalendarModel {
     public final int firstDayOfWeek;
@@ -26,7 +27,7 @@ public final class LegacyCalendarModel extends BaseCalendarModel {
         MutableItemList newItemList = CollectionsUtil.newItemList();
         String[] weekdays = new DateFormatSymbols(locale).getWeekdays();
         String[] shortWeekdays = new DateFormatSymbols(locale).getShortWeekdays();
-        List asList = ArrayUtils.asList(weekdays);
+        List asList = ArraysKt.asList(weekdays);
         int size = asList.size();
         int i = 0;
         while (i < size) {

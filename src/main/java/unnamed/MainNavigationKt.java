@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the
@@ -462,7 +463,7 @@ public abstract class MainNavigationKt {
                 OqeeTopLevelDestination oqeeTopLevelDestination = (OqeeTopLevelDestination) result;
                 if (oqeeTopLevelDestination == null) {
                     // No destination or no match selects the first entry, the Home tab.
-                    rememberedValue = (OqeeTopLevelDestination) ListUtils.first(topLevelDestinations);
+                    rememberedValue = (OqeeTopLevelDestination) CollectionsKt.first(topLevelDestinations);
                 } else {
                     rememberedValue = oqeeTopLevelDestination;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A media playlist with its segment lists, trailing parts and playback offsets, fixed at
@@ -51,11 +52,11 @@ public final class MediaPlaylistSnapshot extends PlaylistBase {
       // durationUs is the end of the last trailing part if there is one, otherwise of the last
       // segment, otherwise 0. For example, a last segment at 10 s lasting 6 s gives 16 s.
       if (!trailingParts.isEmpty()) {
-         TimedSegment last = (TrailingPart) ListUtils.last(trailingParts);
+         TimedSegment last = (TrailingPart) CollectionsKt.last(trailingParts);
          endUs = last.offsetUs + last.lengthUs;
          this.durationUs = endUs;
       } else if (!segments.isEmpty()) {
-         TimedSegment last = (PlaylistSegment) ListUtils.last(segments);
+         TimedSegment last = (PlaylistSegment) CollectionsKt.last(segments);
          endUs = last.offsetUs + last.lengthUs;
          this.durationUs = endUs;
       } else {

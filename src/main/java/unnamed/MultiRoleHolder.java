@@ -61,6 +61,8 @@ import net.soldenia.player.media3.rtsp.FbxRtspLanDiscontinuityException;
 import net.soldenia.player.media3.rtsp.FbxRtspWanDiscontinuityException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds up to three role-dependent values; {@link #kind} tells which role the instance plays.
@@ -1326,8 +1328,8 @@ public final class MultiRoleHolder
         this.secondary = new WorkSpecEntry(((UUID) this.primary).toString(), null, clazz.getName(), null, null, null, 0L, 0L, 0L,
                 null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, null, null, 33554426);
         final String[] array = {clazz.getName()};
-        final LinkedHashSet set = new LinkedHashSet<>(MapBuilder.mapCapacity(1));
-        ArrayUtils.toCollection(array, set);
+        final LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+        ArraysKt.toCollection(array, set);
         this.tertiary = set;
     }
 

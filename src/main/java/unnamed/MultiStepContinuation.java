@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiStepContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte kind;
@@ -142,7 +143,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
         return null;
       case 6:
         ResultKt.throwOnFailure(obj);
-        return new TitleValue(CollectionsUtil.listOf(new ChannelItem("ÇA PEUT VOUS INTÉRESSER", new Integer(R.drawable.whats_new_push_notifications), new ActionButton(R.string.whats_new_notifications_subscribe, new NamedHolder("notification_permission_request"), null, true), new ActionButton())));
+        return new TitleValue(CollectionsKt.listOf(new ChannelItem("ÇA PEUT VOUS INTÉRESSER", new Integer(R.drawable.whats_new_push_notifications), new ActionButton(R.string.whats_new_notifications_subscribe, new NamedHolder("notification_permission_request"), null, true), new ActionButton())));
       case 7:
         ResultKt.throwOnFailure(obj);
         return DeviceType.SCREEN_DISPLAY;

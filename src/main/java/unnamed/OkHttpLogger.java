@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.MapsKt;
 
 public abstract class OkHttpLogger {
     public static final Map loggerTags;
@@ -23,7 +24,7 @@ public abstract class OkHttpLogger {
         linkedHashMap.put(HttpProtocol.class.getName(), "");
         linkedHashMap.put(TaskRunner.class.getName(), "okhttp.TaskRunner");
         linkedHashMap.put("okhttp3.mockwebserver.MockWebServer", "okhttp.MockWebServer");
-        loggerTags = MapBuilder.toMap(linkedHashMap);
+        loggerTags = MapsKt.toMap(linkedHashMap);
         loggers = new CopyOnWriteArraySet();
     }
 

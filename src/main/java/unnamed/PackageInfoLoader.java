@@ -118,7 +118,7 @@ public final class PackageInfoLoader extends ArityLambda implements Producer {
                                 scopes.add(scope);
                             }
                         }
-                        List scopeList = ListUtils.toList(scopes);
+                        List scopeList = CollectionsKt.toList(scopes);
                         ComposeEmptyValue created = ReplayPortalCompanion.create("package " + packageName + " (" + facade2 + ")", scopeList);
                         // If another thread stored a scope first, that one wins and the one just
                         // built is dropped, so every caller shares one instance.

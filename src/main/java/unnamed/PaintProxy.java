@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * The meaning of the fields depends on kind. Kind 0 is a connectivity monitor: weak listeners,
@@ -101,7 +102,7 @@ public final class PaintProxy implements SuccessListener {
         for (int i2 = 0; i2 < i; i2++) {
             iArr[i2] = -1;
         }
-        ArrayUtils.copyInto(0, 0, 14, (int[]) this.lock, iArr);
+        ArraysKt.copyInto((int[]) this.lock, iArr, 0, 0, 14);
         this.lock = iArr;
     }
 

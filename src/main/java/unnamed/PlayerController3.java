@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Plays a source on one of the constructor's players, chosen by sourceResolver. Publishes events,
@@ -79,7 +80,7 @@ PlayerControls {
         StateProducer eventProducer = new StateProducer(((PlayerStateHolder)this.playerSource).eventFlow, null, this, (byte)1);
         // Events come from two places: the state holder's eventFlow and anything sent through
         // setControllerEvent.
-        FlowSource mergedEvents = FlowMerger.merge(ArrayUtils.asList(new Flow2[]{new SafeFlowCollector(eventProducer), ColorUtil.receiveAsFlow(this.eventChannel)}));
+        FlowSource mergedEvents = FlowMerger.merge(ArraysKt.asList(new Flow2[]{new SafeFlowCollector(eventProducer), ColorUtil.receiveAsFlow(this.eventChannel)}));
         PlayerActionsHelper started = PlayerController3.dispatcher;
         this.eventFlow = FlowKt.stateIn(mergedEvents, this, started, 0);
         this.errorChannel = ChannelFactory.create(-2, 6, null);
@@ -87,7 +88,7 @@ PlayerControls {
         StateProducer errorProducer = new StateProducer(holderStateFlow, null, this, (byte)0);
         // Errors likewise merge the holder's state flow with values sent by setControllerError,
         // null included.
-        this.errorFlow = FlowKt.stateIn(ComposeUtils.wrapComposeState(FlowMerger.merge(ArrayUtils.asList(new Flow2[]{new SafeFlowCollector(errorProducer), ColorUtil.receiveAsFlow(this.errorChannel)}))), this, started, 0);
+        this.errorFlow = FlowKt.stateIn(ComposeUtils.wrapComposeState(FlowMerger.merge(ArraysKt.asList(new Flow2[]{new SafeFlowCollector(errorProducer), ColorUtil.receiveAsFlow(this.errorChannel)}))), this, started, 0);
         ArrayList playerFlows = new ArrayList<>(CollectionSizes.computeCapacity(arrayList, 10));
         // One mapped flow per player, so a state change from any player reaches playbackStateFlow.
         // That flow reads RELEASED until the first emission.

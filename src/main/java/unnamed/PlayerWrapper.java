@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Commands go to the delegate's current player. They do nothing when there is no player or it has
@@ -75,7 +76,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         FlowTransformer flowTransformer = new FlowTransformer(flowMapper, (byte) 5);
         // This merges timeline-derived updates with values sent into the channel e.
         Flow2[] flows = {new FlowTransformer(flowTransformer, (byte) 6), ColorUtil.asFlow(e)};
-        MergedFlow mergedFlow = FlowMerge.merge(ArrayUtils.toList(flows));
+        MergedFlow mergedFlow = FlowMerge.merge(ArraysKt.toList(flows));
         ScopedFlow scopedFlow = new ScopedFlow(mergedFlow, this, (byte) 16);
         // Sharing stops 5 seconds (5000 ms) after the last subscriber leaves. The replay value
         // never expires.
@@ -87,7 +88,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         // The initial value is the current player's audio, video and text tracks. With no player
         // it is an empty map.
         if (player != null) {
-            map = MapBuilder.mapOf(new Pair3[]{new Pair3(TrackType.AUDIO, player.getAudioTracks()), new Pair3(TrackType.VIDEO, player.getVideoTracks()), new Pair3(TrackType.TEXT, player.getTextTracks())});
+            map = MapsKt.mapOf(new Pair3[]{new Pair3(TrackType.AUDIO, player.getAudioTracks()), new Pair3(TrackType.VIDEO, player.getVideoTracks()), new Pair3(TrackType.TEXT, player.getTextTracks())});
         } else {
             map = MapsKt.emptyMap();
         }

@@ -26,6 +26,7 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All instances share the same methods. `kind` is read only by toString, so the constants differ
@@ -94,7 +95,7 @@ public final class ProfileCodec implements ValueReader, ValueFormatter, NameSour
                 break;
             }
             Collection collection = member.getOverridden();
-            named = (CallableMemberInfo) CollectionHelpers.singleOrNull((Iterable) collection);
+            named = (CallableMemberInfo) CollectionsKt.singleOrNull((Iterable) collection);
             if (named == null) {
                 return null;
             }
@@ -208,7 +209,7 @@ public final class ProfileCodec implements ValueReader, ValueFormatter, NameSour
                         i++;
                     }
                 } else {
-                    list = ListHelpers.listOf(bArr[0]);
+                    list = CollectionsKt.listOf(bArr[0]);
                 }
             }
             return createArrayValue(list, valueOrigin, PrimitiveKind.BYTE);
@@ -225,7 +226,7 @@ public final class ProfileCodec implements ValueReader, ValueFormatter, NameSour
                         i++;
                     }
                 } else {
-                    list = ListHelpers.listOf(sArr[0]);
+                    list = CollectionsKt.listOf(sArr[0]);
                 }
             }
             return createArrayValue(list, valueOrigin, PrimitiveKind.SHORT);
@@ -248,7 +249,7 @@ public final class ProfileCodec implements ValueReader, ValueFormatter, NameSour
                         i++;
                     }
                 } else {
-                    list = ListHelpers.listOf(cArr[0]);
+                    list = CollectionsKt.listOf(cArr[0]);
                 }
             }
             return createArrayValue(list, valueOrigin, PrimitiveKind.CHAR);
@@ -577,7 +578,7 @@ public final class ProfileCodec implements ValueReader, ValueFormatter, NameSour
                         continue;
                     case 7:
                         StringList n = value.getStringSet().getStringsList();
-                        preferencesState.set(new PreferenceKey(key), CollectionHelpers.toSet(n));
+                        preferencesState.set(new PreferenceKey(key), CollectionsKt.toSet(n));
                         continue;
                     case 8:
                         PreferenceKey preferenceKey = new PreferenceKey(key);

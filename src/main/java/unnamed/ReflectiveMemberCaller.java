@@ -7,6 +7,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps a reflected field or method. Kind 0 is a field setter and kind 1 a method call; only the
@@ -29,7 +30,7 @@ public abstract class ReflectiveMemberCaller extends ReflectiveMember {
     switch (kind) {
       case 0 -> {
         ArgumentChecks.check(this, value);
-        if (this.nullable && ArrayUtils.last(value) == null) {
+        if (this.nullable && ArraysKt.last(value) == null) {
           Checks.fail("null is not allowed as a value for this property.");
         }
       }
@@ -40,7 +41,7 @@ public abstract class ReflectiveMemberCaller extends ReflectiveMember {
   @Override
   public Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
     checkArguments(args);
-    ((Field) member).set(ownerClass != null ? ArrayUtils.first(args) : null, ArrayUtils.last(args));
+    ((Field) member).set(ownerClass != null ? ArraysKt.first(args) : null, ArraysKt.last(args));
     return Unit.INSTANCE;
   }
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public final class RegexWrapper implements Serializable {
     public final Pattern nativePattern;
@@ -72,7 +73,7 @@ public final class RegexWrapper implements Serializable {
     public final List split(CharSequence input) {
         Matcher matcher = this.nativePattern.matcher(input);
         if (!matcher.find()) {
-            return CollectionsUtil.listOf(input.toString());
+            return CollectionsKt.listOf(input.toString());
         }
         ArrayList arrayList = new ArrayList(10);
         int start = 0;

@@ -179,7 +179,7 @@ public final class Scte35AdsController implements CoroutineScope {
             , List ads
     ) {
         // Capacity never drops below 16, so three ads still get 16.
-        int capacity = MapBuilder.mapCapacity(CollectionsKt.collectionSizeOrDefault(ads, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ads, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -211,7 +211,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             final MediaSourceFactory mediaSourceFactory,
             final String customCacheKey,
             final List adList) {
-        final int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(adList, 10));
+        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(adList, 10));
         final LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (final Object element : adList) {
             final AdMedia scteAd = (AdMedia) element;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 public final class Scte35MetadataListener implements MetadataListener {
     public final byte variant;
@@ -181,7 +182,7 @@ public final class Scte35MetadataListener implements MetadataListener {
         if (descriptor == null) return;
         byte[] upid = descriptor.upid;
         if (upid == null) return;
-        String cue = ArrayUtils.joinToString(upid, "", new ElementTransform((byte) 17), 30);
+        String cue = ArraysKt.joinToString(upid, "", "", "", -1, "...", new ElementTransform((byte) 17));
         this.currentCue = cue;
         ModelCache cache = (ModelCache) this.buffer;
         String msg = ListToStringAppender.concat("onAdBreakStart: [", cue, "]");
@@ -201,7 +202,7 @@ public final class Scte35MetadataListener implements MetadataListener {
         if (descriptor == null) return;
         byte[] upid = descriptor.upid;
         if (upid == null) return;
-        String cue = ArrayUtils.joinToString(upid, "", new ByteTransform((byte) 2), 30);
+        String cue = ArraysKt.joinToString(upid, "", "", "", -1, "...", new ByteTransform((byte) 2));
         this.currentCue = cue;
         Scte35AdsController controller = (Scte35AdsController) this.buffer;
         Log.d("Scte35MetadataHandler", "onAdBreakStart: [" + cue + "]");

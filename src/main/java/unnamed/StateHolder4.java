@@ -441,7 +441,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         }
         // The default extras are merged with the request's extras, and only entries whose resolved
         // value differs from the requested one are overwritten.
-        LinkedHashMap scheme = MapBuilder.plus(requestBuilder.defaults.extras.entries, requestBuilder.extras.entries);
+        LinkedHashMap scheme = MapsKt.plus(requestBuilder.defaults.extras.entries, requestBuilder.extras.entries);
         Map config = new LinkedHashMap<>(scheme);
         if (value != (Bitmap.Config) RequestExtras.getExtra(requestBuilder, configKey)) {
             if (value != null) {
@@ -480,7 +480,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             String uri = spec.uri.toString();
             entries[1] = new KeyValue("uri", uri);
             entries[2] = new KeyValue("content-type", null);
-            Map details = MapBuilder.mapOf(entries);
+            Map details = MapsKt.mapOf(entries);
             DataSourceException error = new DataSourceException(errorKind, exception, details);
             // An invalid content type always maps to 1001 with no retry. The "content-type" entry
             // is always null.
@@ -524,12 +524,12 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             entries[0] = methodEntry;
             entries[1] = uriEntry;
             entries[2] = codeEntry;
-            String headers = CollectionOps.joinToString(lines, "\n", null, null, null, 62);
+            String headers = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             KeyValue headersEntry = new KeyValue("headers", headers);
             entries[3] = messageEntry;
             entries[4] = bodyEntry;
             entries[5] = headersEntry;
-            Map details = MapBuilder.mapOf(entries);
+            Map details = MapsKt.mapOf(entries);
             DataSourceException error;
             // 429 and 451 get their own error kinds. Every other status is reported as
             // "unexpected".
@@ -599,7 +599,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             entries[2] = lastStateEntry;
             String currentState = currentConnectivityState.describe();
             entries[3] = new KeyValue("connectivityState", currentState);
-            Map details = MapBuilder.mapOf(entries);
+            Map details = MapsKt.mapOf(entries);
             ClassMapping mapping = KClassMapper.instance;
             // Only the first matching cause type is used, tested in this order: connect, socket
             // timeout, malformed URL, unknown host. If a chain holds several, reordering these
@@ -1341,7 +1341,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         int iconSize;
         if (BitmapConfigs.isHardware((Bitmap.Config) RequestExtras.getOption(result, key))
                 && !((HardwareBitmapPolicy) this.second).allowOnWorkerThread()) {
-            Map map = MapBuilder.toMutableMap(tags.entries);
+            Map map = MapsKt.toMutableMap(tags.entries);
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
             if (config != null) {
                 map.put(key, config);
@@ -1530,11 +1530,11 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         Map arguments;
         if (nestedProto.arguments.size() != 0 && !ErrorTypes.isError(classDescriptor) && DescriptorKinds.isOfKind(classDescriptor, 5)) {
             Collection constructors = classDescriptor.constructors();
-            CallableRef constructor = (ClassConstructor) CollectionOps.singleOrNull((Iterable) constructors);
+            CallableRef constructor = (ClassConstructor) CollectionsKt.singleOrNull((Iterable) constructors);
             if (constructor != null) {
                 Iterable parameters = constructor.valueParameters();
                 // Map capacity from the parameter count, never below 16.
-                int capacity = MapBuilder.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 int initial = capacity < 16 ? 16 : capacity;
                 LinkedHashMap parametersByName = new LinkedHashMap<>(initial);
                 for (Object parameter : parameters) {
@@ -1566,7 +1566,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
                         list.add(entry);
                     }
                 }
-                arguments = MapBuilder.toMap(list);
+                arguments = MapsKt.toMap(list);
             } else {
                 arguments = MapsKt.emptyMap();
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class StreamSegmenter {
     public static final String PREFIX = StringSupport.repeat(10, "H");
 
     public static final SegmentLayout createSegment(ContentKey sequenceStart, DrmConfig drmConfig, ContentKind contentType, int baseSequence, boolean isLastSegment) {
         // One line per index in [0, baseSequence); a baseSequence of 0 gives empty content.
-        String content = CollectionHelpers.joinToString(RangeSupport.until(0, baseSequence), "\n", null, null, new SampleLineTransform((byte) 23), 30);
+        String content = CollectionsKt.joinToString(RangeSupport.until(0, baseSequence), "\n", "", "", -1, "...", new SampleLineTransform((byte) 23));
         return new SegmentLayout(new SegmentSpec(content, sequenceStart, CoroutineIntrinsics.INSTANCE, CoroutineIntrinsics.INSTANCE, contentType, drmConfig, isLastSegment), baseSequence, 1, SizeBounds.create(0, 0, 0, 0, 15));
     }
 

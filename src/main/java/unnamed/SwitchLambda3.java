@@ -45,7 +45,7 @@ public final class SwitchLambda3 extends Lambda implements Function0 {
                 // parentheses, so an empty map gives "@Name()". A class with no canonical name
                 // renders as "@null".
                 StringBuilder append = new StringBuilder().append('@').append(annotationClass.getCanonicalName());
-                CollectionsKt.joinTo(arguments2.entrySet(), append, ", ", "(", ")", EntryFormatter.INSTANCE, 48);
+                CollectionsKt.joinTo(arguments2.entrySet(), append, ", ", "(", ")", -1, "...", EntryFormatter.INSTANCE);
                 return append.toString();
             }
             case 1: {

@@ -8,6 +8,7 @@ import net.soldenia.core.repository.model.PortalProgramJsonAdapter;
 import net.soldenia.core.services.ProfilesService;
 import net.soldenia.stats.repository.RetrofitClient;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance always yields the same branch, since kind is final. Kinds above 28 and negative
@@ -98,7 +99,7 @@ public final class SwitchSupplier implements Invokable {
                 // Builds one CallbackPair per primary config. Each pair wraps a CallbackLambda of
                 // kind 24 with ContentModel's class reference. An empty config list gives an empty
                 // result.
-                List list = ListUtils.sortedWith(new ConfigComparator((byte) 0), primaryConfig);
+                List list = CollectionsKt.sortedWith(new ConfigComparator((byte) 0), primaryConfig);
                 ArrayList arrayList = new ArrayList<>();
                 int size = list.size();
                 for (; index < size; index++) {
@@ -111,7 +112,7 @@ public final class SwitchSupplier implements Invokable {
             }
             case 21: {
                 List secondaryConfig = (List) PlayerConfigs.secondaryConfigs.getValue();
-                List list = ListUtils.sortedWith(new ConfigComparator((byte) 1), secondaryConfig);
+                List list = CollectionsKt.sortedWith(new ConfigComparator((byte) 1), secondaryConfig);
                 ArrayList arrayList = new ArrayList<>();
                 // With no secondary configs the result is an empty list.
                 if (list.size() > 0) {

@@ -33,6 +33,7 @@ import net.soldenia.core.model.vod.VodState;
 
 import okhttp3.internal.ech.EchUntrustedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constructor stores a different kind of object in target, and each interface method casts
@@ -77,7 +78,7 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
      * appended. An empty list yields just that action.
      */
     public static ArrayList appendAction(List actions, Callback0 onExtraAction) {
-        List first = ListUtils.take(actions, 1);
+        List first = CollectionsKt.take(actions, 1);
         ArrayList result = new ArrayList<>(first);
         result.add(new ActionItem(onExtraAction, (byte) 5));
         return result;
@@ -407,7 +408,7 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
                                 }
                                 Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
                                 if (Intrinsics.areEqual(uri.scheme, "file")
-                                        && Intrinsics.areEqual(ListUtils.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")
+                                        && Intrinsics.areEqual(CollectionsKt.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")
                                         || !(Boolean) ExtraAccess.fromOptions(options, ExtraKeys.ADD_LAST_MODIFIED)) {
                                     cacheKey = null;
                                     break;

@@ -577,7 +577,7 @@ public class TaggedHolder implements InsetsListener, PageChangeListener, CacheFa
                         if (!arrayList.isEmpty()) {
                             sb.append(" : ");
                             sb.append(renderContext.keyword("this"));
-                            sb.append(CollectionUtils.joinToString(arrayList, ", ", "(", ")", Transforms.PARAMETER_NAME, 24));
+                            sb.append(CollectionsKt.joinToString(arrayList, ", ", "(", ")", -1, "...", Transforms.PARAMETER_NAME));
                         }
                     }
                 }

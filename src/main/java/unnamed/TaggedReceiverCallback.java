@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 shared by many callbacks. The tag picks the branch in invoke, and with it the
@@ -492,7 +493,7 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                 // action either, and the event stays unhandled.
                 if (commit != null) {
                     if (enabled) {
-                        keyInputHandler2.handleKeyCommand(ListUtils.listOf(commit));
+                        keyInputHandler2.handleKeyCommand(CollectionsKt.listOf(commit));
                         keyState.pendingText = null;
                         handled = true;
                     }

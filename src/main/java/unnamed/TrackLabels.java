@@ -9,6 +9,7 @@ import java.util.Set;
 import net.soldenia.core.model.Track;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns audio and subtitle track metadata into French display labels.
@@ -17,10 +18,10 @@ public abstract class TrackLabels  {
     /**
      * Codec strings are matched exactly, case included, to choose the codec tag in trackLabel.
      */
-    public static final Set dolbyCodecs = ArrayUtils.toSet(new String[]{"ec-3", "ac-3", "ac-4", "ac-4.02.01.03", "ac-4.02.01.04", "mp4a.a5", "mp4a.a6"});
-    public static final Set aacCodecs = ArrayUtils.toSet(new String[]{"mp4a.40.1", "mp4a.40.42", "mp4a.40.2", "mp4a.40.02", "mp4a.40.5", "mp4a.40.05", "mp4a.40.29"});
-    public static final Set mpegCodecs = ArrayUtils.toSet(new String[]{"mhm1.0x0B", "mhm1.0x0C", "mhm1.0x0D", "mhm1.0x0E", "mhm1.0x10", "mhm1.0x11", "mhm1.0x12", "mhm1.0x13", "mp4a.69", "mp4a.6B"});
-    public static final Set vorbisCodecs = ArrayUtils.toSet(new String[]{"vorbis", "vp8, vorbis", "vp8"});
+    public static final Set dolbyCodecs = ArraysKt.toSet(new String[]{"ec-3", "ac-3", "ac-4", "ac-4.02.01.03", "ac-4.02.01.04", "mp4a.a5", "mp4a.a6"});
+    public static final Set aacCodecs = ArraysKt.toSet(new String[]{"mp4a.40.1", "mp4a.40.42", "mp4a.40.2", "mp4a.40.02", "mp4a.40.5", "mp4a.40.05", "mp4a.40.29"});
+    public static final Set mpegCodecs = ArraysKt.toSet(new String[]{"mhm1.0x0B", "mhm1.0x0C", "mhm1.0x0D", "mhm1.0x0E", "mhm1.0x10", "mhm1.0x11", "mhm1.0x12", "mhm1.0x13", "mp4a.69", "mp4a.6B"});
+    public static final Set vorbisCodecs = ArraysKt.toSet(new String[]{"vorbis", "vp8, vorbis", "vp8"});
 
     /**
      * Special codes are checked in lowercase (default locale). For "qad", hearingImpaired picks

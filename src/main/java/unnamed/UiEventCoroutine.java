@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One suspend-lambda type carries up to 30 unrelated bodies, chosen by kind. For each kind,
@@ -832,9 +833,9 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 List filters = (List) this.state;
                 ResultKt.throwOnFailure(result);
                 HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) payload;
-                FilteringSequence filtered = SequenceUtils.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
+                FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
                 ItemTransform itemTransform = new ItemTransform((byte) 21);
-                List list2 = SequenceUtils.toList(SequenceUtils.filterNot(new MappedSequence(filtered, itemTransform, (byte) 3), new DispatchLambda((byte) 22)));
+                List list2 = SequencesKt.toList(SequenceUtils.filterNot(new MappedSequence(filtered, itemTransform, (byte) 3), new DispatchLambda((byte) 22)));
                 homeChannelsViewModel.channels = list2;
                 ChannelFilter channelFilter = homeChannelsViewModel.channelFilter;
                 ChannelFilter channelFilter2 = null;

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlin.collections.MapsKt;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -2127,7 +2128,7 @@ abstract public class UiHelpers {
 				arrayList.trimToSize();
 				return arrayList;
 			}
-			return CollectionsKt.listOf(ListHelpers.first(arrayList));
+			return CollectionsKt.listOf(CollectionsKt.first(arrayList));
 		}
 		return CoroutineIntrinsics.EMPTY;
 	}
@@ -2154,7 +2155,7 @@ abstract public class UiHelpers {
 		}
 		// The target's default types, wrapped in TypeWrapper, are paired by position with the
 		// source's parameter constructors.
-		Map map = MapBuilder.toMap(ListHelpers.zip(list1, list));
+		Map map = MapsKt.toMap(ListHelpers.zip(list1, list));
 		return new CollectionSizes_Diff(map, (byte) 1);
 	}
 	

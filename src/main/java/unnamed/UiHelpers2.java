@@ -37,6 +37,7 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.RecordQuota;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -410,7 +411,7 @@ public abstract class UiHelpers2 {
                                 if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.ROLE)) {
                                     roleValue = (RoleValue) value;
                                 } else if (Intrinsics.areEqual(propertyKey, SemanticsPropertyKeys.CONTENT_DESCRIPTION)) {
-                                    String contentDescription = (String) CollectionHelpers.firstOrNull((List) value);
+                                    String contentDescription = (String) CollectionsKt.firstOrNull((List) value);
                                     if (contentDescription != null) {
                                         viewStructure.setContentDescription(contentDescription);
                                     }

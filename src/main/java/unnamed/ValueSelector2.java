@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ValueSelector2 implements ValueProducer {
    public final byte selector;
    public final ChannelListController owner;
@@ -28,7 +30,7 @@ public final class ValueSelector2 implements ValueProducer {
             break;
          case 3:
             // The first segment's key if it is a String; null for a non-String key or no segments.
-            SegmentInfo segment = (SegmentInfo) CollectionHelpers.getOrNull(0, this.owner.snapshot().segments);
+            SegmentInfo segment = (SegmentInfo) CollectionsKt.getOrNull(this.owner.snapshot().segments, 0);
             Object key;
             if (segment != null) {
                key = segment.key;

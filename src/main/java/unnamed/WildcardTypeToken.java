@@ -6,6 +6,7 @@ import java.lang.reflect.WildcardType;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 public final class WildcardTypeToken extends JavaTypeHolder {
    private final WildcardType wildcardType;
@@ -38,7 +39,7 @@ public final class WildcardTypeToken extends JavaTypeHolder {
       // A lower bound takes precedence over the upper bound, e.g. "? super Integer" yields a token
       // for Integer.
       if (lowerBounds.length == 1) {
-         Type bound = (Type)ArrayUtils.first(lowerBounds);
+         Type bound = (Type)ArraysKt.first(lowerBounds);
          if (bound instanceof Class) {
             Class boundClass = (Class)bound;
             // Primitive classes become ClassTypeToken before the array check is made.
@@ -55,7 +56,7 @@ public final class WildcardTypeToken extends JavaTypeHolder {
          }
       } else {
          if (upperBounds.length == 1) {
-            Type bound = (Type)ArrayUtils.first(upperBounds);
+            Type bound = (Type)ArraysKt.first(upperBounds);
             // "?" and "? extends Object" have Object as their upper bound, so both yield null.
             if (!Intrinsics.areEqual(bound, Object.class)) {
                if (bound instanceof Class) {
