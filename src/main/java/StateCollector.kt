@@ -15,7 +15,7 @@ class StateCollector(private val scope: CoroutineScope, private val refreshManag
 	            if (type == 4) {
 	                // The refresh runs in its own coroutine so the loop can go back to awaiting
 	                // snapshots; reset on 59 runs inline.
-	                scope.launch(block = RefreshSuspendLambda(refreshManager, null, 2))
+	                scope.launch(block = RefreshSuspendLambda(refreshManager, null, 2) as suspend CoroutineScope.() -> Unit)
 	            } else if (type == 5) {
 	                refreshManager.reset()
 	            }

@@ -60,7 +60,7 @@ class VodPlaybackAction(private val first: Any?, private val second: Any?, priva
 	    3.toByte() -> {
 	        val context = first as PlaybackRepositoryContext
 	        val call = SubscriptionCallSuspend(context, second as String, third as String, 3)
-	        val unsubscribed = withContext(context.dispatcher, ApiCallLambda(context, call, null, 0)) as Boolean?
+	        val unsubscribed = withContext(context.dispatcher, ApiCallLambda(context, call, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean?
 	        if (unsubscribed != null) {
 	            // The callback fires only for a non-null result.
 	            context.callback.onUnsubscribeSuccessful()

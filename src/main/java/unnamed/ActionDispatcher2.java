@@ -28,6 +28,10 @@ import net.soldenia.core.repository.model.AudioLanguage;
 import net.soldenia.core.repository.model.Profile;
 import net.soldenia.core.repository.model.SubtitleLanguage;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Many callback interfaces share this class. kind picks the branch a shared method runs, and
@@ -165,7 +169,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                 }
                 int defaultValue = RecordingsDeleteActivity.DEFAULT_VALUE;
                 RecordDetailsViewModel viewModel = (RecordDetailsViewModel) activity.viewModel$delegate.getValue();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new RecordingsDeleteJob(viewModel, false, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingsDeleteJob(viewModel, false, null));
                 return;
             }
             default: {
@@ -188,7 +192,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                 if (string == null) {
                     return;
                 }
-                CoroutineLauncher.launch(presenter, null, null, new CoroutineTask2(presenter, string, null, (byte) 22), 3);
+                BuildersKt.launch(presenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(presenter, string, null, (byte) 22));
                 return;
             }
         }
@@ -238,7 +242,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                 } else {
                     LoginWebViewViewModel loginWebViewViewModel = (LoginWebViewViewModel) activity.viewModel$delegate.getValue();
                     LoginType loginType = (LoginType) loginWebViewViewModel.loginTypeStore.get("LOGIN_TYPE_KEY");
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(loginWebViewViewModel), loginWebViewViewModel.ioDispatcher, null, new LoginRedirectJob(loginType, loginWebViewViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginWebViewViewModel), loginWebViewViewModel.ioDispatcher, CoroutineStart.DEFAULT, new LoginRedirectJob(loginType, loginWebViewViewModel, null));
                 }
                 return;
             }
@@ -272,7 +276,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                     activity.finish();
                 } else {
                     PurchaseCodeViewModel viewModel = activity.purchaseViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PurchaseCodeJob(viewModel, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCodeJob(viewModel, null, (byte) 1));
                 }
                 return;
             }
@@ -299,7 +303,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                             // Otherwise a profile is appended to a fresh list that replaces the
                             // saved one, and profiles are reloaded.
                             if (viewModel.getPickedProfiles().isEmpty()) {
-                                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12));
                             } else {
                                 List pickedProfiles = viewModel.getPickedProfiles();
                                 // The copy keeps the list returned by getPickedProfiles from being
@@ -345,7 +349,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                 if (data != null && data.hasExtra("RECORD_DELETED_ID_KEY")) {
                     if (((GridState) activity.getGridViewModel().playerState.getValue()).gridType != null) {
                         LivePlayerViewModel gridViewModel = activity.getGridViewModel();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(gridViewModel), null, null, new ContinuationTask2(gridViewModel, null, (byte) 7), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(gridViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(gridViewModel, null, (byte) 7));
                     } else {
                         EventLogger.error("ShowMoreGridActivity", "refreshGrid(): Unknown grid type", null);
                     }

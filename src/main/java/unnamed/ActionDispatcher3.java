@@ -25,6 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback whose body is selected by {@code kind}; the three captured
@@ -146,7 +149,7 @@ public final class ActionDispatcher3 implements Function1 {
                 ((IntHolder) actionCallback).setIntValue(newQuota);
                 // The holder was set right away, but the stored quota is written later in a
                 // launched coroutine. The two can differ until it runs.
-                CoroutineLauncher.launch(coroutineScope2, null, null, new UpdateQuotaBlock(sharedPrefViewModel, newQuota, null, (byte) 0), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuotaBlock(sharedPrefViewModel, newQuota, null, (byte) 0));
                 return unit2;
             }
             case 6: {
@@ -713,7 +716,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The holder already shows the new quota. onQuotaChanged runs before the write is
                 // launched.
                 this_run4.onQuotaChanged();
-                CoroutineLauncher.launch(coroutineScope3, null, null, new UpdateQuotaBlock(this_run4, newQuota2, null, (byte) 4), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuotaBlock(this_run4, newQuota2, null, (byte) 4));
                 return unit2;
             }
             case 25: {

@@ -9,6 +9,8 @@ import net.soldenia.android.ui.player.PlaybackPlayerActivity;
 import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.services.player.PlayerDataSource;
 import net.soldenia.core.services.player.PlayerError;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callbacks that touch views or the playback controller act only once the activity has reached
@@ -70,12 +72,7 @@ public final class AdPlaybackListener extends BasePlayerListener {
                 } else {
                     // A non-empty playlist goes to a coroutine on the controller's media context
                     // instead of resuming playback directly.
-                    CoroutineLauncher.launch(
-                            metric,
-                            metric.mediaContext,
-                            null,
-                            new BlockSubmissionTask(metric, playlist, null),
-                            2);
+                    BuildersKt.launch(metric, metric.mediaContext, CoroutineStart.DEFAULT, new BlockSubmissionTask(metric, playlist, null));
                 }
             }
         }

@@ -13,6 +13,9 @@ import net.soldenia.android.ui.code.base.BaseCodeContract;
 import net.soldenia.android.ui.views.NumericCodeView;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base screen for numeric code entry. Subclasses supply the code view, the submission and,
@@ -46,7 +49,7 @@ public abstract class BaseCodeActivity extends BaseScreenActivity implements Bas
         // The keyboard opens on start only in portrait.
         setKeyboardVisible((getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT));
         BanRetryPresenter presenter = (BanRetryPresenter) getStateHolder();
-        CoroutineLaunchers.launch(presenter, null, null, new BanRetryInitJob(presenter, null, (byte) 0), 3);
+        BuildersKt.launch(presenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BanRetryInitJob(presenter, null, (byte) 0));
     }
 
     public final void onSubmitClicked() {

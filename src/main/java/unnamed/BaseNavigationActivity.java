@@ -43,6 +43,10 @@ import net.soldenia.core.services.SharedPrefService;
 import net.soldenia.core.services.event.AppEventService;
 import net.soldenia.core.services.player.PlayerManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Base for screens that can start playback: each launch goes to the connected cast session or to a
@@ -433,13 +437,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
         // Mask 3 lets the first two arguments take their defaults; the startup work is tied to
         // this activity's lifecycle scope.
-        CoroutineLauncher.launch(
-            ClientIdProvider.lifecycleScope(this),
-            null,
-            null,
-            new StartupSuspendLambda(this, null, (byte) 1),
-            3
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSuspendLambda(this, null, (byte) 1));
 
         // The landscape resource flag opens all screens to rotation; otherwise only
         // LandscapeCapable screens may rotate and every other screen is locked to portrait.

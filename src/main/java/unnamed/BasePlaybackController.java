@@ -14,6 +14,8 @@ import net.soldenia.player.core.PlayerApiException;
 import net.soldenia.player.core.PlayerException;
 import net.soldenia.player.core.RashException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BasePlaybackController implements PlayerCoroutineScope {
     public static final long RETRY_TIMEOUT;
@@ -297,7 +299,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
             previousJob.cancel(null);
         }
         DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
-        this.playbackJob = CoroutineLaunch.launch(this, MainDispatcherHolder.dispatcher, null, new ProgramCoroutine(this, error, (RetryAction) action, null, (byte) 6), 2);
+        this.playbackJob = BuildersKt.launch(this, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ProgramCoroutine(this, error, (RetryAction) action, null, (byte) 6));
     }
 
     public final boolean isPositionValid(PlayerPosition playerPosition) {

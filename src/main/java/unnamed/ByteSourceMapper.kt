@@ -12,6 +12,8 @@ import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.repository.model.VodCollection
 import net.soldenia.core.repository.model.VodCollectionType
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class ByteSourceMapper(@JvmField val variant: Byte) :
     DataFileOpener, CoroutineContextKey, ViewIdProvider, ContentItemMapper, SubtitleDecoderFactory,
@@ -61,7 +63,7 @@ class ByteSourceMapper(@JvmField val variant: Byte) :
         displayer: ItemDisplayer,
         context: CoroutineDispatcher,
     ): Any {
-        return BuildersKt.withContext(context, ProgramCoroutine(displayer, row, this, null, 18.toByte()))
+        return withContext(context, ProgramCoroutine(displayer, row, this, null, 18.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 
     override fun getReaderClass(): Class<*> {

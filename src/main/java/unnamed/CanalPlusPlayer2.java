@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
@@ -147,68 +150,23 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 			if (webView != null) {
 				started = true;
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 1),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 1)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 2),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 2)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 3),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 3)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new ModeSwitchingCollector((byte) 0, null, this),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 0, null, this)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new ModeSwitchingCollector((byte) 1, null, this),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 1, null, this)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new ModeSwitchingCollector((byte) 2, null, this),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 2, null, this)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 4),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 4)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 5),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 5)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 6),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 6)));
 			}
 		}
 		MutableValueFlow flow = positionState;
@@ -225,18 +183,13 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 		// Loading waits until isReady; until then only the stored item changes.
 		if (isReady) {
 			jobs.add(
-				ScopeBuilders.launch(
-					scope,
-					MainDispatcher.instance,
-					null,
-					new SuspendActionLambda(
+				BuildersKt.launch(scope, MainDispatcher.instance, CoroutineStart.DEFAULT, new SuspendActionLambda(
 						this,
 						prevMediaItem,
 						mediaItem,
 						previousAbsolutePositionMs,
 						null,
-						(byte) 7),
-					2));
+						(byte) 7)));
 		}
 	}
 
@@ -574,16 +527,11 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					new JwtBridge(
 						new LambdaInvoker(this, this, (byte) 19)),
 					"androidAuthBridge");
-			ScopeBuilders.launch(
-				scope,
-				null,
-				null,
-				new PlayerFlowCollector(
+			BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(
 					(PlayerWebView) pWebView,
 					this,
 					null,
-					(byte) 0),
-				3);
+					(byte) 0));
 			MutableValueFlow flow = webViewState;
 			Object expected;
 			do {

@@ -8,6 +8,10 @@ import net.soldenia.core.repository.model.AudioLanguage;
 import net.soldenia.core.repository.model.Profile;
 import net.soldenia.core.repository.model.SubtitleLanguage;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type for the profile-creation flow. The kind picks the branch: 0 builds the flow, 1
@@ -97,7 +101,7 @@ public final class CreateProfileCallback implements Invokable {
                         final Profile profile = new Profile(null, profileName, color, shape, tone, image, gender, ageRange, AudioLanguage.AUTO, SubtitleLanguage.NONE, Appearance.DARK, 1, null);
                         // Saving runs in a coroutine launched from the view model's scope, so this
                         // method returns before the save ends.
-                        CoroutineHelpers.launch(ScopeKt.getScope(viewModel), null, null, new MultiActionCoroutine(viewModel, profile, null, (byte) 3), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, profile, null, (byte) 3));
                     }
                 } else {
                     UiHelpers3.makeToastFromResource(context, R.string.profile_setting_name_needed, true);

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 covering many unrelated actions. kind picks the action, and first and second must
@@ -266,7 +267,7 @@ public final class DispatchAction implements Function0 {
                 Function1 scopeBlock = (Function1) this.second;
                 // UNDISPATCHED runs the block at once in the calling thread until its first
                 // suspension.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new SuspendWrapperCoroutine((byte) 3, null, scopeBlock));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendWrapperCoroutine((byte) 3, null, scopeBlock));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -16,6 +16,7 @@ import net.soldenia.core.services.player.exoplayer.ExoPlayerRetryHandler
 import net.soldenia.core.services.providers.TimeProvider
 import java.io.IOException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 // Runs one of several small actions on two captured values; the action is selected by kind.
 class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function0<Any?> {
@@ -31,7 +32,7 @@ class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function
                 val session = self.presenter().session
                 // The session reset is launched asynchronously and is not awaited before the
                 // player UI below is reset.
-                CoroutineLauncher.launch(session, null, null, SessionResetTask(session, null, 1), 3)
+                session.launch(block = SessionResetTask(session, null, 1) as suspend CoroutineScope.() -> Unit)
                 self.binding().overlay.hide()
                 self.binding().playerView.reset()
                 if (self.needsCleanup()) self.cleanup()

@@ -26,6 +26,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object that runs one of many behaviours, chosen by kind when it is built. The
@@ -508,7 +511,7 @@ public final class DispatchingFunction2 implements Function1 {
          // The coroutine is launched only while the node is attached. Otherwise the rect is
          // dropped.
          if (node.attached) {
-            CoroutineLauncher.launch(node.coroutineScope(), null, null, new EmitUiEventLambda(node, rect, null, (byte)20), 3);
+            BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitUiEventLambda(node, rect, null, (byte)20));
          }
 
          return unit;
@@ -548,7 +551,7 @@ public final class DispatchingFunction2 implements Function1 {
       case 23: {
          ModifierNodeHolder node = (ModifierNodeHolder)receiver;
          OffsetSource source = (OffsetSource)input;
-         CoroutineLauncher.launch(node.coroutineScope(), null, null, new OffsetCoroutine(node, source, null, (byte)1), 3);
+         BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetCoroutine(node, source, null, (byte)1));
          return unit;
       }
       case 24: {

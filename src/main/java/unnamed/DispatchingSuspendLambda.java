@@ -42,6 +42,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body shared by several call sites; {@code caseIndex} selects which one runs.
@@ -455,10 +458,10 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 // first suspension, before launch returns. So collector 1 starts before collector
                 // 2.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                CoroutineBuilders.launch(scope, null, start, firstCollector, 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, firstCollector);
                 // Only the second Job is returned. The first collector is reachable only through
                 // the scope.
-                return CoroutineBuilders.launch(scope, null, start, new ScopedSuspendLambda(sourceState, targetState, null, (byte) 2), 1);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ScopedSuspendLambda(sourceState, targetState, null, (byte) 2));
             }
             case 10: {
                 PlayerChannelListFragment fragment = (PlayerChannelListFragment) this.firstArg;
@@ -724,8 +727,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                                 return Unit.INSTANCE;
                             }
                             ShowMoreViewModel viewModel = activity.getViewModel();
-                            CoroutineBuilders.launch(ViewModelScopes.get(viewModel), null, null,
-                                    new ShowMoreSuspendLambda(viewModel, contentTarget, null, (byte) 4), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMoreSuspendLambda(viewModel, contentTarget, null, (byte) 4));
                             return Unit.INSTANCE;
                         }
                         if (target instanceof ProgramTarget) {

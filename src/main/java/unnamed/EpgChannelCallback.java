@@ -3,6 +3,9 @@ package unnamed;
 import net.soldenia.android.ui.main.channels.epg.EpgActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EpgChannelCallback implements Function2 {
     public final byte kind;
@@ -37,7 +40,7 @@ public final class EpgChannelCallback implements Function2 {
                     ComposableSlotUser slotUser = (ComposableSlotUser) item;
                     if (!slotUser.isVisible() || !slotUser.availability.isAvailable()) {
                         String channelId = slotUser.channelId;
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), context, null, new ObserveJobLambda(viewModel, channelId, specId, null, (byte)26), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), context, CoroutineStart.DEFAULT, new ObserveJobLambda(viewModel, channelId, specId, null, (byte)26));
                         return unit;
                     }
                 }
@@ -45,7 +48,7 @@ public final class EpgChannelCallback implements Function2 {
                 // A channel without a local number is passed as -1.
                 Integer localNumber = viewModel.channelEpgService.getLocalNumber(specId);
                 int number = localNumber != null ? localNumber : -1;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), context, null, new ChannelStreamFetcher(viewModel, specId, number, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), context, CoroutineStart.DEFAULT, new ChannelStreamFetcher(viewModel, specId, number, null));
                 return unit;
             }
             case 0: {

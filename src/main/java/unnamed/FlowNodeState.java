@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FlowNodeState extends GestureNodeBase {
 
@@ -30,7 +33,7 @@ public final class FlowNodeState extends GestureNodeBase {
             if (spec != null) {
                 NodeScope scope = coroutineScope();
                 SuspendBlock block = new SuspendBlock(this, info, spec, null, (byte) 9);
-                Launcher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
             }
         }
     }
@@ -45,7 +48,7 @@ public final class FlowNodeState extends GestureNodeBase {
         if (this.isAttached && !Intrinsics.areEqual(this.startCallback, NodeCallbacks.noOpStart)) {
             NodeScope scope = coroutineScope();
             DragStartBlock block = new DragStartBlock(this, position, null);
-            Launcher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
         }
     }
 

@@ -25,6 +25,8 @@ import net.soldenia.player.core.network.DrmLicenseApiException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on id to one of several closures. first and second hold the captured values, and
@@ -361,7 +363,7 @@ public final class LambdaInvoker implements Callback {
                     player.logger.log("StreamCanalPlusPlayer", "requestIfcToken failed", exception);
                     PlayerScope scope = player.scope;
                     DispatcherImpl defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    CoroutineLauncher.launch(scope, DispatcherHolder.INSTANCE, null, new TokenFailureHandler(sourcePlayer, player, exception, null), 2);
+                    BuildersKt.launch(scope, DispatcherHolder.INSTANCE, CoroutineStart.DEFAULT, new TokenFailureHandler(sourcePlayer, player, exception, null));
                     result = "invalid_jwt_token";
                 }
                 return (String) result;

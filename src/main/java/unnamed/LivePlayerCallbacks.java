@@ -4,6 +4,9 @@ import net.soldenia.android.ui.player.BasePlayerActivity;
 import net.soldenia.android.ui.player.LivePlayerActivity;
 import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.services.player.PlayerError;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LivePlayerCallbacks extends BasePlayerListener {
     public final LivePlayerActivity activity;
@@ -43,7 +46,7 @@ public final class LivePlayerCallbacks extends BasePlayerListener {
         LivePlayerActivity livePlayerActivity = this.activity;
         if (((ActivityLifecycle) livePlayerActivity.getLifecycle()).currentState.compareTo(LifecycleState.CREATED) >= 0) {
             LivePlayerPresenter presenter = livePlayerActivity.getPresenter();
-            CoroutineLaunch.launch(presenter, null, null, new MultiCaseSuspendLambda(presenter, this.parentalCodeHandler, null, (byte) 10), 3);
+            BuildersKt.launch(presenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(presenter, this.parentalCodeHandler, null, (byte) 10));
         }
     }
 

@@ -15,6 +15,9 @@ import java.io.Serializable;
 
 import net.soldenia.android.ui.login.LoginWebViewActivity;
 import net.soldenia.core.repository.ApiException;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginWebViewClient extends WebViewClient
 {
@@ -76,7 +79,7 @@ public final class LoginWebViewClient extends WebViewClient
             Log.i("LoginWebViewViewModel", "Catch redirect url");
             // The callback URL goes to the view model on its IO dispatcher. Returning true keeps
             // the WebView from loading it.
-            CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), viewModel.ioDispatcher, null, new ViewModelCoroutine(viewModel, uri, null, (byte) 14), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, uri, null, (byte) 14));
             return true;
         }
         return false;

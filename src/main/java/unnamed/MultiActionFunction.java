@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind casts first, second and the argument to its own types. A kind paired with the wrong
@@ -67,7 +70,7 @@ public final class MultiActionFunction implements Function1 {
                if (ownerThread == Thread.currentThread()) {
                   block.invoke();
                } else {
-                  CoroutineLaunchers.launch(coroutineScope, null, null, new LaunchBlock(block, null, (byte) 2), 3);
+                  BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(block, null, (byte) 2));
                }
                return Unit.INSTANCE;
             }

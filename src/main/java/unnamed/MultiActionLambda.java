@@ -31,6 +31,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callable whose behaviour is chosen by kind. The types of first, second and the invoke
@@ -159,7 +163,7 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return unit;
             case 9:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new SwitchingSuspendLambda((ItemState) obj, (RefreshManager) this.second, null, (byte) 19), 3);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda((ItemState) obj, (RefreshManager) this.second, null, (byte) 19));
                 return unit;
             case 10:
                 PlaceableScope.placeWithLayer((PlaceableScope) obj, (AlignmentLayout) this.first, 0, 0, ((Measurement) this.second).layerBlock, 4);
@@ -603,7 +607,7 @@ public final class MultiActionLambda implements Function1 {
                     } else {
                         FontCache asyncCache = requestContext.cache;
                         AsyncFontLoader loader = new AsyncFontLoader(pending, value, fontRequest, asyncCache, onAsyncLoaded, fontSource);
-                        CoroutineLauncher.launch(requestContext.scope, null, StartMode.UNDISPATCHED, new SuspendAction(loader, null, (byte) 20), 1);
+                        BuildersKt.launch(requestContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendAction(loader, null, (byte) 20));
                         result = new AsyncFontResult(loader);
                     }
                 }
@@ -664,7 +668,7 @@ public final class MultiActionLambda implements Function1 {
                 String trackingId = externalLink.trackingId;
                 // Tracking is launched only when the link carries a tracking id.
                 if (trackingId != null) {
-                    CoroutineLauncher.launch(ScopeKt.getScope(homeSelectionViewModel), homeSelectionViewModel.scope, null, new VariantSuspendLambda(homeSelectionViewModel, trackingId, null, (byte) 24), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeSelectionViewModel), homeSelectionViewModel.scope, CoroutineStart.DEFAULT, new VariantSuspendLambda(homeSelectionViewModel, trackingId, null, (byte) 24));
                 }
                 return unit;
             default:

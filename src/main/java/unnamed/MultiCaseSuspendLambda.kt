@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.viewModelScope
 
 /**
  * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body that runs.
@@ -230,14 +231,14 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     if (Intrinsics.areEqual(event, BillingServiceEvent.OnReady.INSTANCE)) {
                         // Launched in the view model scope and not awaited. This body finishes
                         // while the ready handling is still running, and the result is unit.
-                        Builders.launch(ViewModelScopes.get(viewModel), null, null, BillingReadyLambda(viewModel, null), 3)
+                        viewModel.viewModelScope.launch(block = BillingReadyLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
                         result = unit
                     } else if (event is BillingServiceEvent.OnPurchase) {
                         // The purchase list is handed to a separately launched coroutine. This
                         // body does not wait for activation to finish.
                         val purchases = event.getPurchases()
                         Builders.launch(
-                            ViewModelScopes.get(viewModel), null, null,
+                            viewModel.viewModelScope, null, null,
                             GroupedSuspendLambda(purchases, viewModel, null, 14), 3,
                         )
                         result = unit
@@ -837,7 +838,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     // A helper job is launched in the scope passed as state before waiting starts.
-                    job = Builders.launch(state as CoroutineScope, null, null, LaunchedLambda(2, null, 1), 3)
+                    job = state as CoroutineScope.launch(block = LaunchedLambda(2, null, 1) as suspend CoroutineScope.() -> Unit)
                     try {
                         val awaitable = argument as Awaitable
                         // state now holds the job, so the resume pass can cancel it.

@@ -40,6 +40,7 @@ import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.services.SharedPrefService
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, ActionProvider, SerializerLookup,
     RawCallCallback, ItemListProvider {
@@ -390,7 +391,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
             } else {
                 AnimationState(Converters.floatConverter, -delta, null, 60)
             }
-            primary = Coroutines.launch(scope, null, null, OffsetAnimationTask(this, null, 25.toByte()), 3)
+            primary = scope.launch(block = OffsetAnimationTask(this, null, 25.toByte()) as suspend CoroutineScope.() -> Unit)
         } finally {
             SnapshotUtils.restoreNonObservable(snapshot, previous, readObserver)
         }

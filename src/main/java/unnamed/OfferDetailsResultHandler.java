@@ -10,6 +10,7 @@ import net.soldenia.core.repository.model.ChannelPack;
 import net.soldenia.core.services.player.googleanalytics.GAEventHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Result handler for {@link OfferDetailsActivity}: handles the confirmation
@@ -28,7 +29,7 @@ public final class OfferDetailsResultHandler implements FragmentResultCallback, 
         final int defaultValue = OfferDetailsActivity.DEFAULT_VALUE;
         if (key.equals("offer_details_confirm_dialog_request_key") && bundle.getBoolean("key_result_arg_confirmation", false)) {
             final OfferDetailsViewModel viewModel = (OfferDetailsViewModel) this.activity.viewModelLazy.getValue();
-            BuildersKt.launch(ScopeKt.viewModelScope(viewModel), viewModel.navigator, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, (byte) 4));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.navigator, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, (byte) 4));
         }
     }
     @Override
@@ -43,7 +44,7 @@ public final class OfferDetailsResultHandler implements FragmentResultCallback, 
                 activityResult.getClass();
                 if (activityResult.resultCode == -1) {
                     final OfferDetailsViewModel viewModel = (OfferDetailsViewModel) activity.viewModelLazy.getValue();
-                    BuildersKt.launch(ScopeKt.viewModelScope(viewModel), viewModel.navigator, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, (byte) 4));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.navigator, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, (byte) 4));
                 }
                 return;
             }

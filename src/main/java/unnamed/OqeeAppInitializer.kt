@@ -7,6 +7,7 @@ import net.soldenia.core.services.MigrationService
 import net.soldenia.core.services.SharedPrefService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 class OqeeAppInitializer(private val application: OqeeApplication) {
 

@@ -2,6 +2,7 @@ package unnamed
 
 import net.soldenia.core.repository.model.page.MultiPage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 internal suspend fun loadPageCoroutine(
     repository: MultiProgramViewModel,
@@ -12,11 +13,9 @@ internal suspend fun loadPageCoroutine(
 ) {
     val dispatcher: DispatcherType = repository.dispatcher
     // Fetch the page and its collections concurrently, then wait for both.
-    val pageDeferred = CoroutineBuilders.startAsync(
-        scope, dispatcher, PageDetailsFetcher(repository, channelId, null, variant), 2)
+    val pageDeferred = (scope).async(dispatcher, block = PageDetailsFetcher(repository, channelId, null, variant) as suspend CoroutineScope.() -> Any?)
     val results: List<Any?> =
-            AwaitUtils.awaitAllOf(arrayOf(pageDeferred, CoroutineBuilders.startAsync(scope, dispatcher,
-        DelegatingCoroutine(repository, null, variant), 2)))
+            AwaitUtils.awaitAllOf(arrayOf(pageDeferred, (scope).async(dispatcher, block = DelegatingCoroutine(repository, null, variant) as suspend CoroutineScope.() -> Any?)))
     // awaitAllOf keeps the order it was given, so index 0 is the page and index 1 the collections.
     // Only the page result is unwrapped from Result2.
     val pageResult: Any? = (results[0] as Result2<*>).value

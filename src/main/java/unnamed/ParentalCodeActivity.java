@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 
 import net.soldenia.core.services.ParentalTokenService;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ParentalCodeActivity extends BaseNavigationActivity {
     public PgsSubtitleDecoder component;
@@ -31,7 +35,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
         super.onCreate(savedInstanceState);
         final PgsSubtitleDecoder requireComponent = requireComponent();
         MemberSignature.addCallback(requireComponent.getActivity().getOnBackPressedDispatcher(), requireComponent.getActivity(), new DispatchingFunction2(requireComponent, (byte) 14));
-        CoroutineLauncher.launch(ClientIdProvider.scopeOf(requireComponent.getActivity()), null, null, new ContinuationTask2(requireComponent, null, (byte) 5), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireComponent.getActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(requireComponent, null, (byte) 5));
     }
 
     @Override
@@ -49,7 +53,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
         // Work restarts only when the component is ready and the activity is not finishing.
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
             final PlayerStateHolder stateHolder = (PlayerStateHolder) requireComponent.stateHolder;
-            CoroutineLauncher.launch(stateHolder, (ExecutionContext) stateHolder.context, null, new CoroutineTask(stateHolder, null, (byte) 0), 2);
+            BuildersKt.launch(stateHolder, (ExecutionContext) stateHolder.context, CoroutineStart.DEFAULT, new CoroutineTask(stateHolder, null, (byte) 0));
         }
     }
 

@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.ProgramData
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bottom panel for a program: its title comes from the PROGRAM_ARG argument and its content from
@@ -87,12 +89,12 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
         val model = viewModel
         // Runs in the view model scope, so it outlives this fragment's view until the model is
         // cleared.
-        Coroutines.launch(ViewModelScopes.scopeOf(model), null, null, ContentIndexTask(index, model, null), 3)
+        model.viewModelScope.launch(block = ContentIndexTask(index, model, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onValidateScheduling() {
         val model = viewModel
-        Coroutines.launch(ViewModelScopes.scopeOf(model), null, null, ViewModelTask(model, null, 8.toByte()), 3)
+        model.viewModelScope.launch(block = ViewModelTask(model, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

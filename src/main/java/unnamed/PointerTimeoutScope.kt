@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 public class PointerTimeoutScope(owner: PointerInputNode, completion: CancellableContinuation<Any?>) : DrmConfig, Continuation<Any?> {
     private var pointerAwaiter: CancellableContinuation<Any?>? = null
@@ -48,7 +49,7 @@ public class PointerTimeoutScope(owner: PointerInputNode, completion: Cancellabl
         if (timeMillis <= 0L) {
             pointerAwaiter?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
         }
-        val job = CoroutineLauncher.launch(owner.coroutineScope(), null, null, TimeoutWatcherLambda(timeMillis, this, null, 1), 3)
+        val job = owner.coroutineScope().launch(block = TimeoutWatcherLambda(timeMillis, this, null, 1) as suspend CoroutineScope.() -> Unit)
         try {
             return block.invoke(this)
         } finally {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ProfileStartCallback implements Function1 {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class ProfileStartCallback implements Function1 {
                 int i = SelectStartProfileActivity.DEFAULT_STATE;
                 profileEvent.getClass();
                 SelectStartProfileViewModel viewModel = activity.getViewModel();
-                BuildersKt.launch(ScopeKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12));
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -5,6 +5,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProgramDataFetcher extends SuspendBlock implements Function2 {
     public final long endTime;
@@ -36,7 +39,7 @@ public final class ProgramDataFetcher extends SuspendBlock implements Function2 
         PlayerRepository playerRepository = this.viewModel;
         LaunchScope launchScope = playerRepository.scope;
         ProgramData programData = this.programData;
-        playerRepository.zapJob = CoroutineLauncher.launch(launchScope, null, null, new LiveProgramEndWatcher(this.startTime, this.endTime, null, playerRepository, programData), 3);
+        playerRepository.zapJob = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveProgramEndWatcher(this.startTime, this.endTime, null, playerRepository, programData));
         return Unit.INSTANCE;
     }
 }

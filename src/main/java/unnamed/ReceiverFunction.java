@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards a two-argument call to a method on receiver. kind decides which method runs and how the
@@ -44,7 +47,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
          PlayerController controller = (PlayerController) this.receiver;
          // Kinds 2 and 3 differ only in the tag given to DurationActionCoroutine. The launch does
          // not wait for the coroutine to finish.
-         CoroutineLauncher.launch(controller.scopeProvider.getScope(), null, null, new DurationActionCoroutine(controller, duration, null, (byte) 2), 3);
+         BuildersKt.launch(controller.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationActionCoroutine(controller, duration, null, (byte) 2));
 
          return unit1;
       }
@@ -52,7 +55,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
          long duration = ((Duration) first).value;
          Continuation continuation = (Continuation) second;
          PlayerController controller = (PlayerController) this.receiver;
-         CoroutineLauncher.launch(controller.scopeProvider.getScope(), null, null, new DurationActionCoroutine(controller, duration, null, (byte) 3), 3);
+         BuildersKt.launch(controller.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationActionCoroutine(controller, duration, null, (byte) 3));
 
          return unit1;
       }

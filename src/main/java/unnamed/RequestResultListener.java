@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 handles the enable-recording dialog result, and kind 1 handles the limit-reached dialog.
@@ -42,7 +43,7 @@ public final class RequestResultListener implements Function2 {
                     ProfileSearchViewModel viewModel = playerBottomPanelFragment.getViewModel();
                     // Scheduling runs in the view model's scope, so it is tied to the view model
                     // rather than to this listener.
-                    BuildersKt.launch$default(ScopeKt.scopeOf(viewModel), null, null, new ScheduleRecordingCoroutine(payload, viewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduleRecordingCoroutine(payload, viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -6,6 +6,8 @@ import net.soldenia.core.repository.SubscriptionRepository
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.SharedPrefService
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class SearchViewModel(
     val workContext: CoroutineDispatcher,
@@ -28,7 +30,7 @@ class SearchViewModel(
         return try {
             val list = searchRepository.getSearch(sequence.toString()) as List<Any?>
             // The fetched list is converted on workContext before being returned.
-            Coroutines.withContext(workContext, CoroutineTask(this, list, null, 16.toByte())) as List<Any?>
+            withContext(workContext, CoroutineTask(this, list, null, 16.toByte()) as suspend CoroutineScope.() -> Any?) as List<Any?>
         } catch (e: ApiException) {
             null
         }

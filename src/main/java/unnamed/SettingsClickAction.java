@@ -3,6 +3,8 @@ package unnamed;
 import net.soldenia.core.services.SharedPrefService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SettingsClickAction implements Function1 {
     public final byte actionId;
@@ -23,7 +25,7 @@ public final class SettingsClickAction implements Function1 {
         switch (action) {
             case 0:
                 settingsItem.getClass();
-                CoroutineHelper.launch(viewModel, viewModel.scope, null, new PresenterTask(viewModel, settingsItem, null, (byte) 14), 2);
+                BuildersKt.launch(viewModel, viewModel.scope, CoroutineStart.DEFAULT, new PresenterTask(viewModel, settingsItem, null, (byte) 14));
                 return unit;
             case 1:
                 settingsItem.getClass();

@@ -5,6 +5,10 @@ import java.util.List;
 import net.soldenia.android.ui.moregrid.ShowMoreActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Id 0 forwards a clicked list entry to the grid view model. Any other id stores the given
@@ -31,7 +35,7 @@ public final class ShowMoreLambda implements Function1 {
                 // getClass() throws on a null entry before any coroutine is launched.
                 entry.getClass();
                 LivePlayerViewModel gridViewModel = this.activity.getGridViewModel();
-                CoroutineLauncher.launch(ScopeProvider.getScope(gridViewModel), null, null, new EmitUiEventLambda(gridViewModel, entry, null, (byte)15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gridViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitUiEventLambda(gridViewModel, entry, null, (byte)15));
                 return unit;
             }
 

@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the body. create passes kind on, so every fresh instance runs the same branch.
@@ -57,7 +61,7 @@ public final class StartServiceCoroutine extends SuspendLambda implements Functi
                 viewModel.getClass();
                 // The search job is only scheduled. startService(false) runs right away without
                 // waiting for it.
-                CoroutineLauncher.launch(ScopeProvider.getScope(viewModel), null, null, new SearchJobContinuation(viewModel, (Continuation) null, (byte) 14), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchJobContinuation(viewModel, (Continuation) null, (byte) 14));
                 this.viewModel.billingService.startService(false);
                 return unit;
 

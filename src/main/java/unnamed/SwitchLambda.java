@@ -29,6 +29,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Two-argument callback whose behaviour is selected by {@link #caseId}. */
 public final class SwitchLambda implements Function2 {
@@ -229,7 +233,7 @@ public final class SwitchLambda implements Function2 {
                 ErrorText errorText = (ErrorText) obj2;
                 // Only the boolean is passed on, to a coroutine launched in the view model's
                 // scope.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(loginNotificationViewModel), null, null, new MultiTaskSuspendLambda(booleanValue, loginNotificationViewModel, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginNotificationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(booleanValue, loginNotificationViewModel, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -278,7 +282,7 @@ public final class SwitchLambda implements Function2 {
                 // different.
                 if (livePlayerController.isReady() && firstFrameState2.getState() == PlaybackState.PLAYING && firstFrameState2.getState() != (firstFrameState != null ? firstFrameState.getState() : null)) {
                     // The launched job is kept in the controller's jobs list.
-                    livePlayerController.jobs.add(CoroutineLauncher.launch(livePlayerController.scope, null, null, new PlayerStateJob(livePlayerController, null), 3));
+                    livePlayerController.jobs.add(BuildersKt.launch(livePlayerController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateJob(livePlayerController, null)));
                 }
                 // Playback resumes only on a change from paused to not paused. It does not resume
                 // when there is no previous state, when the event is a PlayerEvent, or when the

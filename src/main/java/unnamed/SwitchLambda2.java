@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class holds the bodies of several unrelated lambdas. classId picks the body that
@@ -166,7 +169,7 @@ public final class SwitchLambda2 implements Function1 {
                 MutableStateHolder dvrRecordingsState = (MutableStateHolder) this.third;
                 int offset = (Integer) arg;
                 ((IntState) intHolder).setIntValue(offset);
-                Launcher.launch(dvrRecordingsNavHost, null, null, new UpdateQuotaBlock(offset, dvrRecordingsState, null, (byte) 10), 3);
+                BuildersKt.launch(dvrRecordingsNavHost, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuotaBlock(offset, dvrRecordingsState, null, (byte) 10));
                 return Unit.INSTANCE;
             }
             case 6: {

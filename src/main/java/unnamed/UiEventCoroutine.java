@@ -46,6 +46,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend-lambda type carries up to 30 unrelated bodies, chosen by kind. For each kind,
@@ -723,7 +726,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 // receives it and nothing else can see it in the meantime.
                 Job cancelable = (Job) jobHolder.jobRef.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.jobRef;
-                Job job = CoroutineBuilders.launch(coroutineScope, null, null, new CoroutineTask(cancelable, jobHolder, null, (byte) 6), 3);
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(cancelable, jobHolder, null, (byte) 6));
                 boolean stored = true;
                 // The new job is published only into an empty slot. The loop retries while
                 // compareAndSet fails but the slot still reads null. It stops as soon as another
@@ -835,7 +838,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) payload;
                 FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
                 ItemTransform itemTransform = new ItemTransform((byte) 21);
-                List list2 = SequencesKt.toList(SequenceUtils.filterNot(new MappedSequence(filtered, itemTransform, (byte) 3), new DispatchLambda((byte) 22)));
+                List list2 = SequencesKt.toList(SequencesKt.filterNot(new MappedSequence(filtered, itemTransform, (byte) 3), new DispatchLambda((byte) 22)));
                 homeChannelsViewModel.channels = list2;
                 ChannelFilter channelFilter = homeChannelsViewModel.channelFilter;
                 ChannelFilter channelFilter2 = null;

@@ -51,6 +51,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -1240,7 +1243,7 @@ abstract public class UiHelpers {
 				overlayState.setValue(new PlaybackLoading(!bl));
 			} else {
 				overlayState.setValue(playbackState);
-				jobState.setValue(YieldHelpers.launch(coroutineScope, null, null, new HideOverlayTask(bl, overlayState, null, (byte) 4), 3));
+				jobState.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideOverlayTask(bl, overlayState, null, (byte) 4)));
 			}
 		}
 	}
@@ -2155,7 +2158,7 @@ abstract public class UiHelpers {
 		}
 		// The target's default types, wrapped in TypeWrapper, are paired by position with the
 		// source's parameter constructors.
-		Map map = MapsKt.toMap(ListHelpers.zip(list1, list));
+		Map map = MapsKt.toMap(CollectionsKt.zip(list1, list));
 		return new CollectionSizes_Diff(map, (byte) 1);
 	}
 	

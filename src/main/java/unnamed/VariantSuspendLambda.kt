@@ -19,6 +19,7 @@ import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.repository.model.VodPartnerResponse
 import net.soldenia.core.services.ChannelEpgService
+import kotlinx.coroutines.async
 
 // One suspend lambda class shared by many call sites; [variant] selects the body that runs
 // and what [receiver] and [argument] hold.
@@ -392,9 +393,9 @@ class VariantSuspendLambda(
                 // The three loads start together in the receiver scope; results come back in list
                 // order once all finish.
                 val deferreds = listOf(
-                    CoroutineBuilders.startAsync(receiver as CoroutineScope, null, HomeSelectionLoadBlock(homeSelectionViewModel, null, 1.toByte()), 3),
-                    CoroutineBuilders.startAsync(receiver as CoroutineScope, null, HomeSelectionLoadBlock(homeSelectionViewModel, null, 2.toByte()), 3),
-                    CoroutineBuilders.startAsync(receiver as CoroutineScope, null, HomeSelectionLoadBlock(homeSelectionViewModel, null, 3.toByte()), 3)
+                    (receiver as CoroutineScope).async(block = HomeSelectionLoadBlock(homeSelectionViewModel, null, 1.toByte()) as suspend CoroutineScope.() -> Any?),
+                    (receiver as CoroutineScope).async(block = HomeSelectionLoadBlock(homeSelectionViewModel, null, 2.toByte()) as suspend CoroutineScope.() -> Any?),
+                    (receiver as CoroutineScope).async(block = HomeSelectionLoadBlock(homeSelectionViewModel, null, 3.toByte()) as suspend CoroutineScope.() -> Any?)
                 )
                 // Cleared after the scope has started all three loads.
                 receiver = null
