@@ -16,6 +16,7 @@ import net.soldenia.player.core.RashException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BasePlaybackController implements PlayerCoroutineScope {
     public static final long RETRY_TIMEOUT;
@@ -27,7 +28,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
     public final ReceiveFlow actionFlow;
     public final BufferChannel errorChannel;
     public final ReceiveFlow errorFlow;
-    public final MutableValueFlow playerState;
+    public final MutableStateFlow playerState;
     public final ReadOnlyValueFlow playerStateFlow;
     public LaunchedJob playbackJob;
     public PlaybackSource sourceContext;

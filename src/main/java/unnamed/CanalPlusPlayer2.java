@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
@@ -61,11 +63,11 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 	 * Holds the current web view, or null after prepare(). The track flows below restart whenever
 	 * it changes.
 	 */
-	public final MutableValueFlow webViewState = StateFlows.create(null);
+	public final MutableStateFlow webViewState = StateFlowKt.MutableStateFlow(null);
 	/**
 	 * Holds the item last passed to updateMediaItem and is exposed read-only as currentMediaItem.
 	 */
-	public final MutableValueFlow positionState = StateFlows.create(null);
+	public final MutableStateFlow positionState = StateFlowKt.MutableStateFlow(null);
 
 	/**
 	 * Each track list follows the latest web view and stays shared in scope while subscribed, with
@@ -169,7 +171,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 6)));
 			}
 		}
-		MutableValueFlow flow = positionState;
+		MutableStateFlow flow = positionState;
 		// Read before replacement so the load step gets the previous item next to the new one.
 		final PlayerMediaItem prevMediaItem = (PlayerMediaItem) flow.getValue();
 		Object expected;
@@ -532,7 +534,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					this,
 					null,
 					(byte) 0));
-			MutableValueFlow flow = webViewState;
+			MutableStateFlow flow = webViewState;
 			Object expected;
 			do {
 				expected = flow.getValue();
@@ -633,7 +635,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 		}
 		this.containerView = null;
 		this.webView = null;
-		MutableValueFlow flow = webViewState;
+		MutableStateFlow flow = webViewState;
 		Object expected;
 		do {
 			expected = flow.getValue();

@@ -10,6 +10,7 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * kind picks what invoke does, and value must have the type that branch casts it to. Many kinds do
@@ -40,7 +41,7 @@ class DispatchLambda(
             }
             4.toByte() -> {
                 val emptyFlow = emptyList<Any?>()
-                StateFlows.create(emptyFlow)
+                MutableStateFlow<Any?>(emptyFlow)
             }
             5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> Unit
             9.toByte() -> {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Serves several view-model values from one class; kind selects which. Kinds 0 to 2 launch a
@@ -80,7 +81,7 @@ public final class EpgStateSupplier implements Function0 {
                 return (ValueFlow) homeViewModel.favoritesProvider.getValue();
             case 9: {
                 EventFlow dateFlow = homeViewModel.dateFlow;
-                MutableValueFlow loadingFlow = homeViewModel.loadingFlow;
+                MutableStateFlow loadingFlow = homeViewModel.loadingFlow;
                 ValueFlow recordings = (ValueFlow) homeViewModel.recordingsProvider.getValue();
                 FavoriteChannelsFilter filter = new FavoriteChannelsFilter(homeViewModel, null);
                 // Unlike kind 5, this uses 2000 as the first Eagerly argument and passes null as

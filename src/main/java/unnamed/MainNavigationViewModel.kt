@@ -7,6 +7,7 @@ import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.services.GlobalErrorService
 import net.soldenia.core.services.SharedPrefService
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class MainNavigationViewModel(
     val sharedPrefs: SharedPrefService,
@@ -17,7 +18,7 @@ class MainNavigationViewModel(
     val eventChannel: MutableEventFlow = EventFlowFactory.create(1)
     val events: MutableEventFlow = eventChannel
 
-    val mutableState: MutableStateFlowHolder = StateFlows.create(null)
+    val mutableState: MutableStateFlowHolder = MutableStateFlow<Any?>(null)
     val state: MutableStateFlowHolder = mutableState
 
     val destinations: List<OqeeTopLevelDestination>

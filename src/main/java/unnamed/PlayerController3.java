@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Plays a source on one of the constructor's players, chosen by sourceResolver. Publishes events,
@@ -74,7 +75,7 @@ PlayerControls {
         this.clock = clock;
         this.timeshiftState = new TimeResolver(0);
         this.timeCorrector = new MultiRoleHolder(callContext);
-        this.playerFlow = StateFlows.create(null);
+        this.playerFlow = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = FlowKt.asStateFlow(this.playerFlow);
         this.eventChannel = ChannelFactory.create(-2, 6, null);
         StateProducer eventProducer = new StateProducer(((PlayerStateHolder)this.playerSource).eventFlow, null, this, (byte)1);

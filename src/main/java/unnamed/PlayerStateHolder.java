@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
    public final byte kind;
@@ -25,7 +26,7 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
       this.kind = (byte)1;
       this.context = context;
       this.source = players;
-      this.stateHolder = StateFlows.of(null);
+      this.stateHolder = StateFlowKt.MutableStateFlow(null);
       ArrayList actionFlows = new ArrayList(CollectionsKt.collectionSizeOrDefault(players, 10));
 
       for (BasePlaybackController player : (ArrayList<BasePlaybackController>)players) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * WebView that hosts a JavaScript player. Each player property is kept in a mutable flow or
@@ -66,19 +67,19 @@ public final class PlayerWebView extends WebView {
         PlayerWebViewClient playerWebViewClient = new PlayerWebViewClient(new ActionInvoker2(this, (byte) 6));
         // Track lists start empty, selections and metrics start as null, and state starts as
         // "STOPPED".
-        this.audioTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
+        this.audioTracksState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.audioTracks = FlowKt.asStateFlow(audioTracksState);
-        this.selectedAudioTrackState = StateFlows.stateFlowOf(null);
+        this.selectedAudioTrackState = StateFlowKt.MutableStateFlow(null);
         this.selectedAudioTrack = FlowKt.asStateFlow(selectedAudioTrackState);
-        this.videoTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
+        this.videoTracksState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.videoTracks = FlowKt.asStateFlow(videoTracksState);
-        this.videoMetricsState = StateFlows.stateFlowOf(null);
+        this.videoMetricsState = StateFlowKt.MutableStateFlow(null);
         this.videoMetrics = FlowKt.asStateFlow(videoMetricsState);
-        this.textTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
+        this.textTracksState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.textTracks = FlowKt.asStateFlow(textTracksState);
-        this.selectedTextTrackState = StateFlows.stateFlowOf(null);
+        this.selectedTextTrackState = StateFlowKt.MutableStateFlow(null);
         this.selectedTextTrack = FlowKt.asStateFlow(selectedTextTrackState);
-        this.positionInfoState = StateFlows.stateFlowOf(new HeightHolder());
+        this.positionInfoState = StateFlowKt.MutableStateFlow(new HeightHolder());
         this.positionInfo = FlowKt.asStateFlow(positionInfoState);
         this.seekEventChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         // Each channel field and its alias refer to the same object.
@@ -87,9 +88,9 @@ public final class PlayerWebView extends WebView {
         this.consoleLog = consoleLogChannel;
         this.pageLoadedChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         this.playerWebViewPageLoaded = pageLoadedChannel;
-        this.playerStartedState = StateFlows.stateFlowOf(null);
+        this.playerStartedState = StateFlowKt.MutableStateFlow(null);
         this.playerStarted = FlowKt.asStateFlow(playerStartedState);
-        this.stateFlow = StateFlows.stateFlowOf("STOPPED");
+        this.stateFlow = StateFlowKt.MutableStateFlow("STOPPED");
         this.state = FlowKt.asStateFlow(stateFlow);
         this.errorChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         this.error = errorChannel;

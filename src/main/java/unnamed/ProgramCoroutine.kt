@@ -38,6 +38,7 @@ import net.soldenia.core.repository.ReplayRepository
 import net.soldenia.core.repository.model.ChannelOffer
 import net.soldenia.core.repository.model.PlaybackPlatform
 import net.soldenia.core.repository.model.PortalProgram
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs.
@@ -209,7 +210,7 @@ class ProgramCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             try {
                 // Catching Exception also catches cancellation, so any failure, cancellation
                 // included, ends collection with a debug log and returns Unit.
-                FlowOps.distinctChanges((first as ProgramViewModel).channelsSource.getChannelsFlow())
+                ((first as ProgramViewModel).channelsSource.getChannelsFlow()).distinctUntilChanged()
                     .collect(ForwardingCollector(second, scope, 0))
             } catch (e: Exception) {
                 Log.d("BaseProgramViewModel", "onServicePlanUpdate", e)

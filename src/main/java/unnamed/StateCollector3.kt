@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class StateCollector3(
     val owner: StateObserver,
@@ -12,7 +13,7 @@ class StateCollector3(
         // other value collects the events.
         when (kind.toInt()) {
             0 -> {
-                val values = FlowOps.distinctValues(owner.source)
+                val values = (owner.source).distinctUntilChanged()
                 values.collect(StateCollector(owner, 0))
             }
             1 -> {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class StateHolderViewModel : BaseViewModel() {
     @JvmField
     val mutableState: ObservableState<ViewState> =
-        StateFlows.create(ViewState.INITIAL)
+        MutableStateFlow<Any?>(ViewState.INITIAL)
 
     /**
      * Same object as mutableState, so a write through either is seen through both.
