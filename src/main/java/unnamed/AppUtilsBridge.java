@@ -21,6 +21,8 @@ import net.soldenia.player.media3.ads.scte35.error.VastException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves several unrelated interfaces. Only toString depends on kind; every other method
@@ -92,7 +94,7 @@ public class AppUtilsBridge implements ReflectionPlatform, ResourceCreator, HitT
      */
     public static ArrayList withErrorCodes(List list, Exception e) {
         List<String> listC = list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(listC, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listC, 10));
         for (String str : listC) {
             if (StringSearch.contains(str, "[ERRORCODE]", false)) {
                 // Maps the failure to the code that replaces the error macro
@@ -188,11 +190,11 @@ public class AppUtilsBridge implements ReflectionPlatform, ResourceCreator, HitT
         TypeParameterModel lastParameter = (TypeParameterModel) CollectionOps.elementOrNull(parameters);
         if (lastParameter != null && lastParameter.isCapturedFromOuter()) {
             Iterable<TypeParameterModel> parameters2 = constructor.getParameters();
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(parameters2, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters2, 10));
             for (TypeParameterModel parameter : parameters2) {
                 arrayList.add(parameter.typeConstructor());
             }
-            Map map = MapBuilder.toMap(CollectionOps.zipWith(list, arrayList));
+            Map map = MapsKt.toMap(CollectionOps.zipWith(list, arrayList));
             return new ConstructorMapSubstitution(map, (byte) 1);
         }
         return new IndexedSubstitution((TypeParameterModel[]) parameters.toArray(new TypeParameterModel[0]), (TypeProjectionModel[]) list.toArray(new TypeProjectionModel[0]), false);

@@ -1,10 +1,13 @@
 package unnamed;
 
-public interface AsyncSource extends Cancelable {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
+public interface AsyncSource extends Job {
     /**
      * Takes a continuation, so the fetch may complete asynchronously.
      */
-    Object fetch(Continuation2 continuation);
+    Object fetch(Continuation continuation);
 
     Object current();
 }

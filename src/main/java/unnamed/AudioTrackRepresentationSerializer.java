@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class AudioTrackRepresentationSerializer implements SerializerContract {
     public static final AudioTrackRepresentationSerializer INSTANCE = new AudioTrackRepresentationSerializer();
     private static final SerialDescriptor descriptor;
@@ -93,7 +99,7 @@ public final class AudioTrackRepresentationSerializer implements SerializerContr
         if(streaming.shouldEncodeElementDefault(serialDescriptor) || bitrate != 0) {
             streaming.encodeIntElementWithValue(1, bitrate, serialDescriptor);
         }
-        if(streaming.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(codec, "")) {
+        if(streaming.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(codec, "")) {
             streaming.encodeStringElement(serialDescriptor, 2, codec);
         }
         if(streaming.shouldEncodeElementDefault(serialDescriptor) || isCodecSupported) {

@@ -18,6 +18,15 @@ import java.util.Locale;
 import net.soldenia.core.services.player.v2.PlayerModule;
 import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper;
 import net.soldenia.player.canal_plus.error.OqeeCanalPlusException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
@@ -48,24 +57,24 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 	/**
 	 * The collector launched in getPlayerView is not added here, so prepare() does not cancel it.
 	 */
-	public final ArrayList<Cancelable> jobs = new ArrayList<>();
+	public final ArrayList<Job> jobs = new ArrayList<>();
 
 	/**
 	 * Holds the current web view, or null after prepare(). The track flows below restart whenever
 	 * it changes.
 	 */
-	public final MutableValueFlow webViewState = StateFlows.create(null);
+	public final MutableStateFlow webViewState = StateFlowKt.MutableStateFlow(null);
 	/**
 	 * Holds the item last passed to updateMediaItem and is exposed read-only as currentMediaItem.
 	 */
-	public final MutableValueFlow positionState = StateFlows.create(null);
+	public final MutableStateFlow positionState = StateFlowKt.MutableStateFlow(null);
 
 	/**
 	 * Each track list follows the latest web view and stays shared in scope while subscribed, with
 	 * a five-second grace after the last subscriber leaves.
 	 */
 	public final StateFlow2 audioTracks =
-		FlowExtensions.stateIn(
+		FlowKt.stateIn(
 			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 0, null, this)),
 			scope,
 			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
@@ -73,14 +82,14 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 
 	/** Streams the list of video tracks. */
 	public final StateFlow2 videoTracks =
-		FlowExtensions.stateIn(
+		FlowKt.stateIn(
 			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 1, null, this)),
 			scope,
 			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
 			CoroutineIntrinsics.INSTANCE);
 
 	public final StateFlow2 textTracks =
-		FlowExtensions.stateIn(
+		FlowKt.stateIn(
 			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 2, null, this)),
 			scope,
 			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
@@ -143,71 +152,26 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 			if (webView != null) {
 				started = true;
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 1),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 1)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 2),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 2)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 3),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 3)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new ModeSwitchingCollector((byte) 0, null, this),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 0, null, this)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new ModeSwitchingCollector((byte) 1, null, this),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 1, null, this)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new ModeSwitchingCollector((byte) 2, null, this),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 2, null, this)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 4),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 4)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 5),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 5)));
 				jobs.add(
-					ScopeBuilders.launch(
-						scope,
-						null,
-						null,
-						new PlayerFlowCollector(webView, this, null, (byte) 6),
-						3));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 6)));
 			}
 		}
-		MutableValueFlow flow = positionState;
+		MutableStateFlow flow = positionState;
 		// Read before replacement so the load step gets the previous item next to the new one.
 		final PlayerMediaItem prevMediaItem = (PlayerMediaItem) flow.getValue();
 		Object expected;
@@ -221,18 +185,13 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 		// Loading waits until isReady; until then only the stored item changes.
 		if (isReady) {
 			jobs.add(
-				ScopeBuilders.launch(
-					scope,
-					MainDispatcher.instance,
-					null,
-					new SuspendActionLambda(
+				BuildersKt.launch(scope, MainDispatcher.instance, CoroutineStart.DEFAULT, new SuspendActionLambda(
 						this,
 						prevMediaItem,
 						mediaItem,
 						previousAbsolutePositionMs,
 						null,
-						(byte) 7),
-					2));
+						(byte) 7)));
 		}
 	}
 
@@ -460,7 +419,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					.append(" c:");
 				// Codec and bitrate come from the first variant only; an empty list prints null
 				// for both.
-				AudioVariant codecVariant = (AudioVariant) CollectionHelpers.getOrNull(0, audios);
+				AudioVariant codecVariant = (AudioVariant) CollectionsKt.getOrNull(audios, 0);
 				sb.append(
 						(codecVariant != null)
 							? codecVariant.codec
@@ -472,7 +431,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					.append(" ad:")
 					.append(audioTrack.audioDescription)
 					.append(" b:");
-				AudioVariant bitrateVariant = (AudioVariant) CollectionHelpers.getOrNull(0, audios);
+				AudioVariant bitrateVariant = (AudioVariant) CollectionsKt.getOrNull(audios, 0);
 				sb.append(
 						(bitrateVariant != null)
 							? Integer.valueOf(bitrateVariant.bitrate / 1000)
@@ -570,17 +529,12 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					new JwtBridge(
 						new LambdaInvoker(this, this, (byte) 19)),
 					"androidAuthBridge");
-			ScopeBuilders.launch(
-				scope,
-				null,
-				null,
-				new PlayerFlowCollector(
+			BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(
 					(PlayerWebView) pWebView,
 					this,
 					null,
-					(byte) 0),
-				3);
-			MutableValueFlow flow = webViewState;
+					(byte) 0));
+			MutableStateFlow flow = webViewState;
 			Object expected;
 			do {
 				expected = flow.getValue();
@@ -593,7 +547,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 				(manufacturer != null) ? manufacturer.toLowerCase(Locale.ROOT) : null;
 			// For this manufacturer the web view is wrapped in a FrameLayout with an extra
 			// SurfaceView. The container then differs from the web view, which prepare() checks.
-			if (Equality.areEqual(lowerCase, "amazon")) {
+			if (Intrinsics.areEqual(lowerCase, "amazon")) {
 				ViewGroup frameLayout = new FrameLayout(context);
 				frameLayout.setLayoutParams(
 					new FrameLayout.LayoutParams(
@@ -642,7 +596,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 	@Override
 	public final void prepare() {
 		PlayerLogger.logDebug(logger, TAG, "releaseVideoView");
-		for (Cancelable job : jobs) {
+		for (Job job : jobs) {
 			job.cancel(null);
 		}
 		jobs.clear();
@@ -681,7 +635,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 		}
 		this.containerView = null;
 		this.webView = null;
-		MutableValueFlow flow = webViewState;
+		MutableStateFlow flow = webViewState;
 		Object expected;
 		do {
 			expected = flow.getValue();

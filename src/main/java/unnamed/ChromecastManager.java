@@ -25,6 +25,8 @@ import net.soldenia.core.services.player.googleanalytics.GAVideoSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Singleton holding the cast state in static fields. Session callbacks keep castSession current,
@@ -60,7 +62,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
     public static void loadMedia(MediaInfoBuilder builder) {
         // The first pending metadata replaces any metadata already on the builder; an empty list
         // leaves the builder as it is.
-        ChromecastMetadata chromecastMetadata = (ChromecastMetadata) ListUtils.firstOrNull(pendingMetadata);
+        ChromecastMetadata chromecastMetadata = (ChromecastMetadata) CollectionsKt.firstOrNull(pendingMetadata);
         if (chromecastMetadata != null) {
             builder.metadata = chromecastMetadata;
         }
@@ -282,7 +284,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                                 continue;
                             }
                             long[] activeTracks = mediaStatus.activeTrackIds;
-                            if (activeTracks != null && ArrayUtils.contains(activeTracks, mediaTrack.a)) {
+                            if (activeTracks != null && ArraysKt.contains(activeTracks, mediaTrack.a)) {
                                 break;
                             }
                         }
@@ -293,7 +295,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             int i = index + 1;
                             // Guards against the int index wrapping past Integer.MAX_VALUE.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MediaTrack mediaTrack4 = (MediaTrack) item;
@@ -452,7 +454,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                         } catch (NumberFormatException e) {
                             // a non-numeric id only disables the tracks of this type
                         }
-                        long[] newActiveTracks = ListUtils.toLongArray(arrayList);
+                        long[] newActiveTracks = CollectionsKt.toLongArray(arrayList);
                         ThreadChecks.requireMainThread();
                         // Without a media session the change goes to failNotConnected instead of
                         // runWhenReady.
@@ -496,7 +498,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
         ChromecastManager.loaded = false;
         // source must be set before the loop, which reads it to add KEY_NPVR_DURATION.
         ChromecastManager.source = castRequest;
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(metadata, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metadata, 10));
         for (CastMetadata castMetadata : (List<CastMetadata>) metadata) {
             ChromecastMetadata chromecastMetadata = new ChromecastMetadata(1);
             String title = castMetadata.title;
@@ -657,7 +659,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             if (!iterator.hasNext()) {
                                 Object key = entry.getKey();
                                 Object value = entry.getValue();
-                                pairs = CollectionUtils.listOf(new KeyValuePair(key, value));
+                                pairs = CollectionsKt.listOf(new KeyValuePair(key, value));
                             } else {
                                 int size1 = licenseHeaders.size();
                                 ArrayList pairList = new ArrayList<>(size1);
@@ -674,12 +676,12 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             }
                         }
                     }
-                    ArrayList tracks = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pairs, 10));
+                    ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                     int index = 0;
                     for (Object item : pairs) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         KeyValuePair pair = (KeyValuePair) item;
@@ -732,8 +734,8 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                                             null, vastAdsRequest);
                                     String[] clipIds = {"break_clip_1"};
                                     AdBreak adBreak = new AdBreak(0L, "break_clip_1", 0L, false, clipIds, false, false);
-                                    List clips = CollectionUtils.listOf(adBreakClip);
-                                    mediaInfoBuilder.adBreaks = CollectionUtils.listOf(adBreak);
+                                    List clips = CollectionsKt.listOf(adBreakClip);
+                                    mediaInfoBuilder.adBreaks = CollectionsKt.listOf(adBreak);
                                     mediaInfoBuilder.adBreakClips = clips;
                                     break;
                                 }
@@ -750,13 +752,13 @@ public final class ChromecastManager implements CastSessionListener, CastListene
             // This path calls load directly, so loadMedia's first-metadata override and
             // start-position rules do not apply.
             ArrayList metadataList = ChromecastManager.pendingMetadata;
-            ChromecastMetadata chromecastMetadata = (ChromecastMetadata) ListUtils.firstOrNull(metadataList);
+            ChromecastMetadata chromecastMetadata = (ChromecastMetadata) CollectionsKt.firstOrNull(metadataList);
             // An empty list, or a first section whose start is not 0, takes the queue path.
             if (chromecastMetadata == null || chromecastMetadata.getLong("com.google.android.gms.cast.metadata.SECTION_START_ABSOLUTE_TIME") != 0L) {
                 startsAtZero = 0;
             }
             if (startsAtZero != 0) {
-                mediaInfoBuilder.metadata = (ChromecastMetadata) ListUtils.lastOrNull(metadataList);
+                mediaInfoBuilder.metadata = (ChromecastMetadata) CollectionsKt.lastOrNull(metadataList);
             }
             MediaInfo build = mediaInfoBuilder.build();
             Boolean bool = Boolean.TRUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
@@ -30,7 +32,7 @@ public final class ComposableContentFactory implements Callback {
         int i = 4;
         ColorScheme3 composableHolder = ColorScheme3.instance;
         boolean z = false;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 MeasureContext measureContext = (MeasureContext) composeScope;
@@ -38,7 +40,7 @@ public final class ComposableContentFactory implements Callback {
                 // and height as this layout's size. The placement lambda captures the measured
                 // result p so it can be placed.
                 AlignmentLayout p = ((MeasurableNode) obj).measure(((ConstraintsBox) obj2).value);
-                return measureContext.layout(p.resolvedWidth, p.resolvedHeight, EmptyMaps.empty, new ContextWalker((byte) 23), new PlacementLambda(p, (byte) 3));
+                return measureContext.layout(p.resolvedWidth, p.resolvedHeight, EmptyMap.empty, new ContextWalker((byte) 23), new PlacementLambda(p, (byte) 3));
             }
             // Nothing is emitted: the group is either skipped or runs with an empty body. Cases 2,
             // 9, 26 and the default body behave the same.
@@ -167,7 +169,7 @@ public final class ComposableContentFactory implements Callback {
                     // Same color at alpha 0 and then alpha 1, so the brush goes from fully
                     // transparent to opaque. Case 11 has an identical body.
                     Color2[] colors = {new Color2(Color2.withAlpha(0.0f, ColorDefaults.gradientColor)), new Color2(Color2.withAlpha(1.0f, ColorDefaults.gradientColor))};
-                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(CollectionUtils.asList(colors)), null, 6), composer, 0);
+                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -205,7 +207,7 @@ public final class ComposableContentFactory implements Callback {
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
                     ComposableHolder scopeModifier = scope.scopeModifier();
                     Color2[] colors = {new Color2(Color2.withAlpha(0.0f, ColorDefaults.gradientColor)), new Color2(Color2.withAlpha(1.0f, ColorDefaults.gradientColor))};
-                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(CollectionUtils.asList(colors)), null, 6), composer, 0);
+                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -251,7 +253,7 @@ public final class ComposableContentFactory implements Callback {
                 int intValue = (Integer) obj2;
                 ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    BorderPainter.render(BackgroundModifiers.withBrush(SizeModifier.height(SizeModifier.fillWidth(composableHolder, 1.0f), 60.0f), GradientBrushes.gradient(CollectionUtils.asList(new Color2[]{new Color2(Color2.startColor), new Color2(Color2.endColor)})), null, 6), composer, 6);
+                    BorderPainter.render(BackgroundModifiers.withBrush(SizeModifier.height(SizeModifier.fillWidth(composableHolder, 1.0f), 60.0f), GradientBrushes.gradient(ArraysKt.asList(new Color2[]{new Color2(Color2.startColor), new Color2(Color2.endColor)})), null, 6), composer, 6);
                 } else {
                     composer.skipGroup();
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable helpers for cards and setting rows, and checks on header lists and index ranges.
@@ -12,9 +14,9 @@ public abstract class ComposeHelpers2 {
 
     public static final int NONE = 0;
 
-    public static final void cardWithTitle(int titleRes, UiModifier modifier, long containerColor, long contentColor, Lambda2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void cardWithTitle(int titleRes, UiModifier modifier, long containerColor, long contentColor, Function2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
         UiModifier usedModifier;
-        Lambda2 usedTitle;
+        Function2 usedTitle;
         Lambda3 usedActions;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1445190381);
@@ -61,7 +63,7 @@ public abstract class ComposeHelpers2 {
      * Each parameter's flags are filled in only when the caller left its slot at 0. Example:
      * changed & 48 == 0 makes containerColor add 32 if it changed, or 16 if not.
      */
-    public static final void card(UiModifier modifier, long containerColor, long contentColor, Lambda2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void card(UiModifier modifier, long containerColor, long contentColor, Function2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
         int dirty;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(148841506);
@@ -215,7 +217,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final String name(HeaderList headers, int index) {
         headers.getClass();
-        String name = (String) ArrayUtils.getOrNull(index * 2, headers.namesAndValues);
+        String name = (String) ArraysKt.getOrNull(headers.namesAndValues, index * 2);
         if (name != null) {
             return name;
         }
@@ -241,7 +243,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final String value(HeaderList headers, int index) {
         headers.getClass();
-        String value = (String) ArrayUtils.getOrNull((index * 2) + 1, headers.namesAndValues);
+        String value = (String) ArraysKt.getOrNull(headers.namesAndValues, (index * 2) + 1);
         if (value != null) {
             return value;
         }

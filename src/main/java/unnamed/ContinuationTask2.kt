@@ -11,13 +11,14 @@ import net.soldenia.core.repository.VodRepository
 import net.soldenia.core.repository.model.MyListGroups
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.GlobalErrorService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Shared suspend lambda body; [kind] selects which block runs against [receiver].
 class ContinuationTask2(
     receiver: Any?,
     completion: CoroutineContinuation?,
     val kind: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
     /**
      * The value argument is ignored. The copy keeps the same receiver and kind, and its started
      * flag begins at false.
@@ -44,7 +45,7 @@ class ContinuationTask2(
     val receiver: Any? = receiver
 
     /**
-     * Every branch follows the same contract. It returns CoroutineState.COROUTINE_SUSPENDED while
+     * Every branch follows the same contract. It returns COROUTINE_SUSPENDED while
      * waiting, and returns the final value once done.
      */
     override fun invokeSuspend(result: Any?): Any? {
@@ -55,12 +56,12 @@ class ContinuationTask2(
             0 -> {
                 // The value starts as the suspend marker. The call's return replaces it below
                 // unless that return is the marker itself.
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         // On resume, the awaited value arrives in result. A failed result is
                         // rethrown here rather than returned.
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -69,7 +70,7 @@ class ContinuationTask2(
                 } else {
                     // This check runs on the first entry too, so a failed result passed to invoke
                     // is rethrown before any work starts.
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as PollingViewModel).userRepository
                     // This is set before the call because the call may suspend and resume this
                     // object. Setting it afterwards would repeat the request on resume.
@@ -83,17 +84,17 @@ class ContinuationTask2(
             }
 
             1 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: VodRepository = (receiver as VodViewModel).repository
                     started = true
                     val vodHomeAdult = repository.getVodHomeAdult(this)
@@ -103,16 +104,16 @@ class ContinuationTask2(
             }
 
             2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     resultValue = result
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     var helper: MediaDrmHelper? = null
                     try {
                         // If the DRM scheme is unsupported, no helper exists and no HDCP level can
@@ -161,17 +162,17 @@ class ContinuationTask2(
             }
 
             3 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = receiver as BaseCodeChecker
                     started = true
                     val executeRequest = controller.executeRequest(this)
@@ -181,17 +182,17 @@ class ContinuationTask2(
             }
 
             4 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = receiver as CodeCheckerViewModelBase
                     started = true
                     val purchaseCode =
@@ -202,15 +203,15 @@ class ContinuationTask2(
             }
 
             5 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = receiver as PlayerStateHolder2
                     val playerState = (holder.player as TrackingPlayer).playerState
                     // The PlayerStateLambda built with 2 handles each state. Nothing after it runs
@@ -229,15 +230,15 @@ class ContinuationTask2(
 
             6 -> {
                 val controller = (receiver as SearchViewModel2)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The query state is reset and the reset event is sent before the wait, so
                     // observers see the cleared state during the 800 ms.
                     controller.queryState.updateState(
@@ -262,15 +263,15 @@ class ContinuationTask2(
             }
 
             7 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val playerState = (receiver as LivePlayerViewModel).playerState
                     val clear = ResetSignal
                     started = true
@@ -287,15 +288,15 @@ class ContinuationTask2(
             8 -> {
                 val unit2 = VoidResult
                 val composeLambdaFactory = (receiver as ClockDialModifierNode)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The selection is switched to 1 first, so the angle below is read from
                     // minuteAngle instead of hourAngle.
                     if (composeLambdaFactory.switchPending) {
@@ -326,15 +327,15 @@ class ContinuationTask2(
             }
 
             9 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = receiver as FlowHolder
                     val flow = holder.flow
                     val collector = ActionCollector(holder, 2)
@@ -346,17 +347,17 @@ class ContinuationTask2(
             }
 
             10 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = receiver as ConstraintTrackingWorker
                     started = true
                     val c = controller.c(this)
@@ -366,15 +367,15 @@ class ContinuationTask2(
             }
 
             11 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val task = receiver as BackgroundTask
                     started = true
                     if (task.execute(this) === suspended) {
@@ -389,18 +390,18 @@ class ContinuationTask2(
                 // The receiver may be null. In that case nothing is delayed or focused, and Unit
                 // is returned without suspending.
                 val controller = receiver as FocusableItem?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // This is the resume path after the 300 ms delay. It performs the same focus
                     // request as the direct path below.
                     FocusableItem.requestFocus(controller)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     if (controller != null) {
                         started = true
                         // Example: focus is requested 300 ms after this block starts, on whichever
@@ -417,15 +418,15 @@ class ContinuationTask2(
 
             13 -> {
                 val controller = (receiver as ActionCollector2)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Three fresh references are created per run, so DistinctUpdateCollector
                     // starts without values kept from an earlier collection.
                     val cv = MutableRef()
@@ -446,15 +447,15 @@ class ContinuationTask2(
             }
 
             14 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as AccountDeletionViewModel).userRepository
                     started = true
                     if (repository.deleteAccount(this) === suspended) return suspended
@@ -464,17 +465,17 @@ class ContinuationTask2(
             }
 
             15 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as AccountSettingsViewModel).userRepository
                     started = true
                     val userInfo = repository.getUserInfo(this)
@@ -484,17 +485,17 @@ class ContinuationTask2(
             }
 
             16 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as UserRepository2).userRepository
                     started = true
                     val favoriteChannelIds = repository.getFavoriteChannelIds(this)
@@ -506,15 +507,15 @@ class ContinuationTask2(
             17 -> {
                 val holder = (receiver as PlayerStateHolder2)
                 val unit2 = VoidResult
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val stateFlow = (holder.playbackController as PlaybackController).playbackInfoStateFlow
                     val lambda = PlayerStateLambda(holder, null, 9)
                     started = true
@@ -537,15 +538,15 @@ class ContinuationTask2(
             }
 
             18 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val helper = receiver as RetryHelper
                     this.started = true
                     if (CoroutineHelpers.retryUntilValid(helper, this) === suspended) {
@@ -557,15 +558,15 @@ class ContinuationTask2(
             }
 
             19 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = receiver as ObserverHolder
                     this.started = true
                     if (CoroutineHelpers.collectWhenStarted(controller, null, this) === suspended) {
@@ -577,15 +578,15 @@ class ContinuationTask2(
             }
 
             20 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = (receiver as StateCollector2)
                     started = true
                     if (controller.collectItems(this) === suspended) {
@@ -597,17 +598,17 @@ class ContinuationTask2(
             }
 
             21 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: SearchRepository = (receiver as SearchEngine2).searchRepository
                     started = true
                     val suggestions = repository.getSuggestions(this)
@@ -617,17 +618,17 @@ class ContinuationTask2(
             }
 
             22 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as SubscriptionOffersViewModel).userRepository
                     started = true
                     val subscription = repository.getSubscription(this)
@@ -637,15 +638,15 @@ class ContinuationTask2(
             }
 
             23 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = receiver as ProfileHolder
                     started = true
                     if (holder.refresh(this) === suspended) return suspended
@@ -655,17 +656,17 @@ class ContinuationTask2(
             }
 
             24 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val data = (receiver as MyStore).dataStore.data
                     started = true
                     // Only the first emission is read, or null if the flow ends with none.
@@ -685,15 +686,15 @@ class ContinuationTask2(
             }
 
             25 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val locationWeatherAlerts = (receiver as MultiTypeHolder)
                     val animator = locationWeatherAlerts.offset as FloatAnimator
                     val target = 0.0f
@@ -711,15 +712,15 @@ class ContinuationTask2(
 
             26 -> {
                 val controller = (receiver as MainNavigationViewModel)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The profile is read once here. A missing profile takes the error path, and a
                     // present one is stored without suspending.
                     val profile: Profile? = controller.userRepository.readCurrentProfile()
@@ -745,17 +746,17 @@ class ContinuationTask2(
             }
 
             27 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val client = (receiver as PlayerController).client
                     started = true
                     val loaded = client.load(this)
@@ -765,17 +766,17 @@ class ContinuationTask2(
             }
 
             28 -> {
-                resultValue = CoroutineState.COROUTINE_SUSPENDED
+                resultValue = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        ResultUtil.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resultValue = result
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resultValue = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val channel = (receiver as ChannelHolder).channel
                     started = true
                     // The collector for the channel runs through retry. Its final value, or the
@@ -793,17 +794,17 @@ class ContinuationTask2(
 
             else -> {
                 // This covers every kind not matched above.
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
                     if (!started) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return resultValue
                     }
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as MyListViewModel).userRepository
                     started = true
                     // The list may be null. Both the direct path and the resume path continue to

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key/value bag whose map is private to each instance. EMPTY is the shared instance with no
@@ -98,6 +100,6 @@ public final class Data {
 
     @Override
     public final String toString() {
-        return StringToStringAppender.appendAndBuild(new StringBuilder("Data {"), CollectionsKt.joinToString(values.entrySet(), (CharSequence) null, (CharSequence) null, (CharSequence) null, new DispatchFunction((byte) 15), 31), "}");
+        return StringToStringAppender.appendAndBuild(new StringBuilder("Data {"), CollectionsKt.joinToString(values.entrySet(), ", ", "", "", -1, "...", new DispatchFunction((byte) 15)), "}");
     }
 }

@@ -28,6 +28,16 @@ import javax.net.ssl.SSLSession;
 
 import net.soldenia.android.ui.main.mylist.MyListTab;
 import net.soldenia.androidmobile.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.Job;
 
 public abstract class Delay {
     public final byte kind;
@@ -905,8 +915,8 @@ public abstract class Delay {
         }
     }
 
-    public static final void cancelScope(CoroutineScope3 coroutineScope, CancellationException cancellationException) {
-        Cancelable cancelable = (Cancelable) coroutineScope.getCoroutineContext().get(ProfileCodec.VALUE_FOURTEEN);
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        Job cancelable = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (cancelable != null) {
             cancelable.cancel(cancellationException);
         } else {
@@ -1040,8 +1050,8 @@ public abstract class Delay {
     /**
      * A scope without the ProfileCodec.VALUE_FOURTEEN element is treated as active.
      */
-    public static final boolean isScopeActive(CoroutineScope3 coroutineScope) {
-        Cancelable cancelable = (Cancelable) coroutineScope.getCoroutineContext().get(ProfileCodec.VALUE_FOURTEEN);
+    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
+        Job cancelable = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         return cancelable == null || cancelable.isActive();
     }
 

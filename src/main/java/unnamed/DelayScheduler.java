@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 public interface DelayScheduler
 {
    void resumeAfterDelay(long timeMillis, CancellableContinuation continuation);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingFunction implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingFunction implements Function2 {
     // Selects which composable the call renders
     public final byte variant;
     public final TrackingSpec tracking;
@@ -25,7 +28,7 @@ public final class DelegatingFunction implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (variant) {
             case 0: {

@@ -9,6 +9,8 @@ import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * kind picks what invoke does, and value must have the type that branch casts it to. Many kinds do
@@ -39,11 +41,11 @@ class DispatchLambda(
             }
             4.toByte() -> {
                 val emptyFlow = emptyList<Any?>()
-                StateFlows.create(emptyFlow)
+                MutableStateFlow<Any?>(emptyFlow)
             }
             5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> Unit
             9.toByte() -> {
-                val cancelable = value as Cancelable
+                val cancelable = value as Job
                 cancelable.cancel(null)
                 Unit
             }

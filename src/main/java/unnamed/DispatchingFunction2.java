@@ -22,12 +22,19 @@ import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity;
 import net.soldenia.core.services.ParentalTokenService;
 import net.soldenia.core.services.event.AppEvent;
 import net.soldenia.core.services.event.AppEventService;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object that runs one of many behaviours, chosen by kind when it is built. The
  * receiver's type must match what that kind casts it to, or invoke throws ClassCastException.
  */
-public final class DispatchingFunction2 implements SuspendFunction1 {
+public final class DispatchingFunction2 implements Function1 {
    public final byte kind;
    public final Object receiver;
 
@@ -38,12 +45,12 @@ public final class DispatchingFunction2 implements SuspendFunction1 {
 
    /**
     * Kinds 0 to 28 each have their own case. Any other kind falls to the default case. Cases with
-    * no result of their own return Unit2.INSTANCE.
+    * no result of their own return Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object input) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch(kind) {
       case 0:
@@ -504,7 +511,7 @@ public final class DispatchingFunction2 implements SuspendFunction1 {
          // The coroutine is launched only while the node is attached. Otherwise the rect is
          // dropped.
          if (node.attached) {
-            CoroutineLauncher.launch(node.coroutineScope(), null, null, new EmitUiEventLambda(node, rect, null, (byte)20), 3);
+            BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitUiEventLambda(node, rect, null, (byte)20));
          }
 
          return unit;
@@ -544,7 +551,7 @@ public final class DispatchingFunction2 implements SuspendFunction1 {
       case 23: {
          ModifierNodeHolder node = (ModifierNodeHolder)receiver;
          OffsetSource source = (OffsetSource)input;
-         CoroutineLauncher.launch(node.coroutineScope(), null, null, new OffsetCoroutine(node, source, null, (byte)1), 3);
+         BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetCoroutine(node, source, null, (byte)1));
          return unit;
       }
       case 24: {

@@ -32,11 +32,24 @@ import net.soldenia.core.repository.model.Casting;
 import net.soldenia.core.repository.model.Program;
 import net.soldenia.core.services.player.googleanalytics.GAEventHelper;
 import net.soldenia.stats.queue.StatsQueueSaver;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body shared by several call sites; {@code caseIndex} selects which one runs.
  */
-public final class DispatchingSuspendLambda extends SuspendLambda implements Function2 {
+public final class DispatchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in create, invoke and invokeSuspend. Every copy made by create keeps the
      * same index, so a coroutine never switches branch partway through.
@@ -212,7 +225,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 ((DispatchingSuspendLambda) create((SuspendScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((DispatchingSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
                 // Returns the Integer from the log call, not Unit.
@@ -445,10 +458,10 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 // first suspension, before launch returns. So collector 1 starts before collector
                 // 2.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                CoroutineBuilders.launch(scope, null, start, firstCollector, 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, firstCollector);
                 // Only the second Job is returned. The first collector is reachable only through
                 // the scope.
-                return CoroutineBuilders.launch(scope, null, start, new ScopedSuspendLambda(sourceState, targetState, null, (byte) 2), 1);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ScopedSuspendLambda(sourceState, targetState, null, (byte) 2));
             }
             case 10: {
                 PlayerChannelListFragment fragment = (PlayerChannelListFragment) this.firstArg;
@@ -653,7 +666,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             }
             case 15: {
                 ShowMoreActivity activity = (ShowMoreActivity) this.secondArg;
-                CoroutineScope2 action = (CoroutineScope2) this.firstArg;
+                CoroutineDispatcher action = (CoroutineDispatcher) this.firstArg;
                 ResultKt.throwOnFailure(obj);
                 // Plays directly, using the content's own playback id, position and access.
                 if (action instanceof ShowMorePlayAction) {
@@ -714,8 +727,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                                 return Unit.INSTANCE;
                             }
                             ShowMoreViewModel viewModel = activity.getViewModel();
-                            CoroutineBuilders.launch(ViewModelScopes.get(viewModel), null, null,
-                                    new ShowMoreSuspendLambda(viewModel, contentTarget, null, (byte) 4), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMoreSuspendLambda(viewModel, contentTarget, null, (byte) 4));
                             return Unit.INSTANCE;
                         }
                         if (target instanceof ProgramTarget) {

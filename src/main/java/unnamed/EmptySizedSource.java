@@ -26,7 +26,7 @@ public final class EmptySizedSource implements SizedMetadataSource {
     @Override
     public final Map getMetadata() {
         byte kind = this.kind;
-        return EmptyMaps.a;
+        return EmptyMap.a;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind value picks the body that invoke runs: 0 lays out the item row, and any other value
@@ -41,7 +43,7 @@ public final class ItemsContent implements Callback {
                         // The index only turns negative after int overflow, so a count past
                         // Integer.MAX_VALUE throws.
                         if (index < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         

@@ -14,13 +14,16 @@ import net.soldenia.android.ui.settings.account.ManageAccountActivity;
 import net.soldenia.android.ui.settings.newsletter.NewsletterSettingsActivity;
 import net.soldenia.android.ui.settings.notifications.NotificationSettingsActivity;
 import net.soldenia.core.repository.model.ChannelOffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One TwoArgLambda carries many bodies, and kind picks the case. The types of first, second, p1
+ * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
  * and p2 depend on kind, so a mismatched pairing fails at the casts. Every kind outside 0 to 28,
  * negatives included, runs the default body.
  */
-public final class LambdaDispatcher4 implements TwoArgLambda {
+public final class LambdaDispatcher4 implements Function2 {
    public final Object first;
    public final Object second;
    // selects which lambda body invoke() runs
@@ -45,14 +48,14 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
       EmptySentinel empty = ComposeEmptyValue.EMPTY;
       UiModifier modifier = ColorScheme3.DEFAULT;
       boolean flag = false;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
       case 0:
          {
             FlowHolder holder = (FlowHolder) first;
-            TwoArgLambda content = (TwoArgLambda) second;
+            Function2 content = (Function2) second;
             UiComposer composer = (UiComposer) p1;
             int intValue = (Integer) p2;
             // z1 is false only when the low two bits of p2 are exactly 2, and bit 0 is passed on
@@ -170,7 +173,7 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
                   impl.updateRememberedValue(remembered);
                }
                // The effect is keyed on the key read before any index lookup.
-               AppHelpers.disposableEffect(key, (OneArgLambda) remembered, impl);
+               AppHelpers.disposableEffect(key, (Function1) remembered, impl);
             } else {
                impl.skipToGroupEnd();
             }
@@ -248,7 +251,7 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
          }
       case 9:
          {
-            OneArgLambda onEvent = (OneArgLambda) first;
+            Function1 onEvent = (Function1) first;
             ProgramState state = (ProgramState) second;
             UiComposer composer = (UiComposer) p1;
             int intValue = (Integer) p2;
@@ -316,7 +319,7 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
                }
                // The extra inset modifier applies only on API 33 and above. Earlier versions chain
                // the plain modifier, which adds nothing.
-               UiModifier boxModifier = UiExtensions.withInsets(SemanticsModifiers.semantics(modifier, false, (OneArgLambda) remembered), insets)
+               UiModifier boxModifier = UiExtensions.withInsets(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), insets)
                      .then(Build.VERSION.SDK_INT >= 33 ? ComposeExtensions.applyInsets(modifier, ComposeExtensions.DEFAULT_INSETS) : modifier);
                LayoutMeasurer policy = BorderPainter.measurePolicy(Alignments.BOX_DEFAULT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
@@ -337,7 +340,7 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
                ComposeUtils.set(impl, NodeProperties.COMPOSITE_KEY, integer);
                ComposeUtils.applyCompositeKey(impl);
                ComposeUtils.set(impl, NodeProperties.MODIFIER, materialized);
-               ((TwoArgLambda) contentState.getValue()).invoke(impl, 0);
+               ((Function2) contentState.getValue()).invoke(impl, 0);
                impl.end(true);
             } else {
                impl.skipToGroupEnd();
@@ -462,7 +465,7 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
                   remembered = new OffsetLambda(offsetState, (byte) 1);
                   impl.updateRememberedValue(remembered);
                }
-               BorderPainter.box(Backgrounds.background(ComposeLambdaFactory.withCallback(tagged, (OneArgLambda) remembered), style.color, RectShapes.RECTANGLE), impl, 0);
+               BorderPainter.box(Backgrounds.background(ComposeLambdaFactory.withCallback(tagged, (Function1) remembered), style.color, RectShapes.RECTANGLE), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -558,7 +561,7 @@ public final class LambdaDispatcher4 implements TwoArgLambda {
          }
       case 24:
          {
-            OneArgLambda onResult = (OneArgLambda) first;
+            Function1 onResult = (Function1) first;
             ComposerContext onDismiss = (ComposerContext) second;
             UiComposer composer = (UiComposer) p1;
             UiExtensions.renderContent(onResult, onDismiss, composer, ComposeFlags.updateFlags(1));

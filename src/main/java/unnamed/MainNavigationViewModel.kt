@@ -6,17 +6,19 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.services.GlobalErrorService
 import net.soldenia.core.services.SharedPrefService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class MainNavigationViewModel(
     val sharedPrefs: SharedPrefService,
     val errorService: GlobalErrorService,
     val actions: ReviewPromptEligibility,
-    val scope: CoroutineScope2,
+    val scope: CoroutineDispatcher,
 ) : rpa() {
     val eventChannel: MutableEventFlow = EventFlowFactory.create(1)
     val events: MutableEventFlow = eventChannel
 
-    val mutableState: MutableStateFlowHolder = StateFlows.create(null)
+    val mutableState: MutableStateFlowHolder = MutableStateFlow<Any?>(null)
     val state: MutableStateFlowHolder = mutableState
 
     val destinations: List<OqeeTopLevelDestination>

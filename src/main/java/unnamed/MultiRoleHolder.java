@@ -59,6 +59,10 @@ import net.soldenia.player.core.hdmi.HdmiPluggedTimeoutException;
 import net.soldenia.player.media3.rtsp.FbxRtspDiscontinuityException;
 import net.soldenia.player.media3.rtsp.FbxRtspLanDiscontinuityException;
 import net.soldenia.player.media3.rtsp.FbxRtspWanDiscontinuityException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds up to three role-dependent values; {@link #kind} tells which role the instance plays.
@@ -536,7 +540,7 @@ public final class MultiRoleHolder
                 final Iterable discontinuities = ex5.getEntries();
                 // Each discontinuity entry is read as epoch milliseconds and listed as a Date, one
                 // per line, under the "discontinuities" key.
-                final ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(discontinuities, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discontinuities, 10));
                 for (final Number number : (Iterable<Number>) discontinuities) {
                     final long longValue = number.longValue();
                     list.add(new Date(longValue));
@@ -563,7 +567,7 @@ public final class MultiRoleHolder
                 spec = new PlayerErrorSpec(n2, null, s2,
                         new RashException(s, ex5,
                                 Collections.singletonMap("discontinuities",
-                                        CollectionsKt.joinToString(list, "\n", null, null, null, 62)),
+                                        CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null)),
                                 4), noRetry, actionable, 2);
             } else {
                 spec = new PlayerErrorSpec(1000, null, null, new UnknownPlayerException(ex), noRetry, false, 78);
@@ -1167,7 +1171,7 @@ public final class MultiRoleHolder
     public PageLayoutInfo layoutInfo() {
         final PageLayoutInfo info = (PageLayoutInfo) this.secondary;
         if (info == null) {
-            Equality.throwUninitialized("layoutInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
             throw null;
         }
         return info;
@@ -1324,8 +1328,8 @@ public final class MultiRoleHolder
         this.secondary = new WorkSpecEntry(((UUID) this.primary).toString(), null, clazz.getName(), null, null, null, 0L, 0L, 0L,
                 null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, null, null, 33554426);
         final String[] array = {clazz.getName()};
-        final LinkedHashSet set = new LinkedHashSet<>(MapBuilder.mapCapacity(1));
-        ArrayUtils.toCollection(array, set);
+        final LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+        ArraysKt.toCollection(array, set);
         this.tertiary = set;
     }
 

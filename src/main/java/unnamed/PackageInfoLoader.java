@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 reads module info from the facade header. Any other kind builds, and caches per class,
@@ -15,9 +16,9 @@ public final class PackageInfoLoader extends ArityLambda implements Producer {
     public final PlaybackInfoSource source;
 
     public PackageInfoLoader(PlaybackInfoSource source, byte kind) {
+        super(0);
         this.kind = kind;
         this.source = source;
-        super(0);
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class PackageInfoLoader extends ArityLambda implements Producer {
                                 }
                             }
                         } else {
-                            facades = CollectionUtils.listOfOne(facade2);
+                            facades = CollectionsKt.listOf(facade2);
                         }
                         ModuleKey moduleKey = new ModuleKey(context.components().module, packageName, (byte) 0);
                         ArrayList scopes = new ArrayList();
@@ -117,7 +118,7 @@ public final class PackageInfoLoader extends ArityLambda implements Producer {
                                 scopes.add(scope);
                             }
                         }
-                        List scopeList = ListUtils.toList(scopes);
+                        List scopeList = CollectionsKt.toList(scopes);
                         ComposeEmptyValue created = ReplayPortalCompanion.create("package " + packageName + " (" + facade2 + ")", scopeList);
                         // If another thread stored a scope first, that one wins and the one just
                         // built is dropped, so every caller shares one instance.

@@ -17,6 +17,8 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * The meaning of the fields depends on kind. Kind 0 is a connectivity monitor: weak listeners,
@@ -100,7 +102,7 @@ public final class PaintProxy implements SuccessListener {
         for (int i2 = 0; i2 < i; i2++) {
             iArr[i2] = -1;
         }
-        ArrayUtils.copyInto(0, 0, 14, (int[]) this.lock, iArr);
+        ArraysKt.copyInto((int[]) this.lock, iArr, 0, 0, 14);
         this.lock = iArr;
     }
 
@@ -150,7 +152,7 @@ public final class PaintProxy implements SuccessListener {
             Object obj = ((Object[]) this.listeners)[i2];
             if (obj instanceof ElementDescriptor) {
                 ElementDescriptor descriptor = (ElementDescriptor) obj;
-                if (Equality.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
+                if (Intrinsics.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
                     if (((int[]) this.lock)[i2] != -1) {
                         sb.append("[");
                         sb.append(((int[]) this.lock)[i2]);

@@ -5,8 +5,10 @@ import java.util.List;
 
 import net.soldenia.core.model.player.v2.PlayerData;
 import net.soldenia.core.model.player.v2.RecordingPlayerData;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function4;
 
-public final class PlaybackTimelineMapper extends SuspendingLambda implements FourArgFunction {
+public final class PlaybackTimelineMapper extends SuspendingLambda implements Function4 {
     public PlayerData playerData;
     public List segments;
     public AdMarkerSnapshot timeline;
@@ -39,7 +41,7 @@ public final class PlaybackTimelineMapper extends SuspendingLambda implements Fo
         PlayerData playerData = this.playerData;
         Iterable segmentsList = this.segments;
         AdMarkerSnapshot adMarkerSnapshot = this.timeline;
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackController controller = (PlaybackController) this.positionSource;
         long positionMs = controller.currentPositionMs();
         long durationMs = controller.durationMs();

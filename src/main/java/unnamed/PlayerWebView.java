@@ -5,6 +5,11 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * WebView that hosts a JavaScript player. Each player property is kept in a mutable flow or
@@ -62,20 +67,20 @@ public final class PlayerWebView extends WebView {
         PlayerWebViewClient playerWebViewClient = new PlayerWebViewClient(new ActionInvoker2(this, (byte) 6));
         // Track lists start empty, selections and metrics start as null, and state starts as
         // "STOPPED".
-        this.audioTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
-        this.audioTracks = FlowExtensions.asStateFlow(audioTracksState);
-        this.selectedAudioTrackState = StateFlows.stateFlowOf(null);
-        this.selectedAudioTrack = FlowExtensions.asStateFlow(selectedAudioTrackState);
-        this.videoTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
-        this.videoTracks = FlowExtensions.asStateFlow(videoTracksState);
-        this.videoMetricsState = StateFlows.stateFlowOf(null);
-        this.videoMetrics = FlowExtensions.asStateFlow(videoMetricsState);
-        this.textTracksState = StateFlows.stateFlowOf(EmptyList.INSTANCE);
-        this.textTracks = FlowExtensions.asStateFlow(textTracksState);
-        this.selectedTextTrackState = StateFlows.stateFlowOf(null);
-        this.selectedTextTrack = FlowExtensions.asStateFlow(selectedTextTrackState);
-        this.positionInfoState = StateFlows.stateFlowOf(new HeightHolder());
-        this.positionInfo = FlowExtensions.asStateFlow(positionInfoState);
+        this.audioTracksState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.audioTracks = FlowKt.asStateFlow(audioTracksState);
+        this.selectedAudioTrackState = StateFlowKt.MutableStateFlow(null);
+        this.selectedAudioTrack = FlowKt.asStateFlow(selectedAudioTrackState);
+        this.videoTracksState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.videoTracks = FlowKt.asStateFlow(videoTracksState);
+        this.videoMetricsState = StateFlowKt.MutableStateFlow(null);
+        this.videoMetrics = FlowKt.asStateFlow(videoMetricsState);
+        this.textTracksState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.textTracks = FlowKt.asStateFlow(textTracksState);
+        this.selectedTextTrackState = StateFlowKt.MutableStateFlow(null);
+        this.selectedTextTrack = FlowKt.asStateFlow(selectedTextTrackState);
+        this.positionInfoState = StateFlowKt.MutableStateFlow(new HeightHolder());
+        this.positionInfo = FlowKt.asStateFlow(positionInfoState);
         this.seekEventChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         // Each channel field and its alias refer to the same object.
         this.seekEvent = seekEventChannel;
@@ -83,10 +88,10 @@ public final class PlayerWebView extends WebView {
         this.consoleLog = consoleLogChannel;
         this.pageLoadedChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         this.playerWebViewPageLoaded = pageLoadedChannel;
-        this.playerStartedState = StateFlows.stateFlowOf(null);
-        this.playerStarted = FlowExtensions.asStateFlow(playerStartedState);
-        this.stateFlow = StateFlows.stateFlowOf("STOPPED");
-        this.state = FlowExtensions.asStateFlow(stateFlow);
+        this.playerStartedState = StateFlowKt.MutableStateFlow(null);
+        this.playerStarted = FlowKt.asStateFlow(playerStartedState);
+        this.stateFlow = StateFlowKt.MutableStateFlow("STOPPED");
+        this.state = FlowKt.asStateFlow(stateFlow);
         this.errorChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         this.error = errorChannel;
         // Registered before loadUrl because an injected object only becomes visible to pages
@@ -137,7 +142,7 @@ public final class PlayerWebView extends WebView {
     // applied right away once the player has started, otherwise kept for later
     public final void setMaxVideoBitrate(Integer num) {
         // Only Boolean.TRUE counts as started. The initial null and false both defer the value.
-        if (Equality.areEqual(playerStarted.source.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(playerStarted.source.getValue(), Boolean.TRUE)) {
             // Cleared so no older stored value remains once this one is applied.
             pendingMaxVideoBitrate = null;
             // A null bitrate concatenates as the JavaScript literal null, giving

@@ -2,14 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Commands go to the delegate's current player. They do nothing when there is no player or it has
  * no controls.
  */
-public final class PlayerWrapper implements PlayerControls, PlayerSource, CoroutineScope3 {
+public final class PlayerWrapper implements PlayerControls, PlayerSource, CoroutineScope {
     public final PlayerSource delegate;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final StateFlow2 stateFlow;
 
     @Override
@@ -60,7 +65,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         return this.delegate.getPlayer();
     }
 
-    public PlayerWrapper(PlayerSource playerSource, CoroutineScope3 coroutineScope) {
+    public PlayerWrapper(PlayerSource playerSource, CoroutineScope coroutineScope) {
         // delegate and scope are assigned before this is used as a scope below, so
         // getCoroutineContext already works when the flows capture it.
         this.delegate = playerSource;
@@ -71,7 +76,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         FlowTransformer flowTransformer = new FlowTransformer(flowMapper, (byte) 5);
         // This merges timeline-derived updates with values sent into the channel e.
         Flow2[] flows = {new FlowTransformer(flowTransformer, (byte) 6), ColorUtil.asFlow(e)};
-        MergedFlow mergedFlow = FlowMerge.merge(ArrayUtils.toList(flows));
+        MergedFlow mergedFlow = FlowMerge.merge(ArraysKt.toList(flows));
         ScopedFlow scopedFlow = new ScopedFlow(mergedFlow, this, (byte) 16);
         // Sharing stops 5 seconds (5000 ms) after the last subscriber leaves. The replay value
         // never expires.
@@ -83,12 +88,12 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         // The initial value is the current player's audio, video and text tracks. With no player
         // it is an empty map.
         if (player != null) {
-            map = MapBuilder.mapOf(new Pair3[]{new Pair3(TrackType.AUDIO, player.getAudioTracks()), new Pair3(TrackType.VIDEO, player.getVideoTracks()), new Pair3(TrackType.TEXT, player.getTextTracks())});
+            map = MapsKt.mapOf(new Pair3[]{new Pair3(TrackType.AUDIO, player.getAudioTracks()), new Pair3(TrackType.VIDEO, player.getVideoTracks()), new Pair3(TrackType.TEXT, player.getTextTracks())});
         } else {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         // This is assigned last, after everything it depends on is set.
-        this.stateFlow = FlowExtensions.stateIn(scopedFlow, this, sharingPolicy, map);
+        this.stateFlow = FlowKt.stateIn(scopedFlow, this, sharingPolicy, map);
     }
 
     @Override

@@ -6,6 +6,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps a reflected field or method. Kind 0 is a field setter and kind 1 a method call; only the
@@ -28,7 +30,7 @@ public abstract class ReflectiveMemberCaller extends ReflectiveMember {
     switch (kind) {
       case 0 -> {
         ArgumentChecks.check(this, value);
-        if (this.nullable && ArrayUtils.last(value) == null) {
+        if (this.nullable && ArraysKt.last(value) == null) {
           Checks.fail("null is not allowed as a value for this property.");
         }
       }
@@ -39,14 +41,14 @@ public abstract class ReflectiveMemberCaller extends ReflectiveMember {
   @Override
   public Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
     checkArguments(args);
-    ((Field) member).set(ownerClass != null ? ArrayUtils.first(args) : null, ArrayUtils.last(args));
-    return UnitValue.INSTANCE;
+    ((Field) member).set(ownerClass != null ? ArraysKt.first(args) : null, ArraysKt.last(args));
+    return Unit.INSTANCE;
   }
 
   public Object invokeOn(Object[] args, Object receiver) throws IllegalAccessException, InvocationTargetException {
     Object returnVal = ((Method) member).invoke(receiver, Arrays.copyOf(args, args.length));
     // When the flag is set, the unit value is returned in place of the reflective result.
-    return this.nullable ? UnitValue.INSTANCE : returnVal;
+    return this.nullable ? Unit.INSTANCE : returnVal;
   }
 
   public ReflectiveMemberCaller(Method method, boolean hasReceiver, Type[] parameterTypes) {

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 handles the enable-recording dialog result, and kind 1 handles the limit-reached dialog.
  * Any other kind renders the owner's content.
  */
-public final class RequestResultListener implements SuspendFunction2 {
+public final class RequestResultListener implements Function2 {
     public final byte kind;
     public final PlayerBottomPanelFragment owner;
 
@@ -39,7 +43,7 @@ public final class RequestResultListener implements SuspendFunction2 {
                     ProfileSearchViewModel viewModel = playerBottomPanelFragment.getViewModel();
                     // Scheduling runs in the view model's scope, so it is tied to the view model
                     // rather than to this listener.
-                    BuildersKt.launch$default(ScopeKt.scopeOf(viewModel), null, null, new ScheduleRecordingCoroutine(payload, viewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduleRecordingCoroutine(payload, viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:

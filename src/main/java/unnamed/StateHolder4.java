@@ -62,6 +62,10 @@ import net.soldenia.core.services.player.v2.PlayerModule;
 import net.soldenia.player.core.DataSourceException;
 import net.soldenia.player.core.RashException;
 import net.soldenia.player.core.network.DrmLicenseApiException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Multi-role holder: `kind` records which constructor built the instance, and `first`/`second`
@@ -247,7 +251,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         }
         if (typeOrdinal != 10) {
             if (typeOrdinal != 13) {
-                return Equality.equal(v.typeIn(nameResolver), expectedType);
+                return Intrinsics.areEqual(v.typeIn(nameResolver), expectedType);
             }
             if (v instanceof ArrayConstant) {
                 Object list = ((ArrayConstant) v).value;
@@ -437,7 +441,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         }
         // The default extras are merged with the request's extras, and only entries whose resolved
         // value differs from the requested one are overwritten.
-        LinkedHashMap scheme = MapBuilder.plus(requestBuilder.defaults.extras.entries, requestBuilder.extras.entries);
+        LinkedHashMap scheme = MapsKt.plus(requestBuilder.defaults.extras.entries, requestBuilder.extras.entries);
         Map config = new LinkedHashMap<>(scheme);
         if (value != (Bitmap.Config) RequestExtras.getExtra(requestBuilder, configKey)) {
             if (value != null) {
@@ -476,7 +480,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             String uri = spec.uri.toString();
             entries[1] = new KeyValue("uri", uri);
             entries[2] = new KeyValue("content-type", null);
-            Map details = MapBuilder.mapOf(entries);
+            Map details = MapsKt.mapOf(entries);
             DataSourceException error = new DataSourceException(errorKind, exception, details);
             // An invalid content type always maps to 1001 with no retry. The "content-type" entry
             // is always null.
@@ -520,12 +524,12 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             entries[0] = methodEntry;
             entries[1] = uriEntry;
             entries[2] = codeEntry;
-            String headers = CollectionOps.joinToString(lines, "\n", null, null, null, 62);
+            String headers = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             KeyValue headersEntry = new KeyValue("headers", headers);
             entries[3] = messageEntry;
             entries[4] = bodyEntry;
             entries[5] = headersEntry;
-            Map details = MapBuilder.mapOf(entries);
+            Map details = MapsKt.mapOf(entries);
             DataSourceException error;
             // 429 and 451 get their own error kinds. Every other status is reported as
             // "unexpected".
@@ -595,7 +599,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             entries[2] = lastStateEntry;
             String currentState = currentConnectivityState.describe();
             entries[3] = new KeyValue("connectivityState", currentState);
-            Map details = MapBuilder.mapOf(entries);
+            Map details = MapsKt.mapOf(entries);
             ClassMapping mapping = KClassMapper.instance;
             // Only the first matching cause type is used, tested in this order: connect, socket
             // timeout, malformed URL, unknown host. If a chain holds several, reordering these
@@ -642,7 +646,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             return new PlaybackFailure(statusCode, null, null, error, policy, false, 78);
         }
         boolean parserError = exception instanceof ParserException;
-        EmptyMaps emptyDetails = EmptyMaps.INSTANCE;
+        Map emptyDetails = MapsKt.emptyMap();
         if (parserError) {
             byte dataType = ((ParserException) exception).dataType;
             // The parser's data type picks the code: 0 gives 1062, 1 gives 1061, 4 gives 1060, and
@@ -1214,7 +1218,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             case 13:
                 {
                     Iterable items = argument.items;
-                    int capacity = CollectionSizes.sizeOrDefault(items, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (SampleMessage element : (Iterable<SampleMessage>) items) {
                         SimpleTypeRef anyType = ((ModuleScope) this.first).builtIns().anyType();
@@ -1337,7 +1341,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         int iconSize;
         if (BitmapConfigs.isHardware((Bitmap.Config) RequestExtras.getOption(result, key))
                 && !((HardwareBitmapPolicy) this.second).allowOnWorkerThread()) {
-            Map map = MapBuilder.toMutableMap(tags.entries);
+            Map map = MapsKt.toMutableMap(tags.entries);
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
             if (config != null) {
                 map.put(key, config);
@@ -1430,7 +1434,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
             }
         }
         ResultCache resultCache = (ResultCache) cached;
-        ArrayList descriptors = new ArrayList<>(CollectionSizes.sizeOrDefault(result, 10));
+        ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (KClassType descriptor : (ArrayList<KClassType>) result) {
             // Argument types are wrapped as TypeKey in an ArrayList. The list's element-wise
             // equals and hashCode make equal type lists hit the same entry.
@@ -1487,7 +1491,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
                     coroutineInstance = null;
                 }
                 if (coroutineInstance == null) {
-                    coroutineInstance = (BindingRef) ((UnaryFunction) this.first).invoke(thisRef);
+                    coroutineInstance = (BindingRef) ((Function1) this.first).invoke(thisRef);
                     this.second = coroutineInstance;
                 }
                 return coroutineInstance;
@@ -1498,9 +1502,9 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
                 Object value;
                 // Checked once without the lock and again inside it, so the factory runs at most
                 // once even under concurrent first reads.
-                if (Equality.equal(current, unset)) {
+                if (Intrinsics.areEqual(current, unset)) {
                     synchronized (this) {
-                        if (Equality.equal(this.second, unset)) {
+                        if (Intrinsics.areEqual(this.second, unset)) {
                             value = ((ValueFactory) this.first).invoke();
                             this.second = value;
                         } else {
@@ -1526,11 +1530,11 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         Map arguments;
         if (nestedProto.arguments.size() != 0 && !ErrorTypes.isError(classDescriptor) && DescriptorKinds.isOfKind(classDescriptor, 5)) {
             Collection constructors = classDescriptor.constructors();
-            CallableRef constructor = (ClassConstructor) CollectionOps.singleOrNull((Iterable) constructors);
+            CallableRef constructor = (ClassConstructor) CollectionsKt.singleOrNull((Iterable) constructors);
             if (constructor != null) {
                 Iterable parameters = constructor.valueParameters();
                 // Map capacity from the parameter count, never below 16.
-                int capacity = MapBuilder.mapCapacity(CollectionSizes.sizeOrDefault(parameters, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 int initial = capacity < 16 ? 16 : capacity;
                 LinkedHashMap parametersByName = new LinkedHashMap<>(initial);
                 for (Object parameter : parameters) {
@@ -1562,12 +1566,12 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
                         list.add(entry);
                     }
                 }
-                arguments = MapBuilder.toMap(list);
+                arguments = MapsKt.toMap(list);
             } else {
-                arguments = EmptyMaps.INSTANCE;
+                arguments = MapsKt.emptyMap();
             }
         } else {
-            arguments = EmptyMaps.INSTANCE;
+            arguments = MapsKt.emptyMap();
         }
         SimpleTypeRef defaultType = classDescriptor.defaultType();
         SourceRef source = SourceElements.NO_SOURCE;
@@ -1973,7 +1977,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
     /**
      * Only the second factory is kept. `second` starts null for the lazy branch.
      */
-    public StateHolder4(UnaryFunction unusedFactory, UnaryFunction factory) {
+    public StateHolder4(Function1 unusedFactory, Function1 factory) {
         this.kind = 24;
         this.first = factory;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import net.soldenia.core.repository.UserRepository
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SubscriptionViewModel
   constructor(

@@ -11,6 +11,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps the player's track selection parameters in line with stream quality settings, network
@@ -639,8 +642,8 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          drmTracks.usableTracks = drmTracks.buildTracksDrmInfo(audioGroups);
          DrmTrackMap videoInfo;
          // With no video group, or no DRM info for it, the map is empty rather than null.
-         if (videoGroup == null || (videoInfo = drmTracks.buildTracksDrmInfo(CollectionUtils.singletonList(videoGroup))) == null) {
-            videoInfo = new DrmTrackMap(EmptyMaps.EMPTY);
+         if (videoGroup == null || (videoInfo = drmTracks.buildTracksDrmInfo(CollectionsKt.listOf(videoGroup))) == null) {
+            videoInfo = new DrmTrackMap(MapsKt.emptyMap());
          }
 
          drmTracks.unusableTracks = videoInfo;

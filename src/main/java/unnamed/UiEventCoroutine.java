@@ -35,13 +35,27 @@ import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.repository.model.PlaybackInfo;
 import net.soldenia.core.services.ChannelEpgService;
 import net.soldenia.core.services.event.AppEvent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend-lambda type carries up to 30 unrelated bodies, chosen by kind. For each kind,
  * create, invoke and invokeSuspend must agree on what state and payload hold; changing a cast in
  * one switch without the others makes the next run throw ClassCastException.
  */
-public final class UiEventCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class UiEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object payload;
     /**
@@ -147,14 +161,14 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
                 return uiEventCoroutine7;
             }
             case 20:
-                return new UiEventCoroutine((SuspendFunction1) this.state, (SelectionEvent) payload, completion, (byte) 20);
+                return new UiEventCoroutine((Function1) this.state, (SelectionEvent) payload, completion, (byte) 20);
             case 21: {
                 UiEventCoroutine uiEventCoroutine8 = new UiEventCoroutine((HomeChannelsViewModel) payload, completion, (byte) 21);
                 uiEventCoroutine8.state = obj;
                 return uiEventCoroutine8;
             }
             case 22:
-                return new UiEventCoroutine((SuspendFunction1) this.state, (UiStateBase) payload, completion, (byte) 22);
+                return new UiEventCoroutine((Function1) this.state, (UiStateBase) payload, completion, (byte) 22);
             case 23: {
                 UiEventCoroutine uiEventCoroutine9 = new UiEventCoroutine((InAppPurchaseActivity) payload, completion, (byte) 23);
                 uiEventCoroutine9.state = obj;
@@ -710,9 +724,9 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
                 JobHolder jobHolder = (JobHolder) payload;
                 // The previous job is taken out before the new one is launched, so the new task
                 // receives it and nothing else can see it in the meantime.
-                Cancelable cancelable = (Cancelable) jobHolder.jobRef.getAndSet(null);
+                Job cancelable = (Job) jobHolder.jobRef.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.jobRef;
-                Job job = CoroutineBuilders.launch(coroutineScope, null, null, new CoroutineTask(cancelable, jobHolder, null, (byte) 6), 3);
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(cancelable, jobHolder, null, (byte) 6));
                 boolean stored = true;
                 // The new job is published only into an empty slot. The loop retries while
                 // compareAndSet fails but the slot still reads null. It stops as soon as another
@@ -796,7 +810,7 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
                     }
                 }
                 DispatchLambda selector = new DispatchLambda((byte) 13);
-                Iterable sortedWith = CollectionUtils.sortedWith(new ComparatorAdapter(selector, (byte) 0), arrayList2);
+                Iterable sortedWith = CollectionsKt.sortedWith(arrayList2, new ComparatorAdapter(selector, (byte) 0));
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object entry : sortedWith) {
@@ -806,7 +820,7 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
                 }
                 // collectionSizeOrDefault sizes the list to match arrayList3, because that is a
                 // collection; 10 applies only to iterables of unknown size.
-                ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
                     ChannelEntry channelEntry = (ChannelEntry) it.next();
@@ -816,15 +830,15 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
             }
             case 20:
                 ResultKt.throwOnFailure(result);
-                ((SuspendFunction1) this.state).invoke(((SelectionEvent) payload).value);
+                ((Function1) this.state).invoke(((SelectionEvent) payload).value);
                 return unit;
             case 21: {
                 List filters = (List) this.state;
                 ResultKt.throwOnFailure(result);
                 HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) payload;
-                FilteringSequence filtered = SequenceUtils.filter(CollectionUtils.asSequence(filters), new DispatchLambda((byte) 21));
+                FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
                 ItemTransform itemTransform = new ItemTransform((byte) 21);
-                List list2 = SequenceUtils.toList(SequenceUtils.filterNot(new MappedSequence(filtered, itemTransform, (byte) 3), new DispatchLambda((byte) 22)));
+                List list2 = SequencesKt.toList(SequencesKt.filterNot(new MappedSequence(filtered, itemTransform, (byte) 3), new DispatchLambda((byte) 22)));
                 homeChannelsViewModel.channels = list2;
                 ChannelFilter channelFilter = homeChannelsViewModel.channelFilter;
                 ChannelFilter channelFilter2 = null;
@@ -851,7 +865,7 @@ public final class UiEventCoroutine extends SuspendLambda implements SuspendFunc
             }
             case 22:
                 ResultKt.throwOnFailure(result);
-                ((SuspendFunction1) this.state).invoke(((LoadedContent) ((LoadedState) ((UiStateBase) payload)).data).content);
+                ((Function1) this.state).invoke(((LoadedContent) ((LoadedState) ((UiStateBase) payload)).data).content);
                 return unit;
             case 23: {
                 Activity inAppPurchaseActivity = (InAppPurchaseActivity) payload;

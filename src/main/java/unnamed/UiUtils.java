@@ -11,6 +11,10 @@ import java.io.File;
 import java.util.Collection;
 
 import net.soldenia.androidmobile.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtils {
     public static MeasurementFlag instance;
@@ -310,7 +314,7 @@ public abstract class UiUtils {
 
     public static final String formatCollection(Collection collection) {
         if (!collection.isEmpty()) {
-            return TextBlocks.toText(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", null, 56)).concat("},");
+            return TextBlocks.toText(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null)).concat("},");
         }
         return " }";
     }
