@@ -40,6 +40,9 @@ import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -1777,7 +1780,7 @@ public abstract class AppUtils {
         }
         types.getClass();
         ChannelStateHolder initBindings = new ChannelStateHolder(types, element, (byte) 1);
-        ComposableOwner initExtras = Lazies.lazyOf(LazyMode.NONE, initBindings);
+        Lazy initExtras = LazyKt.lazy(LazyThreadSafetyMode.NONE, initBindings);
         ContextSource provider = (ContextSource) types.provider;
         // Without a qualifier the parent's reader is reused; with one, a new ShapeStore is built
         // for it.
@@ -1836,7 +1839,7 @@ public abstract class AppUtils {
         ContextSource provider = (ContextSource) parent.provider;
         ConcurrentStore3 reader = (ConcurrentStore3) parent.reader;
         ChannelStateHolder initBindings = new ChannelStateHolder(parent, path, (byte) 2);
-        ComposableOwner initExtras = Lazies.lazyOf(LazyMode.NONE, initBindings);
+        Lazy initExtras = LazyKt.lazy(LazyThreadSafetyMode.NONE, initBindings);
         return new ContextOwner(provider, reader, initExtras);
     }
 

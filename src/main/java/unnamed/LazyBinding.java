@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyBinding extends BaseBinding {
     public final BindingSource source;
     public final LazyDelegate delegate;
@@ -7,7 +10,7 @@ public final class LazyBinding extends BaseBinding {
     public LazyBinding(BindingSource source) {
         source.getClass();
         this.source = source;
-        this.delegate = IntHelper.lazy(LazyMode.PUBLICATION, new LazyBindingInitializer(this, (byte) 0));
+        this.delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyBindingInitializer(this, (byte) 0));
     }
 
     @Override // unnamed.BaseBinding

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableMarker
 public abstract class LazyDefaults extends ParcelableLazyHolder {
     public static final ModelCompanion Companion = new ModelCompanion();
@@ -9,7 +12,7 @@ public abstract class LazyDefaults extends ParcelableLazyHolder {
         LazyProperty lazy;
         // Built on first use by provider mode 2, under PUBLICATION mode.
         LazyValueProvider lazyValueProvider = new LazyValueProvider((byte) 2);
-        lazy = IntHelper.lazy(LazyMode.PUBLICATION, lazyValueProvider);
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyValueProvider);
         lazyValue2 = lazy;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerialType
 public abstract class LazyHolder {
     public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
@@ -7,6 +10,6 @@ public abstract class LazyHolder {
 
     static {
         CompositionDefaults initializer = new CompositionDefaults((byte) 29);
-        lazyValue = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

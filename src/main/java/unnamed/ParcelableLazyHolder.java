@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Parcelable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableMarker
 public abstract class ParcelableLazyHolder implements Parcelable {
@@ -9,6 +11,6 @@ public abstract class ParcelableLazyHolder implements Parcelable {
 
     static {
         LazyValueProvider provider = new LazyValueProvider((byte) 1);
-        lazyValue = IntHelper.lazy(LazyMode.PUBLICATION, provider);
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -66,6 +66,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Multi-role holder: `kind` records which constructor built the instance, and `first`/`second`
@@ -2012,7 +2014,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         this.kind = 0;
         this.first = view;
         LazyInitializer initializer = new LazyInitializer(this, (byte) 12);
-        this.second = Lazies.lazyOf(LazyMode.NONE, initializer);
+        this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public StateHolder4(TypeTable table, HashMap primary, HashMap extra) {

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * A zero-argument function whose work is chosen by kind. first and second are cast for each case,
@@ -151,7 +154,7 @@ public final class SwitchLambda3 extends Lambda implements Function0 {
                 ReflectedKClass reflectionFactory = (ReflectedKClass) object1;
                 List source2 = reflectionFactory.descriptor.getParameters();
                 if (!source2.isEmpty()) {
-                    LazyValue descriptor = ComposeFlags.lazy(LazyMode.PUBLICATION, new ParamLambda(reflectionFactory, (byte) 0));
+                    Lazy descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamLambda(reflectionFactory, (byte) 0));
                     Function0 computeJavaType = (Function0) object2;
                     ArrayList<Object> typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source2, 10));
                     for (final Object originalTypeVariable : source2) {
