@@ -20,6 +20,7 @@ import net.soldenia.core.model.CanalStreamPlayerSourceUrl
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.uicomponentmobile.SegmentedView
+import kotlinx.coroutines.delay
 
 class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMapper, SurfaceListener, ProfileResultListener, PlatformSignalCollector, Annotatable, CodecFactory, ThumbnailListener, TransformListener {
 
@@ -301,7 +302,7 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
                 } ?: false
 
                 if (isDeadlock) {
-                    CoroutineDelay.delayCoroutine(delay)
+                    delay(delay)
                     delay *= 2
                 } else {
                     throw e
