@@ -2206,7 +2206,7 @@ public abstract class ComposeHelpers {
                 if (owner == null) {
                     // Without a ViewModelStoreOwner the screen reports a failure and returns.
                     // endRestartGroup is then not called for this group.
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactorySpec factory = EffectHelpers.viewModelFactory(ViewModelDefaults.defaultFactory(owner), composerImpl);

@@ -25,7 +25,7 @@ public final class HomeChannelsScreenContent implements QuadFunction {
         // message if there is none.
         final ViewModelStoreOwner findViewModelStoreOwner = ViewModelStoreResolver.findViewModelStoreOwner(composeScope);
         if (findViewModelStoreOwner == null) {
-            CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
         // The view model is scoped to that owner and created through the Hilt factory, so
