@@ -14,13 +14,13 @@ import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeVie
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the activity_settings_menu layout. Every field is set once, from
  * bind, and is final.
  */
-public final class ActivitySettingsMenuBinding implements hoa {
+public final class ActivitySettingsMenuBinding implements ViewBinding {
     public final ConstraintLayout container;
     public final EmptyContentComposeView loadError;
     public final ConstraintLayout rootView;

@@ -13,12 +13,12 @@ import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the activity_subscriptions layout.
  */
-public final class ActivitySubscriptionsBinding implements hoa {
+public final class ActivitySubscriptionsBinding implements ViewBinding {
     public final ProgressBar loadingProgress;
     public final ConstraintLayout rootView;
     public final RecyclerView subscriptionsList;

@@ -14,9 +14,9 @@ import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityUnsubscribeBinding implements hoa {
+public final class ActivityUnsubscribeBinding implements ViewBinding {
     public final TextView codeLostLabel;
     public final NumericCodeView purchaseCodeInput;
     public final LinearLayout rootView;

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.ComposeView;
 import net.soldenia.android.ui.settings.usage.views.VideoQualitySettingCheckBox;
 
 import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of one inflated layout, with a LinearLayout as root. Once bind

@@ -11,12 +11,12 @@ import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. buttonTitle and spinner must exist but are not stored.
  */
-public final class ButtonWithSpinnerBinding implements hoa {
+public final class ButtonWithSpinnerBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public ButtonWithSpinnerBinding(FrameLayout frameLayout) {

@@ -13,13 +13,13 @@ import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nine children are required, yet only button_2 and device_name_view are kept, as actionButton and
  * deviceNameView.
  */
-public final class CastMiniControllerBinding implements hoa {
+public final class CastMiniControllerBinding implements ViewBinding {
     public final ImageView actionButton;
     public final TextView deviceNameView;
     public final LinearLayout rootView;

@@ -13,12 +13,12 @@ import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. image, lock, logo, program_time and title must all be present.
  */
-public final class CategoryItemLandscapeBinding implements hoa {
+public final class CategoryItemLandscapeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public CategoryItemLandscapeBinding(ConstraintLayout constraintLayout) {

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the ImageView, so there are no children to look up.
  */
-public final class CategoryItemPortraitBinding implements hoa {
+public final class CategoryItemPortraitBinding implements ViewBinding {
     public final ImageView rootView;
 
     public CategoryItemPortraitBinding(ImageView imageView) {

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single ImageView, which serves as the root.
  */
-public final class CategoryItemSmallPortraitBinding implements hoa {
+public final class CategoryItemSmallPortraitBinding implements ViewBinding {
     public final ImageView rootView;
 
     public CategoryItemSmallPortraitBinding(ImageView imageView) {

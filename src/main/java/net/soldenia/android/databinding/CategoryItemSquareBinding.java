@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is the only view, and it must be an ImageView.
  */
-public final class CategoryItemSquareBinding implements hoa {
+public final class CategoryItemSquareBinding implements ViewBinding {
     public final ImageView rootView;
 
     public CategoryItemSquareBinding(ImageView imageView) {

@@ -15,6 +15,8 @@ import net.soldenia.android.ui.views.LockCorner;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
 import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one channel row under a ConstraintLayout root. All six stored children are non-null

@@ -11,12 +11,12 @@ import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the title and subtitle of a channel_offer_item row.
  */
-public final class ChannelOfferItemBinding implements hoa {
+public final class ChannelOfferItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView subtitleView;
     public final TextView titleView;

@@ -12,12 +12,12 @@ import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the device list and loader of custom_cast_chooser_dialog.
  */
-public final class CustomCastChooserDialogBinding implements hoa {
+public final class CustomCastChooserDialogBinding implements ViewBinding {
     public final RecyclerView devicesList;
     public final ContentLoadingProgressBar loadingProgress;
     public final LinearLayout rootView;

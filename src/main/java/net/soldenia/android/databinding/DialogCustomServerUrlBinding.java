@@ -12,12 +12,12 @@ import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the controls of dialog_custom_server_url.
  */
-public final class DialogCustomServerUrlBinding implements hoa {
+public final class DialogCustomServerUrlBinding implements ViewBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final RadioButton customServerOption;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
-import unnamed.p79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the delete-profile confirmation layout. bind checks every field except the
  * root for null, and the root must be a ConstraintLayout.
  */
-public final class DialogDeleteProfileConfirmBinding implements hoa {
+public final class DialogDeleteProfileConfirmBinding implements ViewBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final TextView messageView;
@@ -67,17 +67,17 @@ public final class DialogDeleteProfileConfirmBinding implements hoa {
         missingId: {
 
             id = R.id.deleteProfileCancel;
-            cancelButton = (Button) p79.f(rootLayout, id);
+            cancelButton = (Button) ViewBindings.findChildViewById(rootLayout, id);
             if(cancelButton == null) {
                 break missingId;
             }
             id = R.id.deleteProfileConfirm;
-            confirmButton = (Button) p79.f(rootLayout, id);
+            confirmButton = (Button) ViewBindings.findChildViewById(rootLayout, id);
             if(confirmButton == null) {
                 break missingId;
             }
             id = R.id.deleteProfileDialogMessage;
-            messageView = (TextView) p79.f(rootLayout, id);
+            messageView = (TextView) ViewBindings.findChildViewById(rootLayout, id);
             if(messageView == null) {
                 break missingId;
             }

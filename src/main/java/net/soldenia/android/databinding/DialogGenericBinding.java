@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
-import unnamed.p79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the generic dialog layout: a title, a message and two buttons. bind requires all four.
  */
-public final class DialogGenericBinding implements hoa {
+public final class DialogGenericBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final Button cancelButton;
     public final Button confirmButton;
@@ -73,22 +73,22 @@ public final class DialogGenericBinding implements hoa {
         missingId: {
 
             id = R.id.generic_dialog_cancel_button;
-            cancelButton = (Button) p79.f(rootLayout, id);
+            cancelButton = (Button) ViewBindings.findChildViewById(rootLayout, id);
             if(cancelButton == null) {
                 break missingId;
             }
             id = R.id.generic_dialog_confirm_button;
-            confirmButton = (Button) p79.f(rootLayout, id);
+            confirmButton = (Button) ViewBindings.findChildViewById(rootLayout, id);
             if(confirmButton == null) {
                 break missingId;
             }
             id = R.id.generic_dialog_message;
-            messageView = (TextView) p79.f(rootLayout, id);
+            messageView = (TextView) ViewBindings.findChildViewById(rootLayout, id);
             if(messageView == null) {
                 break missingId;
             }
             id = R.id.generic_dialog_title;
-            titleView = (TextView) p79.f(rootLayout, id);
+            titleView = (TextView) ViewBindings.findChildViewById(rootLayout, id);
             if(titleView == null) {
                 break missingId;
             }

@@ -12,6 +12,8 @@ import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
 import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an EmptyContentComposeView and a ComposeButtonView under a ConstraintLayout root.

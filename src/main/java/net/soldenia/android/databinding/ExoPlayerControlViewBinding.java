@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
-import unnamed.p79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the player control overlay: two FrameLayout containers plus a background view, all
  * required. The root must be a FrameLayout.
  */
-public final class ExoPlayerControlViewBinding implements hoa {
+public final class ExoPlayerControlViewBinding implements ViewBinding {
     public final FrameLayout rootLayout;
     public final View backgroundView;
     public final FrameLayout seekbarAndControlsContainer;
@@ -63,17 +63,17 @@ public final class ExoPlayerControlViewBinding implements hoa {
             id = R.id.background;
             // backgroundView is kept as a plain View, so any view type with this id passes. The
             // two containers below must be FrameLayouts, or their casts throw.
-            backgroundView = p79.f(rootLayout, id);
+            backgroundView = ViewBindings.findChildViewById(rootLayout, id);
             if(backgroundView == null) {
                 break missingId;
             }
             id = R.id.seekbar_and_controls_container;
-            seekbarAndControlsContainer = (FrameLayout) p79.f(rootLayout, id);
+            seekbarAndControlsContainer = (FrameLayout) ViewBindings.findChildViewById(rootLayout, id);
             if(seekbarAndControlsContainer == null) {
                 break missingId;
             }
             id = R.id.toolbar_container;
-            toolbarContainer = (FrameLayout) p79.f(rootLayout, id);
+            toolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootLayout, id);
             if(toolbarContainer == null) {
                 break missingId;
             }

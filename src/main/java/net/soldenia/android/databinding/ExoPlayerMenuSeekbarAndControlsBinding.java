@@ -15,14 +15,14 @@ import net.soldenia.core.ui.views.TimeBar;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
-import unnamed.p79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the seekbar and transport controls. Every field except aasDebugView is checked for
  * null, and the root must be a ConstraintLayout.
  */
-public final class ExoPlayerMenuSeekbarAndControlsBinding implements hoa {
+public final class ExoPlayerMenuSeekbarAndControlsBinding implements ViewBinding {
     public final AppCompatTextView aasDebugView;
     public final ImageButton audioSubtitleButton;
     public final ImageButton backToLiveButton;
@@ -118,93 +118,93 @@ public final class ExoPlayerMenuSeekbarAndControlsBinding implements hoa {
             // No null check here, so aasDebugView may be null and callers must test it. id is not
             // assigned for this lookup, and every path to a break assigns it first, as definite
             // assignment requires.
-            aasDebugView = (AppCompatTextView) p79.f(rootLayout, R.id.aas_debug);
+            aasDebugView = (AppCompatTextView) ViewBindings.findChildViewById(rootLayout, R.id.aas_debug);
 
             id = R.id.player_control_audio_subtitle;
-            audioSubtitleButton = (ImageButton) p79.f(rootLayout, id);
+            audioSubtitleButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(audioSubtitleButton == null) {
                 break missingId;
             }
             id = R.id.player_control_back_to_live;
-            backToLiveButton = (ImageButton) p79.f(rootLayout, id);
+            backToLiveButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(backToLiveButton == null) {
                 break missingId;
             }
             id = R.id.player_control_back_to_start;
-            backToStartButton = (ImageButton) p79.f(rootLayout, id);
+            backToStartButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(backToStartButton == null) {
                 break missingId;
             }
 
-            ConstraintLayout unused = (ConstraintLayout) p79.f(rootLayout, R.id.player_control_bottom_actions);
+            ConstraintLayout unused = (ConstraintLayout) ViewBindings.findChildViewById(rootLayout, R.id.player_control_bottom_actions);
 
             id = R.id.player_control_end_time;
-            endTimeView = (TextView) p79.f(rootLayout, id);
+            endTimeView = (TextView) ViewBindings.findChildViewById(rootLayout, id);
             if(endTimeView == null) {
                 break missingId;
             }
             id = R.id.player_control_forward;
-            forwardButton = (ImageButton) p79.f(rootLayout, id);
+            forwardButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(forwardButton == null) {
                 break missingId;
             }
             id = R.id.player_control_info;
-            infoButton = (ImageButton) p79.f(rootLayout, id);
+            infoButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(infoButton == null) {
                 break missingId;
             }
             id = R.id.player_control_next_content;
             // The next-content, next-program and previous-program controls are ComposeButtonView,
             // not ImageButton. Changing their type in the layout breaks these casts at run time.
-            nextContentButton = (ComposeButtonView) p79.f(rootLayout, id);
+            nextContentButton = (ComposeButtonView) ViewBindings.findChildViewById(rootLayout, id);
             if(nextContentButton == null) {
                 break missingId;
             }
             id = R.id.player_control_next_program;
-            nextProgramButton = (ComposeButtonView) p79.f(rootLayout, id);
+            nextProgramButton = (ComposeButtonView) ViewBindings.findChildViewById(rootLayout, id);
             if(nextProgramButton == null) {
                 break missingId;
             }
             id = R.id.player_control_play_pause;
-            playPauseButton = (ImageButton) p79.f(rootLayout, id);
+            playPauseButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(playPauseButton == null) {
                 break missingId;
             }
             id = R.id.player_control_previous_program;
-            previousProgramButton = (ComposeButtonView) p79.f(rootLayout, id);
+            previousProgramButton = (ComposeButtonView) ViewBindings.findChildViewById(rootLayout, id);
             if(previousProgramButton == null) {
                 break missingId;
             }
             id = R.id.player_control_record;
-            recordButton = (ImageButton) p79.f(rootLayout, id);
+            recordButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(recordButton == null) {
                 break missingId;
             }
             id = R.id.player_control_rewind;
-            rewindButton = (ImageButton) p79.f(rootLayout, id);
+            rewindButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(rewindButton == null) {
                 break missingId;
             }
             id = R.id.player_control_start_time;
-            startTimeView = (TextView) p79.f(rootLayout, id);
+            startTimeView = (TextView) ViewBindings.findChildViewById(rootLayout, id);
             if(startTimeView == null) {
                 break missingId;
             }
 
             id = R.id.player_control_thumbnail;
-            thumbnailView = (ImageView) p79.f(rootLayout, id);
+            thumbnailView = (ImageView) ViewBindings.findChildViewById(rootLayout, id);
             if(thumbnailView == null) {
                 break missingId;
             }
 
             // The layout must declare this id as TimeBar or a subclass, or the cast throws.
             id = R.id.player_control_time_bar;
-            timeBar = (TimeBar) p79.f(rootLayout, id);
+            timeBar = (TimeBar) ViewBindings.findChildViewById(rootLayout, id);
             if(timeBar == null) {
                 break missingId;
             }
             id = R.id.player_menu_control_channels_list;
-            channelsListButton = (ImageButton) p79.f(rootLayout, id);
+            channelsListButton = (ImageButton) ViewBindings.findChildViewById(rootLayout, id);
             if(channelsListButton == null) {
                 break missingId;
             }

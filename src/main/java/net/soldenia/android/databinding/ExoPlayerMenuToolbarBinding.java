@@ -16,14 +16,14 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
-import unnamed.p79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Toolbar binding for the player. The cast button and top bar are required by bind but kept in no
  * field, so callers reach them only through the root.
  */
-public final class ExoPlayerMenuToolbarBinding implements hoa {
+public final class ExoPlayerMenuToolbarBinding implements ViewBinding {
     public final ImageView pipButton;
     public final ProgressRing progressRing;
     public final TextView subtitleView;
@@ -76,7 +76,7 @@ public final class ExoPlayerMenuToolbarBinding implements hoa {
             // A layout without this cast button fails here even though the binding keeps no
             // reference to it. The view must be a CustomCastButton or the cast throws.
             id = R.id.media_route_button;
-            CustomCastButton mediaRouteButton = (CustomCastButton) p79.f(rootLayout, id);
+            CustomCastButton mediaRouteButton = (CustomCastButton) ViewBindings.findChildViewById(rootLayout, id);
             if(mediaRouteButton == null) {
                 break missingId;
             }
@@ -84,40 +84,40 @@ public final class ExoPlayerMenuToolbarBinding implements hoa {
             // The pip control is typed ImageView, not ImageButton, so any ImageView subclass with
             // this id is accepted.
             id = R.id.player_control_pip;
-            pipButton = (ImageView) p79.f(rootLayout, id);
+            pipButton = (ImageView) ViewBindings.findChildViewById(rootLayout, id);
             if(pipButton == null) {
                 break missingId;
             }
             id = R.id.player_control_progress_ring;
-            progressRing = (ProgressRing) p79.f(rootLayout, id);
+            progressRing = (ProgressRing) ViewBindings.findChildViewById(rootLayout, id);
             if(progressRing == null) {
                 break missingId;
             }
 
-            LinearLayout unused1 = (LinearLayout) p79.f(rootLayout, R.id.player_control_progress_title_container);
+            LinearLayout unused1 = (LinearLayout) ViewBindings.findChildViewById(rootLayout, R.id.player_control_progress_title_container);
 
             id = R.id.player_control_subtitle;
-            subtitleView = (TextView) p79.f(rootLayout, id);
+            subtitleView = (TextView) ViewBindings.findChildViewById(rootLayout, id);
             if(subtitleView == null) {
                 break missingId;
             }
             id = R.id.player_control_title;
-            titleView = (TextView) p79.f(rootLayout, id);
+            titleView = (TextView) ViewBindings.findChildViewById(rootLayout, id);
             if(titleView == null) {
                 break missingId;
             }
             id = R.id.player_control_toolbar;
-            toolbar = (Toolbar) p79.f(rootLayout, id);
+            toolbar = (Toolbar) ViewBindings.findChildViewById(rootLayout, id);
             if(toolbar == null) {
                 break missingId;
             }
             // No null check, so toolbarPlayerSpace may be null. id still holds the toolbar id, so
             // this view never appears in the failure message.
-            toolbarPlayerSpace = p79.f(rootLayout, R.id.player_control_toolbar_player_space);
+            toolbarPlayerSpace = ViewBindings.findChildViewById(rootLayout, R.id.player_control_toolbar_player_space);
 
             // top_bar must exist and be a Space. It is checked the same way as the stored views.
             id = R.id.top_bar;
-            Space topBar = (Space) p79.f(rootLayout, id);
+            Space topBar = (Space) ViewBindings.findChildViewById(rootLayout, id);
             if(topBar == null) {
                 break missingId;
             }

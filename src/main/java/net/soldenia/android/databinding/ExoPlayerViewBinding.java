@@ -15,14 +15,14 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.ui.views.PlayerBufferingIndicatorView;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
-import unnamed.p79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated straight into its parent, so the root here is that parent, not a view
  * from the layout file.
  */
-public final class ExoPlayerViewBinding implements hoa {
+public final class ExoPlayerViewBinding implements ViewBinding {
     public final View rootView;
     public final View shutterView;
 
@@ -58,25 +58,25 @@ public final class ExoPlayerViewBinding implements hoa {
         int id;
         // Nine views must be present, but only shutterView is kept. id is assigned inside each
         // call, so the failure message names the first lookup that returned null.
-        FrameLayout unused = (FrameLayout) p79.f(rootView, id = R.id.exo_ad_overlay);
+        FrameLayout unused = (FrameLayout) ViewBindings.findChildViewById(rootView, id = R.id.exo_ad_overlay);
         if(unused != null) {
-            ImageView unused1 = (ImageView) p79.f(rootView, id = R.id.exo_artwork);
+            ImageView unused1 = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.exo_artwork);
             if(unused1 != null) {
-                PlayerBufferingIndicatorView unused2 = (PlayerBufferingIndicatorView) p79.f(rootView, id = R.id.exo_buffering);
+                PlayerBufferingIndicatorView unused2 = (PlayerBufferingIndicatorView) ViewBindings.findChildViewById(rootView, id = R.id.exo_buffering);
                 if(unused2 != null) {
-                    AspectRatioFrameLayout unused3 = (AspectRatioFrameLayout) p79.f(rootView, id = R.id.exo_content_frame);
+                    AspectRatioFrameLayout unused3 = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id = R.id.exo_content_frame);
                     if(unused3 != null) {
-                        ExoPlayerControlView unused4 = (ExoPlayerControlView) p79.f(rootView, id = R.id.exo_controller);
+                        ExoPlayerControlView unused4 = (ExoPlayerControlView) ViewBindings.findChildViewById(rootView, id = R.id.exo_controller);
                         if(unused4 != null) {
-                            TextView unused5 = (TextView) p79.f(rootView, id = R.id.exo_error_message);
+                            TextView unused5 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.exo_error_message);
                             if(unused5 != null) {
-                                FrameLayout unused6 = (FrameLayout) p79.f(rootView, id = R.id.exo_overlay);
+                                FrameLayout unused6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id = R.id.exo_overlay);
                                 if(unused6 != null) {
                                     // shutterView stays a plain View, so any view type with this
                                     // id is accepted.
-                                    shutterView = p79.f(rootView, id = R.id.exo_shutter);
+                                    shutterView = ViewBindings.findChildViewById(rootView, id = R.id.exo_shutter);
                                     if(shutterView != null) {
-                                        SubtitleView unused7 = (SubtitleView) p79.f(rootView, id = R.id.exo_subtitles);
+                                        SubtitleView unused7 = (SubtitleView) ViewBindings.findChildViewById(rootView, id = R.id.exo_subtitles);
                                         if(unused7 != null) {
                                             // rootView is never cast, so any View, including the
                                             // parent handed over by inflate, works as root.

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views: it only wraps the inflated root.
  */
-public final class FragmentCastMiniControllerBinding implements hoa {
+public final class FragmentCastMiniControllerBinding implements ViewBinding {
     public final View rootView;
 
     public FragmentCastMiniControllerBinding(View rootView) {

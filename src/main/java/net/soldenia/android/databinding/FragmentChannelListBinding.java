@@ -19,6 +19,8 @@ import net.soldenia.android.ui.views.fastscroll.RecyclerViewFastScroller;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
 import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a NestedCoordinatorLayout root with an app bar, a list with a fast scroller, and

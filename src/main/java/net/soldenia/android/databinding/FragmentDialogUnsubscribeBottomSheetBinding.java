@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root holding two ComposeButtonView children, stored as confirm and

@@ -17,6 +17,8 @@ import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
 import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with an app bar, two action buttons, an empty content view, a list container, a

@@ -16,6 +16,8 @@ import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
 import viewhelper.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with an app bar, a ViewPager2, a search TextInputLayout and TextInputEditText, and a

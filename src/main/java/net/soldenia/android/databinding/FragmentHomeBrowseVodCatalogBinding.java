@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.soldenia.android.ui.views.LoadErrorView;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeBrowseVodCatalogBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -14,6 +14,8 @@ import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a NestedCoordinatorLayout. The app bar, pager and segmented view are all

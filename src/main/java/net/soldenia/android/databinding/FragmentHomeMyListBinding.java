@@ -17,6 +17,8 @@ import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with six required children. The ViewStub is kept as the stub itself, so code inflating

@@ -12,6 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a LinearLayoutCompat, holding a pager and the segmented view that drives

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.soldenia.android.ui.views.LoadErrorView;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a CoordinatorLayout, with a list, an error view and a progress bar, all

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a required list and a required empty-content view, under a ConstraintLayout root.

@@ -11,14 +11,14 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
 import unnamed.CoroutineErrors;
-import unnamed.hoa;
-import unnamed.p79;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bottomSheetThumb is optional and may be null. The other three views are required, and the root
  * must be a ConstraintLayout.
  */
-public final class FragmentPlayerChannelListsBinding implements hoa {
+public final class FragmentPlayerChannelListsBinding implements ViewBinding {
     public final View bottomSheetThumb;
     public final View fastScrollerMask;
     public final ViewPager2 pager;
@@ -61,14 +61,14 @@ public final class FragmentPlayerChannelListsBinding implements hoa {
         int id;
         // This lookup does not assign id, so a missing thumb never reaches the failure message. id
         // is first set on the next line, before any path to the failure call.
-        bottomSheetThumb = p79.f(rootLayout, R.id.bottom_sheet_thumb);
+        bottomSheetThumb = ViewBindings.findChildViewById(rootLayout, R.id.bottom_sheet_thumb);
         // Required checks run fastScrollerMask, pager, segmented. The first one that returns null
         // is named in the message below.
-        fastScrollerMask = p79.f(rootLayout, id = R.id.fastScrollerMask);
+        fastScrollerMask = ViewBindings.findChildViewById(rootLayout, id = R.id.fastScrollerMask);
         if(fastScrollerMask != null) {
-            pager = (ViewPager2) p79.f(rootLayout, id = R.id.pager);
+            pager = (ViewPager2) ViewBindings.findChildViewById(rootLayout, id = R.id.pager);
             if(pager != null) {
-                segmentedView = (SegmentedView) p79.f(rootLayout, id = R.id.segmented);
+                segmentedView = (SegmentedView) ViewBindings.findChildViewById(rootLayout, id = R.id.segmented);
                 if(segmentedView != null) {
                     return new FragmentPlayerChannelListsBinding((ConstraintLayout) rootLayout, bottomSheetThumb, fastScrollerMask, pager, segmentedView);
                 }

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentContainerView;
 
 import net.soldenia.androidmobile.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.hoa;
-import unnamed.p79;
 
 /**
  * Unlike the other bindings, bind never reports a missing view and never casts the root, so any
  * View is accepted as root.
  */
-public final class FragmentPlayerMenuBinding implements hoa {
+public final class FragmentPlayerMenuBinding implements ViewBinding {
     public final FragmentContainerView bottomPanelFragmentContainer;
     public final FragmentContainerView leftPanelFragmentContainer;
     public final FragmentContainerView rightPanelFragmentContainer;
@@ -56,9 +56,9 @@ public final class FragmentPlayerMenuBinding implements hoa {
         FragmentContainerView rightPanelFragmentContainer;
 
         // All panel containers are optional in this layout
-        bottomPanelFragmentContainer = (FragmentContainerView) p79.f(rootView, R.id.bottom_panel_fragment_container);
-        leftPanelFragmentContainer = (FragmentContainerView) p79.f(rootView, R.id.left_panel_fragment_container);
-        rightPanelFragmentContainer = (FragmentContainerView) p79.f(rootView, R.id.right_panel_fragment_container);
+        bottomPanelFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.bottom_panel_fragment_container);
+        leftPanelFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.left_panel_fragment_container);
+        rightPanelFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.right_panel_fragment_container);
 
         // Since no view is required, a layout with none of these ids still yields a binding with
         // three null fields.

@@ -15,6 +15,8 @@ import net.soldenia.uicomponentcore.badge.Badges;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * `rootView` is typed View and never cast, so this binding accepts any root element in the layout.

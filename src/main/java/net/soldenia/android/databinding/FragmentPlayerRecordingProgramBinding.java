@@ -14,6 +14,8 @@ import net.soldenia.uicomponentcore.horizontalvalueselector.HorizontalValueSelec
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with an untyped root View. Eight fields are guaranteed non-null after `bind`;

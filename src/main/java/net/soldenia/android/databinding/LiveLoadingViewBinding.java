@@ -13,6 +13,7 @@ import net.soldenia.androidmobile.R;
 import unnamed.Binding;
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every child is kept as a plain View with no cast, so the layout may use any view type for these

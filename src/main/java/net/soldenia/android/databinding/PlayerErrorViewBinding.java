@@ -13,6 +13,7 @@ import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
 import unnamed.UiUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the presence-only bindings, this one keeps the action button and both text views as

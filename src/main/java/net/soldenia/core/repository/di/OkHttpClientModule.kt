@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 import net.soldenia.core.repository.RetrofitClient
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 
 /**
  * Qualifiers keep the global and player clients apart, since both share the OkHttpClient type and

@@ -203,3 +203,8 @@ class FbxAudienceService(
         this.ongoingZappingTo = channelNumber
     }
 }
+
+/**
+ * True only when the receiver equals target.
+ */
+private fun StreamState.answer(target: StreamState): Boolean = this == target
