@@ -1,5 +1,6 @@
 package net.soldenia.android.chromecast
 
+import com.squareup.moshi.Moshi
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
@@ -62,8 +63,6 @@ import unnamed.InsetsControllerApi20
 import unnamed.InsetsControllerApi26
 import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerApi35
-import unnamed.JsonBuilder
-import unnamed.JsonMapper
 import unnamed.KeyboardController
 import unnamed.LayoutStateApplier
 import unnamed.MainThreadChecks
@@ -954,8 +953,8 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         periods.clear()
         if (periodsJson != null) {
             try {
-                val builder = JsonBuilder()
-                val list = JsonMapper(builder).adapter(
+                val builder = Moshi.Builder()
+                val list = builder.build().adapter<Any?>(
                     TypeFactory.newParameterizedType(List::class.java, AntiAdSkippingMarkers.Period::class.java),
                     emptySet(),
                     null

@@ -1,5 +1,7 @@
 package net.soldenia.core.services
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -32,16 +34,12 @@ import unnamed.AppHandle
 import unnamed.CrashReporter
 import unnamed.DeviceTypeStore
 import unnamed.DisplayType
-import unnamed.EmptyAnnotations
 import unnamed.EventLogger
 import unnamed.FallbackAdapterFactory
 import unnamed.InactivityDuration
-import unnamed.JsonMapper
-import unnamed.JsonMapperBuilder
 import unnamed.LoginType
 import unnamed.SetKeyTask
 import unnamed.TaskQueue
-import unnamed.TypeUtils
 
 /**
  * Holds the app's persisted settings in two files: a regular one and an encrypted one for tokens.
@@ -184,11 +182,11 @@ object SharedPrefService : DeviceTypeStore {
         return macAddress
     }
 
-    private fun buildMoshi(): JsonMapper {
-        val builder = JsonMapperBuilder()
+    private fun buildMoshi(): Moshi {
+        val builder = Moshi.Builder()
         builder.add(PairJsonAdapterFactory())
-        builder.factories.add(FallbackAdapterFactory(3.toByte()))
-        return JsonMapper(builder)
+        builder.add(FallbackAdapterFactory(3.toByte()))
+        return builder.build()
     }
 
     /**
@@ -199,8 +197,8 @@ object SharedPrefService : DeviceTypeStore {
         if (vodPurchases == null) {
             vodPurchases = emptyList()
             sharedPref?.getString(VOD_PURCHASED_LIST, null)?.let {
-                val type = TypeUtils.newParameterizedType(List::class.java, VodPurchase::class.java)
-                vodPurchases = moshi.typeAdapter<List<VodPurchase>>(type, EmptyAnnotations.NONE, null).fromJson(it)
+                val type = Types.newParameterizedType(List::class.java, VodPurchase::class.java)
+                vodPurchases = moshi.adapter<List<VodPurchase>>(type, emptySet(), null).fromJson(it)
             }
         }
         return vodPurchases
@@ -371,7 +369,7 @@ object SharedPrefService : DeviceTypeStore {
         if (currentProfile == null) {
             sharedPref?.getString(CURRENT_PROFILE, null)?.let {
                 try {
-                    setCurrentProfile(moshi.adapter(Profile::class.java, EmptyAnnotations.NONE).fromJson(it))
+                    setCurrentProfile(moshi.adapter(Profile::class.java, emptySet()).fromJson(it))
                 } catch (e: Exception) {
                     clearCurrentProfile()
                 }
@@ -386,7 +384,7 @@ object SharedPrefService : DeviceTypeStore {
         setCurrentProfile(profile)
         firebaseAnalytics?.setUserProperty("oqee_age_range", profile.ageRange)
         firebaseAnalytics?.setUserProperty("oqee_gender", profile.gender)
-        write(CURRENT_PROFILE, moshi.adapter(Profile::class.java, EmptyAnnotations.NONE).toJson(profile))
+        write(CURRENT_PROFILE, moshi.adapter(Profile::class.java, emptySet()).toJson(profile))
     }
 
     @Suppress("unused")
@@ -551,29 +549,29 @@ object SharedPrefService : DeviceTypeStore {
     fun writeCustomApiUrl(customUrl: String?) = write(CUSTOM_SERVER_URL, customUrl)
 
     fun writeNewsletter(newsletter: Newsletter) =
-            write(NEWSLETTER, moshi.adapter(Newsletter::class.java, EmptyAnnotations.NONE).toJson(newsletter))
+            write(NEWSLETTER, moshi.adapter(Newsletter::class.java, emptySet()).toJson(newsletter))
 
     fun readNewsletter(): Newsletter? = sharedPref?.getString(NEWSLETTER, null)?.let {
         try {
-            moshi.adapter(Newsletter::class.java, EmptyAnnotations.NONE).fromJson(it)
+            moshi.adapter(Newsletter::class.java, emptySet()).fromJson(it)
         } catch (e: Exception) {
             null
         }
     }
 
     fun writePartnersNewsletter(newsletter: Newsletter) =
-            write(PARTNERS_NEWSLETTER, moshi.adapter(Newsletter::class.java, EmptyAnnotations.NONE).toJson(newsletter))
+            write(PARTNERS_NEWSLETTER, moshi.adapter(Newsletter::class.java, emptySet()).toJson(newsletter))
 
     fun readPartnersNewsletter(): Newsletter? = sharedPref?.getString(PARTNERS_NEWSLETTER, null)?.let {
         try {
-            moshi.adapter(Newsletter::class.java, EmptyAnnotations.NONE).fromJson(it)
+            moshi.adapter(Newsletter::class.java, emptySet()).fromJson(it)
         } catch (e: Exception) {
             null
         }
     }
 
     fun writeUsageTrackerData(data: UsageTrackerData) =
-            write(USAGE_TRACKER_DATA, moshi.adapter(UsageTrackerData::class.java, EmptyAnnotations.NONE).toJson(data))
+            write(USAGE_TRACKER_DATA, moshi.adapter(UsageTrackerData::class.java, emptySet()).toJson(data))
 
     /**
      * Missing or unparsable data gives a fresh default instance rather than null.
@@ -581,7 +579,7 @@ object SharedPrefService : DeviceTypeStore {
     fun readUsageTrackerData(): UsageTrackerData =
             sharedPref?.getString(USAGE_TRACKER_DATA, null)?.let {
                 try {
-                    moshi.adapter(UsageTrackerData::class.java, EmptyAnnotations.NONE).fromJson(it)
+                    moshi.adapter(UsageTrackerData::class.java, emptySet()).fromJson(it)
                 } catch (e: Exception) {
                     null
                 }
@@ -612,8 +610,8 @@ object SharedPrefService : DeviceTypeStore {
             Log.e(TAG, "Could not load diagnostics history from shared preferences")
             return emptyMap()
         }
-        val type = TypeUtils.newParameterizedType(Map::class.java, Int::class.javaObjectType, Long::class.javaObjectType)
-        val adapter = moshi.typeAdapter<Map<Int, Long>>(type, EmptyAnnotations.NONE, null)
+        val type = Types.newParameterizedType(Map::class.java, Int::class.javaObjectType, Long::class.javaObjectType)
+        val adapter = moshi.adapter<Map<Int, Long>>(type, emptySet(), null)
 
         return try {
             adapter.fromJson(serializedDiags)
@@ -624,8 +622,8 @@ object SharedPrefService : DeviceTypeStore {
     }
 
     fun writeDiagnosticHistory(history: Map<Int, Long>) {
-        val type = TypeUtils.newParameterizedType(Map::class.java, Int::class.javaObjectType, Long::class.javaObjectType)
-        val adapter = moshi.typeAdapter<Map<Int, Long>>(type, EmptyAnnotations.NONE, null)
+        val type = Types.newParameterizedType(Map::class.java, Int::class.javaObjectType, Long::class.javaObjectType)
+        val adapter = moshi.adapter<Map<Int, Long>>(type, emptySet(), null)
         // On a serialisation failure, the stored history is left unchanged.
         val serializedHistory = try {
             adapter.toJson(history)
@@ -637,11 +635,11 @@ object SharedPrefService : DeviceTypeStore {
     }
 
     fun writeDidomiUser(didomiUser: Didomi) =
-            write(DIDOMI_USER, moshi.adapter(Didomi::class.java, EmptyAnnotations.NONE).toJson(didomiUser))
+            write(DIDOMI_USER, moshi.adapter(Didomi::class.java, emptySet()).toJson(didomiUser))
 
     fun readDidomiUser(): Didomi? = sharedPref?.getString(DIDOMI_USER, null)?.let {
         try {
-            moshi.adapter(Didomi::class.java, EmptyAnnotations.NONE).fromJson(it)
+            moshi.adapter(Didomi::class.java, emptySet()).fromJson(it)
         } catch (e: Exception) {
             null
         }
@@ -738,7 +736,7 @@ object SharedPrefService : DeviceTypeStore {
     fun writeVodPurchasedList(value: List<VodPurchase>?) {
         // Passing null removes the key and resets the cache, so the next read returns an empty
         // list.
-        write(VOD_PURCHASED_LIST, value?.let { moshi.adapter(List::class.java, EmptyAnnotations.NONE).toJson(it) })
+        write(VOD_PURCHASED_LIST, value?.let { moshi.adapter(List::class.java, emptySet()).toJson(it) })
         vodPurchases = value
     }
 
@@ -891,14 +889,14 @@ object SharedPrefService : DeviceTypeStore {
         // Names that Feature.fromString does not recognise are left out of the cache, but the raw
         // string list is stored unchanged.
         setFeatureStatusCache(features = value.mapNotNull { Feature.fromString(it) })
-        write(FEATURES, moshi.adapter(List::class.java, EmptyAnnotations.NONE).toJson(value))
+        write(FEATURES, moshi.adapter(List::class.java, emptySet()).toJson(value))
     }
 
     private fun readFeatureList(): List<Feature> {
         sharedPref?.getString(FEATURES, null)?.let {
             try {
-                val type = TypeUtils.newParameterizedType(List::class.java, String::class.java)
-                moshi.typeAdapter<List<String>>(type, EmptyAnnotations.NONE, null).fromJson(it)
+                val type = Types.newParameterizedType(List::class.java, String::class.java)
+                moshi.adapter<List<String>>(type, emptySet(), null).fromJson(it)
                         ?.mapNotNull { name -> Feature.fromString(name) }
             } catch (e: Exception) {
                 null
@@ -926,15 +924,15 @@ object SharedPrefService : DeviceTypeStore {
         setFeatureStatusCache(forcedFeatures = forcedFeatures)
         write(
                 FORCED_FEATURES,
-                moshi.typeAdapter<Map<Feature, Boolean>>(Map::class.java, EmptyAnnotations.NONE, null).toJson(forcedFeatures)
+                moshi.adapter<Map<Feature, Boolean>>(Map::class.java, emptySet(), null).toJson(forcedFeatures)
         )
     }
 
     private fun readForcedFeatureList(): Map<Feature, Boolean> {
         sharedPref?.getString(FORCED_FEATURES, null)?.let {
             try {
-                val type = TypeUtils.newParameterizedType(Map::class.java, Feature::class.java, Boolean::class.javaObjectType)
-                moshi.typeAdapter<Map<Feature, Boolean>>(type, EmptyAnnotations.NONE, null).fromJson(it)
+                val type = Types.newParameterizedType(Map::class.java, Feature::class.java, Boolean::class.javaObjectType)
+                moshi.adapter<Map<Feature, Boolean>>(type, emptySet(), null).fromJson(it)
             } catch (e: Exception) {
                 null
             }?.let { return it }
@@ -952,15 +950,15 @@ object SharedPrefService : DeviceTypeStore {
             sharedPref?.getString(STARTUP_MESSAGE_IDS, null)
                     ?.let {
                         try {
-                            val type = TypeUtils.newParameterizedType(List::class.java, StartupMessageStored::class.java)
-                            moshi.typeAdapter<List<StartupMessageStored>>(type, EmptyAnnotations.NONE, null).fromJson(it)
+                            val type = Types.newParameterizedType(List::class.java, StartupMessageStored::class.java)
+                            moshi.adapter<List<StartupMessageStored>>(type, emptySet(), null).fromJson(it)
                         } catch (e: Exception) {
                             null
                         }
                     } ?: emptyList()
 
     fun writeStartupMessageIds(value: List<StartupMessageStored>) =
-            write(STARTUP_MESSAGE_IDS, moshi.adapter(List::class.java, EmptyAnnotations.NONE).toJson(value))
+            write(STARTUP_MESSAGE_IDS, moshi.adapter(List::class.java, emptySet()).toJson(value))
 
     /**
      * The caller chooses the key, so it shares one namespace with every fixed key in this file.
@@ -985,8 +983,8 @@ object SharedPrefService : DeviceTypeStore {
         val oldMap = readOldRecordingsDeletionSuggestionMap()
         oldMap[profileId] = timeMs
 
-        val type = TypeUtils.newParameterizedType(Map::class.java, String::class.java, Long::class.javaObjectType)
-        val adapter = moshi.typeAdapter<Map<String, Long>>(type, EmptyAnnotations.NONE, null)
+        val type = Types.newParameterizedType(Map::class.java, String::class.java, Long::class.javaObjectType)
+        val adapter = moshi.adapter<Map<String, Long>>(type, emptySet(), null)
         write(OLD_RECORDINGS_DELETION_SUGGESTION_TIME, adapter.toJson(oldMap))
     }
 
@@ -1000,8 +998,8 @@ object SharedPrefService : DeviceTypeStore {
             return mutableMapOf()
         }
 
-        val type = TypeUtils.newParameterizedType(Map::class.java, String::class.java, Long::class.javaObjectType)
-        val adapter = moshi.typeAdapter<MutableMap<String, Long>>(type, EmptyAnnotations.NONE, null)
+        val type = Types.newParameterizedType(Map::class.java, String::class.java, Long::class.javaObjectType)
+        val adapter = moshi.adapter<MutableMap<String, Long>>(type, emptySet(), null)
         return adapter.fromJson(value) ?: mutableMapOf()
     }
 

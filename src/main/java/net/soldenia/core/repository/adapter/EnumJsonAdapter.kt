@@ -1,7 +1,7 @@
 package net.soldenia.core.repository.adapter
 
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Json
-import unnamed.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types

@@ -1,5 +1,7 @@
 package net.soldenia.core.services.di
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import android.app.Activity
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -12,14 +14,11 @@ import net.soldenia.core.repository.RetrofitClient
 import unnamed.fb1
 import unnamed.dja
 import unnamed.kd6
-import unnamed.kh4
 import unnamed.pf6
 import unnamed.pi6
 import unnamed.qva
 import unnamed.sva
-import unnamed.vz5
 import unnamed.yt
-import unnamed.yz5
 import unnamed.y13
 
 object AudienceServiceModule {
@@ -29,14 +28,14 @@ object AudienceServiceModule {
             RetrofitClient.freeboxAudienceOkHttpClient,
             object : qva<FbxAudienceReporting> {
                 // Built once per serializer object and reused by every toJson call.
-                val moshi: yz5 = yz5(vz5().apply { a(yt(3)) })
+                val moshi: Moshi = Moshi.Builder().apply { add(yt(3)) }.build()
 
                 @OptIn(ExperimentalStdlibApi::class)
                 override fun toJson(data: FbxAudienceReporting): String {
                     val type = typeOf<FbxAudienceReporting>()
                     // The adapter is looked up again on every toJson call, from the reified type
                     // with an empty annotation set.
-                    var adapter: kh4<FbxAudienceReporting> = moshi.b(type.javaType, emptySet(), null)
+                    var adapter: JsonAdapter<FbxAudienceReporting> = moshi.adapter(type.javaType, emptySet(), null)
                     // Wrap the adapter according to the declared type's nullability
                     if (adapter !is pf6<*> && adapter !is kd6<*>) {
                         // typeOf<FbxAudienceReporting>() is non-nullable, so this always takes the

@@ -1,23 +1,21 @@
 package net.soldenia.core.services.startupmessages
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import net.soldenia.core.repository.model.StartupMsgType
 
-import unnamed.EmptyAnnotations
 import unnamed.CoroutineErrors
-import unnamed.DescriptorUtil
-import unnamed.JsonAdapter
-import unnamed.JsonMapper
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
 
-class StartupMessageStoredJsonAdapter(moshi: JsonMapper) :
+class StartupMessageStoredJsonAdapter(moshi: Moshi) :
     JsonAdapter<StartupMessageStored>() {
     /**
      * selectName returns an index into this list, so the order here must match the 0..3 branches
      * below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "type", "nextDisplayTimestamp", "displayCount")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "nextDisplayTimestamp", "displayCount")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
@@ -27,7 +25,7 @@ class StartupMessageStoredJsonAdapter(moshi: JsonMapper) :
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "displayCount")
 
-    override fun toString(): String = DescriptorUtil.buildString(42, "GeneratedJsonAdapter(StartupMessageStored)")
+    override fun toString(): String = StringBuilder(42).append("GeneratedJsonAdapter(StartupMessageStored)").toString()
 
     override fun fromJson(reader: JsonReader): StartupMessageStored {
         reader.beginObject()
@@ -40,16 +38,16 @@ class StartupMessageStoredJsonAdapter(moshi: JsonMapper) :
                 0 -> {
                     // An explicit JSON null is rejected here. An absent key is rejected after the
                     // loop by missingProperty instead.
-                    id = intAdapter.fromJson(reader) ?: throw EmptyAnnotations.unexpectedNull("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    type = startupMsgTypeAdapter.fromJson(reader) ?: throw EmptyAnnotations.unexpectedNull("type", "type", reader)
+                    type = startupMsgTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 // The only field allowed to be null or absent. It stays null when the key is
                 // missing.
                 2 -> nextDisplayTimestamp = nullableLongAdapter.fromJson(reader)
                 3 -> {
-                    displayCount = longAdapter.fromJson(reader) ?: throw EmptyAnnotations.unexpectedNull("displayCount", "displayCount", reader)
+                    displayCount = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayCount", "displayCount", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -62,10 +60,10 @@ class StartupMessageStoredJsonAdapter(moshi: JsonMapper) :
         // Required fields are checked only after the whole object is read. This lets keys arrive
         // in any order.
         return StartupMessageStored(
-            id = id ?: throw EmptyAnnotations.missingProperty("id", "id", reader),
-            type = type ?: throw EmptyAnnotations.missingProperty("type", "type", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
             nextDisplayTimestamp = nextDisplayTimestamp,
-            displayCount = displayCount ?: throw EmptyAnnotations.missingProperty("displayCount", "displayCount", reader)
+            displayCount = displayCount ?: throw Util.missingProperty("displayCount", "displayCount", reader)
         )
     }
 
