@@ -34,8 +34,6 @@ import unnamed.AppStartupTask
 import unnamed.BaseApplication
 import unnamed.ChannelRepositoryHolder
 import unnamed.ChromecastManager
-import unnamed.CollectionUtils
-import unnamed.CoroutineLauncher
 import unnamed.CrashlyticsSetup
 import unnamed.DefaultValueProvider
 import unnamed.Delay
@@ -55,6 +53,8 @@ import unnamed.TypedComponent
 import unnamed.UrlTemplate
 import unnamed.UsageTrackerRepository
 import unnamed.ValueWrapper
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 
 class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFactory {
 
@@ -115,14 +115,14 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
 
         // Init Oqee Core
         AuthService.init(
-            CollectionUtils.toList(AccessTokenAuthentication(), IpAuthentication(), WebViewAuthentication()),
+            listOf(AccessTokenAuthentication(), IpAuthentication(), WebViewAuthentication()),
             eventService = appEventService
         )
 
         val liveApiInfo = UrlTemplate("https://live.tv.example/playlist/v1/live/<service_id>/1/live.mpd", "<service_id>")
         val analyticsManager = GAVideoStatsManager(FirebaseAnalytics.getInstance(this))
         val playerConfig = PlayerConfig(2, null)
-        val ciphers = CollectionUtils.toList(PlaybackCipher.CENC, PlaybackCipher.CBCS)
+        val ciphers = listOf(PlaybackCipher.CENC, PlaybackCipher.CBCS)
         AnalyticsTracker.packageName = packageName
         AnalyticsTracker.appCacheDir = cacheDir
         AnalyticsTracker.platform = "Android"
@@ -168,7 +168,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
         )
         TaskRunner.launch(OqeeAppInitializer(this, null, 1))
 
-        CoroutineLauncher.launch(AppScopes.applicationScope, AppDispatchers.defaultDispatcher, block = AppStartupTask(this, null, 29))
+        AppScopes.applicationScope.launch(AppDispatchers.defaultDispatcher, block = AppStartupTask(this, null, 29))
 
         PlayerManager.allowResolutionDownsizing = true
         PlayerManager.initProviders(MobilePlayerProvider(), MobileQualityProvider())
@@ -189,17 +189,17 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Cancel tracker coroutine
-        Delay.cancel(usageTrackerService, null)
+        usageTrackerService.cancel(null)
 
         EvdevioService.clear()
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        CoroutineLauncher.launch(usageTrackerService, block = PlayerCoroutineLambda(usageTrackerService, null))
+        usageTrackerService.launch(block = PlayerCoroutineLambda(usageTrackerService, null))
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        CoroutineLauncher.launch(usageTrackerService, block = SwitchedSuspendLambda(usageTrackerService, null, 16))
+        usageTrackerService.launch(block = SwitchedSuspendLambda(usageTrackerService, null, 16))
     }
 
     override fun onStart(owner: LifecycleOwner) {

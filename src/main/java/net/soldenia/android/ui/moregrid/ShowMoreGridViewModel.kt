@@ -12,24 +12,24 @@ import unnamed.GridLoadBlock
 import unnamed.GridParams
 import unnamed.ReadOnlyState
 import unnamed.ScreenStateHandle
-import unnamed.SharedFlows
 import unnamed.StartingFlow
-import unnamed.TaskDispatcher
-import unnamed.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ShowMoreGridViewModel(
     val gridParams: GridParams,
     val gridDataSource: GridDataSource?,
     liveTvPlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
     savedStateHandle: ScreenStateHandle,
-    val defaultDispatcher: TaskDispatcher,
-    val ioDispatcher: TaskDispatcher,
+    val defaultDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ) : BaseGridViewModel(defaultDispatcher, liveTvPlayerSourceUrlProvider) {
 
     /**
      * Each emission restarts the grid load through flatMapLatest below.
      */
-    val refreshRequests: EventFlow = SharedFlows.mutableSharedFlow(0, 0, null, 7)
+    val refreshRequests: EventFlow = MutableSharedFlow()
 
     /**
      * flatMapLatest cancels a running load when a new request arrives. The state starts as
@@ -40,7 +40,7 @@ class ShowMoreGridViewModel(
             StartingFlow(CoroutineBlock(this, null, 22.toByte()), refreshRequests),
             GridLoadBlock(null, this, 9.toByte())
         ),
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         savedStateHandle,
         DefaultGridState.INSTANCE
     )

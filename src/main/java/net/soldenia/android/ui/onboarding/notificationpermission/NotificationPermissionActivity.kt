@@ -3,7 +3,6 @@ package net.soldenia.android.ui.onboarding.notificationpermission
 import android.os.Bundle
 
 import unnamed.BaseComponentActivity
-import unnamed.ClassReflection
 import unnamed.ComponentManager
 import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
@@ -20,8 +19,6 @@ import unnamed.NotificationContentLambda
 import unnamed.NotificationRestartLambda
 import unnamed.PermissionState
 import unnamed.ScopeUpdate
-import unnamed.SuspendFunction2
-import unnamed.UnitValue
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
 import unnamed.ViewModelLambda
@@ -39,7 +36,7 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
         // through viewModelLazy.
         val factoryProducer = ViewModelLambda(this, 0.toByte())
         viewModelLazy = LazyViewModel(
-            ClassReflection.factory.kotlinClass(LoginNotificationViewModel::class.java),
+            LoginNotificationViewModel::class,
             ViewModelLambda(this, 1.toByte()),
             factoryProducer,
             ViewModelLambda(this, 2.toByte()),
@@ -88,7 +85,7 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
                 composerState.updateRememberedValue(task)
             }
             // The effect key is a single constant value.
-            Effects.launchedEffect(composerState, task as SuspendFunction2, UnitValue.instance)
+            Effects.launchedEffect(composerState, task as (Any?, Any?) -> Any?, Unit)
         } else {
             composerState.skipToGroupEnd()
         }

@@ -7,7 +7,6 @@ import net.soldenia.core.services.SharedPrefService
 import unnamed.ActivityResultLambda
 import unnamed.BaseNavigationActivity
 import unnamed.Callback
-import unnamed.ClassReflection
 import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
@@ -31,8 +30,6 @@ import unnamed.ResultLauncher
 import unnamed.ScopeUpdate
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
-import unnamed.SuspendFunction2
-import unnamed.UnitValue
 import unnamed.ValueCallback
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
@@ -44,7 +41,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         addOnContextAvailableListener(NavigationContextLambda(this, 2.toByte()))
         val factoryProducer = ProfileViewModelLambda(this, 0.toByte())
         viewModelLazy = LazyViewModel(
-            ClassReflection.factory.kotlinClass(SelectStartProfileViewModel::class.java),
+            SelectStartProfileViewModel::class,
             ProfileViewModelLambda(this, 1.toByte()),
             factoryProducer,
             ProfileViewModelLambda(this, 2.toByte()),
@@ -160,7 +157,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
                 task = EventCollectorTask(events, this, null, 17.toByte())
                 composerState.updateRememberedValue(task)
             }
-            Effects.launchedEffect(composerState, task as SuspendFunction2, UnitValue.instance)
+            Effects.launchedEffect(composerState, task as (Any?, Any?) -> Any?, Unit)
         } else {
             composerState.skipToGroupEnd()
         }
