@@ -1,14 +1,14 @@
 package net.soldenia.core.repository
 
 import android.util.Log
-import com.zendesk.service.ErrorResponse
-import com.zendesk.service.ZendeskCallback
 import kotlinx.coroutines.channels.ProducerScope
+import zendesk.core.ErrorResponse
+import zendesk.core.ZendeskCallback
 import zendesk.support.Article
 
 class ArticlesCallback(
     private val coroutineScope: ProducerScope<List<Article>>,
-    private val zendeskRepository: ZendeskRepository,
+    private val zendeskRepository: ZendeskSupportRepository,
 ) : ZendeskCallback<List<Article>>() {
     /**
      * Send first, then close; closing first would make trySend fail and drop the list.
@@ -26,7 +26,7 @@ class ArticlesCallback(
      */
     override fun onError(error: ErrorResponse?) {
         with(coroutineScope) {
-            Log.e(ZendeskRepository.TAG, "fetchArticles failed: ${error?.c()}")
+            Log.e(ZendeskSupportRepository.TAG, "fetchArticles failed: ${error?.reason}")
             close(error?.let { with(zendeskRepository) { it.errorException() } })
         }
     }

@@ -1,14 +1,14 @@
 package net.soldenia.core.repository
 
 import android.util.Log
-import com.zendesk.service.ErrorResponse
-import com.zendesk.service.ZendeskCallback
 import kotlinx.coroutines.channels.ProducerScope
+import zendesk.core.ErrorResponse
+import zendesk.core.ZendeskCallback
 import zendesk.support.SearchArticle
 
 class SearchArticlesCallback(
     private val coroutineScope: ProducerScope<List<SearchArticle>?>,
-    private val zendeskRepository: ZendeskRepository,
+    private val zendeskRepository: ZendeskSupportRepository,
 ) : ZendeskCallback<List<SearchArticle>?>() {
     /**
      * The result may be null and is forwarded as is; it is sent before the channel closes.
@@ -26,7 +26,7 @@ class SearchArticlesCallback(
      */
     override fun onError(error: ErrorResponse?) {
         with(coroutineScope) {
-            Log.e(ZendeskRepository.TAG, "searchArticles failed: ${error?.c()}")
+            Log.e(ZendeskSupportRepository.TAG, "searchArticles failed: ${error?.reason}")
             close(error?.let { with(zendeskRepository) { it.errorException() } })
         }
     }

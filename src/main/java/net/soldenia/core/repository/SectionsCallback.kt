@@ -1,14 +1,14 @@
 package net.soldenia.core.repository
 
 import android.util.Log
-import com.zendesk.service.ErrorResponse
-import com.zendesk.service.ZendeskCallback
 import kotlinx.coroutines.channels.ProducerScope
+import zendesk.core.ErrorResponse
+import zendesk.core.ZendeskCallback
 import zendesk.support.Section
 
 class SectionsCallback(
     private val coroutineScope: ProducerScope<List<Section>>,
-    private val zendeskRepository: ZendeskRepository,
+    private val zendeskRepository: ZendeskSupportRepository,
 ) : ZendeskCallback<List<Section>>() {
     /**
      * Send first, then close; the reverse order would drop the sections.
@@ -26,7 +26,7 @@ class SectionsCallback(
      */
     override fun onError(error: ErrorResponse?) {
         with(coroutineScope) {
-            Log.e(ZendeskRepository.TAG, "fetchSections failed: ${error?.c()}")
+            Log.e(ZendeskSupportRepository.TAG, "fetchSections failed: ${error?.reason}")
             close(error?.let { with(zendeskRepository) { it.errorException() } })
         }
     }

@@ -172,8 +172,8 @@ class ZendeskSupportRepository(
         .flowOn(defaultDispatcher)
 
     internal fun badInitException() = ApiException(
-        status = "1001",
-        d = "Zendesk has not been initialized",
+        code = "1001",
+        message = "Zendesk has not been initialized",
     )
 
 
@@ -181,15 +181,20 @@ class ZendeskSupportRepository(
      * With a null errorResponse the status becomes the string "null" and the description null.
      */
     internal fun getErrorException(errorResponse: ErrorResponse?) = ApiException(
-        status = errorResponse?.status.toString(),
-        d = errorResponse?.d(),
+        code = errorResponse?.status.toString(),
+        message = errorResponse?.reason,
     )
 
     internal fun ErrorResponse.errorException() = ApiException(
-        status = d(),
+        code = reason,
     )
 
     companion object {
+        /**
+         * Log tag shared by every callback, so all failures from this repository log under one
+         * name.
+         */
+        const val TAG = "ZendeskRepository"
         const val ZENDESK_EMPTY_CONTENT = "Empty Content"
         const val ZENDESK_SEARCH_DEBOUNCE = 1000L
     }

@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.di
 
-import jb.A_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-import net.soldenia.core.repository.ZendeskRepository
+import net.soldenia.core.repository.ZendeskSupportRepository
 import net.soldenia.core.services.ZendeskService
 
 /**
@@ -13,10 +13,10 @@ object ZendeskModule {
      * Both dispatchers share one type and differ only by qualifier, so swapping the last two
      * arguments would still compile.
      */
-    fun provideZendeskRepository(
+    fun provideZendeskSupportRepository(
         zendeskService: ZendeskService,
-        @Dispatcher(oqeeDispatcher = OqeeDispatchers.DEFAULT) defaultDispatcher: A_2,
-        @Dispatcher(oqeeDispatcher = OqeeDispatchers.IO) ioDispatcher: A_2
-    ): ZendeskRepository =
-        ZendeskRepository(zendeskService, defaultDispatcher, ioDispatcher)
+        @Dispatcher(oqeeDispatcher = OqeeDispatchers.DEFAULT) defaultDispatcher: CoroutineDispatcher,
+        @Dispatcher(oqeeDispatcher = OqeeDispatchers.IO) ioDispatcher: CoroutineDispatcher
+    ): ZendeskSupportRepository =
+        ZendeskSupportRepository(zendeskService, defaultDispatcher, ioDispatcher)
 }

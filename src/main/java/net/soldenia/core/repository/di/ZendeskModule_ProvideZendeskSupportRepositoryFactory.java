@@ -1,46 +1,49 @@
 package net.soldenia.core.repository.di;
 
-import Y8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import net.soldenia.core.repository.ZendeskSupportRepository;
 import net.soldenia.core.services.ZendeskService;
 
-import yb.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Gets ZendeskSupportRepository from ZendeskModule.INSTANCE instead of calling the constructor, so
  * the module method decides what instance comes back.
  */
-public final class ZendeskModule_ProvideZendeskSupportRepositoryFactory implements b_2 {
-    private final Y8.c_2 zendeskServiceProvider;
-    private final Y8.c_2 defaultDispatcherProvider;
-    private final Y8.c_2 ioDispatcherProvider;
+public final class ZendeskModule_ProvideZendeskSupportRepositoryFactory implements Factory<ZendeskSupportRepository> {
+    private final Provider zendeskServiceProvider;
+    private final Provider defaultDispatcherProvider;
+    private final Provider ioDispatcherProvider;
 
-    public ZendeskModule_ProvideZendeskSupportRepositoryFactory(Y8.c_2 zendeskServiceProvider, Y8.c_2 defaultDispatcherProvider, Y8.c_2 ioDispatcherProvider) {
+    public ZendeskModule_ProvideZendeskSupportRepositoryFactory(Provider zendeskServiceProvider, Provider defaultDispatcherProvider, Provider ioDispatcherProvider) {
         this.zendeskServiceProvider = zendeskServiceProvider;
         this.defaultDispatcherProvider = defaultDispatcherProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
     /**
-     * Takes Q9.a_2 providers and turns each into a Y8.c_2 with h4.p_2.k.
+     * Takes javax.inject.Provider providers and turns each into a Provider with Providers.asDaggerProvider.
      */
-    public static ZendeskModule_ProvideZendeskSupportRepositoryFactory create(Q9.a_2 zendeskServiceProvider, Q9.a_2 defaultDispatcherProvider, Q9.a_2 ioDispatcherProvider) {
-        return new ZendeskModule_ProvideZendeskSupportRepositoryFactory(h4.p_2.k(zendeskServiceProvider), h4.p_2.k(defaultDispatcherProvider), h4.p_2.k(ioDispatcherProvider));
+    public static ZendeskModule_ProvideZendeskSupportRepositoryFactory create(javax.inject.Provider zendeskServiceProvider, javax.inject.Provider defaultDispatcherProvider, javax.inject.Provider ioDispatcherProvider) {
+        return new ZendeskModule_ProvideZendeskSupportRepositoryFactory(Providers.asDaggerProvider(zendeskServiceProvider), Providers.asDaggerProvider(defaultDispatcherProvider), Providers.asDaggerProvider(ioDispatcherProvider));
     }
 
     /**
      * The order is service, default dispatcher, then IO dispatcher. Both dispatchers have type
-     * x_2, so swapping them compiles without error. The module's result goes through A7.o.y and is
+     * CoroutineDispatcher, so swapping them compiles without error. The module's result goes through Preconditions.checkNotNullFromProvides and is
      * then returned as the same object.
      */
-    public static ZendeskSupportRepository provideZendeskSupportRepository(ZendeskService zendeskService, x_2 defaultDispatcher, x_2 ioDispatcher) {
+    public static ZendeskSupportRepository provideZendeskSupportRepository(ZendeskService zendeskService, CoroutineDispatcher defaultDispatcher, CoroutineDispatcher ioDispatcher) {
         ZendeskSupportRepository provideZendeskSupportRepository = ZendeskModule.INSTANCE.provideZendeskSupportRepository(zendeskService, defaultDispatcher, ioDispatcher);
-        A7.o.y(provideZendeskSupportRepository);
+        Preconditions.checkNotNullFromProvides(provideZendeskSupportRepository);
         return provideZendeskSupportRepository;
     }
 
-    public static ZendeskModule_ProvideZendeskSupportRepositoryFactory create(Y8.c_2 zendeskServiceProvider, Y8.c_2 defaultDispatcherProvider, Y8.c_2 ioDispatcherProvider) {
+    public static ZendeskModule_ProvideZendeskSupportRepositoryFactory create(Provider zendeskServiceProvider, Provider defaultDispatcherProvider, Provider ioDispatcherProvider) {
         return new ZendeskModule_ProvideZendeskSupportRepositoryFactory(zendeskServiceProvider, defaultDispatcherProvider, ioDispatcherProvider);
     }
 
@@ -48,6 +51,6 @@ public final class ZendeskModule_ProvideZendeskSupportRepositoryFactory implemen
     public ZendeskSupportRepository get() {
         // Every call asks all three providers again and calls the module again. Nothing is cached
         // here.
-        return provideZendeskSupportRepository((ZendeskService) this.zendeskServiceProvider.get(), (x_2) this.defaultDispatcherProvider.get(), (x_2) this.ioDispatcherProvider.get());
+        return provideZendeskSupportRepository((ZendeskService) this.zendeskServiceProvider.get(), (CoroutineDispatcher) this.defaultDispatcherProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
     }
 }

@@ -42,8 +42,8 @@ fun Article.toZendeskArticle(): ZendeskArticle? {
                 id = id,
                 body = body,
                 title = title,
-                updatedAt = this.updatedAt,
-                authorName = this.author?.name,
+                lastUpdated = this.updatedAt,
+                author = this.author?.name,
             )
         }
 }
@@ -56,7 +56,7 @@ fun List<Article>.toZendeskArticles(): List<ZendeskArticle> {
 }
 
 private fun Attachment.toZendeskAttachment(): ZendeskAttachment {
-    return ZendeskAttachment.create(attachment = this)
+    return ZendeskAttachment.create(rawAttachment = this)
 }
 
 fun List<Category>.toZendeskCategories(): List<ZendeskCategory> {
@@ -220,7 +220,7 @@ fun User.toZendeskUser(): ZendeskUser? {
         ZendeskUser(
             id = id,
             name = name,
-            isAgent = isAgent,
+            agent = isAgent,
             photo = this.photo?.toZendeskAttachment(),
         )
     }

@@ -7,4 +7,7 @@ data class ZendeskSection(
     val id: Long,
     val name: String?,
     val categoryId: Long?
-)
+) {
+    /** The section's articles, filled in once they are fetched. */
+    var articles: MutableList<ZendeskArticle> = mutableListOf()
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Zendesk SDK (not served here): written from the app's callers, not the vendor's code.
+package zendesk.support;
+
+/** A help centre category. */
+public class Category {
+    private final Long id;
+    private final String name;
+
+    public Category(Long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
