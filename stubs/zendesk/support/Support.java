@@ -11,7 +11,7 @@ public enum Support {
 
     public synchronized void init(Zendesk zendesk) {
         if (zendesk.isInitialized() && providerStore == null) {
-            providerStore = new ProviderStore();
+            providerStore = new ProviderStore(zendesk.getZendeskUrl());
         }
     }
 

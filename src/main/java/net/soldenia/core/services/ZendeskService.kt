@@ -6,6 +6,7 @@ import zendesk.core.ZendeskCallback
 import zendesk.support.Article
 import zendesk.support.Category
 import zendesk.support.HelpCenterProvider
+import zendesk.support.RequestProvider
 import zendesk.support.SearchArticle
 import zendesk.support.Section
 import zendesk.support.Support
@@ -24,6 +25,10 @@ class ZendeskService(context: Context) {
 
     private val helpCenterProvider: HelpCenterProvider?
         get() = Support.INSTANCE.provider()?.helpCenterProvider()
+
+    /** Null until the SDK is set up. */
+    val requestProvider: RequestProvider?
+        get() = Support.INSTANCE.provider()?.requestProvider()
 
     fun isInitialized(): Boolean = Zendesk.INSTANCE.isInitialized && Support.INSTANCE.isInitialized
 
