@@ -62,6 +62,22 @@ class ZendeskSupportRepositoryTest {
     }
 
     @Test
+    fun categoriesAreListedInTheirOrder() = runBlocking {
+        val result = repository.fetchCategories().first()
+
+        assertEquals(listOf("Player", "Account"), (result as ZendeskResult.Success).data!!.map { it!!.name })
+    }
+
+    @Test
+    fun searchFindsArticlesWithTheirSectionAndCategory() = runBlocking {
+        val hits = repository.searchArticles("press RECORD").first()!!
+
+        assertEquals(listOf(110L), hits.map { it!!.article.id })
+        assertEquals("Recordings", hits[0]!!.section!!.name)
+        assertEquals("Player", hits[0]!!.category!!.name)
+    }
+
+    @Test
     fun anUnknownArticleIsAnErrorValueCarryingTheStatus() = runBlocking {
         val result = repository.fetchArticleDetails(999L).first()
 
