@@ -163,7 +163,7 @@ public class MainActivityHook extends ActivityHook {
         // Highlight listeners are attached only when the API level is above 26; on older devices
         // focused views keep their default look.
         if (newFocus instanceof ImageButton && Build.VERSION.SDK_INT > 26) {
-            newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusButton);//focus highlight
+            newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusButton.$instance);//focus highlight
         } else if (newFocus != null) {
             if (Build.VERSION.SDK_INT > 26) {
                 if (newFocus.getClass().getName().equals("yb.e$h")
@@ -171,12 +171,12 @@ public class MainActivityHook extends ActivityHook {
                         || newFocus.equals(findViewById("empty_my_list_add_btn"))
                         || newFocus.equals(findViewById("empty_list_button"))
                         || newFocus.equals(findViewById("quick_action"))) {
-                    newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusRect);//focus highlight
+                    newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusRect.$instance);//focus highlight
                 } else {
                     // The Compose host is excluded so it does not get the filled-rectangle
                     // highlight.
                     if (!newFocus.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) {
-                        newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusRectFillStk);//focus highlight
+                        newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusRectFillStk.$instance);//focus highlight
                     }
                 }
             }

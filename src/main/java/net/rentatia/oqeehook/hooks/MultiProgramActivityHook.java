@@ -55,15 +55,15 @@ public class MultiProgramActivityHook extends ActivityHook {
         }
 
         if (newFocus instanceof ImageButton && Build.VERSION.SDK_INT > 26) {
-            newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusButton);//focus highlight
+            newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusButton.$instance);//focus highlight
         } else if (newFocus != null && Build.VERSION.SDK_INT > 26) {
             if (newFocus.getClass().getName().equals("yb.e$h")
                     || newFocus.equals(findViewById("sound_image"))
                     || newFocus.equals(findViewById("buttonCancelScheduleRecording"))
                     || newFocus.equals(findViewById("buttonConfirmScheduleRecording"))) {
-                newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusRect);//focus highlight
+                newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusRect.$instance);//focus highlight
             } else {
-                newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusRectFill);//focus highlight
+                newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusRectFill.$instance);//focus highlight
             }
         }
     }
