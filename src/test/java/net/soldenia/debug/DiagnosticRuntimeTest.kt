@@ -54,6 +54,18 @@ class DiagnosticRuntimeTest {
     }
 
     @Test
+    fun crashIsLoggedThenHandedToThePreviousHandler() {
+        val seen = ArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> seen.add(e) }
+        DiagnosticRuntime.install(ApplicationProvider.getApplicationContext<Application>())
+        val crash = IllegalStateException("boom")
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        assertEquals(listOf<Throwable>(crash), seen)
+        assertTrue(DiagnosticRuntime.readLog().contains("FATAL thread=" + Thread.currentThread().name
+            + " exception=java.lang.IllegalStateException: boom"))
+    }
+
+    @Test
     fun httpServerServesTheJournal() {
         DiagnosticRuntime.append("MARK http-journal")
         val body = URL(DiagnosticHttpServer.getBoxUrl()).readText()
