@@ -8,7 +8,10 @@ import android.webkit.WebView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import net.soldenia.core.repository.AppContextHolder
 import net.soldenia.core.repository.RetrofitClient
@@ -27,23 +30,22 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.googleanalytics.GAVideoStatsManager
 import net.soldenia.core.services.providers.TimeProvider
 import net.soldenia.stats.StatsManager
+import net.soldenia.debug.DiagnosticRuntime
+import net.rentatia.oqeehook.HookApp
 import unnamed.AnalyticsTracker
 import unnamed.AppDispatchers
 import unnamed.AppScopes
 import unnamed.AppStartupTask
 import unnamed.BaseApplication
-import unnamed.ChannelRepositoryHolder
 import unnamed.ChromecastManager
 import unnamed.CrashlyticsSetup
 import unnamed.DefaultValueProvider
-import unnamed.Delay
 import unnamed.ImageData
 import unnamed.MobilePlayerProvider
 import unnamed.MobileQualityProvider
 import unnamed.OqeeAppInitializer
 import unnamed.PlayerConfig
 import unnamed.PlayerCoroutineLambda
-import unnamed.ProviderFactory
 import unnamed.ProviderLambda
 import unnamed.ProviderWrapper
 import unnamed.ReviewPromptEligibility
@@ -56,7 +58,7 @@ import unnamed.ValueWrapper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 
-class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFactory {
+class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonImageLoader.Factory {
 
     companion object {
         lateinit var instance: OqeeApplication
@@ -77,9 +79,9 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
     private var lastStepTime: Long = System.currentTimeMillis()
     lateinit var scope: ReviewPromptEligibility
 
-    override fun newImageLoader(context: Context): ChannelRepositoryHolder {
+    override fun newImageLoader(context: Context): ImageLoader {
         val diskCacheDir = File(context.cacheDir, "image_manager_disk_cache")
-        return ChannelRepositoryHolder.Builder(context).apply {
+        return ImageLoader.Builder(context).apply {
            components {
                add(TypedComponent(ValueWrapper(ProviderWrapper(ProviderLambda(4))), ImageData::class, 22 /* 0x16 */))
            }
@@ -99,6 +101,8 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
 
     override fun onCreate() {
         super.onCreate()
+        DiagnosticRuntime.install(this)
+        HookApp.install(this)
 
         AppContextHolder.init(this)
         // ProcessLifecycleOwner reports the app as a whole. onStart fires when the first activity
@@ -173,8 +177,8 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, ProviderFac
         PlayerManager.allowResolutionDownsizing = true
         PlayerManager.initProviders(MobilePlayerProvider(), MobileQualityProvider())
 
-        Delay.getInstance().setCustomKey("oqee_device_type", "androidmobile")
-        Delay.getInstance().setCustomKey("oqee_device_model", Build.DEVICE)
+        FirebaseCrashlytics.getInstance().setCustomKey("oqee_device_type", "androidmobile")
+        FirebaseCrashlytics.getInstance().setCustomKey("oqee_device_model", Build.DEVICE)
 
         // Init chromecast
         ChromecastManager.initialize(applicationContext)

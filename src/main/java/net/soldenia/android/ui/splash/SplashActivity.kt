@@ -4,7 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -13,9 +16,6 @@ import net.soldenia.core.services.NotificationService
 
 import unnamed.BaseNavigationActivity
 import unnamed.SplashViewModel
-import unnamed.StartActivityContract
-import unnamed.WindowHelper
-import unnamed.setComposeContent
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -28,9 +28,9 @@ class SplashActivity : BaseNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is laid out behind the system bars.
-        WindowHelper.setFitSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        setComposeContent {
+        setContent {
             SplashScreen(viewModel = viewModel)
         }
     }
@@ -39,22 +39,22 @@ class SplashActivity : BaseNavigationActivity() {
      * Every launcher below reacts the same way. Whatever the result, the flow restarts at ToS
      * validation with no push notification.
      */
-    private val onboardingLauncher = registerForActivityResult(StartActivityContract()) {
+    private val onboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.startTosValidation(pushNotification = null)
     }
-    private val consentLauncher = registerForActivityResult(StartActivityContract()) {
+    private val consentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.startTosValidation(pushNotification = null)
     }
-    private val updateLauncher = registerForActivityResult(StartActivityContract()) {
+    private val updateLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.startTosValidation(pushNotification = null)
     }
-    private val loginLauncher = registerForActivityResult(StartActivityContract()) {
+    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.startTosValidation(pushNotification = null)
     }
-    private val pinLauncher = registerForActivityResult(StartActivityContract()) {
+    private val pinLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.startTosValidation(pushNotification = null)
     }
-    private val inAppPurchaseLauncher = registerForActivityResult(StartActivityContract()) {
+    private val inAppPurchaseLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.startTosValidation(pushNotification = null)
     }
 
