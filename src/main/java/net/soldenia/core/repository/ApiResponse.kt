@@ -1,6 +1,6 @@
 package net.soldenia.core.repository
 
-import unnamed.HttpResponse
+import okhttp3.Response as HttpResponse
 
 /**
  * rawResponse is never null, even when data is null.

@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import net.soldenia.core.model.Token
 import net.soldenia.core.services.SharedPrefService
-import unnamed.CoroutineRunner
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Token class
@@ -113,9 +113,9 @@ open class ApiToken<T : Token>(
 
     @Synchronized
     fun refresh(canRetry: Boolean) {
-        // Returns at once. @Synchronized covers only the launch, not refreshFn itself, and
+        // Blocks until refreshFn is done (the interceptors send the request right after), and
         // forceRescue is always false here.
-        CoroutineRunner.launch {
+        runBlocking {
             refreshFn(canRetry, false)
         }
     }

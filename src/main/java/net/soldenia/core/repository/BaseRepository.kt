@@ -15,8 +15,8 @@ import net.soldenia.core.services.GlobalErrorService
 import net.soldenia.core.services.TokenService
 import net.soldenia.core.services.event.AppEvent
 import net.soldenia.core.services.event.AppEventService
-import unnamed.CallResponse
-import unnamed.ContentType
+import retrofit2.Response as CallResponse
+import okhttp3.MediaType as ContentType
 import unnamed.CoroutineDelay
 import unnamed.EntryPointResolver
 import unnamed.EventLogger

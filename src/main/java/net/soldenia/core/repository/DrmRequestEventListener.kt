@@ -7,14 +7,14 @@ import java.net.Proxy
 import java.util.concurrent.atomic.AtomicLong
 import net.soldenia.core.services.providers.TimeProvider
 import unnamed.CallWrapper
-import unnamed.Call
-import unnamed.Connection
+import okhttp3.Call
+import okhttp3.Connection
 import unnamed.ErrorOnlineLogger
-import unnamed.EventListenerBase
-import unnamed.EventListenerFactory
+import okhttp3.EventListener as EventListenerBase
+import okhttp3.EventListener.Factory as EventListenerFactory
 import unnamed.EventLogger
-import unnamed.Protocol
-import unnamed.Request
+import okhttp3.Protocol
+import okhttp3.Request
 
 /**
  * Records every network event of one call into sb and, on any failure, sends the whole trail to

@@ -30,7 +30,7 @@ class HttpError(
         // The body is not JSON, so the error is built from the status code and message alone; a
         // null code gives a null error code.
         return Response(
-            error = ResponseError(code = this@HttpError.code?.toString(), description = statusMessage)
+            error = ResponseError(code = this@HttpError.code?.toString(), msg = statusMessage)
         )
     }
 

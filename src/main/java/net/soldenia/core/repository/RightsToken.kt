@@ -4,14 +4,14 @@ import com.google.gson.Gson
 import net.soldenia.core.model.CanalPlusRights
 import net.soldenia.core.model.Rights
 import net.soldenia.core.model.Token
-import unnamed.JsonObjectWrapper
+import com.google.gson.JsonObject as JsonObjectWrapper
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
 
 class RightsToken(
-  refreshFn: suspend RightsToken.() -> Token.ApiRightsToken,
-  onChangeFn: RightsToken.() -> Unit
-) : ApiToken<Token.ApiRightsToken>("FREE_RIGHTS_TOKEN", refreshFn, onChangeFn, Token.ApiRightsToken::class.java) {
+  refreshRequest: suspend (Boolean) -> String,
+  onTokenChanged: () -> Unit
+) : ApiToken<Token.ApiRightsToken>("FREE_RIGHTS_TOKEN", { canAsk, _ -> refreshRequest(canAsk) }, onTokenChanged, Token.ApiRightsToken::class.java) {
   val rights: Rights?
     get() = this.token?.rights
   val canalPlusRights: CanalPlusRights?

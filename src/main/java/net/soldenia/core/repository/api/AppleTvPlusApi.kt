@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.api
 
-import Af.V_2
+import retrofit2.Response as V_2
 
-import Df.f_2
+import retrofit2.http.GET as f_2
 
 import net.soldenia.core.repository.model.AppleTvPlusData
 import net.soldenia.core.repository.model.Response

@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.interceptor
 
-import unnamed.Interceptor
+import okhttp3.Interceptor
 
 /*
  * Interceptor that adds 'X-Oqee-Account-Provider' header if defined on every request

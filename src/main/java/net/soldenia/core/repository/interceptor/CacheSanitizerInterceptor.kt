@@ -1,11 +1,11 @@
 package net.soldenia.core.repository.interceptor
 
-import unnamed.Chain
+import okhttp3.Interceptor.Chain
 import unnamed.EventLogger
-import unnamed.HttpCache
-import unnamed.HttpUrl
-import unnamed.Interceptor
-import unnamed.Response3
+import okhttp3.Cache as HttpCache
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response as Response3
 
 /*
  * Interceptor that checks for corrupted cache entries (invalid URLs)
@@ -39,7 +39,7 @@ class CacheSanitizerInterceptor(private val cache: HttpCache) : Interceptor {
   }
 
   private fun tryEvictCorruptedCacheEntry(requestUrl: HttpUrl, cause: Throwable): Boolean {
-    val corruptedUrl = requestUrl.url
+    val corruptedUrl = requestUrl.toString()
     var wasEvicted = false
     val iterator = cache.urls()
     while (iterator.hasNext()) {
@@ -51,7 +51,7 @@ class CacheSanitizerInterceptor(private val cache: HttpCache) : Interceptor {
       }
     }
 
-    EventLogger.log(
+    EventLogger.logError(
       TAG,
       "Detected corrupted cache entry for url <$corruptedUrl>. Was evicted from cache: $wasEvicted.",
       cause

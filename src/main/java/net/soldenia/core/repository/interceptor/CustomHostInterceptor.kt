@@ -4,11 +4,11 @@ import android.util.Log
 
 import java.net.URISyntaxException
 
-import unnamed.Chain
-import unnamed.HttpUrl
-import unnamed.HttpUrlBuilder
-import unnamed.Interceptor
-import unnamed.Response3
+import okhttp3.Interceptor.Chain
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response as Response3
 
 /**
  * [Interceptor] that replaces the scheme and host of requests sent to the default API host
@@ -18,14 +18,14 @@ class CustomHostInterceptor(customApiUrl: String? = null) : Interceptor {
   private val host: HttpUrl? = customApiUrl?.let {
     // Parsing fails if the provided backend is an invalid URL
     try {
-      HttpUrlBuilder().parse(null, customApiUrl + "api/").build()
+      (customApiUrl + "api/").toHttpUrl()
     } catch (e: IllegalArgumentException) {
       null
     }
   }
 
   private val baseUrl: HttpUrl? = try {
-    HttpUrlBuilder().parse(null, "https://api.tv.example/").build()
+    "https://api.tv.example/".toHttpUrl()
   } catch (e: IllegalArgumentException) {
     null
   }

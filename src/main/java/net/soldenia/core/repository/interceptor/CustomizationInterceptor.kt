@@ -2,9 +2,9 @@ package net.soldenia.core.repository.interceptor
 
 import net.soldenia.core.services.ConsentService
 
-import unnamed.Chain
-import unnamed.Interceptor
-import unnamed.Response3
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response as Response3
 
 /*
  * Interceptor that adds 'X-Oqee-Customization' header on every request

@@ -13,7 +13,7 @@ object OqeeTokenInterceptor : TokenInterceptor(TokenService.oqeeAuthToken) {
    */
   override fun getHeader(): Pair<String, String?> {
     if (token.value == null) {
-      EventLogger.log("OqeeTokenInterceptor", "getHeader() token value is null", null)
+      EventLogger.logError("OqeeTokenInterceptor", "getHeader() token value is null", null)
     }
     return "Authorization" to "Bearer ${token.value}"
   }

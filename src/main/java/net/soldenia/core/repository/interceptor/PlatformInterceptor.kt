@@ -1,8 +1,8 @@
 package net.soldenia.core.repository.interceptor
 
-import unnamed.Chain
-import unnamed.Interceptor
-import unnamed.Response3
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response as Response3
 
 /*
  * Interceptor that adds 'X-Oqee-Platform' header on every request with the platform type

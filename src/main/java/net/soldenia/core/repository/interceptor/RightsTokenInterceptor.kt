@@ -13,7 +13,7 @@ object RightsTokenInterceptor : TokenInterceptor(TokenService.rightsToken) {
    */
   override fun getHeader(): Pair<String, String?> {
     if (token.value == null) {
-      EventLogger.log("RightsInterceptor", "getHeader() token value is null", null)
+      EventLogger.logError("RightsInterceptor", "getHeader() token value is null", null)
     }
     return "X-Fbx-Rights-Token" to token.value
   }

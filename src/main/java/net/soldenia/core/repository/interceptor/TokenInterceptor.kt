@@ -15,7 +15,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 import unnamed.EventLogger
-import net.soldenia.core.repository.model.Response as Response3
+import okhttp3.Response as Response3
 
 /**
  * Adds a token header to each request and refreshes the shared token when it has expired or the
@@ -147,7 +147,7 @@ abstract class TokenInterceptor(val token: ApiToken<*>) : Interceptor {
         if (tokenHeader.second != null) {
             requestBuilder.header(tokenHeader.first, tokenHeader.second!!)
         } else {
-            EventLogger.log(TAG, "No value for token ${tokenHeader.first} ...", null)
+            EventLogger.logError(TAG, "No value for token ${tokenHeader.first} ...", null)
         }
         return requestBuilder.build()
     }
