@@ -14,5 +14,5 @@ interface AppVersionApi {
      * Returns minimum app versions
      */
     @GET("v1/min_app_versions")
-    suspend fun getMinAppVersions(): net.soldenia.core.repository.model.Response<Response<AppVersions>>
+    suspend fun getMinAppVersions(): retrofit2.Response<Response<AppVersions>>
 }

@@ -12,5 +12,5 @@ interface AvatarApi {
      * Returns avatars which can be chosen by the user
      */
     @GET("v1/avatars")
-    suspend fun getAvatars(): net.soldenia.core.repository.model.Response<Response<AvatarResponse>>
+    suspend fun getAvatars(): retrofit2.Response<Response<AvatarResponse>>
 }

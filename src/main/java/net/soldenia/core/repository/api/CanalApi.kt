@@ -14,5 +14,5 @@ interface CanalApi {
         @Body data: CanalBody,
         @Url serverUrl: String =
             "https://ott.swplus-aws.canal-plus.com/call/adsl/freev8/collecteUnivers/log",
-    ): net.soldenia.core.repository.model.Response<Response<CanalResponse>>
+    ): retrofit2.Response<Response<CanalResponse>>
 }

@@ -24,14 +24,14 @@ interface ChannelApi {
      *
      */
     @GET("v1/channel_list")
-    suspend fun getChannelList(): net.soldenia.core.repository.model.Response<Response<List<StreamInfo>>>
+    suspend fun getChannelList(): retrofit2.Response<Response<List<StreamInfo>>>
 
 
     /**
      * Returns servicePlan object including bouquet services and resolutions
      */
     @GET(SERVICE_PLAN_PATH)
-    suspend fun getServicePlan(): net.soldenia.core.repository.model.Response<Response<ServicePlan>>
+    suspend fun getServicePlan(): retrofit2.Response<Response<ServicePlan>>
 
     /**
      * The service plan path is a shared constant, so the annotation and any code outside this
@@ -47,5 +47,5 @@ interface ChannelApi {
     @GET("v1/live/anti_adskipping/{channelId}")
     suspend fun getAntiAdSkippingMarkers(
         @Path("channelId") channelId: String
-    ): net.soldenia.core.repository.model.Response<Response<AntiAdSkippingMarkers>>
+    ): retrofit2.Response<Response<AntiAdSkippingMarkers>>
 }

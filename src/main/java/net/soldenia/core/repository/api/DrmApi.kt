@@ -27,5 +27,5 @@ interface DrmApi {
         @Body drmBody: DrmBody,
         @Header(ApiRequestHeader.FBX_CAT5_TOKEN) tokenCat5: String,
         @Header(ApiRequestHeader.FBX_PROMO_TOKEN) tokenPromo: String
-    ): net.soldenia.core.repository.model.Response<Response<OqeeDrmResponse>>
+    ): retrofit2.Response<Response<OqeeDrmResponse>>
 }

@@ -21,7 +21,7 @@ interface EpgApi {
     @GET("v1/epg/all/{startTS}")
     suspend fun getEpg(
         @Path("startTS") startTS: Long
-    ): net.soldenia.core.repository.model.Response<Response<Epg>>
+    ): retrofit2.Response<Response<Epg>>
 
     /**
      * Returns the epg of a single channel for the [startTS] day
@@ -32,13 +32,13 @@ interface EpgApi {
     suspend fun getEpgByChannel(
         @Path("channelId") channelId: String,
         @Path("startTS") startTS: Long
-    ): net.soldenia.core.repository.model.Response<Response<TimeChannel>>
+    ): retrofit2.Response<Response<TimeChannel>>
 
     /**
      * Returns current popular programs
      */
     @GET("v1/epg/popular")
-    suspend fun getEpgPopular(): net.soldenia.core.repository.model.Response<Response<EpgPopular>>
+    suspend fun getEpgPopular(): retrofit2.Response<Response<EpgPopular>>
 
     /**
      * Returns all tonight channels epg
@@ -46,6 +46,6 @@ interface EpgApi {
      * @return the epg of all tonight channels on the time range
      */
     @GET("v1/epg/all/tonight")
-    suspend fun getEpgTonight(): net.soldenia.core.repository.model.Response<Response<Epg>>
+    suspend fun getEpgTonight(): retrofit2.Response<Response<Epg>>
 
 }

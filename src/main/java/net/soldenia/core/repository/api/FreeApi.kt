@@ -22,7 +22,7 @@ interface FreeApi {
     @GET
     suspend fun getRights(
         @Url url: String
-    ): net.soldenia.core.repository.model.Response<Response<String>>
+    ): retrofit2.Response<Response<String>>
 
     /**
      * Returns DRM free content for the given url and drmBody
@@ -37,5 +37,5 @@ interface FreeApi {
         @Url url: String,
         @Body drmBody: DrmBody,
         @Header(ApiRequestHeader.FBX_CAT5_TOKEN) tokenCat5: String
-    ): net.soldenia.core.repository.model.Response<Response<OqeeDrmResponse>>
+    ): retrofit2.Response<Response<OqeeDrmResponse>>
 }

@@ -1,7 +1,7 @@
 package net.soldenia.core.repository.api
 
 import net.soldenia.core.repository.model.freebox.FreeboxApiInfo
-import net.soldenia.core.repository.model.Response
+import retrofit2.Response
 import retrofit2.http.GET
 
 /**

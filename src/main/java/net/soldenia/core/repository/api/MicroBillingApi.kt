@@ -17,5 +17,5 @@ interface MicroBillingApi {
      * @return authorization data wrapped in a Response object
      */
     @POST("v1/user/microbilling/authorize")
-    suspend fun authorizeMicroBilling(@Body body: MicroBillingAuthorizeBody): net.soldenia.core.repository.model.Response<Response<MicroBillingAuthorizeResponse>>
+    suspend fun authorizeMicroBilling(@Body body: MicroBillingAuthorizeBody): retrofit2.Response<Response<MicroBillingAuthorizeResponse>>
 }

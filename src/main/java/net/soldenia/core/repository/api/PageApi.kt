@@ -21,7 +21,7 @@ interface PageApi {
     @GET("v1/pages/collection/{id}")
     suspend fun getCollectionDetails(
         @Path("id") collectionId: String
-    ): net.soldenia.core.repository.model.Response<Response<MultiPage>>
+    ): retrofit2.Response<Response<MultiPage>>
 
     /**
      * Returns a content details page view for contentId. Like the collection call it returns a
@@ -32,7 +32,7 @@ interface PageApi {
     @GET("v1/pages/content/{id}")
     suspend fun getContentDetails(
         @Path("id") contentId: String
-    ): net.soldenia.core.repository.model.Response<Response<MultiPage>>
+    ): retrofit2.Response<Response<MultiPage>>
 
     /**
      * Returns a diffusion details page view
@@ -42,7 +42,7 @@ interface PageApi {
     @GET("v1/pages/diffusion/{id}")
     suspend fun getDiffusionDetails(
         @Path("id") diffusionId: String
-    ): net.soldenia.core.repository.model.Response<Response<PageContent>>
+    ): retrofit2.Response<Response<PageContent>>
 
     /**
      * Returns a record details page view
@@ -52,7 +52,7 @@ interface PageApi {
     @GET("v1/pages/npvr/{id}")
     suspend fun getRecordDetails(
         @Path("id") npvrRecordId: String
-    ): net.soldenia.core.repository.model.Response<Response<PageContent>>
+    ): retrofit2.Response<Response<PageContent>>
 
     /**
      * Returns a replay program details page view
@@ -62,7 +62,7 @@ interface PageApi {
     @GET("v1/pages/replay/program/{id}")
     suspend fun getReplayDetails(
         @Path("id") replayProgramId: String
-    ): net.soldenia.core.repository.model.Response<Response<PageContent>>
+    ): retrofit2.Response<Response<PageContent>>
 
     /**
      * Returns a replay program collection page view
@@ -72,7 +72,7 @@ interface PageApi {
     @GET("v2/pages/replay_collection/{collectionId}")
     suspend fun getReplayCollectionDetails(
         @Path("collectionId") collectionId: String
-    ): net.soldenia.core.repository.model.Response<Response<MultiPage>>
+    ): retrofit2.Response<Response<MultiPage>>
 
 
     /**
@@ -83,7 +83,7 @@ interface PageApi {
     @GET("v2/pages/vod/content/{vodId}")
     suspend fun getVodDetails(
         @Path("vodId") vodId: String
-    ): net.soldenia.core.repository.model.Response<Response<PageContent>>
+    ): retrofit2.Response<Response<PageContent>>
 
     /**
      * Returns a vod portal details page view
@@ -94,5 +94,5 @@ interface PageApi {
     suspend fun getVodDetails(
         @Path("portalId") portalId: String,
         @Path("contentId") contentId: String
-    ): net.soldenia.core.repository.model.Response<Response<PageContent>>
+    ): retrofit2.Response<Response<PageContent>>
 }

@@ -32,7 +32,7 @@ interface ReplayApi {
     @GET("v1/replay/homes/{homeId}")
     suspend fun getHome(
             @Path("homeId") homeId: String
-    ): net.soldenia.core.repository.model.Response<Response<List<ReplayHomeItem>>>
+    ): retrofit2.Response<Response<List<ReplayHomeItem>>>
 
     /**
      * Returns replay portal collection object.
@@ -44,7 +44,7 @@ interface ReplayApi {
     @GET("v4/replay/collections/{collectionId}")
     suspend fun getPortalCollection(
             @Path("collectionId") collectionId: String
-    ): net.soldenia.core.repository.model.Response<Response<PortalResponse>>
+    ): retrofit2.Response<Response<PortalResponse>>
 
     /**
      * Returns portal replay portal object.
@@ -55,7 +55,7 @@ interface ReplayApi {
     @GET("v4/replay/portals/{portalId}")
     suspend fun getPortalContent(
         @Path("portalId") portalId: String
-    ): net.soldenia.core.repository.model.Response<Response<Portal>>
+    ): retrofit2.Response<Response<Portal>>
 
     /**
      * Returns portal replay program or serie details.
@@ -66,7 +66,7 @@ interface ReplayApi {
     @GET("v2/replay/programs/{programId}")
     suspend fun getPortalItemDetails(
             @Path("programId") programId: String
-    ): net.soldenia.core.repository.model.Response<Response<PortalItem>>
+    ): retrofit2.Response<Response<PortalItem>>
 
     /**
      * Returns playback infos object.
@@ -81,7 +81,7 @@ interface ReplayApi {
             @Header(ApiRequestHeader.FBX_CAT5_TOKEN) tokenCat5: String,
             @Path("programId") programId: String,
             @Body playbackInfoParam: PlaybackInfoParam
-    ): net.soldenia.core.repository.model.Response<Response<PlaybackInfo>>
+    ): retrofit2.Response<Response<PlaybackInfo>>
 
     /**
      * Returns replay portal search object.
@@ -95,5 +95,5 @@ interface ReplayApi {
     suspend fun getReplaySearch(
             @Path("portalId") portalId: String,
             @Path("key") key: String
-    ): net.soldenia.core.repository.model.Response<Response<List<PortalSearchItem>>>
+    ): retrofit2.Response<Response<List<PortalSearchItem>>>
 }

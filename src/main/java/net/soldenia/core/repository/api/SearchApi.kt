@@ -17,11 +17,11 @@ interface SearchApi {
      * @return search result object wrapped.
      */
     @GET("v3/search/{key}")
-    suspend fun getSearch(@Path("key") key: String): net.soldenia.core.repository.model.Response<Response<List<SearchResult>>>
+    suspend fun getSearch(@Path("key") key: String): retrofit2.Response<Response<List<SearchResult>>>
 
     /**
      * Returns the search response for no key (empty search response)
      */
     @GET("v3/search/")
-    suspend fun getSearch(): net.soldenia.core.repository.model.Response<Response<List<SearchResult>>>
+    suspend fun getSearch(): retrofit2.Response<Response<List<SearchResult>>>
 }

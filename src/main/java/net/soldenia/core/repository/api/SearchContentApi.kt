@@ -18,7 +18,7 @@ interface SearchContentApi {
      * @return the multiprogram contents details wrapped in a Response object.
      */
     @GET("v3/contents/{id}")
-    suspend fun getContent(@Path("id") contentId: String): net.soldenia.core.repository.model.Response<Response<MultiProgramContent>>
+    suspend fun getContent(@Path("id") contentId: String): retrofit2.Response<Response<MultiProgramContent>>
 
     /**
      * Returns a search item collection for a given collection identifier
@@ -27,5 +27,5 @@ interface SearchContentApi {
      * @return the search item collection details wrapped in a Response object.
      */
     @GET("v3/collections/{id}")
-    suspend fun getCollection(@Path("id") collectionId: String): net.soldenia.core.repository.model.Response<Response<Collection>>
+    suspend fun getCollection(@Path("id") collectionId: String): retrofit2.Response<Response<Collection>>
 }

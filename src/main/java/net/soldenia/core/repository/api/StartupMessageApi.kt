@@ -9,5 +9,5 @@ interface StartupMessageApi {
      * Returns the startup messages. This call sends no parameters or headers.
      */
     @GET("v1/startup_msg")
-    suspend fun getStartupMessage(): net.soldenia.core.repository.model.Response<Response<List<StartupMessage>>>
+    suspend fun getStartupMessage(): retrofit2.Response<Response<List<StartupMessage>>>
 }

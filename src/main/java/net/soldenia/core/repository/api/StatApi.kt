@@ -1,6 +1,6 @@
 package net.soldenia.core.repository.api
 
-import net.soldenia.core.repository.model.Response
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
 

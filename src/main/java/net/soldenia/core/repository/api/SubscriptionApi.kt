@@ -18,7 +18,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import net.soldenia.core.repository.model.Response as RetrofitResponse
+import retrofit2.Response as RetrofitResponse
 
 /**
  * Retrofit endpoints for channel-offer and service (SVOD) subscriptions. Paths are relative, so

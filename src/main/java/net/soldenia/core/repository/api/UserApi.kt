@@ -53,7 +53,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Url
-import net.soldenia.core.repository.model.Response as RetrofitResponse
+import retrofit2.Response as RetrofitResponse
 
 /**
  * Retrofit endpoints for the signed-in user's account, profiles, playback, purchases and

@@ -12,7 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import net.soldenia.core.repository.model.Response as RetrofitResponse
+import retrofit2.Response as RetrofitResponse
 
 /**
  * Retrofit endpoints for the VOD catalog, portals, search and trailer playback.
