@@ -1,6 +1,5 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.DefaultDispatcherFactoryHolder;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
@@ -24,5 +23,9 @@ public final class DispatchersModule_ProvideDefaultDispatcherFactory implements 
     CoroutineDispatcher dispatcher = DispatchersModule.INSTANCE.provideDefaultDispatcher();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
+  }
+
+  private static final class DefaultDispatcherFactoryHolder {
+    private static final DispatchersModule_ProvideDefaultDispatcherFactory INSTANCE = new DispatchersModule_ProvideDefaultDispatcherFactory();
   }
 }

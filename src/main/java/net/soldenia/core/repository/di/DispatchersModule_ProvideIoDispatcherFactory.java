@@ -1,6 +1,5 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.IoDispatcherFactoryHolder;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
@@ -24,5 +23,9 @@ public final class DispatchersModule_ProvideIoDispatcherFactory implements Facto
     CoroutineDispatcher dispatcher = DispatchersModule.INSTANCE.provideIoDispatcher();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
+  }
+
+  private static final class IoDispatcherFactoryHolder {
+    private static final DispatchersModule_ProvideIoDispatcherFactory INSTANCE = new DispatchersModule_ProvideIoDispatcherFactory();
   }
 }

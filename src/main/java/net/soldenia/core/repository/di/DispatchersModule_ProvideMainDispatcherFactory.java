@@ -1,6 +1,5 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.MainDispatcherFactoryHolder;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
@@ -24,5 +23,9 @@ public final class DispatchersModule_ProvideMainDispatcherFactory implements Fac
     CoroutineDispatcher dispatcher = DispatchersModule.INSTANCE.provideMainDispatcher();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
+  }
+
+  private static final class MainDispatcherFactoryHolder {
+    private static final DispatchersModule_ProvideMainDispatcherFactory INSTANCE = new DispatchersModule_ProvideMainDispatcherFactory();
   }
 }

@@ -1,7 +1,6 @@
 package net.soldenia.core.repository.di;
 
 import unnamed.NetworkClient;
-import unnamed.GlobalOkHttpClientFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -24,5 +23,9 @@ public final class OkHttpClientModule_ProvidesGlobalOkHttpClientFactory implemen
     NetworkClient client = OkHttpClientModule.INSTANCE.providesGlobalOkHttpClient();
     Preconditions.checkNotNullFromProvides(client);
     return client;
+  }
+
+  private static final class GlobalOkHttpClientFactoryHolder {
+    private static final OkHttpClientModule_ProvidesGlobalOkHttpClientFactory INSTANCE = new OkHttpClientModule_ProvidesGlobalOkHttpClientFactory();
   }
 }

@@ -1,7 +1,6 @@
 package net.soldenia.core.repository.di;
 
 import unnamed.NetworkClient;
-import unnamed.PlayerOkHttpClientFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -24,5 +23,9 @@ public final class OkHttpClientModule_ProvidesPlayerOkHttpClientFactory implemen
     NetworkClient client = OkHttpClientModule.INSTANCE.providesPlayerOkHttpClient();
     Preconditions.checkNotNullFromProvides(client);
     return client;
+  }
+
+  private static final class PlayerOkHttpClientFactoryHolder {
+    private static final OkHttpClientModule_ProvidesPlayerOkHttpClientFactory INSTANCE = new OkHttpClientModule_ProvidesPlayerOkHttpClientFactory();
   }
 }

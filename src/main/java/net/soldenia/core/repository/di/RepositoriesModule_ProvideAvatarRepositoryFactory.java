@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.AvatarRepository;
 
-import unnamed.AvatarRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideAvatarRepositoryFactory implements 
     AvatarRepository repository = RepositoriesModule.INSTANCE.provideAvatarRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class AvatarRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideAvatarRepositoryFactory INSTANCE = new RepositoriesModule_ProvideAvatarRepositoryFactory();
   }
 }

@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.ChannelRepository;
 
-import unnamed.ChannelRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideChannelRepositoryFactory implements
     ChannelRepository repository = RepositoriesModule.INSTANCE.provideChannelRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class ChannelRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideChannelRepositoryFactory INSTANCE = new RepositoriesModule_ProvideChannelRepositoryFactory();
   }
 }

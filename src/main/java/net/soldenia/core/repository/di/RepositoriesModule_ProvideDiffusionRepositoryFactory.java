@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.DiffusionRepository;
 
-import unnamed.DiffusionRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideDiffusionRepositoryFactory implemen
     DiffusionRepository repository = RepositoriesModule.INSTANCE.provideDiffusionRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class DiffusionRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideDiffusionRepositoryFactory INSTANCE = new RepositoriesModule_ProvideDiffusionRepositoryFactory();
   }
 }

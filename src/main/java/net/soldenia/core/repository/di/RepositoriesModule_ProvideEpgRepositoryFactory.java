@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.EpgRepository;
 
-import unnamed.EpgRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideEpgRepositoryFactory implements Fac
     EpgRepository repository = RepositoriesModule.INSTANCE.provideEpgRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class EpgRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideEpgRepositoryFactory INSTANCE = new RepositoriesModule_ProvideEpgRepositoryFactory();
   }
 }

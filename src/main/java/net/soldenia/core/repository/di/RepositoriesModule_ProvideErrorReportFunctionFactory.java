@@ -1,7 +1,6 @@
 package net.soldenia.core.repository.di;
 
 import unnamed.ErrorReportFunction;
-import unnamed.ErrorReportFunctionFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -24,5 +23,9 @@ public final class RepositoriesModule_ProvideErrorReportFunctionFactory implemen
     ErrorReportFunction function = RepositoriesModule.INSTANCE.provideErrorReportFunction();
     Preconditions.checkNotNullFromProvides(function);
     return function;
+  }
+
+  private static final class ErrorReportFunctionFactoryHolder {
+    private static final RepositoriesModule_ProvideErrorReportFunctionFactory INSTANCE = new RepositoriesModule_ProvideErrorReportFunctionFactory();
   }
 }

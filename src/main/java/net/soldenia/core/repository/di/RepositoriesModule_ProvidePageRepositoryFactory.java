@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.PageRepository;
 
-import unnamed.PageRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvidePageRepositoryFactory implements Fa
     PageRepository repository = RepositoriesModule.INSTANCE.providePageRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class PageRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvidePageRepositoryFactory INSTANCE = new RepositoriesModule_ProvidePageRepositoryFactory();
   }
 }

@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.ReplayRepository;
 
-import unnamed.ReplayRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideReplayRepositoryFactory implements 
     ReplayRepository repository = RepositoriesModule.INSTANCE.provideReplayRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class ReplayRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideReplayRepositoryFactory INSTANCE = new RepositoriesModule_ProvideReplayRepositoryFactory();
   }
 }

@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.SearchContentRepository;
 
-import unnamed.SearchContentRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -26,5 +25,9 @@ public final class RepositoriesModule_ProvideSearchContentRepositoryFactory impl
     SearchContentRepository repository = RepositoriesModule.INSTANCE.provideSearchContentRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class SearchContentRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideSearchContentRepositoryFactory INSTANCE = new RepositoriesModule_ProvideSearchContentRepositoryFactory();
   }
 }

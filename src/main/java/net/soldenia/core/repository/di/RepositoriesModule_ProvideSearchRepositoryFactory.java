@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.SearchRepository;
 
-import unnamed.SearchRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideSearchRepositoryFactory implements 
     SearchRepository repository = RepositoriesModule.INSTANCE.provideSearchRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class SearchRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideSearchRepositoryFactory INSTANCE = new RepositoriesModule_ProvideSearchRepositoryFactory();
   }
 }

@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.StatRepository;
 
-import unnamed.StatRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideStatRepositoryFactory implements Fa
     StatRepository repository = RepositoriesModule.INSTANCE.provideStatRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class StatRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideStatRepositoryFactory INSTANCE = new RepositoriesModule_ProvideStatRepositoryFactory();
   }
 }

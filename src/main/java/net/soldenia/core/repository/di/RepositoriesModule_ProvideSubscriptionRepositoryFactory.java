@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.SubscriptionRepository;
 
-import unnamed.SubscriptionRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -26,5 +25,9 @@ public final class RepositoriesModule_ProvideSubscriptionRepositoryFactory imple
     SubscriptionRepository repository = RepositoriesModule.INSTANCE.provideSubscriptionRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class SubscriptionRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideSubscriptionRepositoryFactory INSTANCE = new RepositoriesModule_ProvideSubscriptionRepositoryFactory();
   }
 }

@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.UserRepository;
 
-import unnamed.UserRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideUserRepositoryFactory implements Fa
     UserRepository repository = RepositoriesModule.INSTANCE.provideUserRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class UserRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideUserRepositoryFactory INSTANCE = new RepositoriesModule_ProvideUserRepositoryFactory();
   }
 }

@@ -2,7 +2,6 @@ package net.soldenia.core.repository.di;
 
 import net.soldenia.core.repository.VodRepository;
 
-import unnamed.VodRepositoryFactoryHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -25,5 +24,9 @@ public final class RepositoriesModule_ProvideVodRepositoryFactory implements Fac
     VodRepository repository = RepositoriesModule.INSTANCE.provideVodRepository();
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static final class VodRepositoryFactoryHolder {
+    private static final RepositoriesModule_ProvideVodRepositoryFactory INSTANCE = new RepositoriesModule_ProvideVodRepositoryFactory();
   }
 }

@@ -1,6 +1,5 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.SharingStartedLazyFactoryHolder;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.flow.SharingStarted;
 import dagger.internal.Factory;
@@ -24,5 +23,9 @@ public final class SharingStartedModule_ProvideSharingStartedLazyFactory impleme
     SharingStarted policy = SharingStartedModule.INSTANCE.provideSharingStartedLazy();
     Preconditions.checkNotNullFromProvides(policy);
     return policy;
+  }
+
+  private static final class SharingStartedLazyFactoryHolder {
+    private static final SharingStartedModule_ProvideSharingStartedLazyFactory INSTANCE = new SharingStartedModule_ProvideSharingStartedLazyFactory();
   }
 }

@@ -1,6 +1,5 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.SharingStartedWhileSubscribedFactoryHolder;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.flow.SharingStarted;
 import dagger.internal.Factory;
@@ -24,5 +23,9 @@ public final class SharingStartedModule_ProvideSharingStartedWhileSubscribedFact
     SharingStarted policy = SharingStartedModule.INSTANCE.provideSharingStartedWhileSubscribed();
     Preconditions.checkNotNullFromProvides(policy);
     return policy;
+  }
+
+  private static final class SharingStartedWhileSubscribedFactoryHolder {
+    private static final SharingStartedModule_ProvideSharingStartedWhileSubscribedFactory INSTANCE = new SharingStartedModule_ProvideSharingStartedWhileSubscribedFactory();
   }
 }
