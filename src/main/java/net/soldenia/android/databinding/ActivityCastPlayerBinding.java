@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import androidx.fragment.app.FragmentContainerView;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.ui.views.PlayerBufferingIndicatorView;
 
-import unnamed.RootViewProvider;
-import unnamed.UiUtils;
 import unnamed.CoroutineErrors;
 
 /**
  * Typed handles to the views of the activity_cast_player layout, whose root is a FrameLayout. An
  * instance comes only from bind, and only once every required view has been found.
  */
-public final class ActivityCastPlayerBinding implements RootViewProvider {
+public final class ActivityCastPlayerBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ImageView background;
     public final TextView deviceNameView;
@@ -72,30 +72,30 @@ public final class ActivityCastPlayerBinding implements RootViewProvider {
         // i always holds the ID currently being looked up. When a lookup returns null, the error
         // therefore names that first missing view.
         int i = R.id.background;
-        ImageView background = UiUtils.findChildViewById(rootView, R.id.background);
+        ImageView background = ViewBindings.findChildViewById(rootView, R.id.background);
         if (background != null) {
             i = R.id.device_name_view;
-            TextView deviceNameView = UiUtils.findChildViewById(rootView, R.id.device_name_view);
+            TextView deviceNameView = ViewBindings.findChildViewById(rootView, R.id.device_name_view);
             if (deviceNameView != null) {
                 i = R.id.device_name_view_for_ads;
-                TextView deviceNameViewForAds = UiUtils.findChildViewById(rootView, R.id.device_name_view_for_ads);
+                TextView deviceNameViewForAds = ViewBindings.findChildViewById(rootView, R.id.device_name_view_for_ads);
                 if (deviceNameViewForAds != null) {
                     i = R.id.loader;
-                    PlayerBufferingIndicatorView playerBufferingIndicatorView = UiUtils.findChildViewById(rootView, R.id.loader);
+                    PlayerBufferingIndicatorView playerBufferingIndicatorView = ViewBindings.findChildViewById(rootView, R.id.loader);
                     if (playerBufferingIndicatorView != null) {
                         // player_menu_fragment must be present in the layout, but the binding
                         // keeps no field for it.
                         i = R.id.player_menu_fragment;
-                        FragmentContainerView fragmentContainerView = UiUtils.findChildViewById(rootView, R.id.player_menu_fragment);
+                        FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id.player_menu_fragment);
                         if (fragmentContainerView != null) {
                             i = R.id.player_view;
-                            ConstraintLayout playerView = UiUtils.findChildViewById(rootView, R.id.player_view);
+                            ConstraintLayout playerView = ViewBindings.findChildViewById(rootView, R.id.player_view);
                             if (playerView != null) {
                                 i = R.id.seekbar_and_controls_container;
-                                FrameLayout seekbarAndControlsContainer = UiUtils.findChildViewById(rootView, R.id.seekbar_and_controls_container);
+                                FrameLayout seekbarAndControlsContainer = ViewBindings.findChildViewById(rootView, R.id.seekbar_and_controls_container);
                                 if (seekbarAndControlsContainer != null) {
                                     i = R.id.toolbar_container;
-                                    FrameLayout toolbarContainer = UiUtils.findChildViewById(rootView, R.id.toolbar_container);
+                                    FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
                                     if (toolbarContainer != null) {
                                         // The root is cast only here, after every lookup
                                         // succeeded. A root that is not a FrameLayout fails with
@@ -109,9 +109,7 @@ public final class ActivityCastPlayerBinding implements RootViewProvider {
                 }
             }
         }
-        // Reached only when a lookup returned null. If throwError returns normally, bind yields
-        // null.
-        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

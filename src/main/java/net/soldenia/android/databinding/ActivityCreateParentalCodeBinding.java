@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.RootViewProvider;
-import unnamed.UiUtils;
 import unnamed.CoroutineErrors;
 
 /**
  * Typed handles to the views of activity_create_parental_code, whose root is a ConstraintLayout.
  */
-public final class ActivityCreateParentalCodeBinding implements RootViewProvider {
+public final class ActivityCreateParentalCodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageButton close;
     public final ComposeButtonView createCode;
@@ -58,19 +58,18 @@ public final class ActivityCreateParentalCodeBinding implements RootViewProvider
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         // i tracks the ID being looked up, so the error names the first view that is missing.
         int i = R.id.close;
-        ImageButton close = UiUtils.findChildViewById(rootView, R.id.close);
+        ImageButton close = ViewBindings.findChildViewById(rootView, R.id.close);
         if (close != null) {
             i = R.id.create_code;
-            ComposeButtonView createCode = UiUtils.findChildViewById(rootView, R.id.create_code);
+            ComposeButtonView createCode = ViewBindings.findChildViewById(rootView, R.id.create_code);
             if (createCode != null) {
                 i = R.id.instructions;
-                TextView instructions = UiUtils.findChildViewById(rootView, R.id.instructions);
+                TextView instructions = ViewBindings.findChildViewById(rootView, R.id.instructions);
                 if (instructions != null) {
                     return new ActivityCreateParentalCodeBinding(rootLayout, close, createCode, instructions);
                 }
             }
         }
-        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +10,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.BindingRoot;
 
 import net.soldenia.androidmobile.R;
 
-import views.ViewLookup;
 
 /**
  * Binds a LinearLayout root that must contain the host fragment container and the toolbar. Both
  * are checked, but only rootView is kept.
  */
-public final class ActivityCreatePurchaseCodeBinding implements BindingRoot {
+public final class ActivityCreatePurchaseCodeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityCreatePurchaseCodeBinding(LinearLayout linearLayout) {
@@ -30,9 +30,9 @@ public final class ActivityCreatePurchaseCodeBinding implements BindingRoot {
         // i always holds the id looked up last, so the exception names the first missing view. If
         // the container is present but the toolbar is not, the message names
         // createPurchaseCodeToolbar.
-        if (((FragmentContainerView) ViewLookup.findChildViewById(view, i)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.createPurchaseCodeToolbar;
-            if (((Toolbar) ViewLookup.findChildViewById(view, i)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(view, i)) != null) {
                 return new ActivityCreatePurchaseCodeBinding((LinearLayout) view);
             }
         }
@@ -48,7 +48,7 @@ public final class ActivityCreatePurchaseCodeBinding implements BindingRoot {
      * afterwards, so viewGroup must then be non-null.
      */
     public static ActivityCreatePurchaseCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_SearchResult, viewGroup, false);
+        View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_create_purchase_code, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +10,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.BindingRoot;
 
 import net.soldenia.androidmobile.R;
 
-import views.ViewLookup;
 
 /**
  * Binds a LinearLayout root that must hold the edit host fragment and toolbar. Only rootView is
  * kept.
  */
-public final class ActivityEditPurchaseCodeBinding implements BindingRoot {
+public final class ActivityEditPurchaseCodeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityEditPurchaseCodeBinding(LinearLayout linearLayout) {
@@ -29,9 +29,9 @@ public final class ActivityEditPurchaseCodeBinding implements BindingRoot {
         int i = R.id.editPurchaseCodeHostFragment;
         // Checks run in order; i is left at the failing id, so the error names the first view not
         // found.
-        if (((FragmentContainerView) ViewLookup.findChildViewById(view, i)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.editPurchaseCodeToolbar;
-            if (((Toolbar) ViewLookup.findChildViewById(view, i)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(view, i)) != null) {
                 return new ActivityEditPurchaseCodeBinding((LinearLayout) view);
             }
         }
@@ -47,7 +47,7 @@ public final class ActivityEditPurchaseCodeBinding implements BindingRoot {
      * viewGroup.
      */
     public static ActivityEditPurchaseCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_SearchResult_Subtitle, viewGroup, false);
+        View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_edit_purchase_code, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

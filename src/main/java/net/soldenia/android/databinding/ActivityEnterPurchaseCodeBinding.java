@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import net.soldenia.android.ui.views.NumericCodeView;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.RootViewProvider;
-import unnamed.UiUtils;
 import unnamed.CoroutineErrors;
 
 /**
  * Typed handles to the views of activity_enter_purchase_code, whose root is a ConstraintLayout.
  */
-public final class ActivityEnterPurchaseCodeBinding implements RootViewProvider {
+public final class ActivityEnterPurchaseCodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ComposeButtonView back;
     public final TextView codeLostLabel;
@@ -61,23 +61,23 @@ public final class ActivityEnterPurchaseCodeBinding implements RootViewProvider 
         // i tracks the ID being looked up, so the error message names the first missing view in
         // this order.
         int i = R.id.back;
-        ComposeButtonView back = (ComposeButtonView) UiUtils.findChildViewById(rootView, R.id.back);
+        ComposeButtonView back = (ComposeButtonView) ViewBindings.findChildViewById(rootView, R.id.back);
         if (back != null) {
             i = R.id.code_lost_label;
-            TextView codeLostLabel = UiUtils.findChildViewById(rootView, R.id.code_lost_label);
+            TextView codeLostLabel = ViewBindings.findChildViewById(rootView, R.id.code_lost_label);
             if (codeLostLabel != null) {
                 // enterPurchaseCodeTitle must exist, but it is not kept as a field.
                 i = R.id.enterPurchaseCodeTitle;
-                TextView enterPurchaseCodeTitle = UiUtils.findChildViewById(rootView, R.id.enterPurchaseCodeTitle);
+                TextView enterPurchaseCodeTitle = ViewBindings.findChildViewById(rootView, R.id.enterPurchaseCodeTitle);
                 if (enterPurchaseCodeTitle != null) {
                     i = R.id.input_purchase_code;
-                    NumericCodeView inputPurchaseCode = (NumericCodeView) UiUtils.findChildViewById(rootView, R.id.input_purchase_code);
+                    NumericCodeView inputPurchaseCode = (NumericCodeView) ViewBindings.findChildViewById(rootView, R.id.input_purchase_code);
                     if (inputPurchaseCode != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = UiUtils.findChildViewById(rootView, R.id.toolbar);
+                        Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             i = R.id.validate;
-                            ComposeButtonView validate = (ComposeButtonView) UiUtils.findChildViewById(rootView, R.id.validate);
+                            ComposeButtonView validate = (ComposeButtonView) ViewBindings.findChildViewById(rootView, R.id.validate);
                             if (validate != null) {
                                 // The root is cast only after every lookup has succeeded. A root
                                 // that is not a ConstraintLayout throws ClassCastException here.
@@ -88,8 +88,7 @@ public final class ActivityEnterPurchaseCodeBinding implements RootViewProvider 
                 }
             }
         }
-        // If throwError returns normally, bind yields null instead of a binding.
-        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        //
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

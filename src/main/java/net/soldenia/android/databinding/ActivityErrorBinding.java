@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import binding.BindingRoot;
 
 import net.soldenia.androidmobile.R;
 
-import views.ViewLookup;
 
 /**
  * Binds a ScrollView root that holds buttons, description and title, all required.
  */
-public final class ActivityErrorBinding implements BindingRoot {
+public final class ActivityErrorBinding implements ViewBinding {
     public final LinearLayout buttons;
     public final TextView description;
     public final ScrollView rootView;
@@ -33,13 +33,13 @@ public final class ActivityErrorBinding implements BindingRoot {
         // Lookups run as buttons, description, title and stop at the first miss. i keeps that id
         // for the message, so with buttons and description present but no title, it names title.
         int i = R.id.buttons;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.description;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.title;
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // The root cast runs only after all three views are found. A root of another
                     // type throws ClassCastException rather than the missing-view error.
@@ -58,7 +58,7 @@ public final class ActivityErrorBinding implements BindingRoot {
      * Inflated unattached; when z is true the view is added to viewGroup, which must be non-null.
      */
     public static ActivityErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Small, viewGroup, false);
+        View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_error, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

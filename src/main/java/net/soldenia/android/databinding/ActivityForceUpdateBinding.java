@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +10,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
 
 import net.soldenia.androidmobile.R;
 
-import views.ViewLookup;
 
 /**
  * Requires an image and an update button. The image is checked but not stored.
  */
-public final class ActivityForceUpdateBinding implements BindingRoot {
+public final class ActivityForceUpdateBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button update;
 
@@ -33,9 +33,9 @@ public final class ActivityForceUpdateBinding implements BindingRoot {
         int i = R.id.image;
         // i is updated before each lookup, so the error names the first missing id: image, then
         // update.
-        if (((ImageView) ViewLookup.findChildViewById(view, i)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.update;
-            Button button = (Button) ViewLookup.findChildViewById(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 return new ActivityForceUpdateBinding(constraintLayout, button);
             }
@@ -51,7 +51,7 @@ public final class ActivityForceUpdateBinding implements BindingRoot {
      * When z is true, viewGroup must be non-null because the view is added after inflating.
      */
     public static ActivityForceUpdateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Small_Inverse, viewGroup, false);
+        View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_force_update, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

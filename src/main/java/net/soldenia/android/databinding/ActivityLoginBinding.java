@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +11,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
 
 import net.soldenia.androidmobile.R;
 
-import views.ViewLookup;
 
 /**
  * Requires image, login, subscribe and webview. The image is only checked for presence and is not
  * kept.
  */
-public final class ActivityLoginBinding implements BindingRoot {
+public final class ActivityLoginBinding implements ViewBinding {
     public final Button login;
     public final ConstraintLayout rootView;
     public final Button subscribe;
@@ -37,15 +37,15 @@ public final class ActivityLoginBinding implements BindingRoot {
         // For example, with a missing subscribe button, the message names subscribe and webview is
         // never looked up.
         int i = R.id.image;
-        if (((ImageView) ViewLookup.findChildViewById(view, i)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.login;
-            Button button = (Button) ViewLookup.findChildViewById(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.subscribe;
-                Button button2 = (Button) ViewLookup.findChildViewById(view, i);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                 if (button2 != null) {
                     i = R.id.webview;
-                    WebView webView = (WebView) ViewLookup.findChildViewById(view, i);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
                     if (webView != null) {
                         // The root cast happens only after every view is found, so a wrong root
                         // type surfaces here as ClassCastException.
@@ -66,7 +66,7 @@ public final class ActivityLoginBinding implements BindingRoot {
      * non-null viewGroup.
      */
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Subhead, viewGroup, false);
+        View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_login, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
 
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponetmobile.SegmentedView;
@@ -19,7 +20,7 @@ import net.soldenia.uicomponetmobile.SegmentedView;
 /**
  * A helper class binding a {@link View} to the UI Components.
  */
-public final class ActivityMultiProgramBinding implements LayoutBinding {
+public final class ActivityMultiProgramBinding implements ViewBinding {
     /**
      * The layout's root, stored as the ConstraintLayout that bind cast it to; getRoot returns this
      * same instance.
@@ -96,7 +97,7 @@ public final class ActivityMultiProgramBinding implements LayoutBinding {
      */
     public static ActivityMultiProgramBinding inflate(final LayoutInflater inflater,
                                                       final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Title, parent, false);
+        final View root = inflater.inflate(net.soldenia.androidmobile.R.layout.activity_multi_program, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -115,55 +116,55 @@ public final class ActivityMultiProgramBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.description;
-            final TextView description = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.empty_selection_image;
-            final ImageView emptySelectionImage = views.ViewLookup.findChildViewById(rootView, id);
+            final ImageView emptySelectionImage = ViewBindings.findChildViewById(rootView, id);
             if (emptySelectionImage == null) {
                 break missingId;
             }
 
             id = R.id.empty_selection_label;
-            final TextView emptySelectionLabel = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView emptySelectionLabel = ViewBindings.findChildViewById(rootView, id);
             if (emptySelectionLabel == null) {
                 break missingId;
             }
 
             id = R.id.full_casting;
-            final TextView fullCasting = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView fullCasting = ViewBindings.findChildViewById(rootView, id);
             if (fullCasting == null) {
                 break missingId;
             }
 
             id = R.id.genre;
-            final TextView genre = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView genre = ViewBindings.findChildViewById(rootView, id);
             if (genre == null) {
                 break missingId;
             }
 
             id = R.id.guide_content_end;
-            final Guideline guideContentEnd = views.ViewLookup.findChildViewById(rootView, id);
+            final Guideline guideContentEnd = ViewBindings.findChildViewById(rootView, id);
             if (guideContentEnd == null) {
                 break missingId;
             }
 
             id = R.id.guide_content_start;
-            final Guideline guideContentStart = views.ViewLookup.findChildViewById(rootView, id);
+            final Guideline guideContentStart = ViewBindings.findChildViewById(rootView, id);
             if (guideContentStart == null) {
                 break missingId;
             }
 
             id = R.id.header_image;
-            final ImageView headerImage = views.ViewLookup.findChildViewById(rootView, id);
+            final ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = R.id.parental_image;
-            final ImageView parentalImage = views.ViewLookup.findChildViewById(rootView, id);
+            final ImageView parentalImage = ViewBindings.findChildViewById(rootView, id);
             if (parentalImage == null) {
                 break missingId;
             }
@@ -173,25 +174,25 @@ public final class ActivityMultiProgramBinding implements LayoutBinding {
             // error is reported first.
             final ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             id = R.id.segmented;
-            final SegmentedView segmented = views.ViewLookup.findChildViewById(rootView, id);
+            final SegmentedView segmented = ViewBindings.findChildViewById(rootView, id);
             if (segmented == null) {
                 break missingId;
             }
 
             id = R.id.sub_menu_selection;
-            final RecyclerView subMenuSelection = views.ViewLookup.findChildViewById(rootView, id);
+            final RecyclerView subMenuSelection = ViewBindings.findChildViewById(rootView, id);
             if (subMenuSelection == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            final TextView title = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final Toolbar toolbar = views.ViewLookup.findChildViewById(rootView, id);
+            final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
 
 import net.soldenia.androidmobile.R;
 
 /**
  * A helper class binding a {@link View} to the UI Components.
  */
-public final class ActivityNoNetworkErrorBinding implements LayoutBinding {
+public final class ActivityNoNetworkErrorBinding implements ViewBinding {
     /**
      * The layout's root, cast from the view given to bind.
      */
@@ -49,7 +50,7 @@ public final class ActivityNoNetworkErrorBinding implements LayoutBinding {
      */
     public static ActivityNoNetworkErrorBinding inflate(final LayoutInflater inflater,
                                                         final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Title_Inverse, parent, false);
+        final View root = inflater.inflate(net.soldenia.androidmobile.R.layout.activity_no_network_error, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,25 +66,25 @@ public final class ActivityNoNetworkErrorBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.message;
-            final TextView message = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.no_network_image;
-            final ImageView noNetworkImage = views.ViewLookup.findChildViewById(rootView, id);
+            final ImageView noNetworkImage = ViewBindings.findChildViewById(rootView, id);
             if (noNetworkImage == null) {
                 break missingId;
             }
 
             id = R.id.retry;
-            final Button retry = views.ViewLookup.findChildViewById(rootView, id);
+            final Button retry = ViewBindings.findChildViewById(rootView, id);
             if (retry == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            final TextView title = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
 
 import net.soldenia.androidmobile.R;
 
 /**
  * A helper class binding a {@link View} to the UI Components.
  */
-public final class ActivityOfferDetailsBinding implements LayoutBinding {
+public final class ActivityOfferDetailsBinding implements ViewBinding {
     /**
      * The layout's root. bind casts it before checking any child.
      */
@@ -59,7 +60,7 @@ public final class ActivityOfferDetailsBinding implements LayoutBinding {
      */
     public static ActivityOfferDetailsBinding inflate(final LayoutInflater inflater,
                                                       final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Tooltip, parent, false);
+        final View root = inflater.inflate(net.soldenia.androidmobile.R.layout.activity_offer_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,25 +80,25 @@ public final class ActivityOfferDetailsBinding implements LayoutBinding {
             // ClassCastException even when children are also missing.
             final ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             id = R.id.offerDetailsLoading;
-            final ContentLoadingProgressBar loading = views.ViewLookup.findChildViewById(rootView, id);
+            final ContentLoadingProgressBar loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.offerDetailsRecyclerView;
-            final RecyclerView recyclerView = views.ViewLookup.findChildViewById(rootView, id);
+            final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.offerDetailsToolbar;
-            final Toolbar toolbar = views.ViewLookup.findChildViewById(rootView, id);
+            final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.subscribe;
-            final Button subscribe = views.ViewLookup.findChildViewById(rootView, id);
+            final Button subscribe = ViewBindings.findChildViewById(rootView, id);
             if (subscribe == null) {
                 break missingId;
             }

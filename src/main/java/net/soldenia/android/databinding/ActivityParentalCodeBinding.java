@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import net.soldenia.android.ui.views.NumericCodeView;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.RootViewProvider;
-import unnamed.UiUtils;
 import unnamed.CoroutineErrors;
 
 /**
  * Typed handles to the views of activity_parental_code, whose root is a ConstraintLayout.
  */
-public final class ActivityParentalCodeBinding implements RootViewProvider {
+public final class ActivityParentalCodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageButton close;
     public final ComposeButtonView forgotCode;
@@ -55,25 +55,24 @@ public final class ActivityParentalCodeBinding implements RootViewProvider {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         // i tracks the ID being looked up, so the error names the first view not found.
         int i = R.id.close;
-        ImageButton close = UiUtils.findChildViewById(rootView, R.id.close);
+        ImageButton close = ViewBindings.findChildViewById(rootView, R.id.close);
         if (close != null) {
             i = R.id.forgot_code;
-            ComposeButtonView forgotCode = UiUtils.findChildViewById(rootView, R.id.forgot_code);
+            ComposeButtonView forgotCode = ViewBindings.findChildViewById(rootView, R.id.forgot_code);
             if (forgotCode != null) {
                 i = R.id.input_code;
-                NumericCodeView inputCode = UiUtils.findChildViewById(rootView, R.id.input_code);
+                NumericCodeView inputCode = ViewBindings.findChildViewById(rootView, R.id.input_code);
                 if (inputCode != null) {
                     // instructions must be present, but the binding exposes only close, forgotCode
                     // and inputCode.
                     i = R.id.instructions;
-                    TextView instructions = UiUtils.findChildViewById(rootView, R.id.instructions);
+                    TextView instructions = ViewBindings.findChildViewById(rootView, R.id.instructions);
                     if (instructions != null) {
                         return new ActivityParentalCodeBinding(rootLayout, close, forgotCode, inputCode);
                     }
                 }
             }
         }
-        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import net.soldenia.uicomponentcore.ui.interoperability.PreContentOverlayView;
 import net.soldenia.uicomponentcore.ui.views.PlayerBufferingIndicatorView;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeAnimatedFillButtonView;
 
-import unnamed.RootViewProvider;
-import unnamed.UiUtils;
 import unnamed.CoroutineErrors;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.CoroutineErrors;
  * ConstraintLayout, the layout root. Two fragment containers are required to exist but have no
  * fields.
  */
-public final class ActivityPlayerBinding implements RootViewProvider {
+public final class ActivityPlayerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PlayerBufferingIndicatorView bufferingIndicator;
     public final ComposeAnimatedFillButtonView markerButton;
@@ -75,39 +75,39 @@ public final class ActivityPlayerBinding implements RootViewProvider {
         // reports.
         int i = R.id.activity_player_main_fragment;
         // activity_player_main_fragment is checked for presence only and is not stored.
-        FragmentContainerView activityPlayerMainFragment = UiUtils.findChildViewById(rootView, R.id.activity_player_main_fragment);
+        FragmentContainerView activityPlayerMainFragment = ViewBindings.findChildViewById(rootView, R.id.activity_player_main_fragment);
         if (activityPlayerMainFragment != null) {
             i = R.id.buffering_indicator;
-            PlayerBufferingIndicatorView bufferingIndicator = UiUtils.findChildViewById(rootView, R.id.buffering_indicator);
+            PlayerBufferingIndicatorView bufferingIndicator = ViewBindings.findChildViewById(rootView, R.id.buffering_indicator);
             if (bufferingIndicator != null) {
                 i = R.id.marker_button;
-                ComposeAnimatedFillButtonView markerButton = (ComposeAnimatedFillButtonView) UiUtils.findChildViewById(rootView, R.id.marker_button);
+                ComposeAnimatedFillButtonView markerButton = (ComposeAnimatedFillButtonView) ViewBindings.findChildViewById(rootView, R.id.marker_button);
                 if (markerButton != null) {
                     // The root is cast only after the first three lookups succeed. A missing early
                     // view is reported before a wrong root type would show up as
                     // ClassCastException.
                     ConstraintLayout rootContainer = (ConstraintLayout) rootView;
                     i = R.id.player_container;
-                    ConstraintLayout playerContainer = UiUtils.findChildViewById(rootView, R.id.player_container);
+                    ConstraintLayout playerContainer = ViewBindings.findChildViewById(rootView, R.id.player_container);
                     if (playerContainer != null) {
                         i = R.id.player_controller;
-                        ExoPlayerControlView playerController = (ExoPlayerControlView) UiUtils.findChildViewById(rootView, R.id.player_controller);
+                        ExoPlayerControlView playerController = (ExoPlayerControlView) ViewBindings.findChildViewById(rootView, R.id.player_controller);
                         if (playerController != null) {
                             i = R.id.playerErrorPanel;
-                            PlayerErrorView playerErrorPanel = UiUtils.findChildViewById(rootView, R.id.playerErrorPanel);
+                            PlayerErrorView playerErrorPanel = ViewBindings.findChildViewById(rootView, R.id.playerErrorPanel);
                             if (playerErrorPanel != null) {
                                 // player_menu_fragment is required but not kept as a field.
                                 i = R.id.player_menu_fragment;
-                                FragmentContainerView playerMenuFragment = UiUtils.findChildViewById(rootView, R.id.player_menu_fragment);
+                                FragmentContainerView playerMenuFragment = ViewBindings.findChildViewById(rootView, R.id.player_menu_fragment);
                                 if (playerMenuFragment != null) {
                                     i = R.id.player_message_compose_view;
-                                    DisplayChannelMessageComposeView playerMessageComposeView = UiUtils.findChildViewById(rootView, R.id.player_message_compose_view);
+                                    DisplayChannelMessageComposeView playerMessageComposeView = ViewBindings.findChildViewById(rootView, R.id.player_message_compose_view);
                                     if (playerMessageComposeView != null) {
                                         i = R.id.pre_content_overlay;
-                                        PreContentOverlayView preContentOverlay = UiUtils.findChildViewById(rootView, R.id.pre_content_overlay);
+                                        PreContentOverlayView preContentOverlay = ViewBindings.findChildViewById(rootView, R.id.pre_content_overlay);
                                         if (preContentOverlay != null) {
                                             i = R.id.touch_mask;
-                                            View touchMask = UiUtils.findChildViewById(rootView, R.id.touch_mask);
+                                            View touchMask = ViewBindings.findChildViewById(rootView, R.id.touch_mask);
                                             if (touchMask != null) {
                                                 // The same root object is passed twice, once as
                                                 // rootView and once as rootContainer.
@@ -122,9 +122,7 @@ public final class ActivityPlayerBinding implements RootViewProvider {
                 }
             }
         }
-        // Reached only when a lookup returned null. If throwError returns normally, bind yields
-        // null.
-        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

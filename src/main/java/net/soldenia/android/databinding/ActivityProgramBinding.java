@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
 
 import net.soldenia.android.ui.views.ActionsButtonBar;
 import net.soldenia.androidmobile.R;
@@ -25,7 +26,7 @@ import net.soldenia.uicomponetmobile.BigImagePortraitToLandscapeView;
 /**
  * A helper class binding a {@link View} to the UI Components.
  */
-public final class ActivityProgramBinding implements LayoutBinding {
+public final class ActivityProgramBinding implements ViewBinding {
     /**
      * The layout's root, cast in bind partway through the lookups.
      */
@@ -137,7 +138,7 @@ public final class ActivityProgramBinding implements LayoutBinding {
      */
     public static ActivityProgramBinding inflate(final LayoutInflater inflater,
                                                  final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse,
+        final View root = inflater.inflate(net.soldenia.androidmobile.R.layout.activity_program,
                 parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -157,79 +158,79 @@ public final class ActivityProgramBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.actions;
-            final ActionsButtonBar actions = views.ViewLookup.findChildViewById(rootView, id);
+            final ActionsButtonBar actions = ViewBindings.findChildViewById(rootView, id);
             if (actions == null) {
                 break missingId;
             }
 
             id = R.id.audio_tracks;
-            final TextView audioTracks = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView audioTracks = ViewBindings.findChildViewById(rootView, id);
             if (audioTracks == null) {
                 break missingId;
             }
 
             id = R.id.badges;
-            final Badges badges = views.ViewLookup.findChildViewById(rootView, id);
+            final Badges badges = ViewBindings.findChildViewById(rootView, id);
             if (badges == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            final TextView description = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.full_casting;
-            final TextView fullCasting = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView fullCasting = ViewBindings.findChildViewById(rootView, id);
             if (fullCasting == null) {
                 break missingId;
             }
 
             id = R.id.genre;
-            final TextView genre = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView genre = ViewBindings.findChildViewById(rootView, id);
             if (genre == null) {
                 break missingId;
             }
 
             id = R.id.guide_content_end;
-            final Guideline guideContentEnd = views.ViewLookup.findChildViewById(rootView, id);
+            final Guideline guideContentEnd = ViewBindings.findChildViewById(rootView, id);
             if (guideContentEnd == null) {
                 break missingId;
             }
 
             id = R.id.guide_content_start;
-            final Guideline guideContentStart = views.ViewLookup.findChildViewById(rootView, id);
+            final Guideline guideContentStart = ViewBindings.findChildViewById(rootView, id);
             if (guideContentStart == null) {
                 break missingId;
             }
 
             id = R.id.header_image;
-            final ImageView headerImage = views.ViewLookup.findChildViewById(rootView, id);
+            final ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = R.id.header_poster;
-            final BigImagePortraitToLandscapeView headerPoster = views.ViewLookup.findChildViewById(rootView, id);
+            final BigImagePortraitToLandscapeView headerPoster = ViewBindings.findChildViewById(rootView, id);
             if (headerPoster == null) {
                 break missingId;
             }
 
             id = R.id.header_trailer;
-            final ConstraintLayout headerTrailer = views.ViewLookup.findChildViewById(rootView, id);
+            final ConstraintLayout headerTrailer = ViewBindings.findChildViewById(rootView, id);
             if (headerTrailer == null) {
                 break missingId;
             }
 
             id = R.id.parental_image;
-            final ImageView parentalImage = views.ViewLookup.findChildViewById(rootView, id);
+            final ImageView parentalImage = ViewBindings.findChildViewById(rootView, id);
             if (parentalImage == null) {
                 break missingId;
             }
 
             id = R.id.player_container;
-            final FrameLayout playerContainer = views.ViewLookup.findChildViewById(rootView, id);
+            final FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
             if (playerContainer == null) {
                 break missingId;
             }
@@ -238,67 +239,67 @@ public final class ActivityProgramBinding implements LayoutBinding {
             // ClassCastException only when every earlier view was found.
             final ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             id = R.id.progress_ring;
-            final ProgressRing progressRing = views.ViewLookup.findChildViewById(rootView, id);
+            final ProgressRing progressRing = ViewBindings.findChildViewById(rootView, id);
             if (progressRing == null) {
                 break missingId;
             }
 
             id = R.id.providers;
-            final TextView providers = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView providers = ViewBindings.findChildViewById(rootView, id);
             if (providers == null) {
                 break missingId;
             }
 
             id = R.id.providers_group;
-            final Group providersGroup = views.ViewLookup.findChildViewById(rootView, id);
+            final Group providersGroup = ViewBindings.findChildViewById(rootView, id);
             if (providersGroup == null) {
                 break missingId;
             }
 
             id = R.id.providers_rv;
-            final RecyclerView providersRecyclerView = views.ViewLookup.findChildViewById(rootView, id);
+            final RecyclerView providersRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (providersRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            final ScrollView scrollView = views.ViewLookup.findChildViewById(rootView, id);
+            final ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.sound_image;
-            final ImageView soundImage = views.ViewLookup.findChildViewById(rootView, id);
+            final ImageView soundImage = ViewBindings.findChildViewById(rootView, id);
             if (soundImage == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            final TextView subtitle = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_tracks;
-            final TextView subtitleTracks = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView subtitleTracks = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTracks == null) {
                 break missingId;
             }
 
             id = R.id.timing_info;
-            final TextView timingInfo = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView timingInfo = ViewBindings.findChildViewById(rootView, id);
             if (timingInfo == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            final TextView title = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final Toolbar toolbar = views.ViewLookup.findChildViewById(rootView, id);
+            final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,12 +1,12 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import n1.a_2;
 
 import net.soldenia.androidmobile.R;
 
@@ -14,11 +14,16 @@ import net.soldenia.androidmobile.R;
  * Parent only supplies layout params here; attachToParent adds the view afterwards and then needs
  * a non-null parent.
  */
-public final class ActivityReplayBinding implements a_2 {
+public final class ActivityReplayBinding implements ViewBinding {
   public final FragmentContainerView rootView;
 
   public ActivityReplayBinding(FragmentContainerView rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   public static ActivityReplayBinding inflate(LayoutInflater inflater) {

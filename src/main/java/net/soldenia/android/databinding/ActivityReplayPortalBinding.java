@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
-import unnamed.RootViewProvider;
-import unnamed.UiUtils;
 import unnamed.CoroutineErrors;
 
 /**
  * Typed handles to the views of activity_replay_portal, whose root is a ConstraintLayout.
  * searchLayout is the view with ID search, and emptyContentView is the view with ID empty_content.
  */
-public final class ActivityReplayPortalBinding implements RootViewProvider {
+public final class ActivityReplayPortalBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final EmptyContentComposeView emptyContentView;
     public final RecyclerView portalCategoryList;
@@ -67,22 +67,22 @@ public final class ActivityReplayPortalBinding implements RootViewProvider {
         // i tracks the ID being looked up, so the error names the first missing view in this
         // order.
         int i = R.id.empty_content;
-        EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) UiUtils.findChildViewById(rootView, R.id.empty_content);
+        EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(rootView, R.id.empty_content);
         if (emptyContentComposeView != null) {
             i = R.id.portal_category_list;
-            RecyclerView recyclerView = UiUtils.findChildViewById(rootView, R.id.portal_category_list);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.portal_category_list);
             if (recyclerView != null) {
                 i = R.id.progress_bar;
-                ProgressBar progressBar = UiUtils.findChildViewById(rootView, R.id.progress_bar);
+                ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                 if (progressBar != null) {
                     i = R.id.search;
-                    TextInputLayout search = UiUtils.findChildViewById(rootView, R.id.search);
+                    TextInputLayout search = ViewBindings.findChildViewById(rootView, R.id.search);
                     if (search != null) {
                         i = R.id.search_input;
-                        TextInputEditText searchInput = (TextInputEditText) UiUtils.findChildViewById(rootView, R.id.search_input);
+                        TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.search_input);
                         if (searchInput != null) {
                             i = R.id.toolbar;
-                            Toolbar toolbar = UiUtils.findChildViewById(rootView, R.id.toolbar);
+                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 // The root is cast only after all six lookups succeed. A root that
                                 // is not a ConstraintLayout throws ClassCastException here.
@@ -93,8 +93,7 @@ public final class ActivityReplayPortalBinding implements RootViewProvider {
                 }
             }
         }
-        // If throwError returns normally, bind yields null instead of a binding.
-        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        //
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import net.soldenia.android.ui.cast.CustomCastButton;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
-import unnamed.RootViewProvider;
-import unnamed.UiUtils;
 import unnamed.CoroutineErrors;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.CoroutineErrors;
  * loadingProgressBar is the view with ID loading, and replayPortalsErrorView is the view with ID
  * replay_portals_error.
  */
-public final class ActivityReplayPortalsBinding implements RootViewProvider {
+public final class ActivityReplayPortalsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ProgressBar loadingProgressBar;
     public final CustomCastButton mediaRouteButton;
@@ -66,19 +66,19 @@ public final class ActivityReplayPortalsBinding implements RootViewProvider {
         ConstraintLayout rootView2 = (ConstraintLayout) rootView;
         // i tracks the ID being looked up, so the error names the first missing view.
         int i = R.id.loading;
-        ProgressBar progressBar = UiUtils.findChildViewById(rootView, R.id.loading);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.loading);
         if (progressBar != null) {
             i = R.id.media_route_button;
-            CustomCastButton customCastButton = (CustomCastButton) UiUtils.findChildViewById(rootView, R.id.media_route_button);
+            CustomCastButton customCastButton = (CustomCastButton) ViewBindings.findChildViewById(rootView, R.id.media_route_button);
             if (customCastButton != null) {
                 i = R.id.recycler_view;
-                RecyclerView recyclerView = UiUtils.findChildViewById(rootView, R.id.recycler_view);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                 if (recyclerView != null) {
                     i = R.id.replay_portals_error;
-                    EmptyContentComposeView replayPortalsErrorView = (EmptyContentComposeView) UiUtils.findChildViewById(rootView, R.id.replay_portals_error);
+                    EmptyContentComposeView replayPortalsErrorView = (EmptyContentComposeView) ViewBindings.findChildViewById(rootView, R.id.replay_portals_error);
                     if (replayPortalsErrorView != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = UiUtils.findChildViewById(rootView, R.id.toolbar);
+                        Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             return new ActivityReplayPortalsBinding(rootView2, progressBar, customCastButton, recyclerView, replayPortalsErrorView, toolbar);
                         }
@@ -86,8 +86,7 @@ public final class ActivityReplayPortalsBinding implements RootViewProvider {
                 }
             }
         }
-        // If throwError returns normally, bind yields null.
-        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        //
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

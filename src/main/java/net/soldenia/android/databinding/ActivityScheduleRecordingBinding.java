@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.fragment.app.FragmentContainerView;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.RootViewProvider;
-import unnamed.UiUtils;
 import unnamed.CoroutineErrors;
 
 /**
  * Typed handles to the views of activity_schedule_recording, whose root is a ConstraintLayout. The
  * toolbar field holds the view with ID scheduleRecordingToolbar.
  */
-public final class ActivityScheduleRecordingBinding implements RootViewProvider {
+public final class ActivityScheduleRecordingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ComposeButtonView cancelRecordingButton;
     public final ComposeButtonView confirmRecordingButton;
@@ -58,27 +58,27 @@ public final class ActivityScheduleRecordingBinding implements RootViewProvider 
         // i tracks the ID being looked up, so the error names the first missing view in this
         // order.
         int i = R.id.buttonCancelScheduleRecording;
-        ComposeButtonView cancelRecordingButton = (ComposeButtonView) UiUtils.findChildViewById(rootView, R.id.buttonCancelScheduleRecording);
+        ComposeButtonView cancelRecordingButton = (ComposeButtonView) ViewBindings.findChildViewById(rootView, R.id.buttonCancelScheduleRecording);
         if (cancelRecordingButton != null) {
             // button_column must exist but is not stored. The same holds for both fragment
             // containers below.
             i = R.id.button_column;
-            LinearLayout buttonColumn = UiUtils.findChildViewById(rootView, R.id.button_column);
+            LinearLayout buttonColumn = ViewBindings.findChildViewById(rootView, R.id.button_column);
             if (buttonColumn != null) {
                 i = R.id.buttonConfirmScheduleRecording;
-                ComposeButtonView confirmRecordingButton = (ComposeButtonView) UiUtils.findChildViewById(rootView, R.id.buttonConfirmScheduleRecording);
+                ComposeButtonView confirmRecordingButton = (ComposeButtonView) ViewBindings.findChildViewById(rootView, R.id.buttonConfirmScheduleRecording);
                 if (confirmRecordingButton != null) {
                     i = R.id.recordingQuotaExceedFragmentContainer;
-                    FragmentContainerView recordingQuotaExceedFragmentContainer = UiUtils.findChildViewById(rootView, R.id.recordingQuotaExceedFragmentContainer);
+                    FragmentContainerView recordingQuotaExceedFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.recordingQuotaExceedFragmentContainer);
                     if (recordingQuotaExceedFragmentContainer != null) {
                         // The root is cast only after the first four lookups succeed. A missing
                         // early view is reported before a wrong root type.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         i = R.id.scheduleRecordingFragmentContainer;
-                        FragmentContainerView scheduleRecordingFragmentContainer = UiUtils.findChildViewById(rootView, R.id.scheduleRecordingFragmentContainer);
+                        FragmentContainerView scheduleRecordingFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.scheduleRecordingFragmentContainer);
                         if (scheduleRecordingFragmentContainer != null) {
                             i = R.id.scheduleRecordingToolbar;
-                            Toolbar scheduleRecordingToolbar = UiUtils.findChildViewById(rootView, R.id.scheduleRecordingToolbar);
+                            Toolbar scheduleRecordingToolbar = ViewBindings.findChildViewById(rootView, R.id.scheduleRecordingToolbar);
                             if (scheduleRecordingToolbar != null) {
                                 return new ActivityScheduleRecordingBinding(rootLayout, cancelRecordingButton, confirmRecordingButton, scheduleRecordingToolbar);
                             }
@@ -87,9 +87,7 @@ public final class ActivityScheduleRecordingBinding implements RootViewProvider 
                 }
             }
         }
-        // Reached only when a lookup returned null. If throwError returns normally, bind yields
-        // null.
-        CoroutineErrors.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

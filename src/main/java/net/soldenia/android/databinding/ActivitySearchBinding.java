@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
 
 import net.soldenia.androidmobile.R;
 
 /**
  * A helper class binding a {@link View} to the UI Components.
  */
-public final class ActivitySearchBinding implements LayoutBinding {
+public final class ActivitySearchBinding implements ViewBinding {
     /**
      * The layout's root, cast from the view given to bind once all lookups pass.
      */
@@ -67,7 +68,7 @@ public final class ActivitySearchBinding implements LayoutBinding {
      */
     public static ActivitySearchBinding inflate(final LayoutInflater inflater,
                                                 final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Widget_DropDownItem, parent,
+        final View root = inflater.inflate(net.soldenia.androidmobile.R.layout.activity_search, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);
@@ -85,43 +86,43 @@ public final class ActivitySearchBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.input;
-            final TextInputEditText input = views.ViewLookup.findChildViewById(rootView, id);
+            final TextInputEditText input = ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.input_container;
-            final TextInputLayout inputContainer = views.ViewLookup.findChildViewById(rootView, id);
+            final TextInputLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
             if (inputContainer == null) {
                 break missingId;
             }
 
             id = R.id.no_results_image;
-            final ImageView noResultsImage = views.ViewLookup.findChildViewById(rootView, id);
+            final ImageView noResultsImage = ViewBindings.findChildViewById(rootView, id);
             if (noResultsImage == null) {
                 break missingId;
             }
 
             id = R.id.no_results_label;
-            final TextView noResultsLabel = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView noResultsLabel = ViewBindings.findChildViewById(rootView, id);
             if (noResultsLabel == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            final RecyclerView recyclerView = views.ViewLookup.findChildViewById(rootView, id);
+            final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.search_history_container;
-            final FragmentContainerView searchHistoryContainer = views.ViewLookup.findChildViewById(rootView, id);
+            final FragmentContainerView searchHistoryContainer = ViewBindings.findChildViewById(rootView, id);
             if (searchHistoryContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final Toolbar toolbar = views.ViewLookup.findChildViewById(rootView, id);
+            final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.LayoutBinding;
 
 import net.soldenia.androidmobile.R;
 
 /**
  * A helper class binding a {@link View} to the UI Components.
  */
-public final class ActivitySelectStartProfileBinding implements LayoutBinding {
+public final class ActivitySelectStartProfileBinding implements ViewBinding {
     /**
      * The layout's root, cast in bind after all lookups pass.
      */
@@ -66,7 +67,7 @@ public final class ActivitySelectStartProfileBinding implements LayoutBinding {
      */
     public static ActivitySelectStartProfileBinding inflate(final LayoutInflater inflater,
                                                             final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(net.rentatia.oqeehook.R.style.Base_TextAppearance_AppCompat_Widget_PopupMenu_Header,
+        final View root = inflater.inflate(net.soldenia.androidmobile.R.layout.activity_select_start_profile,
                 parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -84,31 +85,31 @@ public final class ActivitySelectStartProfileBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.add_profile_button;
-            final FloatingActionButton addProfileButton = views.ViewLookup.findChildViewById(rootView, id);
+            final FloatingActionButton addProfileButton = ViewBindings.findChildViewById(rootView, id);
             if (addProfileButton == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            final TextView description = views.ViewLookup.findChildViewById(rootView, id);
+            final TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            final ContentLoadingProgressBar loader = views.ViewLookup.findChildViewById(rootView, id);
+            final ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.profiles;
-            final RecyclerView profiles = views.ViewLookup.findChildViewById(rootView, id);
+            final RecyclerView profiles = ViewBindings.findChildViewById(rootView, id);
             if (profiles == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final Toolbar toolbar = views.ViewLookup.findChildViewById(rootView, id);
+            final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

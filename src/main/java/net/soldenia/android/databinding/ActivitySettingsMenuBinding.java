@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -45,19 +45,19 @@ public final class ActivitySettingsMenuBinding implements ViewBinding {
         // i always holds the ID being looked up, so the failure message below names the first
         // missing child rather than the last one checked.
         int i = R.id.load_error;
-        EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) UiUtils.findChildViewById(view, R.id.load_error);
+        EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.load_error);
         if (emptyContentComposeView != null) {
             i = R.id.settings;
-            RecyclerView recyclerView = (RecyclerView) UiUtils.findChildViewById(view, R.id.settings);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.settings);
             if (recyclerView != null) {
                 i = R.id.settingsLoader;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) UiUtils.findChildViewById(view, R.id.settingsLoader);
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.settingsLoader);
                 if (contentLoadingProgressBar != null) {
                     // The layout root must itself be a ConstraintLayout. Any other root type makes
                     // this cast throw ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.settingsMenuToolbar;
-                    Toolbar toolbar = (Toolbar) UiUtils.findChildViewById(view, R.id.settingsMenuToolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.settingsMenuToolbar);
                     if (toolbar != null) {
                         // container and rootView end up as the same object.
                         return new ActivitySettingsMenuBinding(constraintLayout, emptyContentComposeView, recyclerView, contentLoadingProgressBar, constraintLayout, toolbar);

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -39,13 +39,13 @@ public final class ActivitySubscriptionsBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i is updated before each lookup, so the message names the first ID that is absent.
         int i = R.id.subscriptionsLoading;
-        ProgressBar progressBar = (ProgressBar) UiUtils.findChildViewById(view, i);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             i = R.id.subscriptionsRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) UiUtils.findChildViewById(view, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 i = R.id.subscriptionsToolbar;
-                Toolbar toolbar = (Toolbar) UiUtils.findChildViewById(view, i);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                 if (toolbar != null) {
                     // Field names differ from the layout IDs: subscriptionsLoading becomes
                     // loadingProgress, and subscriptionsRecyclerView becomes subscriptionsList.

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 public final class ActivityUnsubscribeBinding implements ViewBinding {
@@ -43,24 +43,24 @@ public final class ActivityUnsubscribeBinding implements ViewBinding {
      */
     public static ActivityUnsubscribeBinding bind(View view) {
         int i = R.id.code_lost_label;
-        TextView textView = (TextView) UiUtils.findChildViewById(view, R.id.code_lost_label);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.code_lost_label);
         if (textView != null) {
             // The layout ID input_purchase_code is exposed as purchaseCodeInput, and validate is
             // exposed as validateButton.
             i = R.id.input_purchase_code;
-            NumericCodeView numericCodeView = (NumericCodeView) UiUtils.findChildViewById(view, R.id.input_purchase_code);
+            NumericCodeView numericCodeView = (NumericCodeView) ViewBindings.findChildViewById(view, R.id.input_purchase_code);
             if (numericCodeView != null) {
                 i = R.id.reason;
-                TextView textView2 = (TextView) UiUtils.findChildViewById(view, R.id.reason);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.reason);
                 if (textView2 != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) UiUtils.findChildViewById(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // The root is cast only after the first four children are found. A layout
                         // with a wrong root type and a missing child reports the child.
                         LinearLayout linearLayout = (LinearLayout) view;
                         i = R.id.validate;
-                        ComposeButtonView composeButtonView = (ComposeButtonView) UiUtils.findChildViewById(view, R.id.validate);
+                        ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.validate);
                         if (composeButtonView != null) {
                             return new ActivityUnsubscribeBinding(linearLayout, textView, numericCodeView, textView2, toolbar, composeButtonView);
                         }

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import androidx.compose.ui.platform.ComposeView;
 
 import net.soldenia.android.ui.settings.usage.views.VideoQualitySettingCheckBox;
 
-import viewhelper.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

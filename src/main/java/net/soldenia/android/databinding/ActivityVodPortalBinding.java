@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewhelper.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

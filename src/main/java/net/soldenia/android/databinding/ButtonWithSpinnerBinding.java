@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -27,10 +27,10 @@ public final class ButtonWithSpinnerBinding implements ViewBinding {
         // Here i switches to spinner only after that lookup has failed. If buttonTitle is missing,
         // i still names buttonTitle.
         int i = R.id.buttonTitle;
-        if ((TextView) UiUtils.findChildViewById(view, R.id.buttonTitle) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.buttonTitle) != null) {
             // The root must be a FrameLayout, or this cast throws ClassCastException.
             FrameLayout frameLayout = (FrameLayout) view;
-            if ((ProgressBar) UiUtils.findChildViewById(view, R.id.spinner) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.spinner) != null) {
                 return new ButtonWithSpinnerBinding(frameLayout);
             }
             i = R.id.spinner;

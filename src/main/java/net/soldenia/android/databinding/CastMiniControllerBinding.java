@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -37,27 +37,27 @@ public final class CastMiniControllerBinding implements ViewBinding {
     public static CastMiniControllerBinding bind(View view) {
         // button_0 and button_1 are only checked for presence.
         int i = R.id.button_0;
-        if ((ImageView) UiUtils.findChildViewById(view, R.id.button_0) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.button_0) != null) {
             i = R.id.button_1;
-            if ((ImageView) UiUtils.findChildViewById(view, R.id.button_1) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.button_1) != null) {
                 i = R.id.button_2;
-                ImageView imageView = (ImageView) UiUtils.findChildViewById(view, R.id.button_2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.button_2);
                 if (imageView != null) {
                     // The root is cast to LinearLayout only after the three buttons are found.
                     LinearLayout linearLayout = (LinearLayout) view;
                     i = R.id.container_current;
-                    if ((RelativeLayout) UiUtils.findChildViewById(view, R.id.container_current) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.container_current) != null) {
                         i = R.id.device_name_view;
-                        TextView textView = (TextView) UiUtils.findChildViewById(view, R.id.device_name_view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.device_name_view);
                         if (textView != null) {
                             i = R.id.icon_view;
-                            if ((ImageView) UiUtils.findChildViewById(view, R.id.icon_view) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.icon_view) != null) {
                                 i = R.id.progressBar;
-                                if ((ProgressBar) UiUtils.findChildViewById(view, R.id.progressBar) != null) {
+                                if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
                                     i = R.id.subtitle_view;
-                                    if ((TextView) UiUtils.findChildViewById(view, R.id.subtitle_view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.subtitle_view) != null) {
                                         i = R.id.title_view;
-                                        if ((TextView) UiUtils.findChildViewById(view, R.id.title_view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.title_view) != null) {
                                             return new CastMiniControllerBinding(linearLayout, imageView, textView);
                                         }
                                     }

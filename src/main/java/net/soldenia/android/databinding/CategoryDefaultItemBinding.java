@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,19 +9,17 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.RootBinding;
 
 import net.soldenia.android.R;
 import net.soldenia.android.ui.views.LockCorner;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
-import viewutil.ViewLookup;
 
 /**
  * Binding for category_default_item that keeps only the root card; the progress ring, image and
  * lock corner must exist but are not held.
  */
-public final class CategoryDefaultItemBinding implements RootBinding {
+public final class CategoryDefaultItemBinding implements ViewBinding {
     public final CardView root;
 
     public CategoryDefaultItemBinding(CardView root) {
@@ -52,14 +52,14 @@ public final class CategoryDefaultItemBinding implements RootBinding {
      */
     public static CategoryDefaultItemBinding bind(View rootView) {
         int id = R.id.box_default_category_item_progress_ring;
-        ProgressRing progressRing = (ProgressRing) ViewLookup.findChildViewById(rootView, id);
+        ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(rootView, id);
         if (progressRing != null) {
             CardView cardView = (CardView) rootView;
             int imageId = R.id.category_image_default;
-            ImageView image = (ImageView) ViewLookup.findChildViewById(rootView, imageId);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, imageId);
             if (image != null) {
                 int lockCornerId = R.id.category_image_lock_corner;
-                LockCorner lockCorner = (LockCorner) ViewLookup.findChildViewById(rootView, lockCornerId);
+                LockCorner lockCorner = (LockCorner) ViewBindings.findChildViewById(rootView, lockCornerId);
                 if (lockCorner != null) {
                     return new CategoryDefaultItemBinding(cardView);
                 }

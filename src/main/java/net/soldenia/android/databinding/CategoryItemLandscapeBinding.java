@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -27,17 +27,17 @@ public final class CategoryItemLandscapeBinding implements ViewBinding {
 
     public static CategoryItemLandscapeBinding bind(View view) {
         int i = R.id.image;
-        if ((ImageView) UiUtils.findChildViewById(view, R.id.image) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.image) != null) {
             i = R.id.lock;
-            if ((ImageView) UiUtils.findChildViewById(view, R.id.lock) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.lock) != null) {
                 i = R.id.logo;
                 // The logo ID must belong to a ProgressRing. A view of another type under this ID
                 // throws ClassCastException.
-                if ((ProgressRing) UiUtils.findChildViewById(view, R.id.logo) != null) {
+                if ((ProgressRing) ViewBindings.findChildViewById(view, R.id.logo) != null) {
                     i = R.id.program_time;
-                    if ((AppCompatTextView) UiUtils.findChildViewById(view, R.id.program_time) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.program_time) != null) {
                         i = R.id.title;
-                        if ((AppCompatTextView) UiUtils.findChildViewById(view, R.id.title) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                             // The root is cast last, after every child check has passed.
                             return new CategoryItemLandscapeBinding((ConstraintLayout) view);
                         }

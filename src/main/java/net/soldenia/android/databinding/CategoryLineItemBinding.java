@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +10,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
 
 import net.soldenia.android.R;
 import net.soldenia.android.ui.views.recyclerview.NestedRecyclerView;
 
-import viewutil.ViewLookup;
 
 /**
  * Binding for category_line_item; only the root is kept, though four child views must exist.
  */
-public final class CategoryLineItemBinding implements RootBinding {
+public final class CategoryLineItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public CategoryLineItemBinding(ConstraintLayout root) {
@@ -50,16 +50,16 @@ public final class CategoryLineItemBinding implements RootBinding {
      */
     public static CategoryLineItemBinding bind(View rootView) {
         int id = R.id.category_line_item_recycler_view;
-        NestedRecyclerView recyclerView = (NestedRecyclerView) ViewLookup.findChildViewById(rootView, id);
+        NestedRecyclerView recyclerView = (NestedRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             int titleId = R.id.category_line_item_title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, titleId);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, titleId);
             if (title != null) {
                 int arrowId = R.id.oqee_arrow_right;
-                ImageView arrow = (ImageView) ViewLookup.findChildViewById(rootView, arrowId);
+                ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, arrowId);
                 if (arrow != null) {
                     int seeMoreId = R.id.see_more;
-                    TextView seeMore = (TextView) ViewLookup.findChildViewById(rootView, seeMoreId);
+                    TextView seeMore = (TextView) ViewBindings.findChildViewById(rootView, seeMoreId);
                     if (seeMore != null) {
                         // A root that is not a ConstraintLayout fails here with
                         // ClassCastException, after all children were found.

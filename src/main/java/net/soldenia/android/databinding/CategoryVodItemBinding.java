@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,17 +9,15 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.RootBinding;
 
 import net.soldenia.android.R;
 import net.soldenia.android.ui.views.LockCorner;
 
-import viewutil.ViewLookup;
 
 /**
  * Binding for category_vod_item; keeps the root card only.
  */
-public final class CategoryVodItemBinding implements RootBinding {
+public final class CategoryVodItemBinding implements ViewBinding {
     public final CardView root;
 
     public CategoryVodItemBinding(CardView root) {
@@ -47,10 +47,10 @@ public final class CategoryVodItemBinding implements RootBinding {
         // when both children exist.
         CardView cardView = (CardView) rootView;
         int id = R.id.category_vod_image;
-        ImageView image = (ImageView) ViewLookup.findChildViewById(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             int lockCornerId = R.id.category_vod_lock_corner;
-            LockCorner lockCorner = (LockCorner) ViewLookup.findChildViewById(rootView, lockCornerId);
+            LockCorner lockCorner = (LockCorner) ViewBindings.findChildViewById(rootView, lockCornerId);
             if (lockCorner != null) {
                 return new CategoryVodItemBinding(cardView);
             }

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import net.soldenia.android.ui.views.LockCorner;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
-import viewhelper.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -34,10 +34,10 @@ public final class ChannelOfferItemBinding implements ViewBinding {
     public static ChannelOfferItemBinding bind(View view) {
         // The subtitle is looked up before the title. i names whichever is missing first.
         int i = R.id.channelOfferSubtitle;
-        TextView textView = (TextView) UiUtils.findChildViewById(view, R.id.channelOfferSubtitle);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.channelOfferSubtitle);
         if (textView != null) {
             i = R.id.channelOfferTitle;
-            TextView textView2 = (TextView) UiUtils.findChildViewById(view, R.id.channelOfferTitle);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.channelOfferTitle);
             if (textView2 != null) {
                 // The root must be a ConstraintLayout. It is cast only once both children are
                 // found.

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -33,12 +33,12 @@ public final class CustomCastChooserDialogBinding implements ViewBinding {
      */
     public static CustomCastChooserDialogBinding bind(View view) {
         int i = R.id.devices;
-        RecyclerView recyclerView = (RecyclerView) UiUtils.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             // The layout ID loader is exposed as loadingProgress, and devices is exposed as
             // devicesList.
             i = R.id.loader;
-            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) UiUtils.findChildViewById(view, i);
+            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, i);
             if (contentLoadingProgressBar != null) {
                 // The root must be a LinearLayout. It is cast only after both children are found.
                 return new CustomCastChooserDialogBinding((LinearLayout) view, recyclerView, contentLoadingProgressBar);

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import android.widget.RadioButton;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -46,23 +46,23 @@ public final class DialogCustomServerUrlBinding implements ViewBinding {
      */
     public static DialogCustomServerUrlBinding bind(View view) {
         int i = R.id.cancel_button;
-        Button button = (Button) UiUtils.findChildViewById(view, R.id.cancel_button);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.cancel_button);
         if (button != null) {
             i = R.id.confirm_button;
-            Button button2 = (Button) UiUtils.findChildViewById(view, R.id.confirm_button);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.confirm_button);
             if (button2 != null) {
                 i = R.id.option_custom_server;
-                RadioButton radioButton = (RadioButton) UiUtils.findChildViewById(view, R.id.option_custom_server);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.option_custom_server);
                 if (radioButton != null) {
                     i = R.id.option_dev_server;
-                    RadioButton radioButton2 = (RadioButton) UiUtils.findChildViewById(view, R.id.option_dev_server);
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.option_dev_server);
                     if (radioButton2 != null) {
                         i = R.id.option_prod_server;
-                        RadioButton radioButton3 = (RadioButton) UiUtils.findChildViewById(view, R.id.option_prod_server);
+                        RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.option_prod_server);
                         if (radioButton3 != null) {
                             i = R.id.server_url;
                             // The server_url ID is exposed as serverUrlInput.
-                            EditText editText = (EditText) UiUtils.findChildViewById(view, R.id.server_url);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.server_url);
                             if (editText != null) {
                                 // The root must be a LinearLayout. It is cast last, after all six
                                 // children are found.

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,6 @@ import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.android.ui.views.fastscroll.RecyclerViewFastScroller;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
-import viewhelper.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,20 +12,18 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.RootBinding;
 
 import net.soldenia.android.R;
 import net.soldenia.android.ui.views.ActionsButtonBar;
 import net.soldenia.uicomponentcore.badge.Badges;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
-import viewutil.ViewLookup;
 
 /**
  * Binding for fragment_dialog_multi_program_bottom_sheet. Besides the root, only the content view
  * is kept, although eleven other child views must also be present.
  */
-public final class FragmentDialogMultiProgramBottomSheetBinding implements RootBinding {
+public final class FragmentDialogMultiProgramBottomSheetBinding implements ViewBinding {
     /**
      * The only child view exposed; it is the view found under R.id.content in bind.
      */
@@ -61,42 +61,42 @@ public final class FragmentDialogMultiProgramBottomSheetBinding implements RootB
      */
     public static FragmentDialogMultiProgramBottomSheetBinding bind(View rootView) {
         int id = R.id.actions_button_bar;
-        ActionsButtonBar actionsButtonBar = (ActionsButtonBar) ViewLookup.findChildViewById(rootView, id);
+        ActionsButtonBar actionsButtonBar = (ActionsButtonBar) ViewBindings.findChildViewById(rootView, id);
         if (actionsButtonBar != null) {
             int badgesId = R.id.badges;
-            Badges badges = (Badges) ViewLookup.findChildViewById(rootView, badgesId);
+            Badges badges = (Badges) ViewBindings.findChildViewById(rootView, badgesId);
             if (badges != null) {
                 int barrierId = R.id.bar_barrier;
-                Barrier barrier = (Barrier) ViewLookup.findChildViewById(rootView, barrierId);
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, barrierId);
                 if (barrier != null) {
                     int contentId = R.id.content;
-                    View content = ViewLookup.findChildViewById(rootView, contentId);
+                    View content = ViewBindings.findChildViewById(rootView, contentId);
                     if (content != null) {
                         int labelId = R.id.gradient_component_label;
-                        TextView label = (TextView) ViewLookup.findChildViewById(rootView, labelId);
+                        TextView label = (TextView) ViewBindings.findChildViewById(rootView, labelId);
                         if (label != null) {
                             int horizontalGuidelineId = R.id.guideline_horizontal_50p;
-                            Guideline horizontalGuideline = (Guideline) ViewLookup.findChildViewById(rootView, horizontalGuidelineId);
+                            Guideline horizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, horizontalGuidelineId);
                             if (horizontalGuideline != null) {
                                 int verticalGuidelineId = R.id.guideline_vertical_33p;
-                                Guideline verticalGuideline = (Guideline) ViewLookup.findChildViewById(rootView, verticalGuidelineId);
+                                Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, verticalGuidelineId);
                                 if (verticalGuideline != null) {
                                     // Looked up by a literal id rather than an R field; the error
                                     // path still resolves it to a resource name.
                                     int menuImageId = 2131362643;
-                                    ImageView menuImage = (ImageView) ViewLookup.findChildViewById(rootView, menuImageId);
+                                    ImageView menuImage = (ImageView) ViewBindings.findChildViewById(rootView, menuImageId);
                                     if (menuImage != null) {
                                         int progressId = R.id.items_menu_image_progress;
-                                        ProgressRing progress = (ProgressRing) ViewLookup.findChildViewById(rootView, progressId);
+                                        ProgressRing progress = (ProgressRing) ViewBindings.findChildViewById(rootView, progressId);
                                         if (progress != null) {
                                             int programTitleId = R.id.program_title;
-                                            TextView programTitle = (TextView) ViewLookup.findChildViewById(rootView, programTitleId);
+                                            TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, programTitleId);
                                             if (programTitle != null) {
                                                 int remainingDurationId = R.id.remaining_duration;
-                                                TextView remainingDuration = (TextView) ViewLookup.findChildViewById(rootView, remainingDurationId);
+                                                TextView remainingDuration = (TextView) ViewBindings.findChildViewById(rootView, remainingDurationId);
                                                 if (remainingDuration != null) {
                                                     int roomNameId = R.id.room_name;
-                                                    TextView roomName = (TextView) ViewLookup.findChildViewById(rootView, roomNameId);
+                                                    TextView roomName = (TextView) ViewBindings.findChildViewById(rootView, roomNameId);
                                                     if (roomName != null) {
                                                         // The root is cast to ConstraintLayout only here;
                                                         // content is passed on as found.

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
-import viewhelper.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import binding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import binding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
-import views.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import binding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,6 @@ import net.soldenia.android.ui.views.LoadErrorView;
 import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import views.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import binding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.soldenia.uicomponentmobile.SegmentedView;
 
-import views.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,18 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import n1.a_2;
 
 import net.soldenia.android.ui.cast.CustomCastButton;
 import net.soldenia.androidmobile.R;
 
-import o8.u0;
 
 /**
  * Exposes three of the six views that bind requires; the app bar, collapsing toolbar and toolbar
  * must exist but are not kept.
  */
-public final class FragmentHomeReplayBinding implements a_2 {
+public final class FragmentHomeReplayBinding implements ViewBinding {
   public final ProgressBar loadingProgress;
 
   public final RecyclerView recycler;
@@ -59,14 +59,14 @@ public final class FragmentHomeReplayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_home_replay_app_bar_layout;
-      AppBarLayout fragmentHomeReplayAppBarLayout = (AppBarLayout) u0.f(rootView, id);
+      AppBarLayout fragmentHomeReplayAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeReplayAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_replay_collapsing_toolbar_layout;
       CollapsingToolbarLayout fragmentHomeReplayCollapsingToolbarLayout =
-          (CollapsingToolbarLayout) u0.f(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeReplayCollapsingToolbarLayout == null) {
         break missingId;
       }
@@ -76,25 +76,25 @@ public final class FragmentHomeReplayBinding implements a_2 {
       CoordinatorLayout rootView2 = (CoordinatorLayout) rootView;
 
       id = R.id.fragmentHomeReplayLoading;
-      ProgressBar loadingProgress = (ProgressBar) u0.f(rootView, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.fragmentHomeReplayRecycler;
-      RecyclerView recycler = (RecyclerView) u0.f(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_replay_toolbar;
-      Toolbar fragmentHomeReplayToolbar = (Toolbar) u0.f(rootView, id);
+      Toolbar fragmentHomeReplayToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeReplayToolbar == null) {
         break missingId;
       }
 
       id = R.id.media_route_button;
-      CustomCastButton mediaRouteButton = (CustomCastButton) u0.f(rootView, id);
+      CustomCastButton mediaRouteButton = (CustomCastButton) ViewBindings.findChildViewById(rootView, id);
       if (mediaRouteButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,18 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import n1.a_2;
 
 import net.soldenia.android.ui.cast.CustomCastButton;
 import net.soldenia.androidmobile.R;
 
-import o8.u0;
 
 /**
  * Exposes six of the eight views bind requires; searchHistoryContainer and searchInputContainer
  * are checked for presence but not kept.
  */
-public final class FragmentHomeSearchBinding implements a_2 {
+public final class FragmentHomeSearchBinding implements ViewBinding {
   public final CustomCastButton mediaRouteButton;
 
   public final ImageView noResultsImage;
@@ -76,49 +76,49 @@ public final class FragmentHomeSearchBinding implements a_2 {
       CoordinatorLayout rootView2 = (CoordinatorLayout) rootView;
 
       id = R.id.media_route_button;
-      CustomCastButton mediaRouteButton = (CustomCastButton) u0.f(rootView, id);
+      CustomCastButton mediaRouteButton = (CustomCastButton) ViewBindings.findChildViewById(rootView, id);
       if (mediaRouteButton == null) {
         break missingId;
       }
 
       id = R.id.no_results_image;
-      ImageView noResultsImage = (ImageView) u0.f(rootView, id);
+      ImageView noResultsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsImage == null) {
         break missingId;
       }
 
       id = R.id.no_results_label;
-      TextView noResultsLabel = (TextView) u0.f(rootView, id);
+      TextView noResultsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_items_label;
-      TextView popularItemsLabel = (TextView) u0.f(rootView, id);
+      TextView popularItemsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popularItemsLabel == null) {
         break missingId;
       }
 
       id = R.id.search_history_container;
-      FragmentContainerView searchHistoryContainer = (FragmentContainerView) u0.f(rootView, id);
+      FragmentContainerView searchHistoryContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryContainer == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      TextInputEditText searchInput = (TextInputEditText) u0.f(rootView, id);
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_input_container;
-      TextInputLayout searchInputContainer = (TextInputLayout) u0.f(rootView, id);
+      TextInputLayout searchInputContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputContainer == null) {
         break missingId;
       }
 
       id = R.id.search_results;
-      RecyclerView searchResults = (RecyclerView) u0.f(rootView, id);
+      RecyclerView searchResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchResults == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +10,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
 
 import net.soldenia.androidmobile.R;
 
-import o8.u0;
 
 /**
  * Keeps the list and the delete button; bind also requires search_history_label, but that view is
  * not stored.
  */
-public final class FragmentHomeSearchHistoryBinding implements a_2 {
+public final class FragmentHomeSearchHistoryBinding {
   public final RecyclerView searchHistory;
 
   public final Button searchHistoryDelete;
@@ -51,19 +50,19 @@ public final class FragmentHomeSearchHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.search_history;
-      RecyclerView searchHistory = (RecyclerView) u0.f(rootView, id);
+      RecyclerView searchHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchHistory == null) {
         break missingId;
       }
 
       id = R.id.search_history_delete;
-      Button searchHistoryDelete = (Button) u0.f(rootView, id);
+      Button searchHistoryDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryDelete == null) {
         break missingId;
       }
 
       id = R.id.search_history_label;
-      TextView searchHistoryLabel = (TextView) u0.f(rootView, id);
+      TextView searchHistoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryLabel == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import binding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import net.soldenia.uicomponentcore.badge.Badges;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
-import views.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +17,9 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
-public final class FragmentPlayerRecordingChannelBinding implements Binding {
+public final class FragmentPlayerRecordingChannelBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @Nullable
@@ -90,85 +90,85 @@ public final class FragmentPlayerRecordingChannelBinding implements Binding {
         // that was not found. Lookups run in the order below.
         missingId: {
             // Optional: a null result is accepted and stored as is, with no break.
-            View bottomSheetThumb = UiUtils.findChildViewById(rootView, R.id.bottom_sheet_thumb);
+            View bottomSheetThumb = ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_thumb);
 
             id = R.id.cancel;
-            ComposeButtonView cancelButton = (ComposeButtonView) UiUtils.findChildViewById(rootView, id);
+            ComposeButtonView cancelButton = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             // Optional like bottomSheetThumb, with no null check.
-            TextView channelName = (TextView) UiUtils.findChildViewById(rootView, R.id.channel_name);
+            TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, R.id.channel_name);
 
             // info, the start and end labels, space and title must all exist for bind to succeed,
             // even though the binding does not keep them.
             id = R.id.info;
-            TextView info = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = R.id.playerRecordingChannelDuration;
-            TextView duration = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (duration == null) {
                 break missingId;
             }
 
             id = R.id.playerRecordingChannelEnd;
-            TextView end = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView end = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (end == null) {
                 break missingId;
             }
 
             id = R.id.playerRecordingChannelEndDate;
-            TextView endDate = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (endDate == null) {
                 break missingId;
             }
 
             id = R.id.playerRecordingChannelStart;
-            TextView start = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (start == null) {
                 break missingId;
             }
 
             id = R.id.playerRecordingChannelStartDate;
-            TextView startDate = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (startDate == null) {
                 break missingId;
             }
 
             // Optional: a null here is stored in the @Nullable progressRing field.
-            ProgressRing progressRing = (ProgressRing) UiUtils.findChildViewById(rootView, R.id.progress_ring);
+            ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(rootView, R.id.progress_ring);
 
             id = R.id.record;
-            ComposeButtonView recordButton = (ComposeButtonView) UiUtils.findChildViewById(rootView, id);
+            ComposeButtonView recordButton = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
             if (recordButton == null) {
                 break missingId;
             }
 
             id = R.id.record_free_limit;
-            TextView recordFreeLimit = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView recordFreeLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recordFreeLimit == null) {
                 break missingId;
             }
 
-            NestedScrollView scrollView = (NestedScrollView) UiUtils.findChildViewById(rootView, R.id.scrollView);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
 
             id = R.id.space;
-            Space space = (Space) UiUtils.findChildViewById(rootView, id);
+            Space space = (Space) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            Barrier titleBarrier = (Barrier) UiUtils.findChildViewById(rootView, R.id.title_barrier);
+            Barrier titleBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.title_barrier);
 
             // The root stays a plain View, so any root view type is accepted. Each cast above
             // throws ClassCastException if the view under that id has a different type.

@@ -1,6 +1,5 @@
 package net.soldenia.android.databinding;
 
-import binding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import net.soldenia.uicomponentcore.horizontalvalueselector.HorizontalValueSelector;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
-import views.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

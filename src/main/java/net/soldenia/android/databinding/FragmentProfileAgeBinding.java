@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import p7.b_2;
 
 /**
  * Holds the child views of one layout; each field is set once in the constructor and is non-null
  * after bind returns.
  */
-public final class FragmentProfileAgeBinding implements a_2 {
+public final class FragmentProfileAgeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -84,7 +84,7 @@ public final class FragmentProfileAgeBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362783;
-      ComposeButtonView composeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class FragmentProfileAgeBinding implements a_2 {
       id = 2131362784;
       // No field keeps this text view, but it stays required: removing it from the layout makes
       // bind throw.
-      TextView textView = (TextView) b_2.A(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131362785;
-      ImageView imageView = (ImageView) b_2.A(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362786;
-      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362787;
-      ComposeButtonView secondComposeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      ComposeButtonView secondComposeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (secondComposeButtonView == null) {
         break missingId;
       }
 
       id = 2131362788;
-      Toolbar toolbar = (Toolbar) b_2.A(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.soldenia.uicomponentcore.avatar.AvatarImageView;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import p7.b_2;
 
 /**
  * Fields are assigned once and each is non-null after a successful bind.
  */
-public final class FragmentProfileBackgroundBinding implements a_2 {
+public final class FragmentProfileBackgroundBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class FragmentProfileBackgroundBinding implements a_2 {
       // Checks run in field order, and only the first missing child is reported, even if later
       // ones are absent too.
       id = 2131362789;
-      AvatarImageView avatarImageView = (AvatarImageView) b_2.A(rootView, id);
+      AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
       id = 2131362790;
-      ComposeButtonView composeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
 
       id = 2131362791;
-      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362792;
-      Toolbar toolbar = (Toolbar) b_2.A(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

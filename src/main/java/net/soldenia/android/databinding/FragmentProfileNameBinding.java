@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.uicomponentcore.avatar.AvatarImageView;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import p7.b_2;
 
 /**
  * Unlike the LinearLayout bindings, this root is a ConstraintLayout, so bind must be given that
  * type.
  */
-public final class FragmentProfileNameBinding implements a_2 {
+public final class FragmentProfileNameBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,26 +77,26 @@ public final class FragmentProfileNameBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362794;
-      AvatarImageView avatarImageView = (AvatarImageView) b_2.A(rootView, id);
+      AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
       id = 2131362795;
-      ComposeButtonView composeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
 
       id = 2131362796;
       // A missing edit text stops the checks here, and the toolbar lookup below never runs.
-      EditText editText = (EditText) b_2.A(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = 2131362797;
-      Toolbar toolbar = (Toolbar) b_2.A(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

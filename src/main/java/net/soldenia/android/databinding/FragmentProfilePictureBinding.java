@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import p7.b_2;
 
 /**
  * The two RecyclerView fields are told apart only by their ids; recyclerView and
  * secondRecyclerView must not be swapped in the constructor call.
  */
-public final class FragmentProfilePictureBinding implements a_2 {
+public final class FragmentProfilePictureBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class FragmentProfilePictureBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362798;
-      ComposeButtonView composeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class FragmentProfilePictureBinding implements a_2 {
       // Both RecyclerView lookups use distinct ids; the layout must hold a RecyclerView under each
       // one.
       id = 2131362801;
-      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362802;
-      Toolbar toolbar = (Toolbar) b_2.A(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131362803;
-      RecyclerView secondRecyclerView = (RecyclerView) b_2.A(rootView, id);
+      RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondRecyclerView == null) {
         break missingId;
       }

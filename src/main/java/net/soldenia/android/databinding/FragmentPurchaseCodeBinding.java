@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.android.ui.views.NumericCodeView;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import p7.b_2;
 
 /**
  * Two ComposeButtonView and two TextView fields; each pair is told apart only by id, so argument
  * order in bind matters.
  */
-public final class FragmentPurchaseCodeBinding implements a_2 {
+public final class FragmentPurchaseCodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class FragmentPurchaseCodeBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362825;
-      ComposeButtonView composeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
@@ -88,26 +88,26 @@ public final class FragmentPurchaseCodeBinding implements a_2 {
       id = 2131362826;
       // The cast requires the view under this id to be a NumericCodeView; any other view type here
       // throws ClassCastException.
-      NumericCodeView numericCodeView = (NumericCodeView) b_2.A(rootView, id);
+      NumericCodeView numericCodeView = (NumericCodeView) ViewBindings.findChildViewById(rootView, id);
       if (numericCodeView == null) {
         break missingId;
       }
 
       id = 2131362827;
-      TextView firstTextView = (TextView) b_2.A(rootView, id);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131362828;
-      TextView secondTextView = (TextView) b_2.A(rootView, id);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131362829;
       // Last required check; reaching the return means all five children were found.
-      ComposeButtonView secondComposeButtonView = (ComposeButtonView) b_2.A(rootView, id);
+      ComposeButtonView secondComposeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (secondComposeButtonView == null) {
         break missingId;
       }

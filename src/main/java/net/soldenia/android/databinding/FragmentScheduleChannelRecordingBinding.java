@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import p7.b_2;
 
 /**
  * Ten child fields, but bind checks fifteen children; two guidelines and three text views are
  * required even though no field keeps them.
  */
-public final class FragmentScheduleChannelRecordingBinding implements a_2 {
+public final class FragmentScheduleChannelRecordingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -103,13 +103,13 @@ public final class FragmentScheduleChannelRecordingBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362075;
-      ImageView imageView = (ImageView) b_2.A(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362077;
-      TextView firstTextView = (TextView) b_2.A(rootView, id);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
@@ -117,32 +117,32 @@ public final class FragmentScheduleChannelRecordingBinding implements a_2 {
       id = 2131362359;
       // Guidelines are only checked for presence; deleting either from the layout makes bind
       // throw. These two ids are also required by FragmentScheduleLiveRecordingBinding.
-      Guideline leftGuideline = (Guideline) b_2.A(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = 2131362360;
-      Guideline rightGuideline = (Guideline) b_2.A(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = 2131362850;
-      TextView secondTextView = (TextView) b_2.A(rootView, id);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131362851;
       // Not kept in a field, but a missing view here still stops binding.
-      TextView firstSecondLineTitle = (TextView) b_2.A(rootView, id);
+      TextView firstSecondLineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstSecondLineTitle == null) {
         break missingId;
       }
 
       id = 2131362852;
-      TextView thirdTextView = (TextView) b_2.A(rootView, id);
+      TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class FragmentScheduleChannelRecordingBinding implements a_2 {
       id = 2131362853;
       // This id is also looked up in FragmentScheduleLiveRecordingBinding, so both layouts must
       // define it.
-      TextView secondSecondLineTitle = (TextView) b_2.A(rootView, id);
+      TextView secondSecondLineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondSecondLineTitle == null) {
         break missingId;
       }
 
       id = 2131362854;
-      Button firstButton = (Button) b_2.A(rootView, id);
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362855;
-      Button secondButton = (Button) b_2.A(rootView, id);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362856;
-      Button thirdButton = (Button) b_2.A(rootView, id);
+      Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = 2131362857;
-      Button fourthButton = (Button) b_2.A(rootView, id);
+      Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
       id = 2131362858;
-      TextView fifthTextView = (TextView) b_2.A(rootView, id);
+      TextView fifthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
@@ -188,13 +188,13 @@ public final class FragmentScheduleChannelRecordingBinding implements a_2 {
       id = 2131362859;
       // Required like the others, though only fifthTextView and sixthTextView around it become
       // fields.
-      TextView otherTextView = (TextView) b_2.A(rootView, id);
+      TextView otherTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherTextView == null) {
         break missingId;
       }
 
       id = 2131362860;
-      TextView sixthTextView = (TextView) b_2.A(rootView, id);
+      TextView sixthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }

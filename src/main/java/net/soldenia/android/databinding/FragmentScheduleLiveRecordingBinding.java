@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +17,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.soldenia.uicomponentcore.horizontalvalueselector.HorizontalValueSelector;
 
-import p7.b_2;
 
 /**
  * Nine child fields against fourteen children checked in bind; two guidelines, a barrier and two
  * text views are required but not stored.
  */
-public final class FragmentScheduleLiveRecordingBinding implements a_2 {
+public final class FragmentScheduleLiveRecordingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,13 +101,13 @@ public final class FragmentScheduleLiveRecordingBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361894;
-      TextView firstTextView = (TextView) b_2.A(rootView, id);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131361895;
-      TextView secondTextView = (TextView) b_2.A(rootView, id);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class FragmentScheduleLiveRecordingBinding implements a_2 {
       id = 2131362359;
       // Same guideline ids as FragmentScheduleChannelRecordingBinding; removing them from this
       // layout makes bind throw even though no field keeps them.
-      Guideline leftGuideline = (Guideline) b_2.A(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = 2131362360;
-      Guideline rightGuideline = (Guideline) b_2.A(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
@@ -129,44 +129,44 @@ public final class FragmentScheduleLiveRecordingBinding implements a_2 {
       id = 2131362517;
       // Both selectors are cast to HorizontalValueSelector; a different view type under either id
       // throws ClassCastException.
-      HorizontalValueSelector firstValueSelector = (HorizontalValueSelector) b_2.A(rootView, id);
+      HorizontalValueSelector firstValueSelector = (HorizontalValueSelector) ViewBindings.findChildViewById(rootView, id);
       if (firstValueSelector == null) {
         break missingId;
       }
 
       id = 2131362519;
-      HorizontalValueSelector secondValueSelector = (HorizontalValueSelector) b_2.A(rootView, id);
+      HorizontalValueSelector secondValueSelector = (HorizontalValueSelector) ViewBindings.findChildViewById(rootView, id);
       if (secondValueSelector == null) {
         break missingId;
       }
 
       id = 2131362520;
       // The barrier is required for binding though never stored.
-      Barrier recordValueSelectorBarrier = (Barrier) b_2.A(rootView, id);
+      Barrier recordValueSelectorBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (recordValueSelectorBarrier == null) {
         break missingId;
       }
 
       id = 2131362815;
-      TextView thirdTextView = (TextView) b_2.A(rootView, id);
+      TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131362816;
-      ImageView imageView = (ImageView) b_2.A(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362817;
-      TextView fourthTextView = (TextView) b_2.A(rootView, id);
+      TextView fourthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = 2131362819;
-      TextView fifthTextView = (TextView) b_2.A(rootView, id);
+      TextView fifthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
@@ -174,20 +174,20 @@ public final class FragmentScheduleLiveRecordingBinding implements a_2 {
       id = 2131362853;
       // This id is shared with FragmentScheduleChannelRecordingBinding's layout and must exist in
       // both.
-      TextView secondSecondTextView = (TextView) b_2.A(rootView, id);
+      TextView secondSecondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondSecondTextView == null) {
         break missingId;
       }
 
       id = 2131362861;
-      TextView thirdSecondTextView = (TextView) b_2.A(rootView, id);
+      TextView thirdSecondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdSecondTextView == null) {
         break missingId;
       }
 
       id = 2131362967;
       // Last check; it is reported missing only when all thirteen earlier children were found.
-      TextView sixthTextView = (TextView) b_2.A(rootView, id);
+      TextView sixthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }

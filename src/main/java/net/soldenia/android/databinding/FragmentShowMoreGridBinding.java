@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p7.b_2;
 
 /**
  * The smallest binding here: a ConstraintLayout root with a single required RecyclerView.
  */
-public final class FragmentShowMoreGridBinding implements a_2 {
+public final class FragmentShowMoreGridBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class FragmentShowMoreGridBinding implements a_2 {
     // With one lookup, the only id that can reach the message is the RecyclerView's.
     missingId: {
       id = 2131362353;
-      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,18 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
 
 import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
-import viewutil.ViewLookup;
 
 /**
  * Binding for fragment_suggested; keeps only the root, while the empty layout, recycler view and
  * loader must exist.
  */
-public final class FragmentSuggestedBinding implements RootBinding {
+public final class FragmentSuggestedBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public FragmentSuggestedBinding(ConstraintLayout root) {
@@ -51,16 +51,16 @@ public final class FragmentSuggestedBinding implements RootBinding {
      */
     public static FragmentSuggestedBinding bind(View rootView) {
         int id = R.id.empty_layout;
-        EmptyContentComposeView emptyLayout = (EmptyContentComposeView) ViewLookup.findChildViewById(rootView, id);
+        EmptyContentComposeView emptyLayout = (EmptyContentComposeView) ViewBindings.findChildViewById(rootView, id);
         if (emptyLayout != null) {
             // Cast only after the empty layout is found; a root of another type throws
             // ClassCastException here.
             ConstraintLayout layout = (ConstraintLayout) rootView;
             int recyclerViewId = R.id.suggested_fragment_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, recyclerViewId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, recyclerViewId);
             if (recyclerView != null) {
                 int loaderId = R.id.suggested_fragment_recycler_view_loader;
-                ContentLoadingProgressBar loader = (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, loaderId);
+                ContentLoadingProgressBar loader = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, loaderId);
                 if (loader != null) {
                     return new FragmentSuggestedBinding(layout);
                 }

@@ -1,7 +1,8 @@
 package net.soldenia.android.databinding;
 
-import a4.a_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.soldenia.android.ui.views.LoadErrorView;
 
-import p7.b_2;
 
 /**
  * FrameLayout root holding a list, a progress bar and an error view; all three must exist for bind
  * to succeed.
  */
-public final class FragmentSuggestedRecordsBaseLayoutBinding implements a_2 {
+public final class FragmentSuggestedRecordsBaseLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -73,7 +73,7 @@ public final class FragmentSuggestedRecordsBaseLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = 2131363092;
-      RecyclerView recyclerView = (RecyclerView) b_2.A(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class FragmentSuggestedRecordsBaseLayoutBinding implements a_2 {
       id = 2131363093;
       // Cast to ContentLoadingProgressBar; another view type under this id throws
       // ClassCastException.
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) b_2.A(rootView, id);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363094;
-      LoadErrorView loadErrorView = (LoadErrorView) b_2.A(rootView, id);
+      LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(rootView, id);
       if (loadErrorView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * Binding for fragment_validation. Its root must be a ConstraintLayout.
  */
-public final class FragmentValidationBinding implements Binding {
+public final class FragmentValidationBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -65,13 +65,13 @@ public final class FragmentValidationBinding implements Binding {
         // still set.
         missingId: {
             id = R.id.button_cancel;
-            ComposeButtonView cancelButton = (ComposeButtonView) UiUtils.findChildViewById(rootView, id);
+            ComposeButtonView cancelButton = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.button_validate;
-            ComposeButtonView validateButton = (ComposeButtonView) UiUtils.findChildViewById(rootView, id);
+            ComposeButtonView validateButton = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
             if (validateButton == null) {
                 break missingId;
             }
@@ -79,13 +79,13 @@ public final class FragmentValidationBinding implements Binding {
             // description and title are required, although only the two buttons are kept in the
             // binding.
             id = R.id.description;
-            TextView description = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

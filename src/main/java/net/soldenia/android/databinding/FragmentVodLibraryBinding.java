@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.android.ui.views.LoadErrorView;
 import net.soldenia.androidmobile.R;
@@ -26,7 +26,7 @@ import net.soldenia.androidmobile.R;
  * effect is that bind checks that ten child views exist, so callers still look views up on the
  * root.
  */
-public final class FragmentVodLibraryBinding implements LayoutBinding {
+public final class FragmentVodLibraryBinding implements ViewBinding {
 
   /**
    * Inflates the binding layout.
@@ -56,7 +56,7 @@ public final class FragmentVodLibraryBinding implements LayoutBinding {
     // attachToParent true and a null parent, the failure happens there.
     View root =
         inflater.inflate(
-            net.rentatia.oqeehook.R.style.Base_Widget_AppCompat_ProgressBar_Horizontal,
+            net.soldenia.androidmobile.R.layout.fragment_vod_library,
             parent,
             false);
     if (attachToParent) {
@@ -80,19 +80,19 @@ public final class FragmentVodLibraryBinding implements LayoutBinding {
       // id is set before each lookup so the failure path reports the first missing view in this
       // order.
       id = R.id.emptyLibraryVodGroup;
-      Group emptyLibraryVodGroup = (Group) i_2.p(rootView, R.id.emptyLibraryVodGroup);
+      Group emptyLibraryVodGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.emptyLibraryVodGroup);
       if (emptyLibraryVodGroup == null) {
         break missingId;
       }
 
       id = R.id.emptyVodLibraryImage;
-      ImageView emptyVodLibraryImage = (ImageView) i_2.p(rootView, R.id.emptyVodLibraryImage);
+      ImageView emptyVodLibraryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.emptyVodLibraryImage);
       if (emptyVodLibraryImage == null) {
         break missingId;
       }
 
       id = R.id.emptyVodLibraryMessage;
-      TextView emptyVodLibraryMessage = (TextView) i_2.p(rootView, R.id.emptyVodLibraryMessage);
+      TextView emptyVodLibraryMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.emptyVodLibraryMessage);
       if (emptyVodLibraryMessage == null) {
         break missingId;
       }
@@ -102,45 +102,45 @@ public final class FragmentVodLibraryBinding implements LayoutBinding {
       ConstraintLayout _rootView = (ConstraintLayout) rootView;
 
       id = R.id.redirectToVodCatalogButton;
-      Button redirectToVodCatalogButton = (Button) i_2.p(rootView, R.id.redirectToVodCatalogButton);
+      Button redirectToVodCatalogButton = (Button) ViewBindings.findChildViewById(rootView, R.id.redirectToVodCatalogButton);
       if (redirectToVodCatalogButton == null) {
         break missingId;
       }
 
       id = R.id.vodLibrary;
-      RecyclerView vodLibrary = (RecyclerView) i_2.p(rootView, R.id.vodLibrary);
+      RecyclerView vodLibrary = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.vodLibrary);
       if (vodLibrary == null) {
         break missingId;
       }
 
       id = R.id.vodLibraryActiveFilterImage;
       ImageButton vodLibraryActiveFilterImage =
-          (ImageButton) i_2.p(rootView, R.id.vodLibraryActiveFilterImage);
+          (ImageButton) ViewBindings.findChildViewById(rootView, R.id.vodLibraryActiveFilterImage);
       if (vodLibraryActiveFilterImage == null) {
         break missingId;
       }
 
       id = R.id.vodLibraryError;
-      LoadErrorView vodLibraryError = (LoadErrorView) i_2.p(rootView, R.id.vodLibraryError);
+      LoadErrorView vodLibraryError = (LoadErrorView) ViewBindings.findChildViewById(rootView, R.id.vodLibraryError);
       if (vodLibraryError == null) {
         break missingId;
       }
 
       id = R.id.vodLibraryLoader;
       ContentLoadingProgressBar vodLibraryLoader =
-          (ContentLoadingProgressBar) i_2.p(rootView, R.id.vodLibraryLoader);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.vodLibraryLoader);
       if (vodLibraryLoader == null) {
         break missingId;
       }
 
       id = R.id.vodLibrarySearchInput;
-      EditText vodLibrarySearchInput = (EditText) i_2.p(rootView, R.id.vodLibrarySearchInput);
+      EditText vodLibrarySearchInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.vodLibrarySearchInput);
       if (vodLibrarySearchInput == null) {
         break missingId;
       }
 
       id = R.id.vodLibraryUserInputGroup;
-      Group vodLibraryUserInputGroup = (Group) i_2.p(rootView, R.id.vodLibraryUserInputGroup);
+      Group vodLibraryUserInputGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.vodLibraryUserInputGroup);
       if (vodLibraryUserInputGroup == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.lockcorner.LockCornerView;
@@ -20,7 +20,7 @@ import net.soldenia.uicomponentcore.progressring.ProgressRing;
  * Binding for a grid "view more" item. It keeps the root, the image, the lock corner and the
  * title.
  */
-public final class GridItemViewMoreBinding implements LayoutBinding {
+public final class GridItemViewMoreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView image;
@@ -67,7 +67,7 @@ public final class GridItemViewMoreBinding implements LayoutBinding {
     // Attaching is done by addView below, so a true flag with a null parent fails there.
     View root =
         inflater.inflate(
-            net.rentatia.oqeehook.R.style.Base_Widget_AppCompat_RatingBar_Indicator, parent, false);
+            net.soldenia.androidmobile.R.layout.grid_item_view_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +87,13 @@ public final class GridItemViewMoreBinding implements LayoutBinding {
     missingId:
     {
       id = R.id.image;
-      ImageView image = (ImageView) i_2.p(rootView, R.id.image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      LockCornerView lock = (LockCornerView) i_2.p(rootView, R.id.lock);
+      LockCornerView lock = (LockCornerView) ViewBindings.findChildViewById(rootView, R.id.lock);
       if (lock == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class GridItemViewMoreBinding implements LayoutBinding {
       // The progress ring must exist for bind to succeed, even though the binding does not keep
       // it.
       id = R.id.progress_ring;
-      ProgressRing progressRing = (ProgressRing) i_2.p(rootView, R.id.progress_ring);
+      ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(rootView, R.id.progress_ring);
       if (progressRing == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) i_2.p(rootView, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,17 +9,15 @@ import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import n1.a_2;
 
 import net.soldenia.android.ui.views.LockCorner;
 import net.soldenia.androidmobile.R;
 
-import o8.u0;
 
 /**
  * Unlike the fragment bindings, this keeps the root, which is the card itself.
  */
-public final class ItemHomeReplayBinding implements a_2 {
+public final class ItemHomeReplayBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ImageView image;
@@ -56,13 +56,13 @@ public final class ItemHomeReplayBinding implements a_2 {
       MaterialCardView rootView2 = (MaterialCardView) rootView;
 
       id = R.id.home_item_replay_image;
-      ImageView image = (ImageView) u0.f(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.home_item_replay_lock;
-      LockCorner lock = (LockCorner) u0.f(rootView, id);
+      LockCorner lock = (LockCorner) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }

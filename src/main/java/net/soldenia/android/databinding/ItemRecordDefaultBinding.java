@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
@@ -19,7 +19,7 @@ import net.soldenia.uicomponentcore.progressring.ProgressRing;
 /**
  * Binding for a default record list item. It keeps the root and five child views.
  */
-public final class ItemRecordDefaultBinding implements LayoutBinding {
+public final class ItemRecordDefaultBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View playableMask;
@@ -72,7 +72,7 @@ public final class ItemRecordDefaultBinding implements LayoutBinding {
     // true flag fails at addView.
     View root =
         inflater.inflate(
-            net.rentatia.oqeehook.R.style.Base_Widget_AppCompat_SeekBar_Discrete, parent, false);
+            net.soldenia.androidmobile.R.layout.item_record_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +95,7 @@ public final class ItemRecordDefaultBinding implements LayoutBinding {
       id = R.id.playable_mask;
       // playable_mask is kept as a plain View, so any view type with this ID passes and no cast
       // can fail here.
-      View playableMask = i_2.p(rootView, R.id.playable_mask);
+      View playableMask = ViewBindings.findChildViewById(rootView, R.id.playable_mask);
       if (playableMask == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class ItemRecordDefaultBinding implements LayoutBinding {
       // The cover container is required for bind to succeed but is not stored in the binding.
       id = R.id.record_item_cover_container;
       CardView recordItemCoverContainer =
-          (CardView) i_2.p(rootView, R.id.record_item_cover_container);
+          (CardView) ViewBindings.findChildViewById(rootView, R.id.record_item_cover_container);
       if (recordItemCoverContainer == null) {
         break missingId;
       }
 
       id = R.id.record_item_cover_image;
-      ImageView recordItemCoverImage = (ImageView) i_2.p(rootView, R.id.record_item_cover_image);
+      ImageView recordItemCoverImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.record_item_cover_image);
       if (recordItemCoverImage == null) {
         break missingId;
       }
 
       id = R.id.record_item_diffuse_at;
-      TextView recordItemDiffuseAt = (TextView) i_2.p(rootView, R.id.record_item_diffuse_at);
+      TextView recordItemDiffuseAt = (TextView) ViewBindings.findChildViewById(rootView, R.id.record_item_diffuse_at);
       if (recordItemDiffuseAt == null) {
         break missingId;
       }
 
       id = R.id.record_item_progress_ring;
       ProgressRing recordItemProgressRing =
-          (ProgressRing) i_2.p(rootView, R.id.record_item_progress_ring);
+          (ProgressRing) ViewBindings.findChildViewById(rootView, R.id.record_item_progress_ring);
       if (recordItemProgressRing == null) {
         break missingId;
       }
 
       id = R.id.record_item_title;
-      TextView recordItemTitle = (TextView) i_2.p(rootView, R.id.record_item_title);
+      TextView recordItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.record_item_title);
       if (recordItemTitle == null) {
         break missingId;
       }

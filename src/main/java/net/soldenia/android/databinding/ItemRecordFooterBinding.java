@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.androidmobile.R;
 
@@ -20,7 +19,7 @@ import net.soldenia.androidmobile.R;
  * Binding for the record list footer. It holds no view references and only checks that six views
  * exist.
  */
-public final class ItemRecordFooterBinding implements LayoutBinding {
+public final class ItemRecordFooterBinding {
 
   /**
    * Inflates the binding layout.
@@ -47,7 +46,7 @@ public final class ItemRecordFooterBinding implements LayoutBinding {
     // The root is returned detached; it is attached below only when asked, which needs a non-null
     // parent.
     View root =
-        inflater.inflate(net.rentatia.oqeehook.R.style.Base_Widget_AppCompat_Spinner, parent, false);
+        inflater.inflate(net.soldenia.androidmobile.R.layout.item_record_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,37 +68,37 @@ public final class ItemRecordFooterBinding implements LayoutBinding {
       // id is updated before each lookup so the message names the first missing view.
       id = R.id.recordFreeIntervalView;
       // Looked up as a plain View, so any view type with this ID satisfies the check.
-      View recordFreeIntervalView = i_2.p(rootView, R.id.recordFreeIntervalView);
+      View recordFreeIntervalView = ViewBindings.findChildViewById(rootView, R.id.recordFreeIntervalView);
       if (recordFreeIntervalView == null) {
         break missingId;
       }
 
       id = R.id.recordGuidelineInterval;
-      Guideline recordGuidelineInterval = (Guideline) i_2.p(rootView, R.id.recordGuidelineInterval);
+      Guideline recordGuidelineInterval = (Guideline) ViewBindings.findChildViewById(rootView, R.id.recordGuidelineInterval);
       if (recordGuidelineInterval == null) {
         break missingId;
       }
 
       id = R.id.recordQuotaBtn;
-      Button recordQuotaBtn = (Button) i_2.p(rootView, R.id.recordQuotaBtn);
+      Button recordQuotaBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.recordQuotaBtn);
       if (recordQuotaBtn == null) {
         break missingId;
       }
 
       id = R.id.recordQuotaInfoText;
-      TextView recordQuotaInfoText = (TextView) i_2.p(rootView, R.id.recordQuotaInfoText);
+      TextView recordQuotaInfoText = (TextView) ViewBindings.findChildViewById(rootView, R.id.recordQuotaInfoText);
       if (recordQuotaInfoText == null) {
         break missingId;
       }
 
       id = R.id.recordQuotaProgress;
-      ProgressBar recordQuotaProgress = (ProgressBar) i_2.p(rootView, R.id.recordQuotaProgress);
+      ProgressBar recordQuotaProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.recordQuotaProgress);
       if (recordQuotaProgress == null) {
         break missingId;
       }
 
       id = R.id.shadowTopFooter;
-      View shadowTopFooter = i_2.p(rootView, R.id.shadowTopFooter);
+      View shadowTopFooter = ViewBindings.findChildViewById(rootView, R.id.shadowTopFooter);
       if (shadowTopFooter == null) {
         break missingId;
       }

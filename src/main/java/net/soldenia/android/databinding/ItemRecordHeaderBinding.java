@@ -7,14 +7,12 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import binding.LayoutBinding;
 
-import net.rentatia.oqeehook.R;
 
 /**
  * Binding for a record header whose root is itself a TextView. There are no child views to check.
  */
-public final class ItemRecordHeaderBinding implements LayoutBinding {
+public final class ItemRecordHeaderBinding {
 
   /**
    * Inflates the binding layout.
@@ -41,7 +39,7 @@ public final class ItemRecordHeaderBinding implements LayoutBinding {
     // Inflated detached, then attached below only when asked. A null parent with a true flag fails
     // at addView.
     View root =
-        inflater.inflate(R.style.Base_Widget_AppCompat_Spinner_Underlined, parent, false);
+        inflater.inflate(net.soldenia.androidmobile.R.layout.item_record_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

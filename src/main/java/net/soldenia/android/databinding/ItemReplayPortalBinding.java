@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.lockcorner.LockCornerView;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * Binding for item_replay_portal. Its root must be a MaterialCardView, and image and lock are both
  * required.
  */
-public final class ItemReplayPortalBinding implements Binding {
+public final class ItemReplayPortalBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView rootView;
     @NonNull
@@ -66,13 +66,13 @@ public final class ItemReplayPortalBinding implements Binding {
         // id is updated before each lookup, so a break carries the id of the missing view.
         missingId: {
             id = R.id.image;
-            ImageView image = (ImageView) UiUtils.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.lock;
-            LockCornerView lock = (LockCornerView) UiUtils.findChildViewById(rootView, id);
+            LockCornerView lock = (LockCornerView) ViewBindings.findChildViewById(rootView, id);
             if (lock == null) {
                 break missingId;
             }

@@ -8,14 +8,12 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import java.util.Objects;
 
-import binding.LayoutBinding;
 
-import net.rentatia.oqeehook.R;
 
 /**
  * Binding for a term item whose root is itself a SwitchCompat. There are no child views to check.
  */
-public final class ItemTermCheckBinding implements LayoutBinding {
+public final class ItemTermCheckBinding {
 
   /**
    * Inflates the binding layout.
@@ -43,7 +41,7 @@ public final class ItemTermCheckBinding implements LayoutBinding {
     // at addView.
     View root =
         inflater.inflate(
-            R.style.Base_Widget_AppCompat_TextView_SpinnerItem, parent, false);
+            net.soldenia.androidmobile.R.layout.item_term_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

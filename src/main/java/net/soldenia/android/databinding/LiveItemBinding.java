@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,13 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 import net.soldenia.uicomponentcore.ui.views.PlayerBufferingIndicatorView;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * Only the root is stored. Even so, all eleven child views looked up in bind must exist, or bind
  * fails and names the first one missing.
  */
-public final class LiveItemBinding implements Binding {
+public final class LiveItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -64,19 +64,19 @@ public final class LiveItemBinding implements Binding {
         // Lookups run in this order, and id always holds the one being tried.
         missingId: {
             id = R.id.channel_number;
-            TextView channelNumber = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView channelNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (channelNumber == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) UiUtils.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -84,43 +84,43 @@ public final class LiveItemBinding implements Binding {
             id = R.id.loader;
             // Each cast throws ClassCastException if the view under the id has another type. This
             // error does not go through the missing-view report below.
-            PlayerBufferingIndicatorView loader = (PlayerBufferingIndicatorView) UiUtils.findChildViewById(rootView, id);
+            PlayerBufferingIndicatorView loader = (PlayerBufferingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.lock_corner;
-            LockCorner lockCorner = (LockCorner) UiUtils.findChildViewById(rootView, id);
+            LockCorner lockCorner = (LockCorner) ViewBindings.findChildViewById(rootView, id);
             if (lockCorner == null) {
                 break missingId;
             }
 
             id = R.id.player_container;
-            FrameLayout playerContainer = (FrameLayout) UiUtils.findChildViewById(rootView, id);
+            FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (playerContainer == null) {
                 break missingId;
             }
 
             id = R.id.progress_ring;
-            ProgressRing progressRing = (ProgressRing) UiUtils.findChildViewById(rootView, id);
+            ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(rootView, id);
             if (progressRing == null) {
                 break missingId;
             }
 
             id = R.id.sound_image;
-            ImageView soundImage = (ImageView) UiUtils.findChildViewById(rootView, id);
+            ImageView soundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (soundImage == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -128,7 +128,7 @@ public final class LiveItemBinding implements Binding {
             // Here the barrier is required as well. In FragmentPlayerRecordingChannelBinding,
             // title_barrier is looked up without a check.
             id = R.id.top_barrier;
-            Barrier topBarrier = (Barrier) UiUtils.findChildViewById(rootView, id);
+            Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (topBarrier == null) {
                 break missingId;
             }

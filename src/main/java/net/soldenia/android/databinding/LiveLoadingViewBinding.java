@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Every child is kept as a plain View with no cast, so the layout may use any view type for these
  * six ids. Each id must still be present.
  */
-public final class LiveLoadingViewBinding implements Binding {
+public final class LiveLoadingViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -84,37 +83,37 @@ public final class LiveLoadingViewBinding implements Binding {
     // id is set before each lookup, so a break reports the first id that was not found.
     missingId: {
       id = R.id.channel_number;
-      View channelNumber = UiUtils.findChildViewById(rootView, id);
+      View channelNumber = ViewBindings.findChildViewById(rootView, id);
       if (channelNumber == null) {
         break missingId;
       }
 
       id = R.id.description;
-      View description = UiUtils.findChildViewById(rootView, id);
+      View description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.image;
-      View image = UiUtils.findChildViewById(rootView, id);
+      View image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ring;
-      View ring = UiUtils.findChildViewById(rootView, id);
+      View ring = ViewBindings.findChildViewById(rootView, id);
       if (ring == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      View subtitle = UiUtils.findChildViewById(rootView, id);
+      View subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = UiUtils.findChildViewById(rootView, id);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

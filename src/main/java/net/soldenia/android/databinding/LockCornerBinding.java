@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.annotation.NonNull;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * rootView is the parent passed to inflate, not a view inflated by this binding.
  */
-public final class LockCornerBinding implements Binding {
+public final class LockCornerBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -54,7 +54,7 @@ public final class LockCornerBinding implements Binding {
         int id;
         missingId: {
             id = R.id.channelLockImage;
-            ImageView lockImage = (ImageView) UiUtils.findChildViewById(rootView, id);
+            ImageView lockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lockImage == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
 
 /**
  * The layout's root is itself the TextView, so there are no child views to look up.
  */
-public final class MenuSettingItemTypeBuildVersionBinding implements Binding {
+public final class MenuSettingItemTypeBuildVersionBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 

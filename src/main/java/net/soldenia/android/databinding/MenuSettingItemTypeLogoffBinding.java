@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
 
 /**
  * The layout's root is itself the ComposeButtonView. There are no child lookups.
  */
-public final class MenuSettingItemTypeLogoffBinding implements Binding {
+public final class MenuSettingItemTypeLogoffBinding implements ViewBinding {
     @NonNull
     public final ComposeButtonView rootView;
 

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
 
 /**
  * The layout's root is itself the RecyclerView. There are no child lookups.
  */
-public final class MenuSettingItemTypeProfilesBinding implements Binding {
+public final class MenuSettingItemTypeProfilesBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rootView;
 

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.avatar.AvatarImageView;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * Binding for one profile entry. All three children are required and are kept in the binding.
  */
-public final class MenuSettingItemTypeProfilesProfileItemBinding implements Binding {
+public final class MenuSettingItemTypeProfilesProfileItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -69,20 +69,20 @@ public final class MenuSettingItemTypeProfilesProfileItemBinding implements Bind
         missingId: {
             id = R.id.profile_image;
             // Throws ClassCastException if the view under profile_image is not an AvatarImageView.
-            AvatarImageView profileImage = (AvatarImageView) UiUtils.findChildViewById(rootView, id);
+            AvatarImageView profileImage = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
 
             id = R.id.profile_image_border;
             // Kept as a plain View with no cast, so any view type is accepted for the border.
-            View profileImageBorder = UiUtils.findChildViewById(rootView, id);
+            View profileImageBorder = ViewBindings.findChildViewById(rootView, id);
             if (profileImageBorder == null) {
                 break missingId;
             }
 
             id = R.id.profile_name;
-            TextView profileName = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView profileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (profileName == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * Binding for menu_setting_item_type_regular. Its root must be a LinearLayout.
  */
-public final class MenuSettingItemTypeRegularBinding implements Binding {
+public final class MenuSettingItemTypeRegularBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -65,13 +65,13 @@ public final class MenuSettingItemTypeRegularBinding implements Binding {
             // setting_subtitle and setting_title are the same ids that
             // MenuSettingItemTypeRegularWithSpinnerBinding looks up.
             id = R.id.setting_subtitle;
-            TextView subtitle = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.setting_title;
-            TextView title = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.Binding;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * Same title and subtitle ids as MenuSettingItemTypeRegularBinding, plus a required ProgressBar.
  * Here the root must be a ConstraintLayout rather than a LinearLayout.
  */
-public final class MenuSettingItemTypeRegularWithSpinnerBinding implements Binding {
+public final class MenuSettingItemTypeRegularWithSpinnerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -70,19 +70,19 @@ public final class MenuSettingItemTypeRegularWithSpinnerBinding implements Bindi
         missingId: {
             id = R.id.setting_spinner;
             // Throws ClassCastException if the view under setting_spinner is not a ProgressBar.
-            ProgressBar spinner = (ProgressBar) UiUtils.findChildViewById(rootView, id);
+            ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (spinner == null) {
                 break missingId;
             }
 
             id = R.id.setting_subtitle;
-            TextView subtitle = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.setting_title;
-            TextView title = (TextView) UiUtils.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

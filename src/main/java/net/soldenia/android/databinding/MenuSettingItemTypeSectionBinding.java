@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
 
 /**
  * Binding for a layout whose root is itself a TextView, so there are no child views to look up.
  */
-public final class MenuSettingItemTypeSectionBinding implements BindingRoot {
+public final class MenuSettingItemTypeSectionBinding implements ViewBinding {
     public final TextView rootView;
 
     public MenuSettingItemTypeSectionBinding(TextView rootView) {

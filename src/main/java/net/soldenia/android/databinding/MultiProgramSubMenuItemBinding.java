@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,20 +11,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.RootBinding;
 
 import net.soldenia.android.R;
 import net.soldenia.android.ui.views.ActionsButtonBar;
 import net.soldenia.uicomponentcore.badge.Badge;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
-import viewutil.ViewLookup;
 
 /**
  * Binding for multi_program_sub_menu_item; only the root is kept, while nine child views must be
  * present.
  */
-public final class MultiProgramSubMenuItemBinding implements RootBinding {
+public final class MultiProgramSubMenuItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public MultiProgramSubMenuItemBinding(ConstraintLayout root) {
@@ -54,34 +54,34 @@ public final class MultiProgramSubMenuItemBinding implements RootBinding {
      */
     public static MultiProgramSubMenuItemBinding bind(View rootView) {
         int id = R.id.actions_button_bar;
-        ActionsButtonBar actionsButtonBar = (ActionsButtonBar) ViewLookup.findChildViewById(rootView, id);
+        ActionsButtonBar actionsButtonBar = (ActionsButtonBar) ViewBindings.findChildViewById(rootView, id);
         if (actionsButtonBar != null) {
             int badgeId = R.id.badge_view;
-            Badge badge = (Badge) ViewLookup.findChildViewById(rootView, badgeId);
+            Badge badge = (Badge) ViewBindings.findChildViewById(rootView, badgeId);
             if (badge != null) {
                 int channelLabelId = R.id.channel_label;
-                TextView channelLabel = (TextView) ViewLookup.findChildViewById(rootView, channelLabelId);
+                TextView channelLabel = (TextView) ViewBindings.findChildViewById(rootView, channelLabelId);
                 if (channelLabel != null) {
                     int horizontalGuidelineId = R.id.guideline_horizontal_50p;
-                    Guideline horizontalGuideline = (Guideline) ViewLookup.findChildViewById(rootView, horizontalGuidelineId);
+                    Guideline horizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, horizontalGuidelineId);
                     if (horizontalGuideline != null) {
                         int verticalGuidelineId = R.id.guideline_vertical_33p;
-                        Guideline verticalGuideline = (Guideline) ViewLookup.findChildViewById(rootView, verticalGuidelineId);
+                        Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, verticalGuidelineId);
                         if (verticalGuideline != null) {
                             // A literal id instead of an R field, and not the one the bottom sheet
                             // binding uses for its menu image; the error message still resolves it
                             // to a resource name.
                             int menuImageId = 2131362335;
-                            ImageView menuImage = (ImageView) ViewLookup.findChildViewById(rootView, menuImageId);
+                            ImageView menuImage = (ImageView) ViewBindings.findChildViewById(rootView, menuImageId);
                             if (menuImage != null) {
                                 int casImageId = R.id.items_menu_image_multi_program_cas;
-                                ImageView casImage = (ImageView) ViewLookup.findChildViewById(rootView, casImageId);
+                                ImageView casImage = (ImageView) ViewBindings.findChildViewById(rootView, casImageId);
                                 if (casImage != null) {
                                     int progressId = R.id.items_menu_image_progress;
-                                    ProgressRing progress = (ProgressRing) ViewLookup.findChildViewById(rootView, progressId);
+                                    ProgressRing progress = (ProgressRing) ViewBindings.findChildViewById(rootView, progressId);
                                     if (progress != null) {
                                         int roomNameId = R.id.room_name;
-                                        TextView roomName = (TextView) ViewLookup.findChildViewById(rootView, roomNameId);
+                                        TextView roomName = (TextView) ViewBindings.findChildViewById(rootView, roomNameId);
                                         if (roomName != null) {
                                             // The root is cast only after all nine lookups
                                             // succeed.

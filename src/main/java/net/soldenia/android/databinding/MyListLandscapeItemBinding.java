@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
-public final class MyListLandscapeItemBinding implements BindingRoot {
+public final class MyListLandscapeItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public MyListLandscapeItemBinding(ConstraintLayout rootView) {
@@ -30,15 +30,15 @@ public final class MyListLandscapeItemBinding implements BindingRoot {
         int i = R.id.image;
         // The found views are only tested for presence, not kept. The binding exposes just the
         // root.
-        if (((ImageView) UiUtils.findChildViewById(view, R.id.image)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
             i = R.id.lock;
-            if (((ImageView) UiUtils.findChildViewById(view, R.id.lock)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.lock)) != null) {
                 i = R.id.logo;
-                if (((ProgressRing) UiUtils.findChildViewById(view, R.id.logo)) != null) {
+                if (((ProgressRing) ViewBindings.findChildViewById(view, R.id.logo)) != null) {
                     i = R.id.program_time;
-                    if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.program_time)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.program_time)) != null) {
                         i = R.id.title;
-                        if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.title)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                             return new MyListLandscapeItemBinding((ConstraintLayout) view);
                         }
                     }

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.android.ui.views.recyclerview.NestedRecyclerView;
 import net.soldenia.androidmobile.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
-public final class MyListLineItemBinding implements BindingRoot {
+public final class MyListLineItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public MyListLineItemBinding(ConstraintLayout rootView) {
@@ -27,11 +27,11 @@ public final class MyListLineItemBinding implements BindingRoot {
      */
     public static MyListLineItemBinding bind(View view) {
         int i = R.id.more;
-        if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.more)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.more)) != null) {
             i = R.id.recyclerview;
-            if (((NestedRecyclerView) UiUtils.findChildViewById(view, R.id.recyclerview)) != null) {
+            if (((NestedRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview)) != null) {
                 i = R.id.title;
-                if (((AppCompatTextView) UiUtils.findChildViewById(view, R.id.title)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                     return new MyListLineItemBinding((ConstraintLayout) view);
                 }
             }

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,10 +8,9 @@ import android.widget.ImageView;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
 
-public final class MyListPortraitItemBinding implements BindingRoot {
+public final class MyListPortraitItemBinding implements ViewBinding {
     public final ImageView rootView;
 
     public MyListPortraitItemBinding(ImageView rootView) {

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +10,9 @@ import android.widget.FrameLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
-public final class MylistNpvrQuotaBinding implements BindingRoot {
+public final class MylistNpvrQuotaBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public MylistNpvrQuotaBinding(FrameLayout rootView) {
@@ -21,7 +21,7 @@ public final class MylistNpvrQuotaBinding implements BindingRoot {
 
     public static MylistNpvrQuotaBinding bind(View view) {
         // The button is only checked for presence. The binding keeps the FrameLayout root alone.
-        if (((ComposeButtonView) UiUtils.findChildViewById(view, R.id.button)) != null) {
+        if (((ComposeButtonView) ViewBindings.findChildViewById(view, R.id.button)) != null) {
             return new MylistNpvrQuotaBinding((FrameLayout) view);
         }
         // With a single required child, the failing id is always R.id.button, so no tracking

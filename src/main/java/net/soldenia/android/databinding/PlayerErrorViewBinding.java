@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the presence-only bindings, this one keeps the action button and both text views as
  * fields.
  */
-public final class PlayerErrorViewBinding implements BindingRoot {
+public final class PlayerErrorViewBinding implements ViewBinding {
     public final ComposeButtonView actionButton;
     public final TextView description;
     public final ConstraintLayout rootView;
@@ -38,13 +37,13 @@ public final class PlayerErrorViewBinding implements BindingRoot {
      */
     public static PlayerErrorViewBinding bind(View view) {
         int i = R.id.action_button;
-        ComposeButtonView composeButtonView = (ComposeButtonView) UiUtils.findChildViewById(view, R.id.action_button);
+        ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.action_button);
         if (composeButtonView != null) {
             i = R.id.description;
-            TextView textView = (TextView) UiUtils.findChildViewById(view, R.id.description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
             if (textView != null) {
                 i = R.id.title;
-                TextView textView2 = (TextView) UiUtils.findChildViewById(view, R.id.title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView2 != null) {
                     // Constructor argument order is root, button, description, title, matching the
                     // assignments rather than the field declaration order.

@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
-public final class RecordingDeleteListItemBinding implements BindingRoot {
+public final class RecordingDeleteListItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public RecordingDeleteListItemBinding(ConstraintLayout rootView) {
@@ -31,15 +31,15 @@ public final class RecordingDeleteListItemBinding implements BindingRoot {
         // i starts at the first id and is advanced before each lookup, so the error names the
         // first child not found.
         int i = R.id.checkbox;
-        if (((CheckBox) UiUtils.findChildViewById(view, R.id.checkbox)) != null) {
+        if (((CheckBox) ViewBindings.findChildViewById(view, R.id.checkbox)) != null) {
             i = R.id.description;
-            if (((TextView) UiUtils.findChildViewById(view, R.id.description)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.description)) != null) {
                 i = R.id.image;
-                if (((ImageView) UiUtils.findChildViewById(view, R.id.image)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
                     i = R.id.progress_ring;
-                    if (((ProgressRing) UiUtils.findChildViewById(view, R.id.progress_ring)) != null) {
+                    if (((ProgressRing) ViewBindings.findChildViewById(view, R.id.progress_ring)) != null) {
                         i = R.id.title;
-                        if (((TextView) UiUtils.findChildViewById(view, R.id.title)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                             // None of the found views are kept; only the ConstraintLayout root is
                             // bound.
                             return new RecordingDeleteListItemBinding((ConstraintLayout) view);

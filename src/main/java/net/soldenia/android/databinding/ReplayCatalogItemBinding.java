@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.lockcorner.LockCornerView;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * Keeps the image and lock views. indicatorContainer is required but not stored.
  */
-public final class ReplayCatalogItemBinding implements BindingRoot {
+public final class ReplayCatalogItemBinding implements ViewBinding {
     public final ImageView image;
     public final LockCornerView lock;
     public final CardView rootView;
@@ -31,14 +31,14 @@ public final class ReplayCatalogItemBinding implements BindingRoot {
 
     public static ReplayCatalogItemBinding bind(View view) {
         int i = R.id.image;
-        ImageView imageView = (ImageView) UiUtils.findChildViewById(view, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
             // indicatorContainer is looked up only to confirm the layout has it. Without this
             // check, a layout lacking it would still bind.
             i = R.id.indicatorContainer;
-            if (((ConstraintLayout) UiUtils.findChildViewById(view, R.id.indicatorContainer)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.indicatorContainer)) != null) {
                 i = R.id.lock;
-                LockCornerView lockCornerView = (LockCornerView) UiUtils.findChildViewById(view, R.id.lock);
+                LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, R.id.lock);
                 if (lockCornerView != null) {
                     // The root is cast to CardView, so the layout's root element must be a
                     // CardView or the cast throws.

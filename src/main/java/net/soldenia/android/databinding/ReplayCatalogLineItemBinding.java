@@ -1,5 +1,7 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.soldenia.android.ui.views.recyclerview.NestedRecyclerView;
 import net.soldenia.androidmobile.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineErrors;
-import unnamed.UiUtils;
 
 /**
  * Stores all three required children, unlike the line bindings that check more, recyclerview and
  * title but keep only the root.
  */
-public final class ReplayCatalogLineItemBinding implements BindingRoot {
+public final class ReplayCatalogLineItemBinding implements ViewBinding {
     public final AppCompatTextView replayCatalogMore;
     public final NestedRecyclerView replayCatalogRecyclerview;
     public final AppCompatTextView replayCatalogTitle;
@@ -37,13 +37,13 @@ public final class ReplayCatalogLineItemBinding implements BindingRoot {
      */
     public static ReplayCatalogLineItemBinding bind(View view) {
         int i = R.id.replay_catalog_more;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) UiUtils.findChildViewById(view, R.id.replay_catalog_more);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.replay_catalog_more);
         if (appCompatTextView != null) {
             i = R.id.replay_catalog_recyclerview;
-            NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) UiUtils.findChildViewById(view, R.id.replay_catalog_recyclerview);
+            NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) ViewBindings.findChildViewById(view, R.id.replay_catalog_recyclerview);
             if (nestedRecyclerView != null) {
                 i = R.id.replay_catalog_title;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) UiUtils.findChildViewById(view, R.id.replay_catalog_title);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.replay_catalog_title);
                 if (appCompatTextView2 != null) {
                     // Argument order is root, more, recyclerview, title.
                     return new ReplayCatalogLineItemBinding((ConstraintLayout) view, appCompatTextView, nestedRecyclerView, appCompatTextView2);

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.androidmobile.R;
 
@@ -20,7 +19,7 @@ import net.soldenia.androidmobile.R;
  * Binding for a VOD catalog banner item. It holds no view references and only checks that four
  * views exist.
  */
-public final class VodCatalogBannerItemBinding implements LayoutBinding {
+public final class VodCatalogBannerItemBinding {
 
   /**
    * Inflates the binding layout.
@@ -48,7 +47,7 @@ public final class VodCatalogBannerItemBinding implements LayoutBinding {
     // non-null parent.
     View root =
         inflater.inflate(
-            net.rentatia.oqeehook.R.style.Widget_AppCompat_Light_ActionBar_TabBar, parent, false);
+            net.soldenia.androidmobile.R.layout.vod_catalog_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class VodCatalogBannerItemBinding implements LayoutBinding {
       // id is set before each lookup, so the failure message names the first missing view in this
       // order.
       id = R.id.buttonVodBannerPlaylist;
-      Button buttonVodBannerPlaylist = (Button) i_2.p(rootView, R.id.buttonVodBannerPlaylist);
+      Button buttonVodBannerPlaylist = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonVodBannerPlaylist);
       if (buttonVodBannerPlaylist == null) {
         break missingId;
       }
@@ -78,19 +77,19 @@ public final class VodCatalogBannerItemBinding implements LayoutBinding {
       // The guideline must exist for bind to succeed, though nothing keeps it.
       id = R.id.guide_content_center_vertical;
       Guideline guideContentCenterVertical =
-          (Guideline) i_2.p(rootView, R.id.guide_content_center_vertical);
+          (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_content_center_vertical);
       if (guideContentCenterVertical == null) {
         break missingId;
       }
 
       id = R.id.vodBannerImage;
-      ImageView vodBannerImage = (ImageView) i_2.p(rootView, R.id.vodBannerImage);
+      ImageView vodBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vodBannerImage);
       if (vodBannerImage == null) {
         break missingId;
       }
 
       id = R.id.vodBannerTitle;
-      TextView vodBannerTitle = (TextView) i_2.p(rootView, R.id.vodBannerTitle);
+      TextView vodBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.vodBannerTitle);
       if (vodBannerTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +8,14 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.androidmobile.R;
 
 /**
  * Binding for a landscape VOD catalog item. It holds no view references and only checks one image.
  */
-public final class VodCatalogLandscapeItemBinding implements LayoutBinding {
+public final class VodCatalogLandscapeItemBinding {
 
   /**
    * Inflates the binding layout.
@@ -44,7 +43,7 @@ public final class VodCatalogLandscapeItemBinding implements LayoutBinding {
     // at addView.
     View root =
         inflater.inflate(
-            net.rentatia.oqeehook.R.style.Widget_AppCompat_Light_ActionBar_TabBar_Inverse,
+            net.soldenia.androidmobile.R.layout.vod_catalog_landscape_item,
             parent,
             false);
     if (attachToParent) {
@@ -63,7 +62,7 @@ public final class VodCatalogLandscapeItemBinding implements LayoutBinding {
   public static VodCatalogLandscapeItemBinding bind(View rootView) {
     // There is only one required view, so the ID is named directly in the message instead of being
     // tracked in a variable.
-    ImageView vodItemLandscapeImage = (ImageView) i_2.p(rootView, R.id.vodItemLandscapeImage);
+    ImageView vodItemLandscapeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vodItemLandscapeImage);
     if (vodItemLandscapeImage == null) {
       String missingId = rootView.getResources().getResourceName(R.id.vodItemLandscapeImage);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

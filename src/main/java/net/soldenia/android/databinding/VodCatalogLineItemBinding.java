@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.android.ui.views.recyclerview.NestedRecyclerView;
 import net.soldenia.androidmobile.R;
@@ -19,7 +18,7 @@ import net.soldenia.androidmobile.R;
  * Binding for a VOD catalog row. It holds no view references and only checks that four views
  * exist.
  */
-public final class VodCatalogLineItemBinding implements LayoutBinding {
+public final class VodCatalogLineItemBinding {
 
   /**
    * Inflates the binding layout.
@@ -47,7 +46,7 @@ public final class VodCatalogLineItemBinding implements LayoutBinding {
     // at addView.
     View root =
         inflater.inflate(
-            net.rentatia.oqeehook.R.style.Widget_AppCompat_Light_ActionBar_TabText, parent, false);
+            net.soldenia.androidmobile.R.layout.vod_catalog_line_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class VodCatalogLineItemBinding implements LayoutBinding {
     {
       // id follows each lookup, so only the first missing view of the four is reported.
       id = R.id.vodCatalogLineTitle;
-      TextView vodCatalogLineTitle = (TextView) i_2.p(rootView, R.id.vodCatalogLineTitle);
+      TextView vodCatalogLineTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.vodCatalogLineTitle);
       if (vodCatalogLineTitle == null) {
         break missingId;
       }
 
       id = R.id.vodCatalogQuantity;
-      TextView vodCatalogQuantity = (TextView) i_2.p(rootView, R.id.vodCatalogQuantity);
+      TextView vodCatalogQuantity = (TextView) ViewBindings.findChildViewById(rootView, R.id.vodCatalogQuantity);
       if (vodCatalogQuantity == null) {
         break missingId;
       }
 
       id = R.id.vodCatalogQuantityArrow;
-      ImageView vodCatalogQuantityArrow = (ImageView) i_2.p(rootView, R.id.vodCatalogQuantityArrow);
+      ImageView vodCatalogQuantityArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vodCatalogQuantityArrow);
       if (vodCatalogQuantityArrow == null) {
         break missingId;
       }
@@ -89,7 +88,7 @@ public final class VodCatalogLineItemBinding implements LayoutBinding {
       // ClassCastException, not the missing-view error.
       id = R.id.vodCatalogRecyclerView;
       NestedRecyclerView vodCatalogRecyclerView =
-          (NestedRecyclerView) i_2.p(rootView, R.id.vodCatalogRecyclerView);
+          (NestedRecyclerView) ViewBindings.findChildViewById(rootView, R.id.vodCatalogRecyclerView);
       if (vodCatalogRecyclerView == null) {
         break missingId;
       }

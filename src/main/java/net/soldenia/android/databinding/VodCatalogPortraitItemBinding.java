@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +8,14 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.androidmobile.R;
 
 /**
  * Binding for a portrait VOD catalog item. It holds no view references and only checks one image.
  */
-public final class VodCatalogPortraitItemBinding implements LayoutBinding {
+public final class VodCatalogPortraitItemBinding {
 
   /**
    * Inflates the binding layout.
@@ -44,7 +43,7 @@ public final class VodCatalogPortraitItemBinding implements LayoutBinding {
     // at addView.
     View root =
         inflater.inflate(
-            net.rentatia.oqeehook.R.style.Widget_AppCompat_Light_ActionBar_TabText_Inverse,
+            net.soldenia.androidmobile.R.layout.vod_catalog_portrait_item,
             parent,
             false);
     if (attachToParent) {
@@ -63,7 +62,7 @@ public final class VodCatalogPortraitItemBinding implements LayoutBinding {
   public static VodCatalogPortraitItemBinding bind(View rootView) {
     // There is only one required view, so its ID goes straight into the message with no tracking
     // variable.
-    ImageView vodItemPortraitImage = (ImageView) i_2.p(rootView, R.id.vodItemPortraitImage);
+    ImageView vodItemPortraitImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vodItemPortraitImage);
     if (vodItemPortraitImage == null) {
       String missingId = rootView.getResources().getResourceName(R.id.vodItemPortraitImage);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package net.soldenia.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
 
-import by.kirich1409.viewbindingdelegate.i_2;
 
 import net.soldenia.androidmobile.R;
 
 /**
  * Binding for a VOD library filter option. It holds no view references and only checks two views.
  */
-public final class VodLibraryFilterOptionItemBinding implements LayoutBinding {
+public final class VodLibraryFilterOptionItemBinding {
 
   /**
    * Inflates the binding layout.
@@ -44,7 +43,7 @@ public final class VodLibraryFilterOptionItemBinding implements LayoutBinding {
     // at addView.
     View root =
         inflater.inflate(
-            net.rentatia.oqeehook.R.style.Widget_AppCompat_Light_ActionBar_TabView, parent, false);
+            net.soldenia.androidmobile.R.layout.vod_library_filter_option_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +65,14 @@ public final class VodLibraryFilterOptionItemBinding implements LayoutBinding {
       // id is set before each lookup so the message names whichever view is missing first.
       id = R.id.vodFilterOptionButton;
       // The option button is typed as a TextView, so any TextView subclass with this ID passes.
-      TextView vodFilterOptionButton = (TextView) i_2.p(rootView, R.id.vodFilterOptionButton);
+      TextView vodFilterOptionButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.vodFilterOptionButton);
       if (vodFilterOptionButton == null) {
         break missingId;
       }
 
       id = R.id.vodFilterOptionIsActiveImage;
       ImageView vodFilterOptionIsActiveImage =
-          (ImageView) i_2.p(rootView, R.id.vodFilterOptionIsActiveImage);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.vodFilterOptionIsActiveImage);
       if (vodFilterOptionIsActiveImage == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package net.soldenia.uicomponentcore.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,8 @@ import android.widget.ImageView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.RootViewBinding;
-import unnamed.UiUtils;
 
-public final class AvatarImageBinding implements RootViewBinding {
+public final class AvatarImageBinding implements ViewBinding {
   public final View rootView;
 
   public AvatarImageBinding(View rootView) {
@@ -36,13 +36,13 @@ public final class AvatarImageBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.avatarBackground;
-      ImageView avatarBackground = (ImageView) UiUtils.findChildViewById(rootView, id);
+      ImageView avatarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarBackground == null) {
         break missingId;
       }
 
       id = R.id.avatarImage;
-      ImageView avatarImage = (ImageView) UiUtils.findChildViewById(rootView, id);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }

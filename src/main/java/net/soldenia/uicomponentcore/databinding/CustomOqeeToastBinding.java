@@ -1,5 +1,7 @@
 package net.soldenia.uicomponentcore.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.cardview.widget.CardView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.RootViewBinding;
-import unnamed.UiUtils;
 
-public final class CustomOqeeToastBinding implements RootViewBinding {
+public final class CustomOqeeToastBinding implements ViewBinding {
   public final CardView rootView;
 
   public CustomOqeeToastBinding(CardView rootView) {
@@ -42,7 +42,7 @@ public final class CustomOqeeToastBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.custom_toast_message;
-      AppCompatTextView customToastMessage = (AppCompatTextView) UiUtils.findChildViewById(rootView, id);
+      AppCompatTextView customToastMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (customToastMessage == null) {
         break missingId;
       }

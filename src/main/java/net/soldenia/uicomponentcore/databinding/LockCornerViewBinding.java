@@ -1,5 +1,7 @@
 package net.soldenia.uicomponentcore.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,8 @@ import android.widget.ImageView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.RootViewBinding;
-import unnamed.UiUtils;
 
-public final class LockCornerViewBinding implements RootViewBinding {
+public final class LockCornerViewBinding implements ViewBinding {
   public final View rootView;
 
   public final ImageView channelLockImage;
@@ -39,7 +39,7 @@ public final class LockCornerViewBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.channelLockImage;
-      ImageView channelLockImage = (ImageView) UiUtils.findChildViewById(rootView, id);
+      ImageView channelLockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLockImage == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package net.soldenia.uicomponentcore.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.uicomponentcore.ui.views.CircleProgressBar;
 
 import unnamed.CoroutineErrors;
-import unnamed.RootViewBinding;
-import unnamed.UiUtils;
 
-public final class ProgressRingBinding implements RootViewBinding {
+public final class ProgressRingBinding implements ViewBinding {
   public final View rootView;
 
   public final CircleProgressBar progressBar;
@@ -43,13 +43,13 @@ public final class ProgressRingBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.circle_progress_bar;
-      CircleProgressBar progressBar = (CircleProgressBar) UiUtils.findChildViewById(rootView, id);
+      CircleProgressBar progressBar = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) UiUtils.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }

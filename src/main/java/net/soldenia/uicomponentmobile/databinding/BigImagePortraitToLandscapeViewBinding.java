@@ -1,5 +1,7 @@
 package net.soldenia.uicomponentmobile.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,8 @@ import android.widget.ImageView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.RootViewBinding;
-import unnamed.UiUtils;
 
-public final class BigImagePortraitToLandscapeViewBinding implements RootViewBinding {
+public final class BigImagePortraitToLandscapeViewBinding implements ViewBinding {
   public final View rootView;
 
   public BigImagePortraitToLandscapeViewBinding(View rootView) {
@@ -37,13 +37,13 @@ public final class BigImagePortraitToLandscapeViewBinding implements RootViewBin
     int id;
     missingId: {
       id = R.id.background_blur;
-      ImageView backgroundBlur = (ImageView) UiUtils.findChildViewById(rootView, id);
+      ImageView backgroundBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundBlur == null) {
         break missingId;
       }
 
       id = R.id.poster;
-      ImageView poster = (ImageView) UiUtils.findChildViewById(rootView, id);
+      ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster == null) {
         break missingId;
       }

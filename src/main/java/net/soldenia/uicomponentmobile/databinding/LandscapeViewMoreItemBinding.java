@@ -1,5 +1,6 @@
 package net.soldenia.uicomponentmobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,8 @@ import androidx.cardview.widget.CardView;
 import net.soldenia.androidmobile.R;
 
 import unnamed.CoroutineErrors;
-import unnamed.RootViewBinding;
 
-public final class LandscapeViewMoreItemBinding implements RootViewBinding {
+public final class LandscapeViewMoreItemBinding implements ViewBinding {
   public final CardView rootView;
 
   public LandscapeViewMoreItemBinding(CardView rootView) {

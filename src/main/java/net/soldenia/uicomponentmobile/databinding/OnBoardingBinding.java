@@ -1,7 +1,8 @@
 package net.soldenia.uicomponentmobile.databinding;
 
-import binding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 
 import net.soldenia.uicomponentmobile.onboarding.Flipper;
 
-import util.ViewBindings;
 
 public final class OnBoardingBinding implements ViewBinding {
     public final ImageView image;

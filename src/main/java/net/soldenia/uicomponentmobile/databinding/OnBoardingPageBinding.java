@@ -1,14 +1,14 @@
 package net.soldenia.uicomponentmobile.databinding;
 
-import binding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.ViewBindings;
 
 public final class OnBoardingPageBinding implements ViewBinding {
     public final TextView description;

@@ -1,5 +1,6 @@
 package net.soldenia.uicomponentmobile.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +9,18 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Objects;
 
-import binding.RootViewBinding;
 
-import net.rentatia.oqeehook.R;
 
-public final class ViewMoreItemBinding implements RootViewBinding {
+public final class ViewMoreItemBinding implements ViewBinding {
     public final CardView root;
 
     public ViewMoreItemBinding(CardView rootView) {
         this.root = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 
     public static ViewMoreItemBinding inflate(LayoutInflater inflater) {
@@ -26,7 +30,7 @@ public final class ViewMoreItemBinding implements RootViewBinding {
     public static ViewMoreItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params without attaching; the view is added below only on
         // request.
-        View view = inflater.inflate(R.style.Widget_AppCompat_Light_ActionBar_Solid_Inverse, parent, false);
+        View view = inflater.inflate(net.soldenia.androidmobile.R.layout.view_more_item, parent, false);
         if (attachToParent) {
             // The parent must be non-null whenever attachToParent is true.
             parent.addView(view);
