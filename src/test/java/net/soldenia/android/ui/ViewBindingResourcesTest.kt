@@ -1,0 +1,51 @@
+package net.soldenia.android.ui
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import net.soldenia.android.databinding.ActivityErrorBinding
+import net.soldenia.android.databinding.ProfileColorItemBinding
+import net.soldenia.android.ui.main.home.live.HomeLiveSubMenuTab
+import net.soldenia.androidmobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ViewBindingResourcesTest {
+    private val context = ContextThemeWrapper(
+        ApplicationProvider.getApplicationContext(), androidx.appcompat.R.style.Theme_AppCompat
+    )
+
+    @Test
+    fun bindingInflatesItsLayoutAtTheIdsTheCodeNamesByValue() {
+        // ProfileColorItemBinding names its layout and its check box by number (0x7f...)
+        val binding = ProfileColorItemBinding.inflate(LayoutInflater.from(context))
+        assertEquals(2131362793, binding.checkBox.id)
+        assertTrue(binding.root is FrameLayout)
+        // and a binding that names them through R finds its views as well
+        val error = ActivityErrorBinding.inflate(LayoutInflater.from(context))
+        assertTrue(error.root.findViewById<TextView>(R.id.title) != null)
+    }
+
+    @Test
+    fun bindReportsTheFirstMissingViewByName() {
+        val e = assertThrows(NullPointerException::class.java) {
+            ProfileColorItemBinding.bind(FrameLayout(context))
+        }
+        assertEquals("Missing required view with ID: net.soldenia.androidmobile:id/checkBox", e.message)
+    }
+
+    @Test
+    fun viewShowsTheTabTitleAndFormattedStrings() {
+        val view = TextView(context)
+        view.setText(HomeLiveSubMenuTab.SUGGESTED.titleTextResId)
+        assertEquals("Home live tab suggested", view.text.toString())
+        assertTrue(context.getString(R.string.cast_casting_device, "Salon").endsWith("Salon"))
+    }
+}
