@@ -12,6 +12,8 @@ import net.soldenia.androidmobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import java.io.File
+import java.lang.reflect.InvocationTargetException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +21,32 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ViewBindingResourcesTest {
     private val context = ContextThemeWrapper(
-        ApplicationProvider.getApplicationContext(), androidx.appcompat.R.style.Theme_AppCompat
+        ApplicationProvider.getApplicationContext(),
+        com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar
     )
+
+    @Test
+    fun everyBindingInflatesItsOwnLayout() {
+        // each binding's inflate finds the views that it casts, of the types that it casts them to
+        val failures = listOf("net/soldenia/android/databinding", "net/soldenia/uicomponentcore/databinding",
+            "net/soldenia/uicomponentmobile/databinding").flatMap { dir ->
+            File(javaClass.classLoader!!.getResource(dir)!!.toURI()).list()!!
+                .filter { it.endsWith("Binding.class") }
+                .map { Class.forName(dir.replace('/', '.') + "." + it.removeSuffix(".class")) }
+        }.mapNotNull { cls ->
+            val inflater = LayoutInflater.from(context)
+            try {
+                cls.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 3 }
+                    ?.invoke(null, inflater, FrameLayout(context), false)
+                    ?: cls.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 2 }
+                        ?.invoke(null, inflater, FrameLayout(context))
+                null
+            } catch (e: InvocationTargetException) {
+                "${cls.simpleName}: ${e.targetException}"
+            }
+        }
+        assertEquals("", failures.joinToString("\n"))
+    }
 
     @Test
     fun bindingInflatesItsLayoutAtTheIdsTheCodeNamesByValue() {
