@@ -17,8 +17,8 @@ import net.soldenia.core.services.event.AppEvent
 import net.soldenia.core.services.event.AppEventService
 import retrofit2.Response as CallResponse
 import okhttp3.MediaType as ContentType
-import unnamed.CoroutineDelay
-import unnamed.EntryPointResolver
+import kotlinx.coroutines.delay
+import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
 import unnamed.EventLogger
 
 /**
@@ -46,21 +46,21 @@ open class BaseRepository {
      * The last field is "code message", for example "504 Gateway Timeout". With no response at all
      * (maxAttempts of 0 or less), every field is null and the message reads "null null".
      */
-    private fun <T> buildHttpErrorResult(response: CallResponse<T>?): Result.Error {
+    private fun <T : Any> buildHttpErrorResult(response: CallResponse<T>?): Result.Error {
         return Result.Error(
             HttpError(
-                response?.raw?.code,
-                response?.raw?.message,
-                response?.raw?.request?.url?.host,
-                response?.errorBody?.string(),
-                response?.errorBody?.contentType()?.isJsonType() == true,
-                "${response?.raw?.code} ${response?.raw?.message}"
+                response?.raw()?.code,
+                response?.raw()?.message,
+                response?.raw()?.request?.url?.host,
+                response?.errorBody()?.string(),
+                response?.errorBody()?.contentType()?.isJsonType() == true,
+                "${response?.raw()?.code} ${response?.raw()?.message}"
             )
         )
     }
 
     private fun getAppEventService(): AppEventService =
-        testAppEventService ?: EntryPointResolver.get(
+        testAppEventService ?: EntryPointResolver.fromApplication(
             AppContextHolder.app,
             BaseRepoEntryPoint::class.java
         ).appEventService()
@@ -109,7 +109,7 @@ open class BaseRepository {
         return false
     }
 
-    suspend fun <T> interceptExpiredTokenError(
+    suspend fun <T : Any> interceptExpiredTokenError(
         error: ResponseError,
         call: suspend () -> CallResponse<T>,
         errorMessage: String?
@@ -133,7 +133,7 @@ open class BaseRepository {
         }
     }
 
-    suspend fun <T> interceptGlobalError(
+    suspend fun <T : Any> interceptGlobalError(
         apiResponse: ApiResponse<T>?,
         call: suspend () -> CallResponse<T>,
         errorMessage: String?,
@@ -212,7 +212,7 @@ open class BaseRepository {
      * @param canRetry retry the call up to 3 times on timeouts and network errors
      * @return the data in an [ApiResponse] instance, or null if an error occurred
      */
-    suspend fun <T> safeApiCall(
+    suspend fun <T : Any> safeApiCall(
         call: suspend () -> CallResponse<T>,
         errorMessage: String?,
         canHandleAllApiException: Boolean = false,
@@ -305,13 +305,13 @@ open class BaseRepository {
      * @param factor The multiplier for exponential backoff (e.g., 2.0 doubles the delay each retry).
      * @return A [Result] containing either the successful response body or an [Result.Error].
      */
-    suspend fun <T> safeApiResult(
+    suspend fun <T : Any> safeApiResult(
         call: suspend () -> CallResponse<T>,
         maxAttempts: Int = 3,
         initialDelay: Long = 100L,
         maxDelay: Long = 1000L,
         factor: Double = 2.0
-    ): Result<T> {
+    ): Result<T?> {
         var currentDelay = initialDelay
         var attempt = 1
         var lastResponse: CallResponse<T>? = null
@@ -323,7 +323,7 @@ open class BaseRepository {
                 lastResponse = call()
                 // A non-retryable failure stops the loop while keeping its response, so the error
                 // below reports its real status.
-                if (lastResponse.raw.isSuccessful || !shouldRetry(lastResponse.raw.code)) {
+                if (lastResponse.raw().isSuccessful || !shouldRetry(lastResponse.raw().code)) {
                     break
                 }
             } catch (socketTimeoutException: SocketTimeoutException) {
@@ -342,14 +342,14 @@ open class BaseRepository {
             }
 
             // Wait before next retry
-            CoroutineDelay.delayCoroutine(currentDelay)
+            delay(currentDelay)
             currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
             attempt++
         }
 
         // If every attempt returned 504 or 408, the last such response becomes the HttpError.
-        return if (lastResponse?.raw?.isSuccessful == true) {
-            Result.Success(lastResponse.body, lastResponse.raw)
+        return if (lastResponse?.raw()?.isSuccessful == true) {
+            Result.Success(lastResponse.body(), lastResponse.raw())
         } else {
             buildHttpErrorResult(lastResponse)
         }

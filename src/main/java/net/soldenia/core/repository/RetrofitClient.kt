@@ -67,8 +67,6 @@ import unnamed.ConditionalInterceptor
 import unnamed.ContentKind
 import unnamed.InterceptorConditions
 import unnamed.InterceptorLambda
-import unnamed.OkHttpClientConfig
-import unnamed.RetrofitConfig
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
 
@@ -461,7 +459,7 @@ object RetrofitClient {
 
         oqeeRequiredInterceptors = listOfNotNull<Interceptor>(
             PlatformInterceptor(platformType),
-            AccountProviderInterceptor.getInterceptor()
+            AccountProviderInterceptor.interceptor
         )
 
         // listOfNotNull drops the absent dev host and error interceptors. The platform and account
@@ -486,10 +484,10 @@ object RetrofitClient {
         platformType: String,
         accountProvider: String
     ) {
-        AccountProviderInterceptor.setAccountProvider(accountProvider)
+        AccountProviderInterceptor.accountProvider = accountProvider
         coreInterceptors = listOf(
             PlatformInterceptor(platformType),
-            AccountProviderInterceptor.getInterceptor(),
+            AccountProviderInterceptor.interceptor,
             httpLoggingInterceptor
         )
     }

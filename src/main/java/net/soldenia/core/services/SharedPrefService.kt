@@ -29,17 +29,15 @@ import net.soldenia.core.repository.model.VodPurchase
 import net.soldenia.core.services.providers.TimeProvider
 import net.soldenia.core.services.startupmessages.StartupMessageStored
 import net.soldenia.stats.StatsManager
-import unnamed.AnalyticsHolder
-import unnamed.AppHandle
-import unnamed.CrashReporter
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import unnamed.DeviceTypeStore
 import unnamed.DisplayType
 import unnamed.EventLogger
-import unnamed.FallbackAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as FallbackAdapterFactory
 import unnamed.InactivityDuration
 import unnamed.LoginType
-import unnamed.SetKeyTask
-import unnamed.TaskQueue
 
 /**
  * Holds the app's persisted settings in two files: a regular one and an encrypted one for tokens.
@@ -185,7 +183,7 @@ object SharedPrefService : DeviceTypeStore {
     private fun buildMoshi(): Moshi {
         val builder = Moshi.Builder()
         builder.add(PairJsonAdapterFactory())
-        builder.add(FallbackAdapterFactory(3.toByte()))
+        builder.add(FallbackAdapterFactory())
         return builder.build()
     }
 
@@ -258,10 +256,9 @@ object SharedPrefService : DeviceTypeStore {
         // This reads and may write the regular prefs, so init must assign sharedPref before the
         // encrypted setup can throw.
         val deviceId = getDeviceId()
-        val core = crashReporter.core
         // attach the device id as a custom key on the crash reports
-        (core.workers.queue as TaskQueue).submit(SetKeyTask(core, "device_id", deviceId, 3.toByte()))
-        EventLogger.error(TAG, "$name Error: $e", e)
+        crashReporter.setCustomKey("device_id", deviceId)
+        EventLogger.logError(TAG, "$name Error: $e", e)
         _securedSharedPref = null
         write(TOKENS_IN_REGULAR_PREFS, true)
     }
@@ -320,7 +317,7 @@ object SharedPrefService : DeviceTypeStore {
                 val serializedToken = securedSharedPref.getString(token.rescueName, null)
                 if (serializedToken != null) {
                     Log.v(TAG, "restoring ${token.rescueName}")
-                    token.setRescueValue(serializedToken)
+                    token.rescueValue = serializedToken
                 } else {
                     Log.w(TAG, "failed to find a previous value for token ${token.name} & ${token.rescueName}")
                     return
@@ -616,7 +613,7 @@ object SharedPrefService : DeviceTypeStore {
         return try {
             adapter.fromJson(serializedDiags)
         } catch (e: Exception) {
-            EventLogger.error(TAG, "Could not deserialize diagnostics history: '$serializedDiags'", e)
+            EventLogger.logError(TAG, "Could not deserialize diagnostics history: '$serializedDiags'", e)
             emptyMap()
         } ?: emptyMap()
     }
@@ -628,7 +625,7 @@ object SharedPrefService : DeviceTypeStore {
         val serializedHistory = try {
             adapter.toJson(history)
         } catch (e: Exception) {
-            EventLogger.error(TAG, "Could not serialize diagnostics history: '$history'", e)
+            EventLogger.logError(TAG, "Could not serialize diagnostics history: '$history'", e)
             return
         }
         write(DIAGNOSTICS, serializedHistory)
@@ -701,17 +698,8 @@ object SharedPrefService : DeviceTypeStore {
      */
     fun writeAllowTnt(value: Boolean) {
         if (value) {
-            // lazily create the shared analytics instance from the default app
-            if (AnalyticsHolder.instance == null) {
-                synchronized(AnalyticsHolder.lock) {
-                    if (AnalyticsHolder.instance == null) {
-                        val app = AppHandle.getInstance()
-                        app.checkNotDeleted()
-                        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
-                    }
-                }
-            }
-            AnalyticsHolder.instance!!.setUserProperty("oqee_has_dvb", "true")
+            // the shared analytics instance of the default app, created on first use
+            Firebase.analytics.setUserProperty("oqee_has_dvb", "true")
         }
         write(ALLOW_TNT, value, now = true)
     }
