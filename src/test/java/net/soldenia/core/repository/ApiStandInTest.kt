@@ -100,7 +100,7 @@ class ApiStandInTest {
     private inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
     private fun login(): Login = runBlocking {
-        val login = api<UserApi>().loginOAuth(LoginBody.byIp).body()!!.result!!
+        val login = api<UserApi>().loginByIp().body()!!.result!!
         bearer = login.token
         login
     }
@@ -114,9 +114,9 @@ class ApiStandInTest {
         val login = login()
         assertEquals(3, login.token!!.split(".").size)
         assertEquals(2, login.profiles!!.size)
-        assertNotNull(api<UserApi>().getRights().body()!!.result!!.value)
+        assertNotNull(api<UserApi>().getRightsToken().body()!!.result!!.value)
         bearer = null
-        val refused = api<UserApi>().loginOAuth(LoginBody("not-a-token", "freeoa"))
+        val refused = api<UserApi>().loginOAuth("not-a-token", OAuthLoginType.FREEBOX)
         assertFalse(refused.isSuccessful)
         assertEquals("invalid_credentials", errorCode(refused))
         // without the bearer, the user calls are refused
@@ -127,6 +127,7 @@ class ApiStandInTest {
     fun profilesAreCreatedAndDeleted() = runBlocking {
         login()
         val user = api<UserApi>()
+        assertEquals(2, user.getProfiles().body()!!.result!!.size)
         val created = user.createProfile(Profile(username = "Kim", ageRange = "kid")).body()!!.result!!
         assertEquals(3, created.size)
         val kim = created.first { it.username == "Kim" }
@@ -175,8 +176,8 @@ class ApiStandInTest {
     fun favouritesAreKept() = runBlocking {
         login()
         val user = api<UserApi>()
-        user.postFavoriteChannels(FavoriteChannels(listOf("c2", "c1")))
-        assertEquals(listOf("c2", "c1"), user.getFavoriteChannels().body()!!.result!!.channelIds)
+        user.postFavoriteChannelIds(listOf("c2", "c1"))
+        assertEquals(listOf("c2", "c1"), user.getFavoriteChannelIds().body()!!.result!!.channelIds)
     }
 
     @Test
@@ -191,8 +192,8 @@ class ApiStandInTest {
     fun wrongPurchaseAndParentalCodesRefused() = runBlocking {
         login()
         val user = api<UserApi>()
-        assertEquals(true, user.checkPurchaseCode(CheckPurchaseCodeBody("1234")).body()!!.result)
-        assertEquals("bad_purchase_code", errorCode(user.checkPurchaseCode(CheckPurchaseCodeBody("9999"))))
+        assertEquals(true, user.checkPurchaseCode("1234").body()!!.result)
+        assertEquals("bad_purchase_code", errorCode(user.checkPurchaseCode("9999")))
         assertEquals("bad_parental_code", errorCode(user.getTokenCat5(TokenCat5Param("1111"))))
         assertNotNull(user.getTokenCat5(TokenCat5Param("0000")).body()!!.result)
     }
