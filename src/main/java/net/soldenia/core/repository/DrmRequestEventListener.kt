@@ -6,10 +6,9 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.util.concurrent.atomic.AtomicLong
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.CallWrapper
+import okhttp3.internal.connection.RealCall as CallWrapper
 import okhttp3.Call
 import okhttp3.Connection
-import unnamed.ErrorOnlineLogger
 import okhttp3.EventListener as EventListenerBase
 import okhttp3.EventListener.Factory as EventListenerFactory
 import unnamed.EventLogger
@@ -62,7 +61,7 @@ class DrmRequestEventListener(
         // handler and callStart depend on it.
         val msg = "----------------------------------------------\nRECAP callFailed at " +
             "${TimeProvider.currentTimeMillis - callStart} ms\n" +
-            "for call ${toSensitiveSafeString((call as CallWrapper).request)}\n" +
+            "for call ${toSensitiveSafeString((call as CallWrapper).request())}\n" +
             "IOException $ioe"
         sb.append("\n$msg")
         // The snapshot is taken after the append so the emitted trail ends with this recap.
@@ -74,7 +73,7 @@ class DrmRequestEventListener(
 
     override fun callStart(call: Call) {
         // This is the first entry, so unlike the other events it has no leading newline.
-        val msg = "callStart for request : ${toSensitiveSafeString((call as CallWrapper).request)}"
+        val msg = "callStart for request : ${toSensitiveSafeString((call as CallWrapper).request())}"
         Log.i(TAG, "[$callId] - $msg")
         sb.append(msg)
     }
@@ -88,7 +87,7 @@ class DrmRequestEventListener(
     override fun connectFailed(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy, protocol: Protocol?, ioe: java.io.IOException) {
         val msg = "----------------------------------------------\nRECAP connectFailed at " +
             "${TimeProvider.currentTimeMillis - callStart} ms\n" +
-            "for call ${toSensitiveSafeString((call as CallWrapper).request)}\n" +
+            "for call ${toSensitiveSafeString((call as CallWrapper).request())}\n" +
             "InetSocketAddress $inetSocketAddress\n" +
             "Proxy $proxy\n" +
             "Protocol $protocol\n" +
@@ -145,7 +144,7 @@ class DrmRequestEventListener(
     override fun requestFailed(call: Call, ioe: java.io.IOException) {
         val msg = "----------------------------------------------\nRECAP requestFailed at " +
             "${TimeProvider.currentTimeMillis - callStart} ms\n" +
-            "for call ${toSensitiveSafeString((call as CallWrapper).request)}\n" +
+            "for call ${toSensitiveSafeString((call as CallWrapper).request())}\n" +
             "IOException $ioe"
         sb.append("\n$msg")
         val collectedLogs = sb.toString()
@@ -169,7 +168,7 @@ class DrmRequestEventListener(
     override fun responseFailed(call: Call, ioe: java.io.IOException) {
         val msg = "----------------------------------------------\nRECAP responseFailed at " +
             "${TimeProvider.currentTimeMillis - callStart} ms\n" +
-            "for call ${toSensitiveSafeString((call as CallWrapper).request)}\n" +
+            "for call ${toSensitiveSafeString((call as CallWrapper).request())}\n" +
             "IOException $ioe"
         sb.append("\n$msg")
         val collectedLogs = sb.toString()

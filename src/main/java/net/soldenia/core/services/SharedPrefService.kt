@@ -36,7 +36,7 @@ import unnamed.DeviceTypeStore
 import unnamed.DisplayType
 import unnamed.EventLogger
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as FallbackAdapterFactory
-import unnamed.InactivityDuration
+import net.soldenia.core.repository.InactivityDuration
 import unnamed.LoginType
 
 /**
@@ -366,7 +366,7 @@ object SharedPrefService : DeviceTypeStore {
         if (currentProfile == null) {
             sharedPref?.getString(CURRENT_PROFILE, null)?.let {
                 try {
-                    setCurrentProfile(moshi.adapter(Profile::class.java, emptySet()).fromJson(it))
+                    setCurrentProfile(moshi.adapter(Profile::class.java).fromJson(it))
                 } catch (e: Exception) {
                     clearCurrentProfile()
                 }
@@ -381,7 +381,7 @@ object SharedPrefService : DeviceTypeStore {
         setCurrentProfile(profile)
         firebaseAnalytics?.setUserProperty("oqee_age_range", profile.ageRange)
         firebaseAnalytics?.setUserProperty("oqee_gender", profile.gender)
-        write(CURRENT_PROFILE, moshi.adapter(Profile::class.java, emptySet()).toJson(profile))
+        write(CURRENT_PROFILE, moshi.adapter(Profile::class.java).toJson(profile))
     }
 
     @Suppress("unused")
@@ -546,29 +546,29 @@ object SharedPrefService : DeviceTypeStore {
     fun writeCustomApiUrl(customUrl: String?) = write(CUSTOM_SERVER_URL, customUrl)
 
     fun writeNewsletter(newsletter: Newsletter) =
-            write(NEWSLETTER, moshi.adapter(Newsletter::class.java, emptySet()).toJson(newsletter))
+            write(NEWSLETTER, moshi.adapter(Newsletter::class.java).toJson(newsletter))
 
     fun readNewsletter(): Newsletter? = sharedPref?.getString(NEWSLETTER, null)?.let {
         try {
-            moshi.adapter(Newsletter::class.java, emptySet()).fromJson(it)
+            moshi.adapter(Newsletter::class.java).fromJson(it)
         } catch (e: Exception) {
             null
         }
     }
 
     fun writePartnersNewsletter(newsletter: Newsletter) =
-            write(PARTNERS_NEWSLETTER, moshi.adapter(Newsletter::class.java, emptySet()).toJson(newsletter))
+            write(PARTNERS_NEWSLETTER, moshi.adapter(Newsletter::class.java).toJson(newsletter))
 
     fun readPartnersNewsletter(): Newsletter? = sharedPref?.getString(PARTNERS_NEWSLETTER, null)?.let {
         try {
-            moshi.adapter(Newsletter::class.java, emptySet()).fromJson(it)
+            moshi.adapter(Newsletter::class.java).fromJson(it)
         } catch (e: Exception) {
             null
         }
     }
 
     fun writeUsageTrackerData(data: UsageTrackerData) =
-            write(USAGE_TRACKER_DATA, moshi.adapter(UsageTrackerData::class.java, emptySet()).toJson(data))
+            write(USAGE_TRACKER_DATA, moshi.adapter(UsageTrackerData::class.java).toJson(data))
 
     /**
      * Missing or unparsable data gives a fresh default instance rather than null.
@@ -576,7 +576,7 @@ object SharedPrefService : DeviceTypeStore {
     fun readUsageTrackerData(): UsageTrackerData =
             sharedPref?.getString(USAGE_TRACKER_DATA, null)?.let {
                 try {
-                    moshi.adapter(UsageTrackerData::class.java, emptySet()).fromJson(it)
+                    moshi.adapter(UsageTrackerData::class.java).fromJson(it)
                 } catch (e: Exception) {
                     null
                 }
@@ -632,11 +632,11 @@ object SharedPrefService : DeviceTypeStore {
     }
 
     fun writeDidomiUser(didomiUser: Didomi) =
-            write(DIDOMI_USER, moshi.adapter(Didomi::class.java, emptySet()).toJson(didomiUser))
+            write(DIDOMI_USER, moshi.adapter(Didomi::class.java).toJson(didomiUser))
 
     fun readDidomiUser(): Didomi? = sharedPref?.getString(DIDOMI_USER, null)?.let {
         try {
-            moshi.adapter(Didomi::class.java, emptySet()).fromJson(it)
+            moshi.adapter(Didomi::class.java).fromJson(it)
         } catch (e: Exception) {
             null
         }
@@ -724,7 +724,7 @@ object SharedPrefService : DeviceTypeStore {
     fun writeVodPurchasedList(value: List<VodPurchase>?) {
         // Passing null removes the key and resets the cache, so the next read returns an empty
         // list.
-        write(VOD_PURCHASED_LIST, value?.let { moshi.adapter(List::class.java, emptySet()).toJson(it) })
+        write(VOD_PURCHASED_LIST, value?.let { moshi.adapter(List::class.java).toJson(it) })
         vodPurchases = value
     }
 
@@ -877,7 +877,7 @@ object SharedPrefService : DeviceTypeStore {
         // Names that Feature.fromString does not recognise are left out of the cache, but the raw
         // string list is stored unchanged.
         setFeatureStatusCache(features = value.mapNotNull { Feature.fromString(it) })
-        write(FEATURES, moshi.adapter(List::class.java, emptySet()).toJson(value))
+        write(FEATURES, moshi.adapter(List::class.java).toJson(value))
     }
 
     private fun readFeatureList(): List<Feature> {
@@ -946,7 +946,7 @@ object SharedPrefService : DeviceTypeStore {
                     } ?: emptyList()
 
     fun writeStartupMessageIds(value: List<StartupMessageStored>) =
-            write(STARTUP_MESSAGE_IDS, moshi.adapter(List::class.java, emptySet()).toJson(value))
+            write(STARTUP_MESSAGE_IDS, moshi.adapter(List::class.java).toJson(value))
 
     /**
      * The caller chooses the key, so it shares one namespace with every fixed key in this file.
