@@ -200,7 +200,7 @@ class ApiStandInTest {
 
     @Test
     fun startupMessagesAndMinAppVersions() = runBlocking {
-        assertEquals(1, api<AppVersionApi>().getMinAppVersions().body()!!.result!!.androidMobile!!.let { 1 })
+        assertEquals(1, api<AppVersionApi>().getMinAppVersions().body()!!.result!!.androidMobile!!.minVersionCode)
         login()
         assertEquals(1, api<StartupMessageApi>().getStartupMessage().body()!!.result!!.size)
     }
