@@ -29,17 +29,15 @@ import net.soldenia.core.repository.model.VodPurchase
 import net.soldenia.core.services.providers.TimeProvider
 import net.soldenia.core.services.startupmessages.StartupMessageStored
 import net.soldenia.stats.StatsManager
-import unnamed.AnalyticsHolder
-import unnamed.AppHandle
-import unnamed.CrashReporter
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import unnamed.DeviceTypeStore
 import unnamed.DisplayType
 import unnamed.EventLogger
-import unnamed.FallbackAdapterFactory
-import unnamed.InactivityDuration
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as FallbackAdapterFactory
+import net.soldenia.core.repository.InactivityDuration
 import unnamed.LoginType
-import unnamed.SetKeyTask
-import unnamed.TaskQueue
 
 /**
  * Holds the app's persisted settings in two files: a regular one and an encrypted one for tokens.
@@ -185,7 +183,7 @@ object SharedPrefService : DeviceTypeStore {
     private fun buildMoshi(): Moshi {
         val builder = Moshi.Builder()
         builder.add(PairJsonAdapterFactory())
-        builder.add(FallbackAdapterFactory(3.toByte()))
+        builder.add(FallbackAdapterFactory())
         return builder.build()
     }
 
@@ -258,10 +256,9 @@ object SharedPrefService : DeviceTypeStore {
         // This reads and may write the regular prefs, so init must assign sharedPref before the
         // encrypted setup can throw.
         val deviceId = getDeviceId()
-        val core = crashReporter.core
         // attach the device id as a custom key on the crash reports
-        (core.workers.queue as TaskQueue).submit(SetKeyTask(core, "device_id", deviceId, 3.toByte()))
-        EventLogger.error(TAG, "$name Error: $e", e)
+        crashReporter.setCustomKey("device_id", deviceId)
+        EventLogger.logError(TAG, "$name Error: $e", e)
         _securedSharedPref = null
         write(TOKENS_IN_REGULAR_PREFS, true)
     }
@@ -320,7 +317,7 @@ object SharedPrefService : DeviceTypeStore {
                 val serializedToken = securedSharedPref.getString(token.rescueName, null)
                 if (serializedToken != null) {
                     Log.v(TAG, "restoring ${token.rescueName}")
-                    token.setRescueValue(serializedToken)
+                    token.rescueValue = serializedToken
                 } else {
                     Log.w(TAG, "failed to find a previous value for token ${token.name} & ${token.rescueName}")
                     return
@@ -369,7 +366,7 @@ object SharedPrefService : DeviceTypeStore {
         if (currentProfile == null) {
             sharedPref?.getString(CURRENT_PROFILE, null)?.let {
                 try {
-                    setCurrentProfile(moshi.adapter(Profile::class.java, emptySet()).fromJson(it))
+                    setCurrentProfile(moshi.adapter(Profile::class.java).fromJson(it))
                 } catch (e: Exception) {
                     clearCurrentProfile()
                 }
@@ -384,7 +381,7 @@ object SharedPrefService : DeviceTypeStore {
         setCurrentProfile(profile)
         firebaseAnalytics?.setUserProperty("oqee_age_range", profile.ageRange)
         firebaseAnalytics?.setUserProperty("oqee_gender", profile.gender)
-        write(CURRENT_PROFILE, moshi.adapter(Profile::class.java, emptySet()).toJson(profile))
+        write(CURRENT_PROFILE, moshi.adapter(Profile::class.java).toJson(profile))
     }
 
     @Suppress("unused")
@@ -549,29 +546,29 @@ object SharedPrefService : DeviceTypeStore {
     fun writeCustomApiUrl(customUrl: String?) = write(CUSTOM_SERVER_URL, customUrl)
 
     fun writeNewsletter(newsletter: Newsletter) =
-            write(NEWSLETTER, moshi.adapter(Newsletter::class.java, emptySet()).toJson(newsletter))
+            write(NEWSLETTER, moshi.adapter(Newsletter::class.java).toJson(newsletter))
 
     fun readNewsletter(): Newsletter? = sharedPref?.getString(NEWSLETTER, null)?.let {
         try {
-            moshi.adapter(Newsletter::class.java, emptySet()).fromJson(it)
+            moshi.adapter(Newsletter::class.java).fromJson(it)
         } catch (e: Exception) {
             null
         }
     }
 
     fun writePartnersNewsletter(newsletter: Newsletter) =
-            write(PARTNERS_NEWSLETTER, moshi.adapter(Newsletter::class.java, emptySet()).toJson(newsletter))
+            write(PARTNERS_NEWSLETTER, moshi.adapter(Newsletter::class.java).toJson(newsletter))
 
     fun readPartnersNewsletter(): Newsletter? = sharedPref?.getString(PARTNERS_NEWSLETTER, null)?.let {
         try {
-            moshi.adapter(Newsletter::class.java, emptySet()).fromJson(it)
+            moshi.adapter(Newsletter::class.java).fromJson(it)
         } catch (e: Exception) {
             null
         }
     }
 
     fun writeUsageTrackerData(data: UsageTrackerData) =
-            write(USAGE_TRACKER_DATA, moshi.adapter(UsageTrackerData::class.java, emptySet()).toJson(data))
+            write(USAGE_TRACKER_DATA, moshi.adapter(UsageTrackerData::class.java).toJson(data))
 
     /**
      * Missing or unparsable data gives a fresh default instance rather than null.
@@ -579,7 +576,7 @@ object SharedPrefService : DeviceTypeStore {
     fun readUsageTrackerData(): UsageTrackerData =
             sharedPref?.getString(USAGE_TRACKER_DATA, null)?.let {
                 try {
-                    moshi.adapter(UsageTrackerData::class.java, emptySet()).fromJson(it)
+                    moshi.adapter(UsageTrackerData::class.java).fromJson(it)
                 } catch (e: Exception) {
                     null
                 }
@@ -616,7 +613,7 @@ object SharedPrefService : DeviceTypeStore {
         return try {
             adapter.fromJson(serializedDiags)
         } catch (e: Exception) {
-            EventLogger.error(TAG, "Could not deserialize diagnostics history: '$serializedDiags'", e)
+            EventLogger.logError(TAG, "Could not deserialize diagnostics history: '$serializedDiags'", e)
             emptyMap()
         } ?: emptyMap()
     }
@@ -628,18 +625,18 @@ object SharedPrefService : DeviceTypeStore {
         val serializedHistory = try {
             adapter.toJson(history)
         } catch (e: Exception) {
-            EventLogger.error(TAG, "Could not serialize diagnostics history: '$history'", e)
+            EventLogger.logError(TAG, "Could not serialize diagnostics history: '$history'", e)
             return
         }
         write(DIAGNOSTICS, serializedHistory)
     }
 
     fun writeDidomiUser(didomiUser: Didomi) =
-            write(DIDOMI_USER, moshi.adapter(Didomi::class.java, emptySet()).toJson(didomiUser))
+            write(DIDOMI_USER, moshi.adapter(Didomi::class.java).toJson(didomiUser))
 
     fun readDidomiUser(): Didomi? = sharedPref?.getString(DIDOMI_USER, null)?.let {
         try {
-            moshi.adapter(Didomi::class.java, emptySet()).fromJson(it)
+            moshi.adapter(Didomi::class.java).fromJson(it)
         } catch (e: Exception) {
             null
         }
@@ -701,17 +698,8 @@ object SharedPrefService : DeviceTypeStore {
      */
     fun writeAllowTnt(value: Boolean) {
         if (value) {
-            // lazily create the shared analytics instance from the default app
-            if (AnalyticsHolder.instance == null) {
-                synchronized(AnalyticsHolder.lock) {
-                    if (AnalyticsHolder.instance == null) {
-                        val app = AppHandle.getInstance()
-                        app.checkNotDeleted()
-                        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
-                    }
-                }
-            }
-            AnalyticsHolder.instance!!.setUserProperty("oqee_has_dvb", "true")
+            // the shared analytics instance of the default app, created on first use
+            Firebase.analytics.setUserProperty("oqee_has_dvb", "true")
         }
         write(ALLOW_TNT, value, now = true)
     }
@@ -736,7 +724,7 @@ object SharedPrefService : DeviceTypeStore {
     fun writeVodPurchasedList(value: List<VodPurchase>?) {
         // Passing null removes the key and resets the cache, so the next read returns an empty
         // list.
-        write(VOD_PURCHASED_LIST, value?.let { moshi.adapter(List::class.java, emptySet()).toJson(it) })
+        write(VOD_PURCHASED_LIST, value?.let { moshi.adapter(List::class.java).toJson(it) })
         vodPurchases = value
     }
 
@@ -889,7 +877,7 @@ object SharedPrefService : DeviceTypeStore {
         // Names that Feature.fromString does not recognise are left out of the cache, but the raw
         // string list is stored unchanged.
         setFeatureStatusCache(features = value.mapNotNull { Feature.fromString(it) })
-        write(FEATURES, moshi.adapter(List::class.java, emptySet()).toJson(value))
+        write(FEATURES, moshi.adapter(List::class.java).toJson(value))
     }
 
     private fun readFeatureList(): List<Feature> {
@@ -958,7 +946,7 @@ object SharedPrefService : DeviceTypeStore {
                     } ?: emptyList()
 
     fun writeStartupMessageIds(value: List<StartupMessageStored>) =
-            write(STARTUP_MESSAGE_IDS, moshi.adapter(List::class.java, emptySet()).toJson(value))
+            write(STARTUP_MESSAGE_IDS, moshi.adapter(List::class.java).toJson(value))
 
     /**
      * The caller chooses the key, so it shares one namespace with every fixed key in this file.
