@@ -10,44 +10,32 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import net.soldenia.core.repository.model.InAppPurchase
-import unnamed.AcknowledgeDeferredListener
-import unnamed.AcknowledgePurchaseParams
-import unnamed.AlternativeBillingClientImpl
-import unnamed.BillingClient
-import unnamed.BillingClientBuilder
-import unnamed.BillingClientImpl
-import unnamed.BillingClientStateListener
-import unnamed.BillingFlowParams
-import unnamed.BillingHelper
-import unnamed.BillingResult
-import unnamed.BillingTask
-import unnamed.BillingTimeoutRunnable
-import unnamed.ExceptionUtils
-import unnamed.ImmutableLists
-import unnamed.PendingPurchasesParams
-import unnamed.ProductBuilder
-import unnamed.ProductDetails
-import unnamed.ProductDetailsDeferredListener
-import unnamed.ProductDetailsParams
-import unnamed.ProductDetailsParamsBuilder
-import unnamed.ProductDetailsResult
-import unnamed.Purchase
-import unnamed.PurchasesDeferredListener
-import unnamed.PurchasesResult
-import unnamed.PurchasesUpdatedListener
-import unnamed.QueryProduct
-import unnamed.QueryProductDetailsParams
-import unnamed.QueryProductDetailsParamsBuilder
-import unnamed.QueryPurchasesParams
-import unnamed.SubscriptionUpdateParams
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
+import org.json.JSONObject
 import java.util.Objects
+
+/** The purchase's original JSON (the library keeps it as a string). */
+private fun Purchase.json() = JSONObject(originalJson)
 
 class BillingService(context: Context) {
     companion object {
         private const val TAG = "BillingService"
     }
 
-    private val billingClientBuilder = BillingClientBuilder(context)
+    private val billingClientBuilder = BillingClient.newBuilder(context)
 
     // Create the flow holding and emitting events
     private val _events = MutableSharedFlow<BillingServiceEvent>(replay = 1)
@@ -111,32 +99,10 @@ class BillingService(context: Context) {
      */
     fun startService(autoReconnect: Boolean = false) {
         // Set the purchase update listener
-        billingClientBuilder.listener = purchaseUpdateListener
+        billingClientBuilder.setListener(purchaseUpdateListener)
         // Enable pending purchases
-        billingClientBuilder.pendingPurchasesParams = PendingPurchasesParams(7.toByte())
-        val context = billingClientBuilder.context
-        if (billingClientBuilder.listener == null) {
-            ExceptionUtils.throwIllegalArgument("Please provide a valid listener for purchases updates.")
-            return
-        }
-        if (billingClientBuilder.pendingPurchasesParams == null) {
-            ExceptionUtils.throwIllegalArgument("Pending purchases for one-time products must be supported.")
-            return
-        }
-        val listener = billingClientBuilder.listener
-        val pendingPurchasesParams = billingClientBuilder.pendingPurchasesParams
-        val client: BillingClientImpl = if (listener != null) {
-            val updatedListener = billingClientBuilder.listener
-            if (billingClientBuilder.useAlternativeClient()) {
-                AlternativeBillingClientImpl(pendingPurchasesParams, context, updatedListener, billingClientBuilder)
-            } else {
-                BillingClientImpl(pendingPurchasesParams, context, updatedListener, billingClientBuilder)
-            }
-        } else if (billingClientBuilder.useAlternativeClient()) {
-            AlternativeBillingClientImpl(pendingPurchasesParams, context, billingClientBuilder)
-        } else {
-            BillingClientImpl(pendingPurchasesParams, context, billingClientBuilder)
-        }
+        billingClientBuilder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        val client: BillingClient = billingClientBuilder.build()
         // Set the billing client
         billingClient = client
         client.startConnection(object : BillingClientStateListener {
@@ -205,52 +171,21 @@ class BillingService(context: Context) {
         productDetails: ProductDetails,
         offerToken: String,
     ) {
-        val productDetailsParamsBuilder = ProductDetailsParamsBuilder(6.toByte())
-        productDetailsParamsBuilder.productDetails = productDetails
-        // A one-time purchase offer provides a default offer token
-        if (productDetails.oneTimePurchaseOfferDetails != null) {
-            val oneTimeOfferToken = productDetails.oneTimePurchaseOfferDetails!!.offerToken
-            if (oneTimeOfferToken != null) {
-                productDetailsParamsBuilder.offerToken = oneTimeOfferToken
-            }
-        }
+        val productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+        productDetailsParamsBuilder.setProductDetails(productDetails)
         // An empty or null offerToken is rejected before any flow is launched.
         if (TextUtils.isEmpty(offerToken)) {
-            ExceptionUtils.throwIllegalArgument("offerToken can not be empty")
-            return
+            throw IllegalArgumentException("offerToken can not be empty")
         }
-        // The caller's token replaces any one-time offer token set above, so that default never
-        // reaches the flow.
-        productDetailsParamsBuilder.offerToken = offerToken
-        val productDetailsParams = listOf(ProductDetailsParams(productDetailsParamsBuilder))
-        val productDetailsParamsList = ArrayList<ProductDetailsParams?>(productDetailsParams)
-        if (productDetailsParamsList.isEmpty()) {
-            ExceptionUtils.throwIllegalArgument("Details of the products must be provided.")
-            return
-        }
-        for (params in productDetailsParamsList) {
-            if (params == null) {
-                ExceptionUtils.throwIllegalArgument("ProductDetailsParams cannot be null.")
-                return
-            }
-        }
+        // The caller's token replaces any one-time offer token set by the library, so that default
+        // never reaches the flow.
+        productDetailsParamsBuilder.setOfferToken(offerToken)
+        val productDetailsParams = listOf(productDetailsParamsBuilder.build())
         // Launch purchase flow
-        val billingFlowParams = BillingFlowParams()
-        // optString returns "" when the key is absent, so this is true only when the product JSON
-        // has a non-empty "packageName".
-        billingFlowParams.hasPackageName =
-            !productDetailsParamsList[0]!!.productDetails.json.optString("packageName").isEmpty()
-        billingFlowParams.obfuscatedAccountId = obfuscatedAccountId
-        // Neither old purchase information nor an external transaction id is provided
-        val hasOldPurchaseInfo = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null)
-        val noExternalTransactionId = TextUtils.isEmpty(null)
-        if (hasOldPurchaseInfo && !noExternalTransactionId) {
-            ExceptionUtils.throwIllegalArgument("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
-            return
-        }
-        billingFlowParams.subscriptionUpdateParams = SubscriptionUpdateParams(28.toByte())
-        billingFlowParams.skuDetailsList = ArrayList()
-        billingFlowParams.productDetailsParamsList = BillingHelper.copyOf(productDetailsParamsList)
+        val billingFlowParams = BillingFlowParams.newBuilder()
+            .setObfuscatedAccountId(obfuscatedAccountId)
+            .setProductDetailsParamsList(productDetailsParams)
+            .build()
 
         // Launch the billing flow
         billingClient.launchBillingFlow(activity, billingFlowParams)
@@ -263,27 +198,22 @@ class BillingService(context: Context) {
      */
     suspend fun handlePurchase(purchase: Purchase): Boolean? {
         // Pending (state 4) or already acknowledged purchases are not acknowledged again
-        if (purchase.json.optInt("purchaseState", 1) == 4 ||
-            purchase.json.optBoolean("acknowledged", true)
+        if (purchase.json().optInt("purchaseState", 1) == 4 ||
+            purchase.json().optBoolean("acknowledged", true)
         ) {
             return false
         }
         // Acknowledge the purchase
         val purchaseToken = purchase.purchaseToken
+        @Suppress("SENSELESS_COMPARISON")
         if (purchaseToken == null) {
-            ExceptionUtils.throwIllegalArgument("Purchase token must be set")
-            return null
+            throw IllegalArgumentException("Purchase token must be set")
         }
-        val acknowledgePurchaseParams = AcknowledgePurchaseParams()
-        acknowledgePurchaseParams.purchaseToken = purchaseToken
+        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
         // Suspends until the listener completes the deferred. Unlike the subscription query, no
         // timeout is applied here.
         val result = withContext(Dispatchers.IO) {
-            val deferred = CompletableDeferred<BillingResult>()
-            val listener = AcknowledgeDeferredListener(8.toByte(), false)
-            listener.deferred = deferred
-            billingClient.acknowledgePurchase(acknowledgePurchaseParams, listener)
-            deferred.await()
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams)
         }
 
         return when (result.responseCode) {
@@ -304,28 +234,10 @@ class BillingService(context: Context) {
      * set of [productIds].
      */
     suspend fun checkSubscriptionStatus(productIds: Set<String>) : SubscriptionStatus? {
-        val queryPurchaseParams = QueryPurchasesParams()
+        val queryPurchaseParams = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
         val result = withContext(Dispatchers.IO) {
-            val deferred = CompletableDeferred<PurchasesResult>()
-            val listener = PurchasesDeferredListener(8.toByte(), false)
-            listener.deferred = deferred
-            // The cast holds because startService only ever assigns a BillingClientImpl or an
-            // AlternativeBillingClientImpl.
-            val client = billingClient as BillingClientImpl
-            // Query subscriptions with a 30 seconds timeout
-            if (BillingClientImpl.submitWithTimeout(
-                    BillingTask(client, listener, 0.toByte()),
-                    30000L,
-                    BillingTimeoutRunnable(client, listener, 14.toByte()),
-                    client.handler(),
-                    client.executorService()
-                ) == null
-            ) {
-                val billingResult = client.connectionStateResult()
-                client.logFailure(25, 9, billingResult)
-                listener.onQueryPurchasesResponse(billingResult, ImmutableLists.EMPTY)
-            }
-            deferred.await()
+            // The library answers a query it could not run within its timeout with an error code
+            billingClient.queryPurchasesAsync(queryPurchaseParams)
         }
 
         // Code 0 continues to the purchase list, code 1 is reported as Canceled, and any other
@@ -347,10 +259,10 @@ class BillingService(context: Context) {
 
         for (purchase in purchases) {
             // Skip pending purchases
-            if (purchase.json.optInt("purchaseState", 1) == 4) continue
+            if (purchase.json().optInt("purchaseState", 1) == 4) continue
 
             val productIdsFound = mutableListOf<String>()
-            val jsonObject = purchase.json
+            val jsonObject = purchase.json()
             // A "productIds" array takes precedence over a single "productId". A purchase with
             // neither key has no ids and never matches.
             if (jsonObject.has("productIds")) {
@@ -397,43 +309,19 @@ class BillingService(context: Context) {
         }
 
         // Create the product detail params necessary to call PBL
-        val paramsBuilder = QueryProductDetailsParamsBuilder(7.toByte(), false)
         val productList = offers.map {
-            val productBuilder = ProductBuilder()
-            productBuilder.productId = it.productId
             // A single offer without a product id aborts the whole query with null.
-            if (productBuilder.productId == null) {
-                ExceptionUtils.throwIllegalArgument("Product id must be provided.")
-                return null
-            }
-            QueryProduct(productBuilder)
-        }
-        if (productList.isEmpty()) {
-            ExceptionUtils.throwIllegalArgument("Product list cannot be empty.")
-            return null
-        }
-        val productTypes = HashSet<String>()
-        for (product in productList) {
+            val productId = it.productId ?: return null
             // Every product is queried as a subscription
-            productTypes.add("subs")
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType(BillingClient.ProductType.SUBS)
+                .build()
         }
-        if (productTypes.size > 1) {
-            ExceptionUtils.throwIllegalArgument("All products should be of the same product type.")
-            return null
-        }
-        paramsBuilder.productList = BillingHelper.copyOf(productList)
-        if (paramsBuilder.productList == null) {
-            ExceptionUtils.throwIllegalArgument("Product list must be set to a non empty list.")
-            return null
-        }
-        val params = QueryProductDetailsParams(paramsBuilder)
+        val params = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
 
         val productDetailsQueryResult = withContext(Dispatchers.IO) {
-            val deferred = CompletableDeferred<ProductDetailsResult>()
-            val listener = ProductDetailsDeferredListener()
-            listener.deferred = deferred
-            billingClient.queryProductDetailsAsync(params, listener)
-            deferred.await()
+            billingClient.queryProductDetails(params)
         }
 
         val subscriptionPlans = mutableListOf<SubscriptionPlan>()

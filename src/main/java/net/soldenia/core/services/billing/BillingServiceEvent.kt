@@ -1,6 +1,6 @@
 package net.soldenia.core.services.billing
 
-import unnamed.fn7
+import com.android.billingclient.api.Purchase
 
 /**
  * Sealed, so a when over these events can be exhaustive without an else branch.
@@ -13,5 +13,5 @@ sealed class BillingServiceEvent {
 
     data object OnPurchaseError : BillingServiceEvent()
     data object OnPurchaseCanceled : BillingServiceEvent()
-    data class OnPurchase(val purchases: List<fn7>) : BillingServiceEvent()
+    data class OnPurchase(val purchases: List<Purchase>) : BillingServiceEvent()
 }

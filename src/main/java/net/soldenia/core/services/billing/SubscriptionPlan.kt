@@ -1,8 +1,8 @@
 package net.soldenia.core.services.billing
 
-import unnamed.cg7
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Data class equality compares both the product and its offer token.
  */
-data class SubscriptionPlan(val product: cg7, val offerToken: String)
+data class SubscriptionPlan(val product: ProductDetails, val offerToken: String)

@@ -1,6 +1,6 @@
 package net.soldenia.core.services.billing
 
-import unnamed.fn7
+import com.android.billingclient.api.Purchase
 
 /**
  * Canceled and NotSubscribed are distinct states; only Subscribed carries purchases.
@@ -9,5 +9,5 @@ sealed class SubscriptionStatus {
 
     data object Canceled : SubscriptionStatus()
     data object NotSubscribed : SubscriptionStatus()
-    data class Subscribed(val purchases: List<fn7>) : SubscriptionStatus()
+    data class Subscribed(val purchases: List<Purchase>) : SubscriptionStatus()
 }

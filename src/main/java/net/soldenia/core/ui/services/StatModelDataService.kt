@@ -27,6 +27,9 @@ internal class StatModelDataService : LifecycleObserver {
         }
     }
 
+    /** A clicked item (SearchFragment): its stat data go into StatsManager's next event. */
+    fun recordClick(hit: StatDataModel) = reportStatHit(hit)
+
     /**
      * Runs on every resume of the observed lifecycle, not only the first.
      */
