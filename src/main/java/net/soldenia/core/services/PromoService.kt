@@ -38,7 +38,7 @@ object PromoService : CoroutineScope {
             while (coroutineContext.isActive) {
               provider
                   .getAllPromos()
-                  .map { (channelId, promo) -> (promo.nextChangeDelay ?: Long.MAX_VALUE) to channelId }
+                  .map { (channelId, promo) -> (promo.getNextChangeDelay() ?: Long.MAX_VALUE) to channelId }
                   .groupBy { it.first }
                   .minByOrNull { it.key }
                   ?.let { (delay, pairs) -> pairs to delay }

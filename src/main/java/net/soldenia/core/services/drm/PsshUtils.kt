@@ -4,9 +4,9 @@ import android.util.Log
 import java.nio.ByteBuffer
 import java.util.LinkedHashSet
 import java.util.UUID
-import unnamed.DrmUuids
+import androidx.media3.common.C
 import unnamed.ErrorReporter
-import unnamed.ParsableByteArray
+import androidx.media3.common.util.ParsableByteArray
 
 /** Helpers to build and parse PSSH atoms. */
 internal object PsshUtils {
@@ -31,10 +31,10 @@ internal object PsshUtils {
      */
     fun buildPssh(drmSystemId: UUID, keyIds: Set<UUID>): ByteArray? {
         // ClearKey and any scheme not listed below are reported and give null.
-        if (drmSystemId == DrmUuids.CLEARKEY) {
+        if (drmSystemId == C.CLEARKEY_UUID) {
             ErrorReporter.report(drmSystemId, "Not supported ")
             return null
-        } else if (drmSystemId == DrmUuids.PLAYREADY) {
+        } else if (drmSystemId == C.PLAYREADY_UUID) {
             // Data: a 0x1210 marker (2 bytes) followed by the key ID (16 bytes) for each key
             val dataSize = keyIds.size * 18
             // Header: size, box type, version/flags, system ID, data size
@@ -60,7 +60,7 @@ internal object PsshUtils {
                     .putLong(keyId.leastSignificantBits)
             }
             return byteBuffer.array()
-        } else if (drmSystemId == DrmUuids.WIDEVINE) {
+        } else if (drmSystemId == C.WIDEVINE_UUID) {
             // Header (length, box type, version/flags, UUID, key count) followed by the key IDs
             val bufferSize = keyIds.size * 16 + 32
             // This is a version 1 box: a 32-byte header ending in the key count, then 16 bytes per
@@ -94,7 +94,7 @@ internal object PsshUtils {
     fun parsePsshAtomKeyIds(logTag: String, atom: ByteArray?, requiredSystemUuid: UUID): Set<UUID>? {
         // ClearKey is rejected before the atom is looked at, so it gives null even for well-formed
         // data.
-        if (requiredSystemUuid == DrmUuids.CLEARKEY) {
+        if (requiredSystemUuid == C.CLEARKEY_UUID) {
             return null
         }
 
@@ -104,7 +104,7 @@ internal object PsshUtils {
 
         val atomData = ParsableByteArray(atom)
         // Full atom header (12 bytes) + system ID (16 bytes) + data size (4 bytes)
-        if (atomData.limit < 32) {
+        if (atomData.limit() < 32) {
             Log.w(logTag, "Data too short")
             return null
         }

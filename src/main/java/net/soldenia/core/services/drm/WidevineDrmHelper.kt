@@ -64,7 +64,7 @@ class WidevineDrmHelper : DrmHelper(UUID(-1301668207276963122L, -664501742076342
                     "connected HDCP level: $connectedHdcpLevel, " +
                     "device max HDCP level: $deviceMaxHdcpLevel" +
                     if (includeDebug) {
-                        ", mediaDrm: ${getMediaDrmUnknown()}, hdcpIntLvl: ${getHdcpIntLevelUnknown()}, hdcpStringLvl: ${getHdcpStringLevelUnknown()}"
+                        ", mediaDrm: ${mediaDrmUnknown}, hdcpIntLvl: ${hdcpIntLevelUnknown}, hdcpStringLvl: ${hdcpStringLevelUnknown}"
                     } else {
                         ""
                     }
@@ -86,7 +86,7 @@ class WidevineDrmHelper : DrmHelper(UUID(-1301668207276963122L, -664501742076342
      * actually reporting UNKNOWN.
      */
     override fun getLevelsInfo(): WidevineLevelsInfo = withMediaDrm(
-        default = WidevineLevelsInfo(
+        fallback = WidevineLevelsInfo(
             securityLevel = SecurityLevel.UNKNOWN,
             connectedHdcpLevel = HdcpLevel.UNKNOWN,
             maxHdcpLevel = HdcpLevel.UNKNOWN,
@@ -97,7 +97,7 @@ class WidevineDrmHelper : DrmHelper(UUID(-1301668207276963122L, -664501742076342
      * Both conditions must hold; HDCP is not queried once the security level fails, and the
      * fallback denies HD.
      */
-    fun isOkForHd(widevineL3Enforced: Boolean): Boolean = withMediaDrm(default = false) { mediaDrm ->
+    fun isOkForHd(widevineL3Enforced: Boolean): Boolean = withMediaDrm(fallback = false) { mediaDrm ->
         val securityLevel = getSecurityLevel(mediaDrm)
         securityLevel.isOkForHd(widevineL3Enforced) &&
             getConnectedHdcpLevel(mediaDrm).isProtected()
