@@ -1,11 +1,11 @@
 package net.soldenia.core.model
 
 import android.graphics.drawable.Drawable
-import unnamed.ImageLoader
-import unnamed.ImageRequest
+import com.bumptech.glide.RequestBuilder as ImageRequest
+import com.bumptech.glide.RequestManager as ImageLoader
 
 /**
  * Helper to resolve and load image url on the BFF
  */
-fun ImageLoader.loadFormattedImgUrl(formattedImgUrl: FormattedImgUrl): ImageRequest =
-    c(Drawable::class.java).I(formattedImgUrl.value)
+fun ImageLoader.loadFormattedImgUrl(formattedImgUrl: FormattedImgUrl): ImageRequest<Drawable> =
+    `as`(Drawable::class.java).load(formattedImgUrl.value)

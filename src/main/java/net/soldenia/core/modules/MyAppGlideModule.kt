@@ -2,33 +2,32 @@ package net.soldenia.core.modules
 
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
+import java.io.InputStream
+import okhttp3.Interceptor
 import net.soldenia.core.repository.RetrofitClient
 import unnamed.AnalyticsInterceptor
 import unnamed.AnalyticsTracker
-import unnamed.CacheFactory
-import unnamed.ColorUtil
-import unnamed.DefaultRequestOptionsFactory
-import unnamed.DiskCacheSize
-import unnamed.DiskCacheStrategy
-import unnamed.EntryWeigher
-import unnamed.GlideBuilder
-import unnamed.HttpClientBuilder
-import unnamed.Interceptor
-import unnamed.ObjectKey
-import unnamed.OkHttpUrlLoaderFactory
-import unnamed.RequestOptions
-import unnamed.Registry
 import unnamed.TagInterceptor
 
-class MyAppGlideModule: ColorUtil() {
+class MyAppGlideModule: AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        val builder = HttpClientBuilder(RetrofitClient.getGlobalOkHttpClient())
+        val builder = RetrofitClient.getGlobalOkHttpClient().newBuilder()
         // This list holds exactly these two interceptors, in this order. AnalyticsInterceptor runs
         // before TagInterceptor.
-        builder.interceptors = listOf<Interceptor>(AnalyticsInterceptor(AnalyticsTracker.interceptorConfig), TagInterceptor(3))
+        builder.interceptors().apply { clear() }.addAll(listOf<Interceptor>(AnalyticsInterceptor(AnalyticsTracker.interceptorConfig), TagInterceptor(3)))
         val client = builder.build()
-        registry.register(OkHttpUrlLoaderFactory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
 
     /**
@@ -40,15 +39,14 @@ class MyAppGlideModule: ColorUtil() {
         val option = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .signature(ObjectKey(System.currentTimeMillis().toShort()))
-        builder.defaultRequestOptionsFactory = DefaultRequestOptionsFactory(option, 24)
+        builder.setDefaultRequestOptions(option)
 
         // If this is still null when Glide applies its options, error() throws
         // IllegalStateException, so it must be set first.
         val imageMemoryCacheSize = AnalyticsTracker.imageMemoryCacheSize
                 ?: error("You need to init imageMemoryCacheSize in OqeeCore")
-        builder.memoryCache = EntryWeigher(imageMemoryCacheSize.toLong())
-        builder.diskCacheFactory = CacheFactory(context, 0)
+        builder.setMemoryCache(LruResourceCache(imageMemoryCacheSize.toLong()))
         // 52428800 bytes is 50 × 1024 × 1024, which is 50 MiB.
-        builder.diskCacheSize = DiskCacheSize(52428800L)
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, 52428800L))
     }
 }
