@@ -2,6 +2,10 @@ package net.soldenia.core.services
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.didomi.sdk.Didomi as DidomiSdk
 import io.didomi.sdk.DidomiInitializeParameters
@@ -18,11 +22,6 @@ import net.soldenia.core.repository.model.Didomi
 import net.soldenia.core.repository.model.Newsletter
 import net.soldenia.core.services.player.PlayerErrorReporterService
 import unnamed.Logger
-import unnamed.d25
-import unnamed.i63
-import unnamed.l15
-import unnamed.ox0
-import unnamed.prb
 
 object ConsentService {
     private const val TAG = "ConsentService"
@@ -236,7 +235,7 @@ object ConsentService {
             Logger.log(TAG, "INFO", "Show consent popup", null, null)
             // Below RESUMED nothing is shown and consentState is left as is, so
             // consentDoneCallback is not called from here.
-            if ((fragmentActivity.lifecycle as d25).i >= l15.RESUMED) {
+            if (fragmentActivity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
                 consentState = ConsentState.AwaitingConsentResult(consentDoneCallback = consentDoneCallback)
                 didomi.setupUI(fragmentActivity)
             }
@@ -297,13 +296,13 @@ object ConsentService {
         Logger.log(TAG, "INFO", "disableAll", null, null)
         // Both Firebase storage types are denied, matching checkFirebase when no vendor is
         // enabled.
-        ox0.x().setConsent(
+        Firebase.analytics.setConsent(
             mapOf(
                 FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE to FirebaseAnalytics.ConsentStatus.DENIED,
                 FirebaseAnalytics.ConsentType.AD_STORAGE to FirebaseAnalytics.ConsentStatus.DENIED,
             ),
         )
-        i63.a().c(false)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
         PlayerErrorReporterService.updateReportPlayerErrorEnabled(false)
         customizationConsentValue = false
     }
@@ -353,7 +352,7 @@ object ConsentService {
         } else {
             FirebaseAnalytics.ConsentStatus.DENIED
         }
-        ox0.x().setConsent(
+        Firebase.analytics.setConsent(
             mapOf(
                 FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE to analyticsStorageStatus,
                 FirebaseAnalytics.ConsentType.AD_STORAGE to adStorageStatus,
@@ -368,8 +367,7 @@ object ConsentService {
         )
 
         // Pass an enabled flag to the analytics delegate
-        val analyticsDelegate = ox0.x().a
-        analyticsDelegate.a(prb(analyticsDelegate, true))
+        Firebase.analytics.setAnalyticsCollectionEnabled(true)
     }
 
     private fun checkEvdevio(enabledVendorsConsentIds: Set<String>) {
@@ -381,7 +379,7 @@ object ConsentService {
     private fun checkCrashReport(enabledPurposesConsentIds: Set<String>) {
         val isEnabled = enabledPurposesConsentIds.contains("oqee_crashreport")
         Logger.log(TAG, "INFO", "checkCrashReport: enabled = $isEnabled", null, null)
-        i63.a().c(isEnabled)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isEnabled)
         PlayerErrorReporterService.updateReportPlayerErrorEnabled(isEnabled)
     }
 

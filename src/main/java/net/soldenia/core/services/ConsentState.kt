@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity
  */
 sealed class ConsentState {
     data class AwaitingSync(
-            val consentAwaitingSync: (Unit) -> Unit,
-            val consentDoneCallback: (Unit) -> Unit,
+            val consentAwaitingSync: (Boolean) -> Unit,
+            val consentDoneCallback: (Boolean) -> Unit,
             val fragmentActivity: FragmentActivity
     ) : ConsentState()
-    data class AwaitingConsentResult(val consentDoneCallback: (Unit) -> Unit) : ConsentState()
+    data class AwaitingConsentResult(val consentDoneCallback: (Boolean) -> Unit) : ConsentState()
 }
