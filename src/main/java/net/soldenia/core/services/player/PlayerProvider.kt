@@ -25,7 +25,7 @@ interface PlayerProvider {
         forceOtt: Boolean
     ): PlayerWithSource
 
-    fun stopAndReleaseAllPlayers(exceptPlayer: PlayerInterface)
+    fun stopAndReleaseAllPlayers(exceptPlayer: PlayerInterface?)
 
     fun canSeek(player: PlayerInterface, playerSourceUrl: PlayerSourceUrl?): Boolean {
         // IExoPlayer can seek only when an OTT stream exists for the URL, and a null URL rules it
