@@ -12,11 +12,9 @@ import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.model.Track
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import unnamed.BasePlayerListener
-import unnamed.ComposerContext
 import unnamed.ErrorLogger
 import unnamed.OnlineErrorLogger
-import unnamed.OttFlavor
-import unnamed.StreamInfos
+import unnamed.QualityOption
 
 abstract class PlayerInterface {
 
@@ -78,7 +76,7 @@ abstract class PlayerInterface {
     abstract val audienceStreamType: String
 
     /** Returns information about the current stream. */
-    abstract fun getCurrentStreamInfos(): StreamInfos
+    abstract fun getCurrentStreamInfos(): Pair<Long, Long>
 
     /** Returns the stats stream type. */
     abstract fun getStatsStreamType(): String
@@ -112,7 +110,7 @@ abstract class PlayerInterface {
             _token5 = value
             // Records the url that is current at set time. Setting the token before updateSource
             // ties it to the previous url, so the token is lost on the next read.
-            token5Url = getCurrentSourceUrl()
+            token5Url = currentSourceUrl
         }
 
     var tokenPromo: String? = null
@@ -148,7 +146,7 @@ abstract class PlayerInterface {
 
     private val errorOnlineLogger = OnlineErrorLogger
 
-    data class MediaEvent(val positionMs: Long, val action: ComposerContext)
+    data class MediaEvent(val positionMs: Long, val action: () -> Unit)
 
     abstract fun canUsePlayerView(playerView: View?): Boolean
 
@@ -191,7 +189,7 @@ abstract class PlayerInterface {
     }
 
     /** Returns the current source url being played. */
-    open fun getCurrentSourceUrl(): PlayerSourceUrl? = playerSourceUrl
+    open val currentSourceUrl: PlayerSourceUrl? get() = playerSourceUrl
 
     /** Returns all available subtitles tracks. */
     open fun getSubtitles(): List<Track.Subtitles> {
@@ -208,7 +206,7 @@ abstract class PlayerInterface {
         qualityProvider: QualityProvider,
         tunneling: Boolean,
         enableAdReplacement: Boolean,
-        enforcedOttFlavor: OttFlavor?
+        enforcedOttFlavor: QualityOption?
     ) {
         Log.i("PlayerInterface", "$LOG_TAG InitIfNeed")
         setState(State.INIT)

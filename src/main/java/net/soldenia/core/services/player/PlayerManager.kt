@@ -133,10 +133,10 @@ object PlayerManager : CoroutineScope {
     fun isPlayingAd(): Boolean = isPlayingAd
 
     /** Start and end of the seekable window of the current stream, in milliseconds. */
+    @get:JvmName("currentStreamInfosValue")
     val currentStreamInfos: Pair<Long, Long>
         get() = player?.getCurrentStreamInfos() ?: Pair(0L, 0L)
 
-    @JvmStatic
     fun getCurrentStreamInfos(): Pair<Long, Long> = currentStreamInfos
 
     /** How far the live stream plays behind its live edge. */
@@ -153,7 +153,7 @@ object PlayerManager : CoroutineScope {
     fun isLive(): Boolean = isLive
 
     val currentOttSourceUrl: String?
-        get() = (player?.getCurrentSourceUrl() as? OttStreamPlayerSourceUrl)?.streamUrl
+        get() = (player?.currentSourceUrl as? OttStreamPlayerSourceUrl)?.streamUrl
 
     val audio: List<Track.Audio>?
         get() = player?.getAudios()
@@ -330,7 +330,7 @@ object PlayerManager : CoroutineScope {
     /** Starts the current player on its source. */
     internal fun tryPlay() {
         val current = player ?: return
-        if (current.getCurrentSourceUrl() == null) {
+        if (current.currentSourceUrl == null) {
             logInfo("tryPlay: no source")
             return
         }
@@ -516,7 +516,10 @@ object PlayerManager : CoroutineScope {
         }
 
         override fun onIsPlayingChanged(playing: Boolean) {
-            if (dataSource == currentDataSource) reportPlaying(dataSource, playing, endStream = false)
+            // A pause closes only a viewing that was reported as started.
+            if (dataSource == currentDataSource && (playing || statsReportStarted)) {
+                reportPlaying(dataSource, playing, endStream = false)
+            }
             target?.onIsPlayingChanged(playing)
         }
 

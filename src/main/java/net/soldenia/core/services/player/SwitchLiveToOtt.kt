@@ -30,6 +30,6 @@ internal suspend fun switchLiveToOtt(
 
     // This cast throws if player is null or not an IExoPlayer.
     positionFromEnd?.let {
-        (player as IExoPlayer).seekToWhenReady(positionSourceFromEnd = it)
+        (player as IExoPlayer).seekToWhenReady(positionFromEnd = it)
     }
 }

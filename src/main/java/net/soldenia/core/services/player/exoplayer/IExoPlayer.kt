@@ -111,7 +111,7 @@ import unnamed.RtspEventDispatcher
 import unnamed.Scte35MetadataHandler
 import unnamed.StandardDrmSessionManager
 import unnamed.StateChecks
-import unnamed.StreamFlavor
+import unnamed.QualityOption
 import unnamed.SubtitleConfig
 import unnamed.SubtitleConfigBuilder
 import unnamed.TimelinePeriod
@@ -1056,7 +1056,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         qualityProvider: QualityProvider,
         tunneling: Boolean,
         enableAdReplacement: Boolean,
-        enforcedOttFlavor: StreamFlavor?
+        enforcedOttFlavor: QualityOption?
     ) {
         super.initIfNeeded(context, force, qualityProvider, tunneling, enableAdReplacement, enforcedOttFlavor)
         Log.d(LOG_TAG, "initIfNeeded: force = $force")
@@ -1352,9 +1352,9 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         logInfo("play: media source url = $url, HDCP level: $currentHdcpLevel")
         (currentSourceUrl as? RashStreamPlayerSourceUrl)?.let { sourceUrl ->
             rashPlayTimeoutSecurityService.onStartPlaying(
-                rashStreamPlayerSourceUrl = sourceUrl,
-                exoPlayer = this@IExoPlayer,
-                onTimeout = { timedOutUrl: RashStreamPlayerSourceUrl ->
+                source = sourceUrl,
+                coroutineScope = this@IExoPlayer,
+                fallbackCallback = { timedOutUrl: RashStreamPlayerSourceUrl ->
                     fallbackOtt(timedOutUrl.streamId, timedOutUrl.streamUrl, "play_timeout")
                 }
             )
