@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
+import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.model.Track
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.services.ChannelEpgService
@@ -280,7 +281,7 @@ object PlayerManager : CoroutineScope {
     }
 
     private fun selectPlayer(
-        url: net.soldenia.core.model.PlayerSourceUrl,
+        url: PlayerSourceUrl,
         channelNumber: Int?,
         forceOtt: Boolean
     ): PlayerProvider.PlayerWithSource? {
