@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionCallback implements Function2 {
     public final ChannelListController controller;
@@ -41,11 +43,11 @@ public final class ActionCallback implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposeScope composeScope = (ComposeScope) p0;
+        Composer composeScope = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 is set before updateChangedFlags. p1 is null-checked and cast but never otherwise
         // read.
-        int flags = IntHelper.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BottomSheetHost.showSheet(this.controller, this.selectedId, this.onSelect, this.onDismiss, this.listStyle, this.itemLayout, this.dateFormats, this.sheetState, this.spanStyles, composeScope, flags);
         return Unit.a;
     }

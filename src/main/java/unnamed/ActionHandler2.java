@@ -421,7 +421,7 @@ public final class ActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ub1 content = (ub1) this.target;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.target;
                 jd1 view = (jd1) arg;
                 view.getClass();
                 view.setContent(content);

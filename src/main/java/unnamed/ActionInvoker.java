@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callable whose behaviour depends on kind. first, second and flag hold different types in
@@ -128,7 +129,7 @@ public final class ActionInvoker implements Function1 {
                 int size = list2.size();
                 ItemProvider itemProvider = new ItemProvider(list2, (byte) 22);
                 ListItemContent listItemContent = new ListItemContent(list2, suspendFunction1, (byte) 10);
-                listScope.addItems(size, null, itemProvider, new ComposableLambda2(802480018, listItemContent, true));
+                listScope.addItems(size, null, itemProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemContent));
                 return unit;
             case 4:
                 BottomSheetScope bottomSheetScope = (BottomSheetScope) o;

@@ -28,6 +28,13 @@ import kotlin.coroutines.coroutineContext
 
 import net.soldenia.androidmobile.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 public var sharedFlag: Boolean = false
 
@@ -44,11 +51,11 @@ public val onSurfaceVariantColorToken: z71 = z71.OnSurfaceVariant
 public val contentColorToken: z71 = onSurfaceColorToken
 public val variantContentColorToken: z71 = onSurfaceVariantColorToken
 
-public val firstComposableLambda: ub1 = ub1(636046629, i60(16.toByte()), false)
+public val firstComposableLambda: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(636046629, false, i60(16.toByte()))
 
-public val secondComposableLambda: ub1 = ub1(-1541900651, i60(17.toByte()), false).also {
+public val secondComposableLambda: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(-1541900651, false, i60(17.toByte())).also {
     // This instance is created but not kept.
-    ub1(-2124737944, xb1(7.toByte()), false)
+    composableLambdaInstance(-2124737944, false, xb1(7.toByte()))
 }
 
 public val defaultHolder: sf2 = sf2()
@@ -205,7 +212,7 @@ public fun queryNtpOffset(): Long {
     }
 }
 
-public fun applyModifier(modifier: az5, primary: ea6, secondary: ha6): az5 = modifier.e(ia6(primary, secondary))
+public fun applyModifier(modifier: Modifier, primary: ea6, secondary: ha6): Modifier = modifier.e(ia6(primary, secondary))
 
 public fun runInTransaction(database: c68, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
     database.a()
@@ -304,13 +311,13 @@ public fun readNtpTimestamp(pos: Int, buf: ByteArray): Long {
  * The factory is cached in the composition and rebuilt only when the context or delegate factory
  * changes.
  */
-public fun rememberHiltViewModelFactory(delegateFactory: ypa, composer: pd1): ypa? {
+public fun rememberHiltViewModelFactory(delegateFactory: ypa, composer: Composer): ypa? {
     val localContext = AndroidCompositionLocals_androidKt.b
-    val composerImpl = composer as ik3
-    var context = composerImpl.j(localContext) as Context
-    val invalid = composerImpl.f(context) or composerImpl.f(delegateFactory)
-    var factory = composerImpl.K()
-    if (invalid || factory == od1.a) {
+    val composerImpl = composer as Composer
+    var context = composerImpl.consume(localContext) as Context
+    val invalid = composerImpl.changed(context) or composerImpl.changed(delegateFactory)
+    var factory = composerImpl.rememberedValue()
+    if (invalid || factory == Composer.Empty) {
         // Walk up the context wrappers until the activity is found.
         while (true) {
             // A context that is not a ContextWrapper ends the walk without an activity, so null is
@@ -323,7 +330,7 @@ public fun rememberHiltViewModelFactory(delegateFactory: ypa, composer: pd1): yp
                 val entryPoint = yf1.w(context, us3::class.java) as us3
                 val components = entryPoint as pt1
                 factory = ws3(components.b(), delegateFactory, yub(components.b, false, components.c, 11.toByte()))
-                composerImpl.h0(factory)
+                composerImpl.updateRememberedValue(factory)
                 break
             }
             context = context.baseContext
@@ -332,19 +339,19 @@ public fun rememberHiltViewModelFactory(delegateFactory: ypa, composer: pd1): yp
     return factory as ypa
 }
 
-public fun applyOptionalElevation(modifier: az5, composer: ik3): az5 {
+public fun applyOptionalElevation(modifier: Modifier, composer: Composer): Modifier {
     val sdkInt = Build.VERSION.SDK_INT
-    var elevation: az5 = xy5.b
+    var elevation: Modifier = Modifier
     // No shadow is drawn on API 25 and 26.
     if (sdkInt != 25 && sdkInt != 26) {
-        composer.W(1934011390)
-        val shape = (composer.j(eq6.a) as cq6).c
+        composer.startReplaceGroup(1934011390)
+        val shape = (composer.consume(eq6.a) as cq6).c
         val spotColor = gf.c(1291845632)
         elevation = km3.L(elevation, 16.0f, shape, gf.c(1291845632), spotColor, 4)
-        composer.p(false)
+        composer.endReplaceGroup()
     } else {
-        composer.W(1933944027)
-        composer.p(false)
+        composer.startReplaceGroup(1933944027)
+        composer.endReplaceGroup()
     }
     return modifier.e(elevation)
 }
@@ -476,43 +483,43 @@ public fun collectScrollableNodes(node: wl8, depth: Int, consumer: re8) {
     }
 }
 
-public fun rememberCallback(key: Any?, effect: (Any?) -> Any?, composer: pd1) {
-    val composerImpl = composer as ik3
-    val changed = composerImpl.f(key)
-    var cached = composerImpl.K()
-    if (changed || cached == od1.a) {
+public fun rememberCallback(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
+    val composerImpl = composer as Composer
+    val changed = composerImpl.changed(key)
+    var cached = composerImpl.rememberedValue()
+    if (changed || cached == Composer.Empty) {
         cached = qf2(effect)
-        composerImpl.h0(cached)
+        composerImpl.updateRememberedValue(cached)
     }
     cached as qf2
 }
 
-public fun rememberCallbackForTwoKeys(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: pd1) {
-    val composerImpl = composer as ik3
-    val changed = composerImpl.f(key1) or composerImpl.f(key2)
-    var cached = composerImpl.K()
-    if (changed || cached == od1.a) {
+public fun rememberCallbackForTwoKeys(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
+    val composerImpl = composer as Composer
+    val changed = composerImpl.changed(key1) or composerImpl.changed(key2)
+    var cached = composerImpl.rememberedValue()
+    if (changed || cached == Composer.Empty) {
         cached = qf2(effect)
-        composerImpl.h0(cached)
+        composerImpl.updateRememberedValue(cached)
     }
     cached as qf2
 }
 
-public fun rememberCallbackForKeys(keys: Array<out Any?>, effect: (Any?) -> Any?, composer: pd1) {
+public fun rememberCallbackForKeys(keys: Array<out Any?>, effect: (Any?) -> Any?, composer: Composer) {
     val keysCopy = Arrays.copyOf(keys, keys.size)
     val count = keysCopy.size
-    val composerImpl = composer as ik3
+    val composerImpl = composer as Composer
     // The key count takes part in invalidation, so passing a different number of keys rebuilds the
     // cached value even if the shared keys match.
-    var invalid = composerImpl.d(count)
+    var invalid = composerImpl.changed(count)
     for (key in keysCopy) {
-        invalid = invalid or composerImpl.f(key)
+        invalid = invalid or composerImpl.changed(key)
     }
-    val cached = composerImpl.K()
-    if (!invalid && cached != od1.a) {
+    val cached = composerImpl.rememberedValue()
+    if (!invalid && cached != Composer.Empty) {
         return
     }
-    composerImpl.h0(qf2(effect))
+    composerImpl.updateRememberedValue(qf2(effect))
 }
 
 /**
@@ -531,102 +538,102 @@ public fun InAppSubscriptionContent(
     offers: List<y74>,
     isProcessing: Boolean,
     showBackActions: Boolean,
-    modifier: az5,
+    modifier: Modifier,
     onOfferSelected: (Any?) -> Any?,
     onBackToLogin: () -> Any?,
     onBack: () -> Any?,
-    composer: pd1,
+    composer: Composer,
     changed: Int
 ) {
-    val centerAlignment = kq7.o
-    val composerImpl = composer as ik3
-    composerImpl.Y(129968358)
+    val centerAlignment = Alignment.CenterHorizontally
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(129968358)
     // Each parameter owns a group of three bits above bit 0; 4 << (3 * i) marks it changed, 2 <<
     // (3 * i) unchanged.
-    val dirty = changed or (if (composerImpl.f(title)) 4 else 2) or (if (composerImpl.f(offers)) 32 else 16) or
-            (if (composerImpl.g(isProcessing)) 256 else 128) or (if (composerImpl.g(showBackActions)) 2048 else 1024) or
-            (if (composerImpl.f(modifier)) 16384 else 8192) or (if (composerImpl.h(onOfferSelected)) 131072 else 65536) or
-            (if (composerImpl.h(onBackToLogin)) 1048576 else 524288) or (if (composerImpl.h(onBack)) 8388608 else 4194304)
+    val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(offers)) 32 else 16) or
+            (if (composerImpl.changed(isProcessing)) 256 else 128) or (if (composerImpl.changed(showBackActions)) 2048 else 1024) or
+            (if (composerImpl.changed(modifier)) 16384 else 8192) or (if (composerImpl.changedInstance(onOfferSelected)) 131072 else 65536) or
+            (if (composerImpl.changedInstance(onBackToLogin)) 1048576 else 524288) or (if (composerImpl.changedInstance(onBack)) 8388608 else 4194304)
     // 0x492493 keeps bit 0 and the middle bit of each group; 4793490 (0x492492) means every
     // parameter reported unchanged.
-    if (composerImpl.N(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (((dirty and 0x492493) != 4793490 || !composerImpl.skipping)) {
         dj0.d(null, composerImpl, 0)
-        val columnModifier = ml0.L(ay8.d(modifier, 1.0f), ml0.D(composerImpl))
-        val startAlignment = kq7.n
-        val arrangement = tt.c
-        val columnPolicy = l81.a(arrangement, startAlignment, composerImpl, 0)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
-        val materializedModifier = lm3.G(composerImpl, columnModifier)
-        composerImpl.a0()
-        val inserting = composerImpl.S
-        val nodeFactory = iu4.S
+        val columnModifier = ml0.L(SizeKt.fillMaxWidth(modifier, 1.0f), ml0.D(composerImpl))
+        val startAlignment = Alignment.Start
+        val arrangement = Arrangement.Top
+        val columnPolicy = ComposeInternals.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0)
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materializedModifier = ComposeInternals.materializeModifier(composerImpl, columnModifier)
+        composerImpl.startReusableNode()
+        val inserting = composerImpl.inserting
+        val nodeFactory = ComposeInternals.nodeConstructor()
         if (inserting) {
-            composerImpl.k(nodeFactory)
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        val setMeasurePolicy = ylc.j
-        uc9.f(composerImpl, setMeasurePolicy, columnPolicy)
-        val setLocalMap = ylc.i
-        uc9.f(composerImpl, setLocalMap, localMap)
+        val setMeasurePolicy = ComposeInternals.setMeasurePolicy()
+        ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy)
+        val setLocalMap = ComposeInternals.setCompositionLocals()
+        ComposeUpdater.set(composerImpl, setLocalMap, localMap)
         val boxedHash: Int? = compositeKeyHash
-        val setCompositeKeyHash = ylc.k
-        uc9.f(composerImpl, setCompositeKeyHash, boxedHash)
+        val setCompositeKeyHash = ComposeInternals.setCompositeKeyHash()
+        ComposeUpdater.set(composerImpl, setCompositeKeyHash, boxedHash)
         uc9.e(composerImpl)
-        val setModifier = ylc.h
-        uc9.f(composerImpl, setModifier, materializedModifier)
-        val base = xy5.b
-        aq9.c(title, ki6.P(base, 16.0f, 24.0f), 0L, (composerImpl.j(jq6.a) as iq6).a, 0L, 0, 0, 0, 0, null, null,
+        val setModifier = ComposeInternals.setModifier()
+        ComposeUpdater.set(composerImpl, setModifier, materializedModifier)
+        val base = Modifier
+        aq9.c(title, PaddingModifier.padding(base, 16.0f, 24.0f), 0L, (composerImpl.consume(LocalTypography) as Typography).displayLarge, 0L, 0, 0, 0, 0, null, null,
             composerImpl, dirty and 0xe, 2036)
         val offersModifier = ay8.e(base, 1.0f)
-        val offersPolicy = l81.a(arrangement, centerAlignment, composerImpl, 48)
-        val offersKeyHash = composerImpl.T.hashCode()
-        val offersLocalMap = composerImpl.l()
-        val offersMaterialized = lm3.G(composerImpl, offersModifier)
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        val offersPolicy = ComposeInternals.columnMeasurePolicy(arrangement, centerAlignment, composerImpl, 48)
+        val offersKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val offersLocalMap = composerImpl.currentCompositionLocalMap
+        val offersMaterialized = ComposeInternals.materializeModifier(composerImpl, offersModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        uc9.f(composerImpl, setMeasurePolicy, offersPolicy)
-        uc9.f(composerImpl, setLocalMap, offersLocalMap)
-        tu0.r(offersKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
-        uc9.f(composerImpl, setModifier, offersMaterialized)
-        composerImpl.W(1169790238)
+        ComposeUpdater.set(composerImpl, setMeasurePolicy, offersPolicy)
+        ComposeUpdater.set(composerImpl, setLocalMap, offersLocalMap)
+        ComposeUpdater.set(composerImpl, setCompositeKeyHash, offersKeyHash)
+        ComposeUpdater.set(composerImpl, setModifier, offersMaterialized)
+        composerImpl.startReplaceGroup(1169790238)
         for (offer in offers) {
             // Bits 0x70000 belong to onOfferSelected; each offer's click lambda is rebuilt when
             // the offer or that callback changes.
             val callbackChanged = (dirty and 0x70000) == 131072
-            val invalid = composerImpl.h(offer) or callbackChanged
-            var onClick = composerImpl.K()
-            if (invalid || onClick == od1.a) {
+            val invalid = composerImpl.changedInstance(offer) or callbackChanged
+            var onClick = composerImpl.rememberedValue()
+            if (invalid || onClick == Composer.Empty) {
                 onClick = gc2(onOfferSelected, offer, 17.toByte())
-                composerImpl.h0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             OfferCard(offer, isProcessing, onClick as () -> Any?, nx3(centerAlignment), composerImpl, ((dirty shr 3) and 0x70) or 8)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         if (showBackActions) {
-            composerImpl.W(1904217905)
-            aq9.c(uc9.h(composerImpl, R.string.in_app_subscription_or), ki6.S(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L,
-                (composerImpl.j(jq6.a) as iq6).a, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
-            val backModifier = ki6.S(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
+            composerImpl.startReplaceGroup(1904217905)
+            aq9.c(uc9.h(composerImpl, R.string.in_app_subscription_or), PaddingModifier.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L,
+                (composerImpl.consume(LocalTypography) as Typography).displayLarge, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
+            val backModifier = PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
             val backLabel = uc9.h(composerImpl, R.string.in_app_subscription_action_back)
             val buttonStyle = kw5.i
             val buttonsEnabled = !isProcessing
             ct1.g(onBack, backModifier, null, buttonStyle, backLabel, buttonsEnabled, false, null, null, 0.0f, null, null, 0,
                 composerImpl, ((dirty shr 21) and 0xe) or 0xc30, 0, 8132)
-            ct1.g(onBackToLogin, ki6.S(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
+            ct1.g(onBackToLogin, PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
                 uc9.h(composerImpl, R.string.in_app_subscription_action_back_to_login), buttonsEnabled, false, null, null,
                 0.0f, null, null, 0, composerImpl, ((dirty shr 18) and 0xe) or 0xc30, 0, 8132)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.W(1905293264)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(1905293264)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
         val infoHtml = uc9.h(composerImpl, R.string.in_app_subscription_infos)
         val linkStyles = nc9.a
         val spanned = Html.fromHtml(infoHtml, 63)
@@ -677,15 +684,15 @@ public fun InAppSubscriptionContent(
                 }
             }
         }
-        aq9.c(builder.f(), ki6.S(ki6.Q(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L,
-            (composerImpl.j(jq6.a) as iq6).e, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
-        composerImpl.p(true)
+        aq9.c(builder.f(), PaddingModifier.padding(PaddingModifier.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L,
+            (composerImpl.consume(LocalTypography) as Typography).headlineMedium, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
+        composerImpl.endNode()
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = w74(title, offers, isProcessing, showBackActions, modifier, onOfferSelected, onBackToLogin, onBack, changed)
+        scope.updateScope(w74(title, offers, isProcessing, showBackActions, modifier, onOfferSelected, onBackToLogin, onBack, changed))
     }
 }
 
@@ -697,220 +704,219 @@ public fun InAppSubscriptionScreen(
     onOfferSelected: (Any?) -> Any?,
     onBackToLogin: () -> Any?,
     onBack: () -> Any?,
-    composer: pd1,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as ik3
-    composerImpl.Y(1829241146)
-    val dirty = changed or (if (composerImpl.f(title)) 4 else 2) or (if (composerImpl.f(offers)) 32 else 16) or
-            (if (composerImpl.g(isProcessing)) 256 else 128) or (if (composerImpl.g(showBackActions)) 2048 else 1024) or
-            (if (composerImpl.h(onOfferSelected)) 16384 else 8192) or (if (composerImpl.h(onBackToLogin)) 131072 else 65536) or
-            (if (composerImpl.h(onBack)) 1048576 else 524288)
-    if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val fillModifier = ay8.d(xy5.b, 1.0f)
-        val containerColor = (composerImpl.j(xn6.v) as wn6).c()
-        yi0.e(fillModifier, nja.c1(2026151678, composerImpl, bb(onBack, 5.toByte())), null, null, null, 0,
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1829241146)
+    val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(offers)) 32 else 16) or
+            (if (composerImpl.changed(isProcessing)) 256 else 128) or (if (composerImpl.changed(showBackActions)) 2048 else 1024) or
+            (if (composerImpl.changedInstance(onOfferSelected)) 16384 else 8192) or (if (composerImpl.changedInstance(onBackToLogin)) 131072 else 65536) or
+            (if (composerImpl.changedInstance(onBack)) 1048576 else 524288)
+    if (((0x92493 and dirty) != 599186 || !composerImpl.skipping)) {
+        val fillModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+        val containerColor = (composerImpl.consume(xn6.v) as wn6).c()
+        yi0.e(fillModifier, ComposableLambdaKt.rememberComposableLambda(2026151678, true, bb(onBack, 5.toByte()), composerImpl, 54), null, null, null, 0,
             containerColor, 0L, null,
-            nja.c1(819417737, composerImpl,
-                v74(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack)),
+            ComposableLambdaKt.rememberComposableLambda(819417737, true, v74(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack), composerImpl, 54),
             composerImpl, 805306422, 444)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = vx1(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack, changed)
+        scope.updateScope(vx1(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack, changed))
     }
 }
 
-public fun rememberStateHolder(composer: pd1, block: (Any?, Any?) -> Any?, key: Any?) {
-    val context = (composer as ik3).R
+public fun rememberStateHolder(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) {
+    val context = (composer as Composer).R
     val composerImpl = composer
-    val changed = composerImpl.f(key)
-    var cached = composerImpl.K()
-    if (changed || cached == od1.a) {
+    val changed = composerImpl.changed(key)
+    var cached = composerImpl.rememberedValue()
+    if (changed || cached == Composer.Empty) {
         cached = ht4(context, block)
-        composerImpl.h0(cached)
+        composerImpl.updateRememberedValue(cached)
     }
     cached as ht4
 }
 
-public fun rememberStateHolderForThreeKeys(key1: Any?, key2: Boolean?, key3: Any?, block: (Any?, Any?) -> Any?, composer: pd1) {
-    val context = (composer as ik3).R
+public fun rememberStateHolderForThreeKeys(key1: Any?, key2: Boolean?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
+    val context = (composer as Composer).R
     val composerImpl = composer
-    val changed = composerImpl.f(key1) or composerImpl.f(key2) or composerImpl.f(key3)
-    var cached = composerImpl.K()
-    if (changed || cached == od1.a) {
+    val changed = composerImpl.changed(key1) or composerImpl.changed(key2) or composerImpl.changed(key3)
+    var cached = composerImpl.rememberedValue()
+    if (changed || cached == Composer.Empty) {
         cached = ht4(context, block)
-        composerImpl.h0(cached)
+        composerImpl.updateRememberedValue(cached)
     }
     cached as ht4
 }
 
-public fun rememberStateHolderForTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: pd1) {
-    val context = (composer as ik3).R
+public fun rememberStateHolderForTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
+    val context = (composer as Composer).R
     val composerImpl = composer
-    val changed = composerImpl.f(key1) or composerImpl.f(key2)
-    var cached = composerImpl.K()
-    if (changed || cached == od1.a) {
+    val changed = composerImpl.changed(key1) or composerImpl.changed(key2)
+    var cached = composerImpl.rememberedValue()
+    if (changed || cached == Composer.Empty) {
         cached = ht4(context, block)
-        composerImpl.h0(cached)
+        composerImpl.updateRememberedValue(cached)
     }
     cached as ht4
 }
 
-public fun rememberStateHolderForKeys(keys: Array<out Any?>, block: (Any?, Any?) -> Any?, composer: pd1) {
-    val context = (composer as ik3).R
+public fun rememberStateHolderForKeys(keys: Array<out Any?>, block: (Any?, Any?) -> Any?, composer: Composer) {
+    val context = (composer as Composer).R
     val keysCopy = Arrays.copyOf(keys, keys.size)
     val count = keysCopy.size
     val composerImpl = composer
     // The key count takes part in invalidation, so passing a different number of keys rebuilds the
     // holder.
-    var invalid = composerImpl.d(count)
+    var invalid = composerImpl.changed(count)
     for (key in keysCopy) {
-        invalid = invalid or composerImpl.f(key)
+        invalid = invalid or composerImpl.changed(key)
     }
-    val cached = composerImpl.K()
-    if (!invalid && cached != od1.a) {
+    val cached = composerImpl.rememberedValue()
+    if (!invalid && cached != Composer.Empty) {
         return
     }
-    composerImpl.h0(ht4(context, block))
+    composerImpl.updateRememberedValue(ht4(context, block))
 }
 
-public fun LoadingIndicator(modifier: az5, composer: pd1, changed: Int) {
+public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int) {
     var currentModifier = modifier
-    val composerImpl = composer as ik3
-    composerImpl.Y(-1060101746)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1060101746)
     val dirty = changed or 6
-    if (composerImpl.N(dirty and 1, (dirty and 3) != 2)) {
+    if (((dirty and 3) != 2 || !composerImpl.skipping)) {
         val description = uc9.h(composerImpl, R.string.details_content_description_loading)
-        val base = xy5.b
-        val fillModifier = ay8.d(base, 1.0f)
-        val descriptionChanged = composerImpl.f(description)
-        var semantics = composerImpl.K()
-        if (descriptionChanged || semantics == od1.a) {
+        val base = Modifier
+        val fillModifier = SizeKt.fillMaxWidth(base, 1.0f)
+        val descriptionChanged = composerImpl.changed(description)
+        var semantics = composerImpl.rememberedValue()
+        if (descriptionChanged || semantics == Composer.Empty) {
             semantics = o40(description, 20.toByte())
-            composerImpl.h0(semantics)
+            composerImpl.updateRememberedValue(semantics)
         }
         val semanticsModifier = tl8.b(fillModifier, false, semantics as (Any?) -> Any?)
-        val centerAlignment = kq7.o
-        val columnPolicy = l81.a(tt.e, centerAlignment, composerImpl, 54)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
-        val materializedModifier = lm3.G(composerImpl, semanticsModifier)
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(iu4.S)
+        val centerAlignment = Alignment.CenterHorizontally
+        val columnPolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Center, centerAlignment, composerImpl, 54)
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materializedModifier = ComposeInternals.materializeModifier(composerImpl, semanticsModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeInternals.nodeConstructor())
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        uc9.f(composerImpl, ylc.j, columnPolicy)
-        uc9.f(composerImpl, ylc.i, localMap)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setMeasurePolicy(), columnPolicy)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setCompositionLocals(), localMap)
         val boxedHash: Int? = compositeKeyHash
-        uc9.f(composerImpl, ylc.k, boxedHash)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), boxedHash)
         uc9.e(composerImpl)
-        uc9.f(composerImpl, ylc.h, materializedModifier)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materializedModifier)
         ki7.a(null, xn6.f, 2.0f, 0L, 0, 0.0f, composerImpl, 384, 57)
-        composerImpl.p(true)
+        composerImpl.endNode()
         currentModifier = base
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = s82(currentModifier, changed, 2.toByte())
+        scope.updateScope(s82(currentModifier, changed, 2.toByte()))
     }
 }
 
-public fun IconById(id: Int, changed: Int, composer: pd1, modifier: az5) {
-    val composerImpl = composer as ik3
-    composerImpl.Y(1459657822)
-    val dirty = (if (composerImpl.d(id)) 4 else 2) or changed
-    if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
+public fun IconById(id: Int, changed: Int, composer: Composer, modifier: Modifier) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1459657822)
+    val dirty = (if (composerImpl.changed(id)) 4 else 2) or changed
+    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
         val entry = findEntryById(id)
         if (entry == null) {
-            composerImpl.W(-1877533923)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1877533923)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.W(-1877533922)
+            composerImpl.startReplaceGroup(-1877533922)
             EntryIcon(entry, modifier, composerImpl, 48, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = kj0(id, changed, modifier)
+        scope.updateScope(kj0(id, changed, modifier))
     }
 }
 
-public fun EntryIcon(entry: jw6, modifier: az5, composer: pd1, changed: Int, defaults: Int) {
+public fun EntryIcon(entry: jw6, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
-    val composerImpl = composer as ik3
-    composerImpl.Y(-24049471)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-24049471)
     // The low three bits describe entry; when the caller passes none for it, it is compared here.
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.d(entry.ordinal)) 4 else 2) or changed
+        (if (composerImpl.changed(entry.ordinal)) 4 else 2) or changed
     } else {
         changed
     }
-    // Bit 2 of defaults means the caller omitted modifier, so the plain xy5.b modifier is used.
+    // Bit 2 of defaults means the caller omitted modifier, so the plain Modifier modifier is used.
     val modifierDefault = defaults and 2
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(currentModifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(currentModifier)) 32 else 16)
     }
-    if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
+    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
         if (modifierDefault != 0) {
-            currentModifier = xy5.b
+            currentModifier = Modifier
         }
         lp8.g(dz1.S(entry.b, 0, composerImpl), uc9.h(composerImpl, entry.c), currentModifier, null, null, 0.0f, null,
             composerImpl, 8 or ((dirty shl 3) and 0x380), 120)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = iw6(entry, currentModifier, changed, defaults)
+        scope.updateScope(iw6(entry, currentModifier, changed, defaults))
     }
 }
 
-public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, modifier: az5, composer: pd1, changed: Int) {
-    val composerImpl = composer as ik3
-    composerImpl.Y(1683611338)
+public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1683611338)
     // When bit 8 of changed is set, offer is compared with h instead of f.
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.f(offer) else composerImpl.h(offer)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(offer) else composerImpl.changedInstance(offer)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(isProcessing)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(isProcessing)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClick)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
     }
-    if (composerImpl.N(dirty and 1, (dirty and 0x493) != 1170)) {
-        val cardModifier = ki6.S(ay8.r(fe4.I(modifier, "TEST_TAG_IN_APP_PURCHASE_OFFER_CARD"), 277.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
+    if (((dirty and 0x493) != 1170 || !composerImpl.skipping)) {
+        val cardModifier = PaddingModifier.padding(ay8.r(fe4.I(modifier, "TEST_TAG_IN_APP_PURCHASE_OFFER_CARD"), 277.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
         val colors = x7b.q(composerImpl)
         nbb.e(cardModifier, null, colors.a(o71.b(0.1f, xn6.d), colors.b, colors.c, colors.d), null, j8c.a(1.0f, xn6.o),
-            nja.c1(1520803772, composerImpl, x74(offer, onClick, isProcessing, modifier)), composerImpl, 196608)
+            ComposableLambdaKt.rememberComposableLambda(1520803772, true, x74(offer, onClick, isProcessing, modifier), composerImpl, 54), composerImpl, 196608)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = qx1(offer, isProcessing, onClick, modifier, changed)
+        scope.updateScope(qx1(offer, isProcessing, onClick, modifier, changed))
     }
 }
 
-public fun applyToCurrentNode(block: () -> Any?, composer: pd1) {
-    val node = (composer as ik3).M.b.a
+public fun applyToCurrentNode(block: () -> Any?, composer: Composer) {
+    val node = (composer as Composer).M.b.a
     node.f0(wl6.d)
     ki6.V(node, 0, block)
 }
@@ -922,8 +928,8 @@ public fun checkNotNullOrFail(value: Any?, message: String) {
     wia.u(message)
 }
 
-public fun createCompositionScope(composer: pd1): CoroutineScope {
-    val context = (composer as ik3).R
+public fun createCompositionScope(composer: Composer): CoroutineScope {
+    val context = (composer as Composer).R
     return sy7(context)
 }
 

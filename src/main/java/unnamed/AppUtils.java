@@ -43,6 +43,22 @@ import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -515,12 +531,12 @@ public abstract class AppUtils {
      */
     public static final NodeHolder rememberComposeViewHolder(Callback0 factory, ScopeScope parent) {
         factory.getClass();
-        CompositionLocalKey localView = AndroidCompositionLocals_androidKt.LocalView;
-        View view = (View) ((ComposerHandle) parent).consume(localView);
-        ComposerHandle $composer = (ComposerHandle) parent;
+        CompositionLocalKey localView = AndroidCompositionLocals_androidKt.getLocalView();
+        View view = (View) ((Composer) parent).consume(localView);
+        Composer $composer = (Composer) parent;
         boolean changed = $composer.changed(view);
         Object it$iv = $composer.rememberedValue();
-        if (changed || it$iv == ComposeEmptyValue.INSTANCE) {
+        if (changed || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new NodeHolder(view, factory);
             $composer.updateRememberedValue(it$iv);
         }
@@ -712,8 +728,8 @@ public abstract class AppUtils {
      * argument owns a 3-bit slot in the change mask, where 4 means changed and 2 means unchanged.
      * A slot the caller already filled in i is kept. The fifth slot tracks a null instance.
      */
-    public static final void CoilImageWithTransform(ComposableHolder modifier, String url, int cornersRadius, float ratio, ScopeScope parent, int i) {
-        ComposerHandle $composer = (ComposerHandle) parent;
+    public static final void CoilImageWithTransform(Modifier modifier, String url, int cornersRadius, float ratio, ScopeScope parent, int i) {
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(688917397);
         int $dirty;
         if ((i & 6) == 0) {
@@ -725,19 +741,19 @@ public abstract class AppUtils {
             $dirty |= $composer.changed(url) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            $dirty |= $composer.changedInt(cornersRadius) ? 256 : 128;
+            $dirty |= $composer.changed(cornersRadius) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            $dirty |= $composer.changedFloat(ratio) ? 2048 : 1024;
+            $dirty |= $composer.changed(ratio) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             $dirty |= $composer.changedInstance(null) ? 16384 : 8192;
         }
         // The body is skipped only when every slot reads unchanged and bit 0 is clear. 0x2492 is
         // the unchanged bit of all five slots, and the 0x2493 mask adds bit 0.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
             Object it$iv = $composer.rememberedValue();
-            EmptyValueMarker empty = ComposeEmptyValue.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The state is remembered without a key, so it is built from the first url and kept
             // across later calls at this call site.
             if (it$iv == empty) {
@@ -745,7 +761,7 @@ public abstract class AppUtils {
                 $composer.updateRememberedValue(it$iv);
             }
             StateValue urlState = (ComposeSlotHolder) it$iv;
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            ImageRequestBuilder builder = new ImageRequestBuilder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data = (String) urlState.getValue();
             List transformations = Lists.listOf(new CornerTransformation(cornersRadius, ratio));
             ExtrasKey transformationsKey = ImageExtras.TRANSFORMATIONS;
@@ -814,11 +830,11 @@ public abstract class AppUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter holds the same arguments, so this function can be recomposed on its
             // own.
-            endRestartGroup.block = new CoilImageRestarter(modifier, url, cornersRadius, ratio, i);
+            endRestartGroup.updateScope(new CoilImageRestarter(modifier, url, cornersRadius, ratio, i));
         }
     }
 
@@ -849,38 +865,37 @@ public abstract class AppUtils {
      * TEST_TAG_CIRCULAR_PROGRESS_INDICATOR, so UI tests can find it.
      */
     public static final void CircularProgressIndicatorTestContent(ScopeScope scopeScope, int i) {
-        ComposerHandle $composer = (ComposerHandle) scopeScope;
+        Composer $composer = (Composer) scopeScope;
         $composer.startRestartGroup(-1330082751);
-        if ($composer.shouldExecute(i & 1, i != 0)) {
-            ModifierBase base = ModifierBase.INSTANCE;
-            ComposableHolder fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicyRef measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            ComposableHolder materialized = ModifierMaterializer.materialize($composer, fillModifier);
+        if ((i != 0 || !$composer.getSkipping())) {
+            Modifier base = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, fillModifier);
             UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused and only its properties are set again.
-            if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeSupport.set($composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeSupport.set($composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeSupport.set($composer, NodeSetters.SET_KEY_HASH, keyHash);
-            ComposeSupport.reconcileKeyHash($composer);
-            ComposeSupport.set($composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressIndicators.circular(TestTags.testTag(base, "TEST_TAG_CIRCULAR_PROGRESS_INDICATOR"), AppColors.ACCENT, 2.0F, 0L, 0, 0.0F, $composer, 390, 56);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndicatorRestarter(i, (byte) 27);
+            endRestartGroup.updateScope(new IndicatorRestarter(i, (byte) 27));
         }
     }
 
@@ -900,7 +915,7 @@ public abstract class AppUtils {
         subscription.getClass();
         manageAction.getClass();
         closeAction.getClass();
-        ComposerHandle $composer = (ComposerHandle) parent;
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(390656774);
         int $changed;
         if ((i & 6) == 0) {
@@ -914,17 +929,17 @@ public abstract class AppUtils {
         if ((i & 0x180) == 0) {
             $changed |= $composer.changedInstance(closeAction) ? 256 : 128;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
+        if ((($changed & 0x93) != 146 || !$composer.getSkipping())) {
             // The shift moves closeAction's bits from this function's third slot (0x180) to 0xc00,
             // inside the 0x1c00 slot of section's fourth argument.
-            SettingsCards.section(null, null, ComposeSupport.stringResource($composer, R.string.account_settings_menu_manage_subscription), closeAction,
-                    ComposeLambdaFactory.composableLambda(-777160074, $composer, new SubscriptionContent(subscription, manageAction, (byte) 10)), $composer, $changed << 3 & 0x1c00 | 0x6000, 3);
+            SettingsCards.section(null, null, StringResources_androidKt.stringResource(R.string.account_settings_menu_manage_subscription, $composer, 0), closeAction,
+                    ComposableLambdaKt.rememberComposableLambda(-777160074, true, new SubscriptionContent(subscription, manageAction, (byte) 10), $composer, 54), $composer, $changed << 3 & 0x1c00 | 0x6000, 3);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SubscriptionRestarter(subscription, manageAction, closeAction, i, (byte) 21);
+            endRestartGroup.updateScope(new SubscriptionRestarter(subscription, manageAction, closeAction, i, (byte) 21));
         }
     }
 
@@ -968,65 +983,64 @@ public abstract class AppUtils {
      * composition stays aligned when a field appears or disappears.
      */
     public static final void MoreInfoContent(MoreInfoData data, ScopeScope scopeScope, int i) {
-        ComposerHandle $composer = (ComposerHandle) scopeScope;
+        Composer $composer = (Composer) scopeScope;
         $composer.startRestartGroup(-984846057);
         int $changed = i | ($composer.changedInstance(data) ? 4 : 2);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+        if ((($changed & 3) != 2 || !$composer.getSkipping())) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             KeyboardController keyboardController = (KeyboardController) $composer.consume(CompositionLocals.LOCAL_KEYBOARD);
             boolean changed = $composer.changed(view) | $composer.changed(keyboardController);
             Object it$iv = $composer.rememberedValue();
             // Hiding the keyboard sits inside the remember block. It runs on first composition and
             // whenever the View or keyboard controller changes, not on every recomposition.
-            if (changed || it$iv == ComposeEmptyValue.INSTANCE) {
+            if (changed || it$iv == Composer.Companion.getEmpty()) {
                 keyboardController.hide();
                 it$iv = new ViewScrollConnection(view);
                 $composer.updateRememberedValue(it$iv);
             }
             ViewScrollConnection connection = (ViewScrollConnection) it$iv;
-            ModifierBase base = ModifierBase.INSTANCE;
-            ComposableHolder columnModifier = Paddings.padding(Scrolling.verticalScroll(ComposeEffects.nestedScroll(base, connection, null), Scrolling.rememberScrollState($composer)), 16.0F, 4.0F, 16.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            ComposableHolder materialized = ModifierMaterializer.materialize($composer, columnModifier);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = PaddingModifier.padding(Scrolling.verticalScroll(ComposeEffects.nestedScroll(base, connection, null), Scrolling.rememberScrollState($composer)), 16.0F, 4.0F, 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
             UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeSupport.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeSupport.set($composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set($composer, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeSupport.set($composer, setKeyHash, keyHash);
-            ComposeSupport.reconcileKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeSupport.set($composer, setModifier, materialized);
-            SpacerHelpers.spacer($composer, SizeModifiers.height(base, 8.0F));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer, 48);
-            int hashCode1 = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap1 = $composer.currentLocalMap();
-            ComposableHolder materialized1 = ModifierMaterializer.materialize($composer, base);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set($composer, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set($composer, setModifier, materialized);
+            SpacerHelpers.spacer($composer, SizeModifier.height(base, 8.0F));
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
+            int hashCode1 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeSupport.set($composer, setMeasurePolicy, rowPolicy);
-            ComposeSupport.set($composer, setLocalMap, localMap1);
+            ComposeUpdater.set($composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set($composer, setLocalMap, localMap1);
             InlineHelpers.setCompositeKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeSupport.set($composer, setModifier, materialized1);
+            ComposeUpdater.set($composer, setModifier, materialized1);
             ProgramInfo program;
             if (data != null) {
                 program = data.program;
@@ -1035,10 +1049,10 @@ public abstract class AppUtils {
             }
             if (program == null) {
                 $composer.startReplaceGroup(1861939301);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1861939302);
-                ComposableHolder imageMod = SizeModifiers.size(base, 48.0F);
+                Modifier imageMod = SizeModifier.size(base, 48.0F);
                 String programImage = program.imageUrl;
                 String title = "";
                 String imageUrl;
@@ -1070,15 +1084,15 @@ public abstract class AppUtils {
                 if (parsedColor == null) {
                     $composer.startReplaceGroup(-526802004);
                     colorTint = ((Palette) $composer.consume(AppColors.LOCAL_PALETTE)).background();
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-526803337);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     colorTint = parsedColor.value;
                 }
                 ProgramThumbnails.thumbnail(imageMod, imageUrl, 0.0F, null, colorTint, datePair, title, $composer, 262150, 12);
-                SpacerHelpers.spacer($composer, SizeModifiers.size(base, 12.0F));
-                $composer.endGroup(false);
+                SpacerHelpers.spacer($composer, SizeModifier.size(base, 12.0F));
+                $composer.endReplaceGroup();
             }
             String title;
             if (data != null) {
@@ -1088,14 +1102,14 @@ public abstract class AppUtils {
             }
             if (title == null) {
                 $composer.startReplaceGroup(1862750509);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1862750510);
-                TextHelpers.text(title, SizeModifiers.fillMaxWidth(base, 1.0F), 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, 0L, 0, 2, 2, 0, null, null, $composer, 14155824, 1844);
-                $composer.endGroup(false);
+                TextHelpers.text(title, SizeKt.fillMaxWidth(base, 1.0F), 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, 0L, 0, 2, 2, 0, null, null, $composer, 14155824, 1844);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
-            SpacerHelpers.spacer($composer, SizeModifiers.size(base, 8.0F));
+            $composer.endNode();
+            SpacerHelpers.spacer($composer, SizeModifier.size(base, 8.0F));
             String subtitle;
             if (data != null) {
                 subtitle = data.subtitle;
@@ -1104,11 +1118,11 @@ public abstract class AppUtils {
             }
             if (subtitle == null) {
                 $composer.startReplaceGroup(840405491);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(840405492);
                 TextHelpers.text(subtitle, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, 0, 2, 1, 0, null, null, $composer, 14155776, 1846);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // A 16 dp spacer precedes the icon and tags row when there is an icon or a non-empty
             // tag list. Both branches share one group key, so switching between them keeps the
@@ -1117,31 +1131,31 @@ public abstract class AppUtils {
                 Collection tagCollection;
                 if (data != null && (tagCollection = data.tags) != null && !tagCollection.isEmpty()) {
                     $composer.startReplaceGroup(840706626);
-                    SpacerHelpers.spacer($composer, SizeModifiers.size(base, 16.0F));
-                    $composer.endGroup(false);
+                    SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(840767169);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(840706626);
-                SpacerHelpers.spacer($composer, SizeModifiers.size(base, 16.0F));
-                $composer.endGroup(false);
+                SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
+                $composer.endReplaceGroup();
             }
-            RowPolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer, 48);
-            int hashCode2 = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap2 = $composer.currentLocalMap();
-            ComposableHolder materialized2 = ModifierMaterializer.materialize($composer, base);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
+            int hashCode2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeSupport.set($composer, setMeasurePolicy, rowPolicy2);
-            ComposeSupport.set($composer, setLocalMap, localMap2);
+            ComposeUpdater.set($composer, setMeasurePolicy, rowPolicy2);
+            ComposeUpdater.set($composer, setLocalMap, localMap2);
             InlineHelpers.setCompositeKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeSupport.set($composer, setModifier, materialized2);
+            ComposeUpdater.set($composer, setModifier, materialized2);
             Number iconRes;
             if (data != null) {
                 iconRes = data.iconRes;
@@ -1150,11 +1164,11 @@ public abstract class AppUtils {
             }
             if (iconRes == null) {
                 $composer.startReplaceGroup(-307193797);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-307193796);
-                ComposeEffects.iconImage(iconRes.intValue(), 48, $composer, Paddings.paddingEdges(SizeModifiers.size(base, 20.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11));
-                $composer.endGroup(false);
+                ComposeEffects.iconImage(iconRes.intValue(), 48, $composer, Paddings.paddingEdges(SizeModifier.size(base, 20.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11));
+                $composer.endReplaceGroup();
             }
             List tags;
             if (data != null) {
@@ -1166,14 +1180,14 @@ public abstract class AppUtils {
             // above it.
             if (tags == null) {
                 $composer.startReplaceGroup(-306926236);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-306926235);
-                UiHelpers.flowRow(null, 0.0F, null, null, ComposeLambdaFactory.composableLambda(669670495, $composer, new TagChipsContent(tags, context, (byte) 2)), $composer, 24576, 15);
-                $composer.endGroup(false);
+                UiHelpers.flowRow(null, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(669670495, true, new TagChipsContent(tags, context, (byte) 2), $composer, 54), $composer, 24576, 15);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
-            SpacerHelpers.spacer($composer, SizeModifiers.size(base, 16.0F));
+            $composer.endNode();
+            SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
             String description;
             // A blank summary counts as missing and is replaced by the no-summary string. Both
             // branches close with the single endGroup below.
@@ -1182,14 +1196,14 @@ public abstract class AppUtils {
             }
             if (description == null) {
                 $composer.startReplaceGroup(-527038635);
-                description = ComposeSupport.stringResource($composer, R.string.player_more_info_no_summary);
+                description = StringResources_androidKt.stringResource(R.string.player_more_info_no_summary, $composer, 0);
             } else {
                 $composer.startReplaceGroup(-527040898);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextHelpers.text(description, null, 0L, ((AppTypography) $composer.consume(typographyKey)).bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2038);
-            SpacerHelpers.spacer($composer, SizeModifiers.size(base, 16.0F));
+            SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
             String details;
             if (data != null) {
                 details = data.details;
@@ -1198,12 +1212,12 @@ public abstract class AppUtils {
             }
             if (details == null) {
                 $composer.startReplaceGroup(841872194);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(841872195);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                 TextHelpers.text(details, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             String producer;
             if (data != null) {
@@ -1213,13 +1227,13 @@ public abstract class AppUtils {
             }
             if (producer == null) {
                 $composer.startReplaceGroup(842063278);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(842063279);
                 String status = ComposeSupport.formattedStringResource(R.string.player_more_info_producer, new Object[]{producer}, $composer);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                 TextHelpers.text(status, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             String casting;
             if (data != null) {
@@ -1229,21 +1243,21 @@ public abstract class AppUtils {
             }
             if (casting == null) {
                 $composer.startReplaceGroup(842303311);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(842303312);
                 String szValue = ComposeSupport.formattedStringResource(R.string.player_more_info_casting, new Object[]{casting}, $composer);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                 TextHelpers.text(szValue, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MoreInfoRestarter(data, i, (byte) 13);
+            endRestartGroup.updateScope(new MoreInfoRestarter(data, i, (byte) 13));
         }
     }
 
@@ -1267,18 +1281,18 @@ public abstract class AppUtils {
     }
 
     public static final void ScreenWithViewModel(String bundleId, String episodePath, EnvironmentState episodeState, EnvironmentScope viewModel, ScopeScope parent, int $changed) {
-        ComposerHandle $composer = (ComposerHandle) parent;
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(-1192957523);
         // 0x400 fills the fourth slot, which belongs to viewModel because it is resolved as a
         // default below. dirty2 then clears that slot.
         int dirty = $changed | ($composer.changed(bundleId) ? 4 : 2) | ($composer.changed(episodePath) ? 32 : 16) | ($composer.changedInstance(episodeState) ? 256 : 128) | 0x400;
         boolean alwaysTrue = true;
         EnvironmentScope currentViewModel;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             $composer.startDefaults();
             int dirty2;
             EnvironmentScope resolvedViewModel;
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
@@ -1299,7 +1313,7 @@ public abstract class AppUtils {
             boolean invalid = (dirty2 & 0xe) == 4 | ((dirty2 & 0x70) == 32 | $composer.changedInstance(resolvedViewModel))
                     | ((dirty2 & 0x380) != 256 && !$composer.changedInstance(episodeState) ? false : alwaysTrue);
             Object it$iv = $composer.rememberedValue();
-            if (!invalid && it$iv != ComposeEmptyValue.INSTANCE) {
+            if (!invalid && it$iv != Composer.Companion.getEmpty()) {
                 currentViewModel = resolvedViewModel;
             } else {
                 LoadEpisodeEffect effect = new LoadEpisodeEffect(episodePath, bundleId, episodeState, currentViewModel = resolvedViewModel, null, (byte) 9);
@@ -1314,9 +1328,9 @@ public abstract class AppUtils {
             $composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestarter((byte) 13, $changed, bundleId, episodePath, episodeState, currentViewModel);
+            endRestartGroup.updateScope(new ScreenRestarter((byte) 13, $changed, bundleId, episodePath, episodeState, currentViewModel));
         }
     }
 
@@ -1411,16 +1425,16 @@ public abstract class AppUtils {
 
     public static final void SectionDivider(List releaseSchedules, Callback2 selectedContentType, Callback0 onClick, ScopeScope parent, int i) {
         releaseSchedules.getClass();
-        ComposerHandle $composer = (ComposerHandle) parent;
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(244918551);
         int $changed = i | ($composer.changed(releaseSchedules) ? 4 : 2) | ($composer.changedInstance(selectedContentType) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
-            ComposableHolder modifier = SizeModifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0F);
+        if ((($changed & 0x93) != 146 || !$composer.getSkipping())) {
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValuesRef contentPadding = Paddings.paddingValues(0.0F, 12.0F, 0.0F, 32.0F, 5);
             // The list content is rebuilt when any of the three arguments changed.
             int invalid = (($changed & 0xe) != 4 ? 0 : 1) | (($changed & 0x70) == 32 ? 1 : 0) | (($changed & 0x380) != 256 ? 0 : 1);
             Object it$iv = $composer.rememberedValue();
-            if (invalid != 0 || it$iv == ComposeEmptyValue.INSTANCE) {
+            if (invalid != 0 || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new ScheduleListContent(releaseSchedules, selectedContentType, onClick, (byte) 0);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -1428,26 +1442,26 @@ public abstract class AppUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScheduleListRestarter(releaseSchedules, selectedContentType, onClick, i, (byte) 20);
+            endRestartGroup.updateScope(new ScheduleListRestarter(releaseSchedules, selectedContentType, onClick, i, (byte) 20));
         }
     }
 
     public static final void ProfilesScreen(ProfilesViewModel sidePadding, Callback2 sideWindow, Callback0 modifier, Callback0 profilesViewModel, ScopeScope parent, int $changed) {
-        ComposerHandle $composer = (ComposerHandle) parent;
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(1302211746);
         // The view model slot is fixed at 2 (unchanged) because the view model is resolved as a
         // default below.
         int dirty = $changed | 2 | ($composer.changedInstance(sideWindow) ? 32 : 16) | ($composer.changedInstance(modifier) ? 256 : 128) | ($composer.changedInstance(profilesViewModel) ? 2048 : 1024);
         ProfilesViewModel currentViewModel;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             $composer.startDefaults();
             int dirty2;
             // When bit 0 of $changed is set and defaults are still valid, the passed view model is
             // reused. Otherwise one is fetched from the current ViewModelStoreOwner, which must
             // exist.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 dirty2 = dirty & ~0xe;
                 currentViewModel = sidePadding;
@@ -1472,7 +1486,7 @@ public abstract class AppUtils {
             Object it$iv = $composer.rememberedValue();
             // The refresh callback is rebuilt when the view model instance changes and runs on
             // each ON_RESUME.
-            if (changed || it$iv == ComposeEmptyValue.INSTANCE) {
+            if (changed || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new ResumeRefresh(currentViewModel, (byte) 14);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -1481,15 +1495,15 @@ public abstract class AppUtils {
             $composer.skipToGroupEnd();
             currentViewModel = sidePadding;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestarter((byte) 15, $changed, modifier, profilesViewModel, currentViewModel, sideWindow);
+            endRestartGroup.updateScope(new ScreenRestarter((byte) 15, $changed, modifier, profilesViewModel, currentViewModel, sideWindow));
         }
     }
 
     public static final void ProfilesSection(ProfilesState state, Callback2 currentUserId, Callback0 onGradientUpdated, Callback0 onProfileSelected, ScopeScope parent, int $changed) {
         state.getClass();
-        ComposerHandle $composer = (ComposerHandle) parent;
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(-994405277);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1506,17 +1520,17 @@ public abstract class AppUtils {
         if (($changed & 0xc00) == 0) {
             dirty |= $composer.changedInstance(onProfileSelected) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !$composer.getSkipping())) {
             // dirty & 0x1c00 hands onProfileSelected's slot straight to section's fourth argument.
             // 0x6000 is OR-ed in for the fifth, lambda, slot.
-            SettingsCards.section(null, null, ComposeSupport.stringResource($composer, R.string.activity_settings_menu_entry_section_profiles), onProfileSelected,
-                    ComposeLambdaFactory.composableLambda(-1818698797, $composer, new ProfilesContent(state, currentUserId, onGradientUpdated, (byte) 5)), $composer, dirty & 0x1c00 | 0x6000, 3);
+            SettingsCards.section(null, null, StringResources_androidKt.stringResource(R.string.activity_settings_menu_entry_section_profiles, $composer, 0), onProfileSelected,
+                    ComposableLambdaKt.rememberComposableLambda(-1818698797, true, new ProfilesContent(state, currentUserId, onGradientUpdated, (byte) 5), $composer, 54), $composer, dirty & 0x1c00 | 0x6000, 3);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfilesRestarter((byte) 12, $changed, onGradientUpdated, currentUserId, state, onProfileSelected);
+            endRestartGroup.updateScope(new ProfilesRestarter((byte) 12, $changed, onGradientUpdated, currentUserId, state, onProfileSelected));
         }
     }
 
@@ -1536,15 +1550,15 @@ public abstract class AppUtils {
     }
 
     public static final void IndexedItems(ChannelListController explorer, IndexRange listRange, Callback0 onClick, ScopeScope parent, int i) {
-        ComposerHandle $composer = (ComposerHandle) parent;
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(166294932);
         int $changed = ($composer.changed(explorer) ? 4 : 2) | i | ($composer.changedInstance(listRange) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
+        if ((($changed & 0x93) != 146 || !$composer.getSkipping())) {
             // The scroll effect is rebuilt when onClick or explorer reports changed, or when
             // listRange is a different instance.
             boolean invalid = ($changed & 0x380) == 256 | ($changed & 0xe) == 4 | $composer.changedInstance(listRange);
             Object it$iv = $composer.rememberedValue();
-            if (invalid || it$iv == ComposeEmptyValue.INSTANCE) {
+            if (invalid || it$iv == Composer.Companion.getEmpty()) {
                 ScrollIndexEffect effect = new ScrollIndexEffect(onClick, explorer, listRange, null, (byte) 27);
                 $composer.updateRememberedValue(effect);
                 it$iv = effect;
@@ -1553,9 +1567,9 @@ public abstract class AppUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedItemsRestarter(explorer, listRange, onClick, i, (byte) 0);
+            endRestartGroup.updateScope(new IndexedItemsRestarter(explorer, listRange, onClick, i, (byte) 0));
         }
     }
 
@@ -1564,7 +1578,7 @@ public abstract class AppUtils {
         title.getClass();
         items.getClass();
         itemContent.getClass();
-        ComposerHandle $composer = (ComposerHandle) parent;
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(569651122);
         int $dirty;
         if ((i & 6) == 0) {
@@ -1600,8 +1614,8 @@ public abstract class AppUtils {
         if ((0x180000 & i) == 0) {
             $dirty |= $composer.changedInstance(header) ? 1048576 : 524288;
         }
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            EmptyValueMarker empty = ComposeEmptyValue.INSTANCE;
+        if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
+            Object empty = Composer.Companion.getEmpty();
             if (useDefaultSelection != 0) {
                 Object defaultValue = $composer.rememberedValue();
                 if (defaultValue == empty) {
@@ -1640,68 +1654,67 @@ public abstract class AppUtils {
                 $composer.updateRememberedValue(requestValue);
             }
             BottomSheets.modalSheet((Callback0) requestValue, null, sheetState, null, 0L, 0L, null, 0L, null, null,
-                    ComposeLambdaFactory.composableLambda(-1880327642, $composer, new SheetContent(title, items, header, dismissAction, itemContent, selectionCallback, secondaryAction)), $composer, 0, 1018);
+                    ComposableLambdaKt.rememberComposableLambda(-1880327642, true, new SheetContent(title, items, header, dismissAction, itemContent, selectionCallback, secondaryAction), $composer, 54), $composer, 0, 1018);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter keeps defaults, so the default-selection branch is taken again on
             // restart.
-            endRestartGroup.block = new SheetRestarter(onDismiss, title, items, secondaryAction, itemContent, selectionCallback, header, i, defaults);
+            endRestartGroup.updateScope(new SheetRestarter(onDismiss, title, items, secondaryAction, itemContent, selectionCallback, header, i, defaults));
         }
     }
 
-    public static final void SelectionListContent(ComposableHolder modifier, String title, List items, LambdaHolder header, Callback2 itemContent, Callback1 onItemSelected, Callback0 onScrollRequest, ScopeScope parent, int i) {
+    public static final void SelectionListContent(Modifier modifier, String title, List items, LambdaHolder header, Callback2 itemContent, Callback1 onItemSelected, Callback0 onScrollRequest, ScopeScope parent, int i) {
         title.getClass();
         items.getClass();
         itemContent.getClass();
         onScrollRequest.getClass();
-        ComposerHandle $composer = (ComposerHandle) parent;
+        Composer $composer = (Composer) parent;
         $composer.startRestartGroup(-1735572287);
         // The modifier slot is forced to 6, so modifier never counts as changed. The column uses
         // its own padded modifier.
         int $dirty = i | 6 | ($composer.changed(title) ? 32 : 16) | ($composer.changed(items) ? 256 : 128) | ($composer.changedInstance(header) ? 2048 : 1024)
                 | ($composer.changedInstance(itemContent) ? 16384 : 8192) | ($composer.changedInstance(onItemSelected) ? 131072 : 65536) | ($composer.changedInstance(onScrollRequest) ? 1048576 : 524288);
-        ComposableHolder currentModifier;
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        Modifier currentModifier;
+        if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
             ChannelListController listState = ListStates.rememberListState(0, 3, $composer);
-            ModifierBase base = ModifierBase.INSTANCE;
-            ComposableHolder columnModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            ComposableHolder materialized = ModifierMaterializer.materialize($composer, columnModifier);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+            int hashCode = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
             UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeSupport.set($composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeSupport.set($composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeSupport.set($composer, NodeSetters.SET_KEY_HASH, keyHash);
-            ComposeSupport.reconcileKeyHash($composer);
-            ComposeSupport.set($composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // $dirty >> 3 & 0xe moves title's slot (0x70) into the first slot of text.
             TextHelpers.text(title, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle, 0L, 0, 0, 0, 0, null, null, $composer, $dirty >> 3 & 0xe, 2038);
-            SpacerHelpers.spacer($composer, SizeModifiers.size(base, 16.0F));
+            SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
             PaddingValuesRef contentPadding = Paddings.paddingValues(4.0F, 0.0F, 4.0F, 16.0F, 2);
             // The item content is rebuilt when onItemSelected, items, itemContent or header
             // reports changed.
             int invalid = ((0x70000 & $dirty) == 131072 ? 1 : 0) | (($dirty & 0x380) != 256 ? 0 : 1)
                     | ((0xe000 & $dirty) == 16384 ? 1 : 0) | (($dirty & 0x1c00) == 2048 ? 1 : 0);
             Object itemsValue = $composer.rememberedValue();
-            EmptyValueMarker empty = ComposeEmptyValue.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || itemsValue == empty) {
                 itemsValue = new SelectionListItems(items, onItemSelected, itemContent, header, (byte) 11);
                 $composer.updateRememberedValue(itemsValue);
             }
             LazyLists.lazyColumn(null, listState, contentPadding, null, null, null, false, null, (Callback1) itemsValue, $composer, 0, 505);
-            $composer.endGroup(true);
+            $composer.endNode();
             // The range covers every item index: 5 items give 0..4, and an empty list gives 0..-1,
             // which contains no index.
             IndexRange range = new IndexRange(0, items.size() - 1, 1);
@@ -1717,9 +1730,9 @@ public abstract class AppUtils {
             $composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionListRestarter(currentModifier, title, items, header, itemContent, onItemSelected, onScrollRequest, i);
+            endRestartGroup.updateScope(new SelectionListRestarter(currentModifier, title, items, header, itemContent, onItemSelected, onScrollRequest, i));
         }
     }
 

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The variant byte picks per-screen behaviour. Variant 1 builds content on create, disables cast,
@@ -31,7 +34,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
                 // super.onCreate runs before the content is set up.
                 super.onCreate(savedInstanceState);
                 ContentBuilder content = new ContentBuilder(this, (byte) 0);
-                gb1.a(this, new ub1(1464025531, content, true));
+                gb1.a(this, ComposableLambdaKt.composableLambdaInstance(1464025531, true, content));
                 return;
             default:
                 super.onCreate(savedInstanceState);
@@ -104,28 +107,28 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
         }
     }
 
-    public void Content(MutablePair content, pd1 $composer, int $changed) {
-        ik3 $composer2 = (ik3) $composer;
-        $composer2.Y(1461520001);
+    public void Content(MutablePair content, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1461520001);
         // Bits 14 track content (4 changed, 2 unchanged), and bits 112 track this (32 changed, 16
         // unchanged).
-        int dirty = ($composer2.f(content) ? 4 : 2) | $changed | ($composer2.f(this) ? 32 : 16);
-        if ($composer2.N(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = ($composer2.changed(content) ? 4 : 2) | $changed | ($composer2.changed(this) ? 32 : 16);
+        if (((dirty & 19) != 18 || !$composer2.getSkipping())) {
             boolean invalid$iv = ((dirty & 14) == 4) | ((dirty & 112) == 32);
-            Object it$iv = $composer2.K();
+            Object it$iv = $composer2.rememberedValue();
             // The suspend lambda is rebuilt only when content or this changed, or when K() yields
-            // od1.a.
-            if (invalid$iv || it$iv == od1.a) {
+            // Composer.Companion.getEmpty().
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new SwitchingSuspendLambda(content, this, null, (byte) 12);
-                $composer2.h0(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
             jm3.h($composer2, (Function2) it$iv, Unit.INSTANCE);
         } else {
-            $composer2.Q();
+            $composer2.skipToGroupEnd();
         }
-        hs7 scopeUpdate$iv = $composer2.r();
+        ScopeUpdateScope scopeUpdate$iv = $composer2.endRestartGroup();
         if (scopeUpdate$iv != null) {
-            scopeUpdate$iv.d = new ScopeUpdater(this, content, $changed, (byte) 6);
+            scopeUpdate$iv.updateScope(new ScopeUpdater(this, content, $changed, (byte) 6));
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Replays the layout call with the captured arguments.
@@ -12,11 +15,11 @@ public final class BoundCallAdapter implements Function2 {
     public final long $contentColor;
     public final long $contentDescription;
     public final float $elevation;
-    public final ComposableLambda2 $icon;
+    public final androidx.compose.runtime.internal.ComposableLambda $icon;
     public final int $shadowElevation;
     public final byte $$changed;
 
-    public BoundCallAdapter(Alignment alignment, SessionFactory sessionFactory, long j, long j2, float f, ComposableLambda2 composableLambda2, int i, int i2) {
+    public BoundCallAdapter(Alignment alignment, SessionFactory sessionFactory, long j, long j2, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda2, int i, int i2) {
         this.$alignment = alignment;
         this.$bounds = sessionFactory;
         this.$contentColor = j;
@@ -29,11 +32,11 @@ public final class BoundCallAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed but its value is ignored. The stored value with bit 0
         // forced on goes to markChanged instead; for example, 4 becomes 5.
-        LayoutHelper.place(this.$alignment, this.$bounds, this.$contentColor, this.$contentDescription, this.$elevation, this.$icon, composeScope, IntHelper.markChanged(this.$shadowElevation | 1), this.$$changed);
+        LayoutHelper.place(this.$alignment, this.$bounds, this.$contentColor, this.$contentDescription, this.$elevation, this.$icon, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.$shadowElevation | 1), this.$$changed);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one text call so it can be re-invoked later with a new composer.
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class BoundInvoker implements Function2 {
 
     public final CharSequence text;
-    public final ComposableHolder modifier;
+    public final Modifier modifier;
     public final long color;
     public final TextStyle style;
     public final long fontSize;
@@ -24,7 +28,7 @@ public final class BoundInvoker implements Function2 {
     public final int changed;
     public final short defaultFlags;
 
-    public BoundInvoker(CharSequence charSequence, ComposableHolder modifier, long j, TextStyle textStyle, long j2, int i, int i2, int i3, int i4, Function1 function1, Map map, int i5, int i6) {
+    public BoundInvoker(CharSequence charSequence, Modifier modifier, long j, TextStyle textStyle, long j2, int i, int i2, int i3, int i4, Function1 function1, Map map, int i5, int i6) {
         this.text = charSequence;
         this.modifier = modifier;
         this.color = j;
@@ -47,7 +51,7 @@ public final class BoundInvoker implements Function2 {
         ((Integer) obj2).getClass();
         TextComposable.text(this.text, this.modifier, this.color, this.style, this.fontSize, this.fontStyle,
                 this.fontWeight, this.maxLines, this.softWrap, this.onTextLayout, this.inlineContent, composer,
-                ComposeFlags.updateChangedFlags(this.changed | 1), this.defaultFlags);
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public final class BoundaryInvoker implements Function2 {
     public final byte kind;
-    public final ComposerContext primary;
-    public final ComposerContext secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public final byte mode;
 
     /**
      * Kind 1: mode is folded into the changed flags passed to SlotLayouts.
      */
-    public BoundaryInvoker(ComposerContext primary, ComposerContext secondary, int mode) {
+    public BoundaryInvoker(Function0 primary, Function0 secondary, int mode) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -23,7 +26,7 @@ public final class BoundaryInvoker implements Function2 {
      * Kind 0: flags is not stored. mode is passed as its own argument, and the changed flags are
      * always 1.
      */
-    public BoundaryInvoker(ComposerContext primary, ComposerContext secondary, int flags, int mode) {
+    public BoundaryInvoker(Function0 primary, Function0 secondary, int flags, int mode) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -35,17 +38,17 @@ public final class BoundaryInvoker implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
-        ComposerContext secondary = this.secondary;
-        ComposerContext primary = this.primary;
-        pd1 composer = (pd1)first;
+        Function0 secondary = this.secondary;
+        Function0 primary = this.primary;
+        Composer composer = (Composer)first;
         ((Integer)second).getClass();
         switch (kind) {
             case 0:
-                ComposeFunctionHelper.render(primary, secondary, composer, ComposeFlags.updateChangedFlags(1), mode);
+                ComposeFunctionHelper.render(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1), mode);
                 return unit;
             default:
                 // For example, mode 4 gives changed flags from 5.
-                SlotLayouts.render(primary, secondary, composer, ComposeFlags.updateChangedFlags(mode | 1));
+                SlotLayouts.render(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1));
                 return unit;
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.icu.util.Calendar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Time selection dialog that starts from the hour and minute of a {@link Calendar}.
@@ -26,20 +29,20 @@ public abstract class CalendarTimeDisplayKt {
         Calendar calendar,
         Function1 onConfirm,
         Function0 onDismiss,
-        ComposeScope composer2,
+        Composer composer2,
         int i
     ) {
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerCore composer = (ComposerCore) composer2;
-        composer.startGroup(-289312684);
+        Composer composer = (Composer) composer2;
+        composer.startReplaceGroup(-289312684);
         int changed = (composer.changed(calendar) ? 4 : 2) | i | (composer.changed(onConfirm) ? 32 : 16);
-        if (composer.shouldRun(changed & 1, (changed & 147) != 146)) {
+        if (((changed & 147) != 146 || !composer.getSkipping())) {
             int hour = calendar.get(11);
             int minute = calendar.get(12);
             float clockSize = ClockDimens.size;
             // Recreate the initial state factory when the hour or minute changes
-            boolean timeChanged = composer.changedInt(hour) | composer.changedInt(minute);
+            boolean timeChanged = composer.changed(hour) | composer.changed(minute);
             Object factory = composer.cachedValue();
             if (timeChanged || factory == CompositionMarkers.empty) {
                 factory = new LazyFactory((byte) 1, hour, minute);
@@ -56,20 +59,20 @@ public abstract class CalendarTimeDisplayKt {
                 composer, 0
             );
             long containerColor = Palette.surface;
-            OutlineShape shape = ((ShapeSet) composer.readLocal(ShapeLocals.current)).cornerShape;
+            OutlineShape shape = ((ShapeSet) composer.consume(ShapeLocals.current)).cornerShape;
             InputWrapperKt.render(
                 onDismiss,
-                ComposableLambdas.rememberLambda(764525212, composer, new ClockDialogLambda(calendar, clockState, onConfirm, (byte) 6)),
+                ComposableLambdaKt.rememberComposableLambda(764525212, true, new ClockDialogLambda(calendar, clockState, onConfirm, (byte) 6), composer, 54),
                 null,
-                ComposableLambdas.rememberLambda(1127991710, composer, new ContentLambda2(onDismiss, (byte) 22)),
-                ComposableLambdas.rememberLambda(1673191457, composer, new StateLambda(clockState, (byte) 16)),
+                ComposableLambdaKt.rememberComposableLambda(1127991710, true, new ContentLambda2(onDismiss, (byte) 22), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(1673191457, true, new StateLambda(clockState, (byte) 16), composer, 54),
                 shape, containerColor, 0L, 0L,
                 0L, null, composer, 1575990
             );
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endGroup();
+        ScopeUpdateScope scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
             scopeUpdate.onRestart = new ClockDialogLambda(calendar, onConfirm, onDismiss, i, (byte) 7);
         }

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds five captured arguments plus a changed value, and on invoke forwards them to the call
@@ -54,9 +57,9 @@ public final class CapturedCallLambda implements Function2 {
             case 0:
                 {
                     // Cases 0 and 10 pass this.second and this.third on as Object, with no cast.
-                    ub1 lambda = (ub1) first;
-                    pd1 scope = (pd1) composer;
-                    int updated = zm4.i0(changed) | 1;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) first;
+                    Composer scope = (Composer) composer;
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
                     lambda.g(this.second, this.third, this.fourth, this.fifth, scope, updated);
                     return unit;
                 }
@@ -67,19 +70,19 @@ public final class CapturedCallLambda implements Function2 {
                     Function0 secondCallback = (Function0) third;
                     Function1 onSelect = (Function1) fourth;
                     Function0 thirdCallback = (Function0) fifth;
-                    pd1 scope = (pd1) composer;
-                    ge4.CalendarContent(calendar, firstCallback, secondCallback, onSelect, thirdCallback, scope, zm4.i0(changed | 1));
+                    Composer scope = (Composer) composer;
+                    ge4.CalendarContent(calendar, firstCallback, secondCallback, onSelect, thirdCallback, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 2:
                 {
-                    az5 modifier = (az5) first;
+                    Modifier modifier = (Modifier) first;
                     List list = (List) second;
                     Function1 firstAction = (Function1) third;
                     Function1 secondAction = (Function1) fourth;
                     Function0 callback = (Function0) fifth;
-                    pd1 scope = (pd1) composer;
-                    ComposableFunction.ListContent(modifier, list, firstAction, secondAction, callback, scope, zm4.i0(changed | 1));
+                    Composer scope = (Composer) composer;
+                    ComposableFunction.ListContent(modifier, list, firstAction, secondAction, callback, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 3:
@@ -88,9 +91,9 @@ public final class CapturedCallLambda implements Function2 {
                     Function1 firstAction = (Function1) second;
                     Function1 secondAction = (Function1) third;
                     Function0 callback = (Function0) fourth;
-                    az5 modifier = (az5) fifth;
-                    pd1 scope = (pd1) composer;
-                    ColorUtil.StateScreen(state, firstAction, secondAction, callback, modifier, scope, zm4.i0(changed | 1));
+                    Modifier modifier = (Modifier) fifth;
+                    Composer scope = (Composer) composer;
+                    ColorUtil.StateScreen(state, firstAction, secondAction, callback, modifier, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 4:
@@ -101,9 +104,9 @@ public final class CapturedCallLambda implements Function2 {
                     l06 specs = (l06) third;
                     hs8 shapes = (hs8) fourth;
                     c5a typography = (c5a) fifth;
-                    ub1 lambda = (ub1) first;
-                    pd1 scope = (pd1) composer;
-                    ik5.a(colors, specs, shapes, typography, lambda, scope, zm4.i0(changed | 1));
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) first;
+                    Composer scope = (Composer) composer;
+                    ik5.a(colors, specs, shapes, typography, lambda, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 5:
@@ -113,19 +116,19 @@ public final class CapturedCallLambda implements Function2 {
                     OffersItem item = (OffersItem) third;
                     Function1 action = (Function1) fourth;
                     List list = (List) fifth;
-                    pd1 scope = (pd1) composer;
-                    UiHelpers3.OfferList(callback, group, item, action, list, scope, zm4.i0(changed | 1));
+                    Composer scope = (Composer) composer;
+                    UiHelpers3.OfferList(callback, group, item, action, list, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 6:
                 {
-                    az5 modifier = (az5) first;
+                    Modifier modifier = (Modifier) first;
                     ChannelOffer offer = (ChannelOffer) second;
                     List list = (List) third;
                     Function0 firstCallback = (Function0) fourth;
                     Function0 secondCallback = (Function0) fifth;
-                    pd1 scope = (pd1) composer;
-                    ChannelFactory.ChannelOfferContent(modifier, offer, list, firstCallback, secondCallback, scope, zm4.i0(changed | 1));
+                    Composer scope = (Composer) composer;
+                    ChannelFactory.ChannelOfferContent(modifier, offer, list, firstCallback, secondCallback, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 7:
@@ -134,20 +137,20 @@ public final class CapturedCallLambda implements Function2 {
                     MarkerStyle style = (MarkerStyle) second;
                     Function0 firstCallback = (Function0) third;
                     Function0 secondCallback = (Function0) fourth;
-                    az5 modifier = (az5) fifth;
-                    pd1 scope = (pd1) composer;
-                    AbstractMarkerBase.MarkerContent(item, style, firstCallback, secondCallback, modifier, scope, zm4.i0(changed | 1));
+                    Modifier modifier = (Modifier) fifth;
+                    Composer scope = (Composer) composer;
+                    AbstractMarkerBase.MarkerContent(item, style, firstCallback, secondCallback, modifier, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 8:
                 {
-                    az5 modifier = (az5) first;
+                    Modifier modifier = (Modifier) first;
                     UiStateBase state = (UiStateBase) second;
                     Function0 firstCallback = (Function0) third;
                     Function0 secondCallback = (Function0) fourth;
                     StateOptions options = (StateOptions) fifth;
-                    pd1 scope = (pd1) composer;
-                    CoroutineDelay.StateContent(modifier, state, firstCallback, secondCallback, options, scope, zm4.i0(changed | 1));
+                    Composer scope = (Composer) composer;
+                    CoroutineDelay.StateContent(modifier, state, firstCallback, secondCallback, options, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 9:
@@ -155,10 +158,10 @@ public final class CapturedCallLambda implements Function2 {
                     String firstText = (String) first;
                     String secondText = (String) second;
                     String thirdText = (String) third;
-                    az5 modifier = (az5) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     LockState lockState = (LockState) fifth;
-                    pd1 scope = (pd1) composer;
-                    TextBlocks.TitledText(firstText, secondText, thirdText, modifier, lockState, scope, zm4.i0(changed | 1));
+                    Composer scope = (Composer) composer;
+                    TextBlocks.TitledText(firstText, secondText, thirdText, modifier, lockState, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 10:
@@ -166,8 +169,8 @@ public final class CapturedCallLambda implements Function2 {
                     Transition2 transition = (Transition2) first;
                     SliderRange range = (SliderRange) fourth;
                     TextAnimationSpec spec = (TextAnimationSpec) fifth;
-                    pd1 scope = (pd1) composer;
-                    int updated = zm4.i0(changed | 1);
+                    Composer scope = (Composer) composer;
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     UiHelpers3.animateTextTransition(transition, range, this.second, this.third, spec, scope, updated);
                     return unit;
                 }
@@ -179,8 +182,8 @@ public final class CapturedCallLambda implements Function2 {
                     Function1 secondAction = (Function1) third;
                     Function1 thirdAction = (Function1) fourth;
                     Function0 callback = (Function0) fifth;
-                    pd1 scope = (pd1) composer;
-                    ComposeAndWireHelpers.VideoQualityContent(state, firstAction, secondAction, thirdAction, callback, scope, zm4.i0(changed | 1));
+                    Composer scope = (Composer) composer;
+                    ComposeAndWireHelpers.VideoQualityContent(state, firstAction, secondAction, thirdAction, callback, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }
@@ -189,7 +192,7 @@ public final class CapturedCallLambda implements Function2 {
     /**
      * Fixes kind to 4. Its parameter order follows the call in case 4, not the field names.
      */
-    public CapturedCallLambda(y71 second, l06 third, hs8 fourth, c5a fifth, ub1 first, int changed) {
+    public CapturedCallLambda(y71 second, l06 third, hs8 fourth, c5a fifth, androidx.compose.runtime.internal.ComposableLambda first, int changed) {
         kind = 4;
         this.second = second;
         this.third = third;

@@ -3,16 +3,19 @@ package unnamed;
 import net.soldenia.android.ui.composable.CardSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class CardRecomposeAction implements Function2 {
   public final PortalListItem item;
-  public final ComposableHolder holder;
+  public final Modifier holder;
   public final CardSource source;
-  public final ComposerContext action;
+  public final Composer action;
   public final short changed;
   public final byte defaults;
 
-  public CardRecomposeAction(PortalListItem portalListItem, ComposableHolder composableHolder, CardSource cardSource, ComposerContext composerContext, int changed, int defaults) {
+  public CardRecomposeAction(PortalListItem portalListItem, Modifier composableHolder, CardSource cardSource, Composer composerContext, int changed, int defaults) {
     this.item = portalListItem;
     this.holder = composableHolder;
     this.source = cardSource;
@@ -25,7 +28,7 @@ public final class CardRecomposeAction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    int i = ComposeFlags.updateChangedFlags(this.changed | 1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     PaddingModifier.cardContent(this.item, this.holder, this.source, this.action, composer, i, this.defaults);
     return Unit.INSTANCE;
   }

@@ -3,6 +3,9 @@ package unnamed;
 import net.soldenia.android.ui.composable.CardSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block holding every argument of a card composable, so that invoke can call
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardScreenContent implements Function2 {
     public final String title;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final CardSource cardSource;
     public final String subtitle;
     public final String description;
@@ -24,7 +27,7 @@ public final class CardScreenContent implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public CardScreenContent(String str, UiModifier modifier, CardSource cardSource, String str2, String str3, LockState lockState, String imageUrl, CardColors cardColors, ColorCodes contentPadding, String str4, boolean z, Function0 function0, int i, int i2) {
+    public CardScreenContent(String str, Modifier modifier, CardSource cardSource, String str2, String str3, LockState lockState, String imageUrl, CardColors cardColors, ColorCodes contentPadding, String str4, boolean z, Function0 function0, int i, int i2) {
         this.title = str;
         this.modifier = modifier;
         this.cardSource = cardSource;
@@ -43,11 +46,11 @@ public final class CardScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         // The stored changed flags get bit 0 set before updateChangedFlags. defaultFlags goes
         // through updateChangedFlags unmodified.
-        int changedFlags = IntHelper.updateChangedFlags(this.changed | 1);
-        int defaults = IntHelper.updateChangedFlags(this.defaultFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         CardComposables.cardContent(this.title, this.modifier, this.cardSource, this.subtitle, this.description, this.shape, this.imageUrl, this.colors, this.padding, this.contentDescription, this.isSelected, this.callback, composeScope, changedFlags, defaults);
         return UnitResult.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one channel column per lazy-list item. The index picks the channel and also forms the
@@ -38,35 +40,35 @@ public final class ChannelColumnsContent implements QuadFunction {
   public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
     TvPair itemScope = (TvPair) scope;
     int index = ((Number) indexArg).intValue();
-    ComposeScope content = (ComposeScope) composerArg;
+    Composer content = (Composer) composerArg;
     int changedFlags = ((Number) changedArg).intValue();
     int changed;
     // Bits 1 and 2 describe the scope argument. If the caller set neither, the composer is asked:
     // 4 means changed and 2 means unchanged.
     if ((changedFlags & 6) == 0) {
-      changed = (((ComposerEngine) content).changed(itemScope) ? 4 : 2) | changedFlags;
+      changed = (((Composer) content).changed(itemScope) ? 4 : 2) | changedFlags;
     } else {
       changed = changedFlags;
     }
 
     // Bits 4 and 5 do the same for the index: 0x20 means changed and 0x10 means unchanged.
     if ((changedFlags & 0x30) == 0) {
-      changed |= ((ComposerEngine) content).changedInt(index) ? 0x20 : 0x10;
+      changed |= ((Composer) content).changed(index) ? 0x20 : 0x10;
     }
 
     // The body may be skipped only when the masked flags equal 0x92, meaning both arguments are
     // unchanged and bit 0 is clear. For example, 0x92 allows a skip, while 0x96 runs because the
     // scope changed.
     boolean shouldRun = (changed & 0x93) != 146;
-    ComposerEngine composer = (ComposerEngine) content;
-    if (composer.shouldExecute(changed & 1, shouldRun)) {
+    Composer composer = (Composer) content;
+    if ((shouldRun || !composer.getSkipping())) {
       UiChannel channel = (UiChannel) this.channels.get(index);
       // The group key must stay fixed across recompositions so that remembered slots line up.
       composer.startReplaceGroup(930041714);
       FlowSourceHolder programsState = AbstractMarkerBase.collect((ComposeStateImpl) this.headerContent.invoke(channel), composer);
       // For example, index 3 gives "CHANNEL_COLUMN_3".
       String tag = "CHANNEL_COLUMN_" + index;
-      ModifierChain columnModifier = SizeModifier.width(TestTags.testTag(ModifierRoot.EMPTY, tag), this.itemSpacing);
+      Modifier columnModifier = SizeModifier.width(TestTags.testTag(Modifier.Companion, tag), this.itemSpacing);
       List programs = (List) programsState.getValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
 
@@ -129,7 +131,7 @@ public final class ChannelColumnsContent implements QuadFunction {
       Callback2 onSelect = (Callback2) cached;
 
       ChannelColumnRenderer.render(columnModifier, channel, programs, this.horizontalArrangement, this.scrollState, onStart, onEnd, onTop, onBottom, onItem, onSelect, composer, 4096, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       // Nothing changed, so the previous output is kept.
       composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
     public static final AnimationSpec DEFAULT_SPRING;
 
@@ -7,14 +9,14 @@ public abstract class ColorAnimationKt {
         DEFAULT_SPRING = UiHelpers3.createSpringSpec$default(0.0f, 0.0f, null, 7);
     }
 
-    public static final FlowSourceHolder animateColor(long color, SliderRange spec, String label, ComposeScope composeScope, int changed, int defaults) {
+    public static final FlowSourceHolder animateColor(long color, SliderRange spec, String label, Composer composeScope, int changed, int defaults) {
         SliderRange animationSpec = (defaults & 2) == 0 ? spec : ColorAnimationKt.DEFAULT_SPRING;
         String animationLabel = (defaults & 4) == 0 ? "ColorAnimation" : label;
         ColorSpaceInfo colorSpace = ColorCodes.colorSpaceOf(color);
-        ComposerImpl composer = (ComposerImpl)composeScope;
+        Composer composer = (Composer)composeScope;
         boolean spaceChanged = composer.changed(colorSpace);
         Object remembered = composer.rememberedValue();
-        if(spaceChanged || remembered == ComposeEmptyValue.EMPTY) {
+        if(spaceChanged || remembered == Composer.Companion.getEmpty()) {
             ColorSpaceInfo currentSpace = ColorCodes.colorSpaceOf(color);
             ColorVectorConverter newConverter = new ColorVectorConverter(ColorConverters.TO_VECTOR, new ColorSpaceLambda(currentSpace, (byte) 11));
             composer.updateRememberedValue(newConverter);

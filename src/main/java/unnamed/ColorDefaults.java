@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorDefaults {
     public static final long salmon;
     public static final long orangeRed;
@@ -55,10 +57,10 @@ public abstract class ColorDefaults {
         LocalTintColor = new StaticLocal(new ColorProviderFactory((byte) 28), (byte) 0);
     }
 
-    public static final long resolveColor(long color, ComposeScope scope) {
-        ik3 composer = (ik3) scope;
-        composer.W(-553791087);
-        final wn6 scheme = (wn6) composer.j(LocalDefaultColor);
+    public static final long resolveColor(long color, Composer scope) {
+        Composer composer = (Composer) scope;
+        composer.startReplaceGroup(-553791087);
+        final wn6 scheme = (wn6) composer.consume(LocalDefaultColor);
         long resolved = ColorCodes.h;
         if (ColorMatcher.a(color, scheme.b()) || ColorMatcher.a(color, scheme.a()) || ColorMatcher.a(color, scheme.c()) || ColorMatcher.a(color, ColorDefaults.black)) {
             resolved = ((ColorCodes) scheme.e.getValue()).a;
@@ -69,9 +71,9 @@ public abstract class ColorDefaults {
         }
 
         if (resolved == 16L) {
-            resolved = ((ColorCodes) composer.j(LocalAccentColor)).a;
+            resolved = ((ColorCodes) composer.consume(LocalAccentColor)).a;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return resolved;
     }
 }

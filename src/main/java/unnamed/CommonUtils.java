@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.KotlinNothingValueException;
+import androidx.compose.runtime.Composer;
 
 public abstract class CommonUtils {
     public static final boolean isValueTwo(int value) {
@@ -89,9 +90,9 @@ public abstract class CommonUtils {
     /**
      * The composer gets the holder before it is returned, so the callback may change it first.
      */
-    public static IntHolder newWithCallback(int value, ik3 composer) {
+    public static IntHolder newWithCallback(int value, Composer composer) {
         IntHolder holder = new IntHolder(value);
-        composer.h0(holder);
+        composer.updateRememberedValue(holder);
 
         return holder;
     }
@@ -163,7 +164,7 @@ public abstract class CommonUtils {
      * The lambda runs before composer.p, so p sees any state the lambda changed.
      */
     public static void invokeAndSet(
-            int value, ub1 lambda, ik3 composer, boolean changed) {
+            int value, androidx.compose.runtime.internal.ComposableLambda lambda, Composer composer, boolean changed) {
         lambda.invoke(composer, Integer.valueOf(value));
         composer.p(changed);
     }

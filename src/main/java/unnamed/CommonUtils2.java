@@ -32,6 +32,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -81,7 +94,7 @@ public abstract class CommonUtils2 {
     public static final ColorRole onActiveColor = onPrimaryColor;
     public static final ShapeToken containerShape = cornerFullShape;
     public static final ColorRole trailingIconColor = leadingIconColor;
-    public static final ComposableHolder spacingSmall = new ComposableHolder((byte) 19);
+    public static final Modifier spacingSmall = new ComposableHolder((byte) 19);
     public static final float spacingLarge = 20;
     public static final float containerHeight = 40;
     public static final char[] HEX_DIGITS_UPPER = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -138,7 +151,7 @@ public abstract class CommonUtils2 {
      * view. It walks up the current chain through parent, then continues from the tail of each
      * parent layout node's chain. An unattached node does nothing and returns Unit.
      */
-    public static final Object scrollIntoView(VisitorNode node, ComposerContext boundsProvider, ResumeHandle continuation) {
+    public static final Object scrollIntoView(VisitorNode node, Function0 boundsProvider, ResumeHandle continuation) {
         if (((TreeNode) node).node.isAttached) {
             TreeNode self = (TreeNode) node;
             if (!self.node.isAttached) {
@@ -932,8 +945,8 @@ public abstract class CommonUtils2 {
      * compares the value itself. Bit 3 set for today asks for an instance comparison instead of
      * equals.
      */
-    public static final void CalendarHeader(DayDate today, boolean selected, ComposerContext onClick, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void CalendarHeader(DayDate today, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-146644814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -942,7 +955,7 @@ public abstract class CommonUtils2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(selected) ? 32 : 16;
+            dirty |= impl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(onClick) ? 256 : 128;
@@ -950,14 +963,14 @@ public abstract class CommonUtils2 {
         // 0x93 picks bit 0 and the "unchanged" bit of each slot. 146 is 2|16|128, so the body is
         // skipped only when all three arguments are known unchanged and recomposition is not
         // forced.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !impl.getSkipping())) {
             Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             // The label state is rebuilt only when today changed; a configuration or context
             // change alone reuses it.
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changed(today) ? 1 : 0;
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.derivedStateOf(new DerivedTextLambda(today, configuration, context, (byte) 9));
                 impl.updateRememberedValue(remembered);
             }
@@ -971,9 +984,9 @@ public abstract class CommonUtils2 {
 
         // endRestartGroup must run on every path. The stored block recomposes this function with
         // the original arguments and changed, not the computed dirty bits.
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CalendarHeaderRestart(today, selected, onClick, changed, (byte) 0);
+            restartScope.updateScope(new CalendarHeaderRestart(today, selected, onClick, changed, (byte) 0));
         }
     }
 
@@ -1011,54 +1024,53 @@ public abstract class CommonUtils2 {
      * Empty-state column with a message and a button that calls onClick. onClick's slot is always
      * compared; modifier's slot is compared only when the caller left it zero.
      */
-    public static final void EmptyFavoritesList(UiModifier modifier, ComposerContext onClick, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void EmptyFavoritesList(Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
 
         impl.startRestartGroup(901529655);
         int dirty = ((changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) | (impl.changedInstance(onClick) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new ArrangementSupport((byte) 0)), AlignmentSet.horizontalCenter, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            UiModifier materialized = ModifierTools.materialize(impl, modifier);
+        if (((dirty & 0x13) != 18 || !impl.getSkipping())) {
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new ArrangementSupport((byte) 0)), AlignmentSet.horizontalCenter, impl, 54);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             // A node is created only while inserting; otherwise the existing one is reused and the
             // properties below are reapplied. The order start, create or use, set properties, end
             // must not change.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeParent.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.setProperty(impl, SharedConstants.SET_MEASURE_POLICY, policy);
-            ComposeHelpers.setProperty(impl, SharedConstants.SET_LOCALS, localMap);
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = keyHash;
-            ComposeHelpers.setProperty(impl, SharedConstants.SET_KEY_HASH, integer);
-            ComposeHelpers.commitKeyHash(impl);
-            ComposeHelpers.setProperty(impl, SharedConstants.SET_MODIFIER, materialized);
-            MixedFactory.centeredText(null, LayoutKit.paddingSymmetric(LayoutKit.paddingEdges(ModifierRoot.EMPTY, 0.0F, 24.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2), null,
-                    ComposeHelpers.stringResource(impl, R.string.favorite_channel_list_empty), null, ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).headline, null, 99.0F, 0L, true,
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            MixedFactory.centeredText(null, LayoutKit.paddingSymmetric(LayoutKit.paddingEdges(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2), null,
+                    StringResources_androidKt.stringResource(R.string.favorite_channel_list_empty, impl, 0), null, ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).headline, null, 99.0F, 0L, true,
                     impl, 817889328, 341);
-            String buttonText = ComposeHelpers.stringResource(impl, R.string.favorite_channel_list_button_empty);
+            String buttonText = StringResources_androidKt.stringResource(R.string.favorite_channel_list_button_empty, impl, 0);
             ButtonVariant variant = ButtonVariant.SECONDARY;
             // The click lambda is rebuilt only when onClick's slot says changed (32), so an
             // unchanged callback keeps the same instance.
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(onClick, (byte) 8);
                 impl.updateRememberedValue(remembered);
             }
-            DialogKit.actionButton((ComposerContext) remembered, null, null, variant, buttonText, false, false, null, null, 0.0F, null, null, 0, impl, 3072, 0, 8166);
+            DialogKit.actionButton((Function0) remembered, null, null, variant, buttonText, false, false, null, null, 0.0F, null, null, 0, impl, 3072, 0, 8166);
             // Closes the node opened by startReusableNode.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierCallbackRestart(modifier, onClick, changed, (byte) 1);
+            restartScope.updateScope(new ModifierCallbackRestart(modifier, onClick, changed, (byte) 1));
         }
     }
 
@@ -1082,19 +1094,19 @@ public abstract class CommonUtils2 {
     /**
      * Provider logo at 40; ProgramLogoLarge draws the same logo at 48.
      */
-    public static final void ProgramLogo(ProgramModel content, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramLogo(ProgramModel content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-269379134);
         int dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !impl.getSkipping())) {
             ProviderLogo(content, 40.0F, impl, dirty & 0xe | 0x38);
         } else {
             impl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramLogoRestart(content, changed, (byte) 6);
+            restartScope.updateScope(new ProgramLogoRestart(content, changed, (byte) 6));
         }
     }
 
@@ -1103,9 +1115,9 @@ public abstract class CommonUtils2 {
      * cached set is returned when its content colour matches. Otherwise a new set keeps the cached
      * container colours and is not stored back, so the cache holds the first content colour seen.
      */
-    public static IconColorSet rememberDerivedColors(UiComposer composer) {
+    public static IconColorSet rememberDerivedColors(Composer composer) {
         CompositionKey contentColorKey = ContentColorLocal.LOCAL;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         long contentColor = ((ColorCodes) impl.consume(contentColorKey)).value;
         ColorPalette palette = (ColorPalette) impl.consume(ColorPaletteLocal.LOCAL);
         IconColorSet cached = palette.cachedIconColors;
@@ -1114,13 +1126,13 @@ public abstract class CommonUtils2 {
         // transparent disabled container, and content at AlphaConstants.DISABLED.
         if (cached == null) {
             long transparent;
-            cached = palette.cachedIconColors = new IconColorSet(transparent = ColorCodes.TRANSPARENT, contentColor, transparent, ColorCodes.withAlpha(disabledAlpha, contentColor));
+            cached = palette.cachedIconColors = new IconColorSet(transparent = ColorCodes.TRANSPARENT, contentColor, transparent, ComposeColors.withAlpha(contentColor, disabledAlpha));
         }
         long cachedContent = cached.contentColor;
         if (ColorCompare.sameColor(cachedContent, contentColor)) {
             return cached;
         }
-        long disabledContent = ColorCodes.withAlpha(disabledAlpha, contentColor);
+        long disabledContent = ComposeColors.withAlpha(contentColor, disabledAlpha);
         long container = cached.containerColor;
         long disabledContainer = cached.disabledContainerColor;
         // 16 is the packed value of an unspecified colour
@@ -1130,37 +1142,37 @@ public abstract class CommonUtils2 {
         return new IconColorSet(container, content, disabledContainer, disabled);
     }
 
-    public static final void FavoriteButton(boolean selected, ComposerContext onClick, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void FavoriteButton(boolean selected, Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1070818842);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (impl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !impl.getSkipping())) {
             // The icon state is rebuilt only when selected's slot reads changed.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.derivedStateOf(new IconResLambda((byte) 1, selected));
                 impl.updateRememberedValue(remembered);
             }
             StateValue icon = (StateValue) remembered;
             // selected (bits 1-3) and onClick (bits 4-6) move to bits 13-15 and 19-21 for
             // chipButton.
-            ButtonKit.chipButton(null, ComposeHelpers.stringResource(impl, R.string.epg_favorite_button_title), ((Number) icon.getValue()).intValue(), null, selected,
+            ButtonKit.chipButton(null, StringResources_androidKt.stringResource(R.string.epg_favorite_button_title, impl, 0), ((Number) icon.getValue()).intValue(), null, selected,
                     null, onClick, impl, dirty << 12 & 0xe000 | dirty << 15 & 0x380000);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FavoriteButtonRestart(selected, onClick, changed, (byte) 0);
+            restartScope.updateScope(new FavoriteButtonRestart(selected, onClick, changed, (byte) 0));
         }
     }
 
@@ -1193,19 +1205,19 @@ public abstract class CommonUtils2 {
      * through rememberSaveable and start as false.
      */
     public static final void EpgScreen(DayDate today, EpgPeriod period, Function1 onDateSelected, Function1 onPeriodSelected, Function1 onSearch, List list, boolean favoritesOnly,
-            ComposerContext onFavoritesClick, Function1 onSheetsChanged, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Function0 onFavoritesClick, Function1 onSheetsChanged, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-800017137);
-        int dirty = changed | (impl.changedInstance(today) ? 4 : 2) | (impl.changedInt(period.ordinal()) ? 32 : 16) | (impl.changedInstance(onDateSelected) ? 256 : 128)
+        int dirty = changed | (impl.changedInstance(today) ? 4 : 2) | (impl.changed(period.ordinal()) ? 32 : 16) | (impl.changedInstance(onDateSelected) ? 256 : 128)
                 | (impl.changedInstance(onPeriodSelected) ? 2048 : 1024) | (impl.changedInstance(onSearch) ? 16384 : 8192) | (impl.changed(list) ? 131072 : 65536)
-                | (impl.changedBoolean(favoritesOnly) ? 1048576 : 524288) | (impl.changedInstance(onFavoritesClick) ? 8388608 : 4194304);
+                | (impl.changed(favoritesOnly) ? 1048576 : 524288) | (impl.changedInstance(onFavoritesClick) ? 8388608 : 4194304);
         // 38347922 is 0x2492492, the "unchanged" bit of nine slots; any other combination, or bit
         // 0, runs the body.
-        if (impl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (((0x2492493 & dirty) != 38347922 || !impl.getSkipping())) {
             // Each rememberedValue() reads the next slot in order, so these calls must not become
             // conditional or move.
             Object scopeSlot = impl.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = EffectKit.rememberScope(impl);
                 impl.updateRememberedValue(scopeSlot);
@@ -1218,21 +1230,21 @@ public abstract class CommonUtils2 {
                 calendarInit = new FalseStateLambda((byte) 8);
                 impl.updateRememberedValue(calendarInit);
             }
-            MutableStateRef calendarOpen = (MutableStateRef) SaveableKit.rememberSaveable(calendarKeys, (ComposerContext) calendarInit, impl, 48);
+            MutableStateRef calendarOpen = (MutableStateRef) SaveableKit.rememberSaveable(calendarKeys, (Function0) calendarInit, impl, 48);
             Object[] periodKeys = new Object[0];
             Object periodInit = impl.rememberedValue();
             if (periodInit == empty) {
                 periodInit = new FalseStateLambda((byte) 9);
                 impl.updateRememberedValue(periodInit);
             }
-            MutableStateRef periodOpen = (MutableStateRef) SaveableKit.rememberSaveable(periodKeys, (ComposerContext) periodInit, impl, 48);
+            MutableStateRef periodOpen = (MutableStateRef) SaveableKit.rememberSaveable(periodKeys, (Function0) periodInit, impl, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = impl.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new FalseStateLambda((byte) 10);
                 impl.updateRememberedValue(searchInit);
             }
-            MutableStateRef searchOpen = (MutableStateRef) SaveableKit.rememberSaveable(searchKeys, (ComposerContext) searchInit, impl, 48);
+            MutableStateRef searchOpen = (MutableStateRef) SaveableKit.rememberSaveable(searchKeys, (Function0) searchInit, impl, 48);
             Boolean calendarValue = (Boolean) calendarOpen.getValue();
             Boolean periodValue = (Boolean) periodOpen.getValue();
             Boolean searchValue = (Boolean) searchOpen.getValue();
@@ -1247,46 +1259,45 @@ public abstract class CommonUtils2 {
             }
             EffectKit.launchedEffect3(calendarValue, periodValue, searchValue, (Function2) syncEffect, impl);
 
-            ModifierRoot root = ModifierRoot.EMPTY;
-            UiModifier barModifier = LayoutKit.paddingBoth(SizeKit.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
+            Modifier root = Modifier.Companion;
+            Modifier barModifier = LayoutKit.paddingBoth(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
             VerticalAlign centerVertically = AlignmentSet.verticalCenter;
-            RowPolicy barPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACED, centerVertically, impl, 6);
-            int barHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap barLocals = impl.currentLocalMap();
-            UiModifier barMaterialized = ModifierTools.materialize(impl, barModifier);
+            MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, centerVertically, impl, 6);
+            int barHash = impl.getCompoundKeyHash();
+            CompositionLocalMap barLocals = impl.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(impl, barModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeCtor nodeFactory = NodeParent.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = SharedConstants.SET_MEASURE_POLICY;
-            ComposeHelpers.setProperty(impl, setPolicy, barPolicy);
-            NodeSetter setLocals = SharedConstants.SET_LOCALS;
-            ComposeHelpers.setProperty(impl, setLocals, barLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(impl, setPolicy, barPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(impl, setLocals, barLocals);
             Integer integer = barHash;
-            NodeSetter setKeyHash = SharedConstants.SET_KEY_HASH;
-            ComposeHelpers.setProperty(impl, setKeyHash, integer);
-            ComposeHelpers.commitKeyHash(impl);
-            NodeSetter setModifier = SharedConstants.SET_MODIFIER;
-            ComposeHelpers.setProperty(impl, setModifier, barMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(impl, setKeyHash, integer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(impl, setModifier, barMaterialized);
 
-            RowPolicy leftPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementSupport((byte) 0)), centerVertically, impl, 0);
-            int leftHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap leftLocals = impl.currentLocalMap();
-            UiModifier leftMaterialized = ModifierTools.materialize(impl, root);
+            MeasurePolicy leftPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementSupport((byte) 0)), centerVertically, impl, 0);
+            int leftHash = impl.getCompoundKeyHash();
+            CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
+            Modifier leftMaterialized = ComposedModifierKt.materializeModifier(impl, root);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.setProperty(impl, setPolicy, leftPolicy);
-            ComposeHelpers.setProperty(impl, setLocals, leftLocals);
+            ComposeUpdater.set(impl, setPolicy, leftPolicy);
+            ComposeUpdater.set(impl, setLocals, leftLocals);
             ComposeSupport.applyKeyHash(leftHash, impl, setKeyHash, impl);
-            ComposeHelpers.setProperty(impl, setModifier, leftMaterialized);
+            ComposeUpdater.set(impl, setModifier, leftMaterialized);
             boolean calendarSelected = (Boolean) calendarOpen.getValue();
             boolean calendarChanged = impl.changed(calendarOpen);
             Object calendarToggle = impl.rememberedValue();
@@ -1294,7 +1305,7 @@ public abstract class CommonUtils2 {
                 calendarToggle = new StateToggleLambda(calendarOpen, (byte) 15);
                 impl.updateRememberedValue(calendarToggle);
             }
-            ComposerContext onCalendarClick = (ComposerContext) calendarToggle;
+            Function0 onCalendarClick = (Function0) calendarToggle;
             // Passes today's slot with bit 3 set, which makes CalendarHeader compare today by
             // instance.
             int calendarFlags = 8 | dirty & 0xe;
@@ -1306,27 +1317,27 @@ public abstract class CommonUtils2 {
                 periodToggle = new StateToggleLambda(periodOpen, (byte) 16);
                 impl.updateRememberedValue(periodToggle);
             }
-            ComposerContext onPeriodClick = (ComposerContext) periodToggle;
+            Function0 onPeriodClick = (Function0) periodToggle;
             // today and period sit in slots 0 and 1 here, in NowIndicator and in
             // ProgramStatusIcon, so their bits carry over unshifted.
             int periodFlags = calendarFlags | dirty & 0x70;
             NowIndicator(today, period, periodSelected, onPeriodClick, impl, periodFlags);
-            impl.endGroup(true);
+            impl.endNode();
 
-            RowPolicy rightPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementSupport((byte) 0)), centerVertically, impl, 0);
-            int rightHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rightLocals = impl.currentLocalMap();
-            UiModifier rightMaterialized = ModifierTools.materialize(impl, root);
+            MeasurePolicy rightPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementSupport((byte) 0)), centerVertically, impl, 0);
+            int rightHash = impl.getCompoundKeyHash();
+            CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rightMaterialized = ComposedModifierKt.materializeModifier(impl, root);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.setProperty(impl, setPolicy, rightPolicy);
-            ComposeHelpers.setProperty(impl, setLocals, rightLocals);
+            ComposeUpdater.set(impl, setPolicy, rightPolicy);
+            ComposeUpdater.set(impl, setLocals, rightLocals);
             ComposeSupport.applyKeyHash(rightHash, impl, setKeyHash, impl);
-            ComposeHelpers.setProperty(impl, setModifier, rightMaterialized);
+            ComposeUpdater.set(impl, setModifier, rightMaterialized);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             boolean searchChanged = impl.changed(searchOpen);
             Object searchToggle = impl.rememberedValue();
@@ -1334,13 +1345,13 @@ public abstract class CommonUtils2 {
                 searchToggle = new StateToggleLambda(searchOpen, (byte) 17);
                 impl.updateRememberedValue(searchToggle);
             }
-            SearchButton(searchSelected, (ComposerContext) searchToggle, impl, 0);
+            SearchButton(searchSelected, (Function0) searchToggle, impl, 0);
             // favoritesOnly (bits 19-21) and onFavoritesClick (bits 22-24) shift down 18 into
             // slots 0 and 1; 0x7e keeps exactly those six bits.
             FavoriteButton(favoritesOnly, onFavoritesClick, impl, dirty >> 18 & 0x7e);
-            impl.endGroup(true);
+            impl.endNode();
             // Two ends: first the right row, then the outer bar row.
-            impl.endGroup(true);
+            impl.endNode();
 
             if ((Boolean) calendarOpen.getValue()) {
                 // Open and closed branches use different group keys. The sheet and its remembered
@@ -1354,7 +1365,7 @@ public abstract class CommonUtils2 {
                     dismiss = new StateToggleLambda(calendarOpen, (byte) 14);
                     impl.updateRememberedValue(dismiss);
                 }
-                ComposerContext onDismiss = (ComposerContext) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // onDateSelected's slot (bits 7-9) reads changed.
                 int selectChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object select = impl.rememberedValue();
@@ -1365,10 +1376,10 @@ public abstract class CommonUtils2 {
                 // today moves from slot 0 to slot 1 with the instance-compare bit 0x40, since
                 // calendarSheet takes it second.
                 SheetKit.calendarSheet(onDismiss, today, (Function1) select, null, impl, dirty << 3 & 0x70 | 0x40);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-534681581);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if ((Boolean) periodOpen.getValue()) {
                 impl.startReplaceGroup(-534627052);
@@ -1379,7 +1390,7 @@ public abstract class CommonUtils2 {
                     dismiss = new StateToggleLambda(periodOpen, (byte) 18);
                     impl.updateRememberedValue(dismiss);
                 }
-                ComposerContext onDismiss = (ComposerContext) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 int selectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object select = impl.rememberedValue();
                 if (selectChanged != 0 || select == empty) {
@@ -1390,23 +1401,23 @@ public abstract class CommonUtils2 {
                 int shifted = dirty << 3;
                 // today moves to slot 1 and period to slot 2, with 0x40 for today.
                 PeriodSheetKit.periodSheet(onDismiss, today, period, onSelect, null, impl, shifted & 0x380 | (shifted & 0x70 | 0x40));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-534258989);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if ((Boolean) searchOpen.getValue()) {
                 impl.startReplaceGroup(-534208087);
                 ScreenTracker.track(SearchScreenEvent.INSTANCE, null, impl, 6);
                 PanelState sheetState = NodeUtils.rememberSheetState(6, 6, impl);
-                String searchTitle = ComposeHelpers.stringResource(impl, R.string.epg_search_title);
+                String searchTitle = StringResources_androidKt.stringResource(R.string.epg_search_title, impl, 0);
                 boolean stateChanged = impl.changed(searchOpen);
                 Object dismiss = impl.rememberedValue();
                 if (stateChanged || dismiss == empty) {
                     dismiss = new StateToggleLambda(searchOpen, (byte) 19);
                     impl.updateRememberedValue(dismiss);
                 }
-                ComposerContext onDismiss = (ComposerContext) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The submit lambda captures the coroutine scope, onSearch, sheet state and open
                 // flag, so it is rebuilt when any of them changes.
                 boolean searchInvalid = impl.changedInstance(coroutineScope) | (dirty & 0xe000) == 16384 | impl.changed(sheetState) | impl.changed(searchOpen);
@@ -1422,19 +1433,19 @@ public abstract class CommonUtils2 {
                 // list's slot (bits 16-18) moves to slot 1 (bits 4-6), its position in
                 // searchSheet.
                 SheetKit.searchSheet(onDismiss, list, searchTitle, null, (Function1) submit, null, null, null, stateForSheet, impl, dirty >> 12 & 0x70, 232);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-533521933);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             ProgramStatusIcon(today, period, impl, periodFlags);
         } else {
             impl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EpgScreenRestart(today, period, onDateSelected, onPeriodSelected, onSearch, list, favoritesOnly, onFavoritesClick, onSheetsChanged, changed);
+            restartScope.updateScope(new EpgScreenRestart(today, period, onDateSelected, onPeriodSelected, onSearch, list, favoritesOnly, onFavoritesClick, onSheetsChanged, changed));
         }
     }
 
@@ -1514,9 +1525,9 @@ public abstract class CommonUtils2 {
      * Program card: image box, optional channel logo, lock badge, and optional title and subtitle.
      * changed covers the first ten parameters; changed1 covers showTitle and onClick.
      */
-    public static final void ProgramCard(String imageUrl, UiModifier modifier, CardSource source, String title, String subtitle, LockState lockState, String channelLogoUrl,
-            ProgressInfo progress, ColorCodes logoBackground, String description, boolean showTitle, ComposerContext onClick, UiComposer composer, int changed, int changed1) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramCard(String imageUrl, Modifier modifier, CardSource source, String title, String subtitle, LockState lockState, String channelLogoUrl,
+            ProgressInfo progress, ColorCodes logoBackground, String description, boolean showTitle, Function0 onClick, Composer composer, int changed, int changed1) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-248282430);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1528,7 +1539,7 @@ public abstract class CommonUtils2 {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInt(source == null ? -1 : source.ordinal()) ? 256 : 128;
+            dirty |= impl.changed(source == null ? -1 : source.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(title) ? 2048 : 1024;
@@ -1537,7 +1548,7 @@ public abstract class CommonUtils2 {
             dirty |= impl.changed(subtitle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedInt(lockState != null ? lockState.ordinal() : -1) ? 131072 : 65536;
+            dirty |= impl.changed(lockState != null ? lockState.ordinal() : -1) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= impl.changed(channelLogoUrl) ? 1048576 : 524288;
@@ -1548,7 +1559,7 @@ public abstract class CommonUtils2 {
         int dirtyFull = ((0x6000000 & changed) == 0 ? dirty | (impl.changed(logoBackground) ? 67108864 : 33554432) : dirty) | 0x30000000;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (impl.changedBoolean(showTitle) ? 4 : 2);
+            dirty1 = changed1 | (impl.changed(showTitle) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1556,9 +1567,9 @@ public abstract class CommonUtils2 {
             dirty1 |= impl.changedInstance(onClick) ? 32 : 16;
         }
         String descriptionOut;
-        if (impl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !impl.getSkipping())) {
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Evaluated only on first composition; a later change of onClick to or from null
                 // does not update it.
@@ -1566,7 +1577,7 @@ public abstract class CommonUtils2 {
                 impl.updateRememberedValue(remembered);
             }
             StateValue clickable = (MutableStateRef) remembered;
-            UiModifier tagged = ShapeKit.clip(ModifierExt.testTag(modifier, "TEST_TAG_LANDSCAPE_CARD"), CornerShapes.rounded(8.0F, 8.0F, 12));
+            Modifier tagged = ShapeKit.clip(ModifierExt.testTag(modifier, "TEST_TAG_LANDSCAPE_CARD"), CornerShapes.rounded(8.0F, 8.0F, 12));
             boolean enabled = (Boolean) clickable.getValue();
             // onClick's slot in changed1 reads changed.
             int invalid = (dirty1 & 0x70) == 32 ? 1 : 0;
@@ -1575,73 +1586,72 @@ public abstract class CommonUtils2 {
                 clickLambda = new ClickLambda(onClick, (byte) 23);
                 impl.updateRememberedValue(clickLambda);
             }
-            UiModifier clickableModifier = ButtonKit.clickableToggle(tagged, enabled, null, (ComposerContext) clickLambda, 14);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentSet.horizontalStart, impl, 0);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocals = impl.currentLocalMap();
-            UiModifier columnMaterialized = ModifierTools.materialize(impl, clickableModifier);
+            Modifier clickableModifier = ButtonKit.clickableToggle(tagged, enabled, null, (Function0) clickLambda, 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentSet.horizontalStart, impl, 0);
+            int columnHash = impl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeCtor nodeFactory = NodeParent.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = SharedConstants.SET_MEASURE_POLICY;
-            ComposeHelpers.setProperty(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = SharedConstants.SET_LOCALS;
-            ComposeHelpers.setProperty(impl, setLocals, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(impl, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(impl, setLocals, columnLocals);
             Integer integer = columnHash;
-            NodeSetter setKeyHash = SharedConstants.SET_KEY_HASH;
-            ComposeHelpers.setProperty(impl, setKeyHash, integer);
-            ComposeHelpers.commitKeyHash(impl);
-            NodeSetter setModifier = SharedConstants.SET_MODIFIER;
-            ComposeHelpers.setProperty(impl, setModifier, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(impl, setKeyHash, integer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(impl, setModifier, columnMaterialized);
             CardSource defaultSource = CardSource.DEFAULT;
-            ModifierRoot root = ModifierRoot.EMPTY;
+            Modifier root = Modifier.Companion;
             // DEFAULT cards get a fixed 176 × 99 image; other sources fill the width.
-            UiModifier imageBox = source == defaultSource ? SizeKit.size(root, 176.0F, 99.0F) : SizeKit.fillMaxWidth(root, 1.0F);
+            Modifier imageBox = source == defaultSource ? SizeModifier.size(root, 176.0F, 99.0F) : SizeKt.fillMaxWidth(root, 1.0F);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentSet.topStart, false);
-            int boxHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap boxLocals = impl.currentLocalMap();
-            UiModifier boxMaterialized = ModifierTools.materialize(impl, imageBox);
+            int boxHash = impl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, imageBox);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.setProperty(impl, setPolicy, boxPolicy);
-            ComposeHelpers.setProperty(impl, setLocals, boxLocals);
+            ComposeUpdater.set(impl, setPolicy, boxPolicy);
+            ComposeUpdater.set(impl, setLocals, boxLocals);
             ComposeSupport.applyKeyHash(boxHash, impl, setKeyHash, impl);
-            ComposeHelpers.setProperty(impl, setModifier, boxMaterialized);
-            LayoutKit.networkImage(imageUrl, SizeKit.fillMaxSize(root, 1.0F), null, null, impl, dirtyFull & 0xe | 0x30, 28);
+            ComposeUpdater.set(impl, setModifier, boxMaterialized);
+            LayoutKit.networkImage(imageUrl, SizeKt.fillMaxSize(root, 1.0F), null, null, impl, dirtyFull & 0xe | 0x30, 28);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (channelLogoUrl == null) {
                 impl.startReplaceGroup(906729641);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(906729642);
-                UiModifier logoModifier = LayoutKit.paddingEdges(boxScope.align(SizeKit.squareSize(root, 48.0F), AlignmentSet.bottomStart), 4.0F, 0.0F, 0.0F, 4.0F, 6);
+                Modifier logoModifier = LayoutKit.paddingEdges(boxScope.align(SizeModifier.size(root, 48.0F), AlignmentSet.bottomStart), 4.0F, 0.0F, 0.0F, 4.0F, 6);
                 long background;
                 // A null logoBackground falls back to the theme primary. Each branch has its own
                 // group key, so switching between them does not mix slots.
                 if (logoBackground == null) {
                     impl.startReplaceGroup(-1086815449);
                     background = ((ThemeColors) impl.consume(ThemeColorSet.LOCAL_COLORS)).primary();
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1086816379);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     background = logoBackground.value;
                 }
                 ImageKit.channelLogo(logoModifier, channelLogoUrl, 0.0F, null, background, progress, "", impl,
                         dirtyFull >> 15 & 0x70 | 0x40000 | 0x70000 & dirtyFull >> 6 | dirtyFull >> 9 & 0x380000, 12);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            ModifierTools.lockBadge(lockState, true, boxScope.align(SizeKit.squareSize(root, 32.0F), AlignmentSet.topEnd), 0.0F, 0.0F, null, impl, 0xe & dirtyFull >> 15 | 0x30, 56);
-            impl.endGroup(true);
+            ModifierTools.lockBadge(lockState, true, boxScope.align(SizeModifier.size(root, 32.0F), AlignmentSet.topEnd), 0.0F, 0.0F, null, impl, 0xe & dirtyFull >> 15 | 0x30, 56);
+            impl.endNode();
             String shownTitle;
             // The title is shown only when showTitle is true and title is non-null. It is drawn in
             // the primary colour when a subtitle follows and in the secondary colour otherwise.
@@ -1652,33 +1662,33 @@ public abstract class CommonUtils2 {
             }
             if (shownTitle == null) {
                 impl.startReplaceGroup(-140412665);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-140412664);
-                UiModifier titleModifier = LayoutKit.paddingEdges(SizeKit.widthIn(root, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier titleModifier = LayoutKit.paddingEdges(SizeModifier.widthIn(root, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 TextStyleRef titleStyle = ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).caption;
                 TextKit.text(shownTitle, titleModifier, subtitle != null ? ThemeColorSet.textPrimary : ThemeColorSet.textSecondary, titleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (subtitle == null) {
                 impl.startReplaceGroup(-140013168);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-140013167);
-                UiModifier subtitleModifier = SizeKit.widthIn(root, 0.0F, 176.0F);
+                Modifier subtitleModifier = SizeModifier.widthIn(root, 0.0F, 176.0F);
                 TextStyleRef subtitleStyle = ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).caption;
                 TextKit.text(subtitle, subtitleModifier, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
             descriptionOut = "";
         } else {
             impl.skipToGroupEnd();
             descriptionOut = description;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramCardRestart(imageUrl, modifier, source, title, subtitle, lockState, channelLogoUrl, progress, logoBackground, descriptionOut, showTitle, onClick, changed, changed1);
+            restartScope.updateScope(new ProgramCardRestart(imageUrl, modifier, source, title, subtitle, lockState, channelLogoUrl, progress, logoBackground, descriptionOut, showTitle, onClick, changed, changed1));
         }
     }
 
@@ -1693,15 +1703,15 @@ public abstract class CommonUtils2 {
      * Runs onEvent whenever owner's lifecycle emits event. owner is a default parameter: unless
      * defaults are skipped, it is replaced by LifecycleOwnerLocal's value.
      */
-    public static final void LifecycleEventEffect(LifecycleEventKind event, LifecycleOwnerRef owner, ComposerContext onEvent, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void LifecycleEventEffect(LifecycleEventKind event, LifecycleOwnerRef owner, Function0 onEvent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-709389590);
         // owner's slot is set to unchanged (0x10) and never compared.
         int dirty = changed | 0x10;
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !impl.getSkipping())) {
             impl.startDefaults();
             // Bit 0 of changed with valid defaults means a restart that already resolved owner, so
             // the passed value is kept.
@@ -1722,7 +1732,7 @@ public abstract class CommonUtils2 {
             // does not re-register the observer.
             boolean invalid = impl.changed(currentOnEvent) | impl.changedInstance(owner);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == SlotMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ObserverLambda(owner, event, currentOnEvent, (byte) 18);
                 impl.updateRememberedValue(remembered);
             }
@@ -1732,9 +1742,9 @@ public abstract class CommonUtils2 {
         }
 
         LifecycleOwnerRef resolvedOwner = owner;
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LifecycleEventRestart(event, resolvedOwner, onEvent, changed, (byte) 1);
+            restartScope.updateScope(new LifecycleEventRestart(event, resolvedOwner, onEvent, changed, (byte) 1));
         }
     }
 
@@ -1746,14 +1756,14 @@ public abstract class CommonUtils2 {
         return descriptor.getKind() == 4 && DescriptorChecks.isKind(descriptor.getContainer(), 3);
     }
 
-    public static final void LifecycleOwnerEffect(LifecycleOwnerRef owner, Function1 effects, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void LifecycleOwnerEffect(LifecycleOwnerRef owner, Function1 effects, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1220373486);
         int dirty = changed | 0x10;
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(effects) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !impl.getSkipping())) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1766,7 +1776,7 @@ public abstract class CommonUtils2 {
             // Unit is a constant key, so only a change of owner recreates the scope.
             boolean invalid = impl.changed(Unit.INSTANCE) | impl.changed(owner);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == SlotMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StartScope(owner.getLifecycle());
                 impl.updateRememberedValue(remembered);
             }
@@ -1777,9 +1787,9 @@ public abstract class CommonUtils2 {
             impl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LifecycleOwnerRestart(owner, effects, changed);
+            restartScope.updateScope(new LifecycleOwnerRestart(owner, effects, changed));
         }
     }
 
@@ -1797,8 +1807,8 @@ public abstract class CommonUtils2 {
      * (slot value 256) or owner change, and the disposable effect restarts when owner or scope
      * change.
      */
-    public static final void LifecycleEventHandler(LifecycleOwnerRef owner, StartScope scope, Function1 effects, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void LifecycleEventHandler(LifecycleOwnerRef owner, StartScope scope, Function1 effects, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1812,10 +1822,10 @@ public abstract class CommonUtils2 {
         if ((changed & 384) == 0) {
             dirty |= impl.changedInstance(effects) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !impl.getSkipping())) {
             boolean invalid = impl.changedInstance(scope) | ((dirty & 896) == 256) | impl.changedInstance(owner);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == SlotMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ObserverLambda observer = new ObserverLambda(owner, scope, effects, (byte) 20, (byte) 0);
                 impl.updateRememberedValue(observer);
                 remembered = observer;
@@ -1824,9 +1834,9 @@ public abstract class CommonUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LifecycleObserverRestart(owner, scope, effects, changed, (byte) 19);
+            restartScope.updateScope(new LifecycleObserverRestart(owner, scope, effects, changed, (byte) 19));
         }
     }
 
@@ -1847,8 +1857,8 @@ public abstract class CommonUtils2 {
         return !emulator && file.exists();
     }
 
-    public static final void LifecycleEffectWithKeys(Boolean key1, Object key2, LifecycleOwnerRef owner, Function1 effects, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void LifecycleEffectWithKeys(Boolean key1, Object key2, LifecycleOwnerRef owner, Function1 effects, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1866,7 +1876,7 @@ public abstract class CommonUtils2 {
         if ((changed & 3072) == 0) {
             dirty |= impl.changedInstance(effects) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !impl.getSkipping())) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1879,7 +1889,7 @@ public abstract class CommonUtils2 {
             // key2 change.
             boolean invalid = impl.changed(key1) | impl.changed(key2) | impl.changed(owner);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == SlotMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResumeScope(owner.getLifecycle());
                 impl.updateRememberedValue(remembered);
             }
@@ -1890,9 +1900,9 @@ public abstract class CommonUtils2 {
             impl.skipToGroupEnd();
         }
         LifecycleOwnerRef resolvedOwner = owner;
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LifecycleKeysRestart((byte) 8, changed, key1, key2, resolvedOwner, effects);
+            restartScope.updateScope(new LifecycleKeysRestart((byte) 8, changed, key1, key2, resolvedOwner, effects));
         }
     }
 
@@ -1900,8 +1910,8 @@ public abstract class CommonUtils2 {
         return new ArrayWrapper(objArr);
     }
 
-    public static final void LifecycleEventSubscription(LifecycleOwnerRef owner, ResumeScope scope, Function1 effects, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void LifecycleEventSubscription(LifecycleOwnerRef owner, ResumeScope scope, Function1 effects, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1915,12 +1925,12 @@ public abstract class CommonUtils2 {
         if ((changed & 384) == 0) {
             dirty |= impl.changedInstance(effects) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !impl.getSkipping())) {
             // Same rebuild rule as LifecycleEventHandler, with a ResumeScope and a different
             // observer tag.
             boolean invalid = impl.changedInstance(scope) | ((dirty & 896) == 256) | impl.changedInstance(owner);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == SlotMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ObserverLambda observer = new ObserverLambda(owner, scope, effects, (byte) 19, (byte) 0);
                 impl.updateRememberedValue(observer);
                 remembered = observer;
@@ -1929,9 +1939,9 @@ public abstract class CommonUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LifecycleObserverRestart(owner, scope, effects, changed, (byte) 18);
+            restartScope.updateScope(new LifecycleObserverRestart(owner, scope, effects, changed, (byte) 18));
         }
 
     }
@@ -2038,18 +2048,18 @@ public abstract class CommonUtils2 {
         return config;
     }
 
-    public static final void ProgramTitle(ChannelContent channel, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramTitle(ChannelContent channel, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1315126573);
         int dirty = (impl.changedInstance(channel) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !impl.getSkipping())) {
             ProgramListItemText(channel, impl, dirty & 0xe | 0x38);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramTitleRestart(channel, changed, (byte) 2);
+            restartScope.updateScope(new ProgramTitleRestart(channel, changed, (byte) 2));
         }
     }
 
@@ -2109,18 +2119,18 @@ public abstract class CommonUtils2 {
         return str.substring(pos, limit);
     }
 
-    public static final void ProgramLogoLarge(ProgramModel content, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramLogoLarge(ProgramModel content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2115509528);
         int dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !impl.getSkipping())) {
             ProviderLogo(content, 48.0F, impl, dirty & 0xe | 0x38);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramLogoRestart(content, changed, (byte) 7);
+            restartScope.updateScope(new ProgramLogoRestart(content, changed, (byte) 7));
         }
     }
 
@@ -2142,8 +2152,8 @@ public abstract class CommonUtils2 {
         return bytesToHex(messageDigest.digest());
     }
 
-    public static final void NowIndicator(DayDate today, EpgPeriod period, boolean selected, ComposerContext onClick, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void NowIndicator(DayDate today, EpgPeriod period, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(934429646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2152,20 +2162,20 @@ public abstract class CommonUtils2 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.changedInt(period.ordinal()) ? 32 : 16;
+            dirty |= impl.changed(period.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.changedBoolean(selected) ? 256 : 128;
+            dirty |= impl.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= impl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            String nowLabel = ComposeHelpers.stringResource(impl, R.string.now);
+        if (((dirty & 1171) != 1170 || !impl.getSkipping())) {
+            String nowLabel = StringResources_androidKt.stringResource(R.string.now, impl, 0);
             // Rebuilt when today or period changed, or when the localized label differs.
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changed(today)) | ((dirty & 0x70) == 32) | impl.changed(nowLabel);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == SlotMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.derivedStateOf(new DerivedTextLambda(period, today, nowLabel, (byte) 10));
                 impl.updateRememberedValue(remembered);
             }
@@ -2177,9 +2187,9 @@ public abstract class CommonUtils2 {
             impl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NowIndicatorRestart(today, period, selected, onClick, changed);
+            restartScope.updateScope(new NowIndicatorRestart(today, period, selected, onClick, changed));
         }
 
     }
@@ -2199,8 +2209,8 @@ public abstract class CommonUtils2 {
      * Tracks CurrentSlotEvent when period covers today, otherwise one event per period ordinal
      * 0-5.
      */
-    public static final void ProgramStatusIcon(DayDate today, EpgPeriod period, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramStatusIcon(DayDate today, EpgPeriod period, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1771583270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2209,10 +2219,10 @@ public abstract class CommonUtils2 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.changedInt(period.ordinal()) ? 32 : 16;
+            dirty |= impl.changed(period.ordinal()) ? 32 : 16;
         }
-        RestartScope restartScope;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        ScopeUpdateScope restartScope;
+        if (((dirty & 0x13) != 18 || !impl.getSkipping())) {
             ScreenEvent event;
             if (period.isCurrent(today)) {
                 event = CurrentSlotEvent.INSTANCE;
@@ -2241,7 +2251,7 @@ public abstract class CommonUtils2 {
                         // run exactly once on this path.
                         restartScope = impl.endRestartGroup();
                         if (restartScope != null) {
-                            restartScope.block = new ScreenTrackerRestart(today, period, changed, (byte) 0);
+                            restartScope.updateScope(new ScreenTrackerRestart(today, period, changed, (byte) 0));
                         }
                         return;
                 }
@@ -2254,7 +2264,7 @@ public abstract class CommonUtils2 {
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new ScreenTrackerRestart(today, period, changed, (byte) 1);
+        restartScope.updateScope(new ScreenTrackerRestart(today, period, changed, (byte) 1));
     }
 
     /**
@@ -2277,9 +2287,9 @@ public abstract class CommonUtils2 {
         return name;
     }
 
-    public static final void ProgramTabContent(UiModifier modifier, ProgramViewModel viewModel, ComposableOwner header, ComposerContext onRefresh, ComposerContext onAction,
-            Function1 onProgramSelected, ComposerContext onDetailClosed, LifecycleOwnerRef owner, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramTabContent(Modifier modifier, ProgramViewModel viewModel, ComposableOwner header, Function0 onRefresh, Function0 onAction,
+            Function1 onProgramSelected, Function0 onDetailClosed, LifecycleOwnerRef owner, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(408875919);
         // 0x400000 marks owner's slot (bits 22-24) unchanged; it is cleared again before passing
         // on.
@@ -2287,7 +2297,7 @@ public abstract class CommonUtils2 {
                 | (impl.changedInstance(onAction) ? 16384 : 8192) | (impl.changedInstance(onProgramSelected) ? 131072 : 65536)
                 | (impl.changedInstance(onDetailClosed) ? 1048576 : 524288) | 0x400000;
         LifecycleOwnerRef resolvedOwner;
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (((0x492493 & dirty) != 4793490 || !impl.getSkipping())) {
             impl.startDefaults();
             int dirtyNoOwner;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -2312,9 +2322,9 @@ public abstract class CommonUtils2 {
             impl.skipToGroupEnd();
             resolvedOwner = owner;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramTabRestart(modifier, viewModel, header, onRefresh, onAction, onProgramSelected, onDetailClosed, resolvedOwner, changed);
+            restartScope.updateScope(new ProgramTabRestart(modifier, viewModel, header, onRefresh, onAction, onProgramSelected, onDetailClosed, resolvedOwner, changed));
         }
 
     }
@@ -2324,9 +2334,9 @@ public abstract class CommonUtils2 {
         return CollectionKit.joinToString(RangeKit.until(0, descriptor.getElementCount()), ", ", descriptor.getName() + "(", ")", new ElementNameLambda(descriptor, (byte) 22), 24);
     }
 
-    public static final void ProgramContent(UiModifier modifier, ContentState state, int selectedIndex, ComposerContext onRefresh, ComposerContext onAction, Function1 onProgramSelected,
-            ComposerContext onDetailClosed, LifecycleOwnerRef owner, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramContent(Modifier modifier, ContentState state, int selectedIndex, Function0 onRefresh, Function0 onAction, Function1 onProgramSelected,
+            Function0 onDetailClosed, LifecycleOwnerRef owner, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1218057296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2338,7 +2348,7 @@ public abstract class CommonUtils2 {
             dirty |= ((changed & 0x40) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.changedInt(selectedIndex) ? 256 : 128;
+            dirty |= impl.changed(selectedIndex) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= impl.changedInstance(onRefresh) ? 2048 : 1024;
@@ -2356,7 +2366,7 @@ public abstract class CommonUtils2 {
             dirty |= ((0x1000000 & changed) == 0 ? impl.changed(owner) : impl.changedInstance(owner)) ? 8388608 : 4194304;
         }
         int one = 1;
-        if (impl.shouldExecute(dirty & 1, (4793490 & dirty) != 4793490)) {
+        if (((4793490 & dirty) != 4793490 || !impl.getSkipping())) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -2367,7 +2377,7 @@ public abstract class CommonUtils2 {
             if (state.equals(LoadingState.INSTANCE)) {
                 impl.startReplaceGroup(-1033394366);
                 LoadingKit.loader(null, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (state instanceof LoadedState) {
                 impl.startReplaceGroup(-1033275667);
                 ChannelContent content = (ChannelContent) ((LoadedState) state).data;
@@ -2378,7 +2388,7 @@ public abstract class CommonUtils2 {
                 // to 5.
                 ProgramListItem(content, selectedIndex, onAction, onProgramSelected, onDetailClosed, modifier, impl,
                         shifted & 0x380 | (8 | dirty >> 3 & 0x70) | shifted & 0x1c00 | shifted & 0xe000 | dirty << 15 & 0x70000);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 if (!(state instanceof ErrorState)) {
                     throw ComposeSupport.invalidBranch(impl, -1972998375, false);
@@ -2390,12 +2400,12 @@ public abstract class CommonUtils2 {
                 ImageKit.emptyState(null, null, new TextRes(R.string.activity_replay_portal_empty_content_title), null,
                         new TextRes(R.string.activity_replay_portal_empty_content_description), null, false, false, false,
                         onAction, impl, 0x8200 | 0x70000000 & dirty << 15, 491);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | (((0x1c00000 & dirty ^ 0xc00000) <= 8388608 || !impl.changedInstance(owner)) && (dirty & 0xc00000) != 8388608 ? 0 : one);
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 // The refresh effect is keyed on owner. Its lambda is rebuilt when onRefresh's
                 // slot reads changed (2048) or owner changed.
                 remembered = new ScrollEffectLambda(owner, onRefresh, (byte) 0);
@@ -2406,15 +2416,15 @@ public abstract class CommonUtils2 {
             impl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramContentRestart(modifier, state, selectedIndex, onRefresh, onAction, onProgramSelected, onDetailClosed, owner, changed);
+            restartScope.updateScope(new ProgramContentRestart(modifier, state, selectedIndex, onRefresh, onAction, onProgramSelected, onDetailClosed, owner, changed));
         }
     }
 
-    public static final void ProgramListItem(ChannelContent content, int selectedIndex, ComposerContext onAction, Function1 onProgramSelected, ComposerContext onDetailClosed,
-            UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramListItem(ChannelContent content, int selectedIndex, Function0 onAction, Function1 onProgramSelected, Function0 onDetailClosed,
+            Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(23883947);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2423,7 +2433,7 @@ public abstract class CommonUtils2 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.changedInt(selectedIndex) ? 32 : 16;
+            dirty |= impl.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= impl.changedInstance(onAction) ? 256 : 128;
@@ -2435,10 +2445,10 @@ public abstract class CommonUtils2 {
             dirty |= impl.changedInstance(onDetailClosed) ? 16384 : 8192;
         }
         int dirtyFull = (196608 & changed) == 0 ? dirty | (impl.changed(modifier) ? 131072 : 65536) : dirty;
-        if (impl.shouldExecute(dirtyFull & 1, (0x12493 & dirtyFull) != 74898)) {
+        if (((0x12493 & dirtyFull) != 74898 || !impl.getSkipping())) {
             ListStateRef listState = ListStateKit.rememberListState(0, 3, impl);
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.derivedStateOf(new FirstVisibleLambda(listState, (byte) 7));
                 impl.updateRememberedValue(remembered);
@@ -2457,13 +2467,13 @@ public abstract class CommonUtils2 {
             ScreenEvent screenEvent = content.screenEvent;
             if (screenEvent == null) {
                 impl.startReplaceGroup(-1436906711);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1477668824);
                 ScreenTracker.track(screenEvent, null, impl, 8);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            MixedFactory.box(ModifierExt.background(SizeKit.fillMaxSize(modifier, 1.0F), ThemeColorSet.surface, FlowSourceHolder.RECTANGLE), AlignmentSet.center,
+            MixedFactory.box(ModifierExt.background(SizeKt.fillMaxSize(modifier, 1.0F), ThemeColorSet.surface, FlowSourceHolder.RECTANGLE), AlignmentSet.center,
                     ComposableKit.rememberComposable(62783765, impl, new ChannelRowLambda(content, listState, rowHeight, headerHeight, modifier, onProgramSelected, scrollOffset, onAction)),
                     impl, 3120, 4);
             // getOrNull yields null for an index outside programs, including a negative one, and
@@ -2471,7 +2481,7 @@ public abstract class CommonUtils2 {
             ProgramEntry entry = (ProgramEntry) CollectionKit.getOrNull(selectedIndex, content.programs);
             if (entry == null) {
                 impl.startReplaceGroup(-1430016775);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1430016774);
                 ScreenEvent detailEvent = content.detailEvent;
@@ -2482,7 +2492,7 @@ public abstract class CommonUtils2 {
                     impl.startReplaceGroup(362887161);
                     ScreenTracker.track(detailEvent, null, impl, 8);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 ProgramModel program = entry.program;
                 // onDetailClosed's slot (bits 13-15) reads changed.
                 int invalid = (0xe000 & dirtyFull) == 16384 ? 1 : 0;
@@ -2491,39 +2501,39 @@ public abstract class CommonUtils2 {
                     dismiss = new ClickForward(onDetailClosed, (byte) 3);
                     impl.updateRememberedValue(dismiss);
                 }
-                ProgramKit.programDetail(program, (ComposerContext) dismiss, null, impl, 8);
-                impl.endGroup(false);
+                ProgramKit.programDetail(program, (Function0) dismiss, null, impl, 8);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramListRestart(content, selectedIndex, onAction, onProgramSelected, onDetailClosed, modifier, changed);
+            restartScope.updateScope(new ProgramListRestart(content, selectedIndex, onAction, onProgramSelected, onDetailClosed, modifier, changed));
         }
 
     }
 
 
-    public static final void NotificationsDialog(UiModifier modifier, boolean enabled, boolean loading, Function1 onSaveClick, ComposerContext onCancelClick, ComposerContext onDismiss,
-            UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void NotificationsDialog(Modifier modifier, boolean enabled, boolean loading, Function1 onSaveClick, Function0 onCancelClick, Function0 onDismiss,
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-453388172);
-        int dirty = changed | 6 | (impl.changedBoolean(enabled) ? 32 : 16) | (impl.changedBoolean(loading) ? 256 : 128) | (impl.changedInstance(onSaveClick) ? 2048 : 1024)
+        int dirty = changed | 6 | (impl.changed(enabled) ? 32 : 16) | (impl.changed(loading) ? 256 : 128) | (impl.changedInstance(onSaveClick) ? 2048 : 1024)
                 | (impl.changedInstance(onCancelClick) ? 16384 : 8192) | (impl.changedInstance(onDismiss) ? 131072 : 65536);
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !impl.getSkipping())) {
             // onDismiss's slot (bits 16-18) moves to slot 3 (bits 10-12), its position in
             // titledDialog.
-            DialogKit.titledDialog(null, null, ComposeHelpers.stringResource(impl, R.string.notifications_title), onDismiss,
+            DialogKit.titledDialog(null, null, StringResources_androidKt.stringResource(R.string.notifications_title, impl, 0), onDismiss,
                     ComposableKit.rememberComposable(1291816708, impl, new NotificationsContentLambda(enabled, onCancelClick, onSaveClick, loading)), impl, dirty >> 6 & 0x1c00 | 0x6000, 3);
-            modifier = ModifierRoot.EMPTY;
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NotificationsDialogRestart(modifier, enabled, loading, onSaveClick, onCancelClick, onDismiss, changed);
+            restartScope.updateScope(new NotificationsDialogRestart(modifier, enabled, loading, onSaveClick, onCancelClick, onDismiss, changed));
         }
     }
 
@@ -2533,10 +2543,10 @@ public abstract class CommonUtils2 {
      * maxLines becomes 1 for singleLine and Integer.MAX_VALUE otherwise, minLines becomes 1, and a
      * remembered interaction source replaces interactionSource.
      */
-    public static final void CustomTextField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, TextStyleRef textStyle, Function2 decoration, boolean isError,
+    public static final void CustomTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyleRef textStyle, Function2 decoration, boolean isError,
             VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions, boolean singleLine, int maxLines, int minLines,
-            InteractionSourceRef interactionSource, ShapeRef shape, FieldColors colors, PaddingRef contentPadding, UiComposer composer, int changed, int changed1, int changed2) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            InteractionSourceRef interactionSource, ShapeRef shape, FieldColors colors, PaddingRef contentPadding, Composer composer, int changed, int changed1, int changed2) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1366798721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2550,12 +2560,12 @@ public abstract class CommonUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
-        int dirtyA = ((changed & 0xc00) == 0 ? dirty | (impl.changedBoolean(enabled) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirtyA = ((changed & 0xc00) == 0 ? dirty | (impl.changed(enabled) ? 2048 : 1024) : dirty) | 0x6000;
         int dirtyB = ((changed & 0x30000) == 0 ? dirtyA | (impl.changed(textStyle) ? 131072 : 65536) : dirtyA) | 0x180000;
         int dirtyC = ((changed & 0xc00000) == 0 ? dirtyB | (impl.changedInstance(decoration) ? 8388608 : 4194304) : dirtyB) | 0x36000000;
         int dirty1 = changed1 | 0x1b6;
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= impl.changedBoolean(isError) ? 2048 : 1024;
+            dirty1 |= impl.changed(isError) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= impl.changed(visualTransformation) ? 16384 : 8192;
@@ -2567,7 +2577,7 @@ public abstract class CommonUtils2 {
             dirty1 |= impl.changed(keyboardActions) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= impl.changedBoolean(singleLine) ? 8388608 : 4194304;
+            dirty1 |= impl.changed(singleLine) ? 8388608 : 4194304;
         }
         int dirty1Full = ((changed1 & 0x6000000) == 0 ? dirty1 | 0x2000000 : dirty1) | 0x30000000;
         int dirty2 = changed2 | 6;
@@ -2580,7 +2590,7 @@ public abstract class CommonUtils2 {
         int dirty2Full = (changed2 & 0xc00) == 0 ? dirty2 | (impl.changed(contentPadding) ? 2048 : 1024) : dirty2;
         InteractionSourceRef source;
         int resolvedMaxLines;
-        if (impl.shouldExecute(dirtyC & 1, (dirtyC & 0x12492493) != 306783378 || (dirty1Full & 0x12492493) != 306783378 || (dirty2Full & 0x493) != 1170)) {
+        if (((dirtyC & 0x12492493) != 306783378 || (dirty1Full & 0x12492493) != 306783378 || (dirty2Full & 0x493) != 1170 || !impl.getSkipping())) {
             impl.startDefaults();
             int dirty1NoDefaults;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -2591,7 +2601,7 @@ public abstract class CommonUtils2 {
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 dirty1NoDefaults = 0xf1ffffff & dirty1Full;
                 Object remembered = impl.rememberedValue();
-                source = (InteractionSourceRef) (remembered == SlotMarkers.EMPTY ? ComposeSupport.rememberInteractionSource(impl) : remembered);
+                source = (InteractionSourceRef) (remembered == Composer.Companion.getEmpty() ? ComposeSupport.rememberInteractionSource(impl) : remembered);
                 minLines = 1;
             }
             impl.endDefaults();
@@ -2608,7 +2618,7 @@ public abstract class CommonUtils2 {
                 long textColor = !enabled ? colors.disabledColor : isError ? colors.errorColor : ((Boolean) focused.getValue()).booleanValue() ? colors.focusedColor : colors.unfocusedColor;
                 color = ((ColorCodes) StateKit.rememberUpdatedState(new ColorCodes(textColor), impl).getValue()).value;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // The merge overrides only the colour; every other field comes from textStyle.
             TextStyleRef mergedStyle = textStyle.merge(new TextStyleRef(color, 0L, null, null, 0L, 0, 0L, 16777214));
             ProviderKit.provideLocal(SelectionLocal.LOCAL.provides(colors.selectionColors),
@@ -2621,7 +2631,7 @@ public abstract class CommonUtils2 {
             source = interactionSource;
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextFieldRestart(value, onValueChange, modifier, enabled, textStyle, decoration, isError, visualTransformation, keyboardOptions, keyboardActions,
                     singleLine, resolvedMaxLines, minLines, source, shape, colors, contentPadding, changed, changed1, changed2);
@@ -2643,37 +2653,37 @@ public abstract class CommonUtils2 {
     /**
      * The logo is drawn only when logoUrl is non-null; a null channel name is passed as "".
      */
-    public static final void ProgramListItemText(ChannelContent channel, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgramListItemText(ChannelContent channel, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-776229528);
         int dirty = (impl.changedInstance(channel) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !impl.getSkipping())) {
             String logoUrl = channel.logoUrl;
             if (logoUrl == null) {
                 impl.startReplaceGroup(-549868677);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-549868676);
                 long background = ColorCodes.FALLBACK_TINT;
                 String name = channel.channelName;
                 ImageKit.channelLogo(null, logoUrl, 48.0F, null, background, null, name == null ? "" : name, impl, 221568, 9);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramTitleRestart(channel, changed, (byte) 1);
+            restartScope.updateScope(new ProgramTitleRestart(channel, changed, (byte) 1));
         }
 
     }
 
-    public static final void ProviderLogo(ProgramModel program, float size, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProviderLogo(ProgramModel program, float size, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1718455315);
         int dirty = (impl.changedInstance(program) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !impl.getSkipping())) {
             // Only programs implementing both interfaces draw a logo; any other program gives an
             // empty group.
             if (program instanceof UiProgram$UiProviderAvailability && program instanceof UiProgram$UiContentProgress) {
@@ -2682,7 +2692,7 @@ public abstract class CommonUtils2 {
                 String providerLogoUrl = availability.getProviderLogoUrl();
                 if (providerLogoUrl == null) {
                     impl.startReplaceGroup(-1507709801);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1507709800);
                     ColorCodes providerColor = availability.getProviderColor_QN2ZGVo();
@@ -2691,35 +2701,35 @@ public abstract class CommonUtils2 {
                     ContentProgress progressData = ((UiProgram$UiContentProgress) program).getProgressData();
                     String providerName = availability.getProviderName();
                     ImageKit.channelLogo(null, providerLogoUrl, size, null, color, progressData, providerName == null ? "" : providerName, impl, 384, 9);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1507404977);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProviderLogoRestart(program, size, changed);
+            restartScope.updateScope(new ProviderLogoRestart(program, size, changed));
         }
     }
 
-    public static final void SearchButton(boolean selected, ComposerContext onClick, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void SearchButton(boolean selected, Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1521020454);
-        int dirty = (impl.changedBoolean(selected) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ButtonKit.chipButton(null, ComposeHelpers.stringResource(impl, R.string.epg_search_button_title), R.drawable.ic_search_bar, null, selected, null, onClick, impl,
+        int dirty = (impl.changed(selected) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
+        if (((dirty & 0x13) != 18 || !impl.getSkipping())) {
+            ButtonKit.chipButton(null, StringResources_androidKt.stringResource(R.string.epg_search_button_title, impl, 0), R.drawable.ic_search_bar, null, selected, null, onClick, impl,
                     dirty << 12 & 0xe000 | dirty << 15 & 0x380000);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchButtonRestart(selected, onClick, changed, (byte) 0);
+            restartScope.updateScope(new SearchButtonRestart(selected, onClick, changed, (byte) 0));
         }
     }
 
@@ -2783,16 +2793,16 @@ public abstract class CommonUtils2 {
     }
 
 
-    public static final void NotificationsInactiveMessage(ComposerContext onClick, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void NotificationsInactiveMessage(Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-269387863);
         int dirty = changed | (impl.changedInstance(onClick) ? 4 : 2);
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierRoot root = ModifierRoot.EMPTY;
-            UiModifier background = ModifierExt.background(LayoutKit.paddingEdges(SizeKit.fillMaxWidth(root, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8), ThemeColorSet.warningBackground,
+        if (((dirty & 3) != 2 || !impl.getSkipping())) {
+            Modifier root = Modifier.Companion;
+            Modifier background = ModifierExt.background(LayoutKit.paddingEdges(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8), ThemeColorSet.warningBackground,
                     ((ShapeSet) impl.consume(ShapeSetLocal.LOCAL)).cardShape);
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceRef interactionSource = (InteractionSourceRef) (remembered == empty ? ComposeSupport.rememberInteractionSource(impl) : remembered);
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickLambda = impl.rememberedValue();
@@ -2800,83 +2810,82 @@ public abstract class CommonUtils2 {
                 clickLambda = new ClickForward(onClick, (byte) 6);
                 impl.updateRememberedValue(clickLambda);
             }
-            UiModifier clickable = ButtonKit.clickableIndication(background, interactionSource, null, false, null, (ComposerContext) clickLambda, 28);
+            Modifier clickable = ButtonKit.clickableIndication(background, interactionSource, null, false, null, (Function0) clickLambda, 28);
             VerticalAlign centerVertically = AlignmentSet.verticalCenter;
-            HorizontalArrangement start = Arrangements.START;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, impl, 0);
-            int rowHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocals = impl.currentLocalMap();
-            UiModifier rowMaterialized = ModifierTools.materialize(impl, clickable);
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, impl, 0);
+            int rowHash = impl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, clickable);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeCtor nodeFactory = NodeParent.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = SharedConstants.SET_MEASURE_POLICY;
-            ComposeHelpers.setProperty(impl, setPolicy, rowPolicy);
-            NodeSetter setLocals = SharedConstants.SET_LOCALS;
-            ComposeHelpers.setProperty(impl, setLocals, rowLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(impl, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(impl, setLocals, rowLocals);
             Integer integer = rowHash;
-            NodeSetter setKeyHash = SharedConstants.SET_KEY_HASH;
-            ComposeHelpers.setProperty(impl, setKeyHash, integer);
-            ComposeHelpers.commitKeyHash(impl);
-            NodeSetter setModifier = SharedConstants.SET_MODIFIER;
-            ComposeHelpers.setProperty(impl, setModifier, rowMaterialized);
-            UiModifier contentModifier = LayoutKit.paddingAll(SizeKit.fillMaxWidth(root, 1.0F), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementSupport((byte) 0)), AlignmentSet.horizontalStart, impl, 6);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocals = impl.currentLocalMap();
-            UiModifier columnMaterialized = ModifierTools.materialize(impl, contentModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(impl, setKeyHash, integer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(impl, setModifier, rowMaterialized);
+            Modifier contentModifier = LayoutKit.paddingAll(SizeKt.fillMaxWidth(root, 1.0F), 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementSupport((byte) 0)), AlignmentSet.horizontalStart, impl, 6);
+            int columnHash = impl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, contentModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.setProperty(impl, setPolicy, columnPolicy);
-            ComposeHelpers.setProperty(impl, setLocals, columnLocals);
+            ComposeUpdater.set(impl, setPolicy, columnPolicy);
+            ComposeUpdater.set(impl, setLocals, columnLocals);
             ComposeSupport.applyKeyHash(columnHash, impl, setKeyHash, impl);
-            ComposeHelpers.setProperty(impl, setModifier, columnMaterialized);
-            UiModifier titleRowModifier = SizeKit.fillMaxWidth(root, 1.0F);
-            RowPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(start, AlignmentSet.verticalBottom, impl, 48);
-            int titleRowHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap titleRowLocals = impl.currentLocalMap();
-            UiModifier titleRowMaterialized = ModifierTools.materialize(impl, titleRowModifier);
+            ComposeUpdater.set(impl, setModifier, columnMaterialized);
+            Modifier titleRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, AlignmentSet.verticalBottom, impl, 48);
+            int titleRowHash = impl.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(impl, titleRowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.setProperty(impl, setPolicy, titleRowPolicy);
-            ComposeHelpers.setProperty(impl, setLocals, titleRowLocals);
+            ComposeUpdater.set(impl, setPolicy, titleRowPolicy);
+            ComposeUpdater.set(impl, setLocals, titleRowLocals);
             ComposeSupport.applyKeyHash(titleRowHash, impl, setKeyHash, impl);
-            ComposeHelpers.setProperty(impl, setModifier, titleRowMaterialized);
-            LoadingKit.icon(PainterKit.painterResource(R.drawable.ic_warning, 0, impl), SizeKit.squareSize(root, 16.0F), 0.0F, null, 0L, impl, 3128, 20);
-            SpacerKit.spacer(impl, SizeKit.squareSize(root, 8.0F));
-            String title = ComposeHelpers.stringResource(impl, R.string.notifications_inactive_message_title);
+            ComposeUpdater.set(impl, setModifier, titleRowMaterialized);
+            LoadingKit.icon(PainterKit.painterResource(R.drawable.ic_warning, 0, impl), SizeModifier.size(root, 16.0F), 0.0F, null, 0L, impl, 3128, 20);
+            SpacerKit.spacer(impl, SizeModifier.size(root, 8.0F));
+            String title = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_title, impl, 0);
             CompositionKey typeScaleKey = TypeScaleLocal.LOCAL;
             TextStyleRef titleStyle = ((TypeScale) impl.consume(typeScaleKey)).title;
             TextKit.text(title, null, ThemeColorSet.textPrimary, titleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
-            impl.endGroup(true);
-            String subtitle = ComposeHelpers.stringResource(impl, R.string.notifications_inactive_message_subtitle);
+            impl.endNode();
+            String subtitle = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_subtitle, impl, 0);
             TextStyleRef subtitleStyle = ((TypeScale) impl.consume(typeScaleKey)).body;
             TextKit.text(subtitle, null, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
-            String instruction = ComposeHelpers.stringResource(impl, R.string.notifications_inactive_message_instruction);
+            String instruction = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_instruction, impl, 0);
             TextStyleRef instructionStyle = ((TypeScale) impl.consume(typeScaleKey)).body;
             TextKit.text(instruction, null, ThemeColorSet.accent, instructionStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new InactiveMessageRestart(onClick, changed, (byte) 8);
+            restartScope.updateScope(new InactiveMessageRestart(onClick, changed, (byte) 8));
         }
     }
 

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Several composable lambdas share one class; $id picks which body invoke runs. Ids 0 to 11 are
@@ -45,7 +47,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 0: {
                 ComposeHost composeHost = (ComposeHost) obj;
                 BackEntry backEntry = (BackEntry) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 return unit;
             }
@@ -54,7 +56,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 1: {
                 ComposeHost composeHost = (ComposeHost) obj;
                 BackEntry backEntry = (BackEntry) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
@@ -66,7 +68,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                     TypeResolver.setUnionTypesLimit(PostComposeKt.rememberUnitRef(-496386753, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 0)),
                             PostComposeKt.rememberUnitRef(994181952, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 1)), null, composeScope, 54, 4);
                     LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
-                    ComposerImpl composer = (ComposerImpl) composeScope;
+                    Composer composer = (Composer) composeScope;
                     // rememberedValue returns the empty sentinel only when nothing is stored yet.
                     // The lambda is therefore built once and the same instance is reused on later
                     // recompositions.
@@ -85,7 +87,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 2: {
                 ComposeHost composeHost = (ComposeHost) obj;
                 BackEntry backEntry = (BackEntry) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
@@ -95,7 +97,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                     CreationExtras creationExtras = StoreProviders.creationExtras(storeOwner);
                     SearchViewModelBase searchViewModel = (SearchViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(SearchViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
                     NavHostController navController = NavHelper.rememberNavController(new Navigator[0], composeScope);
-                    ComposerImpl composer = (ComposerImpl) composeScope;
+                    Composer composer = (Composer) composeScope;
                     // The NavHolder is rebuilt only when the remembered navController changes, so
                     // callbacks keep pointing at the current controller.
                     boolean controllerChanged = composer.changed(navController);
@@ -145,7 +147,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 3: {
                 IconItem iconItem = (IconItem) obj;
                 Alignment alignment = (Alignment) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 iconItem.getClass();
                 alignment.getClass();
@@ -154,20 +156,20 @@ public final class ComposableBlock implements ComposeLambda4 {
                 // unchanged. When the caller left them 0 they are computed here, and bit 8 chooses
                 // changedInstance over changed.
                 if ((intValue & 6) == 0) {
-                    flags = intValue | (!((intValue & 8) == 0 ? ((ComposerImpl) composeScope).changed(iconItem) : ((ComposerImpl) composeScope).changedInstance(iconItem)) ? 2 : 4);
+                    flags = intValue | (!((intValue & 8) == 0 ? ((Composer) composeScope).changed(iconItem) : ((Composer) composeScope).changedInstance(iconItem)) ? 2 : 4);
                 } else {
                     flags = intValue;
                 }
                 // Bits 0x30 do the same for alignment: 32 means changed and 16 means unchanged.
                 if ((intValue & 0x30) == 0) {
-                    flags |= !((ComposerImpl) composeScope).changed(alignment) ? 16 : 32;
+                    flags |= !((Composer) composeScope).changed(alignment) ? 16 : 32;
                 }
                 // Skipping is only possible when the masked bits equal 0x92. For example, flags
                 // 0x92 (both parameters unchanged, bit 0x80 set, bit 1 clear) gives false, and the
                 // composer may then skip.
                 boolean shouldRender = (flags & 0x93) != 146;
-                ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(flags & 1, shouldRender)) {
+                Composer composer = (Composer) composeScope;
+                if ((shouldRender || !composer.getSkipping())) {
                     // The two parameter fields are swapped because alignment comes first here. For
                     // example, flags 0x22 (icon unchanged, alignment changed) becomes 0x14.
                     Logger2.renderIcon(alignment, iconItem, 0.0F, composer, flags >> 3 & 0xe | flags << 3 & 0x70);
@@ -179,22 +181,22 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 4: {
                 IRasterizer iRasterizer = (IRasterizer) obj;
                 Alignment alignment = (Alignment) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 iRasterizer.getClass();
                 alignment.getClass();
                 int flags;
                 if ((intValue & 6) == 0) {
-                    flags = intValue | (!((intValue & 8) == 0 ? ((ComposerImpl) composeScope).changed(iRasterizer) : ((ComposerImpl) composeScope).changedInstance(iRasterizer)) ? 2 : 4);
+                    flags = intValue | (!((intValue & 8) == 0 ? ((Composer) composeScope).changed(iRasterizer) : ((Composer) composeScope).changedInstance(iRasterizer)) ? 2 : 4);
                 } else {
                     flags = intValue;
                 }
                 if ((intValue & 0x30) == 0) {
-                    flags |= !((ComposerImpl) composeScope).changed(alignment) ? 16 : 32;
+                    flags |= !((Composer) composeScope).changed(alignment) ? 16 : 32;
                 }
                 boolean shouldRender = (flags & 0x93) != 146;
-                ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(flags & 1, shouldRender)) {
+                Composer composer = (Composer) composeScope;
+                if ((shouldRender || !composer.getSkipping())) {
                     // Unlike the icon and divider cases, the parameter order is kept, so the
                     // fields pass through unshifted and bit 8 is added.
                     TextRenderer.render(iRasterizer, alignment, composer, flags & 0xe | 8 | flags & 0x70);
@@ -206,22 +208,22 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 5: {
                 SeparatorItem separatorItem = (SeparatorItem) obj;
                 Alignment alignment = (Alignment) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 separatorItem.getClass();
                 alignment.getClass();
                 int flags;
                 if ((intValue & 6) == 0) {
-                    flags = intValue | (!((intValue & 8) == 0 ? ((ComposerImpl) composeScope).changed(separatorItem) : ((ComposerImpl) composeScope).changedInstance(separatorItem)) ? 2 : 4);
+                    flags = intValue | (!((intValue & 8) == 0 ? ((Composer) composeScope).changed(separatorItem) : ((Composer) composeScope).changedInstance(separatorItem)) ? 2 : 4);
                 } else {
                     flags = intValue;
                 }
                 if ((intValue & 0x30) == 0) {
-                    flags |= !((ComposerImpl) composeScope).changed(alignment) ? 16 : 32;
+                    flags |= !((Composer) composeScope).changed(alignment) ? 16 : 32;
                 }
                 boolean shouldRender = (flags & 0x93) != 146;
-                ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(flags & 1, shouldRender)) {
+                Composer composer = (Composer) composeScope;
+                if ((shouldRender || !composer.getSkipping())) {
                     // The same field swap as for the icon, because alignment is passed first.
                     Logger2.renderDivider(alignment, separatorItem, 0.0F, null, composer, flags >> 3 & 0xe | flags << 3 & 0x70);
                 } else {
@@ -234,13 +236,13 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 6: {
                 RowScope rowScope = (RowScope) obj;
                 ((Integer) obj2).getClass();
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 rowScope.getClass();
                 // Skipping is possible only when bit 0x80 is set and bit 1 is clear.
                 boolean shouldRender = (intValue & 0x81) != 128;
-                ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composer = (Composer) composeScope;
+                if ((shouldRender || !composer.getSkipping())) {
                     Tile.render(composer, AbsModifier.height(defaults, 24.0F));
                     Logger2.renderSpacer(composer, 0);
                 } else {
@@ -251,12 +253,12 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 7: {
                 RowScope rowScope = (RowScope) obj;
                 ((Integer) obj2).getClass();
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 rowScope.getClass();
                 boolean shouldRender = (intValue & 0x81) != 128;
-                ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composer = (Composer) composeScope;
+                if ((shouldRender || !composer.getSkipping())) {
                     Tile.render(composer, AbsModifier.height(defaults, 24.0F));
                     Logger2.renderSpacer(composer, 0);
                 } else {
@@ -267,7 +269,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 8: {
                 ComposeHost composeHost = (ComposeHost) obj;
                 BackEntry backEntry = (BackEntry) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
@@ -278,7 +280,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                     ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(ChannelViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
                     FlowSourceHolder collectAsState = RememberState.collectAsState(channelViewModel.channelsFlow, composeScope);
                     ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
-                    ComposerImpl composer = (ComposerImpl) composeScope;
+                    Composer composer = (Composer) composeScope;
                     // The Context is read from the composition so the dialog can be attached to
                     // the hosting activity.
                     Context context = (Context) composer.consume(localContext);
@@ -294,7 +296,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                     // branch's slots for the other.
                     if (success == null) {
                         composer.startReplaceGroup(-946359016);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-946359015);
                         composer.startReplaceGroup(-861807352);
@@ -313,7 +315,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         showSuggestionRemoveFragment.dismissCallback = (Function0) rememberedValue;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         FragmentActivity activity;
                         // The dialog is shown only inside a BaseNavigationActivity. In any other
                         // context it is built but never shown.
@@ -328,7 +330,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                                 showSuggestionRemoveFragment.show(supportFragmentManager, null);
                             }
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int defaultIndex = ChannelViewModel.DEFAULT_INDEX;
                     ComposableSlotHelper.render(channelViewModel, composer, 8);
@@ -349,11 +351,11 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 9: {
                 ComposeHost composeHost = (ComposeHost) obj;
                 BackEntry backEntry = (BackEntry) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 Object mutableState = composer.rememberedValue();
                 if (mutableState == empty) {
                     // This function is remembered once and folded into the creation extras used to
@@ -382,19 +384,19 @@ public final class ComposableBlock implements ComposeLambda4 {
                 return result;
             }
             case 10: {
-                ComposableLambda2 composableLambda2 = Equality.instance;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = Equality.instance;
                 ValueHolder valueHolder = (ValueHolder) obj;
                 ((Integer) obj2).getClass();
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 // Only the first parameter's state is computed, and only those two bits are
                 // forwarded to the inner lambda.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composeScope).changed(valueHolder) ? 2 : 4;
+                    intValue |= !((Composer) composeScope).changed(valueHolder) ? 2 : 4;
                 }
                 boolean shouldRender = (intValue & 0x83) != 130;
-                ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composer = (Composer) composeScope;
+                if ((shouldRender || !composer.getSkipping())) {
                     composableLambda2.invoke(valueHolder, composer, Integer.valueOf(intValue & 0xe));
                 } else {
                     composer.skipToGroupEnd();
@@ -404,12 +406,12 @@ public final class ComposableBlock implements ComposeLambda4 {
             case 11: {
                 RowScope rowScope = (RowScope) obj;
                 ((Integer) obj2).getClass();
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 rowScope.getClass();
                 boolean shouldRender = (intValue & 0x81) != 128;
-                ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composer = (Composer) composeScope;
+                if ((shouldRender || !composer.getSkipping())) {
                     Tile.render(composer, AbsModifier.height(defaults, 24.0F));
                     Logger2.renderFooter(composer, 0);
                 } else {

@@ -3,6 +3,18 @@ package unnamed;
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
@@ -26,11 +38,11 @@ public final class ComposableContentFactory implements Callback {
         // Values shared by several cases are read once up front. i is the flag (4) that marks a
         // changed parameter, and z stays false throughout.
         byte b = this.label;
-        HorizontalArrangement arrangement = Arrangements.horizontal;
+        HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
         NodeFactory nodeFactory = TypeHolder.nodeFactory;
         EmptyMarker obj3 = ComposerDefaults.empty;
         int i = 4;
-        ColorScheme3 composableHolder = ColorScheme3.instance;
+        Modifier composableHolder = Modifier.Companion;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -45,65 +57,65 @@ public final class ComposableContentFactory implements Callback {
             // Nothing is emitted: the group is either skipped or runs with an empty body. Cases 2,
             // 9, 26 and the default body behave the same.
             case 1: {
-                ((ComposeScope) composeScope).getClass();
+                ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
+                Composer composer = (Composer) ((Composer) obj);
                 // Mask 17 keeps bits 0 and 4. Only a value such as 16 (bit 4 set, bit 0 clear)
                 // makes the second argument false; 17 or 0 make it true. z is always false, so "||
                 // z" never changes the result.
-                if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    composer.skipGroup();
+                if (!((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ((ComposeScope) composeScope).getClass();
+                ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    composer.skipGroup();
+                Composer composer = (Composer) ((Composer) obj);
+                if (!((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 ColoredItem item = (ColoredItem) composeScope;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ((intValue & 6) == 0) {
                     // When bits 1 and 2 (mask 6) are both clear, the caller passed no change state
                     // for the scope, so it is compared here. 2 marks it unchanged and 4 (the value
                     // of i) marks it changed. Cases 8, 11, 16 and 17 repeat this step.
-                    intValue |= !((ComposerEngine) composerHandle).changed(item) ? 2 : i;
+                    intValue |= !((Composer) composerHandle).changed(item) ? 2 : i;
                 }
-                ComposerEngine composer = (ComposerEngine) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 // With mask 19 the test equals 18 only when bit 0 is clear, bit 1 says "unchanged"
                 // and bit 4 is set. For example, 16|2 = 18 allows skipping, while 16|4 = 20 gives
                 // 20 & 19 = 16, so the body runs.
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    BorderPainter.render(BackgroundModifiers.withColor(SizeModifier.height(SizeModifier.fillWidth(PaddingModifier.symmetric(composableHolder, 0.0f, DividerDimens.verticalPadding, 1), 1.0f), DividerDimens.lineHeight), item.color, ClientIdProvider.defaultShape), composer, 0);
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
+                    BorderPainter.render(BackgroundModifiers.withColor(SizeModifier.height(SizeKt.fillMaxWidth(PaddingModifier.padding(composableHolder, 0.0f, DividerDimens.verticalPadding, 1), 1.0f), DividerDimens.lineHeight), item.color, ClientIdProvider.defaultShape), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ((ColumnContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    ComposableHolder padded = PaddingModifier.all(SizeModifier.fillWidth(composableHolder, 1.0f), 24.0f);
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
+                    Modifier padded = PaddingModifier.padding(SizeKt.fillMaxWidth(composableHolder, 1.0f), 24.0f);
                     HorizontalAlignment alignment = SettingsStore.horizontalAlignment;
-                    ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     // Long.hashCode folds the 64-bit compound key to an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x100000001 becomes 0.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
-                    ComposableHolder modifier = ActionRunner.materialize(composer, padded);
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNodeDefaults.instance.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     // On insertion a new node is built through nodeFactory; otherwise the node
                     // already in place is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -111,32 +123,31 @@ public final class ComposableContentFactory implements Callback {
                     // Measure policy, locals and key hash are set before flush, and the modifier
                     // after it. Everything emitted between here and endNode(true) is emitted
                     // inside this node. Cases 27 and 28 use the same sequence.
-                    ComposeHelpers.setProperty(composer, NodeSetters.measurePolicyKey, policy);
-                    ComposeHelpers.setProperty(composer, NodeSetters.localsKey, locals);
-                    ComposeHelpers.setProperty(composer, NodeSetters.keyHashKey, Integer.valueOf(keyHash));
-                    ComposeHelpers.flush(composer);
-                    ComposeHelpers.setProperty(composer, NodeSetters.modifierKey, modifier);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     UiHelpers2.ClickableLabel(ChannelFactory.painter(R.drawable.ic_warning_information, 0, composer), null, SizeModifier.size(composableHolder, 24.0f), null, null, 0.0f, null, composer, 440, 120);
-                    String title = ComposeHelpers.stringResource(composer, R.string.account_settings_delete_account_information_title);
+                    String title = StringResources_androidKt.stringResource(R.string.account_settings_delete_account_information_title, composer, 0);
                     TextAppearance textStyle = ((TypographySet) composer.consume(TypographyLocal.local)).headingStyle;
-                    TextRenderer.text(title, PaddingModifier.sides(composableHolder, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0L, textStyle, 0L, 3, 0, 0, 0, null, null, composer, 48, 2004);
-                    String description = ComposeHelpers.stringResource(composer, R.string.account_settings_delete_account_information_description);
+                    TextRenderer.text(title, PaddingModifier.padding(composableHolder, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0L, textStyle, 0L, 3, 0, 0, 0, null, null, composer, 48, 2004);
+                    String description = StringResources_androidKt.stringResource(R.string.account_settings_delete_account_information_description, composer, 0);
                     long color = ColorDefaults.descriptionColor;
-                    TextRenderer.text(description, PaddingModifier.sides(composableHolder, 0.0f, 24.0f, 0.0f, 0.0f, 13), color, null, 0L, 3, 0, 0, 0, null, null, composer, 48, 2008);
-                    composer.endNode(true);
+                    TextRenderer.text(description, PaddingModifier.padding(composableHolder, 0.0f, 24.0f, 0.0f, 0.0f, 13), color, null, 0L, 3, 0, 0, 0, null, null, composer, 48, 2008);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 ((TvPair) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    TextRenderer.text(ComposeHelpers.stringResource(composer, R.string.account_settings_delete_account_reason_description), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    TextRenderer.text(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_reason_description, composer, 0), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -144,99 +155,99 @@ public final class ComposableContentFactory implements Callback {
                 ((Integer) obj2).getClass();
                 return unit;
             case 7: {
-                ((ComposeScope) composeScope).getClass();
+                ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // A 56 wide by 3 high bar with all four corners rounded by 8.
                     BorderPainter.render(BackgroundModifiers.withColor(SizeModifier.width(SizeModifier.height(composableHolder, 3.0f), 56.0f), ColorDefaults.surfaceColor, CornerShapes.rounded(8.0f, 8.0f, 8.0f, 8.0f)), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ComposeScope scope = (ComposeScope) composeScope;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer scope = (Composer) composeScope;
+                Composer composerHandle = (Composer) obj;
                 int intValue = (Integer) obj2;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerEngine) composerHandle).changed(scope) ? 2 : i;
+                    intValue |= !((Composer) composerHandle).changed(scope) ? 2 : i;
                 }
-                ComposerEngine composer = (ComposerEngine) composerHandle;
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    ComposableHolder scopeModifier = scope.scopeModifier();
+                Composer composer = (Composer) composerHandle;
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
+                    Modifier scopeModifier = scope.scopeModifier();
                     // Same color at alpha 0 and then alpha 1, so the brush goes from fully
                     // transparent to opaque. Case 11 has an identical body.
                     Color2[] colors = {new Color2(Color2.withAlpha(0.0f, ColorDefaults.gradientColor)), new Color2(Color2.withAlpha(1.0f, ColorDefaults.gradientColor))};
                     BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                ((ComposeScope) composeScope).getClass();
+                ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    composer.skipGroup();
+                Composer composer = (Composer) ((Composer) obj);
+                if (!((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ((ComposeScope) composeScope).getClass();
+                ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     CoroutineDelay.renderLoginFindIdentifiers(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                ComposeScope scope = (ComposeScope) composeScope;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer scope = (Composer) composeScope;
+                Composer composerHandle = (Composer) obj;
                 int intValue = (Integer) obj2;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerEngine) composerHandle).changed(scope) ? 2 : i;
+                    intValue |= !((Composer) composerHandle).changed(scope) ? 2 : i;
                 }
-                ComposerEngine composer = (ComposerEngine) composerHandle;
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    ComposableHolder scopeModifier = scope.scopeModifier();
+                Composer composer = (Composer) composerHandle;
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
+                    Modifier scopeModifier = scope.scopeModifier();
                     Color2[] colors = {new Color2(Color2.withAlpha(0.0f, ColorDefaults.gradientColor)), new Color2(Color2.withAlpha(1.0f, ColorDefaults.gradientColor))};
                     BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 ((TvPair) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    TextRenderer.text(ComposeHelpers.stringResource(composer, R.string.search_screen_suggestion_title), PaddingModifier.sides(composableHolder, 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorDefaults.textColor, ((TypographySet) composer.consume(TypographyLocal.local)).sectionStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    TextRenderer.text(StringResources_androidKt.stringResource(R.string.search_screen_suggestion_title, composer, 0), PaddingModifier.padding(composableHolder, 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorDefaults.textColor, ((TypographySet) composer.consume(TypographyLocal.local)).sectionStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 SliderPosition sliderState = (SliderPosition) composeScope;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = (Integer) obj2;
                 sliderState.getClass();
                 if ((intValue & 6) == 0) {
                     // Bit 8 picks the comparison for the slider state: changed when bit 8 is
                     // clear, changedInstance when it is set. Either result is folded into bits 1
                     // and 2 as 2 or 4, as in the other cases.
-                    intValue |= !((intValue & 8) == 0 ? ((ComposerEngine) composerHandle).changed(sliderState) : ((ComposerEngine) composerHandle).changedInstance(sliderState)) ? 2 : i;
+                    intValue |= !((intValue & 8) == 0 ? ((Composer) composerHandle).changed(sliderState) : ((Composer) composerHandle).changedInstance(sliderState)) ? 2 : i;
                 }
-                ComposerEngine composer = (ComposerEngine) composerHandle;
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18 || z)) {
+                Composer composer = (Composer) composerHandle;
+                if (((intValue & 19) != 18 || z || !composer.getSkipping())) {
                     NodeSetters track = NodeSetters.instance;
                     long trackColor = Color2.trackColor;
                     long surfaceColor = ColorDefaults.surfaceColor;
@@ -244,83 +255,83 @@ public final class ComposableContentFactory implements Callback {
                     // lambda's bits 1 to 3 are forwarded to drawTrack alongside the fixed bits.
                     track.drawTrack(sliderState, null, 8.0f, 0.0f, trackColor, trackColor, surfaceColor, surfaceColor, composer, 0x6036188 | intValue & 0xe, 10);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 ((ContentOwner) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    BorderPainter.render(BackgroundModifiers.withBrush(SizeModifier.height(SizeModifier.fillWidth(composableHolder, 1.0f), 60.0f), GradientBrushes.gradient(ArraysKt.asList(new Color2[]{new Color2(Color2.startColor), new Color2(Color2.endColor)})), null, 6), composer, 6);
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    BorderPainter.render(BackgroundModifiers.withBrush(SizeModifier.height(SizeKt.fillMaxWidth(composableHolder, 1.0f), 60.0f), GradientBrushes.gradient(ArraysKt.asList(new Color2[]{new Color2(Color2.startColor), new Color2(Color2.endColor)})), null, 6), composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Cases 18, 23, 24 and 25 have exactly this body.
                     ComposeUtils.ChromecastIcon(0, 1, composer, null);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                ComposableHolder holder = (ComposableHolder) composeScope;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Modifier holder = (Modifier) composeScope;
+                Composer composerHandle = (Composer) obj;
                 int intValue = (Integer) obj2;
                 holder.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerEngine) composerHandle).changed(holder) ? 2 : i;
+                    intValue |= !((Composer) composerHandle).changed(holder) ? 2 : i;
                 }
-                ComposerEngine composer = (ComposerEngine) composerHandle;
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                Composer composer = (Composer) composerHandle;
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     // Clips a 36 by 36 square built on the passed-in holder to the theme's circle
                     // shape. Case 17 has the same body.
-                    BorderPainter.render(LoadingEffect.apply(ComposeSizeHelper.clip(SizeModifier.size(holder, 36.0f), ((AppShapes) composer.consume(ShapesLocal.local)).circle)), composer, 0);
+                    BorderPainter.render(LoadingEffect.apply(ClipKt.clip(SizeModifier.size(holder, 36.0f), ((AppShapes) composer.consume(ShapesLocal.local)).circle)), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                ComposableHolder holder = (ComposableHolder) composeScope;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Modifier holder = (Modifier) composeScope;
+                Composer composerHandle = (Composer) obj;
                 int intValue = (Integer) obj2;
                 holder.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerEngine) composerHandle).changed(holder) ? 2 : i;
+                    intValue |= !((Composer) composerHandle).changed(holder) ? 2 : i;
                 }
-                ComposerEngine composer = (ComposerEngine) composerHandle;
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    BorderPainter.render(LoadingEffect.apply(ComposeSizeHelper.clip(SizeModifier.size(holder, 36.0f), ((AppShapes) composer.consume(ShapesLocal.local)).circle)), composer, 0);
+                Composer composer = (Composer) composerHandle;
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
+                    BorderPainter.render(LoadingEffect.apply(ClipKt.clip(SizeModifier.size(holder, 36.0f), ((AppShapes) composer.consume(ShapesLocal.local)).circle)), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     ComposeUtils.ChromecastIcon(0, 1, composer, null);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                ((ComposeScope) composeScope).getClass();
+                ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     Object remembered = composer.rememberedValue();
                     // rememberedValue returns the shared empty marker until something has been
                     // stored. The identity check therefore builds the DefaultValueProvider only on
@@ -332,98 +343,98 @@ public final class ComposableContentFactory implements Callback {
                     ChannelFactory.show(true, (Action) remembered, composer, 54, 0);
                     NodeUtils.emit(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 ((ListScope) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    Spacers.spacer(composer, SizeModifier.height(composableHolder, 24.0f));
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    SpacerKt.Spacer(SizeModifier.height(composableHolder, 24.0f), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 ((ColumnContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // The first placeholder gets only the default animation spec, with no size or
                     // clip, unlike the 68 by 14 and 176 by 38 bars that follow.
                     BorderPainter.render(LoadingEffect.apply(AnimationMathUtils.defaultAnimationSpec()), composer, 0);
-                    ComposableHolder bar = SizeModifier.height(SizeModifier.width(composableHolder, 68.0f), 14.0f);
+                    Modifier bar = SizeModifier.height(SizeModifier.width(composableHolder, 68.0f), 14.0f);
                     LocalKey shapesLocal = ShapesLocal.local;
-                    BorderPainter.render(LoadingEffect.apply(ComposeSizeHelper.clip(bar, ((AppShapes) composer.consume(shapesLocal)).roundedCornerExtraSmall)), composer, 0);
-                    BorderPainter.render(LoadingEffect.apply(ComposeSizeHelper.clip(SizeModifier.height(SizeModifier.width(composableHolder, 176.0f), 38.0f), ((AppShapes) composer.consume(shapesLocal)).roundedCornerExtraSmall)), composer, 0);
+                    BorderPainter.render(LoadingEffect.apply(ClipKt.clip(bar, ((AppShapes) composer.consume(shapesLocal)).roundedCornerExtraSmall)), composer, 0);
+                    BorderPainter.render(LoadingEffect.apply(ClipKt.clip(SizeModifier.height(SizeModifier.width(composableHolder, 176.0f), 38.0f), ((AppShapes) composer.consume(shapesLocal)).roundedCornerExtraSmall)), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 ((TvPair) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    ComposableHolder padded = PaddingModifier.all(composableHolder, 16.0f);
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    Modifier padded = PaddingModifier.padding(composableHolder, 16.0f);
                     TextAppearance style = ((TypographySet) composer.consume(TypographyLocal.local)).primaryStyle;
-                    TextRenderer.text(ComposeHelpers.stringResource(composer, R.string.select_start_profile_description), padded, ColorDefaults.textColor, style, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                    TextRenderer.text(StringResources_androidKt.stringResource(R.string.select_start_profile_description, composer, 0), padded, ColorDefaults.textColor, style, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     ComposeUtils.ChromecastIcon(0, 1, composer, null);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     ComposeUtils.ChromecastIcon(0, 1, composer, null);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     ComposeUtils.ChromecastIcon(0, 1, composer, null);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    composer.skipGroup();
+                Composer composer = (Composer) ((Composer) obj);
+                if (!((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // Remembered values are stored by position within the group. The two
                     // read/store pairs in this case fill consecutive slots, so reordering or
                     // dropping one changes which stored action each button receives.
@@ -441,35 +452,34 @@ public final class ComposableContentFactory implements Callback {
                     ClientIdProvider.button((Action) remembered2, null, false, null, ContextUtil.secondIcon, composer, 24582, 14);
                     // The row node is emitted after both buttons, so it comes after them in order.
                     // Case 28 mirrors this with its own two actions and icons.
-                    RowMeasurePolicy policy = RowPolicies.rowPolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
-                    ComposableHolder modifier = ActionRunner.materialize(composer, composableHolder);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, composableHolder);
                     UiNodeDefaults.instance.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.setProperty(composer, NodeSetters.measurePolicyKey, policy);
-                    ComposeHelpers.setProperty(composer, NodeSetters.localsKey, locals);
-                    ComposeHelpers.setProperty(composer, NodeSetters.keyHashKey, Integer.valueOf(keyHash));
-                    ComposeHelpers.flush(composer);
-                    ComposeHelpers.setProperty(composer, NodeSetters.modifierKey, modifier);
-                    ComposableHolder backButtonModifier = TopAppBars.backButtonModifier;
-                    Spacers.spacer(composer, SizeModifier.width(composableHolder, 4.0f));
-                    composer.endNode(true);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Modifier backButtonModifier = TopAppBars.backButtonModifier;
+                    SpacerKt.Spacer(SizeModifier.width(composableHolder, 4.0f), composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer = (Composer) ((Composer) obj);
+                if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == obj3) {
                         remembered = new DefaultValueProvider((byte) 12);
@@ -482,27 +492,26 @@ public final class ComposableContentFactory implements Callback {
                         composer.updateRememberedValue(remembered2);
                     }
                     ClientIdProvider.button((Action) remembered2, null, false, null, ContextUtil.fourthIcon, composer, 24582, 14);
-                    RowMeasurePolicy policy = RowPolicies.rowPolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
-                    ComposableHolder modifier = ActionRunner.materialize(composer, composableHolder);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, composableHolder);
                     UiNodeDefaults.instance.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.setProperty(composer, NodeSetters.measurePolicyKey, policy);
-                    ComposeHelpers.setProperty(composer, NodeSetters.localsKey, locals);
-                    ComposeHelpers.setProperty(composer, NodeSetters.keyHashKey, Integer.valueOf(keyHash));
-                    ComposeHelpers.flush(composer);
-                    ComposeHelpers.setProperty(composer, NodeSetters.modifierKey, modifier);
-                    ComposableHolder backButtonModifier = TopAppBars.backButtonModifier;
-                    Spacers.spacer(composer, SizeModifier.width(composableHolder, 4.0f));
-                    composer.endNode(true);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Modifier backButtonModifier = TopAppBars.backButtonModifier;
+                    SpacerKt.Spacer(SizeModifier.width(composableHolder, 4.0f), composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -510,9 +519,9 @@ public final class ComposableContentFactory implements Callback {
             default: {
                 ((RowContent) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) ((ComposerHandle) obj);
-                if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16 || z)) {
-                    composer.skipGroup();
+                Composer composer = (Composer) ((Composer) obj);
+                if (!((intValue & 17) != 16 || z || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of three composable bodies chosen by switchId: 0 calls ComposableBuilder.build, 1
@@ -37,22 +40,22 @@ public final class ComposableLambda implements Function2 {
         // instead.
         switch (b) {
             case 0:
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) obj4;
-                ComposeScope composeScope = (ComposeScope) obj;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj4;
+                Composer composeScope = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableBuilder.build(f2, f, composableLambda2, composeScope, IntHelper.normalizeFlags(439));
+                ComposableBuilder.build(f2, f, composableLambda2, composeScope, RecomposeScopeImplKt.updateChangedFlags(439));
                 return obj3;
             case 1:
                 ProgramBase programBase = (ProgramBase) obj4;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableFunction.render(programBase, f2, f, composeScope2, IntHelper.normalizeFlags(441));
+                ComposableFunction.render(programBase, f2, f, composeScope2, RecomposeScopeImplKt.updateChangedFlags(441));
                 return obj3;
             default:
                 Alignment alignment = (Alignment) obj4;
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                Composer composeScope3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers3.showSpacedBox(f2, f, alignment, composeScope3, IntHelper.normalizeFlags(439));
+                UiHelpers3.showSpacedBox(f2, f, alignment, composeScope3, RecomposeScopeImplKt.updateChangedFlags(439));
                 return obj3;
         }
     }

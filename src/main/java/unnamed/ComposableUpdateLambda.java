@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Reruns ActionRunner.run with the arguments captured at construction each time it is invoked.
@@ -27,11 +30,11 @@ public final class ComposableUpdateLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object changed) {
-      ComposeScope composeScope = (ComposeScope)scope;
+      Composer composeScope = (Composer)scope;
       ((Integer)changed).intValue();
       // The caller's changed value is ignored. The lowest bit is always set on defaultFlags before
       // updateChangedFlags.
-      ActionRunner.run(this.changedBits, this.style, this.title, this.colors, composeScope, IntHelper.updateChangedFlags(this.defaultFlags | 1), this.defaultMask);
+      ActionRunner.run(this.changedBits, this.style, this.title, this.colors, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1), this.defaultMask);
       return Unit.INSTANCE;
    }
 }

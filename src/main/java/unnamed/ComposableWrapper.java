@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableWrapper implements Function2 {
-    public final ub1 body;
+    public final androidx.compose.runtime.internal.ComposableLambda body;
     public final Function2 extra;
     public final Function2 footer;
     public final Function2 header;
@@ -12,7 +13,7 @@ public final class ComposableWrapper implements Function2 {
     public final r56 stateHolder;
     public final Function2 trailer;
 
-    public ComposableWrapper(int keyCount, Function2 header, ub1 body, Function2 footer, Function2 extra, r56 stateHolder, Function2 trailer) {
+    public ComposableWrapper(int keyCount, Function2 header, androidx.compose.runtime.internal.ComposableLambda body, Function2 footer, Function2 extra, r56 stateHolder, Function2 trailer) {
         // Narrowed to byte, so values outside -128..127 wrap.
         this.keyCount = (byte) keyCount;
         this.header = header;
@@ -25,18 +26,18 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        pd1 $composer = (pd1) composerArg;
+        Composer $composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // shouldExecute is false only when the low two bits of changed equal 2. For example,
         // changed 6 gives false and changed 7 gives true.
         boolean shouldExecute = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ik3 composer = (ik3) $composer;
-        if (composer.N(skipBit, shouldExecute)) {
+        Composer composer = (Composer) $composer;
+        if ((shouldExecute || !composer.getSkipping())) {
             Function2 trailer = this.trailer;
             CoroutineLauncher.render(this.keyCount, this.header, this.body, this.footer, this.extra, this.stateHolder, trailer, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,6 +32,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One invoke routine serves many three-argument callbacks. tag chooses the branch, and the branch
@@ -63,10 +69,10 @@ public final class ComposeActivityLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte tag = this.tag;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Bundle consentsExtras = null;
         Object result = null;
-        ComposeEmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         VoidResult unit = VoidResult.INSTANCE;
         Object target = this.target;
         boolean handled = true;
@@ -76,7 +82,7 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     AdultVodActivity activity = (AdultVodActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = AdultVodActivity.ZERO;
                     // getClass on the scope only serves as a null check: a null scope throws
@@ -89,8 +95,8 @@ public final class ComposeActivityLambda implements Function3 {
                     // The low bit is passed separately as force, so shouldExecute can run the body
                     // even when nothing is reported as changed.
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         activity.showContent(session, 8);
                     } else {
                         // Skipping must go to the group end so the session's slot position stays
@@ -103,13 +109,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ComposeFragment fragment = (ComposeFragment) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         fragment.renderOverlay(session, 0);
                     } else {
                         session.skipToGroupEnd();
@@ -120,13 +126,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ContentListScreen screen = (ContentListScreen) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         screen.renderEvents(screen.getViewModel().events, session, 0);
                         ComposeState itemsState = AbstractMarkerBase.collectAsState(screen.getViewModel().itemsFlow, session);
                         ComposeState selectedState = AbstractMarkerBase.collectAsState(screen.getViewModel().selectedFlow, session);
@@ -219,26 +225,26 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     UiChannel channel = (UiChannel) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
-                        UiModifier padded = PaddingModifiers.padding(SizeModifier.fillSize(modifier, 1.0F), 8.0F);
-                        LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT, false);
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        Modifier padded = PaddingModifier.padding(SizeKt.fillMaxSize(modifier, 1.0F), 8.0F);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CONTENT, false);
                         // The hash is taken before the node is created or reused, so the value
                         // written below matches this composition position.
-                        int hashCode = Long.hashCode(session.compositeKeyHash);
+                        int hashCode = session.getCompoundKeyHash();
                         LocalsMap locals = session.currentCompositionLocals();
-                        UiModifier materialized = ActionRunner.composeModifier(session, padded);
+                        Modifier materialized = ActionRunner.composeModifier(session, padded);
                         ComposeNodes.COMPANION.getClass();
                         session.startDefaults();
                         // A fresh node is created only while inserting. On recomposition the
                         // existing node is reused, and the property updates below are applied to
                         // it.
-                        if (session.inserting) {
+                        if (session.getInserting()) {
                             session.createNode(TypeHolder.NODE_FACTORY);
                         } else {
                             session.useNode();
@@ -246,17 +252,16 @@ public final class ComposeActivityLambda implements Function3 {
                         // The measure policy, locals, hash and modifier are written in this order
                         // after the node exists. The composite hash is refreshed right after the
                         // hash update.
-                        ComposeUpdater.set(session, UpdateKeys.MEASURE_POLICY, policy);
-                        ComposeUpdater.set(session, UpdateKeys.LOCALS, locals);
+                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer hash = hashCode;
-                        ComposeUpdater.set(session, UpdateKeys.HASH, hash);
-                        ComposeUpdater.updateCompositeHash(session);
-                        ComposeUpdater.set(session, UpdateKeys.MODIFIER, materialized);
+                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetModifier(), materialized);
                         AlignmentValue textAlignment = Alignments.TEXT_POSITION;
                         AlignScope alignScope = AlignScope.INSTANCE;
                         // The number text and the logo are aligned inside the same box, at two
                         // different positions.
-                        UiModifier textModifier = alignScope.align(modifier, textAlignment);
+                        Modifier textModifier = alignScope.align(modifier, textAlignment);
                         TextComposables.textBody(channel.number, textModifier, 0L,
                                 ((ContentColorHolder) session.consume(ThemeLocals.CONTENT_COLOR)).color, 0L, 0, 0, 0, 0, null,
                                 null, session, 0, 2036);
@@ -274,13 +279,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // Both flows are collected on every execution, so a change to either the
                         // searching flag or the query recomposes the bar.
                         ComposeState searchingState = AbstractMarkerBase.collectAsState(searchViewModel.searchingFlow, session);
@@ -315,13 +320,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     Function2 content = (Function2) target;
                     ItemContentScope scope = (ItemContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         content.invoke(session, 0);
                     } else {
                         session.skipToGroupEnd();
@@ -397,14 +402,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     CreateProfileActivity activity = (CreateProfileActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = CreateProfileActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         boolean changedFirst = session.changed(activity);
                         Object first = session.rememberedValue();
                         if (changedFirst || first == empty) {
@@ -428,13 +433,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     BlockSheet sheet = (BlockSheet) target;
                     SheetScope scope = (SheetScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         ThemeDefaults themeDefaults = ThemeDefaults.DEFAULTS;
                         ColorSet colors = ThemeDefaults.colors(session);
                         long primary = BrandColors.PRIMARY;
@@ -454,14 +459,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     EpgActivity activity = (EpgActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = EpgActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         activity.Content(null, session, 64);
                     } else {
                         session.skipToGroupEnd();
@@ -473,14 +478,14 @@ public final class ComposeActivityLambda implements Function3 {
                     ErrorActivity activity = (ErrorActivity) target;
                     LazyValue viewModel = activity.viewModel;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = ErrorActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The state is collected before events are rendered, and the error content
                         // shows whatever that state currently holds.
                         ComposeState state = AbstractMarkerBase.collectAsState(((ErrorViewModel) viewModel.getValue()).stateFlow,
@@ -496,14 +501,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     InAppPurchaseActivity activity = (InAppPurchaseActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = InAppPurchaseActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         ViewModelOwner owner = ViewModelOwners.current(session);
                         // With no ViewModelStoreOwner in scope, nothing is composed and this case
                         // returns result, which is still null here, instead of unit.
@@ -537,11 +542,11 @@ public final class ComposeActivityLambda implements Function3 {
                         // between loading and content never reuses the other branch's remembered
                         // slots. Each startGroup is closed by its own endReplaceGroup.
                         if (PurchaseLoadingState.INSTANCE.equals(value)) {
-                            session.startGroup(-1358357292);
+                            session.startReplaceGroup(-1358357292);
                             LoadingComposables.loader(session, 0);
-                            session.endReplaceGroup(false);
+                            session.endReplaceGroup();
                         } else {
-                            session.startGroup(-1358265656);
+                            session.startReplaceGroup(-1358265656);
                             // The state is re-read for each field, and every read must be a
                             // PurchaseContentState. Any non-loading state of another type fails
                             // the cast.
@@ -601,7 +606,7 @@ public final class ComposeActivityLambda implements Function3 {
                             }
                             ComposeHelpers.purchaseScreen(message, items, purchasing, fromConsents, onPurchase, onSecond,
                                     (Function0) third, session, 0);
-                            session.endReplaceGroup(false);
+                            session.endReplaceGroup();
                         }
                     } else {
                         session.skipToGroupEnd();
@@ -615,14 +620,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     LanguageSettingsActivity activity = (LanguageSettingsActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = LanguageSettingsActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The language state is collected inline and handed straight to
                         // renderState. The back handler is registered after the content.
                         activity.renderState((LanguageUiState) AbstractMarkerBase.collectAsState(
@@ -645,17 +650,17 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     LoginActivity activity = (LoginActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = LoginActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // All four login callbacks are remembered inside one explicit group. It is
                         // closed right after loginScreen so their slots stay grouped together.
-                        session.startGroup(2099435578);
+                        session.startReplaceGroup(2099435578);
                         boolean changedFirst = session.changed(activity);
                         Object first = session.rememberedValue();
                         if (changedFirst || first == empty) {
@@ -684,7 +689,7 @@ public final class ComposeActivityLambda implements Function3 {
                             session.updateRememberedValue(fourth);
                         }
                         LoginComposables.loginScreen(onFirst, onSecond, onThird, (Function0) fourth, session, 0);
-                        session.endReplaceGroup(false);
+                        session.endReplaceGroup();
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -695,14 +700,14 @@ public final class ComposeActivityLambda implements Function3 {
                     LoginErrorActivity activity = (LoginErrorActivity) target;
                     LazyValue viewModel = activity.viewModel;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = LoginErrorActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         ComposeState state = AbstractMarkerBase.collectAsState(
                                 ((LoginErrorViewModel) viewModel.getValue()).stateFlow, session);
                         activity.renderEvents(((LoginErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
@@ -716,14 +721,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     LoginWebViewActivity activity = (LoginWebViewActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = LoginWebViewActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         activity.Content(session, 0);
                     } else {
                         session.skipToGroupEnd();
@@ -734,14 +739,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     MainActivity activity = (MainActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = MainActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The UI state and loading flag are read straight from the activity's
                         // holders on each execution, not collected as composition state here.
                         MainUiState state = (MainUiState) activity.uiState.getValue();
@@ -769,13 +774,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ContentSlot slot = (ContentSlot) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The slot receives the base modifier and a fixed argument value of 6.
                         slot.invoke(modifier, session, Integer.valueOf(6));
                     } else {
@@ -787,14 +792,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ManageAccountActivity activity = (ManageAccountActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = ManageAccountActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         boolean changedFinish = session.changed(activity);
                         Object finish = session.rememberedValue();
                         if (changedFinish || finish == empty) {
@@ -828,14 +833,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     NewsletterSettingsActivity activity = (NewsletterSettingsActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = NewsletterSettingsActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The state is collected before events are rendered and the content is
                         // drawn. The back handler is registered last.
                         ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
@@ -857,14 +862,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     NoNetworkErrorActivity activity = (NoNetworkErrorActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = NoNetworkErrorActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         activity.NoNetworkContent(session, 8);
                     } else {
                         session.skipToGroupEnd();
@@ -875,14 +880,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     NotificationPermissionActivity activity = (NotificationPermissionActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = NotificationPermissionActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The permission request UI is driven by the topic flow. The result and
                         // dismissal callbacks are each cached per activity instance.
                         activity.PermissionRequest(((LoginNotificationViewModel) activity.viewModel.getValue()).topicFlow,
@@ -910,14 +915,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = NotificationSettingsActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
                         activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
                         activity.renderState((UiStateCollector) state.getValue(), session, 0);
@@ -939,13 +944,13 @@ public final class ComposeActivityLambda implements Function3 {
                     // EPGSyncMode, or the cast fails.
                     LazyImageState imageState = (LazyImageState) target;
                     ContentOwner contentOwner = (ContentOwner) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     contentOwner.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         CoroutineDelay.drawPreviewWithOptions((EPGSyncMode) imageState.getValue(), null, false, false,
                                 Integer.MAX_VALUE, null, session, 1572864, 0, 4194238);
                     } else {
@@ -957,15 +962,15 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     String title = (String) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The title always fills the full available width.
-                        ContextUtil.ScreenTitle(title, null, SizeModifier.fillWidth(modifier, 1.0F), TitleStyles.DEFAULT,
+                        ContextUtil.ScreenTitle(title, null, SizeKt.fillMaxWidth(modifier, 1.0F), TitleStyles.DEFAULT,
                                 session, 1573248, 1976);
                     } else {
                         session.skipToGroupEnd();
@@ -976,14 +981,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ProfileSelectionSettingsActivity activity = (ProfileSelectionSettingsActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = ProfileSelectionSettingsActivity.defaultCode;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
                         activity.ProfileSelectionBody(activity.getViewModel().eventFlow, session, 0);
                         activity.ProfileSelectionContent((UiStateCollector) state.getValue(), session, 0);
@@ -1005,14 +1010,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ProfileUpdateNameActivity activity = (ProfileUpdateNameActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = ProfileUpdateNameActivity.defaultCode;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The current profile and the submitting flag are read once per execution
                         // and passed as plain values.
                         ProfileEvent currentProfile = activity.getCurrentProfile();

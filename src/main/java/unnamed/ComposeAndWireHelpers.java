@@ -8,6 +8,15 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import net.soldenia.androidmobile.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -46,13 +55,13 @@ public abstract class ComposeAndWireHelpers {
         throw new IllegalStateException(builder.append(longValue).append('\'').toString().toString());
     }
 
-    public static final void TitledTextSection(boolean z, SectionState sectionState, ComposableLambda2 composableLambda2, UiComposer composer, int i) {
+    public static final void TitledTextSection(boolean z, SectionState sectionState, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer composer, int i) {
         SectionContent content = sectionState.content;
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(-93639117);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (androidComposeView.changedFlag(z) ? 4 : 2) | i;
+            i1 = (androidComposeView.changed(z) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
@@ -65,7 +74,7 @@ public abstract class ComposeAndWireHelpers {
         // Each parameter owns three flag bits starting at bit 1. The mask 147 covers bit 0 plus
         // the "unchanged" bit of all three parameters, so the body is skipped only when every
         // parameter is known unchanged and bit 0 is clear.
-        if (androidComposeView.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (((i2 & 147) != 146 || !androidComposeView.getSkipping())) {
             // The remembered slots below are read in a fixed order on every pass. Adding or
             // reordering a remember call shifts which value each slot returns.
             boolean f = androidComposeView.changed(content);
@@ -122,9 +131,9 @@ public abstract class ComposeAndWireHelpers {
         }
         // When the scope is invalidated, the restart block re-runs this function with the same
         // arguments and flags.
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new SectionRestartLambda(z, sectionState, composableLambda2, i, (byte) 4);
+            r.updateScope(new SectionRestartLambda(z, sectionState, composableLambda2, i, (byte) 4));
         }
     }
 
@@ -138,47 +147,46 @@ public abstract class ComposeAndWireHelpers {
         }
     }
 
-    public static final void EcoFriendlyDisclaimer(UiComposer composer, int i) {
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+    public static final void EcoFriendlyDisclaimer(Composer composer, int i) {
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(482524710);
         // The resource ids are constants, but their change bits are still folded into d so that
         // the skip check below has a value for each slot.
-        int d = i | (androidComposeView.changedInt(R.string.activity_video_quality_settings_eco_friendly_disclaimer) ? 4 : 2) | (androidComposeView.changedInt(R.drawable.ic_eco_friendly) ? 32 : 16);
-        if (androidComposeView.shouldExecute(d & 1, (d & 19) != 18)) {
-            ColorScheme3 base = ColorScheme3.BASE;
-            ComposableHolder padded = PaddingModifier.paddingAll(SizeModifier.fillWidth(base, 1.0f), 16.0f);
+        int d = i | (androidComposeView.changed(R.string.activity_video_quality_settings_eco_friendly_disclaimer) ? 4 : 2) | (androidComposeView.changed(R.drawable.ic_eco_friendly) ? 32 : 16);
+        if (((d & 19) != 18 || !androidComposeView.getSkipping())) {
+            Modifier base = Modifier.Companion;
+            Modifier padded = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f);
             RowAlignment alignment = SettingsStore.rowAlignment;
-            RowMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangements.start, alignment, androidComposeView, 48);
-            int keyHash = Long.hashCode(androidComposeView.compoundKeyHash);
-            LocalValueMap locals = androidComposeView.currentLocalMap();
-            ComposableHolder materialized = ModifierSupport.materialize(androidComposeView, padded);
+            RowMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), alignment, androidComposeView, 48);
+            int keyHash = androidComposeView.getCompoundKeyHash();
+            LocalValueMap locals = androidComposeView.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(androidComposeView, padded);
             NodeUtils.COMPANION.getClass();
-            androidComposeView.startNode();
+            androidComposeView.startReusableNode();
             // A new layout node is created on first composition and reused afterwards. The setters
             // that follow must come after startNode in both cases.
-            if (androidComposeView.inserting) {
-                androidComposeView.createNode(NodeConstructors.LAYOUT_NODE);
+            if (androidComposeView.getInserting()) {
+                androidComposeView.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 androidComposeView.useNode();
             }
-            ComposeUtil.set(androidComposeView, NodeSetters.MEASURE_POLICY, measurePolicy);
-            ComposeUtil.set(androidComposeView, NodeSetters.LOCALS, locals);
-            ComposeUtil.set(androidComposeView, NodeSetters.KEY_HASH, Integer.valueOf(keyHash));
-            ComposeUtil.setKeyHash(androidComposeView);
-            ComposeUtil.set(androidComposeView, NodeSetters.MODIFIER, materialized);
+            ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting d right by 3 moves the drawable's flag bits from slot 1 into slot 0 for the
             // painter call.
             IconSupport.icon(PainterResources.painter(R.drawable.ic_eco_friendly, (d >> 3) & 14, androidComposeView), null, 24.0f, null, ColorCodes.iconTint, androidComposeView, 28040, 2);
             // The text starts 8 dp after the 24 dp icon, inside a full-width row padded 16 dp on
             // every side.
-            TextSupport.text(ComposeUtil.stringResource(androidComposeView, R.string.activity_video_quality_settings_eco_friendly_disclaimer), PaddingModifier.paddingSides(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).caption, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
-            androidComposeView.end(true);
+            TextSupport.text(ComposeUtil.stringResource(androidComposeView, R.string.activity_video_quality_settings_eco_friendly_disclaimer), PaddingModifier.padding(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).caption, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
+            androidComposeView.endNode();
         } else {
             androidComposeView.skipToGroupEnd();
         }
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new IntArgLambda(i, (byte) 11);
+            r.updateScope(new IntArgLambda(i, (byte) 11));
         }
     }
 
@@ -383,39 +391,39 @@ public abstract class ComposeAndWireHelpers {
 
     public abstract void onIoError(IOException iOException);
 
-    public static final void SettingsSectionHeader(int i, int i2, UiComposer composer) {
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+    public static final void SettingsSectionHeader(int i, int i2, Composer composer) {
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(-1997768207);
-        int i3 = (androidComposeView.changedInt(i) ? 4 : 2) | i2;
-        if (androidComposeView.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            TextSupport.text(ComposeUtil.stringResource(androidComposeView, i), PaddingModifier.paddingSymmetric(PaddingModifier.paddingSides(ColorScheme3.BASE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 16.0f, 0.0f, 2), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).sectionTitle, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
+        int i3 = (androidComposeView.changed(i) ? 4 : 2) | i2;
+        if (((i3 & 3) != 2 || !androidComposeView.getSkipping())) {
+            TextSupport.text(ComposeUtil.stringResource(androidComposeView, i), PaddingModifier.padding(PaddingModifier.padding(ColorScheme3.BASE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 16.0f, 0.0f, 2), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).sectionTitle, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
         } else {
             androidComposeView.skipToGroupEnd();
         }
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new HeaderRestartLambda(i, i2);
+            r.updateScope(new HeaderRestartLambda(i, i2));
         }
     }
 
-    public static final void SettingsDivider(UiComposer composer, int i) {
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+    public static final void SettingsDivider(Composer composer, int i) {
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(-1331741035);
         // There are no parameters, so only the incoming flags decide whether the call may be
         // skipped.
-        if (androidComposeView.shouldExecute(i & 1, i != 0)) {
+        if ((i != 0 || !androidComposeView.getSkipping())) {
             DividerSupport.divider(null, 0.0f, ColorResources.color(androidComposeView, R.color.line_divider_color), androidComposeView, 0, 3);
         } else {
             androidComposeView.skipToGroupEnd();
         }
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new IntArgLambda(i, (byte) 10);
+            r.updateScope(new IntArgLambda(i, (byte) 10));
         }
     }
 
-    public static final void SquareCardItem(String str, ComposableHolder modifier, ComposerContext composerContext, UiComposer composer, int i) {
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+    public static final void SquareCardItem(String str, Modifier modifier, Function0 composerContext, Composer composer, int i) {
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(-922324857);
         int i2;
         if ((i & 6) == 0) {
@@ -429,8 +437,8 @@ public abstract class ComposeAndWireHelpers {
         if ((i & 384) == 0) {
             i2 |= androidComposeView.changedInstance(composerContext) ? 256 : 128;
         }
-        if (androidComposeView.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ComposableHolder then = ComposeSlotHelper.testTag(modifier, "TEST_TAG_SQUARE_CARD");
+        if (((i2 & 147) != 146 || !androidComposeView.getSkipping())) {
+            Modifier then = ComposeSlotHelper.testTag(modifier, "TEST_TAG_SQUARE_CARD");
             // The str flags stay in slot 0. The composerContext flags move from 896 up to 7168 by
             // shifting left 3, one slot higher. The modifier's flags are not forwarded because the
             // modifier is wrapped first.
@@ -438,16 +446,16 @@ public abstract class ComposeAndWireHelpers {
         } else {
             androidComposeView.skipToGroupEnd();
         }
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new CardRestartLambda(str, modifier, composerContext, i, (byte) 1);
+            r.updateScope(new CardRestartLambda(str, modifier, composerContext, i, (byte) 1));
         }
     }
 
-    public static final void VideoQualityContent(ToolbarState toolbarState, SettingCallback function1, SettingCallback function12, SettingCallback function13, ComposerContext composerContext, UiComposer composer, int i) {
+    public static final void VideoQualityContent(ToolbarState toolbarState, SettingCallback function1, SettingCallback function12, SettingCallback function13, Function0 composerContext, Composer composer, int i) {
         ToolbarState toolbarState2 = toolbarState;
-        ComposerContext composerContext2 = composerContext;
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+        Function0 composerContext2 = composerContext;
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(791499403);
         int i2;
         if ((i & 6) == 0) {
@@ -469,41 +477,40 @@ public abstract class ComposeAndWireHelpers {
             i2 |= androidComposeView.changedInstance(composerContext2) ? 16384 : 8192;
         }
         // The mask 9363 is bit 0 plus the "unchanged" bit of all five parameters.
-        if (androidComposeView.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ScaffoldSupport.scaffold(SizeModifier.fillSize(ColorScheme3.BASE, 1.0f), null, 0L, 0L, null, null, false, CoroutineDelay.composableLambda(-1024763609, androidComposeView, new ScreenContentLambda4(composerContext, toolbarState, function1, function12, function13)), androidComposeView, 12582918, 126);
+        if (((i2 & 9363) != 9362 || !androidComposeView.getSkipping())) {
+            ScaffoldSupport.scaffold(SizeKt.fillMaxSize(ColorScheme3.BASE, 1.0f), null, 0L, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1024763609, true, new ScreenContentLambda4(composerContext, toolbarState, function1, function12, function13), androidComposeView, 54), androidComposeView, 12582918, 126);
         } else {
             androidComposeView.skipToGroupEnd();
         }
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new ContentRestartLambda(toolbarState2, function1, function12, function13, composerContext2, i, (byte) 11);
+            r.updateScope(new ContentRestartLambda(toolbarState2, function1, function12, function13, composerContext2, i, (byte) 11));
         }
     }
 
-    public static final void VideoQualityScreen(ToolbarState toolbarState, SettingCallback function1, SettingCallback function12, SettingCallback function13, UiComposer composer, int i) {
+    public static final void VideoQualityScreen(ToolbarState toolbarState, SettingCallback function1, SettingCallback function12, SettingCallback function13, Composer composer, int i) {
         ToolbarState toolbarState2 = toolbarState;
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(291862877);
         int i2 = i | (androidComposeView.changedInstance(toolbarState2) ? 4 : 2) | (androidComposeView.changedInstance(function1) ? 32 : 16) | (androidComposeView.changedInstance(function12) ? 256 : 128) | (androidComposeView.changedInstance(function13) ? 2048 : 1024);
         // The mask 1171 is bit 0 plus the "unchanged" bit of all four parameters.
-        if (androidComposeView.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ComposableHolder scrolled = ComposableOwner.verticalScroll(ColorScheme3.BASE, ComposableOwner.rememberScrollState(androidComposeView));
-            ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.create(Arrangements.top, SettingsStore.columnAlignment, androidComposeView, 0);
-            int keyHash = Long.hashCode(androidComposeView.compoundKeyHash);
-            LocalValueMap locals = androidComposeView.currentLocalMap();
-            ComposableHolder materialized = ModifierSupport.materialize(androidComposeView, scrolled);
+        if (((i2 & 1171) != 1170 || !androidComposeView.getSkipping())) {
+            Modifier scrolled = ComposableOwner.verticalScroll(ColorScheme3.BASE, ComposableOwner.rememberScrollState(androidComposeView));
+            MeasurePolicy measurePolicy = ColumnPolicyFactory.create(Arrangement.INSTANCE.getTop(), SettingsStore.columnAlignment, androidComposeView, 0);
+            int keyHash = androidComposeView.getCompoundKeyHash();
+            LocalValueMap locals = androidComposeView.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(androidComposeView, scrolled);
             NodeUtils.COMPANION.getClass();
-            androidComposeView.startNode();
-            if (androidComposeView.inserting) {
-                androidComposeView.createNode(NodeConstructors.LAYOUT_NODE);
+            androidComposeView.startReusableNode();
+            if (androidComposeView.getInserting()) {
+                androidComposeView.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 androidComposeView.useNode();
             }
-            ComposeUtil.set(androidComposeView, NodeSetters.MEASURE_POLICY, measurePolicy);
-            ComposeUtil.set(androidComposeView, NodeSetters.LOCALS, locals);
-            ComposeUtil.set(androidComposeView, NodeSetters.KEY_HASH, Integer.valueOf(keyHash));
-            ComposeUtil.setKeyHash(androidComposeView);
-            ComposeUtil.set(androidComposeView, NodeSetters.MODIFIER, materialized);
+            ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetModifier(), materialized);
             SettingsSectionHeader(R.string.activity_video_quality_settings_video_quality_section, 0, androidComposeView);
             androidComposeView.startReplaceGroup(-1986425960);
             EnumEntryList entries = StreamQuality.ENTRIES;
@@ -514,7 +521,7 @@ public abstract class ComposeAndWireHelpers {
                 boolean z = quality == toolbarState2.selectedQuality;
                 // Equal to 32 means function1 changed. In that case every row's click lambda is
                 // rebuilt, as it is when the quality ordinal changes.
-                boolean changed = (i2 & 112) == 32 | androidComposeView.changedInt(quality.ordinal());
+                boolean changed = (i2 & 112) == 32 | androidComposeView.changed(quality.ordinal());
                 Object remembered = androidComposeView.rememberedValue();
                 if (changed || remembered == EmptyState.EMPTY) {
                     remembered = new QualitySelectLambda(function1, quality, (byte) 7);
@@ -528,17 +535,17 @@ public abstract class ComposeAndWireHelpers {
                 // layouts apart. A painter is only composed when iconRes is set.
                 if (number == null) {
                     androidComposeView.startReplaceGroup(-742880287);
-                    androidComposeView.end(false);
+                    androidComposeView.endReplaceGroup();
                     painter = null;
                 } else {
                     androidComposeView.startReplaceGroup(-742880286);
                     painter = PainterResources.painter(number.intValue(), 0, androidComposeView);
-                    androidComposeView.end(false);
+                    androidComposeView.endReplaceGroup();
                 }
                 SelectableRows.selectableRow(h, z, function14, null, h2, painter, false, androidComposeView, 262144, 72);
                 SettingsDivider(androidComposeView, 0);
             }
-            androidComposeView.end(false);
+            androidComposeView.endReplaceGroup();
             EcoFriendlyDisclaimer(androidComposeView, 0);
             // Shifting i2 right by 3 moves function12's flags from slot 2 (896) to slot 1 (112),
             // its position in switchRow.
@@ -546,29 +553,29 @@ public abstract class ComposeAndWireHelpers {
             SettingsSectionHeader(R.string.activity_video_quality_settings_advanced_section, 0, androidComposeView);
             // Shifting i2 right by 6 moves function13's flags from slot 3 (7168) to slot 1 (112).
             UiUtils.switchRow(toolbarState2.widevineEnforced, function13, R.string.settings_video_quality_enforce_widevine_l3_enabled, R.string.settings_video_quality_enforce_widevine_l3_disabled, R.string.activity_video_quality_settings_l3_widewine, R.string.activity_video_quality_settings_l3_widewine_description, androidComposeView, (i2 >> 6) & 112);
-            androidComposeView.end(true);
+            androidComposeView.endNode();
         } else {
             androidComposeView.skipToGroupEnd();
         }
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new ScreenRestartLambda(toolbarState, function1, function12, function13, i, (byte) 21);
+            r.updateScope(new ScreenRestartLambda(toolbarState, function1, function12, function13, i, (byte) 21));
         }
     }
 
-    public static final void VideoQualitySettings(SharedPrefViewModel2 sharedPrefViewModel, ComposerContext composerContext, UiComposer composer, int i) {
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+    public static final void VideoQualitySettings(SharedPrefViewModel2 sharedPrefViewModel, Function0 composerContext, Composer composer, int i) {
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(-1485022025);
         // The view-model slot is always marked as unchanged-unknown (2), because its value may
         // come from the default below.
         int i2 = i | 2 | (androidComposeView.changedInstance(composerContext) ? 32 : 16);
         SharedPrefViewModel2 sharedPrefViewModel2;
-        if (androidComposeView.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !androidComposeView.getSkipping())) {
             androidComposeView.startDefaults();
             int i3;
             // On a skipping pass with valid defaults, the view model passed in is kept and
             // resolution is not repeated.
-            if ((i & 1) != 0 && !androidComposeView.defaultsInvalid()) {
+            if ((i & 1) != 0 && !androidComposeView.getDefaultsInvalid()) {
                 androidComposeView.skipToGroupEnd();
                 // -15 clears bits 1 to 3, dropping the view-model slot's flags because the value
                 // may have been resolved here rather than passed in.
@@ -621,24 +628,24 @@ public abstract class ComposeAndWireHelpers {
             androidComposeView.skipToGroupEnd();
             sharedPrefViewModel2 = sharedPrefViewModel;
         }
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new SettingsRestartLambda(sharedPrefViewModel2, composerContext, i, (byte) 28);
+            r.updateScope(new SettingsRestartLambda(sharedPrefViewModel2, composerContext, i, (byte) 28));
         }
     }
 
-    public static final void VideoQualityEntry(ComposerContext composerContext, UiComposer composer, int i) {
-        UiComposerImpl androidComposeView = (UiComposerImpl) composer;
+    public static final void VideoQualityEntry(Function0 composerContext, Composer composer, int i) {
+        Composer androidComposeView = (Composer) composer;
         androidComposeView.startRestartGroup(1581466358);
         int h = (androidComposeView.changedInstance(composerContext) ? 4 : 2) | i;
-        if (androidComposeView.shouldExecute(h & 1, (h & 3) != 2)) {
-            ScreenScaffolds.screen(CoroutineDelay.composableLambda(169794994, androidComposeView, new EntryLambda(composerContext, (byte) 23)), ComposeUtil.stringResource(androidComposeView, R.string.activity_settings_menu_entry_app_settings_usage_video_quality_title), null, 0L, null, null, 0, 0, ToolbarDefaults.colors, 0L, false, androidComposeView, 100663302, 0, 1788);
+        if (((h & 3) != 2 || !androidComposeView.getSkipping())) {
+            ScreenScaffolds.screen(ComposableLambdaKt.rememberComposableLambda(169794994, true, new EntryLambda(composerContext, (byte) 23), androidComposeView, 54), ComposeUtil.stringResource(androidComposeView, R.string.activity_settings_menu_entry_app_settings_usage_video_quality_title), null, 0L, null, null, 0, 0, ToolbarDefaults.colors, 0L, false, androidComposeView, 100663302, 0, 1788);
         } else {
             androidComposeView.skipToGroupEnd();
         }
-        ScopeUpdate r = androidComposeView.endRestartGroup();
+        ScopeUpdateScope r = androidComposeView.endRestartGroup();
         if (r != null) {
-            r.block = new EntryLambda(composerContext, i, (byte) 24);
+            r.updateScope(new EntryLambda(composerContext, i, (byte) 24));
         }
     }
 

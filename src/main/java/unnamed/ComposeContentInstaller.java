@@ -8,7 +8,7 @@ import net.soldenia.androidmobile.R;
 public abstract class ComposeContentInstaller {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(ComponentActivity componentActivity, ComposableLambdaImpl composableLambdaImpl) {
+    public static void setComposeContent(ComponentActivity componentActivity, androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl) {
         View childAt = ((ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (composeView != null) {

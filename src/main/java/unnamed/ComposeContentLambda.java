@@ -10,6 +10,12 @@ import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda type serves nine unrelated bodies. The id picks the body and fixes how primary,
@@ -45,7 +51,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
         byte id = this.id;
         Unit unit = null;
         int i = 2;
-        ComposeEmptyMarker empty = ComposeEmptyValue.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit2 = Unit.INSTANCE;
 
         switch (id) {
@@ -88,7 +94,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                ComposableHolder selectionModifier = (ComposableHolder) this.primary;
+                Modifier selectionModifier = (Modifier) this.primary;
                 RowGroup kidsRow = (RowGroup) this.secondary;
                 Function1 onVisibleKidsRowsChange = (Function1) this.tertiary;
                 ColumnScopeCompat childrenCount = (ColumnScopeCompat) first;
@@ -99,8 +105,8 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 // (bit 4 set, bit 0 clear). Bit 0 is also passed on alone as i1.
                 boolean z = (detailActions2 & 0x11) != 16;
                 int i1 = detailActions2 & 1;
-                ComposerHost composer = (ComposerHost) mainTitle2;
-                if (composer.shouldRun(i1, z)) {
+                Composer composer = (Composer) mainTitle2;
+                if ((z || !composer.getSkipping())) {
                     // Non-short-circuit | makes every changed() call run. Each call reads its own
                     // slot, so skipping one would misalign the later reads.
                     boolean int3 = composer.changed(onVisibleKidsRowsChange) | composer.changedInstance(kidsRow);
@@ -112,9 +118,9 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         fArr = new DispatchingLambda2(onVisibleKidsRowsChange, kidsRow, (byte) 17);
                         composer.updateRememberedValue(fArr);
                     }
-                    CollectionsUtil.renderRow(selectionModifier, kidsRow, false, false, (ComposerContext) fArr, null, composer, 0, 44);
+                    CollectionsUtil.renderRow(selectionModifier, kidsRow, false, false, (Function0) fArr, null, composer, 0, 44);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -128,8 +134,8 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 column.getClass();
                 boolean z = (changed & 0x11) != 16;
                 int i1 = changed & 1;
-                ComposerHost composer = (ComposerHost) composer2;
-                if (composer.shouldRun(i1, z)) {
+                Composer composer = (Composer) composer2;
+                if ((z || !composer.getSkipping())) {
                     SectionStyle leafRow;
                     // LOADING categories render with the loading style. Every other kind renders
                     // as content.
@@ -146,9 +152,9 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(changePort);
                     }
 
-                    ComposeSectionUtils.renderStateContent(leafRow, null, (ComposerContext) changePort, composer, 8);
+                    ComposeSectionUtils.renderStateContent(leafRow, null, (Function0) changePort, composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -162,9 +168,9 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 column.getClass();
                 boolean z = (changed2 & 0x11) != 16;
                 int i1 = changed2 & 1;
-                ComposerHost composer = (ComposerHost) composer3;
-                if (composer.shouldRun(i1, z)) {
-                    ComposableHolder modifier = PaddingModifier.padding(SizeModifier.fillMaxWidth(ColorScheme3.BASE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Composer composer = (Composer) composer3;
+                if ((z || !composer.getSkipping())) {
+                    Modifier modifier = PaddingModifier.padding(SizeKt.fillMaxWidth(ColorScheme3.BASE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
 
                     // All three captured values key the remembered action, so a new states list,
                     // callback or context yields a new action.
@@ -177,7 +183,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                     ComposableFunction.render(modifier, null, null, null, null, null, false, null, (Function1) changePort, composer, 6, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -192,38 +198,37 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 column.getClass();
                 boolean z = (changed & 0x11) != 16;
                 int i1 = changed & 1;
-                ComposerHost composer = (ComposerHost) composer2;
-                if (composer.shouldRun(i1, z)) {
-                    ColorScheme3 modifier = ColorScheme3.BASE;
+                Composer composer = (Composer) composer2;
+                if ((z || !composer.getSkipping())) {
+                    Modifier modifier = Modifier.Companion;
                     // The column fills the width and scrolls. Its scroll state is remembered in
                     // this composition.
-                    ComposableHolder modifier1 = MaterialThemes.verticalScroll(SizeModifier.fillMaxWidth(modifier, 1.0F), MaterialThemes.rememberScrollState(composer));
+                    Modifier modifier1 = MaterialThemes.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), MaterialThemes.rememberScrollState(composer));
                     SettingsKey emailBlocks = SettingsStore.columnAlignment;
                     ScaffoldHolder value = ColumnLayouts.measurePolicy(Tokens.arrangement, emailBlocks, composer, 48);
                     int integer = Long.hashCode(composer.keyHash);
-                    ComposerSnapshot composerCompositionContext = composer.localMap();
-                    ComposableHolder effectiveModifier = ActionRunner.applyModifier(composer, modifier1);
+                    ComposerSnapshot composerCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier effectiveModifier = ActionRunner.applyModifier(composer, modifier1);
                     LayoutNodeFactory.companion.getClass();
                     // Node setup keeps a fixed order: start the node, then create it on first
                     // insertion or reuse it. Measure policy, locals, key hash and modifier are all
                     // set before any child is emitted.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(TypeHolder.nodeConstructor);
                     } else {
                         composer.reuseNode();
                     }
-                    UpdaterUtils.set(composer, UpdateKeys.policySetter, value);
-                    UpdaterUtils.set(composer, UpdateKeys.localsSetter, composerCompositionContext);
-                    UpdaterUtils.set(composer, UpdateKeys.keyHashSetter, integer);
-                    UpdaterUtils.applyKeyHash(composer);
-                    UpdaterUtils.set(composer, UpdateKeys.modifierSetter, effectiveModifier);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), value);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerCompositionContext);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), effectiveModifier);
                     ImageComponent.image(NodeUtils.painterResource(R.drawable.ic_mailbox, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
-                    ComposableHolder modifier2 = PaddingModifier.padding(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier2 = PaddingModifier.padding(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                     boolean hasBlockedSenders = emailBlocks2.newsletterEnabled;
                     String toggleEmails = UpdaterUtils.stringResource(composer, R.string.newsletter_check);
                     UiUtils.toggleRow(scope2, modifier2, null, null, toggleEmails, false, hasBlockedSenders, null, composer, 48);
-                    ComposableHolder modifier3 = PaddingModifier.paddingSymmetric(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
+                    Modifier modifier3 = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
                     String description = UpdaterUtils.stringResource(composer, R.string.newsletter_settings_oqee_description);
                     TextStyle body = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                     long color = ColorDefaults.secondaryTextColor;
@@ -234,28 +239,28 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     // The hidden branch still opens and closes an empty group with its own key, so
                     // both branches keep a stable group structure.
                     if (emailBlocks2.thirdPartyVisible) {
-                        composer.startGroup(-1382273433);
-                        ComposableHolder disableModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        composer.startReplaceGroup(-1382273433);
+                        Modifier disableModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         boolean z2 = emailBlocks2.thirdPartyEnabled;
                         String toggleThirdParty = UpdaterUtils.stringResource(composer, R.string.newsletter_third_party_toggle);
 
                         UiUtils.toggleRow(onAccept, disableModifier, null, null, toggleThirdParty, false, z2, null, composer, 48);
-                        ComposableHolder descModifier = PaddingModifier.paddingSymmetric(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
+                        Modifier descModifier = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
                         String thirdPartyDescription = UpdaterUtils.stringResource(composer, R.string.newsletter_settings_third_party_description);
                         TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                         long descColor = color;
 
                         TextComponent.text(thirdPartyDescription, descModifier, descColor, bodyStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1381583435);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1381583435);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node started above. Every startGroup inside this case is balanced
                     // by an endGroup(false) before this point.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -263,39 +268,39 @@ public final class ComposeContentLambda implements ComposableFunction3 {
             case 5: {
                 UiStateBase state = (UiStateBase) this.primary;
                 ComposableFunction2 emptyComposable = (ComposableFunction2) this.secondary;
-                ComposerContext emptyComposable2 = (ComposerContext) this.tertiary;
+                Function0 emptyComposable2 = (Function0) this.tertiary;
                 ColumnContainerScope column = (ColumnContainerScope) first;
                 Composer composer3 = (Composer) second;
                 int changed2 = ((Integer) third).intValue();
                 column.getClass();
                 boolean z = (changed2 & 0x11) != 16;
                 int i1 = changed2 & 1;
-                ComposerHost composer = (ComposerHost) composer3;
-                if (composer.shouldRun(i1, z)) {
+                Composer composer = (Composer) composer3;
+                if ((z || !composer.getSkipping())) {
                     // Each of the three states gets a distinct group key. Any other state throws,
                     // so a new UiStateBase subclass needs a branch here.
                     if (state instanceof UiState) {
-                        composer.startGroup(156640607);
+                        composer.startReplaceGroup(156640607);
                         AppUtils.showLoading(composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof LoadedState) {
-                        composer.startGroup(156729763);
+                        composer.startReplaceGroup(156729763);
                         List items = (List) ((LoadedState) state).items;
                         AppUtils.showItems(items, emptyComposable, emptyComposable2, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof ErrorState2) {
-                        composer.startGroup(156962976);
+                        composer.startReplaceGroup(156962976);
                         // Errors are reported with the composition's current Android context, not
                         // a captured one.
                         Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
                         ErrorState2 error = (ErrorState2) state;
                         ComposableRenderer.showError(context, error.error);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         throw StringToStringAppender.unexpectedState(composer, 282146340, false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -310,8 +315,8 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 column.getClass();
                 boolean z = (changed & 0x11) != 16;
                 int i1 = changed & 1;
-                ComposerHost composer = (ComposerHost) composer2;
-                if (composer.shouldRun(i1, z)) {
+                Composer composer = (Composer) composer2;
+                if ((z || !composer.getSkipping())) {
                     // Only the result-click callback keys this wrapper. Visibility and query go
                     // straight to the side sheet on each run.
                     boolean queryChangeAction = composer.changed(onResultClick2);
@@ -323,13 +328,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     Function1 queryChange = (Function1) changedValue;
                     SideSheetLayout.sideSheet(visibility2, onQueryChange2, null, null, null, null, null, null, null, null, queryChange, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
 
             case 7: {
-                ComposerContext onEndClear = (ComposerContext) this.primary;
+                Function0 onEndClear = (Function0) this.primary;
                 LongHolder onStartChange = (LongHolder) this.secondary;
                 LongHolder requestStartDate2 = (LongHolder) this.tertiary;
                 ColumnContainerScope column = (ColumnContainerScope) first;
@@ -339,13 +344,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 column.getClass();
                 boolean z = (changed & 0x11) != 16;
                 int i1 = changed & 1;
-                ComposerHost composer = (ComposerHost) composer2;
-                if (composer.shouldRun(i1, z)) {
+                Composer composer = (Composer) composer2;
+                if ((z || !composer.getSkipping())) {
                     // Remembered values are matched by position, so the order of rememberedValue
                     // calls in this case must stay the same on every run.
                     long dateStart = onStartChange.longValue();
-                    ColorScheme3 parentFill2 = ColorScheme3.BASE;
-                    ComposableHolder startMod = PaddingModifier.paddingSymmetric(parentFill2, 0.0F, 32.0F, 1);
+                    Modifier parentFill2 = Modifier.Companion;
+                    Modifier startMod = PaddingModifier.padding(parentFill2, 0.0F, 32.0F, 1);
                     // These two callbacks are created only while the slot is empty, then kept for
                     // as long as the composition lives.
                     Object createEndDatePickReqValue = composer.rememberedValue();
@@ -353,13 +358,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         createEndDatePickReqValue = new NullaryLambda((byte) 23);
                         composer.updateRememberedValue(createEndDatePickReqValue);
                     }
-                    ComposerContext createEndDatePickReq = (ComposerContext) createEndDatePickReqValue;
+                    Function0 createEndDatePickReq = (Function0) createEndDatePickReqValue;
                     Object addPlaceholderValue = composer.rememberedValue();
                     if (addPlaceholderValue == empty) {
                         addPlaceholderValue = new NullaryLambda((byte) 24);
                         composer.updateRememberedValue(addPlaceholderValue);
                     }
-                    ComposerContext addPlaceholder = (ComposerContext) addPlaceholderValue;
+                    Function0 addPlaceholder = (Function0) addPlaceholderValue;
 
                     boolean startCallbackChanged = composer.changed(onEndClear);
                     Object startDateChangeValue = composer.rememberedValue();
@@ -373,19 +378,19 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     // The end date comes from tertiary, while the start date above comes from
                     // secondary.
                     long dateEnd = requestStartDate2.longValue();
-                    ComposableHolder endMod = PaddingModifier.padding(parentFill2, 0.0F, 0.0F, 0.0F, 33.0F, 7);
+                    Modifier endMod = PaddingModifier.padding(parentFill2, 0.0F, 0.0F, 0.0F, 33.0F, 7);
                     Object createStartDatePickReqValue = composer.rememberedValue();
                     if (createStartDatePickReqValue == empty) {
                         createStartDatePickReqValue = new DateSelectLambda(onStartChange, (byte) 0);
                         composer.updateRememberedValue(createStartDatePickReqValue);
                     }
-                    ComposerContext createStartDatePickReq = (ComposerContext) createStartDatePickReqValue;
+                    Function0 createStartDatePickReq = (Function0) createStartDatePickReqValue;
                     Object addPlaceholderValue1 = composer.rememberedValue();
                     if (addPlaceholderValue1 == empty) {
                         addPlaceholderValue1 = new DateSelectLambda(onStartChange, (byte) 1);
                         composer.updateRememberedValue(addPlaceholderValue1);
                     }
-                    ComposerContext addPlaceholder1 = (ComposerContext) addPlaceholderValue1;
+                    Function0 addPlaceholder1 = (Function0) addPlaceholderValue1;
 
                     boolean endCallbackChanged = composer.changed(onEndClear);
                     Object endDateChangeValue = composer.rememberedValue();
@@ -402,7 +407,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     TextStyle tipText = reminderSubtitle.smallStyle;
                     TextComponent.text(reminderLabel, null, 0L, tipText, 0L, 0, 0, 0, 0, null, null, composer, 0, 0x7F6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -420,58 +425,58 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 // adds 4 if the column changed, or 2 (i) if not.
                 int $dirty = changed;
                 if ((changed & 6) == 0) {
-                    $dirty |= ((ComposerHost) composer2).changed(column) ? 4 : i;
+                    $dirty |= ((Composer) composer2).changed(column) ? 4 : i;
                 }
                 // Skipping also needs an unchanged column. With changed 16 and the same column,
                 // dirty is 18 and 18 & 0x13 = 18, so the body may skip. With a new column, dirty
                 // is 20 and 20 & 0x13 = 16, so the body runs.
                 boolean z3 = ($dirty & 0x13) != 18;
                 int i1 = $dirty & 1;
-                ComposerHost composer = (ComposerHost) composer2;
-                if (composer.shouldRun(i1, z3)) {
+                Composer composer = (Composer) composer2;
+                if ((z3 || !composer.getSkipping())) {
                     Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
                     ContextProvider start = programKey2.title;
                     Integer end2 = programKey2.marginBefore;
-                    ColorScheme3 modifier2 = ColorScheme3.BASE;
+                    Modifier modifier2 = Modifier.Companion;
                     // The title is optional. A null title still emits an empty group, keyed one
                     // below the filled branch, so slots stay aligned.
                     if (start == null) {
-                        composer.startGroup(-1114515583);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1114515583);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1114515582);
+                        composer.startReplaceGroup(-1114515582);
                         String string = start.resolve(context);
-                        ComposableHolder titleModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         TextStyle bodyLarge = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                         TextComponent.text(string, titleModifier, 0L, bodyLarge, 0L, 3, 2, 1, 0, null, null, composer, 14155824, 1812);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     String string2 = UpdaterUtils.stringResource(composer, R.string.recording_program_date);
-                    ComposableHolder dateLabelModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier dateLabelModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     TextStyle labelSmall = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
-                    TextComponent.text(string2, dateLabelModifier, ColorCodes.withAlpha(0.8F, ColorDefaults.labelColor), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
+                    TextComponent.text(string2, dateLabelModifier, ComposeColors.withAlpha(ColorDefaults.labelColor, 0.8F), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
 
                     String formatted = programKey2.dateText.resolve(context);
-                    ComposableHolder dateModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier dateModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     TextStyle bodyMedium = ((TypographySet) composer.current(TypographyTokens.typography)).detailStyle;
                     TextComponent.text(formatted, dateModifier, 0L, bodyMedium, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1812);
 
                     // The margin-before label and picker appear only when marginBefore is
                     // non-null. The margin-after section below is always shown.
                     if (end2 == null) {
-                        composer.startGroup(-1113345674);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1113345674);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1113345673);
+                        composer.startReplaceGroup(-1113345673);
                         String bookingTitle = UpdaterUtils.stringResource(composer, R.string.schedule_recording_add_margin_before);
-                        ComposableHolder bookingTitleModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                        Modifier bookingTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                         TextStyle typography = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
-                        TextComponent.text(bookingTitle, bookingTitleModifier, ColorCodes.withAlpha(0.8F, ColorCodes.baseColor), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
+                        TextComponent.text(bookingTitle, bookingTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
                         // Unboxing is safe to reach here because this branch only runs for a
                         // non-null end2.
                         int marginBefore = end2;
-                        ComposableHolder beforePickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
+                        Modifier beforePickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
 
                         // The increase and decrease wrappers both key on the same callback, each
                         // in its own slot. Only the byte id (10 or 11) differs.
@@ -481,7 +486,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                             requestAfterAction = new MarginLambda(onBookingRequest2, (byte) 10);
                             composer.updateRememberedValue(requestAfterAction);
                         }
-                        ComposerContext increaseAction = (ComposerContext) requestAfterAction;
+                        Function0 increaseAction = (Function0) requestAfterAction;
 
                         boolean bookingChanged2 = composer.changed(onBookingRequest2);
                         Object checkForCollision = composer.rememberedValue();
@@ -489,18 +494,18 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                             checkForCollision = new MarginLambda(onBookingRequest2, (byte) 11);
                             composer.updateRememberedValue(checkForCollision);
                         }
-                        ComposerContext decreaseAction = (ComposerContext) checkForCollision;
+                        Function0 decreaseAction = (Function0) checkForCollision;
 
                         NumberPicker.picker(marginBefore, beforePickerModifier, 0, null, increaseAction, decreaseAction, composer, 0, 12);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     String fieldTitle = UpdaterUtils.stringResource(composer, R.string.schedule_recording_add_margin_after);
-                    ComposableHolder fieldTitleModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier fieldTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
-                    TextComponent.text(fieldTitle, fieldTitleModifier, ColorCodes.withAlpha(0.8F, ColorCodes.baseColor), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
+                    TextComponent.text(fieldTitle, fieldTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
                     int marginAfter = programKey2.marginAfter;
-                    ComposableHolder afterPickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
+                    Modifier afterPickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
 
                     // The after-margin picker uses ids 12 and 13, both built on the program
                     // callback.
@@ -510,7 +515,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         checkForCollision2 = new MarginLambda(onProgramSelected2, (byte) 12);
                         composer.updateRememberedValue(checkForCollision2);
                     }
-                    ComposerContext increaseAction2 = (ComposerContext) checkForCollision2;
+                    Function0 increaseAction2 = (Function0) checkForCollision2;
 
                     boolean onProgramChanged = composer.changed(onProgramSelected2);
                     Object checkForCollision3 = composer.rememberedValue();
@@ -518,17 +523,17 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         checkForCollision3 = new MarginLambda(onProgramSelected2, (byte) 13);
                         composer.updateRememberedValue(checkForCollision3);
                     }
-                    ComposerContext decreaseAction3 = (ComposerContext) checkForCollision3;
+                    Function0 decreaseAction3 = (Function0) checkForCollision3;
 
                     NumberPicker.picker(marginAfter, afterPickerModifier, 0, null, increaseAction2, decreaseAction3, composer, 0, 12);
 
                     String checkForCollision2a = UpdaterUtils.stringResource(composer, R.string.recording_info);
-                    ComposableHolder infoModifier = PaddingModifier.padding(SizeModifier.fillWidth(modifier2, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
+                    Modifier infoModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     long onBackgroundVariant = ColorDefaults.secondaryTextColor;
                     TextStyle bodySmall = ((TypographySet) composer.current(TypographyTokens.typography)).smallStyle;
                     TextComponent.text(checkForCollision2a, infoModifier, onBackgroundVariant, bodySmall, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             }

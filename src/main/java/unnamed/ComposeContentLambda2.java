@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that runs the sheet content composable again with the arguments it captured.
@@ -31,14 +33,14 @@ public final class ComposeContentLambda2 implements Function2 {
 
     public final FlingHandler composer;
 
-    public final ComposableLambda2 density;
+    public final androidx.compose.runtime.internal.ComposableLambda density;
 
     public final short mask;
 
     public final int flags;
 
     public ComposeContentLambda2(
-        float spacing, int alignment, int flags, int mask, FlingHandler flingHandler, PaddingSpec padding, ComposableLambda2 content, AlignmentSpec alignmentSpec, NestedScrollHandler nestedScroll,
+        float spacing, int alignment, int flags, int mask, FlingHandler flingHandler, PaddingSpec padding, androidx.compose.runtime.internal.ComposableLambda content, AlignmentSpec alignmentSpec, NestedScrollHandler nestedScroll,
         MeasureProvider measureProvider, ScrollPosition scrollPosition, LayoutStateHolder layoutStateHolder, ModifierChain modifiers, TextStyleSpec style, boolean enabled
     ) {
         this.layoutState = layoutStateHolder;
@@ -60,11 +62,11 @@ public final class ComposeContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object previousEvent) {
-        ComposeScope composer = (ComposeScope) scope;
+        Composer composer = (Composer) scope;
         ((Integer) previousEvent).intValue();
-        int flags = ComposeFlags.refresh(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScrollPosition scrollPosition = this.scrollState;
-        ComposableLambda2 composableLambda2 = this.density;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda2 = this.density;
         AlignmentSpec alignment = this.measurePolicy;
         MeasureProvider measureProvider = this.focusManager;
         LayoutStateHolder layoutStateHolder = this.layoutState;

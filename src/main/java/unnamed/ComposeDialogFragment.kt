@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeDialogFragment : BottomSheetStyledDialog() {
     var binding: MultiCaseFunction2? = null
@@ -27,11 +28,7 @@ class ComposeDialogFragment : BottomSheetStyledDialog() {
         // attached.
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(CompositionStrategies.dialogStrategy)
-            setContent(ComposableLambda2(
-                -1138147337,
-                DialogContent(this@ComposeDialogFragment, 18),
-                true
-            ))
+            setContent(composableLambdaInstance(-1138147337, true, DialogContent(this@ComposeDialogFragment, 18)))
         }
     }
 }

@@ -11,14 +11,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeDialogSupport {
 
     public static final CompositionLocalKey secureWindowLocal;
     public static final CompositionLocalKey dialogLocal;
 
-    public static final void DialogHost(final SpanTimeMapper spanTimeMapper, final Function0 onDismiss, final PopupConfig popupConfig, final ComposableLambda2 content, final ComposeScope composeScope, final int changedFlags, final int defaultFlags) {
-        final ComposerImpl c = (ComposerImpl) composeScope;
+    public static final void DialogHost(final SpanTimeMapper spanTimeMapper, final Function0 onDismiss, final PopupConfig popupConfig, final androidx.compose.runtime.internal.ComposableLambda content, final Composer composeScope, final int changedFlags, final int defaultFlags) {
+        final Composer c = (Composer) composeScope;
         c.startRestartGroup(-1772091631);
         int dirty;
         if ((changedFlags & 0x6) == 0x0) {
@@ -41,14 +47,14 @@ public abstract class ComposeDialogSupport {
             dirty |= c.changed(popupConfig) ? 256 : 128;
         }
         final int flags = (changedFlags & 0xC00) == 0x0 ? dirty | (c.changedInstance(content) ? 2048 : 1024) : dirty;
-        if (c.shouldExecute(flags & 0x1, (flags & 0x493) != 0x492)) {
+        if (((flags & 0x493) != 0x492 || !c.getSkipping())) {
             if (dismissDefaulted != 0) {
                 dismiss = null;
             }
-            final View view = (View) c.consume(AndroidCompositionLocals_androidKt.LocalView);
-            final DrmConfig drmConfig = (DrmConfig) c.consume(CompositionLocals.LocalDensity);
+            final View view = (View) c.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            final DrmConfig drmConfig = (DrmConfig) c.consume(CompositionLocalsKt.getLocalDensity());
             final String s = (String) c.consume(ComposeDialogSupport.dialogLocal);
-            final LayoutDirectionKind layoutDirection = (LayoutDirectionKind) c.consume(CompositionLocals.LocalLayoutDirection);
+            final LayoutDirectionKind layoutDirection = (LayoutDirectionKind) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
             final ParentComposition parentComposition = CompositionHelpers.rememberCompositionContext(c);
             final StateFlow contentState = StateHelpers.rememberUpdatedState(content, c);
             final Object[] array = new Object[0];
@@ -65,7 +71,7 @@ public abstract class ComposeDialogSupport {
             if (holderValue == empty) {
                 final ComposeViewHolder composeViewHolder = new ComposeViewHolder(dismiss, popupConfig, testTag = s, view, drmConfig, spanTimeMapper, uuid, secure);
                 final PopupContentLambda contentLambda = new PopupContentLambda(composeViewHolder, contentState, (byte) 0);
-                composeViewHolder.setContent(parentComposition, new ComposableLambda2(-297523940, contentLambda, true));
+                composeViewHolder.setContent(parentComposition, ComposableLambdaKt.composableLambdaInstance(-297523940, true, contentLambda));
                 c.updateRememberedValue(composeViewHolder);
                 holderValue = composeViewHolder;
             } else {
@@ -112,7 +118,7 @@ public abstract class ComposeDialogSupport {
                 c.updateRememberedValue(positionCallback);
             }
             final Function1 suspendFunction1 = (Function1) positionCallback;
-            final Alignment t = SideSheetLayout.onGloballyPositioned(ColorScheme3.INSTANCE, suspendFunction1);
+            final Modifier t = SideSheetLayout.onGloballyPositioned(ColorScheme3.INSTANCE, suspendFunction1);
             final boolean policyChanged = c.changedInstance(composeViewHolder2) | c.changed(layoutDirection.ordinal());
             Object measurePolicy = c.rememberedValue();
             if (policyChanged || measurePolicy == empty) {
@@ -120,29 +126,28 @@ public abstract class ComposeDialogSupport {
                 c.updateRememberedValue(measurePolicy);
             }
             final BackgroundBrush backgroundBrush = (BackgroundBrush) measurePolicy;
-            final int hashCode = Long.hashCode(c.compoundKeyHash);
-            final LocalValueMap localMap = c.currentCompositionLocalMap();
-            final Alignment g = ActionRunner.materializeModifier(c, t);
+            final int hashCode = c.getCompoundKeyHash();
+            final LocalValueMap localMap = c.getCurrentCompositionLocalMap();
+            final Modifier g = ComposedModifierKt.materializeModifier(c, t);
             LayoutNodeContract.COMPANION.getClass();
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, NodeSetters.SET_MEASURE_POLICY, backgroundBrush);
-            NodeUpdater.set(c, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeUpdater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), backgroundBrush);
+            ComposeUpdater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Integer keyHash = hashCode;
-            NodeUpdater.set(c, NodeSetters.SET_KEY_HASH, keyHash);
-            NodeUpdater.applyKeyHash(c);
-            NodeUpdater.set(c, NodeSetters.SET_MODIFIER, g);
-            c.end(true);
+            ComposeUpdater.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdater.set(c, ComposeUiNode.Companion.getSetModifier(), g);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        final RecomposeScope r = c.endRestartGroup();
+        final ScopeUpdateScope r = c.endRestartGroup();
         if (r != null) {
-            r.block = new PopupRestarter(spanTimeMapper, dismiss, popupConfig, content, changedFlags, defaultFlags, (byte) 1);
+            r.updateScope(new PopupRestarter(spanTimeMapper, dismiss, popupConfig, content, changedFlags, defaultFlags, (byte) 1));
         }
     }
     /** Returns whether the view's root window has {@code FLAG_SECURE} set. */

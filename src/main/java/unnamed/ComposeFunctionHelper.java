@@ -32,6 +32,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposeFunctionHelper {
 
@@ -210,8 +224,8 @@ public final class ComposeFunctionHelper {
         return (Paint) paintProxy.nativePaint;
     }
 
-    public static final ComposableLambda2 defaultContent;
-    public static final ComposableLambda2 alternateContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda alternateContent;
     public static final ColorRole primaryColor;
     public static final ShapeToken cornerShape;
 
@@ -253,9 +267,9 @@ public final class ComposeFunctionHelper {
         // source.
         DEFAULT_FLAG = 0;
         ContentBody body = new ContentBody((byte) 16);
-        defaultContent = new ComposableLambda2(685929524, body, false);
+        defaultContent = ComposableLambdaKt.composableLambdaInstance(685929524, false, body);
         ContentBody body2 = new ContentBody((byte) 17);
-        alternateContent = new ComposableLambda2(849253407, body2, false);
+        alternateContent = ComposableLambdaKt.composableLambdaInstance(849253407, false, body2);
         primaryColor = ColorRole.Primary;
         cornerShape = ShapeToken.CornerExtraSmall;
         onSurfaceColor = ColorRole.OnSurface;
@@ -291,136 +305,135 @@ public final class ComposeFunctionHelper {
 
 
 
-    public static final void LoadingIndicator(long j, Function2 suspendFunction2, ComposeScope composeScope, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        composerImpl.Y(-1778480392);
+    public static final void LoadingIndicator(long j, Function2 suspendFunction2, Composer composeScope, int i) {
+        Composer composerImpl = (Composer) composeScope;
+        composerImpl.startRestartGroup(-1778480392);
         // Each parameter takes its own bit slot: 4 or 2 for j and 32 or 16 for suspendFunction2,
         // depending on whether e and h return true. These are ORed with the caller's flags i.
-        int i2 = (composerImpl.e(j) ? 4 : 2) | i | (composerImpl.h(suspendFunction2) ? 32 : 16);
+        int i2 = (composerImpl.changed(j) ? 4 : 2) | i | (composerImpl.changedInstance(suspendFunction2) ? 32 : 16);
         // The second argument is false only when bit 0 is clear and both slots hold their low
         // value. For example, e and h both false with i = 0 give i2 = 18, and 18 & 19 == 18.
-        if (composerImpl.N(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !composerImpl.getSkipping())) {
             // (i2 & 112) keeps the suspendFunction2 slot bits in place, and 8 sets bit 3 of the
             // first slot.
             LocalProviders.provide(ContentColors.local.provides(new ColorCodes(j)), suspendFunction2, composerImpl, (i2 & 112) | 8);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
             // The recompose block captures the caller's original flags i, not i2. The same holds
             // for every recompose block in this class.
-            r.updateBlock = new ContentColorRecompose(j, suspendFunction2, i);
+            r.updateScope(new ContentColorRecompose(j, suspendFunction2, i));
         }
     }
 
-    public static final void ActionContent(int i, ComposeScope composeScope, Function0 function0, Block block, UiStateBase state) {
+    public static final void ActionContent(int i, Composer composeScope, Function0 function0, Block block, UiStateBase state) {
         state.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        composerImpl.Y(289152292);
+        Composer composerImpl = (Composer) composeScope;
+        composerImpl.startRestartGroup(289152292);
         // Slots are assigned as follows: state gets 4 or 2, function0 gets 32 or 16, block gets
         // 256 or 128.
-        int i2 = (composerImpl.f(state) ? 4 : 2) | i | (composerImpl.h(function0) ? 32 : 16) | (composerImpl.h(block) ? 256 : 128);
+        int i2 = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(block) ? 256 : 128);
         // 147 masks bit 0 plus the low bit of each slot. The second argument is false only when f
         // and both h calls returned false (2 + 16 + 128 = 146) and bit 0 is clear.
-        if (composerImpl.N(i2 & 1, (i2 & 147) != 146)) {
+        if (((i2 & 147) != 146 || !composerImpl.getSkipping())) {
             // Any state other than Defaults, LoadedState or ErrorState2 throws through
             // unexpectedBranch.
             if (state instanceof Defaults) {
-                composerImpl.W(-1568270153);
+                composerImpl.startReplaceGroup(-1568270153);
                 PositionConverter.loading(composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof LoadedState) {
-                composerImpl.W(-1568194482);
+                composerImpl.startReplaceGroup(-1568194482);
                 LoadedState loadedState = (LoadedState) state;
                 // The function0 (0x70) and block (0x380) slots pass through at the same positions,
                 // because ProfileAgeContent takes them in the same order. 8 sets bit 3 of the
                 // first slot, which makes ProfileAgeContent check the state with h instead of f.
                 ProfileAgeContent((ProfileAgeUiState) loadedState.data, function0, block, composerImpl, i2 & 896 | (i2 & 112 | 8));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof ErrorState2)) {
                     throw StringToStringAppender.unexpectedBranch(composerImpl, -1297516544, false);
                 }
-                composerImpl.W(-1297505762);
+                composerImpl.startReplaceGroup(-1297505762);
                 // The toast call sits directly in this branch, so it runs on every pass that
                 // reaches it with an ErrorState2, not once per error.
-                UiUtils.makeToastFromMessage((Context) composerImpl.j(AndroidCompositionLocals_androidKt.LocalContext), ((ErrorState2) state).message);
-                composerImpl.p(false);
+                UiUtils.makeToastFromMessage((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((ErrorState2) state).message);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new ActionContentRecompose((byte) 19, i, state, function0, block, false);
+            r.updateScope(new ActionContentRecompose((byte) 19, i, state, function0, block, false));
         }
     }
 
-    public static final void ProfileAgeContent(ProfileAgeUiState profileAgeUiState, Function0 function0, Block block, ComposeScope composeScope, int i) {
+    public static final void ProfileAgeContent(ProfileAgeUiState profileAgeUiState, Function0 function0, Block block, Composer composeScope, int i) {
         profileAgeUiState.getClass();
         AgeRange value = profileAgeUiState.selectedAgeRange;
-        ComposerImpl composerImpl2 = (ComposerImpl) composeScope;
-        composerImpl2.Y(1020675668);
+        Composer composerImpl2 = (Composer) composeScope;
+        composerImpl2.startRestartGroup(1020675668);
         int i2;
         // Slot bits already set by the caller are kept, and only a zero slot is computed here. Bit
         // 3 of i picks h over f for the state check.
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl2.f(profileAgeUiState) : composerImpl2.h(profileAgeUiState)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl2.changed(profileAgeUiState) : composerImpl2.changedInstance(profileAgeUiState)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl2.h(function0) ? 32 : 16;
+            i2 |= composerImpl2.changedInstance(function0) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl2.h(block) ? 256 : 128;
+            i2 |= composerImpl2.changedInstance(block) ? 256 : 128;
         }
-        if (composerImpl2.N(i2 & 1, (i2 & 147) != 146)) {
-            boolean f = composerImpl2.f(value);
-            Object obj = composerImpl2.K();
-            EmptyMarker obj2 = EmptyState2.empty;
+        if (((i2 & 147) != 146 || !composerImpl2.getSkipping())) {
+            boolean f = composerImpl2.changed(value);
+            Object obj = composerImpl2.rememberedValue();
+            Object obj2 = Composer.Companion.getEmpty();
             // A new state seeded with selectedAgeRange is created when f(value) is true or only
             // the empty marker was read. Otherwise the earlier state object is reused.
             if (f || obj == obj2) {
                 obj = States.mutableStateOf(value);
-                composerImpl2.h0(obj);
+                composerImpl2.updateRememberedValue(obj);
             }
             StateFlow stateFlow = (StateFlow) obj;
-            boolean f2 = composerImpl2.f((AgeRange) stateFlow.getValue());
-            Object K2 = composerImpl2.K();
+            boolean f2 = composerImpl2.changed((AgeRange) stateFlow.getValue());
+            Object K2 = composerImpl2.rememberedValue();
             // The derived validity value is rebuilt when f on the state's current value is true,
             // as well as on the first pass.
             if (f2 || K2 == obj2) {
                 K2 = DerivedStates.derived(new SelectionValidLambda(stateFlow, (byte) 29));
-                composerImpl2.h0(K2);
+                composerImpl2.updateRememberedValue(K2);
             }
             FlowSourceHolder flowSourceHolder = (FlowSourceHolder) K2;
-            ColorScheme3 play = ColorScheme3.instance;
-            Modifier fillModifier = SizeModifier.fillMaxSize(play, 1.0F);
+            Modifier play = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(play, 1.0F);
             HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl2, 48);
-            int hashCode = Long.hashCode(composerImpl2.T);
-            LocalMap localMap = composerImpl2.l();
-            Modifier modifierFor = ActionRunner.materializeModifier(composerImpl2, fillModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl2, 48);
+            int hashCode = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier modifierFor = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
             ComposeUiNode.w0.getClass();
-            composerImpl2.a0();
-            if (composerImpl2.S) {
-                composerImpl2.k(TypeHolder.nodeFactory);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(TypeHolder.nodeFactory);
             } else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
-            UiHelpers3.set(composerImpl2, NodeSetters.setMeasurePolicy, columnPolicy);
-            UiHelpers3.set(composerImpl2, NodeSetters.setLocalMap, localMap);
+            ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            UiHelpers3.set(composerImpl2, NodeSetters.setKeyHash, integer);
-            UiHelpers3.commitKeyHash(composerImpl2);
-            UiHelpers3.set(composerImpl2, NodeSetters.setModifier, modifierFor);
-            Texts.text(UiHelpers3.stringResource(composerImpl2, R.string.activity_profile_age_header_title),
-                    PaddingModifier.edgePadding(PaddingModifier.symmetricPadding(SizeModifier.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+            ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierFor);
+            Texts.text(StringResources_androidKt.stringResource(R.string.activity_profile_age_header_title, composerImpl2, 0),
+                    PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                     ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
             ColumnScopeImpl rowScope = ColumnScopeImpl.instance;
-            Spacers.spacer(composerImpl2, ColumnScopeImpl.weight(rowScope, play, 1.0F));
+            SpacerKt.Spacer(ColumnScopeImpl.weight(rowScope, play, 1.0F), composerImpl2, 0);
             AgeRange value2 = (AgeRange) stateFlow.getValue();
             String v;
             // With no selection or no imageUrl, the image gets an empty url string.
@@ -430,86 +443,86 @@ public final class ComposeFunctionHelper {
             ImageSize imageSize = ImageSize.H200;
             ContextUtil.image(new FormattedImgUrl(v, imageSize, null, 4, null).getValue(), null,
                     SizeModifier.height(SizeModifier.width(play, 140.0F), 180.0F), ContentScales.fit, composerImpl2, 1573296, 1976);
-            Spacers.spacer(composerImpl2, ColumnScopeImpl.weight(rowScope, play, 1.0F));
+            SpacerKt.Spacer(ColumnScopeImpl.weight(rowScope, play, 1.0F), composerImpl2, 0);
             // The grid has four columns, 8 dp spacing in both directions and 50 dp horizontal
             // padding.
             GridColumns columns = new GridColumns(4);
-            Modifier gridModifier = PaddingModifier.symmetricPadding(play, 50.0F, 0.0F, 2);
+            Modifier gridModifier = PaddingModifier.padding(play, 50.0F, 0.0F, 2);
             ArrangementAlignment alignment1 = new ArrangementAlignment((byte) 0);
             SpacedArrangement spacing1 = new SpacedArrangement(8.0F, true, alignment1);
             ArrangementAlignment alignment2 = new ArrangementAlignment((byte) 0);
             SpacedArrangement spacing2 = new SpacedArrangement(8.0F, true, alignment2);
             // True when the state slot holds 4, or when bit 3 is set and h(profileAgeUiState) is
             // true. This matches the choice made at the top of the method.
-            boolean stateChanged = (i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl2.h(profileAgeUiState);
-            boolean z1 = composerImpl2.f(stateFlow) | stateChanged;
-            Object obj6 = composerImpl2.K();
+            boolean stateChanged = (i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl2.changedInstance(profileAgeUiState);
+            boolean z1 = composerImpl2.changed(stateFlow) | stateChanged;
+            Object obj6 = composerImpl2.rememberedValue();
             if (z1 || obj6 == obj2) {
                 obj6 = new PairLambda(profileAgeUiState, stateFlow, (byte) 29);
-                composerImpl2.h0(obj6);
+                composerImpl2.updateRememberedValue(obj6);
             }
             ActionRunner.lazyGrid(columns, gridModifier, null, null, spacing2, spacing1, null, false, null, (Block) obj6, composerImpl2, 102432816, 668);
-            Spacers.spacer(composerImpl2, ColumnScopeImpl.weight(rowScope, play, 1.0F));
-            String skip = UiHelpers3.stringResource(composerImpl2, R.string.skip);
+            SpacerKt.Spacer(ColumnScopeImpl.weight(rowScope, play, 1.0F), composerImpl2, 0);
+            String skip = StringResources_androidKt.stringResource(R.string.skip, composerImpl2, 0);
             // i2 >> 3 & 14 moves the function0 slot down to slot 0 for the button. For example, a
             // slot value of 32 becomes 4.
-            Buttons.button(function0, PaddingModifier.symmetricPadding(play, 48.0F, 0.0F, 2), null, OutlinedButtonKind.outlined, skip, false, false, null, null,
+            Buttons.button(function0, PaddingModifier.padding(play, 48.0F, 0.0F, 2), null, OutlinedButtonKind.outlined, skip, false, false, null, null,
                     0.0F, null, null, 0, composerImpl2, i2 >> 3 & 14 | 3120, 0, 8164);
-            String h = UiHelpers3.stringResource(composerImpl2, R.string.continue_label);
+            String h = StringResources_androidKt.stringResource(R.string.continue_label, composerImpl2, 0);
             // Continue is enabled only while the derived value is true.
             boolean boolValue = (Boolean) flowSourceHolder.getValue();
-            Modifier alignment = PaddingModifier.edgePadding(PaddingModifier.symmetricPadding(play, 48.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+            Modifier alignment = PaddingModifier.padding(PaddingModifier.padding(play, 48.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             FilledButtonKind style = FilledButtonKind.filled;
             // True only when the block slot holds 256.
             boolean blockChanged = (i2 & 896) == 256;
-            boolean z3 = composerImpl2.f(stateFlow) | blockChanged;
-            Object obj8 = composerImpl2.K();
+            boolean z3 = composerImpl2.changed(stateFlow) | blockChanged;
+            Object obj8 = composerImpl2.rememberedValue();
             if (z3 || obj8 == obj2) {
                 obj8 = new ContinueAction(block, stateFlow, (byte) 1);
-                composerImpl2.h0(obj8);
+                composerImpl2.updateRememberedValue(obj8);
             }
             Buttons.button((Function0) obj8, alignment, null, style, h, boolValue, false, null, null, 0.0F, null, null, 0, composerImpl2, 3120, 0, 8132);
-            composerImpl2.p(true);
+            composerImpl2.endNode();
         } else {
-            composerImpl2.Q();
+            composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl2.r();
+        ScopeUpdateScope r = composerImpl2.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new TripleArgRecompose(profileAgeUiState, function0, block, i, (byte) 22);
+            r.updateScope(new TripleArgRecompose(profileAgeUiState, function0, block, i, (byte) 22));
         }
     }
 
-    public static final void ProfileHeader(Modifier modifier, ProfileHolder2 profileHolder2, ComposableLambda2 content, ComposeScope composeScope, int i) {
+    public static final void ProfileHeader(Modifier modifier, ProfileHolder2 profileHolder2, androidx.compose.runtime.internal.ComposableLambda content, Composer composeScope, int i) {
         // headerContent is the fixed CollectionUtils.profileHeaderContent, yet it still takes the
         // third slot (256 or 128) as if it were a parameter.
-        ComposableLambda2 headerContent = CollectionUtils.profileHeaderContent;
-        ComposerImpl composerImpl2 = (ComposerImpl) composeScope;
-        composerImpl2.Y(-714464401);
+        androidx.compose.runtime.internal.ComposableLambda headerContent = CollectionUtils.profileHeaderContent;
+        Composer composerImpl2 = (Composer) composeScope;
+        composerImpl2.startRestartGroup(-714464401);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl2.f(modifier) ? 4 : 2) | i;
+            i2 = (composerImpl2.changed(modifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl2.f(profileHolder2) ? 32 : 16;
+            i2 |= composerImpl2.changed(profileHolder2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl2.h(headerContent) ? 256 : 128;
+            i2 |= composerImpl2.changedInstance(headerContent) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl2.h(content) ? 2048 : 1024;
+            i2 |= composerImpl2.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 masks bit 0 and the low bit of four slots. The second argument is false only when
         // all four checks gave their low value (2 + 16 + 128 + 1024 = 1170) and bit 0 is clear.
-        if (composerImpl2.N(i2 & 1, (i2 & 1171) != 1170)) {
-            Object K = composerImpl2.K();
+        if (((i2 & 1171) != 1170 || !composerImpl2.getSkipping())) {
+            Object K = composerImpl2.rememberedValue();
             // The MutableValueImpl starts at null and is created only when the empty marker is
             // read, so later passes reuse it.
-            if (K == EmptyState2.empty) {
+            if (K == Composer.Companion.getEmpty()) {
                 ProfileCodec policy = ProfileCodec.equalityPolicy;
                 MutableValueImpl created = new MutableValueImpl(null, policy);
-                composerImpl2.h0(created);
+                composerImpl2.updateRememberedValue(created);
                 K = created;
             }
             StateFlow stateFlow = (StateFlow) K;
@@ -517,140 +530,139 @@ public final class ComposeFunctionHelper {
             // arrives as 4.
             StateOwner ageState = rememberAgeState(headerContent, composerImpl2, i2 >> 6 & 14);
             LocalProviders.provide(profileHolder2.bind(ageState),
-                    CoroutineDelay.rememberLambda(274270255, composerImpl2, new CapturingLambda(modifier, stateFlow, content, ageState)), composerImpl2, 56);
+                    ComposableLambdaKt.rememberComposableLambda(274270255, true, new CapturingLambda(modifier, stateFlow, content, ageState), composerImpl2, 54), composerImpl2, 56);
         } else {
-            composerImpl2.Q();
+            composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl2.r();
+        ScopeUpdateScope r = composerImpl2.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new TripleArgRecompose(modifier, profileHolder2, content, i, (byte) 5);
+            r.updateScope(new TripleArgRecompose(modifier, profileHolder2, content, i, (byte) 5));
         }
     }
 
-    public static final StateOwner rememberAgeState(ComposableLambda2 content, ComposeScope scope, int changed) {
+    public static final StateOwner rememberAgeState(androidx.compose.runtime.internal.ComposableLambda content, Composer scope, int changed) {
         // Java precedence makes this ((changed & 14) ^ 6) > 4. The f check on content runs only
         // when the slot is 0 or has bit 3 set. A slot value of 4 forces a rebuild, while 2 or 6
         // never do: 2 ^ 6 = 4 and 6 ^ 6 = 0 both fail > 4.
-        int invalid = (changed & 14 ^ 6) > 4 && ((ComposerImpl) scope).f(content) || (changed & 6) == 4 ? 1 : 0;
-        ComposerImpl composer = (ComposerImpl) scope;
-        Object value = composer.K();
-        EmptyMarker empty = EmptyState2.empty;
+        int invalid = (changed & 14 ^ 6) > 4 && ((Composer) scope).f(content) || (changed & 6) == 4 ? 1 : 0;
+        Composer composer = (Composer) scope;
+        Object value = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (invalid != 0 || value == empty) {
             value = new StateOwner(content);
-            composer.h0(value);
+            composer.updateRememberedValue(value);
         }
         StateOwner stateOwner = (StateOwner) value;
         // The effect block is rebuilt only when f(stateOwner) is true or on the first pass.
-        boolean ownerChanged = composer.f(stateOwner);
-        Object disposer = composer.K();
+        boolean ownerChanged = composer.changed(stateOwner);
+        Object disposer = composer.rememberedValue();
         if (ownerChanged || disposer == empty) {
             disposer = new DispatchingFunction2(stateOwner, (byte) 15);
-            composer.h0(disposer);
+            composer.updateRememberedValue(disposer);
         }
         AppHelpers.disposableEffect(stateOwner, (Block) disposer, composer);
         return stateOwner;
     }
 
-    public static final void ContentBadge(Modifier modifier, long containerColor, long contentColor, DrmConfigShape shape, ComposableLambda2 content, ComposeScope scope, int changed) {
-        ComposerImpl composer4 = (ComposerImpl) scope;
-        composer4.Y(-638664755);
+    public static final void ContentBadge(Modifier modifier, long containerColor, long contentColor, DrmConfigShape shape, androidx.compose.runtime.internal.ComposableLambda content, Composer scope, int changed) {
+        Composer composer4 = (Composer) scope;
+        composer4.startRestartGroup(-638664755);
         // 0x2480 fixes the contentColor, shape and content slots at their low values (128, 1024,
         // 8192). Only modifier (from changed) and containerColor are actually checked.
-        int dirty = changed | (composer4.e(containerColor) ? 32 : 16) | 0x2480;
+        int dirty = changed | (composer4.changed(containerColor) ? 32 : 16) | 0x2480;
         DrmConfigShape badgeShape;
         // The second argument is false only when dirty & 0x12493 equals 74898, which means every
         // slot holds its low value and bit 0 is clear.
-        if (composer4.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer4.S();
+        if (((0x12493 & dirty) != 74898 || !composer4.getSkipping())) {
+            composer4.startDefaults();
             int dirtyDefaults;
             // When bit 0 of changed is set and x() is false, the caller's contentColor and shape
             // are kept. Otherwise contentColor is recomputed from the color scheme for
             // containerColor, overwriting the argument, and the shape becomes a new BadgeShape.
-            if ((changed & 1) != 0 && !composer4.x()) {
-                composer4.Q();
+            if ((changed & 1) != 0 && !composer4.getDefaultsInvalid()) {
+                composer4.skipToGroupEnd();
                 // ~0xff80 clears bits 7 to 15, which are the contentColor, shape and content
                 // slots. This happens in both branches.
                 dirtyDefaults = dirty & ~0xff80;
                 badgeShape = shape;
             } else {
-                contentColor = ColorSchemes.contentColorFor((ColorSchemeImpl) composer4.j(ColorSchemes.localColorScheme), containerColor);
+                contentColor = ColorSchemes.contentColorFor((ColorSchemeImpl) composer4.consume(ColorSchemes.localColorScheme), containerColor);
                 ShapeSet shapes = ShapeThemes.current(composer4);
                 BadgeShape defaultShape = new BadgeShape(shapes, 0x20 | 0xf);
                 dirtyDefaults = dirty & ~0xff80;
                 badgeShape = defaultShape;
             }
-            composer4.q();
+            composer4.endDefaults();
             Surfaces.surface(modifier, null, containerColor, contentColor, 0.0F, null,
-                    CoroutineDelay.rememberLambda(1692133970, composer4, new LambdaDispatcher4(badgeShape, content, (byte) 19)), composer4,
+                    ComposableLambdaKt.rememberComposableLambda(1692133970, true, new LambdaDispatcher4(badgeShape, content, (byte) 19), composer4, 54), composer4,
                     0xc00006 | dirtyDefaults << 3 & 0x380, 98);
         } else {
-            composer4.Q();
+            composer4.skipToGroupEnd();
             badgeShape = shape;
         }
-        ScopeUpdate scopeUpdate = composer4.r();
+        ScopeUpdateScope scopeUpdate = composer4.endRestartGroup();
         if (scopeUpdate != null) {
             // The block captures contentColor and badgeShape as they stand after defaults were
             // applied.
-            scopeUpdate.updateBlock = new BadgeRecompose(modifier, containerColor, contentColor, badgeShape, content, changed);
+            scopeUpdate.updateScope(new BadgeRecompose(modifier, containerColor, contentColor, badgeShape, content, changed));
         }
     }
 
-    public static final void ContentCard(FetchSource fetchSource, boolean selected, Function0 onClick, ComposableLambda2 content, Modifier modifier, boolean enabled, Function2 badge, boolean alwaysShowInfo, ButtonBadge badgeContentDescription, ComposeScope scope, int changed) {
+    public static final void ContentCard(FetchSource fetchSource, boolean selected, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, boolean enabled, Function2 badge, boolean alwaysShowInfo, ButtonBadge badgeContentDescription, Composer scope, int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) scope;
-        composerImpl.Y(477848177);
+        Composer composerImpl = (Composer) scope;
+        composerImpl.startRestartGroup(477848177);
         int i1;
         if ((changed & 6) == 0) {
-            i1 = (composerImpl.f(fetchSource) ? 4 : 2) | changed;
+            i1 = (composerImpl.changed(fetchSource) ? 4 : 2) | changed;
         } else {
             i1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i1 |= composerImpl.g(selected) ? 32 : 16;
+            i1 |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i1 |= composerImpl.h(onClick) ? 256 : 128;
+            i1 |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // Several slots are filled with fixed bits instead of being checked: modifier and enabled
         // (0x6000, 0x30000), alwaysShowInfo (0xc00000) and the last slot (0x30000000).
-        int i2 = ((changed & 0xc00) == 0 ? i1 | (composerImpl.h(content) ? 2048 : 1024) : i1) | 0x36000;
-        int i3 = ((0x180000 & changed) == 0 ? i2 | (composerImpl.h(badge) ? 1048576 : 524288) : i2) | 0xc00000;
-        int i4 = ((0x6000000 & changed) == 0 ? i3 | (composerImpl.f(badgeContentDescription) ? 67108864 : 33554432) : i3) | 0x30000000;
+        int i2 = ((changed & 0xc00) == 0 ? i1 | (composerImpl.changedInstance(content) ? 2048 : 1024) : i1) | 0x36000;
+        int i3 = ((0x180000 & changed) == 0 ? i2 | (composerImpl.changedInstance(badge) ? 1048576 : 524288) : i2) | 0xc00000;
+        int i4 = ((0x6000000 & changed) == 0 ? i3 | (composerImpl.changed(badgeContentDescription) ? 67108864 : 33554432) : i3) | 0x30000000;
         boolean isEnabled = true;
         Modifier cardModifier;
-        if (composerImpl.N(i4 & 1, (0x12492493 & i4) != 306783378)) {
-            composerImpl.S();
+        if (((0x12492493 & i4) != 306783378 || !composerImpl.getSkipping())) {
+            composerImpl.startDefaults();
             // Outside this case, modifier becomes ColorScheme3.instance and alwaysShowInfo becomes
             // true, ignoring the arguments. enabled stays at its initial true.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 cardModifier = modifier;
                 isEnabled = enabled;
             } else {
                 cardModifier = ColorScheme3.instance;
                 alwaysShowInfo = true;
             }
-            composerImpl.q();
-            composerImpl.W(2053894474);
-            Object iVar = composerImpl.K();
-            EmptyMarker empty = EmptyState2.empty;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(2053894474);
+            Object iVar = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (iVar == empty ? StringToStringAppender.newInteractionSource(composerImpl) : iVar);
-            composerImpl.p(false);
-            ComposableLambda2 iconContent = CoroutineDelay.rememberLambda(-511089909, composerImpl,
-                    new CardIconContent(badgeContentDescription, selected, isEnabled, badge, alwaysShowInfo, content));
-            ComposableLambda2 labelContent;
+            composerImpl.endReplaceGroup();
+            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-511089909, true, new CardIconContent(badgeContentDescription, selected, isEnabled, badge, alwaysShowInfo, content), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda labelContent;
             // With no badge there is no label lambda, and ContentCardLayout then emits no label
             // node.
             if (badge == null) {
-                composerImpl.W(2054677440);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(2054677440);
+                composerImpl.endReplaceGroup();
                 labelContent = null;
             } else {
-                composerImpl.W(2054677441);
-                labelContent = CoroutineDelay.rememberLambda(899914269, composerImpl, new CardLabelContent(badgeContentDescription, selected, isEnabled, badge));
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(2054677441);
+                labelContent = ComposableLambdaKt.rememberComposableLambda(899914269, true, new CardLabelContent(badgeContentDescription, selected, isEnabled, badge), composerImpl, 54);
+                composerImpl.endReplaceGroup();
             }
-            Object widthValue = composerImpl.K();
+            Object widthValue = composerImpl.rememberedValue();
             // The width starts at 0 and is set by the size-changed callback below, so the first
             // pass computes with width 0.
             IntState widthState = (IntState) (widthValue == empty ? StateFactories.mutableIntState(0, composerImpl) : widthValue);
@@ -658,33 +670,32 @@ public final class ComposeFunctionHelper {
                     Selection.selectable(cardModifier, selected, interactionSource, null, isEnabled, new RoleValue(4), onClick), 80.0F, 1);
             float fraction = 1.0F;
             Modifier weighted = fetchSource.weight(selectable, 1.0F);
-            Object sizeCallback = composerImpl.K();
+            Object sizeCallback = composerImpl.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeChangedCallback(widthState, (byte) 1);
-                composerImpl.h0(sizeCallback);
+                composerImpl.updateRememberedValue(sizeCallback);
             }
             Modifier measured = LayoutCallbacks.onSizeChanged(weighted, (Block) sizeCallback);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SettingsStore.center, true);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalMap localMap = composerImpl.l();
-            Modifier materialized = ActionRunner.materializeModifier(composerImpl, measured);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.center, true);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, measured);
             ComposeUiNode.w0.getClass();
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(TypeHolder.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(TypeHolder.nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiHelpers3.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-            UiHelpers3.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            UiHelpers3.set(composerImpl, NodeSetters.setKeyHash, integer);
-            UiHelpers3.commitKeyHash(composerImpl);
-            UiHelpers3.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The indicator alpha targets 1 when selected and 0 otherwise, animated over 100 ms.
             float targetAlpha = !selected ? 0.0F : fraction;
             FlowSourceHolder animateFloatAsState = Animations.animateFloat(targetAlpha, UiUtils.tween(100, 6, null), "", composerImpl, 3120, 20);
-            ScreenDensity density = (ScreenDensity) composerImpl.j(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             int indicatorWidth = density.roundToPx(64.0F);
             // Centers the 64 dp indicator horizontally. For example, a 300 px card with a 176 px
             // indicator (density 2.75) gives 62 px. While the width is still 0, the offset is
@@ -697,31 +708,30 @@ public final class ComposeFunctionHelper {
             long packedOffset = Float.floatToRawIntBits(topPadding) & 0xffffffffL | leftBits << 32;
             // IndicatorOffset is rebuilt when either check is true. packedOffset changes whenever
             // the card width or the density changes.
-            boolean offsetChanged = composerImpl.f(interactionSource) | composerImpl.e(packedOffset);
-            Object offsetValue = composerImpl.K();
+            boolean offsetChanged = composerImpl.changed(interactionSource) | composerImpl.changed(packedOffset);
+            Object offsetValue = composerImpl.rememberedValue();
             if (offsetChanged || offsetValue == empty) {
                 offsetValue = new IndicatorOffset(interactionSource, packedOffset);
-                composerImpl.h0(offsetValue);
+                composerImpl.updateRememberedValue(offsetValue);
             }
             IndicatorOffset indicatorOffset = (IndicatorOffset) offsetValue;
-            ComposableLambda2 composableLambda5 = CoroutineDelay.rememberLambda(-1989547420, composerImpl, new IndicatorContent(indicatorOffset, (byte) 6));
-            ComposableLambda2 composableLambda2 = CoroutineDelay.rememberLambda(-1509236172, composerImpl,
-                    new LambdaDispatcher4(animateFloatAsState, badgeContentDescription, (byte) 18));
-            boolean alphaChanged = composerImpl.f(animateFloatAsState);
-            Object obj = composerImpl.K();
+            androidx.compose.runtime.internal.ComposableLambda composableLambda5 = ComposableLambdaKt.rememberComposableLambda(-1989547420, true, new IndicatorContent(indicatorOffset, (byte) 6), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1509236172, true, new LambdaDispatcher4(animateFloatAsState, badgeContentDescription, (byte) 18), composerImpl, 54);
+            boolean alphaChanged = composerImpl.changed(animateFloatAsState);
+            Object obj = composerImpl.rememberedValue();
             if (alphaChanged || obj == empty) {
                 obj = new AlphaProvider(animateFloatAsState, (byte) 4);
-                composerImpl.h0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             ContentCardLayout(composableLambda5, composableLambda2, iconContent, labelContent, alwaysShowInfo, (Function0) obj, composerImpl,
                     i4 >> 9 & 0xe000 | 0x1b6);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             cardModifier = modifier;
             isEnabled = enabled;
         }
-        ScopeUpdate scopeUpdateScope = composerImpl.r();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The block captures cardModifier, isEnabled and alwaysShowInfo as they stand after
             // defaults.
@@ -730,66 +740,65 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void ContentCardLayout(ComposableLambda2 indicator, ComposableLambda2 overlay, ComposableLambda2 icon, Function2 label, boolean alwaysShowLabel, Function0 labelAlpha, ComposeScope scope, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) scope;
-        composerImpl.Y(-685632531);
+    public static final void ContentCardLayout(androidx.compose.runtime.internal.ComposableLambda indicator, androidx.compose.runtime.internal.ComposableLambda overlay, androidx.compose.runtime.internal.ComposableLambda icon, Function2 label, boolean alwaysShowLabel, Function0 labelAlpha, Composer scope, int changed) {
+        Composer composerImpl = (Composer) scope;
+        composerImpl.startRestartGroup(-685632531);
         int i4;
         if ((changed & 6) == 0) {
-            i4 = (composerImpl.h(indicator) ? 4 : 2) | changed;
+            i4 = (composerImpl.changedInstance(indicator) ? 4 : 2) | changed;
         } else {
             i4 = changed;
         }
         if ((changed & 48) == 0) {
-            i4 |= composerImpl.h(overlay) ? 32 : 16;
+            i4 |= composerImpl.changedInstance(overlay) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i4 |= composerImpl.h(icon) ? 256 : 128;
+            i4 |= composerImpl.changedInstance(icon) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i4 |= composerImpl.h(label) ? 2048 : 1024;
+            i4 |= composerImpl.changedInstance(label) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i4 |= composerImpl.g(alwaysShowLabel) ? 16384 : 8192;
+            i4 |= composerImpl.changed(alwaysShowLabel) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            i4 |= composerImpl.h(labelAlpha) ? 131072 : 65536;
+            i4 |= composerImpl.changedInstance(labelAlpha) ? 131072 : 65536;
         }
-        if (composerImpl.N(i4 & 1, (0x12493 & i4) != 74898)) {
+        if (((0x12493 & i4) != 74898 || !composerImpl.getSkipping())) {
             int alphaBits = 0x70000 & i4;
             int showBits = 0xe000 & i4;
             // The measure policy is built from label, labelAlpha and alwaysShowLabel. It is
             // rebuilt when any of their slots holds its high value (2048, 131072 or 16384).
             int invalid = ((i4 & 0x1c00) == 2048 ? 1 : 0) | (alphaBits == 131072 ? 1 : 0) | (showBits == 16384 ? 1 : 0);
-            Object policyValue = composerImpl.K();
-            EmptyMarker empty = EmptyState2.empty;
+            Object policyValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || policyValue == empty) {
                 policyValue = new CardMeasurePolicy(labelAlpha, label, alwaysShowLabel);
-                composerImpl.h0(policyValue);
+                composerImpl.updateRememberedValue(policyValue);
             }
             LayoutPolicy policy = (LayoutPolicy) policyValue;
-            int identityHashCode = Long.hashCode(composerImpl.T);
-            LocalMap localMap = composerImpl.l();
-            ColorScheme3 companion = ColorScheme3.instance;
-            Modifier materialized = ActionRunner.materializeModifier(composerImpl, companion);
+            int identityHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.w0.getClass();
-            composerImpl.a0();
-            boolean inserting = composerImpl.S;
-            NodeConstructor nodeFactory = TypeHolder.nodeFactory;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = TypeHolder.nodeFactory;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            UiHelpers3.set(composerImpl, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            UiHelpers3.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, policy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = identityHashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            UiHelpers3.set(composerImpl, setKeyHash, integer);
-            UiHelpers3.commitKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            UiHelpers3.set(composerImpl, setModifier, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, setKeyHash, integer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, materialized);
             // Children are emitted in this order: indicator, overlay, icon box, label box. Each
             // lambda receives its own slot shifted down to slot 0; for example, icon uses i4 >> 6
             // & 0xe.
@@ -797,74 +806,74 @@ public final class ComposeFunctionHelper {
             overlay.invoke(composerImpl, Integer.valueOf(i4 >> 3 & 0xe));
             Modifier iconModifier = ExtensionHelpers.layoutId(companion, "icon");
             BoxAlignment topStart = SettingsStore.topStart;
-            LayoutPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int iconHashCode = Long.hashCode(composerImpl.T);
-            LocalMap iconLocalMap = composerImpl.l();
-            Modifier iconMaterialized = ActionRunner.materializeModifier(composerImpl, iconModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int iconHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiHelpers3.set(composerImpl, setMeasurePolicy, iconPolicy);
-            UiHelpers3.set(composerImpl, setLocalMap, iconLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, iconLocalMap);
             StringToStringAppender.updateKeyHash(iconHashCode, composerImpl, setKeyHash, composerImpl);
-            UiHelpers3.set(composerImpl, setModifier, iconMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, iconMaterialized);
             StateFactories.invokeAndEnd(i4 >> 6 & 0xe, icon, composerImpl, true);
             if (label != null) {
-                composerImpl.W(1265269937);
+                composerImpl.startReplaceGroup(1265269937);
                 Modifier labelModifier = ExtensionHelpers.layoutId(companion, "label");
                 // The label block captures only alwaysShowLabel and labelAlpha, so the label slot
                 // is left out of this check.
                 int labelInvalid = (alphaBits == 131072 ? 1 : 0) | (showBits == 16384 ? 1 : 0);
-                Object obj4 = composerImpl.K();
+                Object obj4 = composerImpl.rememberedValue();
                 if (labelInvalid != 0 || obj4 == empty) {
                     obj4 = new LabelAlphaBlock(alwaysShowLabel, labelAlpha, (byte) 4);
-                    composerImpl.h0(obj4);
+                    composerImpl.updateRememberedValue(obj4);
                 }
                 // 3 dp horizontal padding is applied after the alpha block.
-                Modifier paddedLabel = PaddingModifier.symmetricPadding(CoroutineDelay.applyBlock(labelModifier, (Block) obj4), 3.0F, 0.0F, 2);
-                LayoutPolicy labelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int labelHashCode = Long.hashCode(composerImpl.T);
-                LocalMap labelLocalMap = composerImpl.l();
-                Modifier labelMaterialized = ActionRunner.materializeModifier(composerImpl, paddedLabel);
-                composerImpl.a0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                Modifier paddedLabel = PaddingModifier.padding(CoroutineDelay.applyBlock(labelModifier, (Block) obj4), 3.0F, 0.0F, 2);
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int labelHashCode = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedLabel);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                UiHelpers3.set(composerImpl, setMeasurePolicy, labelPolicy);
-                UiHelpers3.set(composerImpl, setLocalMap, labelLocalMap);
+                ComposeUpdater.set(composerImpl, setMeasurePolicy, labelPolicy);
+                ComposeUpdater.set(composerImpl, setLocalMap, labelLocalMap);
                 StringToStringAppender.updateKeyHash(labelHashCode, composerImpl, setKeyHash, composerImpl);
-                UiHelpers3.set(composerImpl, setModifier, labelMaterialized);
+                ComposeUpdater.set(composerImpl, setModifier, labelMaterialized);
                 ContentInvokers.invokeAndClose(i4 >> 9 & 0xe, label, composerImpl, true, false);
             } else {
-                composerImpl.W(1265589950);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1265589950);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new CardLayoutRecompose(indicator, overlay, icon, label, alwaysShowLabel, labelAlpha, changed);
+            r.updateScope(new CardLayoutRecompose(indicator, overlay, icon, label, alwaysShowLabel, labelAlpha, changed));
         }
     }
 
-    public static final void ResponsiveLayout(ComposableLambda2 composableLambda, ComposableLambda2 composableLambda2, ComposeScope scope, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) scope;
-        composerImpl.Y(1906993511);
-        if (composerImpl.N(i & 1, (i & 0x493) != 0x492)) {
-            Modifier modifier = SizeModifier.fillMaxSize(ColorScheme3.instance, 1.0f);
+    public static final void ResponsiveLayout(androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer scope, int i) {
+        Composer composerImpl = (Composer) scope;
+        composerImpl.startRestartGroup(1906993511);
+        if (((i & 0x493) != 0x492 || !composerImpl.getSkipping())) {
+            Modifier modifier = SizeKt.fillMaxSize(ColorScheme3.instance, 1.0f);
             Pair[] pairs = new Pair[2];
             Float gradientStart = 0.0F;
             long background = ColorDefaults.backgroundColor;
             // The gradient runs from the background at 80% alpha at stop 0 to the opaque
             // background at stop 1.
-            long fadedBackground = ColorCodes.withAlpha(0.8F, background);
+            long fadedBackground = ComposeColors.withAlpha(background, 0.8F);
             ColorCodes colorCodes = new ColorCodes(fadedBackground);
             pairs[0] = new Pair(gradientStart, colorCodes);
             Float gradientEnd = 1.0F;
@@ -890,203 +899,200 @@ public final class ComposeFunctionHelper {
                 stopsList.add(Float.valueOf(((Number) stops[index].a).floatValue()));
             }
             Modifier backgroundModifier = LayoutHelpers.background(modifier, new GradientBrush(colorsList, stopsList, startOffset, endOffset), null, 6);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SettingsStore.topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            LocalMap localMap = composerImpl.l();
-            Modifier alignment = ActionRunner.materializeModifier(composerImpl, backgroundModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.topStart, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier alignment = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.w0.getClass();
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(TypeHolder.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(TypeHolder.nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiHelpers3.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-            UiHelpers3.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = compositeKeyHash;
-            UiHelpers3.set(composerImpl, NodeSetters.setKeyHash, integer);
-            UiHelpers3.commitKeyHash(composerImpl);
-            UiHelpers3.set(composerImpl, NodeSetters.setModifier, alignment);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), alignment);
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Every other value, including
             // undefined, uses the portrait layout.
-            if (((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2) {
-                composerImpl.W(-809484963);
+            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
+                composerImpl.startReplaceGroup(-809484963);
                 LandscapeLayout(composableLambda, composableLambda2, composerImpl, 3510);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-809205250);
+                composerImpl.startReplaceGroup(-809205250);
                 PortraitLayout(composableLambda, composableLambda2, composerImpl, 3510);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.r();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 0);
+            updateScope.updateScope(new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 0));
         }
     }
 
-    public static final void LandscapeLayout(ComposableLambda2 composableLambda, ComposableLambda2 composableLambda2, ComposeScope scope, int i) {
+    public static final void LandscapeLayout(androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer scope, int i) {
         // Every child lambda here is invoked with the fixed flag value 6.
         Integer integer = 6;
-        ComposableLambda2 leading = PaddingModifier.leadingContent;
-        ComposableLambda2 trailing = PaddingModifier.trailingContent;
-        ComposerImpl composerImpl = (ComposerImpl) scope;
-        composerImpl.Y(-1540818775);
-        if (composerImpl.N(i & 1, (i & 0x493) != 1170)) {
-            ColorScheme3 companion = ColorScheme3.instance;
-            Modifier fill = SizeModifier.fillMaxSize(companion, 1.0F);
+        androidx.compose.runtime.internal.ComposableLambda leading = PaddingModifier.leadingContent;
+        androidx.compose.runtime.internal.ComposableLambda trailing = PaddingModifier.trailingContent;
+        Composer composerImpl = (Composer) scope;
+        composerImpl.startRestartGroup(-1540818775);
+        if (((i & 0x493) != 1170 || !composerImpl.getSkipping())) {
+            Modifier companion = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
             HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
             // The outer column spaces its children evenly. Leading and trailing are emitted first,
             // followed by a top-start column with 24 dp side padding and at most 326 dp width,
             // where both lambdas are invoked.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceEvenly, centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalMap localMap = composerImpl.l();
-            Modifier materialized = ActionRunner.materializeModifier(composerImpl, fill);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerHorizontally, composerImpl, 54);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
             ComposeUiNode.w0.getClass();
-            composerImpl.a0();
-            boolean inserting = composerImpl.S;
-            NodeConstructor nodeFactory = TypeHolder.nodeFactory;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = TypeHolder.nodeFactory;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            UiHelpers3.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            UiHelpers3.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            UiHelpers3.set(composerImpl, setKeyHash, keyHash);
-            UiHelpers3.commitKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            UiHelpers3.set(composerImpl, setModifier, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, materialized);
             leading.invoke(composerImpl, integer);
             trailing.invoke(composerImpl, integer);
-            Modifier padded = PaddingModifier.symmetricPadding(companion, 24.0F, 0.0F, 2);
+            Modifier padded = PaddingModifier.padding(companion, 24.0F, 0.0F, 2);
             padded.getClass();
             Modifier widthLimited = SizeModifier.widthIn(padded, 0.0F, 326.0F);
-            ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SettingsStore.start, composerImpl, 0);
-            int innerHashCode = Long.hashCode(composerImpl.T);
-            LocalMap innerLocalMap = composerImpl.l();
-            Modifier innerMaterialized = ActionRunner.materializeModifier(composerImpl, widthLimited);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.start, composerImpl, 0);
+            int innerHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, widthLimited);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiHelpers3.set(composerImpl, setMeasurePolicy, innerPolicy);
-            UiHelpers3.set(composerImpl, setLocalMap, innerLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
             StringToStringAppender.updateKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl);
-            UiHelpers3.set(composerImpl, setModifier, innerMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, innerMaterialized);
             composableLambda.invoke(composerImpl, integer);
             composableLambda2.invoke(composerImpl, integer);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 2);
+            r.updateScope(new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 2));
         }
     }
 
-    public static final void PortraitLayout(ComposableLambda2 composableLambda, ComposableLambda2 composableLambda2, ComposeScope scope, int i) {
+    public static final void PortraitLayout(androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer scope, int i) {
         Integer integer = 6;
-        ComposableLambda2 leading = PaddingModifier.leadingContent;
-        ComposableLambda2 trailing = PaddingModifier.trailingContent;
-        ComposerImpl composerImpl = (ComposerImpl) scope;
-        composerImpl.Y(-996086975);
-        if (composerImpl.N(i & 1, (i & 0x493) != 1170)) {
-            ColorScheme3 companion = ColorScheme3.instance;
-            Modifier fill = SizeModifier.fillMaxSize(companion, 1.0F);
+        androidx.compose.runtime.internal.ComposableLambda leading = PaddingModifier.leadingContent;
+        androidx.compose.runtime.internal.ComposableLambda trailing = PaddingModifier.trailingContent;
+        Composer composerImpl = (Composer) scope;
+        composerImpl.startRestartGroup(-996086975);
+        if (((i & 0x493) != 1170 || !composerImpl.getSkipping())) {
+            Modifier companion = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
             HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalMap localMap = composerImpl.l();
-            Modifier materialized = ActionRunner.materializeModifier(composerImpl, fill);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
             ComposeUiNode.w0.getClass();
-            composerImpl.a0();
-            boolean inserting = composerImpl.S;
-            NodeConstructor nodeFactory = TypeHolder.nodeFactory;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = TypeHolder.nodeFactory;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            UiHelpers3.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            UiHelpers3.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            UiHelpers3.set(composerImpl, setKeyHash, keyHash);
-            UiHelpers3.commitKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            UiHelpers3.set(composerImpl, setModifier, materialized);
-            Modifier fillWidth = SizeModifier.fillMaxWidth(companion, 1.0F);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
             // Splits the screen into two equal weights. The top half centers leading and trailing,
             // and the bottom half centers both lambdas in a column with 24 dp side padding and at
             // most 326 dp width.
             Modifier topHalf = ColumnScopeImpl.weight(columnScope, fillWidth, 0.5F);
-            ArrangementSpec center = Arrangements.center;
-            ColumnPolicy topPolicy = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
-            int topHashCode = Long.hashCode(composerImpl.T);
-            LocalMap topLocalMap = composerImpl.l();
-            Modifier topMaterialized = ActionRunner.materializeModifier(composerImpl, topHalf);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            ArrangementSpec center = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy topPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
+            int topHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap topLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topHalf);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiHelpers3.set(composerImpl, setMeasurePolicy, topPolicy);
-            UiHelpers3.set(composerImpl, setLocalMap, topLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, topPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, topLocalMap);
             StringToStringAppender.updateKeyHash(topHashCode, composerImpl, setKeyHash, composerImpl);
-            UiHelpers3.set(composerImpl, setModifier, topMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, topMaterialized);
             leading.invoke(composerImpl, integer);
             trailing.invoke(composerImpl, integer);
-            composerImpl.p(true);
-            Modifier bottomPadded = PaddingModifier.symmetricPadding(ColumnScopeImpl.weight(columnScope, companion, 0.5F), 24.0F, 0.0F, 2);
+            composerImpl.endNode();
+            Modifier bottomPadded = PaddingModifier.padding(ColumnScopeImpl.weight(columnScope, companion, 0.5F), 24.0F, 0.0F, 2);
             bottomPadded.getClass();
             Modifier bottomLimited = SizeModifier.widthIn(bottomPadded, 0.0F, 326.0F);
-            ColumnPolicy bottomPolicy = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
-            int bottomHashCode = Long.hashCode(composerImpl.T);
-            LocalMap bottomLocalMap = composerImpl.l();
-            Modifier bottomMaterialized = ActionRunner.materializeModifier(composerImpl, bottomLimited);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
+            int bottomHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomLimited);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiHelpers3.set(composerImpl, setMeasurePolicy, bottomPolicy);
-            UiHelpers3.set(composerImpl, setLocalMap, bottomLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, bottomPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, bottomLocalMap);
             StringToStringAppender.updateKeyHash(bottomHashCode, composerImpl, setKeyHash, composerImpl);
-            UiHelpers3.set(composerImpl, setModifier, bottomMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, bottomMaterialized);
             composableLambda.invoke(composerImpl, integer);
             composableLambda2.invoke(composerImpl, integer);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 1);
+            r.updateScope(new LayoutRecompose(composableLambda, composableLambda2, i, (byte) 1));
         }
     }
 
-    public static final void NavigationHost(Function0 home, Function0 content, ComposeScope composeScope, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        composerImpl.Y(27865390);
+    public static final void NavigationHost(Function0 home, Function0 content, Composer composeScope, int i, int i2) {
+        Composer composerImpl = (Composer) composeScope;
+        composerImpl.startRestartGroup(27865390);
         // Bit 0 of i2 marks home as defaulted, and bit 1 marks content. A defaulted parameter's
         // slot is set to 6 (or 0x30) instead of being checked.
         int homeDefault = i2 & 1;
@@ -1094,44 +1100,44 @@ public final class ComposeFunctionHelper {
         if (homeDefault != 0) {
             i3 = i | 6;
         } else {
-            i3 = (composerImpl.h(home) ? 4 : 2) | i;
+            i3 = (composerImpl.changedInstance(home) ? 4 : 2) | i;
         }
         int contentDefault = i2 & 2;
         int i5;
         if (contentDefault != 0) {
             i5 = i3 | 0x30;
         } else {
-            i5 = i3 | (composerImpl.h(content) ? 32 : 16);
+            i5 = i3 | (composerImpl.changedInstance(content) ? 32 : 16);
         }
-        if (composerImpl.N(i5 & 1, (i5 & 19) != 18)) {
-            EmptyMarker empty = EmptyState2.empty;
+        if (((i5 & 19) != 18 || !composerImpl.getSkipping())) {
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are SwitchSupplier lambdas created on the first pass and reused afterwards.
             if (homeDefault != 0) {
-                Object value = composerImpl.K();
+                Object value = composerImpl.rememberedValue();
                 if (value == empty) {
                     value = new SwitchSupplier((byte) 22);
-                    composerImpl.h0(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 home = (Function0) value;
             }
             if (contentDefault != 0) {
-                Object value = composerImpl.K();
+                Object value = composerImpl.rememberedValue();
                 if (value == empty) {
                     value = new SwitchSupplier((byte) 23);
-                    composerImpl.h0(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 content = (Function0) value;
             }
-            ResponsiveLayout(CoroutineDelay.rememberLambda(988942188, composerImpl, new ContentLambda2(home, (byte) 11)),
-                    CoroutineDelay.rememberLambda(95007277, composerImpl, new ContentLambda2(content, (byte) 12)), composerImpl, 3510);
+            ResponsiveLayout(ComposableLambdaKt.rememberComposableLambda(988942188, true, new ContentLambda2(home, (byte) 11), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(95007277, true, new ContentLambda2(content, (byte) 12), composerImpl, 54), composerImpl, 3510);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.r();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Captures the resolved home and content together with the original i and i2, so a
             // re-run still treats defaulted parameters as defaulted.
-            updateScope.updateBlock = new BoundaryInvoker(home, content, i, i2);
+            updateScope.updateScope(new BoundaryInvoker(home, content, i, i2));
         }
     }
 
@@ -1147,7 +1153,7 @@ public final class ComposeFunctionHelper {
         return new CornerRadii(left, top, right, bottom, packed, packed, packed, packed);
     }
 
-    public static final void SearchScreen(Modifier modifier, TextResource fieldState, ContentLayout layout, TextEdit query, List results, List suggestions, ChannelListController listState, boolean backEnabled, Block onSearch, Function0 onBack, Block onQueryChange, Block onResultClick, Block onSuggestionAction, Function0 onClearSuggestions, ComposableLambda2 customContent, ComposeScope composerScope, int i) {
+    public static final void SearchScreen(Modifier modifier, TextResource fieldState, ContentLayout layout, TextEdit query, List results, List suggestions, ChannelListController listState, boolean backEnabled, Block onSearch, Function0 onBack, Block onQueryChange, Block onResultClick, Block onSuggestionAction, Function0 onClearSuggestions, androidx.compose.runtime.internal.ComposableLambda customContent, Composer composerScope, int i) {
         // results is not null-checked and falls back to an empty list below. customContent is only
         // invoked for CustomLayout.
         query.getClass();
@@ -1158,26 +1164,26 @@ public final class ComposeFunctionHelper {
         onResultClick.getClass();
         onSuggestionAction.getClass();
         onClearSuggestions.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composerScope;
-        composerImpl.Y(-242138997);
+        Composer composerImpl = (Composer) composerScope;
+        composerImpl.startRestartGroup(-242138997);
         // Slots in dirty follow the first ten parameters, with modifier (6) and listState
         // (0x80000) given fixed bits. dirty1 holds the next five parameters, with customContent
         // fixed at 0x6000.
-        int dirty = i | 6 | (composerImpl.h(fieldState) ? 32 : 16) | (composerImpl.f(layout) ? 256 : 128) | (composerImpl.f(query) ? 2048 : 1024)
-                | (composerImpl.f(results) ? 16384 : 8192) | (composerImpl.f(suggestions) ? 131072 : 65536) | 0x80000
-                | (composerImpl.g(backEnabled) ? 8388608 : 4194304) | (composerImpl.h(onSearch) ? 67108864 : 33554432)
-                | (composerImpl.h(onBack) ? 536870912 : 268435456);
-        int dirty1 = 0x6000 | (composerImpl.h(onQueryChange) ? 4 : 2) | (composerImpl.h(onResultClick) ? 32 : 16)
-                | (composerImpl.h(onSuggestionAction) ? 256 : 128) | (composerImpl.h(onClearSuggestions) ? 2048 : 1024);
+        int dirty = i | 6 | (composerImpl.changedInstance(fieldState) ? 32 : 16) | (composerImpl.changed(layout) ? 256 : 128) | (composerImpl.changed(query) ? 2048 : 1024)
+                | (composerImpl.changed(results) ? 16384 : 8192) | (composerImpl.changed(suggestions) ? 131072 : 65536) | 0x80000
+                | (composerImpl.changed(backEnabled) ? 8388608 : 4194304) | (composerImpl.changedInstance(onSearch) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onBack) ? 536870912 : 268435456);
+        int dirty1 = 0x6000 | (composerImpl.changedInstance(onQueryChange) ? 4 : 2) | (composerImpl.changedInstance(onResultClick) ? 32 : 16)
+                | (composerImpl.changedInstance(onSuggestionAction) ? 256 : 128) | (composerImpl.changedInstance(onClearSuggestions) ? 2048 : 1024);
         ChannelListController listState2;
         Modifier modifier2;
         // Both flag words must show only low values for the second argument to be false.
-        if (composerImpl.N(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            composerImpl.S();
-            ColorScheme3 companion = ColorScheme3.instance;
+        if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362 || !composerImpl.getSkipping())) {
+            composerImpl.startDefaults();
+            Modifier companion = Modifier.Companion;
             int dirtyDefaults;
-            if ((i & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 listState2 = listState;
                 // The listState slot (0x380000) is cleared in both branches, so that parameter's
                 // slot is never passed on.
@@ -1190,63 +1196,62 @@ public final class ComposeFunctionHelper {
                 dirtyDefaults = dirty & ~0x380000;
                 modifier2 = companion;
             }
-            composerImpl.q();
-            ProvidableLocal focusLocal = CompositionLocals.localFocusManager;
-            FocusController focusManager = (FocusController) composerImpl.j(focusLocal);
-            FocusController keyboardFocusManager = (FocusController) composerImpl.j(focusLocal);
-            Object focusValue = composerImpl.K();
-            EmptyMarker empty = EmptyState2.empty;
+            composerImpl.endDefaults();
+            ProvidableLocal focusLocal = CompositionLocalsKt.getLocalFocusManager();
+            FocusController focusManager = (FocusController) composerImpl.consume(focusLocal);
+            FocusController keyboardFocusManager = (FocusController) composerImpl.consume(focusLocal);
+            Object focusValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 focusValue = new FocusRequest();
-                composerImpl.h0(focusValue);
+                composerImpl.updateRememberedValue(focusValue);
             }
             FocusRequest focusRequest = (FocusRequest) focusValue;
-            boolean focusChanged = composerImpl.h(focusManager);
+            boolean focusChanged = composerImpl.changedInstance(focusManager);
             int backBits = dirtyDefaults & 0x70000000;
             // The back action is rebuilt when h(focusManager) is true or the onBack slot holds
             // 536870912.
             boolean backInvalid = focusChanged | backBits == 536870912;
-            Object backValue = composerImpl.K();
+            Object backValue = composerImpl.rememberedValue();
             if (backInvalid || backValue == empty) {
                 backValue = new FocusAction(focusManager, onBack, (byte) 3);
-                composerImpl.h0(backValue);
+                composerImpl.updateRememberedValue(backValue);
             }
             // dirtyDefaults >> 21 & 0xe moves the backEnabled slot (0x1c00000) to slot 0.
             BackHandlers.handleBack(backEnabled, (Function0) backValue, composerImpl, dirtyDefaults >> 21 & 0xe, 0);
-            Modifier fill = SizeModifier.fillMaxSize(modifier2, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SettingsStore.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalMap localMap = composerImpl.l();
-            Modifier materialized = ActionRunner.materializeModifier(composerImpl, fill);
+            Modifier fill = SizeKt.fillMaxSize(modifier2, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.start, composerImpl, 0);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
             ComposeUiNode.w0.getClass();
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(TypeHolder.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(TypeHolder.nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiHelpers3.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            UiHelpers3.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            UiHelpers3.set(composerImpl, NodeSetters.setKeyHash, integer);
-            UiHelpers3.commitKeyHash(composerImpl);
-            UiHelpers3.set(composerImpl, NodeSetters.setModifier, materialized);
-            Modifier fieldModifier = PaddingModifier.edgePadding(PaddingModifier.symmetricPadding(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier fieldModifier = PaddingModifier.padding(PaddingModifier.padding(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             // The key handler is rebuilt only when the onSearch slot holds 67108864.
             int searchInvalid = (dirtyDefaults & 0xe000000) == 67108864 ? 1 : 0;
-            Object searchValue = composerImpl.K();
+            Object searchValue = composerImpl.rememberedValue();
             if (searchInvalid != 0 || searchValue == empty) {
                 searchValue = new QueryChangeLambda(onSearch, (byte) 25);
-                composerImpl.h0(searchValue);
+                composerImpl.updateRememberedValue(searchValue);
             }
             Modifier focusedField = Extensions.focusRequester(PaddingModifier.withKeyHandler(fieldModifier, (Block) searchValue), focusRequest);
             // This back action captures focusRequest, which is created once, so only the onBack
             // slot can trigger a rebuild.
             int fieldBackInvalid = backBits == 536870912 ? 1 : 0;
-            Object fieldBackValue = composerImpl.K();
+            Object fieldBackValue = composerImpl.rememberedValue();
             if (fieldBackInvalid != 0 || fieldBackValue == empty) {
                 fieldBackValue = new FocusAction(focusRequest, onBack, (byte) 4);
-                composerImpl.h0(fieldBackValue);
+                composerImpl.updateRememberedValue(fieldBackValue);
             }
             Function0 onFieldBack = (Function0) fieldBackValue;
             int shifted = dirty1 << 6;
@@ -1255,13 +1260,13 @@ public final class ComposeFunctionHelper {
             ScreenBuilders.searchField(focusedField, query, onQueryChange, fieldState, false, null, onFieldBack, composerImpl,
                     dirtyDefaults >> 6 & 0x70 | shifted & 0x380 | 0x1000 | dirtyDefaults << 6 & 0x1c00, 48);
             if (layout instanceof SuggestionsLayout) {
-                composerImpl.W(506917965);
+                composerImpl.startReplaceGroup(506917965);
                 Modifier listModifier = PaddingModifier.padding(companion, 16.0F, 16.0F);
                 int queryInvalid = (dirty1 & 0xe) == 4 ? 1 : 0;
-                Object closureObj = composerImpl.K();
+                Object closureObj = composerImpl.rememberedValue();
                 if (queryInvalid != 0 || closureObj == empty) {
                     closureObj = new QueryChangeLambda(onQueryChange, (byte) 26);
-                    composerImpl.h0(closureObj);
+                    composerImpl.updateRememberedValue(closureObj);
                 }
                 Block onSuggestionClick = (Block) closureObj;
                 int shifted3 = dirty1 << 3;
@@ -1270,43 +1275,43 @@ public final class ComposeFunctionHelper {
                 // 0x1c00 << 3 = 0xe000.
                 LazyLists.suggestionList(listModifier, suggestions, onSuggestionClick, onSuggestionAction, onClearSuggestions, composerImpl,
                         dirtyDefaults >> 12 & 0x70 | 6 | shifted3 & 0x1c00 | shifted3 & 0xe000);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (layout instanceof NoResultsLayout) {
-                composerImpl.W(-1464811363);
-                SharedFunctions.messagePlaceholder(PaddingModifier.edgePadding(companion, 0.0F, 40.0F, 0.0F, 0.0F, 13), null,
-                        PaddingModifier.edgePadding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), null,
-                        UiHelpers3.stringResource(composerImpl, R.string.search_no_results), null, null, 108.0F, 0L, true, composerImpl, 817889670, 362);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1464811363);
+                SharedFunctions.messagePlaceholder(PaddingModifier.padding(companion, 0.0F, 40.0F, 0.0F, 0.0F, 13), null,
+                        PaddingModifier.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), null,
+                        StringResources_androidKt.stringResource(R.string.search_no_results, composerImpl, 0), null, null, 108.0F, 0L, true, composerImpl, 817889670, 362);
+                composerImpl.endReplaceGroup();
             } else if (layout instanceof ResultsLayout) {
-                composerImpl.W(-1464455514);
-                Modifier resultsModifier = SizeModifier.fillMaxSize(PaddingModifier.symmetricPadding(companion, 16.0F, 0.0F, 2), 1.0F);
-                boolean keyboardChanged = composerImpl.h(keyboardFocusManager);
-                Object obj = composerImpl.K();
+                composerImpl.startReplaceGroup(-1464455514);
+                Modifier resultsModifier = SizeKt.fillMaxSize(PaddingModifier.padding(companion, 16.0F, 0.0F, 2), 1.0F);
+                boolean keyboardChanged = composerImpl.changedInstance(keyboardFocusManager);
+                Object obj = composerImpl.rememberedValue();
                 if (keyboardChanged || obj == empty) {
                     obj = new HideKeyboardBlock(keyboardFocusManager, (byte) 2);
-                    composerImpl.h0(obj);
+                    composerImpl.updateRememberedValue(obj);
                 }
                 // shifted & 0x1c00 moves the onResultClick slot (0x70 << 6) into ResultsColumn's
                 // fourth slot.
                 ResultsColumn(CommonUtils.withScrollObserver(resultsModifier, (Block) obj), listState2, results == null ? EmptyItems.list : results,
                         onResultClick, composerImpl, shifted & 0x1c00);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any layout other than the four handled types throws through unexpectedBranch.
                 if (!(layout instanceof CustomLayout)) {
                     throw StringToStringAppender.unexpectedBranch(composerImpl, 506917059, false);
                 }
-                composerImpl.W(506967362);
+                composerImpl.startReplaceGroup(506967362);
                 customContent.invoke(composerImpl, Integer.valueOf(6));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             listState2 = listState;
         }
-        ScopeUpdate implementation = composerImpl.r();
+        ScopeUpdateScope implementation = composerImpl.endRestartGroup();
         if (implementation != null) {
             implementation.updateBlock = new SearchScreenRecompose(modifier2, fieldState, layout, query, results, suggestions, listState2, backEnabled, onSearch, onBack,
                     onQueryChange, onResultClick, onSuggestionAction, onClearSuggestions, customContent, i);
@@ -1347,9 +1352,9 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void ChromecastIcon(int i, int i2, ComposeScope composeScope, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        composerImpl.Y(-2121776310);
+    public static final void ChromecastIcon(int i, int i2, Composer composeScope, Modifier modifier) {
+        Composer composerImpl = (Composer) composeScope;
+        composerImpl.startRestartGroup(-2121776310);
         // Bit 0 of i2 marks modifier as defaulted. It then becomes ColorScheme3.instance, and its
         // slot is fixed at 6.
         int modifierDefault = i2 & 1;
@@ -1357,94 +1362,93 @@ public final class ComposeFunctionHelper {
         if (modifierDefault != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.f(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
-        if (composerImpl.N(i3 & 1, (i3 & 3) != 2)) {
+        if (((i3 & 3) != 2 || !composerImpl.getSkipping())) {
             if (modifierDefault != 0) {
                 modifier = ColorScheme3.instance;
             }
-            String cast = UiHelpers3.stringResource(composerImpl, R.string.cast_chromecast);
+            String cast = StringResources_androidKt.stringResource(R.string.cast_chromecast, composerImpl, 0);
             // The semantics block captures the label string, so it is rebuilt only when f(cast) is
             // true, not on every pass.
-            boolean pressedState = composerImpl.f(cast);
-            Object value = composerImpl.K();
-            if (pressedState || value == EmptyState2.empty) {
+            boolean pressedState = composerImpl.changed(cast);
+            Object value = composerImpl.rememberedValue();
+            if (pressedState || value == Composer.Companion.getEmpty()) {
                 value = new SemanticsLambda(cast, (byte) 6);
-                composerImpl.h0(value);
+                composerImpl.updateRememberedValue(value);
             }
             Modifier contentAlignment = SemanticsModifiers.semantics(modifier, false, (Block) value);
             ProvidableLocal clickHandler = CastLocals.local;
             contentAlignment.getClass();
             Modifier onClickOrDefault = ActionRunner.wrap(contentAlignment, new ModifierLambda((byte) 7));
-            LayoutPolicy backgroundLayer = BoxLayouts.boxMeasurePolicy(SettingsStore.center, false);
-            int viewModelId = Long.hashCode(composerImpl.T);
-            LocalMap currentList = composerImpl.l();
-            Modifier boxLayout = ActionRunner.materializeModifier(composerImpl, onClickOrDefault);
+            MeasurePolicy backgroundLayer = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.center, false);
+            int viewModelId = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentList = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxLayout = ComposedModifierKt.materializeModifier(composerImpl, onClickOrDefault);
             ComposeUiNode.w0.getClass();
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(TypeHolder.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(TypeHolder.nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiHelpers3.set(composerImpl, NodeSetters.setMeasurePolicy, backgroundLayer);
-            UiHelpers3.set(composerImpl, NodeSetters.setLocalMap, currentList);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), backgroundLayer);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentList);
             Integer integer = viewModelId;
-            UiHelpers3.set(composerImpl, NodeSetters.setKeyHash, integer);
-            UiHelpers3.commitKeyHash(composerImpl);
-            UiHelpers3.set(composerImpl, NodeSetters.setModifier, boxLayout);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxLayout);
             ProvidableLocal viewModelReady = ColorDefaults.localTheme;
             // The current localTheme value is provided again, unchanged, to
             // CastButtonContent.content.
-            LocalProviders.provide(viewModelReady.provides(composerImpl.j(viewModelReady)), CastButtonContent.content, composerImpl, 0x38);
-            composerImpl.p(true);
+            LocalProviders.provide(viewModelReady.provides(composerImpl.consume(viewModelReady)), CastButtonContent.content, composerImpl, 0x38);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.r();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ChromecastRecompose(i, i2, modifier);
+            updateScope.updateScope(new ChromecastRecompose(i, i2, modifier));
         }
     }
 
-    public static final void BannerImage(String url, Modifier modifier, ComposeScope composeScope, int i) {
+    public static final void BannerImage(String url, Modifier modifier, Composer composeScope, int i) {
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        composerImpl.Y(-793268928);
-        int i1 = (composerImpl.f(url) ? 4 : 2) | i | (composerImpl.f(modifier) ? 32 : 16) | 0x180;
-        if (composerImpl.N(i1 & 1, (i1 & 0x93) != 146)) {
+        Composer composerImpl = (Composer) composeScope;
+        composerImpl.startRestartGroup(-793268928);
+        int i1 = (composerImpl.changed(url) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16) | 0x180;
+        if (((i1 & 0x93) != 146 || !composerImpl.getSkipping())) {
             // The banner fills the width at 132 dp height and is cropped. The SolidFill
             // placeholder is used only in preview mode, and null is passed otherwise.
-            ContextUtil.bannerImage(url, null, SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 132.0F),
-                    ((Boolean) composerImpl.j(PreviewLocals.localPreviewMode)).booleanValue() ? new SolidFill(ColorDefaults.overlayColor) : null, null, null, null,
+            ContextUtil.bannerImage(url, null, SizeModifier.height(SizeKt.fillMaxWidth(modifier, 1.0F), 132.0F),
+                    ((Boolean) composerImpl.consume(PreviewLocals.localPreviewMode)).booleanValue() ? new SolidFill(ColorDefaults.overlayColor) : null, null, null, null,
                     ContentScales.crop, composerImpl, i1 & 0xe | 0x1030, 6, 31728);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new BannerImageRecompose(url, modifier, i, (byte) 3);
+            r.updateScope(new BannerImageRecompose(url, modifier, i, (byte) 3));
         }
     }
 
-    public static final void EditChannelsDialog(FavoriteViewModel2 viewModel, Function0 onDismissedRequest, Function0 onSave, Function0 onRetry, ComposeScope composeScope, int i) {
+    public static final void EditChannelsDialog(FavoriteViewModel2 viewModel, Function0 onDismissedRequest, Function0 onSave, Function0 onRetry, Composer composeScope, int i) {
         onDismissedRequest.getClass();
         onSave.getClass();
         onRetry.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        composerImpl.Y(1607476858);
+        Composer composerImpl = (Composer) composeScope;
+        composerImpl.startRestartGroup(1607476858);
         // The viewModel slot is fixed at 2 rather than checked.
-        int $dirty = i | 2 | (composerImpl.h(onDismissedRequest) ? 32 : 16) | (composerImpl.h(onSave) ? 256 : 128) | (composerImpl.h(onRetry) ? 2048 : 1024);
+        int $dirty = i | 2 | (composerImpl.changedInstance(onDismissedRequest) ? 32 : 16) | (composerImpl.changedInstance(onSave) ? 256 : 128) | (composerImpl.changedInstance(onRetry) ? 2048 : 1024);
         int changedFlag = 1;
         FavoriteViewModel2 favoriteViewModel2;
-        if (composerImpl.N($dirty & 1, ($dirty & 0x493) != 1170)) {
-            composerImpl.S();
+        if ((($dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
             FavoriteViewModel2 resolvedViewModel;
-            if ((i & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = $dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
@@ -1460,85 +1464,85 @@ public final class ComposeFunctionHelper {
                         hiltViewModelFactory, creationCallback, composerImpl);
                 dirtyDefaults = $dirty & ~0xe;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             SheetState bottomSheetState = NodeUtils.rememberSheetState(6, 6, composerImpl);
             FlowSourceHolder stateFlow = SharedFunctions.collectAsState(resolvedViewModel.dialogVisible, composerImpl);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // isDismissed is true when any of these holds: the onDismissedRequest slot holds 32,
             // the view model or context check is true, or the onSave slot holds 256. It decides
             // whether the effect lambda is rebuilt.
-            boolean isDismissed = (dirtyDefaults & 0x70) == 32 | (composerImpl.h(resolvedViewModel) | composerImpl.h(context)) | (dirtyDefaults & 0x380) == 256;
-            Object effect = composerImpl.K();
-            EmptyMarker empty = EmptyState2.empty;
+            boolean isDismissed = (dirtyDefaults & 0x70) == 32 | (composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(context)) | (dirtyDefaults & 0x380) == 256;
+            Object effect = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (!isDismissed && effect != empty) {
                 favoriteViewModel2 = resolvedViewModel;
             } else {
                 effect = new MultiSuspendLambda2(favoriteViewModel2 = resolvedViewModel, context, onDismissedRequest, onSave, null, (byte) 10);
-                composerImpl.h0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             AppHelpers.launchedEffect(composerImpl, (Function2) effect, Unit.a);
             // The sheet is emitted only while dialogVisible reads true.
             if ((Boolean) stateFlow.getValue()) {
-                composerImpl.W(-541306954);
-                String favoriteTitle = UiHelpers3.stringResource(composerImpl, R.string.favorite_channels_edit_title);
-                String validateButton = UiHelpers3.stringResource(composerImpl, R.string.validate);
+                composerImpl.startReplaceGroup(-541306954);
+                String favoriteTitle = StringResources_androidKt.stringResource(R.string.favorite_channels_edit_title, composerImpl, 0);
+                String validateButton = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
                 ButtonStyle switchShape = ButtonStyle.primary;
-                boolean viewModelChanged = composerImpl.h(favoriteViewModel2);
-                Object composerScope6 = composerImpl.K();
+                boolean viewModelChanged = composerImpl.changedInstance(favoriteViewModel2);
+                Object composerScope6 = composerImpl.rememberedValue();
                 if (viewModelChanged || composerScope6 == empty) {
                     composerScope6 = new SaveChannelsAction(favoriteViewModel2, (byte) 0);
-                    composerImpl.h0(composerScope6);
+                    composerImpl.updateRememberedValue(composerScope6);
                 }
                 Function0 onValidate = (Function0) composerScope6;
                 ErrorButton liquidGlassCreateActions = new ErrorButton(validateButton, switchShape, onValidate);
                 // The retry action is rebuilt only when the onRetry slot holds 2048.
                 int retryInvalid = (dirtyDefaults & 0x1c00) != 2048 ? 0 : changedFlag;
-                Object function0NoArgumentListener = composerImpl.K();
+                Object function0NoArgumentListener = composerImpl.rememberedValue();
                 if (retryInvalid != 0 || function0NoArgumentListener == empty) {
                     function0NoArgumentListener = new DismissAction(onRetry, (byte) 9);
-                    composerImpl.h0(function0NoArgumentListener);
+                    composerImpl.updateRememberedValue(function0NoArgumentListener);
                 }
                 ViewUtils.SearchBar((Function0) function0NoArgumentListener, EmptyItems.list, favoriteTitle, null, null, null, favoriteViewModel2, liquidGlassCreateActions,
                         bottomSheetState, composerImpl, 18874416, 56);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-540730168);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-540730168);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             favoriteViewModel2 = viewModel;
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new CapturingLambda(favoriteViewModel2, onDismissedRequest, onSave, onRetry, i, (byte) 4);
+            r.updateScope(new CapturingLambda(favoriteViewModel2, onDismissedRequest, onSave, onRetry, i, (byte) 4));
         }
     }
 
-    public static final void FavoriteChannelsContent(List channels, List channels2, ChannelListController channelListController, Block block, Block block2, Function0 function0, Block block3, ComposeScope composeScope, int i) {
+    public static final void FavoriteChannelsContent(List channels, List channels2, ChannelListController channelListController, Block block, Block block2, Function0 function0, Block block3, Composer composeScope, int i) {
         channels2.getClass();
         channelListController.getClass();
         block.getClass();
         block2.getClass();
         function0.getClass();
         block3.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        composerImpl.Y(650384758);
-        int dirty = i | (composerImpl.f(channels) ? 4 : 2) | (composerImpl.f(channels2) ? 32 : 16) | (composerImpl.f(channelListController) ? 256 : 128)
-                | (composerImpl.h(block) ? 2048 : 1024) | (composerImpl.h(block2) ? 16384 : 8192) | (composerImpl.h(function0) ? 131072 : 65536)
-                | (composerImpl.h(block3) ? 1048576 : 524288);
+        Composer composerImpl = (Composer) composeScope;
+        composerImpl.startRestartGroup(650384758);
+        int dirty = i | (composerImpl.changed(channels) ? 4 : 2) | (composerImpl.changed(channels2) ? 32 : 16) | (composerImpl.changed(channelListController) ? 256 : 128)
+                | (composerImpl.changedInstance(block) ? 2048 : 1024) | (composerImpl.changedInstance(block2) ? 16384 : 8192) | (composerImpl.changedInstance(function0) ? 131072 : 65536)
+                | (composerImpl.changedInstance(block3) ? 1048576 : 524288);
         int unchanged = 0;
         // 0x92493 covers bit 0 and the low bit of seven slots. 599186 is the value when every slot
         // holds its low value (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288).
-        if (composerImpl.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (((0x92493 & dirty) != 599186 || !composerImpl.getSkipping())) {
             // The item lambda captures only block3, so it is rebuilt only when the block3 slot
             // holds 1048576.
             int invalid = (dirty & 0x380000) == 1048576 ? 1 : unchanged;
-            Object adapter = composerImpl.K();
-            EmptyMarker empty = EmptyState2.empty;
+            Object adapter = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || adapter == empty) {
                 adapter = new ChannelItemLambda(block3, (byte) 2);
-                composerImpl.h0(adapter);
+                composerImpl.updateRememberedValue(adapter);
             }
             Function2 itemContent = (Function2) adapter;
             int shifted9 = dirty << 9;
@@ -1551,52 +1555,52 @@ public final class ComposeFunctionHelper {
                     shifted9 & 0x380000 | (shifted9 & 0x1c00 | 0x180 | 0xe000 & shifted9 | 0x70000 & shifted9) | 0xe000000 & shifted12
                     | shifted12 & 0x70000000, 1027);
             LifecycleEventKind event = LifecycleEventKind.ON_RESUME;
-            Object leadingIcon = composerImpl.K();
+            Object leadingIcon = composerImpl.rememberedValue();
             if (leadingIcon == empty) {
                 leadingIcon = new ResumeAction((byte) 16);
-                composerImpl.h0(leadingIcon);
+                composerImpl.updateRememberedValue(leadingIcon);
             }
             // The ON_RESUME action is created once and reused.
             LifecycleEffects.onEvent(event, null, (Function0) leadingIcon, composerImpl, 390);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new FavoriteChannelsRecompose(channels, channels2, channelListController, block, block2, function0, block3, i);
+            r.updateScope(new FavoriteChannelsRecompose(channels, channels2, channelListController, block, block2, function0, block3, i));
         }
     }
 
     /**
      * The state is created on the first pass only, but run is called on every pass.
      */
-    public static final InfiniteTransitionState rememberInfiniteTransition(ComposeScope scope) {
-        ComposerImpl composer = (ComposerImpl) scope;
-        Object value = composer.K();
-        if (value == EmptyState2.empty) {
+    public static final InfiniteTransitionState rememberInfiniteTransition(Composer scope) {
+        Composer composer = (Composer) scope;
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
             value = new InfiniteTransitionState();
-            composer.h0(value);
+            composer.updateRememberedValue(value);
         }
         InfiniteTransitionState transition = (InfiniteTransitionState) value;
         transition.run(composer, 0);
         return transition;
     }
 
-    public static final DirectionalState rememberDirectionalState(boolean reverse, Function0 onChange, ComposeScope scope, int changed) {
+    public static final DirectionalState rememberDirectionalState(boolean reverse, Function0 onChange, Composer scope, int changed) {
         CompositionLocalKey overscrollLocal = OverscrollLocals.localOverscrollSettings;
-        ComposerImpl composer = (ComposerImpl) scope;
-        OverscrollSettings settings = (OverscrollSettings) composer.j(overscrollLocal);
-        LayoutDirectionKind direction = (LayoutDirectionKind) composer.j(CompositionLocals.localLayoutDirection);
+        Composer composer = (Composer) scope;
+        OverscrollSettings settings = (OverscrollSettings) composer.consume(overscrollLocal);
+        LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // The state is rebuilt when any term is true: the onChange or reverse slot check, d on the
         // direction ordinal, or f on settings. The first-slot term passes the constant false to g,
         // not a parameter.
-        boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.f(onChange) || (changed & 0x180) == 256)
-                | ((changed & 0xe ^ 6) > 4 && composer.g(false) || (changed & 6) == 4) | composer.d(direction.ordinal()) | composer.f(settings)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.g(reverse) || (changed & 0x30) == 32);
-        Object value = composer.K();
-        if (invalid || value == EmptyState2.empty) {
+        boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(onChange) || (changed & 0x180) == 256)
+                | ((changed & 0xe ^ 6) > 4 && composer.changed(false) || (changed & 6) == 4) | composer.changed(direction.ordinal()) | composer.changed(settings)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(reverse) || (changed & 0x30) == 32);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new DirectionalState(onChange, direction, reverse, settings);
-            composer.h0(value);
+            composer.updateRememberedValue(value);
         }
         return (DirectionalState) value;
     }
@@ -1671,47 +1675,47 @@ public final class ComposeFunctionHelper {
         return new PaintProxy(new Paint(7));
     }
 
-    public static final void ResultsColumn(Modifier modifier, ChannelListController listState, List items, Block onItemClick, ComposeScope scope, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) scope;
-        composerImpl.Y(-1756708501);
+    public static final void ResultsColumn(Modifier modifier, ChannelListController listState, List items, Block onItemClick, Composer scope, int changed) {
+        Composer composerImpl = (Composer) scope;
+        composerImpl.startRestartGroup(-1756708501);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(listState) ? 32 : 16;
+            dirty |= composerImpl.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 of changed selects h over f for items, in the same way bit 3 does in
             // ProfileAgeContent.
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.f(items) : composerImpl.h(items)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(items) : composerImpl.changedInstance(items)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onItemClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 2048 : 1024;
         }
         int unchanged = 0;
-        if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
             PaddingValuesSpec contentPadding = PaddingModifier.paddingValues(0.0F, 8.0F, 0.0F, 32.0F, 5);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0));
             // The item block is rebuilt in three cases: the items slot holds 256, bit 0x200 is set
             // and h(items) is true, or the onItemClick slot holds 2048.
-            int invalid = ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.h(items)) ? 0 : 1)
+            int invalid = ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(items)) ? 0 : 1)
                     | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
-            Object value = composerImpl.K();
-            if (invalid != 0 || value == EmptyState2.empty) {
+            Object value = composerImpl.rememberedValue();
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
                 value = new ResultItems(items, onItemClick, (byte) 7);
-                composerImpl.h0(value);
+                composerImpl.updateRememberedValue(value);
             }
             LazyLists.lazyColumn(modifier, listState, contentPadding, spacing, null, null, false, null, (Block) value, composerImpl,
                     dirty & 0xe | 0x6180 | dirty & 0x70, 488);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new ResultsRecompose(modifier, listState, items, onItemClick, changed, (byte) 1);
+            r.updateScope(new ResultsRecompose(modifier, listState, items, onItemClick, changed, (byte) 1));
         }
     }
 
@@ -1721,7 +1725,7 @@ public final class ComposeFunctionHelper {
 
     public static final void addDestination(GraphBuilder builder, DestinationArgs args, Function0 onSkip, Block onContinue) {
         DestinationContent destinationContent = new DestinationContent((byte) 5, onContinue, args, onSkip);
-        ComposableLambda2 content = new ComposableLambda2(1929489606, destinationContent, true);
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1929489606, true, destinationContent);
         Transitions enterTransition = Transitions.enterTransition;
         Transitions exitTransition = Transitions.exitTransition;
         PopTransitions popEnterTransition = PopTransitions.popEnterTransition;
@@ -1732,36 +1736,36 @@ public final class ComposeFunctionHelper {
                 popEnterTransition, popExitTransition, content);
     }
 
-    public static final TransitionAnimation animateValue(InfiniteTransitionState transition, float initialValue, float targetValue, RepeatableSpec spec, ComposeScope scope, int changed) {
+    public static final TransitionAnimation animateValue(InfiniteTransitionState transition, float initialValue, float targetValue, RepeatableSpec spec, Composer scope, int changed) {
         Float initial = initialValue;
         Float target = targetValue;
         // & 0x3fe keeps slots 0 to 2 and drops bit 0, and 0x8000 adds a fixed bit in slot 4.
         int dirty = changed & 0x3fe | 0x8000;
-        ComposerImpl composer = (ComposerImpl) scope;
-        Object value = composer.K();
-        EmptyMarker empty = EmptyState2.empty;
+        Composer composer = (Composer) scope;
+        Object value = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The animation object is created only on the first pass. Later changes to the values or
         // spec reach it through the side effect below, not through re-creation.
         if (value == empty) {
             value = new TransitionAnimation(transition, initial, target, spec);
-            composer.h0(value);
+            composer.updateRememberedValue(value);
         }
         TransitionAnimation animation = (TransitionAnimation) value;
-        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.h(initial) || (dirty & 0x30) == 32)
-                | ((dirty & 0x380 ^ 0x180) > 256 && composer.h(target) || (dirty & 0x180) == 256) | composer.h(spec);
-        Object updateValue = composer.K();
+        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || (dirty & 0x30) == 32)
+                | ((dirty & 0x380 ^ 0x180) > 256 && composer.changedInstance(target) || (dirty & 0x180) == 256) | composer.changedInstance(spec);
+        Object updateValue = composer.rememberedValue();
         if (invalid || updateValue == empty) {
             AnimationUpdate update = new AnimationUpdate(initial, animation, target, spec, (byte) 5);
-            composer.h0(update);
+            composer.updateRememberedValue(update);
             updateValue = update;
         }
         AppHelpers.sideEffect((Function0) updateValue, composer);
-        boolean transitionChanged = composer.h(transition);
-        Object disposer = composer.K();
+        boolean transitionChanged = composer.changedInstance(transition);
+        Object disposer = composer.rememberedValue();
         if (transitionChanged || disposer == empty) {
             // The disposer is rebuilt only when h(transition) is true or on the first pass.
             disposer = new PairLambda(transition, animation, (byte) 1);
-            composer.h0(disposer);
+            composer.updateRememberedValue(disposer);
         }
         AppHelpers.disposableEffect(animation, (Block) disposer, composer);
         return animation;

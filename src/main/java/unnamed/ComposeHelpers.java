@@ -32,6 +32,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposeHelpers {
 
@@ -41,7 +57,7 @@ public abstract class ComposeHelpers {
     public static final float[][] lmsToLinearRgb;
     public static final float[] whitePointD65;
     public static final float[][] linearRgbToXyz;
-    public static final ComposableLambda2 defaultState;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultState;
     public static final PointerIconType sharedPool;
 
     static {
@@ -54,11 +70,11 @@ public abstract class ComposeHelpers {
         linearRgbToXyz = new float[][]{{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
                 {0.01932141F, 0.11916382F, 0.9503448F}};
         ComposeSlotLambda composableLambda = new ComposeSlotLambda((byte) 20);
-        defaultState = new ComposableLambda2(-1810403730, composableLambda, false);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(-1810403730, false, composableLambda);
         sharedPool = new PointerIconType(1022);
     }
 
-    public static final Alignment applyAction(Alignment navStrategy, FocusRequester focusRequester) {
+    public static final Modifier applyAction(Modifier navStrategy, FocusRequester focusRequester) {
         return navStrategy.then(new FocusRequesterElement(focusRequester));
     }
 
@@ -357,9 +373,9 @@ public abstract class ComposeHelpers {
      * Bits of i mark omitted arguments: 4 makes alignment CENTER, 0x10 makes alpha 1.0. Other
      * arguments are used as given.
      */
-    public static Alignment withDefaults(Alignment modifier, PainterInfo painter, AlignmentInfo alignment, ContentScaleInfo contentScale, float alpha, ColorFilterInfo colorFilter, int i) {
+    public static Modifier withDefaults(Modifier modifier, PainterInfo painter, AlignmentInfo alignment, ContentScaleInfo contentScale, float alpha, ColorFilterInfo colorFilter, int i) {
         if ((i & 4) != 0) {
-            alignment = Alignments.CENTER;
+            alignment = Alignment.Companion.getCenter();
         }
         float f2 = 1.0f;
         if ((i & 0x10) == 0) {
@@ -676,13 +692,13 @@ public abstract class ComposeHelpers {
         return 0L;
     }
 
-    public static final ViewAttachHolder rememberViewHolder(Function0 composable, ComposeScope composer, int j) {
+    public static final ViewAttachHolder rememberViewHolder(Function0 composable, Composer composer, int j) {
         CompositionLocalKey localView = AndroidCompositionLocals_androidKt.getLocalView();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         boolean viewChanged = composerImpl.changed(view);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = CompositeAdapter.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // A new holder is created when LocalView changes, and the attach effect is recreated when
         // the holder instance changes. The disposable effect keyed on the holder disposes the old
         // one first.
@@ -703,7 +719,7 @@ public abstract class ComposeHelpers {
 
     public static final void bindFlowContent(ViewHost token, CreateProfileViewModel other, Function1 fn2) {
         CardContentLoader loader = new CardContentLoader(other, fn2, (byte) 6);
-        ComposableLambda2 composableLambda = new ComposableLambda2(6948922, loader, true);
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(6948922, true, loader);
         FlowSpec start = FlowSpec.START;
         FlowSpec end = FlowSpec.END;
         FlowOption left = FlowOption.LEFT;
@@ -1342,9 +1358,9 @@ public abstract class ComposeHelpers {
                 " - typeMap received was ", typeMap);
     }
 
-    public static final void renderLabeledList(List items, String selected, Function1 onSelect, ComposeScope composer, int changed) {
+    public static final void renderLabeledList(List items, String selected, Function1 onSelect, Composer composer, int changed) {
         items.getClass();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1934079235);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1365,9 +1381,9 @@ public abstract class ComposeHelpers {
         // means "same" and 4 means "different". 0x93 selects bit 0 and the low bits of the three
         // slots, and 146 (0x92) means all three are "same" with no forced recompose. Only then may
         // the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             CallSlice callSlice = new CallSlice(4);
-            Alignment modifier = ContentKey.paddingSymmetric(ColorScheme3.LIB_NAME, 50.0F, 0.0F, 2);
+            Modifier modifier = ContentKey.paddingSymmetric(ColorScheme3.LIB_NAME, 50.0F, 0.0F, 2);
             InsetSpec horizontalSpacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             InsetSpec verticalSpacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             // The remembered grid content is rebuilt when items, selected or onSelect differ from
@@ -1376,7 +1392,7 @@ public abstract class ComposeHelpers {
             int contentChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(items)) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = composerImpl.rememberedValue();
-            if (contentChanged != 0 || remembered == CompositeAdapter.EMPTY) {
+            if (contentChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionDispatcher3(items, onSelect, selected, (byte) 29);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1386,9 +1402,9 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Callback(items, selected, onSelect, changed, (byte) 23);
+            scope.updateScope(new Callback(items, selected, onSelect, changed, (byte) 23));
         }
     }
 
@@ -1400,14 +1416,14 @@ public abstract class ComposeHelpers {
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
-    public static final void renderSectionContent(Function1 state, SessionFactory controller, BaseLayout layout, CharSequence packageName, boolean expanded, Alignment modifier, SessionLoader playerUtils, boolean enabled, boolean selected, ComposeScope composer, int changed) {
+    public static final void renderSectionContent(Function1 state, SessionFactory controller, BaseLayout layout, CharSequence packageName, boolean expanded, Modifier modifier, SessionLoader playerUtils, boolean enabled, boolean selected, Composer composer, int changed) {
         Boolean focused = false;
         state.getClass();
         controller.getClass();
         layout.getClass();
         packageName.getClass();
         playerUtils.getClass();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-165107293);
         int dirty = 0x36000000 | (changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(controller) ? 32 : 16)
                 | (composerImpl.changed(layout) ? 256 : 128) | (composerImpl.changed(packageName) ? 2048 : 1024)
@@ -1419,10 +1435,10 @@ public abstract class ComposeHelpers {
         // 0x12492493 picks bit 0 plus the low bit of every slot in the first flag word, and
         // 306783378 (0x12492492) means all of them are "same". The second word must separately
         // report 18 (0x12) for its slot.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composerImpl.getSkipping())) {
             int selectedChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositeAdapter.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The selection state is re-created from the selected argument whenever that argument
             // changes. The state therefore follows the caller, and local toggles are lost on such
             // a change.
@@ -1448,34 +1464,34 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(remembered1);
             }
             Function1 onToggle = (Function1) remembered1;
-            Alignment modifier2 = NodeUtils.selectable(MediaDurationKt.wrapInLayout(UiHelpers3.addClickHandler(modifier, playerUtils), false, playerUtils), (Boolean) selectedState.getValue(), playerUtils, expanded, new ViewHolderFactory(2), onToggle);
-            BiasAlignmentInfo center = Alignments.CENTER;
+            Modifier modifier2 = NodeUtils.selectable(MediaDurationKt.wrapInLayout(UiHelpers3.addClickHandler(modifier, playerUtils), false, playerUtils), (Boolean) selectedState.getValue(), playerUtils, expanded, new ViewHolderFactory(2), onToggle);
+            BiasAlignmentInfo center = Alignment.Companion.getCenter();
             long color = ((ColorValue) layout.containerColor(expanded, focused, playerUtils, composerImpl, colorFlags, 0).state.getValue()).value;
             long color2 = ((ColorValue) layout.contentColor(expanded, focused, playerUtils, composerImpl, colorFlags, 0).state.getValue()).value;
             ColorValue borderColor = (ColorValue) StateFactory.rememberBorderColor(null, composerImpl).getValue();
             SurfaceHelper.render(modifier2, controller, color, color2, center, borderColor != null ? UiHelpers.border(2.0F, borderColor.value) : null, false,
-                    ComposeLambdaFactory.rememberComposableLambda(1305008959, composerImpl, new ComposeContent(textStyle, layout, textComposite, packageName, onToggle, expanded, selectedState)), composerImpl, dirty & 0x70 | 0xd86000, 0);
+                    ComposableLambdaKt.rememberComposableLambda(1305008959, true, new ComposeContent(textStyle, layout, textComposite, packageName, onToggle, expanded, selectedState), composerImpl, 54), composerImpl, dirty & 0x70 | 0xd86000, 0);
             enabled = true;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBlock(state, controller, layout, packageName, expanded, modifier, playerUtils, enabled, selected, changed);
+            scope.updateScope(new ContentBlock(state, controller, layout, packageName, expanded, modifier, playerUtils, enabled, selected, changed));
         }
     }
 
-    public static final void renderCategoryRow(CategoryRow category, int maxItems, Function1 onItemClick, Function1 onMoreClick, ComposeScope composer, int changed) {
+    public static final void renderCategoryRow(CategoryRow category, int maxItems, Function1 onItemClick, Function1 onMoreClick, Composer composer, int changed) {
         UiHelpers displayStyle = category.style;
         ErrorText title = category.title;
         List items = category.items;
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-380209219);
         // The category's slot is checked by identity, and maxItems' slot is forced to "same" with
         // 0x10.
         int dirty = changed | (composerImpl.changedInstance(category) ? 4 : 2) | 0x10 | (composerImpl.changedInstance(onItemClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onMoreClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             int dirty1;
             // Defaults handling: when the caller asks for a skip with valid defaults, the given
@@ -1495,7 +1511,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean titleChanged = composerImpl.changed(title);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositeAdapter.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The title text is resolved against the Context and kept in state. It is re-resolved
             // only when title changes.
             if (titleChanged || remembered == empty) {
@@ -1503,32 +1519,31 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             ObservableState titleState = (PartialStateUpdateGroup) remembered;
-            ColorScheme3 base = ColorScheme3.LIB_NAME;
-            Alignment fillWidth = SizesWidthFillImpl.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementMarker.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
-            Alignment materialized = ActionRunner.materializeModifier(composerImpl, fillWidth);
+            Modifier base = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementMarker.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             NodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             // Node creation: a new node while inserting, otherwise the existing one is reused.
             // Measure policy, locals, key hash and modifier are then set in that order.
-            NodeConstructor nodeConstructor = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, setCompositionLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            ComposeUpdater.applyKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, materialized);
             boolean itemsChanged = composerImpl.changed(items) | composerImpl.changed(displayStyle);
             Object remembered1 = composerImpl.rememberedValue();
@@ -1549,14 +1564,14 @@ public abstract class ComposeHelpers {
             ValuePair shownItems = (ValuePair) remembered1;
             List visibleItems = (List) shownItems.first;
             boolean hasMore = (Boolean) shownItems.second;
-            Alignment headerModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(SizesWidthFillImpl.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2);
-            VerticalAlignmentInfo centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementMarker.SPACE_BETWEEN, centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Alignment rowMaterialized = ActionRunner.materializeModifier(composerImpl, headerModifier);
+            Modifier headerModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2);
+            VerticalAlignmentInfo centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementMarker.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1573,9 +1588,9 @@ public abstract class ComposeHelpers {
             }
             // The weight is a constant 1.0, so the check above always passes and the clamp to
             // Float.MAX_VALUE never applies.
-            Alignment weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             SemanticsProperty semantics = SemanticsDefaults.MERGE;
-            Alignment titleModifier = weighted.then(new SemanticsElement(semantics));
+            Modifier titleModifier = weighted.then(new SemanticsElement(semantics));
             CompositionLocalKey typography = Typography.LOCAL;
             TextComponents.text(titleText, titleModifier, 0L, ((TypographySet) composerImpl.consume(typography)).titleLarge, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1844);
             // The "view more" link appears only when the list was truncated. Both branches open a
@@ -1583,10 +1598,10 @@ public abstract class ComposeHelpers {
             // rather than mixing slots.
             if (hasMore) {
                 composerImpl.startReplaceGroup(1077330607);
-                String moreLabel = ComposeUpdater.stringResource(composerImpl, R.string.view_more_desc);
+                String moreLabel = StringResources_androidKt.stringResource(R.string.view_more_desc, composerImpl, 0);
                 // Test tags embed the resolved title, so two rows with the same title get
                 // identical tags.
-                Alignment moreTagged = ModifierTags.testTag(ContentKey.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), "SHOW_MORE_TEST_TAG_" + (String) titleState.getValue());
+                Modifier moreTagged = ModifierTags.testTag(ContentKey.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), "SHOW_MORE_TEST_TAG_" + (String) titleState.getValue());
                 // The more-click action is rebuilt only when onMoreClick's slot reports
                 // "different" (2048 in 0x1c00).
                 int moreChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
@@ -1595,16 +1610,16 @@ public abstract class ComposeHelpers {
                     remembered2 = new MoreClickAction(onMoreClick, (byte) 0);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Alignment moreModifier = MediaDurationKt.clickable(moreTagged, false, null, (Function0) remembered2, 15).then(new SemanticsElement(semantics));
+                Modifier moreModifier = MediaDurationKt.clickable(moreTagged, false, null, (Function0) remembered2, 15).then(new SemanticsElement(semantics));
                 TextStyleSpec moreStyle = ((TypographySet) composerImpl.consume(typography)).labelLarge;
                 TextComponents.text(moreLabel, moreModifier, ColorResources.colorResource(composerImpl, R.color.tangerine), moreStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1077863435);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            Alignment rowTagged = ModifierTags.testTag(base, "CATEGORY_ROW_TEST_TAG_" + (String) titleState.getValue());
+            composerImpl.endNode();
+            Modifier rowTagged = ModifierTags.testTag(base, "CATEGORY_ROW_TEST_TAG_" + (String) titleState.getValue());
             PaddingValuesSpec contentPadding = ContentKey.contentPadding(16.0F, 0.0F, 2);
             InsetSpec spacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             // Row content depends on the visible items, onItemClick, the truncation flag, the
@@ -1619,19 +1634,19 @@ public abstract class ComposeHelpers {
                 remembered3 = rowContent;
             }
             ComposableFunction.lazyRow(rowTagged, null, contentPadding, spacing, null, null, false, null, (Function1) remembered3, composerImpl, 24960, 490);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Callback(category, maxItems, onItemClick, onMoreClick, changed, (byte) 9);
+            scope.updateScope(new Callback(category, maxItems, onItemClick, onMoreClick, changed, (byte) 9));
         }
     }
 
-    public static final void renderContentCategoryList(List sections, Alignment modifier, boolean scrollToTop, WeightSpec contentPadding, Function2 header, Function0 onReachEnd, Function1 onItemClick, Function2 itemContent, ComposeScope composer, int changed, int defaults) {
+    public static final void renderContentCategoryList(List sections, Modifier modifier, boolean scrollToTop, WeightSpec contentPadding, Function2 header, Function0 onReachEnd, Function1 onItemClick, Function2 itemContent, Composer composer, int changed, int defaults) {
         sections.getClass();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(372904673);
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.changed(sections) : composerImpl.changedInstance(sections)) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -1673,8 +1688,8 @@ public abstract class ComposeHelpers {
         }
         int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composerImpl.changedInstance(itemContent) ? 8388608 : 4194304) : dirty;
         Function0 reachEnd;
-        Alignment resultModifier;
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x492493) != 4793490)) {
+        Modifier resultModifier;
+        if (((dirty1 & 0x492493) != 4793490 || !composerImpl.getSkipping())) {
             // Defaults are resolved only when the body runs: zero padding, an empty header, and a
             // no-op end-reached callback.
             if (paddingDefault != 0) {
@@ -1683,7 +1698,7 @@ public abstract class ComposeHelpers {
             if (headerDefault != 0) {
                 headerContent = ParcelReaderUtils.EMPTY_HEADER;
             }
-            EmptyMarker empty = CompositeAdapter.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (reachEndDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 // The default end-reached callback is remembered without keys, so its identity
@@ -1708,13 +1723,13 @@ public abstract class ComposeHelpers {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 ModifierTags.sideEffect(false, (Function1) remembered, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1876715967);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            ColorScheme3 base = ColorScheme3.LIB_NAME;
-            Alignment listModifier = EffectHelpers.nestedScroll(ModifierTags.testTag(base, "CONTENT_CATEGORY_LIST_TEST_TAG"), ScrollConnections.rememberEndReached(reachEnd, composerImpl), null);
+            Modifier base = Modifier.Companion;
+            Modifier listModifier = EffectHelpers.nestedScroll(ModifierTags.testTag(base, "CONTENT_CATEGORY_LIST_TEST_TAG"), ScrollConnections.rememberEndReached(reachEnd, composerImpl), null);
             InsetSpec spacing = new InsetSpec(18.0F, true, new Logger3((byte) 0));
             // The list content is rebuilt when onItemClick, sections, itemContent or the header
             // content changes.
@@ -1735,9 +1750,9 @@ public abstract class ComposeHelpers {
             resultModifier = modifier;
             reachEnd = onReachEnd;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCategoryBlock(sections, resultModifier, scrollToTop, padding, headerContent, reachEnd, onItemClick, itemContent, changed, defaults);
+            scope.updateScope(new ContentCategoryBlock(sections, resultModifier, scrollToTop, padding, headerContent, reachEnd, onItemClick, itemContent, changed, defaults));
         }
     }
 
@@ -1745,57 +1760,56 @@ public abstract class ComposeHelpers {
         return new ErrorHandler(serial, new ErrorFactory(source));
     }
 
-    public static final void renderLoadingIndicator(ComposeScope composer, int changed) {
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+    public static final void renderLoadingIndicator(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1054600216);
         // This function takes no parameters, so it can skip only when the caller passes changed ==
         // 0.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            ColorScheme3 base = ColorScheme3.LIB_NAME;
-            Alignment fillSize = SizesWidthFillImpl.fillMaxSize(base, 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
-            Alignment materialized = ActionRunner.materializeModifier(composerImpl, fillSize);
+        if ((changed != 0 || !composerImpl.getSkipping())) {
+            Modifier base = Modifier.Companion;
+            Modifier fillSize = SizeKt.fillMaxSize(base, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
             NodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, locals);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            ComposeUpdater.applyKeyHash(composerImpl);
-            ComposeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
-            ProgressIndicators.circular(BoxScopeHolder.INSTANCE.align(base, Alignments.CENTER), AppColors.ACCENT, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
-            composerImpl.end(true);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ProgressIndicators.circular(BoxScopeHolder.INSTANCE.align(base, Alignment.Companion.getCenter()), AppColors.ACCENT, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingIndicatorLambda(changed, (byte) 28);
+            scope.updateScope(new LoadingIndicatorLambda(changed, (byte) 28));
         }
     }
 
-    public static final void renderChannelList(List channels, boolean enabled, Function1 onFocusChange, Function1 onChannelSelected, Integer selectedItem, ComposeScope composer, int changed) {
+    public static final void renderChannelList(List channels, boolean enabled, Function1 onFocusChange, Function1 onChannelSelected, Integer selectedItem, Composer composer, int changed) {
         channels.getClass();
         onFocusChange.getClass();
         onChannelSelected.getClass();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(729155111);
         int dirty = changed | (composerImpl.changed(channels) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(onFocusChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onChannelSelected) ? 2048 : 1024) | (composerImpl.changed(selectedItem) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composerImpl.getSkipping())) {
             // An empty channel list shows the empty-favorites message instead of a list. Each
             // branch has its own replace-group key.
             if (!channels.isEmpty()) {
                 composerImpl.startReplaceGroup(-1684363380);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = CompositeAdapter.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.updateRememberedValue(remembered);
@@ -1838,7 +1852,7 @@ public abstract class ComposeHelpers {
                     remembered2 = new StateCallback(onFocusChange, focusState, (byte) 6);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                SerializerLookup.channelList(listState, labelValues, enabled, 0.0F, 0.0F, (Function1) remembered2, ComposeLambdaFactory.rememberComposableLambda(-813538626, composerImpl, new ChannelItemLambda(listState, channels, onChannelSelected, focusState, (byte) 5)),
+                SerializerLookup.channelList(listState, labelValues, enabled, 0.0F, 0.0F, (Function1) remembered2, ComposableLambdaKt.rememberComposableLambda(-813538626, true, new ChannelItemLambda(listState, channels, onChannelSelected, focusState, (byte) 5), composerImpl, 54),
                         composerImpl, dirty << 3 & 0x380 | 0x180000, 24);
                 // The scroll-to-selected effect is re-created when channels, selectedItem or the
                 // list state changes. It is launched keyed on selectedItem, so it restarts on each
@@ -1851,79 +1865,77 @@ public abstract class ComposeHelpers {
                     remembered3 = scrollEffect;
                 }
                 EffectHelpers.launchedEffect(composerImpl, (Function2) remembered3, selectedItem);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1682659031);
-                BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalMap locals = composerImpl.currentCompositionLocalMap();
-                ColorScheme3 base = ColorScheme3.LIB_NAME;
-                Alignment materialized = ActionRunner.materializeModifier(composerImpl, base);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier base = Modifier.Companion;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
                 NodeFactory.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-                ComposeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, locals);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashValue = keyHash;
-                ComposeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-                ComposeUpdater.applyKeyHash(composerImpl);
-                ComposeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
-                Alignment titleModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
-                Alignment messageModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
-                String title = ComposeUpdater.stringResource(composerImpl, R.string.favorite_channel_list_empty);
-                String message = ComposeUpdater.stringResource(composerImpl, R.string.player_channel_list_favorite_empty);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Modifier titleModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
+                Modifier messageModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
+                String title = StringResources_androidKt.stringResource(R.string.favorite_channel_list_empty, composerImpl, 0);
+                String message = StringResources_androidKt.stringResource(R.string.player_channel_list_favorite_empty, composerImpl, 0);
                 CompositionLocalKey typography = Typography.LOCAL;
                 EmptyStates.render(null, titleModifier, messageModifier, title, message, ((TypographySet) composerImpl.consume(typography)).titleMedium, ((TypographySet) composerImpl.consume(typography)).bodyLarge, 99.0F, 0L, true, composerImpl, 817889712, 257);
                 // Two ends: the first closes the box node, the second closes the replace group
                 // opened for the empty branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelListBlock(channels, enabled, onFocusChange, onChannelSelected, selectedItem, changed);
+            scope.updateScope(new ChannelListBlock(channels, enabled, onFocusChange, onChannelSelected, selectedItem, changed));
         }
     }
 
-    public static final void renderValidatedField(PgEvent picture, String imageKey, List colors, String initialColor, Function1 onValidate, ComposeScope composer, int changed) {
+    public static final void renderValidatedField(PgEvent picture, String imageKey, List colors, String initialColor, Function1 onValidate, Composer composer, int changed) {
         colors.getClass();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(25168344);
         int dirty = changed | (composerImpl.changedInstance(picture) ? 4 : 2) | (composerImpl.changed(imageKey) ? 32 : 16) | (composerImpl.changed(colors) ? 256 : 128)
                 | (composerImpl.changed(initialColor) ? 2048 : 1024) | (composerImpl.changedInstance(onValidate) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColorScheme3 base = ColorScheme3.LIB_NAME;
-            Alignment fillSize = SizesWidthFillImpl.fillMaxSize(base, 1.0F);
-            HorizontalAlignmentInfo centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementMarker.TOP, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
-            Alignment materialized = ActionRunner.materializeModifier(composerImpl, fillSize);
+        if (((dirty & 0x2493) != 9362 || !composerImpl.getSkipping())) {
+            Modifier base = Modifier.Companion;
+            Modifier fillSize = SizeKt.fillMaxSize(base, 1.0F);
+            HorizontalAlignmentInfo centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementMarker.TOP, centerHorizontally, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
             NodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, locals);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            ComposeUpdater.applyKeyHash(composerImpl);
-            ComposeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            Spacers.spacer(composerImpl, ColumnScopeHolder.weight(columnScope, base, 1.0F));
+            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 1.0F), composerImpl, 0);
             int colorChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositeAdapter.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The selected color state restarts from initialColor whenever initialColor changes,
             // so a pick made on screen is lost then.
             if (colorChanged != 0 || remembered == empty) {
@@ -1958,7 +1970,7 @@ public abstract class ComposeHelpers {
             long background = Trace1.colorOf(Color.parseColor(value == null ? "#ffffff" : value));
             boolean unchanged = false;
             ContentKey.image(null, formattedUrl, background, 112.0F, 0.0F, null, null, composerImpl, 24624, 489);
-            Spacers.spacer(composerImpl, ColumnScopeHolder.weight(columnScope, base, 1.0F));
+            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 1.0F), composerImpl, 0);
             String currentColor = (String) selectedColor.getValue();
             boolean stateChanged = composerImpl.changed(selectedColor);
             Object remembered3 = composerImpl.rememberedValue();
@@ -1969,11 +1981,11 @@ public abstract class ComposeHelpers {
             // Moves colors' slot (bits 7..9) down into the callee's first slot. The other callee
             // slots are left uncertain.
             renderLabeledList(colors, currentColor, (Function1) remembered3, composerImpl, dirty >> 6 & 0xe);
-            Spacers.spacer(composerImpl, ColumnScopeHolder.weight(columnScope, base, 1.0F));
-            String label = ComposeUpdater.stringResource(composerImpl, R.string.validate);
+            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 1.0F), composerImpl, 0);
+            String label = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
             boolean validateEnabled = (Boolean) canValidate.getValue();
-            String contentDescription = ComposeUpdater.stringResource(composerImpl, R.string.validate);
-            Alignment buttonModifier = ContentKey.paddingEach(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
+            Modifier buttonModifier = ContentKey.paddingEach(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ButtonStyle style = ButtonStyle.PRIMARY;
             // The validate action is rebuilt when onValidate or the selected-color state object
             // changes.
@@ -1984,18 +1996,18 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(remembered4);
             }
             Buttons.button((Function0) remembered4, buttonModifier, null, style, label, validateEnabled, false, null, null, 0.0F, null, contentDescription, 0, composerImpl, 3120, 0, 6084);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValidatedFieldLambda(picture, imageKey, colors, initialColor, onValidate, changed, (byte) 5);
+            scope.updateScope(new ValidatedFieldLambda(picture, imageKey, colors, initialColor, onValidate, changed, (byte) 5));
         }
     }
 
-    public static final void renderContentWrapper(Alignment modifier, ComposableLambda2 content, ComposeScope composer, int changed) {
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+    public static final void renderContentWrapper(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2008,21 +2020,21 @@ public abstract class ComposeHelpers {
         }
         // 0x13 checks bit 0 and the low bits of both slots. 18 (0x12) means both arguments are
         // "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
             // The callee takes an extra middle argument, passed as null. Content's slot (bits
             // 4..6) moves to bits 7..9, and the middle slot is marked static with 0x30.
             renderContentBox(modifier, content, composerImpl, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapperLambda(modifier, content, changed, (byte) 0);
+            scope.updateScope(new ContentWrapperLambda(modifier, content, changed, (byte) 0));
         }
     }
 
-    public static final void renderContentBox(Alignment modifier, ComposableLambda2 content, ComposeScope composer, int changed) {
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+    public static final void renderContentBox(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2036,9 +2048,9 @@ public abstract class ComposeHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositeAdapter.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The view-state holder and its reader are remembered without keys, so they live as
             // long as this call site stays in the composition.
             if (remembered == empty) {
@@ -2054,19 +2066,19 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(remembered1);
             }
             ViewAttachHolder holder = rememberViewHolder((Function0) remembered1, composerImpl, 0);
-            CompositionProviders.provide(ViewLocals.HOLDER.provides(holder), ComposeLambdaFactory.rememberComposableLambda(-291176396, composerImpl, new BodyLambda(modifier, viewState, content, (byte) 2)), composerImpl, 56);
+            CompositionProviders.provide(ViewLocals.HOLDER.provides(holder), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new BodyLambda(modifier, viewState, content, (byte) 2), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapperLambda(modifier, content, changed, (byte) 1);
+            scope.updateScope(new ContentWrapperLambda(modifier, content, changed, (byte) 1));
         }
     }
 
-    public static final void renderProgramDetails(ProgramUiState state, ComposeScope composer, int changed) {
+    public static final void renderProgramDetails(ProgramUiState state, Composer composer, int changed) {
         state.getClass();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2066496339);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2074,56 +2086,55 @@ public abstract class ComposeHelpers {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme3 base = ColorScheme3.LIB_NAME;
-            Alignment fillSize = SizesWidthFillImpl.fillMaxSize(base, 1.0F);
-            HorizontalAlignmentInfo centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementMarker.TOP, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
-            Alignment materialized = ActionRunner.materializeModifier(composerImpl, fillSize);
+        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
+            Modifier base = Modifier.Companion;
+            Modifier fillSize = SizeKt.fillMaxSize(base, 1.0F);
+            HorizontalAlignmentInfo centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementMarker.TOP, centerHorizontally, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
             NodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, locals);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            ComposeUpdater.applyKeyHash(composerImpl);
-            ComposeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            Spacers.spacer(composerImpl, ColumnScopeHolder.weight(columnScope, base, 80.0F));
+            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 80.0F), composerImpl, 0);
             ErrorText header = state.header;
             CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             TextComponents.text(header.resolve((Context) composerImpl.consume(localContext)), ContentKey.paddingSymmetric(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
-            Spacers.spacer(composerImpl, ColumnScopeHolder.weight(columnScope, base, 80.0F));
-            Alignment progressModifier = ContentKey.paddingSymmetric(SizesWidthFillImpl.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 80.0F), composerImpl, 0);
+            Modifier progressModifier = ContentKey.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             int progress = state.progress;
             int start = state.start;
             int end = state.end;
             CompositionLocalKey typography = Typography.LOCAL;
             MemberSignature.progressBar(progress, start, end, ((TypographySet) composerImpl.consume(typography)).bodyMedium, ((TypographySet) composerImpl.consume(typography)).bodySmall, ProgressColors.DEFAULT, progressModifier, composerImpl, 1769472);
-            Spacers.spacer(composerImpl, ColumnScopeHolder.weight(columnScope, base, 42.0F));
+            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 42.0F), composerImpl, 0);
             TextComponents.text(state.footer.resolve((Context) composerImpl.consume(localContext)), ContentKey.paddingSymmetric(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48,
                     2012);
-            Spacers.spacer(composerImpl, ColumnScopeHolder.weight(columnScope, base, 146.0F));
-            composerImpl.end(true);
+            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 146.0F), composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgramDetailsLambda(state, changed, (byte) 4);
+            scope.updateScope(new ProgramDetailsLambda(state, changed, (byte) 4));
         }
     }
 
-    public static final void renderRecordingTitle(Function0 onBack, ComposeScope composer, int changed) {
+    public static final void renderRecordingTitle(Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1186566990);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2131,21 +2142,21 @@ public abstract class ComposeHelpers {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ExpandableHolder.render(ComposeLambdaFactory.rememberComposableLambda(1726034806, composerImpl, new BackButtonContent(onBack, (byte) 13)), ComposeUpdater.stringResource(composerImpl, R.string.activity_setting_recording), null,
+        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
+            ExpandableHolder.render(ComposableLambdaKt.rememberComposableLambda(1726034806, true, new BackButtonContent(onBack, (byte) 13), composerImpl, 54), StringResources_androidKt.stringResource(R.string.activity_setting_recording, composerImpl, 0), null,
                     0L, null, null, 0, 0, null, 0L, false, composerImpl, 6, 0, 2044);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecordingTitleLambda(onBack, changed, (byte) 2);
+            scope.updateScope(new RecordingTitleLambda(onBack, changed, (byte) 2));
         }
     }
 
-    public static final void renderProgramPage(ProgramUiState state, Function0 onBack, ComposeScope composer, int changed) {
+    public static final void renderProgramPage(ProgramUiState state, Function0 onBack, Composer composer, int changed) {
         state.getClass();
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2093931034);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2156,45 +2167,44 @@ public abstract class ComposeHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementMarker.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
-            Alignment materialized = ActionRunner.materializeModifier(composerImpl, ColorScheme3.LIB_NAME);
+        if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementMarker.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, ColorScheme3.LIB_NAME);
             NodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, locals);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            ComposeUpdater.applyKeyHash(composerImpl);
-            ComposeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifts onBack's slot (bits 4..6) down to the callee's first slot.
             renderRecordingTitle(onBack, composerImpl, dirty >> 3 & 0xe);
             // Bit 8 tells the callee to compare state by identity.
             renderProgramDetails(state, composerImpl, dirty & 0xe | 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgramPageLambda(state, onBack, changed, (byte) 21);
+            scope.updateScope(new ProgramPageLambda(state, onBack, changed, (byte) 21));
         }
     }
 
-    public static final void renderViewModelScreen(SubscriptionViewModel viewModel, Function0 onError, ComposeScope composer, int changed) {
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+    public static final void renderViewModelScreen(SubscriptionViewModel viewModel, Function0 onError, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1799674316);
         // viewModel's slot is always marked "same" (2), so its changes never trigger recomposition
         // here.
         int dirty = changed | 2 | (composerImpl.changedInstance(onError) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             // With no valid skip, viewModel is always replaced by the one from the nearest
             // ViewModelStoreOwner, keyed by SubscriptionViewModel's class. The passed value is
@@ -2220,11 +2230,11 @@ public abstract class ComposeHelpers {
             if (value instanceof SubscriptionLoading) {
                 composerImpl.startReplaceGroup(-20528362);
                 renderLoadingIndicator(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (value instanceof SubscriptionLoaded) {
                 composerImpl.startReplaceGroup(-20437377);
                 renderProgramPage((ProgramUiState) ((SubscriptionLoaded) value).data, onError, composerImpl, dirty1 & 0x70 | 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(value instanceof SubscriptionError)) {
                     // Any state other than loading, loaded or error is unexpected and throws.
@@ -2235,31 +2245,31 @@ public abstract class ComposeHelpers {
                 // again on every recomposition while the state stays an error.
                 UiHelpers3.showError((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((SubscriptionError) value).error);
                 onError.invoke();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(viewModel, onError, changed, (byte) 11);
+            scope.updateScope(new ScreenLambda(viewModel, onError, changed, (byte) 11));
         }
     }
 
-    public static final void renderItemContent(ItemHolder holder, Object item, int index, Object content, ComposeScope composer, int changed) {
-        ComposeJournal composerImpl = (ComposeJournal) composer;
+    public static final void renderItemContent(ItemHolder holder, Object item, int index, Object content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed | (composerImpl.changed(item) ? 32 : 16) | (composerImpl.changed(index) ? 256 : 128)
                 | (composerImpl.changed(content) ? 2048 : 1024);
         // 0x493 covers bit 0 and four slots. 1170 (0x492) means all four arguments are "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((ItemRenderer) item).render(content, ComposeLambdaFactory.rememberComposableLambda(980966366, composerImpl, new ProgramPageLambda(index, holder, content)), composerImpl, 48);
+        if (((dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
+            ((ItemRenderer) item).render(content, ComposableLambdaKt.rememberComposableLambda(980966366, true, new ProgramPageLambda(index, holder, content), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Callback(holder, item, index, content, changed);
+            scope.updateScope(new Callback(holder, item, index, content, changed));
         }
     }
 

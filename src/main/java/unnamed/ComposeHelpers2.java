@@ -4,6 +4,16 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers for cards and setting rows, and checks on header lists and index ranges.
@@ -14,20 +24,20 @@ public abstract class ComposeHelpers2 {
 
     public static final int NONE = 0;
 
-    public static final void cardWithTitle(int titleRes, UiModifier modifier, long containerColor, long contentColor, Function2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
-        UiModifier usedModifier;
+    public static final void cardWithTitle(int titleRes, Modifier modifier, long containerColor, long contentColor, Function2 title, Lambda3 actions, ComposableBlock content, Composer composer, int changed) {
+        Modifier usedModifier;
         Function2 usedTitle;
         Lambda3 usedActions;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1445190381);
-        int dirty = changed | (composerImpl.changedInt(titleRes) ? 4 : 2) | 0x364b0;
+        int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | 0x364b0;
         // Skipped only when bit 0 is clear and every parameter reports unchanged; otherwise the
         // card is rebuilt.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (((0x92493 & dirty) != 599186 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             // Bit 0 of changed with valid defaults means the caller's values are kept. Otherwise
             // the colors, title, actions and modifier are all replaced, whatever was passed.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 usedModifier = modifier;
                 usedTitle = title;
@@ -36,9 +46,9 @@ public abstract class ComposeHelpers2 {
                 // default colors, title slot, actions and modifier
                 containerColor = ColorResolver.resolve(ColorTokens.background, composerImpl);
                 contentColor = ColorResolver.resolve(ColorTokens.onBackground, composerImpl);
-                ComposableBlock titleBlock = ComposeLambdaFactory.rememberUnitRef(906699528, composerImpl, new IntBoundLambda(titleRes, (byte) 1));
+                ComposableBlock titleBlock = ComposableLambdaKt.rememberComposableLambda(906699528, true, new IntBoundLambda(titleRes, (byte) 1), composerImpl, 54);
                 ComposableBlock defaultActions = DefaultContent.empty;
-                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+                Modifier defaultModifier = Modifier.Companion;
                 usedActions = defaultActions;
                 usedModifier = defaultModifier;
                 usedTitle = titleBlock;
@@ -53,9 +63,9 @@ public abstract class ComposeHelpers2 {
         }
         // The restart block keeps the values that were used, not the raw arguments, so a
         // recomposition repeats this call with the same inputs.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestarter(titleRes, usedModifier, containerColor, contentColor, usedTitle, usedActions, content, changed);
+            scope.updateScope(new CardRestarter(titleRes, usedModifier, containerColor, contentColor, usedTitle, usedActions, content, changed));
         }
     }
 
@@ -63,9 +73,9 @@ public abstract class ComposeHelpers2 {
      * Each parameter's flags are filled in only when the caller left its slot at 0. Example:
      * changed & 48 == 0 makes containerColor add 32 if it changed, or 16 if not.
      */
-    public static final void card(UiModifier modifier, long containerColor, long contentColor, Function2 title, Lambda3 actions, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void card(Modifier modifier, long containerColor, long contentColor, Function2 title, Lambda3 actions, ComposableBlock content, Composer composer, int changed) {
         int dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(148841506);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -73,10 +83,10 @@ public abstract class ComposeHelpers2 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedLong(containerColor) ? 32 : 16;
+            dirty |= composerImpl.changed(containerColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 256 : 128;
+            dirty |= composerImpl.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(title) ? 2048 : 1024;
@@ -89,9 +99,9 @@ public abstract class ComposeHelpers2 {
         }
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged code for all six parameters.
         // Adding bit 0 gives the mask.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, new SemanticsBlock((byte) 20));
-            ComposableBlock body = ComposeLambdaFactory.rememberUnitRef(-1815327065, composerImpl, new SlotLambda(content, actions, title, (byte) 2));
+        if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, new SemanticsBlock((byte) 20));
+            ComposableBlock body = ComposableLambdaKt.rememberComposableLambda(-1815327065, true, new SlotLambda(content, actions, title, (byte) 2), composerImpl, 54);
             // A shift of three bits moves each flag field one parameter slot along, to match
             // surface's order. containerColor's 32 becomes 256 and lands in surface's third slot.
             int shifted = dirty << 3;
@@ -99,17 +109,17 @@ public abstract class ComposeHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestarter(modifier, containerColor, contentColor, title, actions, content, changed);
+            scope.updateScope(new CardRestarter(modifier, containerColor, contentColor, title, actions, content, changed));
         }
     }
 
-    public static final void settingOption(SettingValue settingValue, SettingKind kind, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void settingOption(SettingValue settingValue, SettingKind kind, Modifier modifier, Composer composer, int changed) {
         int dirty;
         settingValue.getClass();
         kind.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1968755589);
         if ((changed & 6) == 0) {
             // Bit 8 of the first slot picks identity comparison (changedInstance) over equality
@@ -125,22 +135,22 @@ public abstract class ComposeHelpers2 {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, meaning all three parameters are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !composerImpl.getSkipping())) {
             // The row counts as selected only when settingValue equals
             // DefaultSettingValue.INSTANCE. Only kind's flags (dirty & 112) are passed on.
-            OptionRows.selectableRow(settingValue.equals(DefaultSettingValue.INSTANCE), kind, ComposeLambdaFactory.rememberUnitRef(-1069890432, composerImpl, new ModifierLambda(modifier, (byte) 8)), composerImpl, (dirty & 112) | 384);
+            OptionRows.selectableRow(settingValue.equals(DefaultSettingValue.INSTANCE), kind, ComposableLambdaKt.rememberComposableLambda(-1069890432, true, new ModifierLambda(modifier, (byte) 8), composerImpl, 54), composerImpl, (dirty & 112) | 384);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestarter(settingValue, kind, modifier, changed, (byte) 0);
+            scope.updateScope(new RowRestarter(settingValue, kind, modifier, changed, (byte) 0));
         }
     }
 
-    public static final void labelValueRow(String label, String value, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void labelValueRow(String label, String value, Modifier modifier, Composer composer, int changed) {
         int dirty = changed;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1847265037);
         if ((dirty & 6) == 0) {
             dirty |= composerImpl.changed(label) ? 4 : 2;
@@ -151,42 +161,41 @@ public abstract class ComposeHelpers2 {
         if ((dirty & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            UiModifier paddedModifier = PaddingModifier.padding(modifier, 52.0f, 0.0f, 2);
-            LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, SettingsStore.verticalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = ActionRunner.materialize(composerImpl, paddedModifier);
+        if (((dirty & 147) != 146 || !composerImpl.getSkipping())) {
+            Modifier paddedModifier = PaddingModifier.padding(modifier, 52.0f, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SettingsStore.verticalAlignment, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNodeSupport.COMPANION.getClass();
             // Started here and closed by endNode, so the node's setters and both texts must stay
             // between the two calls.
             composerImpl.startReusableNode();
             // A node is created only on first insertion. Later passes reuse the existing node and
             // just update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(TypeHolder.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, NodeSetters.measurePolicy, rowPolicy);
-            NodeUpdaters.set(composerImpl, NodeSetters.locals, locals);
-            NodeUpdaters.set(composerImpl, NodeSetters.compositeKeyHash, Integer.valueOf(keyHash));
-            NodeUpdaters.updateCompositeHash(composerImpl);
-            NodeUpdaters.set(composerImpl, NodeSetters.modifier, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ContentKey labelStyle = ContentKey.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).body, ColorDefaults.muted, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             // dirty & 14 passes label's flags in text's first slot.
             Texts.text(label, null, 0L, labelStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, dirty & 14, 2038);
-            Spacers.spacer(composerImpl, new AmountVisibleElement(1.0f, true));
+            SpacerKt.Spacer(new AmountVisibleElement(1.0f, true), composerImpl, 0);
             // Shifting right by three moves value's flags from the second slot to the first, where
             // text expects its string.
             Texts.text(value, null, 0L, ContentKey.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).body, ColorDefaults.muted, 0L, null, null, 0L, 0, 0L, null, null, 16777214), 0L, 0, 0, 0, 0, null, null, composerImpl, (dirty >> 3) & 14, 2038);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestarter(label, value, modifier, changed, (byte) 1);
+            scope.updateScope(new RowRestarter(label, value, modifier, changed, (byte) 1));
         }
     }
 

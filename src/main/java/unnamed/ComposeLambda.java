@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda implements TwoArgCallback {
     public final byte $r8$classId;
@@ -43,23 +45,23 @@ public final class ComposeLambda implements TwoArgCallback {
         Object obj4 = this.$destination;
         switch (b) {
             case 0: {
-                ComposeScope it = (ComposeScope) obj;
+                Composer it = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = IntHelper.updateChangedFlags(i | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UiHelpers3.showStatusBanner((PlayerUtils) obj4, this.$onBack, this.$nodeIndex, (String) obj3, this.$modifier, this.$options, it, updateChangedFlags);
                 return unit;
             }
             case 1: {
-                ComposeScope it2 = (ComposeScope) obj;
+                Composer it2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = IntHelper.updateChangedFlags(i | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UiHelpers3.showStatusBanner((PlayerUtils) obj4, this.$onBack, this.$nodeIndex, (String) obj3, this.$modifier, this.$options, it2, updateChangedFlags);
                 return unit;
             }
             default: {
-                ComposeScope it3 = (ComposeScope) obj;
+                Composer it3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = IntHelper.updateChangedFlags(i | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 LifecycleEffect.renderPage((PageData) obj4, this.$nodeIndex, this.$onBack, this.$options, (ActionCallback) obj3, this.$modifier, it3, updateChangedFlags);
                 return unit;
             }

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda2 implements Function2
 {
@@ -50,7 +53,7 @@ public final class ComposeLambda2 implements Function2
         this.flags = flags;
     }
 
-    public ComposeLambda2(final List arg2, final az5 arg1, final int flags) {
+    public ComposeLambda2(final List arg2, final Modifier arg1, final int flags) {
         this.id = 24;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -68,115 +71,115 @@ public final class ComposeLambda2 implements Function2
         switch ( id )
         {
         case 27:
-            of9.e((UiStateBase) arg3, (Function1) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            of9.e((UiStateBase) arg3, (Function1) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 28:
-            e29.c((EpgViewModel) arg3, (Function1) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            e29.c((EpgViewModel) arg3, (Function1) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 26:
-            of9.d((ChannelEpgViewModel) arg3, (Function1) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            of9.d((ChannelEpgViewModel) arg3, (Function1) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 25:
-            ((SelectStartProfileActivity) arg3).ProfileSection((LoginViewModel) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            ((SelectStartProfileActivity) arg3).ProfileSection((LoginViewModel) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             int defaultState = SelectStartProfileActivity.DEFAULT_STATE;
             break;
         case 24:
-            ActionRunner.g(ComposeFlags.i0(flags | 0x1), (ComposeScope) o, (az5) arg3, (List) arg2);
+            ActionRunner.g(RecomposeScopeImplKt.updateChangedFlags(flags | 0x1), (Composer) o, (Modifier) arg3, (List) arg2);
             break;
         case 23:
-            UiHelpers2.RecordingDetails((SourceHolder)arg3, (Function1) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            UiHelpers2.RecordingDetails((SourceHolder)arg3, (Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 22:
-            ((RecordingsDeleteActivity) arg3).RecordingsDeleteContent((LoginViewModel) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            ((RecordingsDeleteActivity) arg3).RecordingsDeleteContent((LoginViewModel) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             int defaultValue = RecordingsDeleteActivity.DEFAULT_VALUE;
             break;
         case 21:
-            ComposeHelpers.renderProgramPage((os7)arg3, (Function0) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ComposeHelpers.renderProgramPage((os7)arg3, (Function0) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 20:
-            CollectionUtils.d((v6a) arg3, (az5) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            CollectionUtils.d((v6a) arg3, (Modifier) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 19:
-            CollectionUtils.e((ProgramSlot) arg3, (az5) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            CollectionUtils.e((ProgramSlot) arg3, (Modifier) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 18:
-            ((PlayerActivity) arg3).Content((LoginViewModel) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            ((PlayerActivity) arg3).Content((LoginViewModel) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             int default_FLAG = PlayerActivity.DEFAULT_FLAG;
             break;
         case 17:
-            ((tt6) arg3).b(flags, arg2, (ComposeScope)o, ComposeFlags.i0(0x1));
+            ((tt6) arg3).b(flags, arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(0x1));
             break;
         case 16:
-            hm3.m((az5) arg3, (Function0) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            hm3.m((Modifier) arg3, (Function0) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 15:
-            ((jz4)arg3).b(flags, arg2, (ComposeScope)o, ComposeFlags.i0(0x1));
+            ((jz4)arg3).b(flags, arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(0x1));
             break;
         case 14:
         {
             final hy4 hy4 = (hy4)arg3;
-            final ik3 composerImpl = (ik3)o;
+            final Composer composerImpl = (Composer)o;
             final int changed = (Integer) o2;
             final int n = (changed & 0x3) ^ 0x2;
-            if (composerImpl.N(changed & 0x1, n != 0)) {
+            if ((n != 0 || !composerImpl.getSkipping())) {
                 hy4.b(flags, arg2, composerImpl, 0);
             }
             else {
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
             }
             break;
         }
         case 13:
-            ((LazyItemProvider) arg3).b(flags, arg2, (ComposeScope) o, ComposeFlags.i0(0x1));
+            ((LazyItemProvider) arg3).b(flags, arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(0x1));
             break;
         case 12:
-            ReplayScreenKt.ReplayScreen((HomeReplayViewModel) arg3, (m08) arg2, (ComposeScope) o, ComposeFlags.i0(flags | 0x1));
+            ReplayScreenKt.ReplayScreen((HomeReplayViewModel) arg3, (m08) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 11:
-            HomeChannelsScreenKt.HomeChannelsSearchBar((TextEdit)arg3, (Function1) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            HomeChannelsScreenKt.HomeChannelsSearchBar((TextEdit)arg3, (Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 10:
         {
             final Function0 function0 = (Function0) arg3;
             final Function0 function_0 = (Function0) arg2;
-            final ComposeScope composeScope = (ComposeScope)o;
+            final Composer composeScope = (Composer)o;
             o2.getClass();
 
-            CoroutineDelay.renderLoginAuthOptions(function0, function_0, composeScope, ComposeFlags.i0(flags | 0x1));
+            CoroutineDelay.renderLoginAuthOptions(function0, function_0, composeScope, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         }
         case 9:
-            ry1.l((SpanStyleValues)arg3, (rq0) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ry1.l((SpanStyleValues)arg3, (rq0) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 8:
-            nm3.c((sm7[]) arg3, (Function2) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            nm3.c((sm7[]) arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 7:
-            nm3.b((sm7)arg3, (Function2) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            nm3.b((sm7)arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 6:
-            ((ComposableLambda2) arg3).c(arg2, (ComposeScope)o, ComposeFlags.i0(flags) | 0x1);
+            ((androidx.compose.runtime.internal.ComposableLambda) arg3).c(arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags) | 0x1);
             break;
         case 5:
-            Delay.b((az5) arg3, (UiChannel) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            Delay.b((Modifier) arg3, (UiChannel) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 4:
-            ct1.h((BaseLayout) arg3, (ComposableLambda2) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ct1.h((BaseLayout) arg3, (androidx.compose.runtime.internal.ComposableLambda) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 3:
-            ComposeFlags.b((haa) arg3, (Function0) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ComposeFlags.b((haa) arg3, (Function0) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 2:
-            ((ca0)arg3).m0((LoginViewModel)arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ((ca0)arg3).m0((LoginViewModel)arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 1:
-            PositionConverter.h((az5) arg3, (ContentItem) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            PositionConverter.h((Modifier) arg3, (ContentItem) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 0:
-            mn.a((jn) arg3, (List) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            mn.a((jn) arg3, (List) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         default:
-            ((ig9) arg3).Screen((Function1) arg2, (ComposeScope)o, ComposeFlags.i0(flags | 0x1));
+            ((ig9) arg3).Screen((Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         }
         return instance;

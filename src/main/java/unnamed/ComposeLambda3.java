@@ -18,6 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves many call sites. kind picks the branch, and first, second and third hold
@@ -46,7 +53,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         NodeFactory nodeFactory = TypeHolder.errorHandler;
-        ComposeEmptyMarker composeEmptyMarker = ComposeEmptyValue.EMPTY;
+        Object composeEmptyMarker = Composer.Companion.getEmpty();
         Unit unit2 = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -55,11 +62,11 @@ public final class ComposeLambda3 implements Function2 {
             case 0:
                 ScrollStateHolder scrollState = (ScrollStateHolder) first;
                 ((Integer) p2).intValue();
-                CollectionsUtil.renderScrollState(scrollState, (Function1) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                CollectionsUtil.renderScrollState(scrollState, (Function1) third, (Function0) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 1:
                 ((Integer) p2).intValue();
-                SectionRenderers.renderFlagsSection((ComposerContext) second, (FlagsConfig) first, (ComposableOwner) third, (Composer) p1, ComposeFlags.changedFlags(385));
+                SectionRenderers.renderFlagsSection((Function0) second, (FlagsConfig) first, (ComposableOwner) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 2: {
                 int flags = ((Integer) p2).intValue();
@@ -69,47 +76,46 @@ public final class ComposeLambda3 implements Function2 {
                 // skipFlag 1.
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.N(skipFlag, changed)) {
+                Composer composerImpl = (Composer) p1;
+                if ((changed || !composerImpl.getSkipping())) {
                     // The slot holds the empty marker only on the first run, so the Setter is
                     // built and stored once and keeps the third it saw then.
-                    Object callback = composerImpl.K();
+                    Object callback = composerImpl.rememberedValue();
                     if (callback == composeEmptyMarker) {
                         callback = new Setter((MutableStateFlowValue) third, (byte) 0);
-                        composerImpl.h0(callback);
+                        composerImpl.updateRememberedValue(callback);
                     }
-                    ComposableHolder withCallback = SideSheetLayout.withCallback((ComposableHolder) first, (Function1) callback);
+                    Modifier withCallback = SideSheetLayout.withCallback((Modifier) first, (Function1) callback);
                     BackgroundBrush solidBrush = BorderPainter.solidBrush(SettingsStore.backgroundColor, true);
                     // Long.hashCode XORs the high and low halves of T. For example, T =
                     // 0x1_00000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    CompositionScope currentScope = composerImpl.l();
-                    ComposableHolder composed = ActionRunner.composed(composerImpl, withCallback);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionScope currentScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = ActionRunner.composed(composerImpl, withCallback);
                     ComposeDefaults.INSTANCE.getClass();
                     // S chooses between creating a node with nodeFactory and reusing the current
                     // one with k0. The updates below then run in a fixed order, with doReset
                     // between VERSION and POLICY.
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, UpdateKeys.MODIFIER, solidBrush);
-                    ComposerUpdater.set(composerImpl, UpdateKeys.DENSITY, currentScope);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), solidBrush);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ComposerUpdater.set(composerImpl, UpdateKeys.VERSION, valueOf);
-                    ComposerUpdater.doReset(composerImpl);
-                    ComposerUpdater.set(composerImpl, UpdateKeys.POLICY, composed);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), composed);
                     ModifierHashing.invokeAndSet(0, (ComposableOwner) second, composerImpl, true);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 3:
                 ((Integer) p2).intValue();
-                ComposeLambdaFactory.renderPagerEmpty((ComposableFunction3) first, (ComposableHolder) second, (Function1) third, (Composer) p1, ComposeFlags.changedFlags(7));
+                ComposeLambdaFactory.renderPagerEmpty((ComposableFunction3) first, (Modifier) second, (Function1) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit2;
             case 4: {
                 float progress = ((Float) p1).floatValue();
@@ -119,21 +125,21 @@ public final class ComposeLambda3 implements Function2 {
                 // flag in third is false; 0.9999f does nothing. It fires again on every call at
                 // 1.0f while the flag stays false.
                 if (progress == 1.0f && !((Boolean) ((MutableStateFlowValue) third).getValue()).booleanValue()) {
-                    ((ComposerContext) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 return unit2;
             }
             case 5:
                 ((Integer) p2).intValue();
-                CompositionErrors.renderError((ErrorSource) first, (ErrorDispatcher) third, (ComposableOwner) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                CompositionErrors.renderError((ErrorSource) first, (ErrorDispatcher) third, (ComposableOwner) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 6:
                 ((Integer) p2).intValue();
-                RememberState.renderTextField((ComposableHolder) first, (TextFieldController) third, (ComposableOwner) second, (Composer) p1, ComposeFlags.changedFlags(385));
+                RememberState.renderTextField((Modifier) first, (TextFieldController) third, (ComposableOwner) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 7:
                 ((Integer) p2).intValue();
-                LogLock.renderViewBinder((ViewBinder) first, (Function1) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                LogLock.renderViewBinder((ViewBinder) first, (Function1) third, (Function0) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 8: {
                 BlockSheet blockSheet = (BlockSheet) first;
@@ -142,33 +148,33 @@ public final class ComposeLambda3 implements Function2 {
                 int flags = ((Integer) p2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.N(skipFlag, changed)) {
-                    ComposableHolder padded = PaddingModifier.backgroundWithPadding$default(ColorScheme3.surface, 0.0f, 0.0f, 4.0f, 4.0f, 3);
+                Composer composerImpl = (Composer) p1;
+                if ((changed || !composerImpl.getSkipping())) {
+                    Modifier padded = PaddingModifier.backgroundWithPadding$default(ColorScheme3.surface, 0.0f, 0.0f, 4.0f, 4.0f, 3);
                     String stringResource = ComposerUpdater.stringResource(composerImpl, android.R.string.ok);
                     AdaptiveLayout adaptiveLayout = AdaptiveLayout.ADAPTIVE;
                     // A plain | makes every f/h call run even after one reports true. onClick is
                     // rebuilt when any of the three captured arguments changed, or on the first
                     // run.
-                    boolean argsChanged = composerImpl.f(blockSheet) | composerImpl.h(calendar) | composerImpl.f(function1);
-                    Object onClick = composerImpl.K();
+                    boolean argsChanged = composerImpl.changed(blockSheet) | composerImpl.changedInstance(calendar) | composerImpl.changed(function1);
+                    Object onClick = composerImpl.rememberedValue();
                     if (argsChanged || onClick == composeEmptyMarker) {
                         onClick = new LambdaDispatcher2(blockSheet, function1, calendar, (byte) 6);
-                        composerImpl.h0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    DialogHelper.renderDialog((ComposerContext) onClick, padded, null, adaptiveLayout, stringResource, false, false, null, null, 0.0f, null, null, 0, composerImpl, 3120, 0, 8164);
+                    DialogHelper.renderDialog((Function0) onClick, padded, null, adaptiveLayout, stringResource, false, false, null, null, 0.0f, null, null, 0, composerImpl, 3120, 0, 8164);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 9:
                 ((Integer) p2).intValue();
-                PairUtils.DeleteAccountDialog((ManageAccountCallback) first, (DeleteAccountState) third, (StateFlowParams) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                PairUtils.DeleteAccountDialog((ManageAccountCallback) first, (DeleteAccountState) third, (StateFlowParams) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 10:
                 ((Integer) p2).intValue();
-                SideSheetLayout.renderSheet((String) first, (ComposerContext) second, (StateFlowParams) third, (Composer) p1, ComposeFlags.changedFlags(1));
+                SideSheetLayout.renderSheet((String) first, (Function0) second, (StateFlowParams) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 11: {
                 int index = ((Integer) p1).intValue();
@@ -180,53 +186,52 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 12:
                 ((Integer) p2).intValue();
-                DialogHelper.renderDialogBackground((ComposableHolder) first, (ComposableOwner) third, (BackgroundBrush) second, (Composer) p1, ComposeFlags.changedFlags(49));
+                DialogHelper.renderDialogBackground((Modifier) first, (ComposableOwner) third, (BackgroundBrush) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit2;
             case 13:
                 ((Integer) p2).intValue();
-                SectionRenderers.renderList((ComposableHolder) first, (List) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                SectionRenderers.renderList((Modifier) first, (List) third, (Function0) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 14: {
                 int flags = ((Integer) p2).intValue();
                 int stable = MyListSectionActivity.$stable;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.N(skipFlag, changed)) {
-                    ComposableHolder fillWidth = SizeModifier.fillWidth$default(ColorScheme3.surface, 1.0f);
-                    ColumnMeasure rememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Alignments.CENTER, SettingsStore.arrangement, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    CompositionScope currentScope = composerImpl.l();
-                    ComposableHolder composed = ActionRunner.composed(composerImpl, fillWidth);
+                Composer composerImpl = (Composer) p1;
+                if ((changed || !composerImpl.getSkipping())) {
+                    Modifier fillWidth = SizeModifier.fillWidth$default(ColorScheme3.surface, 1.0f);
+                    ColumnMeasure rememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Alignment.Companion.getCenter(), SettingsStore.arrangement, composerImpl, 0);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionScope currentScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = ActionRunner.composed(composerImpl, fillWidth);
                     ComposeDefaults.INSTANCE.getClass();
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, UpdateKeys.MODIFIER, rememberColumnMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, UpdateKeys.DENSITY, currentScope);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ComposerUpdater.set(composerImpl, UpdateKeys.VERSION, valueOf);
-                    ComposerUpdater.doReset(composerImpl);
-                    ComposerUpdater.set(composerImpl, UpdateKeys.POLICY, composed);
-                    ComposeEffectHelper.TopAppBar(ComposeLambdaFactory.rememberLambda(-334635752, composerImpl, new SwitchLambda((MyListSectionActivity) third, (byte) 5)), (String) first, null, 0L, ((AppTypography) composerImpl.j(AppTypographyLocal.current)).titleStyle, PaddingModifier.padding$default(0.0f, 0.0f, 16.0f, 0.0f, 11), 0, 0, ActionDefaults.EMPTY_ACTION, 0L, false, composerImpl, 100859910, 0, 1740);
+                    ComposeUpdater.set(composerImpl, UpdateKeys.VERSION, valueOf);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), composed);
+                    ComposeEffectHelper.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-334635752, true, new SwitchLambda((MyListSectionActivity) third, (byte) 5), composerImpl, 54), (String) first, null, 0L, ((AppTypography) composerImpl.consume(AppTypographyLocal.current)).titleStyle, PaddingModifier.padding$default(0.0f, 0.0f, 16.0f, 0.0f, 11), 0, 0, ActionDefaults.EMPTY_ACTION, 0L, false, composerImpl, 100859910, 0, 1740);
                     // The current state is read once per run, and the screen shows that snapshot.
                     UiStateBase uiStateBase = (UiStateBase) ((StateFlowValue) second).getValue();
                     NetworkClient networkClient = new NetworkClient((byte) 1);
-                    boolean activityChanged = composerImpl.h((MyListSectionActivity) third);
-                    Object onRetry = composerImpl.K();
+                    boolean activityChanged = composerImpl.changedInstance((MyListSectionActivity) third);
+                    Object onRetry = composerImpl.rememberedValue();
                     // The retry handler is rebuilt only when the activity in third changes, or on
                     // the first run.
                     if (activityChanged || onRetry == composeEmptyMarker) {
                         onRetry = new ClickHandler((MyListSectionActivity) third, (byte) 0);
-                        composerImpl.h0(onRetry);
+                        composerImpl.updateRememberedValue(onRetry);
                     }
-                    StateScreen.renderStateScreen(uiStateBase, networkClient, null, (ComposerContext) onRetry, composerImpl, 0);
-                    composerImpl.p(true);
+                    StateScreen.renderStateScreen(uiStateBase, networkClient, null, (Function0) onRetry, composerImpl, 0);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -239,17 +244,17 @@ public final class ComposeLambda3 implements Function2 {
                 return unit2;
             case 16:
                 ((Integer) p2).intValue();
-                PlaybackHelper.renderPlayback((ComposableHolder) first, (PlaybackState2) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                PlaybackHelper.renderPlayback((Modifier) first, (PlaybackState2) third, (Function0) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 17: {
                 int flags = ((Integer) p2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.N(skipFlag, changed)) {
-                    net.soldenia.android.ui.vod.partner.PartnerSplashscreen.render((SplashscreenData) first, (Function1) third, (ComposerContext) second, composerImpl, SplashscreenData.$stable);
+                Composer composerImpl = (Composer) p1;
+                if ((changed || !composerImpl.getSkipping())) {
+                    net.soldenia.android.ui.vod.partner.PartnerSplashscreen.render((SplashscreenData) first, (Function1) third, (Function0) second, composerImpl, SplashscreenData.$stable);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -258,57 +263,57 @@ public final class ComposeLambda3 implements Function2 {
                 int previewStable = PreviewActivity.n;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.N(skipFlag, changed)) {
+                Composer composerImpl = (Composer) p1;
+                if ((changed || !composerImpl.getSkipping())) {
                     // Copying with length 0 always passes an empty array of second's component
                     // type, so second's elements are not forwarded. second must still be a
                     // non-null Object[].
                     NodeUtils.renderPreviewContent((String) first, (String) third, composerImpl, Arrays.copyOf((Object[]) second, 0));
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 19:
                 ((Integer) p2).intValue();
-                ComposeFunctionHelper.renderStateContent(ComposeFlags.changedFlags(1), (Composer) p1, (ComposerContext) second, (Function1) third, (UiStateBase) first);
+                ComposeFunctionHelper.renderStateContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (Function0) second, (Function1) third, (UiStateBase) first);
                 return unit2;
             case 20:
                 ((Integer) p2).intValue();
-                ComposeSlotHelper.renderSlots((List) first, (Function2) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                ComposeSlotHelper.renderSlots((List) first, (Function2) third, (Function0) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 21:
                 ((Integer) p2).intValue();
-                PairUtils.renderContent((ComposableContent) first, (ComposerContext) second, (ComposableHolder) third, (Composer) p1, ComposeFlags.changedFlags(9));
+                PairUtils.renderContent((ComposableContent) first, (Function0) second, (Modifier) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit2;
             case 22:
                 ((Integer) p2).intValue();
-                LogLock.renderTitledList((ComposableHolder) first, (List) third, (String) second, (Composer) p1, ComposeFlags.changedFlags(1));
+                LogLock.renderTitledList((Modifier) first, (List) third, (String) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 23:
                 ((Integer) p2).intValue();
-                ((LifecycleHolder) first).observe((LoginViewModel) second, (Function1) third, (Composer) p1, ComposeFlags.changedFlags(1));
+                ((LifecycleHolder) first).observe((LoginViewModel) second, (Function1) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 24: {
                 int flags = ((Integer) p2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.N(skipFlag, changed)) {
-                    boolean deletingChanged = composerImpl.g(((RecordingDeleteConfirmationFragment) first).deleting);
-                    Object selection = composerImpl.K();
+                Composer composerImpl = (Composer) p1;
+                if ((changed || !composerImpl.getSkipping())) {
+                    boolean deletingChanged = composerImpl.changed(((RecordingDeleteConfirmationFragment) first).deleting);
+                    Object selection = composerImpl.rememberedValue();
                     // The selection state is recreated only on the first run or when deleting
                     // changes.
                     if (deletingChanged || selection == composeEmptyMarker) {
                         selection = SnapshotHolder.stateOf(new SwitchingLambda((List) third, (RecordingDeleteConfirmationFragment) first, (byte) 28));
-                        composerImpl.h0(selection);
+                        composerImpl.updateRememberedValue(selection);
                     }
                     // Kind 25 is built through the (first, third, second, kind) constructor. The
                     // ArrayList lands in first, the list in third and the selection state in
                     // second, which matches the casts in case 25.
-                    PairUtils.ProvideAppTheme(null, null, null, ComposeLambdaFactory.rememberLambda(1078196531, composerImpl, new ComposeLambda3((ArrayList) second, (List) third, (StateFlowValue) selection, (byte) 25)), composerImpl, 3072, 7);
+                    PairUtils.ProvideAppTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1078196531, true, new ComposeLambda3((ArrayList) second, (List) third, (StateFlowValue) selection, (byte) 25), composerImpl, 54), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             }
@@ -316,24 +321,24 @@ public final class ComposeLambda3 implements Function2 {
                 int flags = ((Integer) p2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) p1;
-                if (composerImpl.N(skipFlag, changed)) {
+                Composer composerImpl = (Composer) p1;
+                if ((changed || !composerImpl.getSkipping())) {
                     ArrayList selected = (ArrayList) first;
                     int size = selected.size();
                     CompositionLocalKey compositionLocal = AndroidCompositionLocals_androidKt.c;
                     // The selected count picks the plural form, so 1 and 3 items may get different
                     // strings. The title and the description use the same count.
-                    String quantityString = ((Resources) composerImpl.j(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_title, size);
+                    String quantityString = ((Resources) composerImpl.consume(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_title, size);
                     int size2 = selected.size();
-                    ViewTree.renderDeleteConfirmation(null, quantityString, ((Resources) composerImpl.j(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_description, size2), (List) third, (List) ((StateFlowValue) second).getValue(), composerImpl, 4096);
+                    ViewTree.renderDeleteConfirmation(null, quantityString, ((Resources) composerImpl.consume(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_description, size2), (List) third, (List) ((StateFlowValue) second).getValue(), composerImpl, 4096);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 26:
                 ((Integer) p2).intValue();
-                SharedUtils.renderProgramCard((ProgramCardData) first, (Function1) third, (Function1) second, (Composer) p1, ComposeFlags.changedFlags(9));
+                SharedUtils.renderProgramCard((ProgramCardData) first, (Function1) third, (Function1) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit2;
             case 27: {
                 OffsetRef offsetRef = (OffsetRef) first;
@@ -355,11 +360,11 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 28:
                 ((Integer) p2).intValue();
-                ContentRenderer.renderContentItem((ComposableHolder) first, (ContentItem) third, (ComposerContext) second, (Composer) p1, ComposeFlags.changedFlags(65));
+                ContentRenderer.renderContentItem((Modifier) first, (ContentItem) third, (Function0) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit2;
             default:
                 ((Integer) p2).intValue();
-                TypeResolver.renderSegmentedGroup((SegmentGroup) first, (ComposableHolder) second, (Function1) third, (Composer) p1, ComposeFlags.changedFlags(9));
+                TypeResolver.renderSegmentedGroup((SegmentGroup) first, (Modifier) second, (Function1) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit2;
         }
     }
@@ -377,7 +382,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Always kind 1. The context goes in second, not first, and i is not stored.
      */
-    public ComposeLambda3(ComposerContext composerContext, FlagsConfig flagsConfig, ComposableOwner composableOwner, int i) {
+    public ComposeLambda3(Function0 composerContext, FlagsConfig flagsConfig, ComposableOwner composableOwner, int i) {
         this.kind = 1;
         this.second = composerContext;
         this.first = flagsConfig;
@@ -388,7 +393,7 @@ public final class ComposeLambda3 implements Function2 {
      * Always kind 4: the holder goes in first, the context in second (run at full progress) and
      * the state in third.
      */
-    public ComposeLambda3(ComposerContext composerContext, FloatHolder floatHolder, MutableStateFlowValue stateFlow) {
+    public ComposeLambda3(Function0 composerContext, FloatHolder floatHolder, MutableStateFlowValue stateFlow) {
         this.kind = 4;
         this.second = composerContext;
         this.first = floatHolder;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 public final class ComposeLambda4 implements Function2 {
     public final Function0 callback;
@@ -26,7 +29,7 @@ public final class ComposeLambda4 implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         ((Integer) param2).getClass();
-        int value = CommonUtils.adjustFlags(this.flags | 1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeSizeHelper.render(
                 this.verticalPadding,
                 this.horizontalPadding,

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds six arguments and a flag word for one of nine composable calls chosen by switchId; each
@@ -32,7 +35,7 @@ public final class ComposeRecomposeLambda implements Function2 {
      * Always selects body 1; fields are filled in the order branch 1 passes them back, with bool
      * in the second position.
      */
-    public ComposeRecomposeLambda(ComposableLambda2 composableLambda2, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
+    public ComposeRecomposeLambda(androidx.compose.runtime.internal.ComposableLambda composableLambda2, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
         this.switchId = (byte) 1;
         this.receiver = composableLambda2;
         this.recordsInfo = obj;
@@ -60,20 +63,20 @@ public final class ComposeRecomposeLambda implements Function2 {
         // obj2 is unboxed but its value is ignored; any switchId above 7 takes the default branch.
         switch (b) {
             case 0:
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) receiver;
-                ComposeScope ComposeScope = (ComposeScope) obj;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) receiver;
+                Composer Composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes the five slots in the order of the general constructor, unlike branch 1.
-                composableLambda2.renderSlots(recordsInfo, remindersInfo, carouselIndices, refreshItems, refreshCarouselItems, ComposeScope, IntHelper.normalizeFlags(i) | 1);
+                composableLambda2.renderSlots(recordsInfo, remindersInfo, carouselIndices, refreshItems, refreshCarouselItems, Composer, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return unit2;
             case 1:
-                ComposableLambda2 composableLambda22 = (ComposableLambda2) receiver;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda22 = (androidx.compose.runtime.internal.ComposableLambda) receiver;
                 // Casts refreshCarouselItems to Boolean, so an instance built for this branch
                 // through the general constructor needs a Boolean in its last slot.
                 Boolean bool = (Boolean) refreshCarouselItems;
-                ComposeScope ComposeScope2 = (ComposeScope) obj;
+                Composer ComposeScope2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                composableLambda22.renderWithFlag(recordsInfo, bool, remindersInfo, carouselIndices, refreshItems, ComposeScope2, IntHelper.normalizeFlags(i) | 1);
+                composableLambda22.renderWithFlag(recordsInfo, bool, remindersInfo, carouselIndices, refreshItems, ComposeScope2, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return unit2;
             case 2:
                 List list = (List) receiver;
@@ -82,9 +85,9 @@ public final class ComposeRecomposeLambda implements Function2 {
                 Function1 Function1 = (Function1) carouselIndices;
                 Function0 function03 = (Function0) refreshItems;
                 Function1 SuspendFunction12 = (Function1) refreshCarouselItems;
-                ComposeScope ComposeScope3 = (ComposeScope) obj;
+                Composer ComposeScope3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Intrinsics3.bindList(list, function0, function02, Function1, function03, SuspendFunction12, ComposeScope3, IntHelper.normalizeFlags(i | 1));
+                Intrinsics3.bindList(list, function0, function02, Function1, function03, SuspendFunction12, ComposeScope3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit2;
             case 3:
                 HomeChannelsUiState homeChannelsUiState = (HomeChannelsUiState) receiver;
@@ -93,9 +96,9 @@ public final class ComposeRecomposeLambda implements Function2 {
                 LoginViewModel loginViewModel = (LoginViewModel) carouselIndices;
                 Function1 SuspendFunction13 = (Function1) refreshItems;
                 Function1 SuspendFunction14 = (Function1) refreshCarouselItems;
-                ComposeScope ComposeScope4 = (ComposeScope) obj;
+                Composer ComposeScope4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HomeChannelsScreenKt.HomeChannelsPage(homeChannelsUiState, parcelableLazyHolder, str, loginViewModel, SuspendFunction13, SuspendFunction14, ComposeScope4, IntHelper.normalizeFlags(i | 1));
+                HomeChannelsScreenKt.HomeChannelsPage(homeChannelsUiState, parcelableLazyHolder, str, loginViewModel, SuspendFunction13, SuspendFunction14, ComposeScope4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit2;
             case 4:
                 DnPlayerModifier dnPlayerModifier = (DnPlayerModifier) receiver;
@@ -104,9 +107,9 @@ public final class ComposeRecomposeLambda implements Function2 {
                 PlayerUiState playerUiState = (PlayerUiState) carouselIndices;
                 Function0 function04 = (Function0) refreshItems;
                 Function1 SuspendFunction15 = (Function1) refreshCarouselItems;
-                ComposeScope ComposeScope5 = (ComposeScope) obj;
+                Composer ComposeScope5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.PlayerLayout(dnPlayerModifier, controlsInfo, playerSettingsStore, playerUiState, function04, SuspendFunction15, ComposeScope5, IntHelper.normalizeFlags(i | 1));
+                UiHelpers.PlayerLayout(dnPlayerModifier, controlsInfo, playerSettingsStore, playerUiState, function04, SuspendFunction15, ComposeScope5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit2;
             case 5:
                 PlayerSettingsStore playerSettingsStore2 = (PlayerSettingsStore) receiver;
@@ -115,9 +118,9 @@ public final class ComposeRecomposeLambda implements Function2 {
                 Function1 SuspendFunction16 = (Function1) carouselIndices;
                 Function1 SuspendFunction17 = (Function1) refreshItems;
                 Function0 function07 = (Function0) refreshCarouselItems;
-                ComposeScope ComposeScope6 = (ComposeScope) obj;
+                Composer ComposeScope6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.PlaybackInfoSection(playerSettingsStore2, function05, function06, SuspendFunction16, SuspendFunction17, function07, ComposeScope6, IntHelper.normalizeFlags(i | 1));
+                UiHelpers.PlaybackInfoSection(playerSettingsStore2, function05, function06, SuspendFunction16, SuspendFunction17, function07, ComposeScope6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit2;
             case 6:
                 List list2 = (List) receiver;
@@ -126,9 +129,9 @@ public final class ComposeRecomposeLambda implements Function2 {
                 ItemSource itemSource = (ItemSource) carouselIndices;
                 Function1 SuspendFunction18 = (Function1) refreshItems;
                 Function1 SuspendFunction19 = (Function1) refreshCarouselItems;
-                ComposeScope ComposeScope7 = (ComposeScope) obj;
+                Composer ComposeScope7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Intrinsics3.handleSelection(list2, str2, list3, itemSource, SuspendFunction18, SuspendFunction19, ComposeScope7, IntHelper.normalizeFlags(i | 1));
+                Intrinsics3.handleSelection(list2, str2, list3, itemSource, SuspendFunction18, SuspendFunction19, ComposeScope7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit2;
             case 7:
                 PurchaseCodeUiState purchaseCodeUiState = (PurchaseCodeUiState) receiver;
@@ -137,9 +140,9 @@ public final class ComposeRecomposeLambda implements Function2 {
                 Function0 function08 = (Function0) carouselIndices;
                 Integer num = (Integer) refreshItems;
                 Function0 function09 = (Function0) refreshCarouselItems;
-                ComposeScope ComposeScope8 = (ComposeScope) obj;
+                Composer ComposeScope8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PurchaseCodeScreen.PurchaseCodeContent(purchaseCodeUiState, str3, Function2, function08, num, function09, ComposeScope8, IntHelper.normalizeFlags(i | 1));
+                PurchaseCodeScreen.PurchaseCodeContent(purchaseCodeUiState, str3, Function2, function08, num, function09, ComposeScope8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit2;
             default:
                 Alignment alignment = (Alignment) receiver;
@@ -148,9 +151,9 @@ public final class ComposeRecomposeLambda implements Function2 {
                 BackgroundBrush backgroundBrush = (BackgroundBrush) carouselIndices;
                 ContentStyle ContentStyle = (ContentStyle) refreshItems;
                 ContentStyle ContentStyle2 = (ContentStyle) refreshCarouselItems;
-                ComposeScope ComposeScope9 = (ComposeScope) obj;
+                Composer ComposeScope9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SuggestionSection.SuggestionSectionContent(alignment, suggestionItem, suggestionList, backgroundBrush, ContentStyle, ContentStyle2, ComposeScope9, IntHelper.normalizeFlags(i | 1));
+                SuggestionSection.SuggestionSectionContent(alignment, suggestionItem, suggestionList, backgroundBrush, ContentStyle, ContentStyle2, ComposeScope9, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit2;
         }
     }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRetryAction implements Function2 {
     public final zb3 modifier;
@@ -34,9 +36,9 @@ public final class ComposeRetryAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pd1 composeScope = (pd1) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).intValue();
-        Delay.renderRetry(this.id, this.retry, this.takeFocusTime, this.onFocus, this.onDismiss, this.onClick, this.modifier, this.$default, this.$channel, composeScope, zm4.i0(this.$changed | 1));
+        Delay.renderRetry(this.id, this.retry, this.takeFocusTime, this.onFocus, this.onDismiss, this.onClick, this.modifier, this.$default, this.$channel, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,14 @@ import net.soldenia.android.ui.onboarding.profile.ProfilesScreenState;
 import net.soldenia.android.ui.search.IUiSearchViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class serves several screens. kind picks the branch in invoke, and what each of the
@@ -28,7 +36,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Uses kind 5, which is handled by the default branch of invoke.
      */
-    public ComposeScreenLambda(UiModifier modifier, ProgramDetailsInteractor paddingValues, ComposableLambda2 onLiveClick, Action onProgramDetailsClick, Action onChannelClick, ClickHandler onRestartClick, int changed) {
+    public ComposeScreenLambda(Modifier modifier, ProgramDetailsInteractor paddingValues, androidx.compose.runtime.internal.ComposableLambda onLiveClick, Action onProgramDetailsClick, Action onChannelClick, ClickHandler onRestartClick, int changed) {
       this.kind = 5;
       this.first = modifier;
       this.second = paddingValues;
@@ -42,7 +50,7 @@ public final class ComposeScreenLambda implements Function2 {
      * The fields are filled out of argument order. Case 1 of invoke reads them back with this same
      * mapping, so the two must change together.
      */
-    public ComposeScreenLambda(List items, UiModifier header, ContentPadding programItem, Function1 modifier, Function1 verticalAlignment, TextStyleProvider paddingValues, int it) {
+    public ComposeScreenLambda(List items, Modifier header, ContentPadding programItem, Function1 modifier, Function1 verticalAlignment, TextStyleProvider paddingValues, int it) {
       this.kind = 1;
       this.second = items;
       this.first = header;
@@ -85,25 +93,25 @@ public final class ComposeScreenLambda implements Function2 {
       NoResult unit = NoResult.INSTANCE;
         switch (kind) {
             case 0: {
-                UiModifier modifier = (UiModifier) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SessionFactory sessionFactory = (SessionFactory) this.second;
                 SessionStateSlot stateSlot = (SessionStateSlot) this.fourth;
                 SessionEventSlot eventSlot = (SessionEventSlot) this.fifth;
                 SessionOptions options = (SessionOptions) this.sixth;
-                ComposableLambda2 content = (ComposableLambda2) this.third;
-                ComposeScope scope = (ComposeScope) composer;
-                ContextUtil.sessionContent(modifier, sessionFactory, stateSlot, eventSlot, options, content, scope, IntHelper.changedFlags(196609));
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.third;
+                Composer scope = (Composer) composer;
+                ContextUtil.sessionContent(modifier, sessionFactory, stateSlot, eventSlot, options, content, scope, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
             }
             case 1: {
                 List items = (List) this.second;
-                UiModifier header = (UiModifier) this.first;
+                Modifier header = (Modifier) this.first;
                 ContentPadding programItem = (ContentPadding) this.fourth;
                 Function1 modifier = (Function1) this.fifth;
                 Function1 verticalAlignment = (Function1) this.sixth;
                 TextStyleProvider paddingValues = (TextStyleProvider) this.third;
-                ComposeScope scope = (ComposeScope) composer;
-                UiHelpers2.ProgramGrid(items, header, programItem, modifier, verticalAlignment, paddingValues, scope, IntHelper.changedFlags(385));
+                Composer scope = (Composer) composer;
+                UiHelpers2.ProgramGrid(items, header, programItem, modifier, verticalAlignment, paddingValues, scope, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 2: {
@@ -112,9 +120,9 @@ public final class ComposeScreenLambda implements Function2 {
                 ErrorText errorText = (ErrorText) this.fourth;
                 TextEdit textEdit = (TextEdit) this.fifth;
                 Function1 onConfirm = (Function1) this.sixth;
-                ComposableLambda2 content = (ComposableLambda2) this.third;
-                ComposeScope scope = (ComposeScope) composer;
-                SideSheetLayout.TextInputSheet(onDismiss, title, errorText, textEdit, onConfirm, content, scope, IntHelper.changedFlags(513));
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.third;
+                Composer scope = (Composer) composer;
+                SideSheetLayout.TextInputSheet(onDismiss, title, errorText, textEdit, onConfirm, content, scope, RecomposeScopeImplKt.updateChangedFlags(513));
                 return unit;
             }
             case 3: {
@@ -124,47 +132,46 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 textTransform = (Function1) this.fifth;
                 ErrorButton errorButton = (ErrorButton) this.sixth;
                 FlowSourceHolder loadingState = (FlowSourceHolder) this.third;
-                ComposeScope scope = (ComposeScope) composer;
+                Composer scope = (Composer) composer;
                 int flags = (Integer) changedFlags;
                 // When the low two bits equal 2, no input has changed, and the runtime may skip
                 // the body. skipToGroupEnd then keeps the slot table aligned.
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposeRuntime runtime = (ComposeRuntime) scope;
-                if (runtime.shouldExecute(forceFlag, changed)) {
+                Composer runtime = (Composer) scope;
+                if ((changed || !runtime.getSkipping())) {
                     // An empty item list shows only the empty-results content and no grid or
                     // button.
                     if (((List) itemsState.getValue()).isEmpty()) {
                         // The two branches use different group keys, so switching between empty
                         // and non-empty never reuses the other branch's slots.
-                        runtime.startGroup(1889846087);
+                        runtime.startReplaceGroup(1889846087);
                         ViewUtils.emptyResults(runtime, 0);
-                        runtime.endGroup(false);
+                        runtime.endReplaceGroup();
                     } else {
-                        runtime.startGroup(1889933166);
+                        runtime.startReplaceGroup(1889933166);
                         Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.b);
                         TextStyleProvider gridState = PlayerDefaults.rememberDefaultLayout(0, runtime, 0, 3);
                         UiHelpers3.observeSettings(gridState, (ObservedSettings) runtime.consume(CompositionErrors.settingsLocal), runtime, 0);
-                        ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, SettingsStore.start, runtime, 0);
-                        int keyHash = Long.hashCode(runtime.compoundKeyHash);
-                        LocalsMap locals = runtime.currentLocals();
-                        ColorScheme3 emptyModifier = ColorScheme3.INSTANCE;
-                        UiModifier modifier = ActionRunner.materialize(runtime, emptyModifier);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.start, runtime, 0);
+                        int keyHash = runtime.getCompoundKeyHash();
+                        LocalsMap locals = runtime.getCurrentCompositionLocalMap();
+                        Modifier emptyModifier = Modifier.Companion;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(runtime, emptyModifier);
                         // The node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below update it.
-                        runtime.startNode();
-                        if (runtime.inserting) {
+                        runtime.startReusableNode();
+                        if (runtime.getInserting()) {
                             runtime.createNode(UiNode.FACTORY);
                         } else {
                             runtime.useNode();
                         }
 
-                        NodeUpdater.set(runtime, NodeSetters.measurePolicy, measurePolicy);
-                        NodeUpdater.set(runtime, NodeSetters.locals, locals);
+                        ComposeUpdater.set(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdater.set(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(runtime, NodeSetters.keyHash, boxedKeyHash);
-                        NodeUpdater.finishKeyHash(runtime);
-                        NodeUpdater.set(runtime, NodeSetters.modifier, modifier);
+                        ComposeUpdater.set(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeUpdater.set(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AmountVisibleElement weight = new AmountVisibleElement(1.0F, true);
                         List items = (List) itemsState.getValue();
                         ContentPadding paddingValues = PaddingModifier.paddingValues(0.0F, 0.0F, 3);
@@ -172,7 +179,7 @@ public final class ComposeScreenLambda implements Function2 {
                         // its value in the slot table.
                         boolean callbackChanged = runtime.changedInstance(viewModel) | runtime.changed(callback);
                         Object onItemClick = runtime.rememberedValue();
-                        RememberSentinel empty = EmptyState2.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The click handler is rebuilt only when its inputs change or nothing has
                         // been remembered yet. This gives ProgramGrid a stable instance across
                         // recompositions.
@@ -192,8 +199,8 @@ public final class ComposeScreenLambda implements Function2 {
                         // Without a button, an empty group with its own key still opens. This
                         // keeps the group structure distinct for the two cases.
                         if (errorButton != null) {
-                            runtime.startGroup(-2139587802);
-                            UiModifier buttonModifier = PaddingModifier.padding(emptyModifier, 16.0F, 30.0F);
+                            runtime.startReplaceGroup(-2139587802);
+                            Modifier buttonModifier = PaddingModifier.padding(emptyModifier, 16.0F, 30.0F);
                             boolean loading = ((LoadState) loadingState.getValue()).isLoading;
                             String label = errorButton.label.resolve(context);
                             BaseLayout buttonStyle = errorButton.buttonStyle;
@@ -205,15 +212,15 @@ public final class ComposeScreenLambda implements Function2 {
                             }
 
                             ActionButtons.button((Action) onClick, buttonModifier, null, buttonStyle, label, loading, false, null, null, 0.0F, null, null, 0, runtime, 48, 0, 8132);
-                            runtime.endGroup(false);
+                            runtime.endReplaceGroup();
                         } else {
-                            runtime.startGroup(-2139125003);
-                            runtime.endGroup(false);
+                            runtime.startReplaceGroup(-2139125003);
+                            runtime.endReplaceGroup();
                         }
 
                         // This closes the node started above, then the non-empty branch group.
-                        runtime.endGroup(true);
-                        runtime.endGroup(false);
+                        runtime.endNode();
+                        runtime.endReplaceGroup();
                     }
                 } else {
                     runtime.skipToGroupEnd();
@@ -227,20 +234,20 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 onProfileEdit = (Function1) this.fifth;
                 Action onAdd = (Action) this.sixth;
                 Action onManage = (Action) this.third;
-                ComposeScope scope = (ComposeScope) composer;
-                CoroutineDelay.renderProfilesState(state, onBack, onProfileClick, onProfileEdit, onAdd, onManage, scope, IntHelper.changedFlags(1));
+                Composer scope = (Composer) composer;
+                CoroutineDelay.renderProfilesState(state, onBack, onProfileClick, onProfileEdit, onAdd, onManage, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Kind 5 and any unlisted kind render the program content.
             default: {
-                UiModifier modifier = (UiModifier) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ProgramDetailsInteractor interactor = (ProgramDetailsInteractor) this.second;
-                ComposableLambda2 onLiveClick = (ComposableLambda2) this.third;
+                androidx.compose.runtime.internal.ComposableLambda onLiveClick = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 Action onProgramDetailsClick = (Action) this.fourth;
                 Action onChannelClick = (Action) this.fifth;
                 ClickHandler onRestartClick = (ClickHandler) this.sixth;
-                ComposeScope scope = (ComposeScope) composer;
-                CoroutineDelay.renderProgramContent(modifier, interactor, onLiveClick, onProgramDetailsClick, onChannelClick, onRestartClick, scope, IntHelper.changedFlags(449));
+                Composer scope = (Composer) composer;
+                CoroutineDelay.renderProgramContent(modifier, interactor, onLiveClick, onProgramDetailsClick, onChannelClick, onRestartClick, scope, RecomposeScopeImplKt.updateChangedFlags(449));
                 return unit;
             }
         }

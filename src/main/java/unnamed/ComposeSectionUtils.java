@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeSectionUtils {
     public final byte type;
@@ -12,113 +16,113 @@ public abstract class ComposeSectionUtils {
         this.type = b;
     }
 
-    public static final void renderStateContent(pc9 state, az5 modifier, Function0 onClick, pd1 scope, int changed) {
-        az5 usedModifier;
+    public static final void renderStateContent(pc9 state, Modifier modifier, Function0 onClick, Composer scope, int changed) {
+        Modifier usedModifier;
         onClick.getClass();
-        ik3 composer = (ik3) scope;
-        composer.Y(-850150112);
+        Composer composer = (Composer) scope;
+        composer.startRestartGroup(-850150112);
         // The state slot is 4/2 and the onClick slot 256/128. The modifier slot is always forced
         // to 48.
-        int dirty = (composer.h(state) ? 4 : 2) | changed | 48 | (composer.h(onClick) ? 256 : 128);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | 48 | (composer.changedInstance(onClick) ? 256 : 128);
         // 147 masks bit 0 and the three slots. For example, 146 (2+16+128) means nothing changed,
         // so the body is skipped.
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !composer.getSkipping())) {
             // Only these two states are handled; any other state throws.
             boolean isFirstState = state.equals(iqa.a);
-            xy5 defaultModifier = xy5.b;
+            xy5 defaultModifier = Modifier.Companion;
             if (isFirstState) {
-                composer.W(-950465710);
+                composer.startReplaceGroup(-950465710);
                 // Shifting right by 3 moves the modifier and onClick slots down one slot. For
                 // example, 306 becomes 38, which is 32 for onClick plus 6 for modifier.
                 renderShimmer(defaultModifier, onClick, composer, (dirty >> 3) & 126, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!state.equals(hqa.a)) {
                     throw StringToStringAppender.unreachable(composer, -950467131, false);
                 }
-                composer.W(-950460813);
+                composer.startReplaceGroup(-950460813);
                 renderSkeleton(defaultModifier, onClick, composer, (dirty >> 3) & 126, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The modifier passed in is not used for rendering; the restart lambda receives the
             // default instead.
             usedModifier = defaultModifier;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        hs7 update = composer.r();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.d = new wk8(state, usedModifier, onClick, changed, (byte) 10);
+            update.updateScope(new wk8(state, usedModifier, onClick, changed, (byte) 10));
         }
     }
 
-    public static final void renderSkeleton(az5 modifier, Function0 onClick, pd1 scope, int changed, int defaults) {
+    public static final void renderSkeleton(Modifier modifier, Function0 onClick, Composer scope, int changed, int defaults) {
         int dirty;
-        ik3 composer = (ik3) scope;
-        composer.Y(-2103859021);
+        Composer composer = (Composer) scope;
+        composer.startRestartGroup(-2103859021);
         // Defaults bit 1 means the modifier was omitted. Its slot is marked 6 and the value is
-        // replaced by xy5.b.
+        // replaced by Modifier.Companion.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The onClick slot is computed only when the caller left it empty.
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // 19 covers bit 0 plus the modifier and onClick slots.
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
             if ((defaults & 1) != 0) {
-                modifier = xy5.b;
+                modifier = Modifier.Companion;
             }
-            az5 sized = ay8.o(modifier, 176.0F, 99.0F);
-            q68 shape = ((cq6) composer.j(eq6.a)).c;
+            Modifier sized = ay8.o(modifier, 176.0F, 99.0F);
+            RoundedCornerShape shape = ((cq6) composer.consume(eq6.a)).c;
             long color = xn6.o;
             // Only onClick's flags are forwarded, whereas renderShimmer also forwards modifier's
             // through (dirty << 3) & 112.
             nbb.d(onClick, sized, false, shape, x7b.r(color, color, composer), x7b.s(0), dub.b, composer, ((dirty >> 3) & 14) | 0x6000000);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hs7 update = composer.r();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The original changed and defaults are kept, so omitted parameters fall back to their
             // defaults again.
-            update.d = new gqa(modifier, onClick, changed, defaults, (byte) 1);
+            update.updateScope(new gqa(modifier, onClick, changed, defaults, (byte) 1));
         }
     }
 
-    public static final void renderShimmer(az5 modifier, Function0 onClick, pd1 scope, int changed, int defaults) {
+    public static final void renderShimmer(Modifier modifier, Function0 onClick, Composer scope, int changed, int defaults) {
         int dirty;
-        ik3 composer = (ik3) scope;
-        composer.Y(-576998045);
+        Composer composer = (Composer) scope;
+        composer.startRestartGroup(-576998045);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
             if ((defaults & 1) != 0) {
-                modifier = xy5.b;
+                modifier = Modifier.Companion;
             }
-            q68 shape = ((cq6) composer.j(eq6.a)).c;
+            RoundedCornerShape shape = ((cq6) composer.consume(eq6.a)).c;
             long color = xn6.o;
             nbb.d(onClick, modifier, false, shape, x7b.r(color, color, composer), x7b.s(0), dub.c, composer, ((dirty >> 3) & 14) | 0x6000000 | ((dirty << 3) & 112));
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hs7 update = composer.r();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.d = new gqa(modifier, onClick, changed, defaults, (byte) 0);
+            update.updateScope(new gqa(modifier, onClick, changed, defaults, (byte) 0));
         }
     }
 

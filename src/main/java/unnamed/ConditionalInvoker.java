@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalInvoker implements ComposerContext {
+public final class ConditionalInvoker implements Function0 {
   public final byte kind;
   public final LambdaBase callback;
   public final Object subject;
@@ -22,7 +23,7 @@ public final class ConditionalInvoker implements ComposerContext {
     switch (kind) {
       case 0:
         if (((Boolean) ((StateFlowValue) this.subject).getValue()).booleanValue()) {
-          ((ComposerContext) this.callback).invoke();
+          ((Function0) this.callback).invoke();
         } else {
           IntHolder intHolder = (IntHolder) ((ActionCallback) this.data);
           intHolder.setIntValue(intHolder.getIntValue() + 1);

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds three captured values plus the caller's flags and dispatches on kind. Kind 0 goes to
@@ -39,16 +41,16 @@ public final class ContentLambda implements Function2 {
                 List items = (List) arg1obj;
                 ChannelListController viewModel = (ChannelListController) arg2obj;
                 Function1 onEpgClick = (Function1) arg3;
-                ComposeScope scope = (ComposeScope) arg1;
-                TypeResolver.resolve(items, viewModel, onEpgClick, scope, IntHelper.updateChangedFlags(flags | 1));
+                Composer scope = (Composer) arg1;
+                TypeResolver.resolve(items, viewModel, onEpgClick, scope, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
                 LifecycleEvent event = (LifecycleEvent) arg1obj;
                 LifecycleState state = (LifecycleState) arg2obj;
                 Function0 content = (Function0) arg3;
-                ComposeScope scope = (ComposeScope) arg1;
-                LifecycleEffect.apply(event, state, content, scope, IntHelper.updateChangedFlags(flags | 1));
+                Composer scope = (Composer) arg1;
+                LifecycleEffect.apply(event, state, content, scope, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

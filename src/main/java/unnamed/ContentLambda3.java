@@ -27,6 +27,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variant selects which lambda body runs, and target must have the type that case casts it to, or
@@ -54,15 +61,15 @@ public final class ContentLambda3 implements Function2 {
         switch (this.variant) {
             case 0: {
                 ContentRenderer contentRenderer = (ContentRenderer) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Only the low two bits decide whether to compose. For changed = 2, shouldCompose
                 // is false and forced is 0, so the composer may skip. For changed = 3 or 6,
                 // shouldCompose is true.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     contentRenderer.render(composerImpl, 0);
                 } else {
                     // When shouldExecute refuses, the group is skipped and render is not called
@@ -118,15 +125,15 @@ public final class ContentLambda3 implements Function2 {
             }
             case 5: {
                 ComposableRenderer composableRenderer = (ComposableRenderer) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming Integer is only unboxed. The flags passed on are always derived
                 // from 1, not from the caller's value.
-                composableRenderer.render(composeScope, IntHelper.updateChangedFlags(1));
+                composableRenderer.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
-                ComposeScope composeScope = (ComposeScope) object;
+                Composer composeScope = (Composer) object;
                 Alignment alignment = (Alignment) obj;
                 Alignment modifier = (Modifier) obj2;
                 // Only a ComposableWrapper is replaced. Its three-argument content is run with the
@@ -164,31 +171,31 @@ public final class ContentLambda3 implements Function2 {
                 if (obj2 instanceof RememberObserver) {
                     nodeState.track((RememberObserver) obj2);
                 }
-                if (obj2 instanceof ScopeUpdate) {
-                    ((ScopeUpdate) obj2).apply();
+                if (obj2 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) obj2).apply();
                 }
                 return unit;
             }
             case 8: {
                 Releasable releasable = (Releasable) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AbstractMarkerBase.release(releasable, composeScope, IntHelper.updateChangedFlags(1));
+                AbstractMarkerBase.release(releasable, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 CreateProfileActivity createProfileActivity = (CreateProfileActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int state = CreateProfileActivity.DEFAULT_STATE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     // Cases 16, 17, 21, 23, 24, 25 and 27 have the same shape. Each differs only
                     // in the remember key, the captured activity and the ComposeLambdaDispatch
                     // variant, which is 9 here.
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(784908166, composerImpl, new ComposeLambdaDispatch(createProfileActivity, (byte) 9)), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeLambdaDispatch(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -203,56 +210,56 @@ public final class ContentLambda3 implements Function2 {
             }
             case 11: {
                 TitleHolder titleHolder = (TitleHolder) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                Composer composerImpl = (Composer) composeScope;
                 // Reading the title is wrapped in a start/end group pair, and the pair must stay
                 // balanced. This case returns the String itself, not unit.
                 composerImpl.startReplaceableGroup(666084174);
                 String str = titleHolder.text;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 return str;
             }
             case 12: {
                 DialogNavigator dialogNavigator = (DialogNavigator) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DialogHelper.show(dialogNavigator, composeScope, IntHelper.updateChangedFlags(1));
+                DialogHelper.show(dialogNavigator, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
                 ComposableRenderer2 composableRenderer2 = (ComposableRenderer2) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composableRenderer2.render(composeScope, IntHelper.updateChangedFlags(1));
+                composableRenderer2.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 DisplayChannelMessageComposeView displayChannelMessageComposeView = (DisplayChannelMessageComposeView) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int stability = DisplayChannelMessageComposeView.stability;
-                displayChannelMessageComposeView.ChannelMessageContent(composeScope, IntHelper.updateChangedFlags(1));
+                displayChannelMessageComposeView.ChannelMessageContent(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 BaseComposeView emptyContentComposeView = (EmptyContentComposeView) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int stability = EmptyContentComposeView.stability;
-                emptyContentComposeView.Content(composeScope, IntHelper.updateChangedFlags(1));
+                emptyContentComposeView.Content(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
                 EpgActivity epgActivity = (EpgActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int defaultValue = EpgActivity.DEFAULT_VALUE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(260656109, composerImpl, new ComposeLambdaDispatch(epgActivity, (byte) 11)), composerImpl, 0x6000, 0xf);
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeLambdaDispatch(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -260,14 +267,14 @@ public final class ContentLambda3 implements Function2 {
             }
             case 17: {
                 ErrorActivity errorActivity = (ErrorActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int defaultFlags = ErrorActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(69081698, composerImpl, new ComposeLambdaDispatch(errorActivity, (byte) 12)), composerImpl, 0x6000, 0xf);
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeLambdaDispatch(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -275,18 +282,18 @@ public final class ContentLambda3 implements Function2 {
             }
             case 18: {
                 UiStateBase entry = (UiStateBase) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChannelFactory.createChannel(entry, composeScope, IntHelper.updateChangedFlags(1));
+                ChannelFactory.createChannel(entry, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     throw null;
                 }
                 composerImpl.skipCurrentGroup();
@@ -341,14 +348,14 @@ public final class ContentLambda3 implements Function2 {
             }
             case 21: {
                 InAppPurchaseActivity inAppPurchaseActivity = (InAppPurchaseActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stability = InAppPurchaseActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(1925344215, composerImpl, new ComposeLambdaDispatch(inAppPurchaseActivity, (byte) 13)), composerImpl, 0x6000, 0xf);
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeLambdaDispatch(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -356,21 +363,21 @@ public final class ContentLambda3 implements Function2 {
             }
             case 22: {
                 ComposableRenderer3 composableRenderer3 = (ComposableRenderer3) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composableRenderer3.render(composeScope, IntHelper.updateChangedFlags(1));
+                composableRenderer3.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
                 LanguageSettingsActivity languageSettingsActivity = (LanguageSettingsActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int none = LanguageSettingsActivity.NONE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(1807521823, composerImpl, new ComposeLambdaDispatch(languageSettingsActivity, (byte) 14)), composerImpl, 0x6000, 0xf);
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeLambdaDispatch(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -378,14 +385,14 @@ public final class ContentLambda3 implements Function2 {
             }
             case 24: {
                 LoginActivity loginActivity = (LoginActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stability = LoginActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(1318216419, composerImpl, new ComposeLambdaDispatch(loginActivity, (byte) 15)), composerImpl, 0x6000, 0xf);
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeLambdaDispatch(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -393,14 +400,14 @@ public final class ContentLambda3 implements Function2 {
             }
             case 25: {
                 LoginErrorActivity loginErrorActivity = (LoginErrorActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int defaultFlags = LoginErrorActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(246802802, composerImpl, new ComposeLambdaDispatch(loginErrorActivity, (byte) 16)), composerImpl, 0x6000, 0xf);
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeLambdaDispatch(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -417,14 +424,14 @@ public final class ContentLambda3 implements Function2 {
             }
             case 27: {
                 MainActivity mainActivity = (MainActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(-927688357, composerImpl, new ComposeLambdaDispatch(mainActivity, (byte) 18)), composerImpl, 0x6000, 0xf);
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeLambdaDispatch(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -432,12 +439,12 @@ public final class ContentLambda3 implements Function2 {
             }
             case 28: {
                 OqeeTopLevelDestination oqeeTopLevelDestination = (OqeeTopLevelDestination) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     // The label comes from the destination's string resource, and the style is
                     // read from the theme local on each composition.
                     String label = StringResources.stringResource(composerImpl, oqeeTopLevelDestination.getIconTextId());
@@ -450,18 +457,18 @@ public final class ContentLambda3 implements Function2 {
             }
             default: {
                 ManageAccountActivity manageAccountActivity = (ManageAccountActivity) object;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stability = ManageAccountActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composeScope;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     // This Scaffold is the only one whose fourth argument varies. It is true only
                     // on API level 30 and above, and this call passes different flag arguments
                     // from the other screens.
                     ComposeScaffold.Scaffold(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
-                            CoroutineDelay.rememberUnitRef(-1387642484, composerImpl, new ComposeLambdaDispatch(manageAccountActivity, (byte) 20)), composerImpl, 27648, 7);
+                            ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeLambdaDispatch(manageAccountActivity, (byte) 20), composerImpl, 54), composerImpl, 27648, 7);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

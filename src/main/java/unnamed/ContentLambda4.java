@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda4 implements Function2 {
    public final PlayerUtils navController;
@@ -27,9 +29,9 @@ public final class ContentLambda4 implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ComposeScope composer = (ComposeScope)p1;
+      Composer composer = (Composer)p1;
       ((Integer)p2).getClass();
-      int changed = IntHelper.updateChangedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       UiHelpers3.showProgramItem(
          this.navController,
          this.onDismiss,

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback type for the profile-creation flow. The kind picks the branch: 0 builds the flow, 1
@@ -47,7 +48,7 @@ public final class CreateProfileCallback implements Invokable {
                 CoroutineUtils.addScreen(dialogScope, profileViewModel, new ScopeUpdater(this.context, profileViewModel, (byte) 13));
                 ComposeHelpers.bindFlowContent(dialogScope, profileViewModel, new CreateProfileCallback(dialogScope, profileViewModel, this.context, (byte) 2));
                 final CreateProfileCallback createProfileCallback = new CreateProfileCallback(dialogScope, profileViewModel, this.context, (byte) 3);
-                MemberSignature.addDestination(dialogScope, ReflectionFactoryHolder.FACTORY.getOrCreateKotlinClass(NameStepRoute.class), EmptyTypeMap.INSTANCE, TransitionSpecs.ENTER, TransitionSpecs.EXIT, PopTransitionSpecs.ENTER, PopTransitionSpecs.EXIT, new ComposableLambda2(528510350, new ScreenContentLambda(profileViewModel, createProfileCallback, (byte) 8), true));
+                MemberSignature.addDestination(dialogScope, ReflectionFactoryHolder.FACTORY.getOrCreateKotlinClass(NameStepRoute.class), EmptyTypeMap.INSTANCE, TransitionSpecs.ENTER, TransitionSpecs.EXIT, PopTransitionSpecs.ENTER, PopTransitionSpecs.EXIT, ComposableLambdaKt.composableLambdaInstance(528510350, true, new ScreenContentLambda(profileViewModel, createProfileCallback, (byte) 8)));
                 return unit;
             case 1:
                 AgeRange selectedAgeRange = (AgeRange) obj;

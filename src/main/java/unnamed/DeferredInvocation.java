@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DeferredInvocation implements BiValueFunction
 {
@@ -66,7 +67,7 @@ public final class DeferredInvocation implements BiValueFunction
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                final ComposerHandle composer = (ComposerHandle)url;
+                final Composer composer = (Composer)url;
                 ((Integer)o).getClass();
                 final int n = ChangedFlags.update(1);
                 // Kind 0 always renders, using the flags from ChangedFlags.update.
@@ -74,15 +75,15 @@ public final class DeferredInvocation implements BiValueFunction
                 return unit;
             }
             default: {
-                final ComposerHandle composer = (ComposerHandle)url;
+                final Composer composer = (Composer)url;
                 final int intValue = (Integer)o;
                 // changed is false only when the low two bits are 0b10. For example, 2 gives false
                 // and 3 gives true.
                 final boolean changed = (intValue & 0x3) != 0x2;
                 // The lowest bit is passed on as the flag argument.
                 final int flag = 0x1 & intValue;
-                final ComposerState composerImpl = (ComposerState)composer;
-                if (composerImpl.shouldExecute(flag, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if ((changed || !composerImpl.getSkipping())) {
                     ContentLayout.render(this.firstSource, this.secondSource, this.text, this.timeoutMillis, this.enabled, this.options, this.firstLabel, this.secondLabel, this.thirdLabel, this.firstCallback, this.secondCallback, this.style, this.flagged, composerImpl, 0);
                 } else {
                     // When rendering is skipped, the composer is still moved to this group's end

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DeferredPlayback implements Function2 {
     public final PlaybackHost host;
@@ -33,9 +35,9 @@ public final class DeferredPlayback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope $composer = (ComposeScope) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = IntHelper.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SideSheetLayout.render(this.host, this.tag, this.config, this.session, this.onPrepared, this.onFailed, this.onBuffering, this.onEnded, this.onSeek, this.onStateChanged, this.onProgress, $composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -38,6 +38,22 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class Delay {
     public final byte kind;
@@ -72,7 +88,7 @@ public abstract class Delay {
     }
 
     public static final void DigitInputField(String code, Function1 onCodeInput, int i, Function0 onNextFocus, Function0 onPreviousFocus, Function0 onLastFocus, FocusRequester focusRequester, boolean z, boolean z2, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(285080541);
         int i3;
         // Each parameter owns three bits of i2, starting at bit 1. code uses 0xe, onCodeInput uses
@@ -88,7 +104,7 @@ public abstract class Delay {
             i3 |= composerImpl.changedInstance(onCodeInput) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            i3 |= composerImpl.changedInt(i) ? 256 : 128;
+            i3 |= composerImpl.changed(i) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
             i3 |= composerImpl.changedInstance(onNextFocus) ? 2048 : 1024;
@@ -103,18 +119,18 @@ public abstract class Delay {
             i3 |= composerImpl.changed(focusRequester) ? 1048576 : 524288;
         }
         if ((0xc00000 & i2) == 0) {
-            i3 |= composerImpl.changedBoolean(z) ? 8388608 : 4194304;
+            i3 |= composerImpl.changed(z) ? 8388608 : 4194304;
         }
         if ((i2 & 0x6000000) == 0) {
-            i3 |= composerImpl.changedBoolean(z2) ? 67108864 : 33554432;
+            i3 |= composerImpl.changed(z2) ? 67108864 : 33554432;
         }
         // The mask keeps bit 0 plus the lowest bit of each of the nine slots. That bit is set for
         // "unchanged" (2) and "static" (6), but not for "changed" (4). The body is skipped only
         // when every slot reports unchanged or static and bit 0 is clear, which is exactly the
         // value 0x2492492 (38347922).
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2492493) != 38347922)) {
+        if (((i3 & 0x2492493) != 38347922 || !composerImpl.getSkipping())) {
             Modifier testTag = ModifierExtensions.testTag(CardScope.INSTANCE, "TEST_TAG_NUMERIC_CODE_DIGIT_INPUT");
-            Modifier sizedModifier = ListComponents.focusRequester(SizeKt.size(ActionRunner.composed(testTag, new EchoInputConnectionWrapper(z2)), 62.0F), focusRequester);
+            Modifier sizedModifier = ListComponents.focusRequester(SizeModifier.size(ActionRunner.composed(testTag, new EchoInputConnectionWrapper(z2)), 62.0F), focusRequester);
             int codeBits = i3 & 0xe;
             int inputBits = i3 & 0x70;
             // The key handler closes over code, onCodeInput and onPreviousFocus, so it is rebuilt
@@ -122,7 +138,7 @@ public abstract class Delay {
             // not keys here.
             int keyHandlerChanged = (inputBits == 32 ? 1 : 0) | (codeBits == 4 ? 1 : 0) | ((0xe000 & i3) == 16384 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = RememberedValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keyHandlerChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new DigitKeyHandler(code, onCodeInput, onPreviousFocus, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -156,10 +172,10 @@ public abstract class Delay {
             if (z2) {
                 composerImpl.startReplaceGroup(751361284);
                 indicatorColor = ThemeDefaults.colorResource(composerImpl, R.color.error);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(751362696);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 indicatorColor = unspecified;
             }
             TextFieldColors h = UiDefaults.textFieldColors(unspecified, unspecified, transparent, transparent, selectionColors, unspecified, unspecified, indicatorColor, ThemeDefaults.colorResource(composerImpl, R.color.error), composerImpl, 2147451132);
@@ -187,9 +203,9 @@ public abstract class Delay {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaFactoryHolder(code, onCodeInput, i, onNextFocus, onPreviousFocus, onLastFocus, focusRequester, z, z2, i2);
+            endRestartGroup.updateScope(new ComposeLambdaFactoryHolder(code, onCodeInput, i, onNextFocus, onPreviousFocus, onLastFocus, focusRequester, z, z2, i2));
         }
     }
 
@@ -199,7 +215,7 @@ public abstract class Delay {
      * (599186) means nothing changed.
      */
     public static final void DigitInputRow(List code, Function2 onCodeInput, Modifier modifier, int i, Function0 onSubmitPin, boolean z, boolean z2, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2093392773);
         int i3;
         if ((i2 & 6) == 0) {
@@ -219,12 +235,12 @@ public abstract class Delay {
             i4 |= composerImpl.changedInstance(onSubmitPin) ? 16384 : 8192;
         }
         if ((0x30000 & i2) == 0) {
-            i4 |= composerImpl.changedBoolean(z) ? 131072 : 65536;
+            i4 |= composerImpl.changed(z) ? 131072 : 65536;
         }
-        int i5 = (0x180000 & i2) == 0 ? i4 | (composerImpl.changedBoolean(z2) ? 1048576 : 524288) : i4;
-        if (composerImpl.shouldExecute(i5 & 1, (0x92493 & i5) != 599186)) {
+        int i5 = (0x180000 & i2) == 0 ? i4 | (composerImpl.changed(z2) ? 1048576 : 524288) : i4;
+        if (((0x92493 & i5) != 599186 || !composerImpl.getSkipping())) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = RememberedValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The four focus requesters are remembered with no key, so the same instances
                 // survive every recomposition. Every field is looked up with
@@ -238,25 +254,24 @@ public abstract class Delay {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List focusRequesters = (List) rememberedValue;
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
-            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.LocalKeyboardController);
-            Modifier paddedModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new Logger3((byte) 1)), Alignments.centerVertically, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ActionRunner.materialize(composerImpl, paddedModifier);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalKeyboardController());
+            Modifier paddedModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new Logger3((byte) 1)), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            UpdaterHelpers.set(composerImpl, UiDefaults.SET_MEASURE_POLICY, rowPolicy);
-            UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITION_LOCAL_MAP, localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITE_KEY_HASH, keyHash);
-            UpdaterHelpers.reconcileKeyHash(composerImpl);
-            UpdaterHelpers.set(composerImpl, UiDefaults.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1011379826);
             Iterator iterator = code.iterator();
             int index = 0;
@@ -275,7 +290,7 @@ public abstract class Delay {
                 // Each field's handler is rebuilt when the count, code, onCodeInput, this index or
                 // the requester list change.
                 boolean digitChanged = countBits == 2048 | (codeBits == 4 || (i5 & 8) != 0 && composerImpl.changedInstance(code)) | (i5 & 0x70) == 32
-                        | composerImpl.changedInt(index) | composerImpl.changedInstance(focusRequesters);
+                        | composerImpl.changed(index) | composerImpl.changedInstance(focusRequesters);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (digitChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new DigitChangeLambda(code, onCodeInput, index, focusRequesters);
@@ -286,14 +301,14 @@ public abstract class Delay {
                 // DigitInputField wires onLastFocus as the done action and onNextFocus as the next
                 // action.
                 int imeAction = index == 3 ? 7 : 6;
-                boolean nextChanged = composerImpl.changedInt(index) | countBits == 2048 | composerImpl.changedInstance(focusRequesters);
+                boolean nextChanged = composerImpl.changed(index) | countBits == 2048 | composerImpl.changedInstance(focusRequesters);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (nextChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new FocusMoveLambda((byte) 0, index, focusRequesters);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onNext = (Function0) rememberedValue3;
-                boolean previousChanged = composerImpl.changedInt(index) | composerImpl.changedInstance(focusRequesters);
+                boolean previousChanged = composerImpl.changed(index) | composerImpl.changedInstance(focusRequesters);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (previousChanged || rememberedValue4 == empty) {
                     rememberedValue4 = new FocusMoveLambda((byte) 1, index, focusRequesters);
@@ -311,7 +326,7 @@ public abstract class Delay {
                 DigitInputField(digit, onDigitChange, imeAction, onNext, onPrevious, (Function0) rememberedValue5, (FocusRequester) focusRequesters.get(index), z, z2, composerImpl, i5 << 6 & 0xfc00000);
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The block below is handed code as its key, so it is set up again each time the
             // digits change. It is also rebuilt when the keyboard controller, focus manager or
             // onSubmitPin change.
@@ -324,7 +339,7 @@ public abstract class Delay {
                 rememberedValue6 = gw;
             }
             ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue6, code);
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean requestersChanged = composerImpl.changedInstance(focusRequesters);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (requestersChanged || rememberedValue7 == empty) {
@@ -338,9 +353,9 @@ public abstract class Delay {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MyListLambda(code, onCodeInput, modifier, i, onSubmitPin, z, z2, i2);
+            endRestartGroup.updateScope(new MyListLambda(code, onCodeInput, modifier, i, onSubmitPin, z, z2, i2));
         }
     }
 
@@ -350,7 +365,7 @@ public abstract class Delay {
      * tracked in i2.
      */
     public static final void TextFieldWithState(String str, Function1 function1, Modifier modifier, boolean z, ContentKey contentKey, Function2 function2, boolean z2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, SessionFactory sessionFactory, TextFieldColors textFieldColors, BorderThickness borderThickness, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1457663183);
         int i1;
         if ((i & 6) == 0) {
@@ -365,7 +380,7 @@ public abstract class Delay {
             i1 |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i1 |= composerImpl.changedBoolean(z) ? 2048 : 1024;
+            i1 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i1 |= composerImpl.changed(contentKey) ? 16384 : 8192;
@@ -374,7 +389,7 @@ public abstract class Delay {
             i1 |= composerImpl.changedInstance(function2) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            i1 |= composerImpl.changedBoolean(z2) ? 1048576 : 524288;
+            i1 |= composerImpl.changed(z2) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
             i1 |= composerImpl.changed(keyboardOptions) ? 8388608 : 4194304;
@@ -383,13 +398,13 @@ public abstract class Delay {
             i1 |= composerImpl.changed(keyboardActions) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
-            i1 |= composerImpl.changedBoolean(z3) ? 536870912 : 268435456;
+            i1 |= composerImpl.changed(z3) ? 536870912 : 268435456;
         }
         int i2 = (composerImpl.changed(sessionFactory) ? 4 : 2) | (composerImpl.changed(textFieldColors) ? 32 : 16) | (composerImpl.changed(borderThickness) ? 256 : 128);
         // The body is skipped only if the ten slots in i (mask 0x12492493 against 0x12492492,
         // which is 306783378) and the three in i2 (mask 0x93 against 0x92, which is 146) all
         // report unchanged or static.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x12492493) != 306783378 || (i2 & 0x93) != 146)) {
+        if (((i1 & 0x12492493) != 306783378 || (i2 & 0x93) != 146 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -397,7 +412,7 @@ public abstract class Delay {
             composerImpl.endDefaults();
             int textChanged = (i1 & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = RememberedValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged != 0 || rememberedValue == empty) {
                 // The state is recreated only when str reports a change, so local edits survive
                 // recompositions that pass the same str. A non-empty value is normalized first; an
@@ -439,9 +454,9 @@ public abstract class Delay {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextFieldRestartLambda(str, function1, modifier, z, contentKey, function2, z2, keyboardOptions, keyboardActions, z3, sessionFactory, textFieldColors, borderThickness, i);
+            endRestartGroup.updateScope(new TextFieldRestartLambda(str, function1, modifier, z, contentKey, function2, z2, keyboardOptions, keyboardActions, z3, sessionFactory, textFieldColors, borderThickness, i));
         }
     }
 
@@ -469,66 +484,65 @@ public abstract class Delay {
     }
 
     public static final void LoadingScreen(PlayerViewModel3 playerViewModel, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1481527768);
         int i2 = (composerImpl.changedInstance(playerViewModel) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composerImpl.getSkipping())) {
             // The label is shown only when a DRM license URL is present. Otherwise an empty
             // replace group keeps the group structure identical.
             String str = ((PlayerSettings) UiHelpers.collectAsState(playerViewModel.playerSettings, composerImpl).getValue()).playback.stream.manifest.drm.licenseUrl;
             if (str == null) {
                 composerImpl.startReplaceGroup(1110095991);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1110095992);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                RowMeasurePolicy j = RowPolicies.rowMeasurePolicy(Arrangement.Center, Alignments.centerVertically, composerImpl, 6);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialize = ActionRunner.materialize(composerImpl, fillMaxWidth);
+                MeasurePolicy j = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                int hashCode = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                UpdaterHelpers.set(composerImpl, UiDefaults.SET_MEASURE_POLICY, j);
-                UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITION_LOCAL_MAP, localMap);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), j);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = hashCode;
-                UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITE_KEY_HASH, keyHash);
-                UpdaterHelpers.reconcileKeyHash(composerImpl);
-                UpdaterHelpers.set(composerImpl, UiDefaults.SET_MODIFIER, materialize);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
                 long background = ColorValues.withAlpha(0.2F, ColorValues.black);
                 Shape shape = ThemeDefaults.roundedShape;
                 Modifier labelModifier = PaddingKt.padding(ModifierExtensions.background(CardScope.INSTANCE, background, shape), 4.0F);
                 ContentKey style = ContentKey.copy((ContentKey) composerImpl.consume(TextComponents.LocalTextStyle), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
                 TextComponents.Text(str, labelModifier, ColorValues.unspecified, style, TextUnits.sp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdater(playerViewModel, modifier, i, (byte) 1);
+            endRestartGroup.updateScope(new ScopeUpdater(playerViewModel, modifier, i, (byte) 1));
         }
     }
 
     public static final void AddToMyListButton(QuotaData data, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-82671176);
         int i1 = (composerImpl.changed(data) ? 4 : 2) | i;
         boolean z = false;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (((i1 & 3) != 2 || !composerImpl.getSkipping())) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int i2 = data.stringRes;
-            Modifier paddingSymmetric = PaddingKt.paddingSymmetric(CardScope.INSTANCE, 0.0F, 16.0F, 1);
+            Modifier paddingSymmetric = PaddingModifier.padding(CardScope.INSTANCE, 0.0F, 16.0F, 1);
             Integer valueOf = R.drawable.ic_plus_black_my_list;
             boolean dataChanged = (i1 & 0xe) == 4 ? true : z;
             boolean changedInstance = composerImpl.changedInstance(context) | dataChanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedInstance || rememberedValue == RememberedValues.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextMenuLambda(data, context, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -536,37 +550,37 @@ public abstract class Delay {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContextEventLambda(data, i, (byte) 1);
+            endRestartGroup.updateScope(new ContextEventLambda(data, i, (byte) 1));
         }
     }
 
     public static final void EpisodeDetail(QuotaData data, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1716178311);
         int i1 = (composerImpl.changed(data) ? 32 : 16) | i;
         boolean z = true;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (((i1 & 0x13) != 18 || !composerImpl.getSkipping())) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean dataChanged = (i1 & 0x70) != 32 ? false : z;
             boolean changed = composerImpl.changedInstance(context) | dataChanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == RememberedValues.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextMenuLambda(data, context, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            Modifier padded = PaddingKt.paddingEdges(CardScope.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, UpdaterHelpers.stringResource(composerImpl, data.stringRes), false, false, null, null, 0.0F, null, null, 0,
+            Modifier padded = PaddingModifier.padding(CardScope.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.stringRes, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
                     composerImpl, 3072, 0, 8164);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContextEventLambda(data, i, (byte) 0);
+            endRestartGroup.updateScope(new ContextEventLambda(data, i, (byte) 0));
         }
     }
 
@@ -578,7 +592,7 @@ public abstract class Delay {
      */
     public static final void MyListContent(MyListTabState state, Function2 rowItem, Function0 repairRequested, Function1 onAddToMyList, Function2 onItemAction, Composer composer, int i, int i2) {
         MyListTab myListTab = state.tab;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1914045209);
         int i3;
         if ((i & 6) == 0) {
@@ -623,11 +637,11 @@ public abstract class Delay {
         Function0 usedRepair;
         Function2 usedAction;
         // 0x2493 covers bit 0 and four slots; 9362 (0x2492) means none of them changed.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (((i3 & 0x2493) != 9362 || !composerImpl.getSkipping())) {
             if (rowItemDefault != 0) {
                 usedRowItem = ActionRunner.defaultRowItem;
             }
-            EmptyMarker obj = RememberedValues.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if (repairDefault != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == obj) {
@@ -661,30 +675,30 @@ public abstract class Delay {
             if (state.items.isEmpty()) {
                 composerImpl.startReplaceGroup(1335293753);
                 EmptyListView(myListTab.getEmptyDescription(), myListTab.getEmptyButtonData(), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1335477893);
                 List list = state.items;
                 int shifted = i3 << 9;
                 ListComponents.ContentCategoryList(list, null, true, null, usedRowItem, usedRepair, usedOnAdd, usedAction, composerImpl,
                         0xe000 & shifted | 0x180 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000, 10);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             usedRepair = repairRequested;
             usedAction = onItemAction;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved values, so later recompositions reuse the
             // same default instances instead of creating new ones.
-            endRestartGroup.block = new MyListContentLambda(state, usedRowItem, usedRepair, usedOnAdd, usedAction, i, i2);
+            endRestartGroup.updateScope(new MyListContentLambda(state, usedRowItem, usedRepair, usedOnAdd, usedAction, i, i2));
         }
     }
 
     public static final void EmptyContentView(Function0 onRetryButtonClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1480248944);
         int i2;
         if ((i & 6) == 0) {
@@ -692,63 +706,62 @@ public abstract class Delay {
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            CardScope emptyModifier = CardScope.INSTANCE;
-            Modifier boxModifier = PaddingKt.paddingEdges(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 150.0F, 7);
-            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.center, false);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialize = ActionRunner.materialize(composerImpl, boxModifier);
+        if (((i2 & 3) != 2 || !composerImpl.getSkipping())) {
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = PaddingModifier.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 150.0F, 7);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            UpdaterHelpers.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiDefaults.SET_COMPOSITION_LOCAL_MAP;
-            UpdaterHelpers.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = i3;
-            NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
-            UpdaterHelpers.set(composerImpl, setKeyHash, keyHash);
-            UpdaterHelpers.reconcileKeyHash(composerImpl);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            UpdaterHelpers.set(composerImpl, setModifier, materialize);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(80.0F, true, new Logger3((byte) 0)), centerHorizontally, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ActionRunner.materialize(composerImpl, emptyModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, materialize);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(80.0F, true, new Logger3((byte) 0)), centerHorizontally, composerImpl, 54);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UpdaterHelpers.set(composerImpl, setMeasurePolicy, columnPolicy);
-            UpdaterHelpers.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeHelpers.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
-            UpdaterHelpers.set(composerImpl, setModifier, columnMaterialized);
-            String message = UpdaterHelpers.stringResource(composerImpl, R.string.load_error_view_message_text);
-            Modifier titleModifier = PaddingKt.paddingSymmetric(PaddingKt.paddingEdges(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
-            Modifier bodyModifier = PaddingKt.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeUpdater.set(composerImpl, setKeyHash, columnHash);
+            ComposeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            String message = StringResources_androidKt.stringResource(R.string.load_error_view_message_text, composerImpl, 0);
+            Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
+            Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
             LocalKey typographyLocal = TypographyLocals.LocalTypography;
             UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
                     ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817889712, 273);
-            Buttons.ButtonNode(onRetryButtonClick, PaddingKt.paddingEdges(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13).then(new AlignModifier(centerHorizontally)), null, ButtonDefaults.defaultColors,
-                    UpdaterHelpers.stringResource(composerImpl, R.string.empty_content_retry), false, false, null, null, 0.0F, null, null, 0, composerImpl,
+            Buttons.ButtonNode(onRetryButtonClick, PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13).then(new AlignModifier(centerHorizontally)), null, ButtonDefaults.defaultColors,
+                    StringResources_androidKt.stringResource(R.string.empty_content_retry, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0, composerImpl,
                     i2 & 0xe | 0xc00, 0, 8164);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyContentRetryLambda(onRetryButtonClick, i, (byte) 1);
+            endRestartGroup.updateScope(new EmptyContentRetryLambda(onRetryButtonClick, i, (byte) 1));
         }
     }
 
@@ -756,17 +769,17 @@ public abstract class Delay {
      * The uiState must be LoadedState, Defaults or ErrorState2; any other type throws.
      */
     public static final void MyListTabContent(MyListTab myListTab, UiStateBase uiState, EventSink eventSink, Function0 repairRequested, Function0 onRetry, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1174744761);
         // repairRequested is marked static (0xc00). A full run uses a remembered no-op instead of
         // the caller's value, and the caller's value is only passed on when the body is skipped.
-        int i1 = i | (composerImpl.changedInt(myListTab.ordinal()) ? 4 : 2) | (composerImpl.changed(uiState) ? 32 : 16) | (composerImpl.changed(eventSink) ? 256 : 128) | 0xc00
+        int i1 = i | (composerImpl.changed(myListTab.ordinal()) ? 4 : 2) | (composerImpl.changed(uiState) ? 32 : 16) | (composerImpl.changed(eventSink) ? 256 : 128) | 0xc00
                 | (composerImpl.changedInstance(onRetry) ? 16384 : 8192);
         boolean z = true;
         Function0 usedRepair;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (((i1 & 0x2493) != 9362 || !composerImpl.getSkipping())) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker obj = RememberedValues.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
                 rememberedValue = new NoOpFunction0((byte) 14);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -774,9 +787,9 @@ public abstract class Delay {
             usedRepair = (Function0) rememberedValue;
             if (uiState instanceof LoadedState) {
                 composerImpl.startReplaceGroup(-1427366157);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 MyListTabState state = (MyListTabState) ((LoadedState) uiState).content;
-                ComposableOwner rowItem = ComposableLambdas.create(1450717835, composerImpl, new LambdaDispatcher4(myListTab, uiState, (byte) 13));
+                ComposableOwner rowItem = ComposableLambdaKt.rememberComposableLambda(1450717835, true, new LambdaDispatcher4(myListTab, uiState, (byte) 13), composerImpl, 54);
                 int eventSinkBits = i1 & 0x380;
                 // Both handlers are rebuilt when eventSink reports a change (slot bits 0x380 equal
                 // to 256) or the context instance changes.
@@ -794,11 +807,11 @@ public abstract class Delay {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 MyListContent(state, rowItem, usedRepair, function1, (Function2) rememberedValue3, composerImpl, 440, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (uiState instanceof Defaults) {
                 composerImpl.startReplaceGroup(-1426309708);
                 ImageHelpers.loadingIndicator(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(uiState instanceof ErrorState2)) {
                     throw ComposeHelpers.invalidBranch(composerImpl, 646691059, false);
@@ -807,60 +820,59 @@ public abstract class Delay {
                 // onRetry's change bits sit at 0xe000; shifting right by 12 puts them in
                 // EmptyContentView's slot 0 (0xe).
                 EmptyContentView(onRetry, composerImpl, i1 >> 12 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             usedRepair = repairRequested;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MyListTabLambda(myListTab, uiState, eventSink, usedRepair, onRetry, i, (byte) 2);
+            endRestartGroup.updateScope(new MyListTabLambda(myListTab, uiState, eventSink, usedRepair, onRetry, i, (byte) 2));
         }
     }
 
     public static final void NpvrQuotaText(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(462741645);
         // There are no parameters, so the body runs unless i is zero with bit 0 clear.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            CardScope cardScope = CardScope.INSTANCE;
+        if ((i != 0 || !composerImpl.getSkipping())) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier cardScope = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(cardScope, 1.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialize = ActionRunner.materialize(composerImpl, fillMaxWidth);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            UpdaterHelpers.set(composerImpl, UiDefaults.SET_MEASURE_POLICY, boxPolicy);
-            UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITION_LOCAL_MAP, localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = i2;
-            UpdaterHelpers.set(composerImpl, UiDefaults.SET_COMPOSITE_KEY_HASH, keyHash);
-            UpdaterHelpers.reconcileKeyHash(composerImpl);
-            UpdaterHelpers.set(composerImpl, UiDefaults.SET_MODIFIER, materialize);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             boolean changed = composerImpl.changedInstance(context);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == RememberedValues.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextLambda(context, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
-            Modifier padded = PaddingKt.paddingSymmetric(cardScope, 0.0F, 56.0F, 1);
-            BoxAlignment center = Alignments.center;
-            Buttons.ButtonNode(function02, BoxScopes.INSTANCE.align(padded, center), null, ButtonDefaults.defaultColors, UpdaterHelpers.stringResource(composerImpl, R.string.my_list_npvr_quota), false, false, null, null,
+            Modifier padded = PaddingModifier.padding(cardScope, 0.0F, 56.0F, 1);
+            BoxAlignment center = Alignment.Companion.getCenter();
+            Buttons.ButtonNode(function02, BoxScopes.INSTANCE.align(padded, center), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
                     0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaCallback(i, (byte) 13);
+            endRestartGroup.updateScope(new LambdaCallback(i, (byte) 13));
         }
     }
 
@@ -891,7 +903,7 @@ public abstract class Delay {
     }
 
     public static final void ErrorBanner(Modifier modifier, ErrorBannerState error, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-74931271);
         // The modifier slot is forced to static (6). A full run replaces the modifier with the
         // plain CardScope.INSTANCE, and that value is what the restart block receives.
@@ -900,18 +912,18 @@ public abstract class Delay {
             i2 |= ((i & 0x40) == 0 ? composerImpl.changed(error) : composerImpl.changedInstance(error)) ? 32 : 16;
         }
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            CardScope cardScope = CardScope.INSTANCE;
+        if (((i2 & 0x13) != 18 || !composerImpl.getSkipping())) {
+            Modifier cardScope = Modifier.Companion;
             SurfaceHelpers.surface(SizeKt.wrapContentSize(cardScope), null, ColorDefaults.containerColor, ColorDefaults.contentColor, null, null, false,
-                    ComposableLambdas.create(-497033899, composerImpl, new ComposeLambdaDispatch(error, (byte) 5)), composerImpl, 12582912, 114);
+                    ComposableLambdaKt.rememberComposableLambda(-497033899, true, new ComposeLambdaDispatch(error, (byte) 5), composerImpl, 54), composerImpl, 12582912, 114);
             modifier2 = cardScope;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda2(modifier2, error, i, (byte) 5);
+            endRestartGroup.updateScope(new ComposeLambda2(modifier2, error, i, (byte) 5));
         }
     }
 
@@ -1153,7 +1165,7 @@ public abstract class Delay {
         } else if (clickHandler == null) {
             with = new ClickableNode(z, sessionLoader, null, false, z2, clickConfig, function0);
         } else {
-            CardScope cardScope = CardScope.INSTANCE;
+            Modifier cardScope = Modifier.Companion;
             if (sessionLoader != null) {
                 with = IndicationModifiers.indication(cardScope, sessionLoader, clickHandler).then(new ClickableNode(z, sessionLoader, null, false, z2, clickConfig, function0));
             } else {
@@ -1375,61 +1387,60 @@ public abstract class Delay {
     }
 
     public static final void EmptyListView(Integer description, QuotaData buttonData, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1996752391);
         int i1 = (composerImpl.changed(description) ? 4 : 2) | i | (composerImpl.changed(buttonData) ? 32 : 16) | 0x180;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            CardScope emptyModifier = CardScope.INSTANCE;
-            Modifier boxModifier = PaddingKt.paddingEdges(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 150.0F, 7);
-            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ActionRunner.materialize(composerImpl, boxModifier);
+        if (((i1 & 0x93) != 146 || !composerImpl.getSkipping())) {
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = PaddingModifier.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 150.0F, 7);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            UpdaterHelpers.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiDefaults.SET_COMPOSITION_LOCAL_MAP;
-            UpdaterHelpers.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
-            UpdaterHelpers.set(composerImpl, setKeyHash, keyHash);
-            UpdaterHelpers.reconcileKeyHash(composerImpl);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            UpdaterHelpers.set(composerImpl, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ActionRunner.materialize(composerImpl, emptyModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, materialized);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UpdaterHelpers.set(composerImpl, setMeasurePolicy, columnPolicy);
-            UpdaterHelpers.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeHelpers.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
-            UpdaterHelpers.set(composerImpl, setModifier, columnMaterialized);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeUpdater.set(composerImpl, setKeyHash, columnHash);
+            ComposeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String message;
             if (description == null) {
                 composerImpl.startReplaceGroup(1693071011);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 message = null;
             } else {
                 composerImpl.startReplaceGroup(1693071012);
-                message = UpdaterHelpers.stringResource(composerImpl, description.intValue());
-                composerImpl.end(false);
+                message = StringResources_androidKt.stringResource(description.intValue(), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            Modifier titleModifier = PaddingKt.paddingSymmetric(PaddingKt.paddingEdges(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
-            Modifier bodyModifier = PaddingKt.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2);
+            Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
+            Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
             LocalKey typographyLocal = TypographyLocals.LocalTypography;
             UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
                     ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817914288, 257);
@@ -1437,20 +1448,20 @@ public abstract class Delay {
             // under it.
             if (buttonData == null) {
                 composerImpl.startReplaceGroup(1693666087);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1693666088);
                 EpisodeDetail(buttonData, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher4(description, buttonData, i, (byte) 12);
+            endRestartGroup.updateScope(new LambdaDispatcher4(description, buttonData, i, (byte) 12));
         }
     }
 
@@ -1466,20 +1477,20 @@ public abstract class Delay {
     }
 
     public static final void InfoDialog(DialogContent content, Function1 onConfirm, Function1 onDismiss, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1622549174);
         int i1 = (composerImpl.changedInstance(content) ? 4 : 2) | i | (composerImpl.changedInstance(onConfirm) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (((i1 & 0x93) != 146 || !composerImpl.getSkipping())) {
             String title = content.title;
             String message = content.message;
             String confirmLabel = content.confirmLabel;
-            Dialogs.show(24576, 4, ComposableLambdas.create(1858745888, composerImpl, new DialogButtonsLambda(content, onDismiss, onConfirm, (byte) 8)), composerImpl, null, title, message, confirmLabel);
+            Dialogs.show(24576, 4, ComposableLambdaKt.rememberComposableLambda(1858745888, true, new DialogButtonsLambda(content, onDismiss, onConfirm, (byte) 8), composerImpl, 54), composerImpl, null, title, message, confirmLabel);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRestartLambda(content, onConfirm, onDismiss, i, (byte) 26);
+            endRestartGroup.updateScope(new DialogRestartLambda(content, onConfirm, onDismiss, i, (byte) 26));
         }
     }
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind 0 renders the container, and any other kind renders the screen. The container wraps a
@@ -22,14 +24,14 @@ public final class DiffusionScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             default:
-                return invokeScreen((ComposeScope) obj, ((Integer) obj2).intValue());
+                return invokeScreen((Composer) obj, ((Integer) obj2).intValue());
             case 0:
-                return invokeContainer((ComposeScope) obj, ((Integer) obj2).intValue());
+                return invokeContainer((Composer) obj, ((Integer) obj2).intValue());
 
         }
     }
 
-    private final Unit invokeContainer(ComposeScope composeScope, int i) {
+    private final Unit invokeContainer(Composer composeScope, int i) {
         boolean z = false;
 
         // The body runs unless the low two bits of i equal 2. Bit 0 of i is also passed to
@@ -38,16 +40,16 @@ public final class DiffusionScreenLambda implements Function2 {
             z = true;
         }
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        if (composerImpl.shouldExecute(i2, z)) {
-            TitleText.Container(ComposeLambdaFactory.rememberUnitRef(76257499, composerImpl, new DiffusionScreenLambda(this.fragment, (byte) 1)), composerImpl, 6);
+        Composer composerImpl = (Composer) composeScope;
+        if ((z || !composerImpl.getSkipping())) {
+            TitleText.Container(ComposableLambdaKt.rememberComposableLambda(76257499, true, new DiffusionScreenLambda(this.fragment, (byte) 1), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeScreen(ComposeScope composeScope, int i) {
+    private final Unit invokeScreen(Composer composeScope, int i) {
         String string;
         String string2;
         PlaybackContent extractPlayerData;
@@ -57,8 +59,8 @@ public final class DiffusionScreenLambda implements Function2 {
             z = true;
         }
 
-        if (!((ComposerImpl) composeScope).shouldExecute(i & 1, z)) {
-            ((ComposerImpl) composeScope).skipToGroupEnd();
+        if (!((Composer) composeScope).shouldExecute(i & 1, z)) {
+            ((Composer) composeScope).skipToGroupEnd();
         } else {
             // Each value is read on its own. Missing arguments give null ids and null player data,
             // which are still passed on.
@@ -93,7 +95,7 @@ public final class DiffusionScreenLambda implements Function2 {
             } else {
                 extractPlayerData = null;
             }
-            AppUtils.ScreenWithViewModel(string, string2, extractPlayerData, null, (ComposerImpl) composeScope, 512);
+            AppUtils.ScreenWithViewModel(string, string2, extractPlayerData, null, (Composer) composeScope, 512);
         }
         return Unit.INSTANCE;
     }

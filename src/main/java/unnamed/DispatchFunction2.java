@@ -4,6 +4,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchFunction2 implements Function2 {
     public final Object fourth;
@@ -13,10 +17,10 @@ public final class DispatchFunction2 implements Function2 {
     public final boolean flag;
     public final boolean enabled;
     public final Function1 owner;
-    public final ComposableHolder style;
+    public final Modifier style;
     public final byte mode;
 
-    public DispatchFunction2(Function1 function, SessionFactory sessionFactory, Modifier2 modifier2, CharSequence charSequence, boolean flag, ComposableHolder composableHolder, SessionLoader sessionLoader, boolean enabled) {
+    public DispatchFunction2(Function1 function, SessionFactory sessionFactory, Modifier2 modifier2, CharSequence charSequence, boolean flag, Modifier composableHolder, SessionLoader sessionLoader, boolean enabled) {
         this.mode = (byte) 1;
         this.owner = function;
         this.first = sessionFactory;
@@ -34,11 +38,11 @@ public final class DispatchFunction2 implements Function2 {
         Unit unit2 = Unit.INSTANCE;
         switch (currentMode) {
             case 0:
-                ComposerContext leadingContext = (ComposerContext) this.third;
-                ComposerContext trailingContext = (ComposerContext) this.fourth;
-                UiComposer composerRef = (UiComposer) composerArg;
+                Function0 leadingContext = (Function0) this.third;
+                Function0 trailingContext = (Function0) this.fourth;
+                Composer composerRef = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.SubscriptionInfoSection((String) this.first, (List) this.second, this.flag, this.enabled, this.style, this.owner, leadingContext, trailingContext, composerRef, flags);
                 return unit2;
             default:
@@ -46,11 +50,11 @@ public final class DispatchFunction2 implements Function2 {
                 Modifier2 modifier2 = (Modifier2) this.second;
                 CharSequence charSequence = (CharSequence) this.third;
                 SessionLoader sessionLoader = (SessionLoader) this.fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean parametersChanged = (changed & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if ((parametersChanged || !composerImpl.getSkipping())) {
                     ComposeHelpers.renderSectionContent(this.owner, sessionFactory, modifier2, charSequence, this.flag, this.style, sessionLoader, false, this.enabled, composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -59,7 +63,7 @@ public final class DispatchFunction2 implements Function2 {
         }
     }
 
-    public DispatchFunction2(String text, List items, boolean flag, boolean enabled, ComposableHolder composableHolder, Function1 function, ComposerContext leadingContext, ComposerContext trailingContext, int changed) {
+    public DispatchFunction2(String text, List items, boolean flag, boolean enabled, Modifier composableHolder, Function1 function, Function0 leadingContext, Function0 trailingContext, int changed) {
         this.mode = (byte) 0;
         this.first = text;
         this.second = items;

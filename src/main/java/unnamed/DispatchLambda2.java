@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchLambda2 implements Function2 {
     public final byte mode;
@@ -59,10 +61,10 @@ public final class DispatchLambda2 implements Function2 {
                 callback.invoke(offersItem);
                 return unit;
             default:
-                ComposeScope composeScope = (ComposeScope) p0;
+                Composer composeScope = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Flags are always updateChangedFlags(1). p1 is only null-checked.
-                TraceHelper.renderContent(callback, composeScope, IntHelper.updateChangedFlags(1));
+                TraceHelper.renderContent(callback, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

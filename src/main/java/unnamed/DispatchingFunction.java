@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument callback whose kind picks which composable is rendered. The first and second
@@ -43,14 +45,14 @@ public final class DispatchingFunction implements Callback2 {
       case 0 -> {
         ProgramBase program = (ProgramBase) first;
         ModifierChain modifier = (ModifierChain) second;
-        ComposeScope source = (ComposeScope) arg1;
-        FlowExtensions.programCard(program, flag, modifier, source, IntHelper.changedFlags(9));
+        Composer source = (Composer) arg1;
+        FlowExtensions.programCard(program, flag, modifier, source, RecomposeScopeImplKt.updateChangedFlags(9));
       }
       default -> {
         Callback0 state = (Callback0) first;
         Callback1 attribute = (Callback1) second;
-        ComposeScope source = (ComposeScope) arg1;
-        TypeResolver.renderToggle(flag, state, attribute, source, IntHelper.changedFlags(1));
+        Composer source = (Composer) arg1;
+        TypeResolver.renderToggle(flag, state, attribute, source, RecomposeScopeImplKt.updateChangedFlags(1));
       }
     }
     return result;

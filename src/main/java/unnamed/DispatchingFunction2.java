@@ -292,7 +292,7 @@ public final class DispatchingFunction2 implements Function1 {
                   // from the brush colour at full alpha. Without one, it uses config 0 and no
                   // filter.
                   if (brush != null) {
-                     long color = ColorCodes.withAlpha(1.0F, brush.color);
+                     long color = ComposeColors.withAlpha(brush.color, 1.0F);
                      filter = new ColorFilter2(5, color);
                      configType = 1;
                   } else {

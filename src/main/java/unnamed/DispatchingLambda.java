@@ -32,6 +32,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Several three-argument lambdas merged into one class; kind selects the body.
 public final class DispatchingLambda implements cj3 {
@@ -65,7 +86,7 @@ public final class DispatchingLambda implements cj3 {
       TextContent item = (TextContent) this.first;
       Context context = (Context) this.second;
       nw4 scope = (nw4) arg1;
-      ik3 composer = (ik3) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       // getClass() here only forces a NullPointerException when the receiver is null. Its result
       // is unused.
@@ -74,31 +95,31 @@ public final class DispatchingLambda implements cj3 {
       // gives false, while 17 or 0 gives true. Bit 0x01 is also passed on as force.
       boolean dirty = (changed & 0x11) != 16;
       int force = changed & 1;
-      if (composer.N(force, dirty)) {
+      if ((dirty || !composer.getSkipping())) {
          String text = item.getText().resolve(context);
          if (item instanceof PlainText) {
-            composer.W(857582471);
+            composer.startReplaceGroup(857582471);
             // A PlainText entry is always shown as not selected and has no icon.
             r3a.l(null, ((PlainText) item).action, text, false, null, null, null, composer, 3072, 113);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (item instanceof StyledText) {
-            composer.W(857894486);
+            composer.startReplaceGroup(857894486);
             StyledText styledText = (StyledText) item;
             r3a.l(null, styledText.action, text, styledText.selected, null, null, null, composer, 0, 113);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             if (!(item instanceof IconText)) {
                throw tu0.q(composer, 443304138, false);
             }
 
-            composer.W(858231084);
+            composer.startReplaceGroup(858231084);
             IconText iconText = (IconText) item;
             // Only IconText adds the down-arrow drawable, placed at the end.
             r3a.l(null, iconText.action, text, iconText.selected, R.drawable.ic_arrow_down, IconPosition.END, null, composer, 0, 65);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -112,19 +133,19 @@ public final class DispatchingLambda implements cj3 {
    private final Object animatedModifier(Object arg1, Object arg2, Object arg3) {
       Function0 calculation = (Function0) this.first;
       Function1 modifierFactory = (Function1) this.second;
-      az5 receiver = (az5) arg1;
-      ik3 composer = (ik3) arg2;
+      Modifier receiver = (Modifier) arg1;
+      Composer composer = (Composer) arg2;
       ((Integer) arg3).getClass();
-      composer.W(759876635);
-      Object remembered = composer.K();
-      vl0 empty = od1.a;
+      composer.startReplaceGroup(759876635);
+      Object remembered = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = y09.b(calculation);
-         composer.h0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       c89 state = (c89) remembered;
-      Object rememberedAnimatable = composer.K();
+      Object rememberedAnimatable = composer.rememberedValue();
       if (rememberedAnimatable == empty) {
          lh6 value = (lh6) state.getValue();
          long rawValue = value.a;
@@ -132,30 +153,30 @@ public final class DispatchingLambda implements cj3 {
          long threshold = ll8.c;
          lh6 thresholdValue = new lh6(threshold);
          rememberedAnimatable = new sk(value, converter, thresholdValue, 8);
-         composer.h0(rememberedAnimatable);
+         composer.updateRememberedValue(rememberedAnimatable);
       }
 
       sk animatable = (sk) rememberedAnimatable;
-      boolean animatableChanged = composer.h(animatable);
-      Object rememberedEffect = composer.K();
+      boolean animatableChanged = composer.changedInstance(animatable);
+      Object rememberedEffect = composer.rememberedValue();
       // The effect is rebuilt when the animatable reports a change or nothing is stored yet, so a
       // new animatable always gets its own effect.
       if (animatableChanged || rememberedEffect == empty) {
          rememberedEffect = new ea3(state, animatable, null, (byte) 28);
-         composer.h0(rememberedEffect);
+         composer.updateRememberedValue(rememberedEffect);
       }
 
       jm3.h(composer, (Function2) rememberedEffect, Unit.INSTANCE);
       wm animationState = animatable.c;
-      boolean stateChanged = composer.f(animationState);
-      Object rememberedProvider = composer.K();
+      boolean stateChanged = composer.changed(animationState);
+      Object rememberedProvider = composer.rememberedValue();
       if (stateChanged || rememberedProvider == empty) {
          rememberedProvider = new ad0(animationState, (byte) 6);
-         composer.h0(rememberedProvider);
+         composer.updateRememberedValue(rememberedProvider);
       }
 
-      az5 result = (az5) modifierFactory.invoke((Function0) rememberedProvider);
-      composer.p(false);
+      Modifier result = (Modifier) modifierFactory.invoke((Function0) rememberedProvider);
+      composer.endReplaceGroup();
       return result;
    }
 
@@ -204,26 +225,26 @@ public final class DispatchingLambda implements cj3 {
    private final Object subscriptionsList(Object arg1, Object arg2, Object arg3) {
       ArrayList items = (ArrayList) this.first;
       Function1 onClick = (Function1) this.second;
-      n81 scope = (n81) arg1;
-      ik3 composer = (ik3) arg2;
+      ColumnScope scope = (ColumnScope) arg1;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
       boolean dirty = (changed & 0x11) != 16;
       int force = changed & 1;
-      if (composer.N(force, dirty)) {
-         az5 modifier = ay8.d(fe4.I(xy5.b, "subscriptions"), 1.0F);
+      if ((dirty || !composer.getSkipping())) {
+         Modifier modifier = SizeKt.fillMaxWidth(fe4.I(Modifier.Companion, "subscriptions"), 1.0F);
          // The non-short-circuit | runs every change check on every pass, even after an earlier
          // one returns true.
-         boolean invalid = composer.h(items) | composer.f(onClick);
-         Object content = composer.K();
-         if (invalid || content == od1.a) {
+         boolean invalid = composer.changedInstance(items) | composer.changed(onClick);
+         Object content = composer.rememberedValue();
+         if (invalid || content == Composer.Companion.getEmpty()) {
             content = new wp7(items, onClick, (byte) 15);
-            composer.h0(content);
+            composer.updateRememberedValue(content);
          }
 
          km3.c(modifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -235,23 +256,23 @@ public final class DispatchingLambda implements cj3 {
       Function1 mainContent = (Function1) this.second;
       Function1 extraContent = (Function1) this.first;
       ws6 padding = (ws6) arg1;
-      ik3 composer = (ik3) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
       // When the low two bits of changed are both clear, the argument's state is filled in: 4 if
       // f(padding) returns true, else 2. Neither bit is touched when a caller already set them.
       if ((changed & 6) == 0) {
-         changed |= composer.f(padding) ? 4 : 2;
+         changed |= composer.changed(padding) ? 4 : 2;
       }
 
       // 0x13 adds the argument bits to the usual test. For example, changed = 18 (0x10 | 2) skips
       // the body, and 20 (0x10 | 4) runs it.
       boolean dirty = (changed & 0x13) != 18;
       int force = changed & 1;
-      if (composer.N(force, dirty)) {
-         o29.a(ki6.N(xy5.b, padding), mainContent, extraContent, composer, 0);
+      if ((dirty || !composer.getSkipping())) {
+         o29.a(PaddingModifier.padding(Modifier.Companion, padding), mainContent, extraContent, composer, 0);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -265,90 +286,88 @@ public final class DispatchingLambda implements cj3 {
       String label = (String) this.first;
       Function2 trailing = (Function2) this.second;
       Function2 leading = (Function2) arg1;
-      ik3 composer = (ik3) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       leading.getClass();
       if ((changed & 6) == 0) {
-         changed |= composer.h(leading) ? 4 : 2;
+         changed |= composer.changedInstance(leading) ? 4 : 2;
       }
 
       boolean dirty = (changed & 0x13) != 18;
       int force = changed & 1;
-      if (composer.N(force, dirty)) {
+      if ((dirty || !composer.getSkipping())) {
          long background = xn6.p;
-         q68 shape = r68.a(8.0F);
-         xy5 modifierCompanion = xy5.b;
-         az5 rowModifier = l7c.k(fe4.t(modifierCompanion, background, shape), 1.0F, xn6.o, r68.a(8.0F));
-         tf0 verticalAlignment = kq7.l;
-         j78 rowPolicy = h78.a(tt.a, verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.T);
-         bz6 locals = composer.l();
-         az5 materialized = lm3.G(composer, rowModifier);
-         id1.w0.getClass();
-         composer.a0();
-         boolean inserting = composer.S;
-         m04 factory = iu4.S;
+         RoundedCornerShape shape = Shapes.rounded(8.0F);
+         xy5 modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = l7c.k(fe4.t(modifierCompanion, background, shape), 1.0F, xn6.o, Shapes.rounded(8.0F));
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            composer.k(factory);
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
 
-         nc1 setPolicy = ylc.j;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // The policy, locals, key hash and modifier are set in this order for the row and for
          // both boxes below. Keep the three sequences in step.
-         uc9.f(composer, setPolicy, rowPolicy);
-         nc1 setLocals = ylc.i;
-         uc9.f(composer, setLocals, locals);
+         ComposeUpdater.set(composer, setPolicy, rowPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composer, setLocals, locals);
          Integer keyHashValue = keyHash;
-         nc1 setKeyHash = ylc.k;
-         uc9.f(composer, setKeyHash, keyHashValue);
-         uc9.e(composer);
-         nc1 setModifier = ylc.h;
-         uc9.f(composer, setModifier, materialized);
-         az5 leadingModifier = ki6.O(new bv4(1.0F, true), 8.0F);
-         uf0 boxAlignment = kq7.b;
-         uk5 leadingPolicy = lj0.c(boxAlignment, false);
-         int leadingKeyHash = Long.hashCode(composer.T);
-         bz6 leadingLocals = composer.l();
-         az5 leadingMaterialized = lm3.G(composer, leadingModifier);
-         composer.a0();
-         if (composer.S) {
-            composer.k(factory);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(composer, setKeyHash, keyHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composer, setModifier, materialized);
+         Modifier leadingModifier = PaddingModifier.padding(new bv4(1.0F, true), 8.0F);
+         Alignment boxAlignment = Alignment.Companion.getTopStart();
+         MeasurePolicy leadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+         int leadingKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
+         Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
 
-         uc9.f(composer, setPolicy, leadingPolicy);
-         uc9.f(composer, setLocals, leadingLocals);
-         tu0.r(leadingKeyHash, composer, setKeyHash, composer);
-         uc9.f(composer, setModifier, leadingMaterialized);
+         ComposeUpdater.set(composer, setPolicy, leadingPolicy);
+         ComposeUpdater.set(composer, setLocals, leadingLocals);
+         ComposeUpdater.set(composer, setKeyHash, leadingKeyHash);
+         ComposeUpdater.set(composer, setModifier, leadingMaterialized);
          label.length();
-         composer.W(1901532079);
-         composer.p(false);
+         composer.startReplaceGroup(1901532079);
+         composer.endReplaceGroup();
          // Only bits 0x0e of changed are passed on. For example, 0x17 becomes 0x06, the state bits
          // that belong to leading.
          leading.invoke(composer, changed & 0xe);
-         composer.p(true);
-         az5 trailingModifier = ki6.O(modifierCompanion, 8.0F);
-         uk5 trailingPolicy = lj0.c(boxAlignment, false);
-         int trailingKeyHash = Long.hashCode(composer.T);
-         bz6 trailingLocals = composer.l();
-         az5 trailingMaterialized = lm3.G(composer, trailingModifier);
-         composer.a0();
-         if (composer.S) {
-            composer.k(factory);
+         composer.endNode();
+         Modifier trailingModifier = PaddingModifier.padding(modifierCompanion, 8.0F);
+         MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+         int trailingKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+         Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
 
-         uc9.f(composer, setPolicy, trailingPolicy);
-         uc9.f(composer, setLocals, trailingLocals);
-         tu0.r(trailingKeyHash, composer, setKeyHash, composer);
-         uc9.f(composer, setModifier, trailingMaterialized);
+         ComposeUpdater.set(composer, setPolicy, trailingPolicy);
+         ComposeUpdater.set(composer, setLocals, trailingLocals);
+         ComposeUpdater.set(composer, setKeyHash, trailingKeyHash);
+         ComposeUpdater.set(composer, setModifier, trailingMaterialized);
          bt5.s(0, trailing, composer, true, true);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -361,58 +380,58 @@ public final class DispatchingLambda implements cj3 {
    private final Object pointerModifier(Object arg1, Object arg2, Object arg3) {
       rj1 source = (rj1) this.first;
       k46 key = (k46) this.second;
-      az5 receiver = (az5) arg1;
-      ik3 composer = (ik3) arg2;
+      Modifier receiver = (Modifier) arg1;
+      Composer composer = (Composer) arg2;
       ((Integer) arg3).getClass();
-      composer.W(-102778667);
-      Object remembered = composer.K();
-      vl0 empty = od1.a;
+      composer.startReplaceGroup(-102778667);
+      Object remembered = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = jm3.r(composer);
-         composer.h0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       CoroutineScope scope = (CoroutineScope) remembered;
-      Object rememberedHolder = composer.K();
+      Object rememberedHolder = composer.rememberedValue();
       if (rememberedHolder == empty) {
-         rememberedHolder = b19.j(null);
-         composer.h0(rememberedHolder);
+         rememberedHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+         composer.updateRememberedValue(rememberedHolder);
       }
 
-      m56 holder = (m56) rememberedHolder;
-      m56 latestSource = b19.l(source, composer);
-      boolean keyChanged = composer.f(key);
-      Object rememberedEffect = composer.K();
+      MutableState holder = (MutableState) rememberedHolder;
+      MutableState latestSource = b19.l(source, composer);
+      boolean keyChanged = composer.changed(key);
+      Object rememberedEffect = composer.rememberedValue();
       // The effect is rebuilt whenever key changes, and jm3.a is then called with the same key.
       if (keyChanged || rememberedEffect == empty) {
          rememberedEffect = new wp7(holder, key, (byte) 20);
-         composer.h0(rememberedEffect);
+         composer.updateRememberedValue(rememberedEffect);
       }
 
       jm3.a(key, (Function1) rememberedEffect, composer);
-      boolean invalid = composer.h(scope) | composer.f(key) | composer.f(latestSource);
-      Object rememberedHandler = composer.K();
+      boolean invalid = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestSource);
+      Object rememberedHandler = composer.rememberedValue();
       // The handler is rebuilt when scope, key or latestSource changes, so it never keeps an
       // outdated key.
       if (invalid || rememberedHandler == empty) {
          rememberedHandler = new ho9(scope, holder, key, latestSource);
-         composer.h0(rememberedHandler);
+         composer.updateRememberedValue(rememberedHandler);
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-      az5 result = ci9.b(xy5.b, key, handler);
-      composer.p(false);
+      Modifier result = ci9.b(Modifier.Companion, key, handler);
+      composer.endReplaceGroup();
       return result;
    }
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
-      ot columnArrangement = tt.c;
-      xy5 companion = xy5.b;
+      ot columnArrangement = Arrangement.INSTANCE.getTop();
+      xy5 companion = Modifier.Companion;
       float snapTarget = 0.0F;
       int unchangedFlag = 2;
-      vl0 empty = od1.a;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object secondValue = this.second;
       Object firstValue = this.first;
@@ -423,24 +442,24 @@ public final class DispatchingLambda implements cj3 {
          case 0: {
             List items = (List) firstValue;
             Function1 onClick = (Function1) secondValue;
-            n81 scope = (n81) arg1;
-            ik3 composer = (ik3) arg2;
+            ColumnScope scope = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
-               az5 modifier = ki6.S(xy5.b, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-               boolean invalid = composer.h(items) | composer.f(onClick);
-               Object content = composer.K();
+            if ((dirty || !composer.getSkipping())) {
+               Modifier modifier = PaddingModifier.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+               boolean invalid = composer.changedInstance(items) | composer.changed(onClick);
+               Object content = composer.rememberedValue();
                if (invalid || content == empty) {
                   content = new j5(items, onClick, (byte) 0);
-                  composer.h0(content);
+                  composer.updateRememberedValue(content);
                }
 
                km3.c(modifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -448,30 +467,30 @@ public final class DispatchingLambda implements cj3 {
          case 1: {
             SearchViewModel viewModel = (SearchViewModel) firstValue;
             SearchNavigator navigator = (SearchNavigator) secondValue;
-            wj0 scope = (wj0) arg1;
-            ik3 composer = (ik3) arg2;
+            BoxScope scope = (BoxScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
+            if ((dirty || !composer.getSkipping())) {
                // Two separately saved values, each with no inputs. The effect below is rebuilt
                // when either of them changes.
                sz4 firstSaved = dub.E(new Object[0], 0, composer, 6);
                sz4 secondSaved = dub.E(new Object[0], 0, composer, 6);
                c89 suggestions = uqc.u(viewModel.suggestions, composer);
                c89 results = uqc.u(viewModel.results, composer);
-               boolean invalid = composer.f(firstSaved) | composer.f(secondSaved);
-               Object effect = composer.K();
+               boolean invalid = composer.changed(firstSaved) | composer.changed(secondSaved);
+               Object effect = composer.rememberedValue();
                if (invalid || effect == empty) {
                   effect = new fc1(firstSaved, secondSaved, null, (byte) 0);
-                  composer.h0(effect);
+                  composer.updateRememberedValue(effect);
                }
 
                fe4.k(false, (Function1) effect, composer, 0);
                xv3.b(viewModel, null, navigator, firstSaved, secondSaved, (List) suggestions.getValue(), (List) results.getValue(), composer, 8);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -479,16 +498,16 @@ public final class DispatchingLambda implements cj3 {
          case 2: {
             Function1 builderContent = (Function1) secondValue;
             ItemBuilder builder = (ItemBuilder) firstValue;
-            n81 scope = (n81) arg1;
-            ik3 composer = (ik3) arg2;
+            ColumnScope scope = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
-               Object remembered = composer.K();
+            if ((dirty || !composer.getSkipping())) {
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new ItemScope();
-                  composer.h0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ItemScope itemScope = (ItemScope) remembered;
@@ -499,7 +518,7 @@ public final class DispatchingLambda implements cj3 {
                builderContent.invoke(itemScope);
                itemScope.render(builder, composer, 0);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -507,17 +526,17 @@ public final class DispatchingLambda implements cj3 {
          case 3: {
             RatingState state = (RatingState) firstValue;
             k86 callback = (k86) secondValue;
-            n81 scope = (n81) arg1;
-            ik3 composer = (ik3) arg2;
+            ColumnScope scope = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             // direction is still 0 at this point, so dirty is 1 or 0.
             int dirty = (changed & 0x11) != 16 ? 1 : direction;
             int force = changed & 1;
-            if (composer.N(force, dirty != 0)) {
+            if ((dirty != 0 || !composer.getSkipping())) {
                wp1.c(state, callback, composer, 8);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -525,47 +544,45 @@ public final class DispatchingLambda implements cj3 {
          case 4: {
             Function0 onDelete = (Function0) firstValue;
             OnCancelHolder onCancel = (OnCancelHolder) secondValue;
-            n81 scope = (n81) arg1;
-            ik3 composer = (ik3) arg2;
+            ColumnScope scope = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
 
             int dirty = (changed & 0x13) != 18 ? 1 : direction;
             int force = changed & 1;
-            if (composer.N(force, dirty != 0)) {
-               xy5 modifierCompanion = xy5.b;
-               az5 base = ki6.O(ay8.d(ay8.s(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
-               sf0 horizontalAlignment = kq7.o;
-               az5 aligned = scope.a(base, horizontalAlignment);
-               m81 columnPolicy = l81.a(columnArrangement, horizontalAlignment, composer, 48);
-               int keyHash = Long.hashCode(composer.T);
-               bz6 locals = composer.l();
-               az5 materialized = lm3.G(composer, aligned);
-               id1.w0.getClass();
-               composer.a0();
-               if (composer.S) {
-                  composer.k(iu4.S);
+            if ((dirty != 0 || !composer.getSkipping())) {
+               xy5 modifierCompanion = Modifier.Companion;
+               Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
+               Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+               Modifier aligned = scope.a(base, horizontalAlignment);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, aligned);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.k0();
+                  composer.useNode();
                }
 
-               uc9.f(composer, ylc.j, columnPolicy);
-               uc9.f(composer, ylc.i, locals);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashValue = keyHash;
-               uc9.f(composer, ylc.k, keyHashValue);
-               uc9.e(composer);
-               uc9.f(composer, ylc.h, materialized);
-               aq9.c(uc9.h(composer, R.string.account_settings_delete_account_confirmation_description), null, 0L,
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_confirmation_description, composer, 0), null, 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
-               yf1.a(ki6.S(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13),
+               yf1.a(PaddingModifier.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13),
                      cfc.W(new gn0[]{new gn0(R.string.delete, pv5.i, onDelete),
                      new gn0(R.string.cancel, kw5.i, onCancel)}), null, null, composer, 70, 12);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -573,52 +590,52 @@ public final class DispatchingLambda implements cj3 {
          case 5: {
             Function2 onConfirm = (Function2) firstValue;
             Function0 onCancel = (Function0) secondValue;
-            n81 scope = (n81) arg1;
-            ik3 composer = (ik3) arg2;
+            ColumnScope scope = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : unchangedFlag;
+               changed |= composer.changed(scope) ? 4 : unchangedFlag;
             }
 
             boolean dirty = (changed & 0x13) != 18;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
+            if ((dirty || !composer.getSkipping())) {
                // The reasons come from the string-array resource on every pass, and the content
                // lambda is rebuilt when the array or any state or callback changes.
-               String[] reasons = ((Resources) composer.j(AndroidCompositionLocals_androidKt.c))
+               String[] reasons = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c))
                      .getStringArray(R.array.account_settings_delete_account_reasons);
                Object[] firstInputs = new Object[0];
-               Object firstInit = composer.K();
+               Object firstInit = composer.rememberedValue();
                if (firstInit == empty) {
                   firstInit = new qe1((byte) 21);
-                  composer.h0(firstInit);
+                  composer.updateRememberedValue(firstInit);
                }
 
-               m56 firstState = (m56) wp1.E(firstInputs, (Function0) firstInit, composer, 48);
+               MutableState firstState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, null, null, (Function0) firstInit, composer, 48, 6);
                Object[] secondInputs = new Object[0];
-               Object secondInit = composer.K();
+               Object secondInit = composer.rememberedValue();
                if (secondInit == empty) {
                   secondInit = new qe1((byte) 22);
-                  composer.h0(secondInit);
+                  composer.updateRememberedValue(secondInit);
                }
 
-               m56 secondState = (m56) wp1.E(secondInputs, (Function0) secondInit, composer, 48);
-               az5 base = ki6.O(ay8.d(ay8.s(companion, 0.0F, 500.0F), 1.0F), 16.0F);
-               sf0 horizontalAlignment = kq7.o;
-               az5 aligned = scope.a(base, horizontalAlignment);
+               MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, null, null, (Function0) secondInit, composer, 48, 6);
+               Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(companion, 0.0F, 500.0F), 1.0F), 16.0F);
+               Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+               Modifier aligned = scope.a(base, horizontalAlignment);
                // The non-short-circuit | runs all five change checks every time.
-               boolean invalid = composer.h(reasons) | composer.f(firstState) | composer.f(secondState) | composer.f(onConfirm) | composer.f(onCancel);
-               Object content = composer.K();
+               boolean invalid = composer.changedInstance(reasons) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(onConfirm) | composer.changed(onCancel);
+               Object content = composer.rememberedValue();
                if (invalid || content == empty) {
                   wg reasonsContent = new wg(reasons, firstState, secondState, onConfirm, onCancel, (byte) 4);
-                  composer.h0(reasonsContent);
+                  composer.updateRememberedValue(reasonsContent);
                   content = reasonsContent;
                }
 
                km3.c(aligned, null, null, null, horizontalAlignment, null, false, null, (Function1) content, composer, 196608, 478);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -626,51 +643,49 @@ public final class DispatchingLambda implements cj3 {
          case 6: {
             ContactCallback onContactSupport = (ContactCallback) firstValue;
             ManageAccountCallback onDelete = (ManageAccountCallback) secondValue;
-            n81 scope = (n81) arg1;
-            ik3 composer = (ik3) arg2;
+            ColumnScope scope = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
 
             int dirty = (changed & 0x13) != 18 ? 1 : direction;
             int force = changed & 1;
-            if (composer.N(force, dirty != 0)) {
-               xy5 modifierCompanion = xy5.b;
-               az5 base = ki6.O(ay8.d(ay8.s(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
-               sf0 horizontalAlignment = kq7.o;
-               az5 aligned = scope.a(base, horizontalAlignment);
-               m81 columnPolicy = l81.a(columnArrangement, horizontalAlignment, composer, 48);
-               int keyHash = Long.hashCode(composer.T);
-               bz6 locals = composer.l();
-               az5 materialized = lm3.G(composer, aligned);
-               id1.w0.getClass();
-               composer.a0();
-               if (composer.S) {
-                  composer.k(iu4.S);
+            if ((dirty != 0 || !composer.getSkipping())) {
+               xy5 modifierCompanion = Modifier.Companion;
+               Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
+               Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+               Modifier aligned = scope.a(base, horizontalAlignment);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, aligned);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.k0();
+                  composer.useNode();
                }
 
-               uc9.f(composer, ylc.j, columnPolicy);
-               uc9.f(composer, ylc.i, locals);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashValue = keyHash;
-               uc9.f(composer, ylc.k, keyHashValue);
-               uc9.e(composer);
-               uc9.f(composer, ylc.h, materialized);
-               aq9.c(uc9.h(composer, R.string.account_settings_delete_account_description), null, 0L, null, 0L, 0, 0,
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_description, composer, 0), null, 0L, null, 0L, 0, 0,
                      0, 0, null, null, composer, 0, 2046);
-               aq9.c(uc9.h(composer, R.string.account_settings_delete_account_instruction),
-                     ki6.S(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, ((iq6) composer.j(jq6.a)).b, 0L, 0, 0, 0, 0, null,
+               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_instruction, composer, 0),
+                     PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium(), 0L, 0, 0, 0, 0, null,
                      null, composer, 48, 2036);
-               yf1.a(ki6.S(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+               yf1.a(PaddingModifier.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                      cfc.W(new gn0[]{new gn0(R.string.account_settings_delete_account_action_contact_support,
                      pv5.i, onContactSupport), new gn0(R.string.account_settings_delete_account_action_delete, kw5.i, onDelete)}),
                      null, null, composer, 70, 12);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -678,34 +693,34 @@ public final class DispatchingLambda implements cj3 {
          case 7: {
             HomeChannelsViewModel model = (HomeChannelsViewModel) firstValue;
             c89 uiState = (c89) secondValue;
-            wj0 scope = (wj0) arg1;
-            ik3 composer = (ik3) arg2;
+            BoxScope scope = (BoxScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
+            if ((dirty || !composer.getSkipping())) {
                HomeChannelsUiState state = (HomeChannelsUiState) uiState.getValue();
                bq6 selectedFilter = ((HomeChannelsUiState) uiState.getValue()).selectedFilter;
                String progressText = ((bp9) model.progressState.getValue()).a.b;
                qs8 events = model.events;
                // The same change check is run once for each cached lambda, because each one has
                // its own stored value.
-               boolean modelChanged = composer.h(model);
-               Object navigate = composer.K();
+               boolean modelChanged = composer.changedInstance(model);
+               Object navigate = composer.rememberedValue();
                if (modelChanged || navigate == empty) {
                   navigate = new z(1, model, HomeChannelsViewModel.class, "navigateToChannelOrDiffusionPage",
                         "navigateToChannelOrDiffusionPage(Lnet/soldenia/android/ui/main/channels/live/UiChannelItem;)V",
                         0, (byte) 12);
-                  composer.h0(navigate);
+                  composer.updateRememberedValue(navigate);
                }
 
                Function1 onChannelClick = (Function1) (hn4) navigate;
-               boolean modelChangedAgain = composer.h(model);
-               Object action = composer.K();
+               boolean modelChangedAgain = composer.changedInstance(model);
+               Object action = composer.rememberedValue();
                if (modelChangedAgain || action == empty) {
                   action = new uu3(model, (byte) 0);
-                  composer.h0(action);
+                  composer.updateRememberedValue(action);
                }
 
                Function1 onAction = (Function1) action;
@@ -713,7 +728,7 @@ public final class DispatchingLambda implements cj3 {
                wp6 filterCompanion = bq6.Companion;
                HomeChannelsScreenKt.HomeChannelsPage(state, selectedFilter, progressText, events, onChannelClick, onAction, composer, stateFlags | 0x40);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -722,23 +737,23 @@ public final class DispatchingLambda implements cj3 {
             TitleHolder title = (TitleHolder) firstValue;
             Function1 onClick = (Function1) secondValue;
             nw4 scope = (nw4) arg1;
-            ik3 composer = (ik3) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
+            if ((dirty || !composer.getSkipping())) {
                String text = title.text;
-               boolean invalid = composer.f(onClick) | composer.h(title);
-               Object click = composer.K();
+               boolean invalid = composer.changed(onClick) | composer.changedInstance(title);
+               Object click = composer.rememberedValue();
                if (invalid || click == empty) {
                   click = new gc2(onClick, title, (byte) 13);
-                  composer.h0(click);
+                  composer.updateRememberedValue(click);
                }
 
-               wp1.a(text, r3a.y(companion, false, null, (Function0) click, 15), composer, 0);
+               wp1.a(text, Clickables.clickable(companion, false, null, (Function0) click, 15), composer, 0);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -747,20 +762,20 @@ public final class DispatchingLambda implements cj3 {
             Profile profile = (Profile) firstValue;
             Function0 onClick = (Function0) secondValue;
             k78 scope = (k78) arg1;
-            ik3 composer = (ik3) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
-               xy5 modifierCompanion = xy5.b;
-               yx0.a(6, 0, composer, ay8.n(ki6.S(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F));
+            if ((dirty || !composer.getSkipping())) {
+               xy5 modifierCompanion = Modifier.Companion;
+               yx0.a(6, 0, composer, SizeModifier.size(PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F));
                // With no profile, only the leading element is emitted and no avatar is drawn.
                if (profile == null) {
-                  composer.W(-2077176202);
-                  composer.p(false);
+                  composer.startReplaceGroup(-2077176202);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(-2077176201);
+                  composer.startReplaceGroup(-2077176201);
                   String url;
                   // A null profile URL is passed on as "".
                   String imageUrl = new FormattedImgUrl((url = profile.getUrl()) == null ? "" : url, ImageSize.H88,
@@ -768,12 +783,12 @@ public final class DispatchingLambda implements cj3 {
                   o71 avatarColor = mc9.c(profile.getAvatarColor());
                   // Falls back to o71.g when mc9.c returns null for the avatar color.
                   long colorValue = avatarColor != null ? avatarColor.a : o71.g;
-                  ki6.j(ki6.S(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), imageUrl, colorValue, 48.0F, 0.0F, null, onClick, composer, 24582,
+                  ki6.j(PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), imageUrl, colorValue, 48.0F, 0.0F, null, onClick, composer, 24582,
                         232);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -781,41 +796,39 @@ public final class DispatchingLambda implements cj3 {
          case 10: {
             InAppSubscription subscription = (InAppSubscription) firstValue;
             Function0 onManage = (Function0) secondValue;
-            n81 scope = (n81) arg1;
-            ik3 composer = (ik3) arg2;
+            ColumnScope scope = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
 
             boolean dirty = (changed & 0x13) != 18;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
-               xy5 modifierCompanion = xy5.b;
-               az5 base = ki6.Q(ki6.S(ay8.d(ay8.s(modifierCompanion, 0.0F, 500.0F), 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), 16.0F,
+            if ((dirty || !composer.getSkipping())) {
+               xy5 modifierCompanion = Modifier.Companion;
+               Modifier base = PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), 16.0F,
                      0.0F, 2);
-               sf0 horizontalAlignment = kq7.o;
-               az5 aligned = scope.a(base, horizontalAlignment);
-               m81 columnPolicy = l81.a(columnArrangement, horizontalAlignment, composer, 48);
-               int keyHash = Long.hashCode(composer.T);
-               bz6 locals = composer.l();
-               az5 materialized = lm3.G(composer, aligned);
-               id1.w0.getClass();
-               composer.a0();
-               if (composer.S) {
-                  composer.k(iu4.S);
+               Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+               Modifier aligned = scope.a(base, horizontalAlignment);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, aligned);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.k0();
+                  composer.useNode();
                }
 
-               uc9.f(composer, ylc.j, columnPolicy);
-               uc9.f(composer, ylc.i, locals);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashValue = keyHash;
-               uc9.f(composer, ylc.k, keyHashValue);
-               uc9.e(composer);
-               uc9.f(composer, ylc.h, materialized);
-               String startLabel = uc9.h(composer, R.string.account_settings_subscription_start_date_label);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               String startLabel = StringResources_androidKt.stringResource(R.string.account_settings_subscription_start_date_label, composer, 0);
                hn startBuilder = new hn();
                startBuilder.c(startLabel);
                long highlightColor;
@@ -833,27 +846,25 @@ public final class DispatchingLambda implements cj3 {
                }
 
                aq9.c(startBuilder.f(), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
-               String priceLabel = uc9.h(composer, R.string.account_settings_subscription_price_label);
+               String priceLabel = StringResources_androidKt.stringResource(R.string.account_settings_subscription_price_label, composer, 0);
                Integer listPrice = subscription.getListPrice();
                // The list price is divided by 100. For example, 1299 is shown as 12.99, and a null
                // price as 0.0.
-               String price = uc9.g(R.string.account_settings_subscription_price,
-                     new Object[]{(listPrice != null ? listPrice.intValue() : 0) / 100.0F}, composer);
+               String price = StringResources_androidKt.stringResource(R.string.account_settings_subscription_price, new Object[]{(listPrice != null ? listPrice.intValue() : 0) / 100.0F}, composer, 0);
                // A null isPromotional counts as not promotional, because only Boolean.TRUE
                // matches.
                boolean promotional = Intrinsics.areEqual(subscription.isPromotional(), Boolean.TRUE);
                String emptyText = "";
                jn priceText;
                if (promotional) {
-                  composer.W(-1567876686);
+                  composer.startReplaceGroup(-1567876686);
                   Integer chargeAmount = subscription.getChargeAmount();
                   // The charge is divided by 100 in the same way, so 499 becomes 4.99. The format
                   // receives, in order, the charge, the end date ("" when null) and the full list
                   // price.
                   Float charge = (chargeAmount != null ? chargeAmount.intValue() : 0) / 100.0F;
                   String promotionEndDate = subscription.getPromotionEndDate();
-                  String promoText = uc9.g(R.string.account_settings_subscription_price_promo_label,
-                        new Object[]{charge, promotionEndDate == null ? "" : promotionEndDate, price}, composer);
+                  String promoText = StringResources_androidKt.stringResource(R.string.account_settings_subscription_price_promo_label, new Object[]{charge, promotionEndDate == null ? "" : promotionEndDate, price}, composer, 0);
                   hn priceBuilder = new hn();
                   priceBuilder.c(priceLabel);
                   // In the promotional layout the label and the styled text are separated by a
@@ -868,10 +879,10 @@ public final class DispatchingLambda implements cj3 {
                   }
 
                   priceText = priceBuilder.f();
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(-1567324173);
-                  composer.p(false);
+                  composer.startReplaceGroup(-1567324173);
+                  composer.endReplaceGroup();
                   hn priceBuilder = new hn();
                   priceBuilder.c(priceLabel);
                   priceBuilder.c(" ");
@@ -886,10 +897,10 @@ public final class DispatchingLambda implements cj3 {
                   priceText = priceBuilder.f();
                }
 
-               aq9.c(priceText, ki6.S(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 3, 0, 0, 0, null, null, composer, 48,
+               aq9.c(priceText, PaddingModifier.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 3, 0, 0, 0, null, null, composer, 48,
                      2012);
-               aq9.c(uc9.h(composer, R.string.account_settings_subscription_without_engagement),
-                     ki6.S(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 48,
+               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_subscription_without_engagement, composer, 0),
+                     PaddingModifier.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 48,
                      2044);
                InAppSubscriptionProvider provider = subscription.getProvider();
                String providerName;
@@ -903,15 +914,14 @@ public final class DispatchingLambda implements cj3 {
                }
 
                // A missing provider, or one with a null name, is shown as "" inside the label.
-               aq9.c(uc9.g(R.string.account_settings_subscription_provider_label,
-                     new Object[]{displayName != null ? displayName : emptyText}, composer), ki6.S(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
+               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_subscription_provider_label, new Object[]{displayName != null ? displayName : emptyText}, composer, 0), PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 48, 2044);
-               String manageText = uc9.h(composer, R.string.account_settings_subscription_action_manage);
-               ct1.g(onManage, ki6.S(ay8.r(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
+               String manageText = StringResources_androidKt.stringResource(R.string.account_settings_subscription_action_manage, composer, 0);
+               ct1.g(onManage, PaddingModifier.padding(ay8.r(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
                      null, gc1.a, 0.0F, null, null, 0, composer, 100666416, 0, 7908);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -920,26 +930,26 @@ public final class DispatchingLambda implements cj3 {
             OfferDetailsActivity activity = (OfferDetailsActivity) firstValue;
             vpa viewModelLazy = activity.viewModel;
             ChannelOffer offer = (ChannelOffer) secondValue;
-            wj0 scope = (wj0) arg1;
-            ik3 composer = (ik3) arg2;
+            BoxScope scope = (BoxScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             int defaultValue = OfferDetailsActivity.defaultValue;
             scope.getClass();
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
+            if ((dirty || !composer.getSkipping())) {
                LoadState state = (LoadState) uqc.u(((OfferDetailsViewModel) viewModelLazy.getValue()).offerFlow, composer).getValue();
                // Events are observed on every pass, before the state is checked.
                activity.observeEvents(((OfferDetailsViewModel) viewModelLazy.getValue()).eventsFlow, composer, 0);
                // On a load error, the error is reported and the activity finishes. No offers are
                // shown in that case.
                if (state instanceof LoadError) {
-                  composer.W(422290451);
-                  composer.p(false);
+                  composer.startReplaceGroup(422290451);
+                  composer.endReplaceGroup();
                   x7b.J(activity, ((LoadError) state).error);
                   activity.finish();
                } else {
-                  composer.W(422427316);
+                  composer.startReplaceGroup(422427316);
                   LoadSuccess success;
                   if (state instanceof LoadSuccess) {
                      success = (LoadSuccess) state;
@@ -954,26 +964,26 @@ public final class DispatchingLambda implements cj3 {
                      offers = CollectionsKt.emptyList();
                   }
 
-                  boolean activityChanged = composer.h(activity);
-                  Object close = composer.K();
+                  boolean activityChanged = composer.changedInstance(activity);
+                  Object close = composer.rememberedValue();
                   if (activityChanged || close == empty) {
                      close = new jg6(activity, (byte) 1);
-                     composer.h0(close);
+                     composer.updateRememberedValue(close);
                   }
 
                   Function0 onClose = (Function0) close;
-                  boolean invalid = composer.h(offer) | composer.h(activity);
-                  Object select = composer.K();
+                  boolean invalid = composer.changedInstance(offer) | composer.changedInstance(activity);
+                  Object select = composer.rememberedValue();
                   if (invalid || select == empty) {
                      select = new sc5(offer, activity, (byte) 15);
-                     composer.h0(select);
+                     composer.updateRememberedValue(select);
                   }
 
                   dz1.l(null, offer, offers, onClose, (Function0) select, composer, ChannelOffer.$stable << 3);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -1059,33 +1069,33 @@ public final class DispatchingLambda implements cj3 {
          case 13: {
             ProfileUpdateAvatarActivity activity = (ProfileUpdateAvatarActivity) firstValue;
             vpa viewModelLazy = (vpa) secondValue;
-            wj0 scope = (wj0) arg1;
-            ik3 composer = (ik3) arg2;
+            BoxScope scope = (BoxScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             int defaultCode = ProfileUpdateAvatarActivity.defaultCode;
             scope.getClass();
             int dirty = (changed & 0x11) != 16 ? 1 : direction;
             int force = changed & 1;
-            if (composer.N(force, dirty != 0)) {
+            if ((dirty != 0 || !composer.getSkipping())) {
                CreateProfileViewModel viewModel = (CreateProfileViewModel) viewModelLazy.getValue();
-               boolean activityChanged = composer.h(activity);
-               Object select = composer.K();
+               boolean activityChanged = composer.changedInstance(activity);
+               Object select = composer.rememberedValue();
                if (activityChanged || select == empty) {
                   select = new k95(activity, (byte) 26);
-                  composer.h0(select);
+                  composer.updateRememberedValue(select);
                }
 
                Function1 onSelect = (Function1) select;
-               boolean activityChangedAgain = composer.h(activity);
-               Object close = composer.K();
+               boolean activityChangedAgain = composer.changedInstance(activity);
+               Object close = composer.rememberedValue();
                if (activityChangedAgain || close == empty) {
                   close = new jg6(activity, (byte) 11);
-                  composer.h0(close);
+                  composer.updateRememberedValue(close);
                }
 
                sb9.c(viewModel, onSelect, (Function0) close, composer, 8);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -1093,25 +1103,25 @@ public final class DispatchingLambda implements cj3 {
          case 14: {
             ProgramBase program = (ProgramBase) firstValue;
             String tag = (String) secondValue;
-            wj0 scope = (wj0) arg1;
-            ik3 composer = (ik3) arg2;
+            BoxScope scope = (BoxScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
-            if (composer.N(force, dirty)) {
+            if ((dirty || !composer.getSkipping())) {
                // The semantics lambda is rebuilt only when the tag changes. The program is passed
                // straight through.
-               boolean tagChanged = composer.f(tag);
-               Object semantics = composer.K();
+               boolean tagChanged = composer.changed(tag);
+               Object semantics = composer.rememberedValue();
                if (tagChanged || semantics == empty) {
                   semantics = new o40(tag, (byte) 23);
-                  composer.h0(semantics);
+                  composer.updateRememberedValue(semantics);
                }
 
                j8c.j(8, composer, tl8.b(companion, false, (Function1) semantics), program);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -1180,17 +1190,17 @@ public final class DispatchingLambda implements cj3 {
          default: {
             CreateProfileViewModel viewModel = (CreateProfileViewModel) firstValue;
             k86 callback = (k86) secondValue;
-            n81 scope = (n81) arg1;
-            ik3 composer = (ik3) arg2;
+            ColumnScope scope = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             // direction is still 0 here, so dirty is 1 or 0.
             int dirty = (changed & 0x11) != 16 ? 1 : direction;
             int force = changed & 1;
-            if (composer.N(force, dirty != 0)) {
+            if ((dirty != 0 || !composer.getSkipping())) {
                sb9.d(viewModel, callback, composer, 8);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchingLambda2 implements Function0 {
     public final byte switchId;
@@ -136,7 +138,7 @@ public final class DispatchingLambda2 implements Function0 {
             }
             case 9: {
                 bp9 newState = (bp9) this.receiver;
-                m56 current = (m56) this.argument;
+                MutableState current = (MutableState) this.argument;
                 if (!rq9.b(newState.b, ((bp9) current.getValue()).b) || !Intrinsics.areEqual(newState.c, ((bp9) current.getValue()).c)) {
                     current.setValue(newState);
                 }
@@ -275,7 +277,7 @@ public final class DispatchingLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 18: {
                 List blocks = (List) this.receiver;
-                m56 targetPage = (m56) this.argument;
+                MutableState targetPage = (MutableState) this.argument;
                 z6a page = (z6a) targetPage.getValue();
                 blocks.getClass();
                 int pageIndex = blocks.indexOf(page) - 1;
@@ -308,7 +310,7 @@ public final class DispatchingLambda2 implements Function0 {
             case 23: {
                 je1 startScope = (je1) this.receiver;
                 Object target = this.argument;
-                ik3 composer = startScope.a;
+                Composer composer = startScope.a;
                 xy8 slotTable = composer.c;
                 wy8 reader = slotTable.e();
                 // look for the target first as a group, then among the group's data slots

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class EntityImageContent implements Function2 {
     public final String contentDescription;
@@ -21,13 +24,13 @@ public final class EntityImageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Only the value 2 in the low two bits makes changed false.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        if (composerImpl.N(flags, changed)) {
+        Composer composerImpl = (Composer) composeScope;
+        if ((changed || !composerImpl.getSkipping())) {
             float f = this.width;
             float f2 = this.height;
             // Strictly wider than tall counts as landscape; a square image counts as portrait.
@@ -40,8 +43,8 @@ public final class EntityImageContent implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 callback = (Function1) rememberedValue;
-            Modifier modifierOrGetModifier = ComposeSizeHelper.clipToShape(AppHelpers.applyOptionalElevation(ImageLoader.getModifierOrGetModifier(modifier, this.placeholder, callback), composerImpl), ((AppShapes) composerImpl.consume(eq6.a)).roll);
-            Modifier modifierSized = SizeModifier.sized(fe4.t(modifierOrGetModifier, ColorDefaults.background, dja.h), f, f2);
+            Modifier modifierOrGetModifier = ClipKt.clip(AppHelpers.applyOptionalElevation(ImageLoader.getModifierOrGetModifier(modifier, this.placeholder, callback), composerImpl), ((AppShapes) composerImpl.consume(eq6.a)).roll);
+            Modifier modifierSized = SizeModifier.size(fe4.t(modifierOrGetModifier, ColorDefaults.background, dja.h), f, f2);
             // A tint is drawn only when the showTint setting is true; otherwise no colour painter
             // is passed.
             u71 colorPainter = ((Boolean) composerImpl.consume(LocalSettings.showTint)).booleanValue() ? new u71(ColorDefaults.tint) : null;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class EpgChannelCallback implements Function2 {
     public final byte kind;
@@ -52,7 +54,7 @@ public final class EpgChannelCallback implements Function2 {
                 return unit;
             }
             case 0: {
-                pd1 composer = (pd1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int defaultValue = EpgActivity.DEFAULT_VALUE;
                 // shouldRun is false only when the low two bits equal 2, for example changed 6.
@@ -60,19 +62,19 @@ public final class EpgChannelCallback implements Function2 {
                 // the group.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(skipBit, shouldRun)) {
+                Composer runtime = (Composer) composer;
+                if ((shouldRun || !runtime.getSkipping())) {
                     HomeViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = runtime.changed(viewModel);
                     Object supplier = runtime.rememberedValue();
                     // The supplier is recreated when the view model changed or nothing was
                     // remembered yet, so it never outlives the view model it wraps.
-                    if (viewModelChanged || supplier == ComposeEmptyValue.EMPTY) {
+                    if (viewModelChanged || supplier == Composer.Companion.getEmpty()) {
                         supplier = new EpgStateSupplier(viewModel, (byte)0);
                         runtime.updateRememberedValue(supplier);
                     }
 
-                    ComposeEffectHelper.render((ComposerContext) supplier, runtime, 0, 0);
+                    ComposeEffectHelper.render((Function0) supplier, runtime, 0, 0);
                 } else {
                     runtime.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object FlowUtils  {
 
     fun create(
@@ -8,7 +10,7 @@ object FlowUtils  {
         isFullscreen: Boolean,
         showControls: Boolean,
         onToggleFullscreen: FullscreenToggle
-    ): UiModifier =
+    ): Modifier =
         GestureModifier(
             lazyFlag,
             orientationController,

@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import net.soldenia.androidmobile.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Text and loading flag live in MutableState, so any change to them recomposes Content.
@@ -37,7 +40,7 @@ public abstract class FocusableTextView extends ComposeBaseView {
       array.recycle();
    }
 
-   public abstract void Content(Alignment modifier, CharSequence text, boolean loading, Function0 onClick, ComposeScope composer, int changed);
+   public abstract void Content(Alignment modifier, CharSequence text, boolean loading, Function0 onClick, Composer composer, int changed);
 
    public final CharSequence getText() {
       MutableState state = this.textState;
@@ -45,16 +48,16 @@ public abstract class FocusableTextView extends ComposeBaseView {
    }
 
    @Override
-   public final void onCompose(ComposeScope scope, int changed) {
-      ComposerImpl composer = (ComposerImpl)scope;
+   public final void onCompose(Composer scope, int changed) {
+      Composer composer = (Composer)scope;
       // The group keys are fixed literals. They must stay the same between compositions.
       composer.startReplaceGroup(-1449920630);
       Object remembered = composer.rememberedValue();
-      CompositeAdapter empty = EmptyState2.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The FocusRequester is created once, then reused from the slot table on later compositions.
       if (remembered == empty) {
          remembered = new FocusRequester();
-         composer.updateValue(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       FocusRequester requester = (FocusRequester)remembered;
@@ -72,13 +75,13 @@ public abstract class FocusableTextView extends ComposeBaseView {
          // targets a stale view.
          if (instanceChanged || onClick == empty) {
             onClick = new FunctionReference(0, this, FocusableTextView.class, "callOnClick", "callOnClick()Z", 8, (byte)0);
-            composer.updateValue(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          this.Content(modifier, text, ((Boolean)this.loadingState.getValue()).booleanValue(), (Function0)onClick, composer, 0);
          // Closes the inner group first, then the outer one, matching the two starts above.
-         composer.endReplaceGroup(false);
-         composer.endReplaceGroup(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
       }
    }
 

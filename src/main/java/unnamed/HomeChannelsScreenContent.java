@@ -3,6 +3,8 @@ package unnamed;
 import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the channels home screen. enabled is passed through to the content lambda.
@@ -17,7 +19,7 @@ public final class HomeChannelsScreenContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         final RecomposeScope recomposeScope = (RecomposeScope) obj;
-        final ComposeScope composeScope = (ComposeScope) obj3;
+        final Composer composeScope = (Composer) obj3;
         ((Integer) obj4).getClass();
         recomposeScope.getClass();
         ((BackEntry) obj2).getClass();
@@ -32,14 +34,14 @@ public final class HomeChannelsScreenContent implements QuadFunction {
         // recompositions reuse the same instance.
         HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) ResolverHelper.resolve(KClassMapper.instance.toKClass(HomeChannelsViewModel.class), findViewModelStoreOwner, AppHelpers.createHiltViewModelFactory(Owners.defaultFactoryOf(findViewModelStoreOwner), composeScope), Owners.creationExtrasOf(findViewModelStoreOwner), composeScope);
         ObservedState uiState = Utils.rememberFlowState(homeChannelsViewModel.uiState, composeScope);
-        TypeResolver.renderContent(ComposeLambdaFactory.createLambda(524887139, composeScope, new ChannelsContentLambda(homeChannelsViewModel, this.enabled, uiState, (byte) 0)), ComposeLambdaFactory.createLambda(-1606777948, composeScope, new DispatchingLambda(homeChannelsViewModel, uiState, (byte) 7)), null, (ComposeScope) composeScope, 54, 4);
+        TypeResolver.renderContent(ComposableLambdaKt.rememberComposableLambda(524887139, true, new ChannelsContentLambda(homeChannelsViewModel, this.enabled, uiState, (byte) 0), composeScope, 54), ComposableLambdaKt.rememberComposableLambda(-1606777948, true, new DispatchingLambda(homeChannelsViewModel, uiState, (byte) 7), composeScope, 54), null, (Composer) composeScope, 54, 4);
         LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        Composer composerImpl = (Composer) composeScope;
         // The effect is rebuilt only when the view model instance changes or nothing has been
         // remembered yet. Otherwise the remembered one is reused.
         boolean changed = composerImpl.changed(homeChannelsViewModel);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == EmptyState2.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ChannelsEffect(homeChannelsViewModel, (byte) 8);
             composerImpl.updateRememberedValue(rememberedValue);
         }

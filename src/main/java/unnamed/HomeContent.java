@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * This class holds the home screen composables and a fixed list of placeholder rows.
@@ -84,8 +87,8 @@ public abstract class HomeContent {
      * Each parameter owns a 3-bit slot of flags from bit 1 in parameter order: content at 0xe,
      * areRecommendationsEnabled at 0x70, and so on up to itemContent at 0x1c00000.
      */
-    public static final void ScreenSection(HomeSelectionUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Callback0 placeholder, Function1 itemContent, ComposeScope composer, int flags) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+    public static final void ScreenSection(HomeSelectionUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Callback0 placeholder, Function1 itemContent, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(870608455);
         int dirty;
         // A zero slot means the caller did not know, so the value is compared here and stored as 4
@@ -96,7 +99,7 @@ public abstract class HomeContent {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composerImpl.changedFlag(areRecommendationsEnabled) ? 32 : 16;
+            dirty |= composerImpl.changed(areRecommendationsEnabled) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onRecommendationUpdate) ? 256 : 128;
@@ -118,7 +121,7 @@ public abstract class HomeContent {
         }
         // 0x492492 is the unchanged value 2 repeated in all eight slots (2, 16, 128 up to
         // 4194304), and only then can the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping())) {
             ChannelListController listState = ChannelListFactory.create(0, 3, composerImpl);
             boolean listStateChanged = composerImpl.changed(listState);
             // Remembered slots are read by position, so these reads must keep the same order on
@@ -138,7 +141,7 @@ public abstract class HomeContent {
                 composerImpl.updateRememberedValue(holderFactory);
             }
             HolderState holder = RememberHelpers.rememberHolder((Callback0) holderFactory, composerImpl);
-            ModifierChain modifier = ComposeHelpers.attach(BaseModifier.DEFAULT, holder, null);
+            ModifierChain modifier = ComposeHelpers.attach(Modifier.Companion, holder, null);
             PaddingSpec padding = PaddingHelpers.padding(0.0F, 0.0F, 0.0F, 18.0F, 7);
             LazyConfig config = new LazyConfig(18.0F, true, new DefaultLazyParams((byte) 0));
             // The row content is rebuilt if any slot reads as changed, meaning 4 shifted into that
@@ -159,26 +162,26 @@ public abstract class HomeContent {
         }
         // A non-null scope gets a block that reruns this function with the same arguments and the
         // original flags.
-        ScopeUpdate groupScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope groupScope = composerImpl.endRestartGroup();
         if (groupScope != null) {
-            groupScope.block = new ScreenSectionBlock(content, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, itemContent, flags);
+            groupScope.updateScope(new ScreenSectionBlock(content, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, itemContent, flags));
         }
     }
 
-    public static final void ViewModelSection(HomePlaybackHelper playbackHelper, boolean areRecommendationsEnabled, HomeSelectionViewModel viewModel, ComposeScope composer, int changed) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+    public static final void ViewModelSection(HomePlaybackHelper playbackHelper, boolean areRecommendationsEnabled, HomeSelectionViewModel viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(646180604);
         // playbackHelper is compared like any slot, and areRecommendationsEnabled is always
         // compared. The viewModel slot is forced to 0x80, its unchanged value.
-        int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.changed(playbackHelper) : composerImpl.changedInstance(playbackHelper)) ? 4 : 2) | changed : changed) | (composerImpl.changedFlag(areRecommendationsEnabled) ? 32 : 16) | 0x80;
+        int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.changed(playbackHelper) : composerImpl.changedInstance(playbackHelper)) ? 4 : 2) | changed : changed) | (composerImpl.changed(areRecommendationsEnabled) ? 32 : 16) | 0x80;
         HomeSelectionViewModel currentViewModel;
         // 146 (0x92) means all three slots are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             int sectionDirty;
             // If defaults are still valid, the passed viewModel is kept; otherwise one is obtained
             // from the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The viewModel slot is dropped from the flags forwarded below.
                 sectionDirty = dirty & ~0x380;
@@ -199,18 +202,18 @@ public abstract class HomeContent {
             composerImpl.endDefaults();
             ScreenHelpers.screenEffect(ScreenKeys.HOME, null, composerImpl, 6);
             ObservedState homeState = StateCollectors.collect(currentViewModel.homeContent, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiResult value = (UiResult) homeState.getValue();
             // Each state uses its own replace group key so their slots never mix, and an unknown
             // UiResult type throws.
             if (value instanceof UiResultError) {
                 composerImpl.startReplaceGroup(-1790683773);
                 ErrorViews.show(((UiResultError) value).error, null, composerImpl, 8, 2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(value, UiResultLoading.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1790681621);
                 LoadingViews.show(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(value instanceof UiResultSuccess)) {
                     throw ComposeErrors.invalidBranch(composerImpl, -1790684041, false);
@@ -278,16 +281,16 @@ public abstract class HomeContent {
                 // playbackHelper's slot (0xe) is shifted up one place to match ContentSection's
                 // second parameter, so 4 becomes 32.
                 ContentSection(pendingNavigation, playbackHelper, (Callback0) consumedCallback, composerImpl, sectionDirty << 3 & 0x70);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate groupScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope groupScope = composerImpl.endRestartGroup();
         if (groupScope != null) {
             // The rerun uses the view model actually chosen in this pass.
-            groupScope.block = new ViewModelSectionBlock(playbackHelper, areRecommendationsEnabled, currentViewModel, changed);
+            groupScope.updateScope(new ViewModelSectionBlock(playbackHelper, areRecommendationsEnabled, currentViewModel, changed));
         }
     }
 
@@ -295,8 +298,8 @@ public abstract class HomeContent {
      * This runs an effect built from state, playback, context and onConsumed, and the effect is
      * rebuilt when any of them changes.
      */
-    public static final void ContentSection(DisposableCallback state, HomePlaybackHelper playback, Callback0 onConsumed, ComposeScope composer, int changed) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+    public static final void ContentSection(DisposableCallback state, HomePlaybackHelper playback, Callback0 onConsumed, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1396039430);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,8 +315,8 @@ public abstract class HomeContent {
             dirty |= composerImpl.changedInstance(onConsumed) ? 256 : 128;
         }
         boolean fallback = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(state))
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(playback)) | composerImpl.changedInstance(context)
                     | ((dirty & 0x380) == 256 ? true : fallback);
@@ -328,9 +331,9 @@ public abstract class HomeContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate groupScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope groupScope = composerImpl.endRestartGroup();
         if (groupScope != null) {
-            groupScope.block = new ContentSectionBlock(state, playback, onConsumed, changed, (byte) 14);
+            groupScope.updateScope(new ContentSectionBlock(state, playback, onConsumed, changed, (byte) 14));
         }
     }
 }

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one row: a full-width box holding the list and an optional overlay, plus
@@ -61,14 +67,14 @@ public final class ItemRowContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body is skipped only when the low two bits of the change flags equal 2 and the
         // composer allows skipping. Otherwise everything below runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) obj).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).isSkipping()) {
             this.stateFlow.setValue(Unit.INSTANCE);
             PagerState pagerState = this.pagerState;
             // The version is read before refresh so the end of the body can tell whether composing
             // this row changed it.
             int version = pagerState.version;
             pagerState.refresh();
-            ComposerImpl composerImpl = (ComposerImpl) obj;
+            Composer composerImpl = (Composer) obj;
             composerImpl.startReplaceableGroup(159777339);
             // All three refs come from one snapshot value, so the box and both labels anchor to
             // the same layout.
@@ -76,40 +82,39 @@ public final class ItemRowContent extends Lambda implements Function2 {
             PaddingValues firstRef = refs.createRef();
             PaddingValues lastRef = refs.createRef();
             PaddingValues boxRef = refs.createRef();
-            ColorScheme3 base = ColorScheme3.DEFAULT;
-            Alignment boxAlignment = SizeModifier.height(SizeModifier.fillWidth(base, 1.0f), 16.0f);
+            Modifier base = Modifier.Companion;
+            Modifier boxAlignment = SizeModifier.height(SizeKt.fillMaxWidth(base, 1.0f), 16.0f);
             // The box constraints are a fixed lambda, so they are stored once and never replaced.
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (objRememberedValue == Composer.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = Lambdas.boxConstraints;
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Alignment alignmentLayout = PagerState.layout(boxAlignment, boxRef, (Function1) objRememberedValue);
+            Modifier alignmentLayout = PagerState.layout(boxAlignment, boxRef, (Function1) objRememberedValue);
             SettingsEntry primaryEntry = SettingsStore.PRIMARY;
             BackgroundBrush boxBrush = BorderPainter.createBrush(primaryEntry, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Alignment boxModifier = ActionRunner.resolve(composerImpl, alignmentLayout);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, alignmentLayout);
             ComposerHolder.instance.getClass();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(TypeHolder.factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeNodes.SetModifier, boxBrush);
-            Updater.set(composerImpl, ComposeNodes.SetDensity, persistentCompositionLocalMapCurrentCompositionLocalScope);
-            Updater.set(composerImpl, ComposeNodes.SetCompositeKeyHash, Integer.valueOf(keyHash));
-            Updater.reconcile(composerImpl);
-            Updater.set(composerImpl, ComposeNodes.SetLayout, boxModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxBrush);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentCompositionLocalMapCurrentCompositionLocalScope);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             Function1 clickAction = this.clickAction;
             // The handler is rebuilt only when the click action changes, so the list keeps
             // receiving the same instance across recompositions.
             boolean zChanged = composerImpl.changed(clickAction);
             Object objRememberedValue2 = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.EMPTY) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ClickHandler(clickAction, (byte) 3);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
@@ -117,7 +122,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             Function1 valueAction = this.valueAction;
             boolean zChanged2 = composerImpl.changed(valueAction);
             Object objRememberedValue3 = composerImpl.rememberedValue();
-            if (zChanged2 || objRememberedValue3 == Composer.EMPTY) {
+            if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new ValueHandler(valueAction, this.floatHolder, (byte) 12);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
@@ -126,34 +131,34 @@ public final class ItemRowContent extends Lambda implements Function2 {
             // This keeps the composition structure stable when the overlay toggles.
             if (this.showOverlay) {
                 composerImpl.startReplaceableGroup(-2022810373);
-                Alignment overlayBackground = ResultKt.background(SizeModifier.fillWidth(base, 1.0f), Color2.withAlpha(0.95f, ColorDefaults.surface), ClientIdProvider.SHAPE);
-                Alignment overlayAligned = BackgroundHelpers.INSTANCE.align(overlayBackground, primaryEntry);
-                Alignment alignmentPadding = PaddingModifier.padding(overlayAligned, 4.0f);
+                Modifier overlayBackground = ResultKt.background(SizeKt.fillMaxWidth(base, 1.0f), Color2.withAlpha(0.95f, ColorDefaults.surface), ClientIdProvider.SHAPE);
+                Modifier overlayAligned = BackgroundHelpers.INSTANCE.align(overlayBackground, primaryEntry);
+                Modifier alignmentPadding = PaddingModifier.padding(overlayAligned, 4.0f);
                 BackgroundBrush overlayBrush = BorderPainter.createBrush(SettingsStore.SECONDARY, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                Alignment overlayModifier = ActionRunner.resolve(composerImpl, alignmentPadding);
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
+                int overlayKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier(composerImpl, alignmentPadding);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(TypeHolder.factory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeNodes.SetModifier, overlayBrush);
-                Updater.set(composerImpl, ComposeNodes.SetDensity, persistentCompositionLocalMapCurrentCompositionLocalScope2);
-                NodeUpdates.applyKeyHash(overlayKeyHash, composerImpl, ComposeNodes.SetCompositeKeyHash, composerImpl);
-                Updater.set(composerImpl, ComposeNodes.SetLayout, overlayModifier);
-                BorderPainter.draw(ResultKt.brushBackground(SizeModifier.fillSize(base, 1.0f), new ClipColor(ColorDefaults.background), ContentScales.Crop, 4), composerImpl, 0);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), overlayBrush);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentCompositionLocalMapCurrentCompositionLocalScope2);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), overlayKeyHash);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), overlayModifier);
+                BorderPainter.draw(ResultKt.brushBackground(SizeKt.fillMaxSize(base, 1.0f), new ClipColor(ColorDefaults.background), ContentScales.Crop, 4), composerImpl, 0);
                 // The true call closes the overlay node. The false call closes the group opened
                 // for the overlay branch.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2022200138);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node started above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             List list = this.items;
             // first and last throw on an empty list, so no labels are drawn then. With one item,
             // both labels show the same text.
@@ -163,38 +168,38 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 // ref changes.
                 boolean zChanged3 = composerImpl.changed(boxRef);
                 Object objRememberedValue4 = composerImpl.rememberedValue();
-                if (zChanged3 || objRememberedValue4 == Composer.EMPTY) {
+                if (zChanged3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     objRememberedValue4 = new OffsetHandler(boxRef, (byte) 8);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                Alignment alignmentLayout2 = PagerState.layout(base, firstRef, (Function1) objRememberedValue4);
+                Modifier alignmentLayout2 = PagerState.layout(base, firstRef, (Function1) objRememberedValue4);
                 // Each item must be a Pair whose second value is a String, or this cast fails.
                 String str = (String) ((Pair) CollectionsKt.first(list)).second;
                 LocalKey localKey = LocalsHolder.LocalTextStyle;
                 TextComposables.Text(str, alignmentLayout2, ((Color2) this.textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 boolean zChanged4 = composerImpl.changed(boxRef);
                 Object objRememberedValue5 = composerImpl.rememberedValue();
-                if (zChanged4 || objRememberedValue5 == Composer.EMPTY) {
+                if (zChanged4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                     objRememberedValue5 = new OffsetHandler(boxRef, (byte) 9);
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
-                Alignment alignmentLayout3 = PagerState.layout(base, lastRef, (Function1) objRememberedValue5);
+                Modifier alignmentLayout3 = PagerState.layout(base, lastRef, (Function1) objRememberedValue5);
                 String str2 = (String) ((Pair) CollectionsKt.last(list)).second;
                 FlowSourceHolder textColorSource = this.textColorSource;
                 TextComposables.Text(str2, alignmentLayout3, ((Color2) textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(162012624);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the group opened at the start of the body.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Insets are reapplied only when the version moved during this composition.
             if (pagerState.version != version) {
                 AppHelpers.ApplyScaffoldInsets(this.insetsCallback, composerImpl);
             }
         } else {
-            ((ComposerImpl) obj).skipToGroupEnd();
+            ((Composer) obj).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

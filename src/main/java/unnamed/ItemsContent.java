@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind value picks the body that invoke runs: 0 lays out the item row, and any other value
@@ -23,19 +27,19 @@ public final class ItemsContent implements Callback {
         switch (this.kind) {
             case 0: {
                 LayoutScope scope = (LayoutScope) obj1;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 scope.getClass();
 
                 // When neither bit of mask 6 is set, this fills in the scope's change state: 4 if
                 // changed, 2 if not.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composer).isChangedScope(scope) ? 4 : 2;
+                    i |= ((Composer) composer).isChangedScope(scope) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs unless the flags masked with 19 equal 18. Otherwise the group is
                 // skipped.
-                if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (((i & 19) != 18 || !composerImpl.getSkipping())) {
                     Iterable entries = this.items;
                     int index = 0;
                     for (Object item : entries) {
@@ -57,18 +61,18 @@ public final class ItemsContent implements Callback {
                         
                         long color = ((ColorCodes) shape.second).value;
                         
-                        composerImpl.startGroup(-966654707);
+                        composerImpl.startReplaceGroup(-966654707);
                         List colors = new ArrayList(IterableUtils.sizeOrDefault(itemData.values, 10));
                         for (Object valueObj : itemData.values) {
                             int value = ((Number) valueObj).intValue();
                             colors.add(ColorResolver.resolveColor(composerImpl, value));
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         
                         // The first item fills the width. Later items share the space with weight
                         // 1 and are offset by 8.
-                        UiModifier modifier = first ?
-                            SizeModifier.fill(ColorScheme3.INSTANCE, 1.0f) :
+                        Modifier modifier = first ?
+                            SizeKt.fillMaxSize(ColorScheme3.INSTANCE, 1.0f) :
                             scope.weight(PaddingModifier.paddingFrom(ColorScheme3.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
                         
                         ComposableContent content = itemData.content;
@@ -90,7 +94,7 @@ public final class ItemsContent implements Callback {
                             colors, 
                             false, 
                             null, 
-                            ComposableLambdas.remember(-846774207, composerImpl, cardOptions), 
+                            ComposableLambdaKt.rememberComposableLambda(-846774207, true, cardOptions, composerImpl, 54), 
                             null, 
                             coverLabel, 
                             1,
@@ -108,20 +112,20 @@ public final class ItemsContent implements Callback {
                 return Unit.INSTANCE;
             }
             default: {
-                UiModifier baseModifier = (UiModifier) obj1;
-                ComposeScope scope = (ComposeScope) obj2;
+                Modifier baseModifier = (Modifier) obj1;
+                Composer scope = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 baseModifier.getClass();
 
-                ComposerImpl composerImpl = (ComposerImpl) scope;
-                composerImpl.startGroup(-1326382798);
+                Composer composerImpl = (Composer) scope;
+                composerImpl.startReplaceGroup(-1326382798);
                 
                 Object contentHeight = composerImpl.rememberedValue();
                 // The state is created on the first composition only, and later passes reuse the
                 // remembered instance.
                 if (contentHeight == EmptyState2.EMPTY_VALUE) {
                     contentHeight = SnapshotState.mutableStateOf(new PackedSize(0L));
-                    composerImpl.updateValue(contentHeight);
+                    composerImpl.updateRememberedValue(contentHeight);
                 }
                 
                 ValueHolder contentHeightFlow = (ValueHolder) contentHeight;
@@ -151,21 +155,21 @@ public final class ItemsContent implements Callback {
                 float endFloat = (float) ((int) (((PackedSize) contentHeightFlow.getValue()).packedValue & 4294967295L));
                 long endPoint = ((long) Float.floatToRawIntBits(endFloat) & 4294967295L) | ((long) Float.floatToRawIntBits(startFloat) << 32);
             
-                UiModifier modifier = ComposedModifiers.composed(baseModifier, new ScrollEffectFactory(this.items, null, startPoint, endPoint), null, 6);
+                Modifier modifier = ComposedModifiers.composed(baseModifier, new ScrollEffectFactory(this.items, null, startPoint, endPoint), null, 6);
             
                 // The setter is remembered so every recomposition hands the drag handler the same
                 // instance, tied to this height state.
                 Object setter = composerImpl.rememberedValue();
                 if (setter == EmptyState2.EMPTY_VALUE) {
                     setter = new Setter(contentHeightFlow, (byte) 24);
-                    composerImpl.updateValue(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 
-                UiModifier finalModifier = SideSheetLayout.applyDrag(modifier, (ValueCallback) setter);
+                Modifier finalModifier = SideSheetLayout.applyDrag(modifier, (ValueCallback) setter);
             
                 // The group opened at the start must close before returning, or start and end
                 // calls fall out of balance.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return finalModifier;
             }
         }

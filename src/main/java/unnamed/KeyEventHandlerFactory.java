@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds a modifier that routes key events to a processor holding the text state, options and
@@ -35,40 +36,40 @@ public final class KeyEventHandlerFactory implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CallableRef reference;
         ModifierChain modifier = (ModifierChain) obj;
-        ComposeScope scope = (ComposeScope) obj2;
+        Composer scope = (Composer) obj2;
         ((Integer) obj3).getClass();
-        ComposerState composer = (ComposerState) scope;
+        Composer composer = (Composer) scope;
         // startGroup and endGroup must stay paired, and the three slots must be read in the same
         // order on every call, because the composer matches slots by position.
-        composer.startGroup(851809892);
-        Object slot = composer.nextSlot();
-        ComposeEmptyMarker empty = EmptyState2.EMPTY;
+        composer.startReplaceGroup(851809892);
+        Object slot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The holder is created on first composition only. Later calls reuse the stored instance,
         // so its state survives recomposition.
         if (slot == empty) {
             slot = new ComposeStateHolder();
-            composer.updateSlot(slot);
+            composer.updateRememberedValue(slot);
         }
         ComposeStateHolder stateHolder = (ComposeStateHolder) slot;
-        Object slot2 = composer.nextSlot();
+        Object slot2 = composer.rememberedValue();
         if (slot2 == empty) {
             slot2 = new InputTracker();
-            composer.updateSlot(slot2);
+            composer.updateRememberedValue(slot2);
         }
         InputTracker tracker = (InputTracker) slot2;
         KeyEventProcessor processor = new KeyEventProcessor(this.state, this.releasable, this.value, this.editable, this.singleLine, stateHolder, this.mapper, this.history, tracker, this.onValueChange, this.imeAction);
         // The method reference is rebuilt and stored only when the composer reports the processor
         // changed. Otherwise the previous reference is reused.
         boolean changed = composer.changed(processor);
-        Object slot3 = composer.nextSlot();
+        Object slot3 = composer.rememberedValue();
         if (!changed && slot3 != empty) {
             reference = (CallableRef) slot3;
         } else {
             reference = new MethodReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 20);
-            composer.updateSlot(reference);
+            composer.updateRememberedValue(reference);
         }
         ModifierChain result = CollectionUtils.withHandler(ColorScheme3.EMPTY, (Function1) reference);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback that runs one of many unrelated actions, chosen by kind. Each case casts
@@ -47,7 +49,7 @@ public final class LambdaDispatcher2 implements Function0 {
     /**
      * Always builds a kind 8 dispatcher. The reference argument is not stored.
      */
-    public LambdaDispatcher2(ComposerImpl composer, yx0 changeList, wy8 reader, x06 reference) {
+    public LambdaDispatcher2(Composer composer, yx0 changeList, wy8 reader, x06 reference) {
         this.kind = 8;
         this.first = composer;
         this.second = changeList;
@@ -101,7 +103,7 @@ public final class LambdaDispatcher2 implements Function0 {
             case 2: {
                 RefreshManager refreshManager = (RefreshManager) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                m56 mutableState = (m56) this.third;
+                MutableState mutableState = (MutableState) this.third;
                 if (refreshManager.shouldRefresh()) {
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionContinuation(refreshManager, null, (byte) 4));
                     // Cleared right after the refresh is launched, and only when shouldRefresh
@@ -207,7 +209,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) this.first;
+                Composer composer = (Composer) this.first;
                 yx0 changeList = (yx0) this.second;
                 wy8 reader = (wy8) this.third;
                 qd1 writer = composer.M;
@@ -270,8 +272,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                c89 contentState = (m56) this.first;
-                c89 callbackState = (m56) this.second;
+                c89 contentState = (MutableState) this.first;
+                c89 callbackState = (MutableState) this.second;
                 Function0 countProvider = (Function0) this.third;
                 // The count provider is invoked on every call, so the count is read fresh each
                 // time.
@@ -459,8 +461,8 @@ public final class LambdaDispatcher2 implements Function0 {
             }
             case 20: {
                 Function2 callback = (Function2) this.first;
-                c89 qualityState = (m56) this.second;
-                c89 labelState = (m56) this.third;
+                c89 qualityState = (MutableState) this.second;
+                c89 labelState = (MutableState) this.third;
                 callback.invoke((q40) qualityState.getValue(), (String) labelState.getValue());
                 return Unit.INSTANCE;
             }
@@ -617,7 +619,7 @@ public final class LambdaDispatcher2 implements Function0 {
             case 23: {
                 nc source = (nc) this.first;
                 f92 density = (f92) this.second;
-                c89 boundsState = (m56) this.third;
+                c89 boundsState = (MutableState) this.third;
                 long offset = fu9.p(source);
                 // The offset packs x into the high 32 bits and y into the low 32 bits as raw float
                 // bits. Each half is converted through the density on its own.

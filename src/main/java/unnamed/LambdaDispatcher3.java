@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Single two-argument callback whose behaviour is chosen by kind; each case casts both arguments
@@ -35,14 +38,14 @@ public final class LambdaDispatcher3 implements Function2 {
         // Kinds above 28 and all negative bytes fall through to the default branch.
         switch (kind) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bits 0-1 of the flags decide whether the body must run; when shouldExecute
                 // declines, skipToGroupEnd must be called so the composer's group stays balanced.
                 boolean booleanValue = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(i, booleanValue)) {
+                Composer composerImpl = (Composer) composeScope;
+                if ((booleanValue || !composerImpl.getSkipping())) {
                     TopAppBars.BackButton(null, composerImpl, 0, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -50,12 +53,12 @@ public final class LambdaDispatcher3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean booleanValue2 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composeScope2;
-                if (composerImpl2.shouldExecute(i2, booleanValue2)) {
+                Composer composerImpl2 = (Composer) composeScope2;
+                if ((booleanValue2 || !composerImpl2.getSkipping())) {
                     Logger2.icon(ChannelFactory.painterResource(R.drawable.ic_plus, 0, composerImpl2), null, 24f, "Plus", ColorCodes.PRIMARY, composerImpl2, 27656, 2);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -63,12 +66,12 @@ public final class LambdaDispatcher3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                Composer composeScope3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 boolean booleanValue3 = (intValue3 & 3) != 2;
                 int i3 = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composeScope3;
-                if (composerImpl3.shouldExecute(i3, booleanValue3)) {
+                Composer composerImpl3 = (Composer) composeScope3;
+                if ((booleanValue3 || !composerImpl3.getSkipping())) {
                     Logger2.icon(ChannelFactory.painterResource(R.drawable.ic_lock, 0, composerImpl3), null, 24f, "Lock", ColorCodes.PRIMARY, composerImpl3, 27656, 2);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -76,13 +79,13 @@ public final class LambdaDispatcher3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                Composer composeScope4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 boolean z = (intValue4 & 3) != 2;
                 int i4 = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composeScope4;
+                Composer composerImpl4 = (Composer) composeScope4;
                 // This kind has no body, so it only ever skips its group.
-                if (!composerImpl4.shouldExecute(i4, z)) {
+                if (!(z || !composerImpl4.getSkipping())) {
                     composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -272,7 +275,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 16: {
                 ((Integer) obj2).getClass();
                 // The int argument is only null-checked; the call always receives flag 1.
-                ScopeTools.setupScope((ComposeScope) obj, IntHelper.toFlag(1));
+                ScopeTools.setupScope((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -289,14 +292,14 @@ public final class LambdaDispatcher3 implements Function2 {
             }
             case 19: {
                 ((Integer) obj2).getClass();
-                CoroutineUtils.launchIn((ComposeScope) obj, IntHelper.toFlag(1));
+                CoroutineUtils.launchIn((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20:
                 return Intrinsics.areEqual(obj, obj2);
             case 21: {
                 ((Integer) obj2).getClass();
-                CoroutineDelay.renderLoginFindIdentifiers((ComposeScope) obj, IntHelper.toFlag(1));
+                CoroutineDelay.renderLoginFindIdentifiers((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22:
@@ -305,12 +308,12 @@ public final class LambdaDispatcher3 implements Function2 {
                 return IExoPlayer.calculateExpectedAudioChannelsCount((String) obj, (Boolean) obj2);
             case 24: {
                 ((Integer) obj2).getClass();
-                PositionConverter.applyLayout((ComposeScope) obj, IntHelper.toFlag(1));
+                PositionConverter.applyLayout((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 ((Integer) obj2).getClass();
-                PositionConverter.applyLayout((ComposeScope) obj, IntHelper.toFlag(1));
+                PositionConverter.applyLayout((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {

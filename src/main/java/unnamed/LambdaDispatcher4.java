@@ -17,6 +17,17 @@ import net.soldenia.core.repository.model.ChannelOffer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -45,8 +56,8 @@ public final class LambdaDispatcher4 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
       NodeFactory nodeFactory = UiNode.FACTORY;
-      EmptySentinel empty = ComposeEmptyValue.EMPTY;
-      UiModifier modifier = ColorScheme3.DEFAULT;
+      Object empty = Composer.Companion.getEmpty();
+      Modifier modifier = ColorScheme3.DEFAULT;
       boolean flag = false;
       Unit unit = Unit.INSTANCE;
       Object second = this.second;
@@ -56,21 +67,21 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             FlowHolder holder = (FlowHolder) first;
             Function2 content = (Function2) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             // z1 is false only when the low two bits of p2 are exactly 2, and bit 0 is passed on
             // separately. For example, p2 = 2 gives z1 false and i 0, while p2 = 1 gives z1 true
             // and i 1. When shouldExecute returns false, the group is skipped to its end.
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                // The active state is read once here and used for the group, the changed check and
                // the branch, so all three agree.
                Boolean value = (Boolean) holder.activeState.getValue();
                boolean booleanValue = value;
                impl.startActiveGroup(value);
-               boolean changed = impl.changedFlag(booleanValue);
+               boolean changed = impl.changed(booleanValue);
                if (booleanValue) {
                   content.invoke(impl, 0);
                } else {
@@ -81,7 +92,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   }
                   // While inserting there is nothing to deactivate. Otherwise an unchanged state
                   // just skips the reader past the group.
-                  if (!impl.inserting) {
+                  if (!impl.getInserting()) {
                      if (!changed) {
                         impl.skipReaderToGroupEnd();
                      } else {
@@ -106,7 +117,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   impl.reusingGroup = -1;
                   impl.reusing = false;
                }
-               impl.end(false);
+               impl.endReplaceGroup();
             } else {
                impl.skipToGroupEnd();
             }
@@ -136,12 +147,12 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             LazyItemFactory factory = (LazyItemFactory) first;
             ViewHolder holder = (ViewHolder) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
                int index = holder.index;
                Object key = holder.key;
@@ -159,10 +170,10 @@ public final class LambdaDispatcher4 implements Function2 {
                   // never share slot state.
                   impl.startReplaceGroup(-1664741271);
                   ComposeHelpers.itemContent(provider, factory.stateHolder, index, holder.key, impl, 0);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1664505826);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
                // The callback is rebuilt only when the holder changes. Otherwise the one stored
                // earlier is reused.
@@ -193,12 +204,12 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             ComposableOwner content = (ComposableOwner) first;
             ContentScope scope = (ContentScope) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                content.invoke(scope, impl, Integer.valueOf(0));
             } else {
                impl.skipToGroupEnd();
@@ -209,30 +220,30 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             LoginErrorActivity activity = (LoginErrorActivity) first;
             UiStateBase state = (UiStateBase) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = LoginErrorActivity.STABILITY;
-            activity.LoginErrorContent(state, composer, ComposeFlags.updateFlags(1));
+            activity.LoginErrorContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 6:
          {
             LoginErrorActivity activity = (LoginErrorActivity) first;
             ComposeState state = (ComposeState) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = LoginErrorActivity.STABILITY;
-            activity.AppContent(state, composer, ComposeFlags.updateFlags(1));
+            activity.AppContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 7:
          {
             OqeeTopLevelDestination destination = (OqeeTopLevelDestination) first;
             StateFlowValue iconState = (StateFlowValue) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                IconRenderer.drawIcon(PainterResources.painterResource(((Number) iconState.getValue()).intValue(), 0, impl), ComposeUtils.stringResource(impl, destination.getIconTextId()),
                      SizeModifier.size(modifier, 20.0F), 0L, impl, 392, 8);
             } else {
@@ -243,22 +254,22 @@ public final class LambdaDispatcher4 implements Function2 {
       case 8:
          {
             ManageAccountActivity activity = (ManageAccountActivity) first;
-            ComposerContext callback = (ComposerContext) second;
-            UiComposer composer = (UiComposer) p1;
+            Function0 callback = (Function0) second;
+            Composer composer = (Composer) p1;
             int i = ManageAccountActivity.STABILITY;
-            activity.AccountContent(callback, composer, ComposeFlags.updateFlags(65));
+            activity.AccountContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
          }
       case 9:
          {
             Function1 onEvent = (Function1) first;
             ProgramState state = (ProgramState) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                // The | operator, not ||, makes both changedInstance calls run on every pass.
                boolean changed = impl.changedInstance(onEvent) | impl.changedInstance(state);
                Object remembered = impl.rememberedValue();
@@ -266,7 +277,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   remembered = new StateCallback(onEvent, state, (byte) 1);
                   impl.updateRememberedValue(remembered);
                }
-               ComposerContext onClick = (ComposerContext) remembered;
+               Function0 onClick = (Function0) remembered;
                // This callback takes no inputs, so it is created on the first pass only and never
                // rebuilt.
                Object rememberedDefault = impl.rememberedValue();
@@ -274,9 +285,9 @@ public final class LambdaDispatcher4 implements Function2 {
                   rememberedDefault = new DefaultCallback((byte) 5);
                   impl.updateRememberedValue(rememberedDefault);
                }
-               ProgramRow.render(onClick, (ComposerContext) rememberedDefault, state.primary, state.secondary, state.tertiary, null, null, null, null, null, false,
-                     ComposeLambdaFactory.composableLambda(608834267, impl, new ProgramSlot(state, (byte) 0)),
-                     ComposeLambdaFactory.composableLambda(-456132964, impl, new ProgramSlot(state, (byte) 1)), impl, 48, 432, 2016);
+               ProgramRow.render(onClick, (Function0) rememberedDefault, state.primary, state.secondary, state.tertiary, null, null, null, null, null, false,
+                     ComposableLambdaKt.rememberComposableLambda(608834267, true, new ProgramSlot(state, (byte) 0), impl, 54),
+                     ComposableLambdaKt.rememberComposableLambda(-456132964, true, new ProgramSlot(state, (byte) 1), impl, 54), impl, 48, 432, 2016);
             } else {
                impl.skipToGroupEnd();
             }
@@ -286,12 +297,12 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             Iterable iterable = (List) first;
             ComposableOwner content = (ComposableOwner) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                for (ListItem item : (Iterable<ListItem>) iterable) {
                   // Each list item gets the same content lambda, in list order.
                   content.invoke(item, impl, Integer.valueOf(8));
@@ -305,12 +316,12 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             InsetsSource insets = (InsetsSource) first;
             StateFlowValue contentState = (CollectedState) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                // The semantics configurer takes no inputs and is created once per slot.
                Object remembered = impl.rememberedValue();
                if (remembered == empty) {
@@ -319,29 +330,28 @@ public final class LambdaDispatcher4 implements Function2 {
                }
                // The extra inset modifier applies only on API 33 and above. Earlier versions chain
                // the plain modifier, which adds nothing.
-               UiModifier boxModifier = UiExtensions.withInsets(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), insets)
+               Modifier boxModifier = UiExtensions.withInsets(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), insets)
                      .then(Build.VERSION.SDK_INT >= 33 ? ComposeExtensions.applyInsets(modifier, ComposeExtensions.DEFAULT_INSETS) : modifier);
-               LayoutMeasurer policy = BorderPainter.measurePolicy(Alignments.BOX_DEFAULT, false);
-               int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalsMap locals = impl.currentLocals();
-               UiModifier materialized = ActionRunner.materialize(impl, boxModifier);
+               LayoutMeasurer policy = BorderPainter.measurePolicy(Alignment.Companion.getTopStart(), false);
+               int hashCode = impl.getCompoundKeyHash();
+               LocalsMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                // Node order: the node is started, then created when inserting or reused otherwise.
                // The measure policy, locals, composite key and modifier are set next, then content
                // runs and end(true) closes the node.
-               impl.startNode();
-               if (impl.inserting) {
+               impl.startReusableNode();
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
-               ComposeUtils.set(impl, NodeProperties.MEASURE_POLICY, policy);
-               ComposeUtils.set(impl, NodeProperties.LOCALS, locals);
+               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer integer = hashCode;
-               ComposeUtils.set(impl, NodeProperties.COMPOSITE_KEY, integer);
-               ComposeUtils.applyCompositeKey(impl);
-               ComposeUtils.set(impl, NodeProperties.MODIFIER, materialized);
+               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                ((Function2) contentState.getValue()).invoke(impl, 0);
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -351,30 +361,30 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             Integer count = (Integer) first;
             ContentModel model = (ContentModel) second;
-            UiComposer composer = (UiComposer) p1;
-            ListComponents.header(count, model, composer, ComposeFlags.updateFlags(1));
+            Composer composer = (Composer) p1;
+            ListComponents.header(count, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 13:
          {
             MyListTab tab = (MyListTab) first;
             UiStateBase state = (UiStateBase) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                // The && stops the cast to LoadedState from running unless showNpvrQuota is true.
                // When the flag is true, state must be a LoadedState.
                if (tab.getShowNpvrQuota() && !((MyListContent) ((LoadedState) state).data).items.isEmpty()) {
                   // The quota branch and the empty branch have distinct group keys.
                   impl.startReplaceGroup(-1920781898);
                   ListComponents.npvrQuota(impl, 0);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1920719433);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
             } else {
                impl.skipToGroupEnd();
@@ -385,18 +395,18 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             MyListSectionActivity activity = (MyListSectionActivity) first;
             String title = (String) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             int i = MyListSectionActivity.STABILITY;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
             int i1 = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i1, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                SegmentedGroupBasedScrollHandler scrollHandler = new SegmentedGroupBasedScrollHandler(impl);
                // The section state is collected here and handed to the content lambda, so changes
                // to it recompose that content.
                CollectedState sectionState = ComposeExtensions.collectAsState(((MyListSectionViewModel) activity.viewModel.getValue()).stateFlow, impl);
-               BentoScaffold.render(0L, 0L, null, false, ComposeLambdaFactory.composableLambda(-915575514, impl, new SectionContentLambda(scrollHandler, title, activity, sectionState, (byte) 4)), impl,
+               BentoScaffold.render(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-915575514, true, new SectionContentLambda(scrollHandler, title, activity, sectionState, (byte) 4), impl, 54), impl,
                      24576, 15);
             } else {
                impl.skipToGroupEnd();
@@ -407,12 +417,12 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             BackEntry entry = (BackEntry) first;
             ComposableOwner content = (ComposableOwner) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                // All three route parameter sets come from the same back entry and are provided
                // together around content.
                LocalProviders.provideValues(new ProvidedEntry[]{PrimaryRouteParams.INSTANCE.fromEntry(entry), SecondaryRouteParams.INSTANCE.fromEntry(entry), TertiaryRouteParams.INSTANCE.fromEntry(entry)}, content, impl, 8);
@@ -425,20 +435,20 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             ScreenSpec spec = (ScreenSpec) first;
             ComposableOwner content = (ComposableOwner) second;
-            UiComposer composer = (UiComposer) p1;
-            NavigationHosts.host(spec, content, composer, ComposeFlags.updateFlags(49));
+            Composer composer = (Composer) p1;
+            NavigationHosts.host(spec, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
       case 17:
          {
             BackEntry entry = (BackEntry) first;
             TransitionScope scope = (TransitionScope) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                // The destination must be a ComposableDestination, or the cast fails.
                NavDestinationBase destination = entry.destination;
                ((ComposableDestination) destination).content.invoke(scope, entry, impl, Integer.valueOf(0));
@@ -451,13 +461,13 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             StateFlowValue offsetState = (StateFlowValue) first;
             IndicatorStyle style = (IndicatorStyle) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
-               UiModifier tagged = TestTags.tag(modifier, "indicator");
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
+               Modifier tagged = TestTags.tag(modifier, "indicator");
                // The offset lambda is rebuilt only when a different state instance arrives.
                boolean changed = impl.changedInstance(offsetState);
                Object remembered = impl.rememberedValue();
@@ -475,34 +485,33 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             InsetsSource insets = (InsetsSource) first;
             ComposableOwner content = (ComposableOwner) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
             int i = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z1)) {
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
                // The row fills the full width with the given insets and a default height of 80.
                // Items are spaced 6 apart.
-               UiModifier rowModifier = SemanticsModifiers.semantics(SizeModifier.heightWithDefaults(UiExtensions.withInsets(SizeModifier.fillWidth(modifier, 1.0F), insets), 80.0F, 1), false, new SemanticsBlock((byte) 20));
-               RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 0)), Alignments.ROW_DEFAULT, impl, 54);
-               int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalsMap locals = impl.currentLocals();
-               UiModifier materialized = ActionRunner.materialize(impl, rowModifier);
-               impl.startNode();
-               if (impl.inserting) {
+               Modifier rowModifier = SemanticsModifiers.semantics(SizeModifier.heightWithDefaults(UiExtensions.withInsets(SizeKt.fillMaxWidth(modifier, 1.0F), insets), 80.0F, 1), false, new SemanticsBlock((byte) 20));
+               MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 0)), Alignment.Companion.getTop(), impl, 54);
+               int hashCode = impl.getCompoundKeyHash();
+               LocalsMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
-               ComposeUtils.set(impl, NodeProperties.MEASURE_POLICY, policy);
-               ComposeUtils.set(impl, NodeProperties.LOCALS, locals);
+               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer integer = hashCode;
-               ComposeUtils.set(impl, NodeProperties.COMPOSITE_KEY, integer);
-               ComposeUtils.applyCompositeKey(impl);
-               ComposeUtils.set(impl, NodeProperties.MODIFIER, materialized);
+               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                Integer integer1 = 6;
                content.invoke(RowContentScope.INSTANCE, impl, integer1);
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -512,18 +521,18 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
             UiStateBase state = (UiStateBase) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = NewsletterSettingsActivity.STABILITY;
-            activity.renderState(state, composer, ComposeFlags.updateFlags(1));
+            activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 21:
          {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
             ComposeState state = (ComposeState) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = NewsletterSettingsActivity.STABILITY;
-            activity.renderEvents(state, composer, ComposeFlags.updateFlags(1));
+            activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 22:
@@ -554,49 +563,49 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             NotificationPermissionActivity activity = (NotificationPermissionActivity) first;
             ComposeState state = (ComposeState) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = NotificationPermissionActivity.STABILITY;
-            activity.PermissionRequest(state, composer, ComposeFlags.updateFlags(1));
+            activity.PermissionRequest(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 24:
          {
             Function1 onResult = (Function1) first;
-            ComposerContext onDismiss = (ComposerContext) second;
-            UiComposer composer = (UiComposer) p1;
-            UiExtensions.renderContent(onResult, onDismiss, composer, ComposeFlags.updateFlags(1));
+            Function0 onDismiss = (Function0) second;
+            Composer composer = (Composer) p1;
+            UiExtensions.renderContent(onResult, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 25:
          {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
             UiStateBase state = (UiStateBase) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = NotificationSettingsActivity.STABILITY;
-            activity.renderState(state, composer, ComposeFlags.updateFlags(1));
+            activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 26:
          {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
             ComposeState state = (ComposeState) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = NotificationSettingsActivity.STABILITY;
-            activity.renderEvents(state, composer, ComposeFlags.updateFlags(1));
+            activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 27:
          {
             OfferDetailsActivity activity = (OfferDetailsActivity) first;
             ChannelOffer offer = (ChannelOffer) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             int i = OfferDetailsActivity.STABILITY;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
             int i1 = intValue & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i1, z1)) {
-               BentoScaffold.render(0L, 0L, null, false, ComposeLambdaFactory.composableLambda(60853891, impl, new OfferContentLambda(activity, offer, (byte) 11)), impl, 24576,
+            Composer impl = (Composer) composer;
+            if ((z1 || !impl.getSkipping())) {
+               BentoScaffold.render(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(60853891, true, new OfferContentLambda(activity, offer, (byte) 11), impl, 54), impl, 24576,
                      15);
             } else {
                impl.skipToGroupEnd();
@@ -607,17 +616,17 @@ public final class LambdaDispatcher4 implements Function2 {
          {
             OfferDetailsActivity activity = (OfferDetailsActivity) first;
             ComposeState state = (ComposeState) second;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = OfferDetailsActivity.STABILITY;
-            activity.OfferDetailsScreen(state, composer, ComposeFlags.updateFlags(1));
+            activity.OfferDetailsScreen(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       default:
          {
             HomeSection section = (HomeSection) first;
             SectionItem item = (SectionItem) second;
-            UiComposer composer = (UiComposer) p1;
-            SectionRenderer.render(section, item, composer, ComposeFlags.updateFlags(73));
+            Composer composer = (Composer) p1;
+            SectionRenderer.render(section, item, composer, RecomposeScopeImplKt.updateChangedFlags(73));
             return unit;
          }
       }

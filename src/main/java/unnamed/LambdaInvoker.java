@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dispatches on id to one of several closures. first and second hold the captured values, and
@@ -455,7 +457,7 @@ public final class LambdaInvoker implements Callback {
                 ArrayList tabList = tabsState.tabs;
                 // The grid gets one item per tab. Span and content both come from the same tab
                 // list.
-                LazyVerticalGrid.items(tabList.size(), null, null, new GridSpanFactory(tabList, (byte) 2), new ComposableLambda2(-1117249557, new GridItemContent(tabList, selectedIndexState, (byte) 2), true));
+                LazyVerticalGrid.items(tabList.size(), null, null, new GridSpanFactory(tabList, (byte) 2), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(tabList, selectedIndexState, (byte) 2)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Equality and hash use only itemsSource. stateHolder and keyIndexMap never affect them.
@@ -22,25 +25,25 @@ public final class LazyItemProvider implements LazyItemSource {
    }
 
    @Override
-   public final void renderItem(int index, Object key, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   public final void renderItem(int index, Object key, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1493551140);
       // change flags for index, key and this provider
-      int flags = (composerImpl.changedInt(index) ? 4 : 2) | changed | (composerImpl.changedInstance(key) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
+      int flags = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changedInstance(key) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
       // Unchanged index, key and provider give 2|16|128 = 146. The body is skipped only when the
       // masked flags equal 146, meaning nothing changed.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (((flags & 0x93) != 146 || !composerImpl.getSkipping())) {
          // The last argument moves the key bits into the low slot (>>3) and the index bits into
          // the next slot (<<3), plus 0xc00.
-         ViewTree.pinnableItem(key, index, this.stateHolder.pinnedItems, ComposeLambdaFactory.rememberLambda(726189336, composerImpl, new ItemContentLambda(this, index, (byte)0)), composerImpl, flags >> 3 & 0xe | 0xc00 | flags << 3 & 0x70);
+         ViewTree.pinnableItem(key, index, this.stateHolder.pinnedItems, ComposableLambdaKt.rememberComposableLambda(726189336, true, new ItemContentLambda(this, index, (byte)0), composerImpl, 54), composerImpl, flags >> 3 & 0xe | 0xc00 | flags << 3 & 0x70);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // On recomposition, the same index, key and caller flags are replayed.
-         scope.updateBlock = new ComposeLambda2(this, index, key, changed, (byte)13);
+         scope.updateScope(new ComposeLambda2(this, index, key, changed, (byte)13));
       }
 
    }

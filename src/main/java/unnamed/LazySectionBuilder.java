@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazySectionBuilder implements Function1 {
     public final HomeSelectionUiState uiState;
@@ -45,10 +46,7 @@ public final class LazySectionBuilder implements Function1 {
         // The header section is added only when an ad banner is present.
         if (adsModel != null) {
 
-            ub1 adHeaderComposable = new ub1(
-                    -520236064,
-                    new DispatchingLambda(adsModel, this.adHeaderContent, (byte) 8),
-                    true);
+            androidx.compose.runtime.internal.ComposableLambda adHeaderComposable = ComposableLambdaKt.composableLambdaInstance(-520236064, true, new DispatchingLambda(adsModel, this.adHeaderContent, (byte) 8));
 
             LazyListScope.f0(lazyListScope, adHeaderComposable);
         }
@@ -64,16 +62,13 @@ public final class LazySectionBuilder implements Function1 {
 
         // Reached only for a row that is present and has at least one item.
         if (suggestedRow != null) {
-            ub1 adItemComposable = new ub1(
-                    1370325449,
-                    new SuggestedLivesContent(
+            androidx.compose.runtime.internal.ComposableLambda adItemComposable = ComposableLambdaKt.composableLambdaInstance(1370325449, true, new SuggestedLivesContent(
                             this.uiState,
                             suggestedRow,
                             this.removeBottomMargin,
                             this.adItemContent,
                             this.paddingForEachItem,
-                            this.adKey),
-                    true);
+                            this.adKey));
 
             LazyListScope.f0(lazyListScope, adItemComposable);
         }
@@ -89,10 +84,7 @@ public final class LazySectionBuilder implements Function1 {
                     this.emptyItemView,
                     (byte) 1);
 
-            ub1 composableLambda = new ub1(
-                    802480018,
-                    spanFactoryFn,
-                    true);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, spanFactoryFn);
 
             // One item per ad link, with no key function; content types come from
             // suggestedLivesRows.

@@ -11,6 +11,14 @@ import net.soldenia.android.ui.settings.profile.IProfileItem;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.UiPlayerChannelItem;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one list item per call, with variant choosing the item kind and its type. Each branch
@@ -36,7 +44,7 @@ public final class ListItemContent implements QuadFunction {
         String subtitle = null;
         SolidColorPainter placeholder = null;
         Object result = null;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         ItemCallback onItemClick = this.onItemClick;
@@ -49,38 +57,38 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 1-2 of changed hold what the caller already knows about the scope
                     // argument. Only when both are 0 is the composer asked, which records 4 for
                     // changed or 2 for the same.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Bits 4-5 do the same for the position: 32 when it changed, sameIndexFlag
                     // (16) when it did not.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     // Worked example: scope unchanged (2), position unchanged (16), bit 0x80 set
                     // and bit 0 clear give dirty & 0x93 == 0x92 == 146, so active is false and
                     // shouldExecute may skip the item. Any other mix of those bits makes active
                     // true.
                     boolean active = (dirty & 0x93) != 146;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
+                    Composer impl = (Composer) composer;
                     // The else branch must call skipToGroupEnd so the composer ends up past this
                     // item's group when its body does not run.
-                    if (impl.shouldExecute(dirty & 1, active)) {
+                    if ((active || !impl.getSkipping())) {
                         // The entry is read fresh from items on every run, so the remembered
                         // callback is compared against whatever now sits at this position.
                         Entry entry = (Entry) items.get(position);
                         // Each variant opens its own group key and must close it with exactly one
                         // endGroup before returning, or later groups would be read at the wrong
                         // place.
-                        impl.startGroup(1826643962);
+                        impl.startReplaceGroup(1826643962);
                         // Both changed calls must run on every pass, which is why they are joined
                         // with | rather than ||. The cached click callback is rebuilt only when
                         // onItemClick or the entry instance changed, or when nothing is remembered
@@ -92,7 +100,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onClick);
                         }
                         EntryComposables.entryRow(entry, (Callback) onClick, impl, 8);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -102,25 +110,25 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ItemHolder itemScope = (ItemHolder) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(dirty & 1, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         NavigationItem2 navigationItem = (NavigationItem2) items.get(position);
-                        impl.startGroup(1593123334);
+                        impl.startReplaceGroup(1593123334);
                         // A full-width square card (aspect ratio 1.0), clipped to the cardShape of
                         // the current ShapeScheme.
-                        UiModifier cardModifier = ClipModifiers.clip(SizeModifier.fillMaxWidth(ChannelComposables.aspectRatio(TestTagModifiers.testTag(modifier, "TEST_TAG_ADULT_PORTAL"), 1.0F), 1.0F),
+                        Modifier cardModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(ChannelComposables.aspectRatio(TestTagModifiers.testTag(modifier, "TEST_TAG_ADULT_PORTAL"), 1.0F), 1.0F),
                                 ((ShapeScheme) impl.consume(ShapeLocals.LOCAL_SHAPES)).cardShape);
                         boolean invalid = impl.changed(onItemClick) | impl.changedInstance(navigationItem);
                         Object onClick = impl.rememberedValue();
@@ -128,7 +136,7 @@ public final class ListItemContent implements QuadFunction {
                             onClick = new ItemLambda(onItemClick, false, navigationItem, (byte) 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        UiModifier clickableModifier = ClickableModifiers.clickable(cardModifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(cardModifier, false, null, (Callback) onClick, 15);
                         String imageUrl = navigationItem.imageUrl;
                         String description = navigationItem.description;
                         // The solid placeholder painter is built only in inspection mode, so
@@ -139,7 +147,7 @@ public final class ListItemContent implements QuadFunction {
                             result = placeholder;
                         }
                         RemoteImages.remoteImage(imageUrl, description, clickableModifier, placeholder, null, null, null, null, impl, 4096, 0, 32752);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -149,22 +157,22 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(dirty & 1, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         ButtonItem buttonItem = (ButtonItem) items.get(position);
-                        impl.startGroup(1001375533);
+                        impl.startReplaceGroup(1001375533);
                         // Only onItemClick is compared here, because ChangeCallback captures the
                         // callback and not the button item.
                         boolean invalid = impl.changed(onItemClick);
@@ -174,7 +182,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onChange);
                         }
                         ButtonComposables.buttonItem(buttonItem, (ItemCallback) onChange, impl, 8);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -184,22 +192,22 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(dirty & 1, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         ListEntry listEntry = (ListEntry) items.get(position);
-                        impl.startGroup(-1749194662);
+                        impl.startReplaceGroup(-1749194662);
                         boolean invalid = impl.changed(onItemClick) | impl.changedInstance(listEntry);
                         Object onClick = impl.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
@@ -207,7 +215,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onClick);
                         }
                         PaddingModifier.card(listEntry, null, null, (Callback) onClick, impl, 0, 6);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -217,22 +225,22 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ItemHolder itemScope = (ItemHolder) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(dirty & 1, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         BannerItem bannerItem = (BannerItem) items.get(position);
-                        impl.startGroup(521565369);
+                        impl.startReplaceGroup(521565369);
                         // The lock state is seeded from bannerItem.lockStatus() only when nothing
                         // is remembered yet. Later changes to that status for the item at this
                         // position do not reset it.
@@ -261,30 +269,29 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(lockState);
                         }
                         ValueState state = (MutableValueState) lockState;
-                        MeasurePolicyRef measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, false);
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = LayoutHelpers.materialize(impl, modifier);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+                        int hashCode = impl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutHelpers.materialize(impl, modifier);
                         UiNodeFactory.COMPANION.getClass();
                         // Emits a box layout node holding the lock badge and the banner.
                         impl.startReusableNode();
-                        if (impl.inserting) {
-                            impl.createNode(NodeConstructors.LAYOUT_NODE);
+                        if (impl.getInserting()) {
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
-                        ComposeSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                        ComposeSupport.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
+                        ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
-                        ComposeSupport.set(impl, NodeSetters.SET_KEY_HASH, integer);
-                        ComposeSupport.updateKeyHash(impl);
-                        ComposeSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         LockState value = (LockState) state.getValue();
                         AlignmentValue badgeAlignment = Alignments.badgeAlignment;
                         LayoutHelpers.lockBadge(value, true, BoxScopeImpl.INSTANCE.align(modifier, badgeAlignment), 0.0F, 0.0F, null, impl, 48, 56);
                         // A full-width banner at aspect ratio 1.3333334 (4:3), so a width of 300
                         // gives a height of 225. It is clipped to the same card shape.
-                        UiModifier imageModifier = ClipModifiers.clip(SizeModifier.fillMaxWidth(ChannelComposables.aspectRatio(modifier, 1.3333334F), 1.0F), ((ShapeScheme) impl.consume(ShapeLocals.LOCAL_SHAPES)).cardShape);
+                        Modifier imageModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(ChannelComposables.aspectRatio(modifier, 1.3333334F), 1.0F), ((ShapeScheme) impl.consume(ShapeLocals.LOCAL_SHAPES)).cardShape);
                         boolean invalid = impl.changed(onItemClick) | impl.changedInstance(bannerItem);
                         // This is the second remembered value in this group, after the lock state.
                         // Remembered values are read back in call order, so the two remember steps
@@ -294,7 +301,7 @@ public final class ListItemContent implements QuadFunction {
                             onClick = new ItemLambda(onItemClick, false, bannerItem, (byte) 7);
                             impl.updateRememberedValue(onClick);
                         }
-                        UiModifier clickableModifier = ClickableModifiers.clickable(imageModifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(imageModifier, false, null, (Callback) onClick, 15);
                         String banner = bannerItem.content().getBanner();
                         if ((Boolean) impl.consume(InspectionLocals.LOCAL_INSPECTION_MODE)) {
                             placeholder = new SolidColorPainter(ColorDefaults.placeholder);
@@ -303,8 +310,8 @@ public final class ListItemContent implements QuadFunction {
                         RemoteImages.remoteImage(banner, null, clickableModifier, placeholder, null, null, null, null, impl, 4144, 0, 32752);
                         // endGroup(true) closes the node opened by startReusableNode. It must come
                         // before endGroup(false), which closes group 521565369.
-                        impl.endGroup(true);
-                        impl.endGroup(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -317,22 +324,22 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(dirty & 1, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         ContentItem contentItem = (ContentItem) items.get(position);
-                        impl.startGroup(1878890538);
+                        impl.startReplaceGroup(1878890538);
                         boolean invalid = impl.changed(onItemClick) | impl.changedInstance(contentItem);
                         Object onClick = impl.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
@@ -340,7 +347,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onClick);
                         }
                         ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -350,22 +357,22 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(dirty & 1, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         UiPlayerChannelItem item = (UiPlayerChannelItem) items.get(position);
-                        impl.startGroup(-1542945232);
+                        impl.startReplaceGroup(-1542945232);
                         // $stable shifted left by three bits moves that flag into the slot of the
                         // second argument, item. onItemClick is passed through directly, with no
                         // remembered wrapper.
@@ -373,7 +380,7 @@ public final class ListItemContent implements QuadFunction {
                         // A divider follows every channel row, padded by 11 and drawn in the
                         // divider color at 20% alpha.
                         ButtonComposables.divider(PaddingModifier.padding(modifier, 0.0F, 11.0F, 1), 0.0F, ColorCodes.copyAlpha(0.2F, ColorDefaults.divider), impl, 6, 2);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -383,24 +390,24 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ItemHolder itemScope = (ItemHolder) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(dirty & 1, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         RecordDetailsResult recordDetails = (RecordDetailsResult) items.get(position);
-                        impl.startGroup(582959590);
+                        impl.startReplaceGroup(582959590);
                         // A fixed 167 by 156 card, independent of the list width.
-                        UiModifier cardModifier = SizeModifier.height(SizeModifier.width(modifier, 167.0F), 156.0F);
+                        Modifier cardModifier = SizeModifier.height(SizeModifier.width(modifier, 167.0F), 156.0F);
                         RecordInfo record = recordDetails.record;
                         boolean selected = recordDetails.isSelected;
                         // The select callback is keyed on the recordDetails instance, so a new
@@ -413,7 +420,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onSelect);
                         }
                         CollectionUtils.recordCard(cardModifier, record, true, selected, null, (ItemCallback) onSelect, impl, 384, 16);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -423,23 +430,23 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
                     int executeBit = dirty & 1;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(executeBit, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         ContentItem contentItem = (ContentItem) items.get(position);
-                        impl.startGroup(-375454270);
+                        impl.startReplaceGroup(-375454270);
                         boolean invalid = impl.changed(onItemClick) | impl.changedInstance(contentItem);
                         Object onClick = impl.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
@@ -449,7 +456,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onClick);
                         }
                         ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -459,23 +466,23 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
                     int executeBit = dirty & 1;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(executeBit, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         ContentItem contentItem = (ContentItem) items.get(position);
-                        impl.startGroup(1445130219);
+                        impl.startReplaceGroup(1445130219);
                         boolean invalid = impl.changed(onItemClick) | impl.changedInstance(contentItem);
                         Object onClick = impl.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
@@ -483,7 +490,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onClick);
                         }
                         ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -493,39 +500,39 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean active = (dirty & 0x93) != 146;
                     int executeBit = dirty & 1;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(executeBit, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         IProfileItem item = (IProfileItem) items.get(position);
-                        impl.startGroup(1717354481);
+                        impl.startReplaceGroup(1717354481);
                         // A ProfileEvent renders a profile tile and an AddProfileItem renders the
                         // add tile. Any other IProfileItem gets an empty group with its own key,
                         // so every branch leaves the same group nesting.
                         if (item instanceof ProfileEvent) {
-                            impl.startGroup(-1607167976);
+                            impl.startReplaceGroup(-1607167976);
                             ProfileEvent profile = (ProfileEvent) item;
                             String image = profile.image;
                             String color = profile.color;
                             ColorCodes parsedColor;
                             long colorValue;
                             // A null color, or one ColorParser.parse returns null for, falls back
-                            // to ColorCodes.UNSPECIFIED.
+                            // to ComposeColors.UNSPECIFIED.
                             if (color != null && (parsedColor = ColorParser.parse(color)) != null) {
                                 colorValue = parsedColor.value;
                             } else {
-                                colorValue = ColorCodes.UNSPECIFIED;
+                                colorValue = ComposeColors.UNSPECIFIED;
                             }
                             String name = profile.name;
                             // A null name becomes the empty string only in the content
@@ -539,13 +546,13 @@ public final class ListItemContent implements QuadFunction {
                                 impl.updateRememberedValue(onClick);
                             }
                             ProfileComposables.profileItem(null, image, colorValue, name, contentDescription, (Callback) onClick, impl, 0);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else if (item instanceof AddProfileItem) {
-                            impl.startGroup(-1607149326);
-                            String title = ComposeSupport.stringResource(impl, R.string.add_profile);
+                            impl.startReplaceGroup(-1607149326);
+                            String title = StringResources_androidKt.stringResource(R.string.add_profile, impl, 0);
                             // The add tile uses the same string resource for both its title and
                             // its content description.
-                            String contentDescription = ComposeSupport.stringResource(impl, R.string.add_profile);
+                            String contentDescription = StringResources_androidKt.stringResource(R.string.add_profile, impl, 0);
                             boolean invalid = impl.changed(onItemClick) | impl.changedInstance(item);
                             Object onClick = impl.rememberedValue();
                             if (invalid || onClick == emptyMarker) {
@@ -553,12 +560,12 @@ public final class ListItemContent implements QuadFunction {
                                 impl.updateRememberedValue(onClick);
                             }
                             ProfileComposables.addProfileItem(null, title, contentDescription, (Callback) onClick, impl, 0);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(1718268391);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(1718268391);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -568,23 +575,23 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ItemHolder itemScope = (ItemHolder) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
                     int executeBit = dirty & 1;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(executeBit, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         ListEntry listEntry = (ListEntry) items.get(position);
-                        impl.startGroup(804207187);
+                        impl.startReplaceGroup(804207187);
                         // Same card as variant 3, but with CardSource.SHOW_MORE and different
                         // flags passed to card.
                         CardSource source = CardSource.SHOW_MORE;
@@ -595,7 +602,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onClick);
                         }
                         PaddingModifier.card(listEntry, null, source, (Callback) onClick, impl, 384, 2);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -605,23 +612,23 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ItemHolder itemScope = (ItemHolder) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
                     int executeBit = dirty & 1;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(executeBit, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         PopularItem popularItem = (PopularItem) items.get(position);
-                        impl.startGroup(959684851);
+                        impl.startReplaceGroup(959684851);
                         boolean invalid = impl.changed(onItemClick) | impl.changedInstance(popularItem);
                         Object onClick = impl.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
@@ -629,7 +636,7 @@ public final class ListItemContent implements QuadFunction {
                             impl.updateRememberedValue(onClick);
                         }
                         PopularComposables.popularItem(popularItem, ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15), impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -639,26 +646,26 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
                     int executeBit = dirty & 1;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(executeBit, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         ProgramEntry programEntry = (ProgramEntry) items.get(position);
-                        impl.startGroup(-173141513);
+                        impl.startReplaceGroup(-173141513);
                         // programRow receives onItemClick directly, with no remembered wrapper.
                         ComposableHelpers.programRow(programEntry, onItemClick, impl, 8);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -668,23 +675,23 @@ public final class ListItemContent implements QuadFunction {
                 {
                     ItemHolder itemScope = (ItemHolder) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    ComposeScope composer = (ComposeScope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposeScopeImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposeScopeImpl) composer).changedInt(position) ? 32 : sameIndexFlag;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : sameIndexFlag;
                     }
                     boolean active = (dirty & 0x93) != 146;
                     int executeBit = dirty & 1;
-                    ComposeScopeImpl impl = (ComposeScopeImpl) composer;
-                    if (impl.shouldExecute(executeBit, active)) {
+                    Composer impl = (Composer) composer;
+                    if ((active || !impl.getSkipping())) {
                         PopularSuggestion suggestion = (PopularSuggestion) items.get(position);
-                        impl.startGroup(-1931210868);
+                        impl.startReplaceGroup(-1931210868);
                         String title = suggestion.details.title;
                         // A null title is shown as the empty string.
                         String titleText = title == null ? "" : title;
@@ -694,7 +701,7 @@ public final class ListItemContent implements QuadFunction {
                             onClick = new ItemLambda(onItemClick, false, suggestion, (byte) 20);
                             impl.updateRememberedValue(onClick);
                         }
-                        UiModifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15);
                         SuggestionDetails details = suggestion.details;
                         String imageUrl = details.imageUrl;
                         ErrorText label = details.label;
@@ -702,15 +709,15 @@ public final class ListItemContent implements QuadFunction {
                         // endGroup below. The context is read only when a label exists; otherwise
                         // subtitle stays null.
                         if (label == null) {
-                            impl.startGroup(-1930890113);
+                            impl.startReplaceGroup(-1930890113);
                         } else {
-                            impl.startGroup(-200834110);
-                            subtitle = label.resolve((Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                            impl.startReplaceGroup(-200834110);
+                            subtitle = label.resolve((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             result = subtitle;
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         PopularCards.suggestionCard(titleText, clickableModifier, imageUrl, subtitle, suggestion.tag, suggestion.status, null, impl, 0, 448);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }

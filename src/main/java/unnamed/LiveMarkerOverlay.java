@@ -1,6 +1,14 @@
 package unnamed;
 
 import net.soldenia.androidmobile.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LiveMarkerOverlay {
     public static final LiveMarkerOverlay INSTANCE = new LiveMarkerOverlay();
@@ -39,7 +47,7 @@ public final class LiveMarkerOverlay {
         if (colors != null) {
             return colors;
         }
-        MarkerColors created = new MarkerColors(ColorDefaults.surfaceColor, ColorDefaults.trackColor, ColorDefaults.transparent, ColorDefaults.surfaceColor, ColorCodes.withAlpha(0.5f, ColorDefaults.borderColor), ColorDefaults.transparent, ColorDefaults.transparent, ColorDefaults.shape);
+        MarkerColors created = new MarkerColors(ColorDefaults.surfaceColor, ColorDefaults.trackColor, ColorDefaults.transparent, ColorDefaults.surfaceColor, ComposeColors.withAlpha(ColorDefaults.borderColor, 0.5f), ColorDefaults.transparent, ColorDefaults.transparent, ColorDefaults.shape);
         cachedTrackColors = created;
         return created;
     }
@@ -52,7 +60,7 @@ public final class LiveMarkerOverlay {
         if (colors != null) {
             return colors;
         }
-        MarkerColors created = new MarkerColors(ColorDefaults.surfaceColor, ColorDefaults.transparent, ColorDefaults.transparent, ColorDefaults.surfaceColor, ColorCodes.withAlpha(0.5f, ColorDefaults.borderColor), ColorDefaults.transparent, ColorDefaults.transparent, ColorDefaults.shape);
+        MarkerColors created = new MarkerColors(ColorDefaults.surfaceColor, ColorDefaults.transparent, ColorDefaults.transparent, ColorDefaults.surfaceColor, ComposeColors.withAlpha(ColorDefaults.borderColor, 0.5f), ColorDefaults.transparent, ColorDefaults.transparent, ColorDefaults.shape);
         cachedPlainColors = created;
         return created;
     }
@@ -61,11 +69,11 @@ public final class LiveMarkerOverlay {
      * Draws the live label on a marker-colored background with a thin bordered bar below it,
      * centered in a column.
      */
-    public final void liveMarker(NamespaceResolver namespaceResolver, ModifierChain modifier, ComposeScope composeScope, int i) {
+    public final void liveMarker(NamespaceResolver namespaceResolver, ModifierChain modifier, Composer composeScope, int i) {
         long markerColor = ((MarkerColors) namespaceResolver.state).markerColor;
         LiveMarkerState style = (LiveMarkerState) namespaceResolver.style;
         long markerPadding = style.markerPadding;
-        ComposerCore composer = (ComposerCore) composeScope;
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-572233708);
         // Bits at mask 6 record whether namespaceResolver changed (4) or not (2). Adding 48 marks
         // the modifier slot without comparing it.
@@ -73,68 +81,67 @@ public final class LiveMarkerOverlay {
         ModifierChain appliedModifier;
         // The body is skipped only when the resolver is reported unchanged and bit 0 is clear. The
         // skip path hands the caller's modifier to the restart block.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             LayoutPolicy measurePolicy = LayoutCompat.measurePolicy(LayoutFactory.verticalArrangement, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            LocalValueMap localMap = composer.rememberedCompositionContext();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain materialized = ActionRunner.materialize(composer, emptyModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap localMap = ComposablesKt.rememberCompositionContext(composer, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeCheck.companion.getClass();
             composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused, and
             // the setters below update it.
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, UpdaterSlots.setMeasurePolicy, measurePolicy);
-            ComposerUpdater.set(composer, UpdaterSlots.setLocalMap, localMap);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(composer, UpdaterSlots.setCompositeKeyHash, boxedKeyHash);
-            ComposerUpdater.applyCompositeKey(composer);
-            ComposerUpdater.set(composer, UpdaterSlots.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // markerPadding packs the horizontal and vertical padding, read back with width() and
             // height().
-            ModifierChain paddedModifier = PaddingModifier.padding(BackgroundModifier.background(emptyModifier, markerColor, (ShapeSpec) style.markerShape), DpUtils.width(markerPadding), DpUtils.height(markerPadding));
+            Modifier paddedModifier = PaddingModifier.padding(BackgroundModifier.background(emptyModifier, markerColor, (ShapeSpec) style.markerShape), DpUtils.width(markerPadding), DpUtils.height(markerPadding));
             ComposeText.text(ComposerUpdater.stringResource(composer, R.string.player_live_marker), paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (TextStyleSpec) style.markerTextStyle, composer, 0, 0, 131068);
             // A 1 by 11.5 box with a border 1 wide in markerColor, which the column places below
             // the label.
             BorderPainter.draw(BorderModifier.border(SizeModifier.size(emptyModifier, 1.0f, 11.5f), 1.0f, markerColor, ClientIdProvider.defaultShape), composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             appliedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A null scope means nothing will ask this call to run again, so no restart block is
         // stored.
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new DrawLiveMarkerUpdate(this, namespaceResolver, appliedModifier, i, (byte) 29);
+        restartScope.updateScope(new DrawLiveMarkerUpdate(this, namespaceResolver, appliedModifier, i, (byte) 29));
     }
 
-    public final void thumb(boolean active, NamespaceResolver namespaceResolver, ModifierChain modifier, ActionInvoker interactionSource, boolean enabled, ComposeScope composeScope, int i) {
+    public final void thumb(boolean active, NamespaceResolver namespaceResolver, ModifierChain modifier, ActionInvoker interactionSource, boolean enabled, Composer composeScope, int i) {
         ActionInvoker source = interactionSource;
-        ComposerCore composer = (ComposerCore) composeScope;
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(1690855643);
         // Each parameter gets two bits: active at 6, the resolver at 48, the modifier forced to
         // 384, interactionSource at 3072 and enabled at 24576. The higher bit of each pair means
         // changed.
-        int dirty = (i & 6) == 0 ? (composer.changedFlag(active) ? 4 : 2) | i : i;
+        int dirty = (i & 6) == 0 ? (composer.changed(active) ? 4 : 2) | i : i;
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(namespaceResolver) ? 32 : 16) : dirty) | 384;
         if ((i & 3072) == 0) {
             dirty2 |= composer.changed(interactionSource) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty2 |= composer.changedFlag(enabled) ? 16384 : 8192;
+            dirty2 |= composer.changed(enabled) ? 16384 : 8192;
         }
         ModifierChain appliedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 9363) != 9362)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+        if (((dirty2 & 9363) != 9362 || !composer.getSkipping())) {
+            Object empty = Composer.Companion.getEmpty();
             // Without an interactionSource, one is read from the slot, or created while the slot
             // still holds EMPTY. The two branches use distinct group keys so slot positions stay
             // consistent whichever branch runs.
@@ -142,17 +149,17 @@ public final class LiveMarkerOverlay {
                 composer.startReplaceableGroup(904314912);
                 Object remembered = composer.rememberedValue();
                 source = (ActionInvoker) (remembered == empty ? CapturedTypeConstructorFactory.create(composer) : remembered);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1414644119);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             long thumbSize = ((LiveMarkerState) namespaceResolver.style).thumbSize;
             FillSpec fillSpec = SizeModifier.fillSpec;
             float width = DpUtils.width(thumbSize);
             float height = DpUtils.height(thumbSize);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain sizedModifier = SizeModifier.size(emptyModifier, width, height);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier sizedModifier = SizeModifier.size(emptyModifier, width, height);
             // Created once while the slot is EMPTY, then read back unchanged on later
             // recompositions.
             Object onClick = composer.rememberedValue();
@@ -175,36 +182,36 @@ public final class LiveMarkerOverlay {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         // Passes the caller's interactionSource, not the substituted one, so a restart with null
         // resolves the source again from the slot.
-        restartScope.block = new DrawTrackUpdate(this, active, namespaceResolver, appliedModifier, interactionSource, enabled, i);
+        restartScope.updateScope(new DrawTrackUpdate(this, active, namespaceResolver, appliedModifier, interactionSource, enabled, i));
     }
 
-    public final void track(ProgressSource progress, NamespaceResolver namespaceResolver, ModifierChain modifier, boolean active, ComposeScope composeScope, int i) {
+    public final void track(ProgressSource progress, NamespaceResolver namespaceResolver, ModifierChain modifier, boolean active, Composer composeScope, int i) {
         LiveMarkerState style = (LiveMarkerState) namespaceResolver.style;
-        ComposerCore composer = (ComposerCore) composeScope;
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(575440558);
         // progress is compared by instance, so a new object with equal content still counts as
         // changed.
         int dirty = (i & 6) == 0 ? (composer.changedInstance(progress) ? 4 : 2) | i : i;
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(namespaceResolver) ? 32 : 16) : dirty) | 384;
         if ((i & 3072) == 0) {
-            dirty2 |= composer.changedFlag(active) ? 2048 : 1024;
+            dirty2 |= composer.changed(active) ? 2048 : 1024;
         }
         ModifierChain appliedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (((dirty2 & 1171) != 1170 || !composer.getSkipping())) {
+            Modifier emptyModifier = Modifier.Companion;
             // A full-width bar 5 high, clipped to trackShape.
-            ModifierChain clippedModifier = ClipModifier.clip(SizeModifier.height(SizeModifier.fillMaxWidth(emptyModifier, 1.0f), 5.0f), (ShapeSpec) style.trackShape);
+            ModifierChain clippedModifier = ClipModifier.clip(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 5.0f), (ShapeSpec) style.trackShape);
             // progress is checked again here, apart from the dirty bits, so a new instance always
             // rebuilds the draw block.
             boolean invalid = composer.changedInstance(progress) | (dirty2 & 112) == 32 | (dirty2 & 7168) == 2048;
             Object drawBlock = composer.rememberedValue();
-            if (invalid || drawBlock == ComposerConstants.EMPTY) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new SeekBarDrawBlock(progress, namespaceResolver, active);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -214,10 +221,10 @@ public final class LiveMarkerOverlay {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new DrawSeekHandleUpdate(this, progress, namespaceResolver, appliedModifier, active, i);
+        restartScope.updateScope(new DrawSeekHandleUpdate(this, progress, namespaceResolver, appliedModifier, active, i));
     }
 }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block holding the arguments of one MainContentKt.MainContent call.
@@ -33,8 +36,8 @@ public final class MainContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeScope composeScope = (ComposeScope) p1;
-        int updateChangedFlags = IntHelper.updateChangedFlags(this.$$changed | 1);
+        Composer composeScope = (Composer) p1;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MainContentKt.MainContent(this.$modifier, this.$navController, this.$onDestinationClick, this.$topLevelDestinations, this.$isTabletSize, this.$onBackClick, this.$onOpenSettings, composeScope, updateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }

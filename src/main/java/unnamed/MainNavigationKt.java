@@ -17,6 +17,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the
@@ -31,8 +44,8 @@ public abstract class MainNavigationKt {
      * slot means the argument is unchanged and 4 means it changed. The third bit (0x40 for slot 1)
      * asks for an identity comparison. Bit 0 forces the body to run.
      */
-    public static final void HomeNavigation(NavHostController navController, List<OqeeTopLevelDestination> topLevelDestinations, Modifier modifier, boolean isTabletSize, ComposeScope scope, final int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+    public static final void HomeNavigation(NavHostController navController, List<OqeeTopLevelDestination> topLevelDestinations, Modifier modifier, boolean isTabletSize, Composer scope, final int changed) {
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1875358076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -52,14 +65,14 @@ public abstract class MainNavigationKt {
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. It equals 1170
         // (2+16+128+1024) only when every argument is known unchanged and no run is forced. Only
         // then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Route.HomePager startRoute = Route.HomePager.INSTANCE;
             // The graph builder captures only topLevelDestinations and isTabletSize, so a new
             // builder is made only when one of those two changes. A new navController or modifier
             // reuses the remembered one.
             int invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(topLevelDestinations)) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object graphBuilder = composer.rememberedValue();
-            if (invalid != 0 || graphBuilder == EmptyState2.EMPTY) {
+            if (invalid != 0 || graphBuilder == Composer.Companion.getEmpty()) {
                 graphBuilder = new AnanasPlayerInitializer(topLevelDestinations, isTabletSize, (byte) 2);
                 composer.updateRememberedValue(graphBuilder);
             }
@@ -70,26 +83,26 @@ public abstract class MainNavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block calls the function again with bit 0 set, so a recomposition of
             // this scope always runs the body instead of skipping.
             endRestartGroup.block = new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    int updateChangedFlags = IntHelper.updateChangedFlags(changed | 1);
-                    MainNavigationKt.HomeNavigation(navController, topLevelDestinations, modifier, isTabletSize, (ComposeScope) obj, updateChangedFlags);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    MainNavigationKt.HomeNavigation(navController, topLevelDestinations, modifier, isTabletSize, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             };
         }
     }
 
-    public static final void MainScreen(final MainNavigationViewModel viewModel, final boolean isTabletSize, final Function0 onOpenSettings, final Function0 onProfileClick, ComposeScope scope, final int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+    public static final void MainScreen(final MainNavigationViewModel viewModel, final boolean isTabletSize, final Function0 onOpenSettings, final Function0 onProfileClick, Composer scope, final int changed) {
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-636882166);
         // Every slot is compared here on every call, whatever the caller already reported.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isTabletSize) ? 32 : 16) | (composer.changedInstance(onOpenSettings) ? 256 : 128) | (composer.changedInstance(onProfileClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -102,7 +115,7 @@ public abstract class MainNavigationKt {
             NavHostController rememberNavController = NavHelpers.rememberNavController(new Navigator[0], composer);
             boolean navControllerChanged = composer.changed(rememberNavController);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyState2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (navControllerChanged || rememberedValue == empty) {
                 rememberedValue = new OqeeNavigationActions(rememberNavController);
                 composer.updateRememberedValue(rememberedValue);
@@ -146,14 +159,14 @@ public abstract class MainNavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.block = new Function2() {
             public final Object invoke(Object obj, Object obj2) {
-                int updateChangedFlags = IntHelper.updateChangedFlags(changed | 1);
-                MainNavigationKt.MainScreen(viewModel, isTabletSize, onOpenSettings, onProfileClick, (ComposeScope) obj, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                MainNavigationKt.MainScreen(viewModel, isTabletSize, onOpenSettings, onProfileClick, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         };
@@ -176,8 +189,8 @@ public abstract class MainNavigationKt {
         topLevelDestinations = ArraysKt.asList(destinations);
     }
 
-    public static final void MainContent(final Profile profile, final List<OqeeTopLevelDestination> topLevelDestinations, final boolean isTabletSize, final NavHostController navController, final Function1 onDestinationClick, final Function0 onBackClick, final Function0 onOpenSettings, final Function0 onProfileClick, ComposeScope scope, final int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+    public static final void MainContent(final Profile profile, final List<OqeeTopLevelDestination> topLevelDestinations, final boolean isTabletSize, final NavHostController navController, final Function1 onDestinationClick, final Function0 onBackClick, final Function0 onOpenSettings, final Function0 onProfileClick, Composer scope, final int changed) {
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-341881418);
         int dirty;
         if ((changed & 6) == 0) {
@@ -208,7 +221,7 @@ public abstract class MainNavigationKt {
         }
         // All eight slots unchanged gives 2+16+128+1024+8192+65536+524288+4194304 = 4793490. Any
         // other value, or bit 0, runs the body.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -218,7 +231,7 @@ public abstract class MainNavigationKt {
             // navigation. Before the first entry exists the destination is null.
             NavBackEntry backEntry = (NavBackEntry) StateHolders.collectAsState(FlowUtils.asStateFlow(navController.b.z), null, composer, 48, 2).getValue();
             NavDestination destination = backEntry != null ? backEntry.destination : null;
-            ComposableLambda2 content = TypeResolver.composableLambda(998349908, composer, new ContentLambda(navController, topLevelDestinations, isTabletSize, onBackClick, (byte) 1));
+            androidx.compose.runtime.internal.ComposableLambda content = TypeResolver.composableLambda(998349908, composer, new ContentLambda(navController, topLevelDestinations, isTabletSize, onBackClick, (byte) 1));
             // Remaps to MainScaffold's slots. profile moves from slot 0 to 1, topLevelDestinations
             // from 1 to 3, and isTabletSize and onDestinationClick keep slots 2 and 4. 0xc00000
             // marks content as fixed. navDestination gets no bits, so the callee compares it
@@ -231,20 +244,20 @@ public abstract class MainNavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    int updateChangedFlags = IntHelper.updateChangedFlags(changed | 1);
-                    MainNavigationKt.MainContent(profile, topLevelDestinations, isTabletSize, navController, onDestinationClick, onBackClick, onOpenSettings, onProfileClick, (ComposeScope) obj, updateChangedFlags);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    MainNavigationKt.MainContent(profile, topLevelDestinations, isTabletSize, navController, onDestinationClick, onBackClick, onOpenSettings, onProfileClick, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             };
         }
     }
 
-    public static final void ProfileHeader(final Integer avatarId, final Integer labelId, final Profile profile, final boolean hideDivider, final Function0 onProfileClick, ComposeScope scope, final int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+    public static final void ProfileHeader(final Integer avatarId, final Integer labelId, final Profile profile, final boolean hideDivider, final Function0 onProfileClick, Composer scope, final int changed) {
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1919686999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -265,9 +278,9 @@ public abstract class MainNavigationKt {
             dirtyAll |= composer.changedInstance(onProfileClick) ? 131072 : 65536;
         }
         // Five unchanged slots plus the fixed slot 3 give 2+16+128+1024+8192+65536 = 74898.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (((0x12493 & dirtyAll) != 74898 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyState2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The measured header height starts at 0. Until the first layout reports a size,
                 // the divider below is drawn with zero height.
@@ -275,29 +288,28 @@ public abstract class MainNavigationKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState heightState = (MutableState) rememberedValue;
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             CompositionLocalKey contentColorKey = ColorDefaults.localContentColor;
             long backgroundColor = ((TypeHolder) composer.consume(contentColorKey)).getColor();
             ShapeSpec shape = ClientIdProvider.defaultShape;
-            ColorScheme3 emptyModifier = ColorScheme3.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = BackgroundModifiers.background(emptyModifier, backgroundColor, shape);
-            BackgroundBrush measurePolicy = BorderPainter.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            BackgroundBrush measurePolicy = BorderPainter.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
             composer.startReusableNode();
             // On first composition a new layout node is created; afterwards the existing node is
             // reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Unit.factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeConstants.setMeasurePolicy, measurePolicy);
-            ComposeHelpers.set(composer, ComposeConstants.setLocals, localMap);
-            ComposeHelpers.set(composer, ComposeConstants.setKeyHash, Integer.valueOf(hashCode));
-            ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(composer, ComposeConstants.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean densityChanged = composer.changed(density);
             Object rememberedValue2 = composer.rememberedValue();
             // The layout callback depends on density, so it is recreated when density changes and
@@ -325,9 +337,9 @@ public abstract class MainNavigationKt {
             long j5 = a2 == 16L ? defaults.containerColor : a2;
             long j6 = a3 != 16L ? a3 : defaults.scrolledContainerColor;
             TopBarColors colors = new TopBarColors(j5, j6, j, j2, j3, j4);
-            ComposableLambda2 avatarContent = TypeResolver.composableLambda(31420885, composer, new IntegerLambda(avatarId, (byte) 0));
-            ComposableLambda2 labelContent = TypeResolver.composableLambda(154702551, composer, new IntegerLambda(labelId, (byte) 1));
-            ComposableLambda2 profileContent = TypeResolver.composableLambda(1469166336, composer, new ProfileActionsLambda(profile, onProfileClick, (byte) 9));
+            androidx.compose.runtime.internal.ComposableLambda avatarContent = TypeResolver.composableLambda(31420885, composer, new IntegerLambda(avatarId, (byte) 0));
+            androidx.compose.runtime.internal.ComposableLambda labelContent = TypeResolver.composableLambda(154702551, composer, new IntegerLambda(labelId, (byte) 1));
+            androidx.compose.runtime.internal.ComposableLambda profileContent = TypeResolver.composableLambda(1469166336, composer, new ProfileActionsLambda(profile, onProfileClick, (byte) 9));
             State heightValue = heightState;
             Pair3.topBar(avatarContent, measuredModifier, labelContent, profileContent, 0.0F, null, colors, composer, dirtyAll << 12 & 0x1c00000 | 0xd86);
             // Each branch opens its own group key, so flipping hideDivider replaces the group
@@ -336,31 +348,31 @@ public abstract class MainNavigationKt {
                 composer.startReplaceGroup(-1898324378);
                 // The divider fills the full width and takes its height from the measured header
                 // height.
-                BorderPainter.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F), ((FloatComparisons) heightValue.getValue()).value), ColorDefaults.background, shape), composer, 0);
-                composer.end(false);
+                BorderPainter.box(BackgroundModifiers.background(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ((FloatComparisons) heightValue.getValue()).value), ColorDefaults.background, shape), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1898129295);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable layout node opened before the top bar.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    int updateChangedFlags = IntHelper.updateChangedFlags(changed | 1);
-                    MainNavigationKt.ProfileHeader(avatarId, labelId, profile, hideDivider, onProfileClick, (ComposeScope) obj, updateChangedFlags);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    MainNavigationKt.ProfileHeader(avatarId, labelId, profile, hideDivider, onProfileClick, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             };
         }
     }
 
-    public static final void BottomBar(final NavDestination navDestination, final boolean isCompact, final List<OqeeTopLevelDestination> topLevelDestinations, final Function0 onOpenSettings, final Function1 onDestinationClick, ComposeScope scope, final int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+    public static final void BottomBar(final NavDestination navDestination, final boolean isCompact, final List<OqeeTopLevelDestination> topLevelDestinations, final Function0 onOpenSettings, final Function1 onDestinationClick, Composer scope, final int changed) {
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1163886524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -381,27 +393,27 @@ public abstract class MainNavigationKt {
             dirty |= composer.changedInstance(onDestinationClick) ? 16384 : 8192;
         }
         // Five unchanged slots give 2+16+128+1024+8192 = 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // Compact layouts, which MainScaffold passes as "not tablet", use surfaceVariant
             // behind the tabs; other layouts use background.
-            TabBar.layout(SizeModifiers.fillWidth(ColorScheme3.EMPTY, 1.0F), isCompact ? ColorDefaults.surfaceVariant : ColorDefaults.background, 0L, null, TypeResolver.composableLambda(-1112504779, composer, new BottomBarLambda((byte) 3, topLevelDestinations, navDestination, onOpenSettings, onDestinationClick, isCompact)), composer, 196614);
+            TabBar.layout(SizeKt.fillMaxWidth(ColorScheme3.EMPTY, 1.0F), isCompact ? ColorDefaults.surfaceVariant : ColorDefaults.background, 0L, null, TypeResolver.composableLambda(-1112504779, composer, new BottomBarLambda((byte) 3, topLevelDestinations, navDestination, onOpenSettings, onDestinationClick, isCompact)), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    int updateChangedFlags = IntHelper.updateChangedFlags(changed | 1);
-                    MainNavigationKt.BottomBar(navDestination, isCompact, topLevelDestinations, onOpenSettings, onDestinationClick, (ComposeScope) obj, updateChangedFlags);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    MainNavigationKt.BottomBar(navDestination, isCompact, topLevelDestinations, onOpenSettings, onDestinationClick, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             };
         }
     }
 
-    public static final void MainScaffold(final NavDestination navDestination, final Profile profile, final boolean isTabletSize, final List<OqeeTopLevelDestination> topLevelDestinations, final Function1 onDestinationClick, final Function0 onOpenSettings, final Function0 onProfileClick, final ComposableLambda2 content, ComposeScope scope, final int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+    public static final void MainScaffold(final NavDestination navDestination, final Profile profile, final boolean isTabletSize, final List<OqeeTopLevelDestination> topLevelDestinations, final Function1 onDestinationClick, final Function0 onOpenSettings, final Function0 onProfileClick, final androidx.compose.runtime.internal.ComposableLambda content, Composer scope, final int changed) {
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-919052414);
         int dirty;
         if ((changed & 6) == 0) {
@@ -428,12 +440,12 @@ public abstract class MainNavigationKt {
             dirty |= composer.changedInstance(onProfileClick) ? 1048576 : 524288;
         }
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (((0x492493 & dirtyAll) != 4793490 || !composer.getSkipping())) {
             // The selected tab is recomputed only when the destination changes. A new
             // topLevelDestinations list alone keeps the previous pick.
             boolean destinationChanged = composer.changed(navDestination);
             Object rememberedValue = composer.rememberedValue();
-            if (destinationChanged || rememberedValue == EmptyState2.EMPTY) {
+            if (destinationChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Selects the destination whose route class matches the current route, else the first one
                 Iterator<OqeeTopLevelDestination> it = topLevelDestinations.iterator();
                 Object result;
@@ -470,23 +482,22 @@ public abstract class MainNavigationKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             OqeeTopLevelDestination selectedDestination = (OqeeTopLevelDestination) rememberedValue;
-            Modifier3 columnPolicy = ScaffoldHelper.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ColorScheme3 emptyModifier = ColorScheme3.EMPTY;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = LayoutHelpers.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Unit.factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeConstants.setMeasurePolicy, columnPolicy);
-            ComposeHelpers.set(composer, ComposeConstants.setLocals, localMap);
-            ComposeHelpers.set(composer, ComposeConstants.setKeyHash, Integer.valueOf(hashCode));
-            ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(composer, ComposeConstants.setModifier, materialized);
-            Modifier contentModifier = RememberState.applyInsets(SizeModifiers.fillSize(emptyModifier, 1.0F).then(new AmountVisibleElement(1.0F, true)), RememberState.defaultInsets);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier contentModifier = RememberState.applyInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F).then(new AmountVisibleElement(1.0F, true)), RememberState.defaultInsets);
             // The header gets the selected destination, so its avatar, label and profile action
             // follow the active tab.
             ScaffoldLayout.scaffold(TypeResolver.composableLambda(143546726, composer, new ContentLambda(selectedDestination, profile, isTabletSize, onProfileClick, (byte) 2)), TypeResolver.composableLambda(-857509145, composer, new ComposeActivityLambda(content, (byte) 19)), contentModifier, composer, 54, 0);
@@ -495,16 +506,16 @@ public abstract class MainNavigationKt {
             // onOpenSettings from slot 5 to 3, while navDestination and onDestinationClick keep
             // theirs. isCompact gets no bits because it is derived here.
             BottomBar(navDestination, !isTabletSize, topLevelDestinations, onOpenSettings, onDestinationClick, composer, dirtyAll & 0xe | dirtyAll >> 3 & 0x380 | dirtyAll >> 6 & 0x1c00 | 0xe000 & dirtyAll);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    int updateChangedFlags = IntHelper.updateChangedFlags(changed | 1);
-                    MainNavigationKt.MainScaffold(navDestination, profile, isTabletSize, topLevelDestinations, onDestinationClick, onOpenSettings, onProfileClick, content, (ComposeScope) obj, updateChangedFlags);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    MainNavigationKt.MainScaffold(navDestination, profile, isTabletSize, topLevelDestinations, onDestinationClick, onOpenSettings, onProfileClick, content, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             };

@@ -8,6 +8,8 @@ import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Mode index 0 shows an edit icon that switches to input mode. Any other value shows a date range
@@ -26,16 +28,16 @@ public final class ModeToggleIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The body is skipped only when bit 0 is clear and the slot reads 2. Any other pattern
         // runs it.
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        Composer composerImpl = (Composer) composeScope;
+        if ((shouldRun || !composerImpl.getSkipping())) {
             int i = this.modeIndex;
-            CompositeAdapter empty = EmptyState2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Function1 onModeChange = this.onModeChange;
             if (i == 0) {
                 // Each branch opens a group with its own key, so switching modes replaces the
@@ -51,7 +53,7 @@ public final class ModeToggleIconContent implements Function2 {
                     // units.
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = new SolidColor(ColorCodes.black);
+                    SolidColor fill = new SolidColor(ComposeColors.BLACK);
                     PathBuilder pathBuilder = new PathBuilder((byte) 1);
                     pathBuilder.moveTo(3.0f, 17.25f);
                     // This node is appended straight to the builder's node list, so it must sit
@@ -96,7 +98,7 @@ public final class ModeToggleIconContent implements Function2 {
                 if (imageVector == null) {
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill2 = new SolidColor(ColorCodes.black);
+                    SolidColor fill2 = new SolidColor(ComposeColors.BLACK);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
                     pathBuilder2.moveTo(9.0f, 11.0f);
                     pathBuilder2.lineTo(7.0f, 11.0f);
@@ -153,7 +155,7 @@ public final class ModeToggleIconContent implements Function2 {
                 }
                 BottomSheetHost.showIconButton((Action) rememberedValue2, imageVector, stringResource2, this.modifier, false, composerImpl, 0, 16);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each kind casts first, second and the argument to its own types. A kind paired with the wrong
@@ -289,7 +290,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 15: {
                LifecycleBinding binding = (LifecycleBinding) this.first;
-               ComposableLambda2 content = (ComposableLambda2) this.second;
+               androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                ComposeViewHolder viewHolder = (ComposeViewHolder) argument;
                // A disposed binding ignores every later call.
                if (!binding.disposed) {
@@ -309,7 +310,7 @@ public final class MultiActionFunction implements Function1 {
                   } else if (((LifecycleRegistryHandle) lifecycle).state.compareTo(LifecycleState.CREATED) >= 0) {
                      CompositionHandle composition = binding.composition;
                      ContentUpdater updater = new ContentUpdater(binding, viewHolder, content, (byte) 13);
-                     composition.setContent(new ComposableLambda2(-1723985096, updater, true));
+                     composition.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, updater));
                   }
                }
                return Unit.INSTANCE;

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of 29 callbacks picked by kind; the casts of first, second and p must match that case,
@@ -119,7 +121,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 int size = items.size();
                 ListKeyLambda listKeyLambda = new ListKeyLambda(items, (byte) 19);
                 Canvas canvas = new Canvas(items, itemContent, (byte) 7);
-                scope.e0(size, null, null, listKeyLambda, new ub1(-1117249557, canvas, true));
+                scope.e0(size, null, null, listKeyLambda, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, canvas));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -156,7 +158,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 7: {
                 Function2 onEvent = (Function2) this.first;
-                c89 state = (m56) this.second;
+                c89 state = (MutableState) this.second;
                 hh8 event = (hh8) p;
                 // The state is read when the event comes, not when this object is built.
                 onEvent.invoke(event, ((bp9) state.getValue()).a.b);
@@ -178,7 +180,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // One item per entry, in list order; an empty list adds nothing.
                 for (ListEntry entry : (Iterable<ListEntry>) entries) {
                     EntryItemLambda content = new EntryItemLambda(entry, context, (byte) 16);
-                    iz4.f0(scope, new ub1(257310423, content, true));
+                    iz4.f0(scope, ComposableLambdaKt.composableLambdaInstance(257310423, true, content));
                 }
                 return Unit.INSTANCE;
             }
@@ -208,7 +210,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 int size = items.size();
                 ListKeyLambda listKeyLambda = new ListKeyLambda(items, (byte) 24);
                 Canvas canvas = new Canvas(items, itemContent, (byte) 11);
-                scope.e0(size, null, null, listKeyLambda, new ub1(-1117249557, canvas, true));
+                scope.e0(size, null, null, listKeyLambda, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, canvas));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -270,7 +272,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 int size = items.size();
                 AbstractList abstractList = new AbstractList(items, (byte) 3);
                 SharedToast sharedToast = new SharedToast(items, itemContent, (byte) 3);
-                scope.g0(size, null, abstractList, new ub1(802480018, sharedToast, true));
+                scope.g0(size, null, abstractList, ComposableLambdaKt.composableLambdaInstance(802480018, true, sharedToast));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -289,7 +291,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 18: {
                 c89 scale = (c89) this.first;
-                m56 size = (m56) this.second;
+                MutableState size = (MutableState) this.second;
                 vx8 measured = (vx8) p;
                 float factor = ((Number) scale.getValue()).floatValue();
                 // Width and height are packed as two floats in one long
@@ -317,7 +319,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 return cacheScope.b(new DrawScopeLambda(drawOutline, (byte) 19));
             }
             case 20: {
-                m56 state = (m56) this.first;
+                MutableState state = (MutableState) this.first;
                 k46 value = (k46) this.second;
                 // Nothing is registered here; the callback only holds state and value.
                 return new DisposeCallback(state, value, (byte) 10);

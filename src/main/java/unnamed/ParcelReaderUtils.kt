@@ -25,6 +25,11 @@ import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.repository.model.page.ImageOrientation
 import net.soldenia.core.repository.model.page.Metadata
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 abstract class ParcelReaderUtils {
   abstract fun handleFailure(throwable: Throwable)
@@ -78,9 +83,9 @@ abstract class ParcelReaderUtils {
     val noFlags: Int = 0
     const val defaultFlags: Int = 0
     @JvmField
-    val stateFactoryA: ub1 = ub1(786491594, y8(18.toByte()), false)
+    val stateFactoryA: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(786491594, false, y8(18.toByte()))
     @JvmField
-    val stateFactoryB: ub1 = ub1(-1759434350, nc1(3.toByte()), false)
+    val stateFactoryB: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(-1759434350, false, nc1(3.toByte()))
     @JvmField
     val styleA: o6a = o6a(6.toByte(), true)
     @JvmField
@@ -118,168 +123,168 @@ abstract class ParcelReaderUtils {
     val lock: Any = Any()
 
     @JvmStatic
-    fun wrapContent(target: to9?, content: ub1?, composer: pd1, changed: Int) {
-      val composerImpl = composer as ik3
-      composerImpl.Y(2080741862)
+    fun wrapContent(target: to9?, content: androidx.compose.runtime.internal.ComposableLambda?, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(2080741862)
       var flags: Int = if ((changed and 6) == 0) {
-        (if (composerImpl.h(target)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(target)) 4 else 2) or changed
       } else {
         changed
       }
       if ((changed and 0x30) == 0) {
-        flags = flags or (if (composerImpl.h(content)) 32 else 16)
+        flags = flags or (if (composerImpl.changedInstance(content)) 32 else 16)
       }
       // Each parameter has a 3-bit slot starting at bit 1, where 4 means changed and 2 means
       // unchanged. Example: flags 0x12 masks to 18, meaning both slots are unchanged and bit 0 is
       // clear, so the body may be skipped.
-      if (composerImpl.N(flags and 1, (flags and 0x13) != 18)) {
+      if (((flags and 0x13) != 18 || !composerImpl.skipping)) {
         ml0.b(target, content, composerImpl, flags and 0x7e)
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
         // The restart lambda keeps the caller's original changed bits, not the locally computed
         // flags.
-        scope.d = y81(target, content, changed, 1.toByte())
+        scope.updateScope(y81(target, content, changed, 1.toByte()))
       }
     }
     @JvmStatic
-    fun deleteAccountReasonScreen(state: (Any?, Any?) -> Any?, onAction: () -> Any?, composer: pd1, changed: Int) {
-      val composerImpl = composer as ik3
-      composerImpl.Y(982223641)
+    fun deleteAccountReasonScreen(state: (Any?, Any?) -> Any?, onAction: () -> Any?, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(982223641)
       var flags: Int = if ((changed and 6) == 0) {
-        (if (composerImpl.h(state)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(state)) 4 else 2) or changed
       } else {
         changed
       }
       if ((changed and 0x30) == 0) {
-        flags = flags or (if (composerImpl.h(onAction)) 32 else 16)
+        flags = flags or (if (composerImpl.changedInstance(onAction)) 32 else 16)
       }
-      if (composerImpl.N(flags and 1, (flags and 0x13) != 18)) {
+      if (((flags and 0x13) != 18 || !composerImpl.skipping)) {
         ct1.q(null, null, uc9.h(composerImpl, R.string.account_settings_delete_account_reason_title), onAction,
-          nja.c1(495666825, composerImpl, h5(state, onAction, 5.toByte())), composerImpl,
+          ComposableLambdaKt.rememberComposableLambda(495666825, true, h5(state, onAction, 5.toByte()), composerImpl, 54), composerImpl,
           ((flags shl 6) and 0x1c00) or 0x6000, 3)
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = t82(state, onAction, changed, 0.toByte())
+        scope.updateScope(t82(state, onAction, changed, 0.toByte()))
       }
     }
     @JvmStatic
-    fun activityEffect(composer: pd1, changed: Int) {
-      val composerImpl = composer as ik3
-      composerImpl.Y(-254803558)
-      if (composerImpl.N(changed and 1, changed != 0)) {
-        val activity = composerImpl.j(la5.a) as Activity?
-        val activityChanged = composerImpl.h(activity)
-        var effect = composerImpl.K()
-        // od1.a marks an empty remembered slot. The effect is rebuilt only when the slot is empty
+    fun activityEffect(composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(-254803558)
+      if ((changed != 0 || !composerImpl.skipping)) {
+        val activity = composerImpl.consume(la5.a) as Activity?
+        val activityChanged = composerImpl.changedInstance(activity)
+        var effect = composerImpl.rememberedValue()
+        // Composer.Empty marks an empty remembered slot. The effect is rebuilt only when the slot is empty
         // or the activity instance changes.
-        if (activityChanged || effect === od1.a) {
+        if (activityChanged || effect === Composer.Empty) {
           effect = k95(activity, 15.toByte())
-          composerImpl.h0(effect)
+          composerImpl.updateRememberedValue(effect)
         }
         val onEffect = effect as (Any?) -> Any?
         jm3.a(Unit, onEffect, composerImpl)
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = ka5(changed, 18.toByte())
+        scope.updateScope(ka5(changed, 18.toByte()))
       }
     }
     @JvmStatic
-    fun restorableContent(content: ub1?, composer: pd1, changed: Int) {
-      val composerImpl = composer as ik3
-      composerImpl.Y(-709502251)
-      if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+    fun restorableContent(content: androidx.compose.runtime.internal.ComposableLambda?, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(-709502251)
+      if (((changed and 3) != 2 || !composerImpl.skipping)) {
         val inputs = arrayOfNulls<Any>(1)
         val registryLocal = y88.a
-        val registry = composerImpl.j(registryLocal) as w88?
+        val registry = composerImpl.consume(registryLocal) as w88?
         inputs[0] = registry
         val owner = cfc.o0(composerImpl)
         val restore = nc1(29.toByte())
         val save = s74(registry, owner, 5.toByte())
         val saver = af7(restore, save, 3.toByte())
-        val inputsChanged = composerImpl.h(registry) or composerImpl.h(owner)
-        var factory = composerImpl.K()
+        val inputsChanged = composerImpl.changedInstance(registry) or composerImpl.changedInstance(owner)
+        var factory = composerImpl.rememberedValue()
         // The factory is rebuilt when either the registry or the owner changes, so the holder is
         // never created from stale inputs.
-        if (inputsChanged || factory === od1.a) {
+        if (inputsChanged || factory === Composer.Empty) {
           factory = gc2(registry, owner, 22.toByte())
-          composerImpl.h0(factory)
+          composerImpl.updateRememberedValue(factory)
         }
         val holder = wp1.F(inputs, saver, factory as () -> Any?, composerImpl, 0) as b05
-        nm3.b(registryLocal.a(holder), nja.c1(-412824043, composerImpl, nu4(content, holder, 4.toByte())), composerImpl, 56)
+        nm3.b(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(-412824043, true, nu4(content, holder, 4.toByte()), composerImpl, 54), composerImpl, 56)
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = an0(content, changed, 2.toByte())
+        scope.updateScope(an0(content, changed, 2.toByte()))
       }
     }
     @JvmStatic
-    fun activityEffectBox(modifier: az5?, onDismiss: (Any?) -> Any?, alpha: Float, composer: pd1, changed: Int) {
-      val composerImpl = composer as ik3
-      composerImpl.Y(543328034)
-      val flags = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onDismiss)) 32 else 16) or
+    fun activityEffectBox(modifier: Modifier?, onDismiss: (Any?) -> Any?, alpha: Float, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(543328034)
+      val flags = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16) or
         (if (composerImpl.c(alpha)) 256 else 128)
       // For three parameter slots, 0x493 (1170) is the "all unchanged" pattern.
-      if (composerImpl.N(flags and 1, (flags and 0x493) != 1170)) {
+      if (((flags and 0x493) != 1170 || !composerImpl.skipping)) {
         val boxModifier = fe4.t(ay8.u(modifier, null, 3), o71.b, dja.h)
-        val measurePolicy = lj0.c(kq7.f, false)
-        val hash = java.lang.Long.hashCode(composerImpl.T)
-        val locals = composerImpl.l()
-        val materialized = lm3.G(composerImpl, boxModifier)
-        composerImpl.a0()
-        if (composerImpl.S) {
-          composerImpl.k(iu4.S)
+        val measurePolicy = ComposeInternals.boxMeasurePolicy(Alignment.Center, false)
+        val hash = java.lang.composerImpl.compoundKeyHash
+        val locals = composerImpl.currentCompositionLocalMap
+        val materialized = ComposeInternals.materializeModifier(composerImpl, boxModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+          composerImpl.createNode(ComposeInternals.nodeConstructor())
         } else {
-          composerImpl.k0()
+          composerImpl.useNode()
         }
-        uc9.f(composerImpl, ylc.j, measurePolicy)
-        uc9.f(composerImpl, ylc.i, locals)
-        uc9.f(composerImpl, ylc.k, hash)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setMeasurePolicy(), measurePolicy)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setCompositionLocals(), locals)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), hash)
         uc9.e(composerImpl)
-        uc9.f(composerImpl, ylc.h, materialized)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materialized)
         // Both branches leave exactly one group open, which the p(false) below closes. Adding or
         // removing a W or p call in one branch alone breaks group balance.
-        if (!(composerImpl.j(ob4.a) as Boolean)) {
-          composerImpl.W(-712230700)
+        if (!(composerImpl.consume(ob4.a) as Boolean)) {
+          composerImpl.startReplaceGroup(-712230700)
           val dismissChanged = (flags and 0x70) == 32
-          var dismiss = composerImpl.K()
-          val empty = od1.a
+          var dismiss = composerImpl.rememberedValue()
+          val empty = Composer.Empty
           if (dismissChanged || dismiss === empty) {
             dismiss = wj(onDismiss, 19.toByte())
-            composerImpl.h0(dismiss)
+            composerImpl.updateRememberedValue(dismiss)
           }
           val onDismissed = dismiss as (Any?) -> Any?
           val alphaChanged = (flags and 0x380) == 256
-          var alphaProvider = composerImpl.K()
+          var alphaProvider = composerImpl.rememberedValue()
           if (alphaChanged || alphaProvider === empty) {
             alphaProvider = be0(alpha, 1.toByte())
-            composerImpl.h0(alphaProvider)
+            composerImpl.updateRememberedValue(alphaProvider)
           }
           ct1.b(onDismissed, null, alphaProvider as (Any?) -> Any?, composerImpl, 0, 2)
-          composerImpl.W(-711652488)
+          composerImpl.startReplaceGroup(-711652488)
           activityEffect(composerImpl, 0)
-          composerImpl.p(false)
+          composerImpl.endReplaceGroup()
         } else {
-          composerImpl.W(-713286746)
+          composerImpl.startReplaceGroup(-713286746)
         }
-        composerImpl.p(false)
-        composerImpl.p(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = x45(modifier, onDismiss, alpha, changed)
+        scope.updateScope(x45(modifier, onDismiss, alpha, changed))
       }
     }
     @JvmStatic
@@ -290,120 +295,120 @@ abstract class ParcelReaderUtils {
       showExtraField: Boolean,
       extraText: String?,
       onExtraTextChange: (Any?) -> Any??,
-      composer: pd1,
+      composer: Composer,
       changed: Int
     ) {
-      val composerImpl = composer as ik3
-      composerImpl.Y(-1953376727)
-      val flags = changed or (if (composerImpl.f(label)) 4 else 2) or (if (composerImpl.g(checked)) 32 else 16) or
-        (if (composerImpl.h(onClick)) 256 else 128) or (if (composerImpl.g(showExtraField)) 2048 else 1024) or
-        (if (composerImpl.f(extraText)) 16384 else 8192) or (if (composerImpl.h(onExtraTextChange)) 131072 else 65536)
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(-1953376727)
+      val flags = changed or (if (composerImpl.changed(label)) 4 else 2) or (if (composerImpl.changed(checked)) 32 else 16) or
+        (if (composerImpl.changedInstance(onClick)) 256 else 128) or (if (composerImpl.changed(showExtraField)) 2048 else 1024) or
+        (if (composerImpl.changed(extraText)) 16384 else 8192) or (if (composerImpl.changedInstance(onExtraTextChange)) 131072 else 65536)
       // With six parameter slots, 0x12493 (74898) selects the low bit of every slot plus bit 0.
       // The body is skipped only when every slot reads "unchanged".
-      if (composerImpl.N(flags and 1, (flags and 0x12493) != 74898)) {
-        val columnPolicy = l81.a(tt.c, kq7.n, composerImpl, 0)
-        val hash = java.lang.Long.hashCode(composerImpl.T)
-        val locals = composerImpl.l()
-        val base = xy5.b
-        val columnModifier = lm3.G(composerImpl, base)
-        composerImpl.a0()
-        val inserting = composerImpl.S
-        val nodeFactory = iu4.S
+      if (((flags and 0x12493) != 74898 || !composerImpl.skipping)) {
+        val columnPolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+        val hash = java.lang.composerImpl.compoundKeyHash
+        val locals = composerImpl.currentCompositionLocalMap
+        val base = Modifier
+        val columnModifier = ComposeInternals.materializeModifier(composerImpl, base)
+        composerImpl.startReusableNode()
+        val inserting = composerImpl.inserting
+        val nodeFactory = ComposeInternals.nodeConstructor()
         if (inserting) {
-          composerImpl.k(nodeFactory)
+          composerImpl.createNode(nodeFactory)
         } else {
-          composerImpl.k0()
+          composerImpl.useNode()
         }
-        val setMeasurePolicy = ylc.j
-        uc9.f(composerImpl, setMeasurePolicy, columnPolicy)
-        val setLocals = ylc.i
-        uc9.f(composerImpl, setLocals, locals)
-        val setHash = ylc.k
-        uc9.f(composerImpl, setHash, hash)
+        val setMeasurePolicy = ComposeInternals.setMeasurePolicy()
+        ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy)
+        val setLocals = ComposeInternals.setCompositionLocals()
+        ComposeUpdater.set(composerImpl, setLocals, locals)
+        val setHash = ComposeInternals.setCompositeKeyHash()
+        ComposeUpdater.set(composerImpl, setHash, hash)
         uc9.e(composerImpl)
-        val setModifier = ylc.h
-        uc9.f(composerImpl, setModifier, columnModifier)
-        val rowModifier = r3a.y(ki6.Q(ay8.e(fe4.I(base, "SINGLE_CHECK_ITEM_TEST_TAG"), 1.0F), 0.0F, 16.0F, 1), false, null,
+        val setModifier = ComposeInternals.setModifier()
+        ComposeUpdater.set(composerImpl, setModifier, columnModifier)
+        val rowModifier = Clickables.clickable(PaddingModifier.padding(ay8.e(fe4.I(base, "SINGLE_CHECK_ITEM_TEST_TAG"), 1.0F), 0.0F, 16.0F, 1), false, null,
           onClick, 15)
-        val alignment = kq7.l
-        val rowPolicy = h78.a(tt.a, alignment, composerImpl, 48)
-        val rowHash = java.lang.Long.hashCode(composerImpl.T)
-        val rowLocals = composerImpl.l()
-        val rowMaterialized = lm3.G(composerImpl, rowModifier)
-        composerImpl.a0()
-        if (composerImpl.S) {
-          composerImpl.k(nodeFactory)
+        val alignment = Alignment.CenterVertically
+        val rowPolicy = ComposeInternals.rowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48)
+        val rowHash = java.lang.composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
+        val rowMaterialized = ComposeInternals.materializeModifier(composerImpl, rowModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory)
         } else {
-          composerImpl.k0()
+          composerImpl.useNode()
         }
-        uc9.f(composerImpl, setMeasurePolicy, rowPolicy)
-        uc9.f(composerImpl, setLocals, rowLocals)
-        tu0.r(rowHash, composerImpl, setHash, composerImpl)
-        uc9.f(composerImpl, setModifier, rowMaterialized)
+        ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy)
+        ComposeUpdater.set(composerImpl, setLocals, rowLocals)
+        ComposeUpdater.set(composerImpl, setHash, rowHash)
+        ComposeUpdater.set(composerImpl, setModifier, rowMaterialized)
         aq9.c(label, bv4(1.0F, true), 0L, null, 0L, 0, 0, 0, 0, null, null, composerImpl, flags and 0xe, 2044)
         val checkedColor = xn6.h
         val uncheckedColor = xn6.m
         val dividerColor = xn6.o
         mm3.f(checked, onClick, null, false, vp7(checkedColor, uncheckedColor, dividerColor, dividerColor), composerImpl,
           (flags shr 3) and 0x7e)
-        composerImpl.p(true)
+        composerImpl.endNode()
         // The extra text field is shown only when the item is both checked and allowed to have
         // one.
         if (showExtraField && checked) {
-          composerImpl.W(-1300933773)
+          composerImpl.startReplaceGroup(-1300933773)
           val fieldModifier = ay8.e(fe4.I(base, "REASON_EXTRA_FIELD_TEST_TAG"), 1.0F)
           // Shifting right by 12 brings the extraText slot to bits 1-3 (0xe) and the
           // onExtraTextChange slot to bits 4-6 (0x70).
           val shifted = flags shr 12
           bd9.b(extraText, fieldModifier, false, 1, 0, null, null, null, null, onExtraTextChange, null, composerImpl,
             (shifted and 0xe) or 0x36030, shifted and 0x70, 6092)
-          composerImpl.p(false)
+          composerImpl.endReplaceGroup()
         } else {
-          composerImpl.W(-1300620177)
-          composerImpl.p(false)
+          composerImpl.startReplaceGroup(-1300620177)
+          composerImpl.endReplaceGroup()
         }
         hm3.k(null, 0.5F, dividerColor, composerImpl, 48, 1)
-        composerImpl.p(true)
+        composerImpl.endNode()
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = ee0(label, checked, onClick, showExtraField, extraText, onExtraTextChange, changed)
+        scope.updateScope(ee0(label, checked, onClick, showExtraField, extraText, onExtraTextChange, changed))
       }
     }
     @JvmStatic
-    fun smallPortraitCard(imageUrl: String, modifier: az5?, onClick: () -> Any??, composer: pd1, changed: Int) {
-      val composerImpl = composer as ik3
-      composerImpl.Y(-554784911)
+    fun smallPortraitCard(imageUrl: String, modifier: Modifier?, onClick: () -> Any??, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(-554784911)
       var flags: Int = if ((changed and 6) == 0) {
-        (if (composerImpl.f(imageUrl)) 4 else 2) or changed
+        (if (composerImpl.changed(imageUrl)) 4 else 2) or changed
       } else {
         changed
       }
       if ((changed and 0x30) == 0) {
-        flags = flags or (if (composerImpl.f(modifier)) 32 else 16)
+        flags = flags or (if (composerImpl.changed(modifier)) 32 else 16)
       }
       if ((changed and 0x180) == 0) {
-        flags = flags or (if (composerImpl.h(onClick)) 256 else 128)
+        flags = flags or (if (composerImpl.changedInstance(onClick)) 256 else 128)
       }
-      if (composerImpl.N(flags and 1, (flags and 0x93) != 146)) {
+      if (((flags and 0x93) != 146 || !composerImpl.skipping)) {
         ki6.l(imageUrl, ay8.o(fe4.I(modifier, "TEST_TAG_SMALL_PORTRAIT_CARD"), 74.0F, 99.0F), onClick, null, composerImpl,
           (flags and 0xe) or ((flags shl 3) and 0x1c00), 20)
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = fz8(imageUrl, modifier, onClick, changed, 0.toByte())
+        scope.updateScope(fz8(imageUrl, modifier, onClick, changed, 0.toByte()))
       }
     }
     @JvmStatic
-    fun applyBorder(modifier: az5, width: Float, color: Long, shape: br8): az5 {
+    fun applyBorder(modifier: Modifier, width: Float, color: Long, shape: br8): Modifier {
       return applyBorderShape(modifier, width, q19(color), shape)
     }
     @JvmStatic
-    fun applyBorderShape(modifier: az5, width: Float, brush: q19, shape: br8): az5 {
+    fun applyBorderShape(modifier: Modifier, width: Float, brush: q19, shape: br8): Modifier {
       return modifier.e(gi0(width, brush, shape))
     }
     @JvmStatic
@@ -1047,8 +1052,8 @@ abstract class ParcelReaderUtils {
       }
     }
     @JvmStatic
-    fun selectTextStyle(effectSpeedPreset: EffectSpeedPreset, composer: pd1): g59? {
-      val typography = (composer as ik3).j(ik5.a) as l06
+    fun selectTextStyle(effectSpeedPreset: EffectSpeedPreset, composer: Composer): g59? {
+      val typography = (composer as Composer).j(ik5.a) as l06
       // Presets are chosen by ordinal, so reordering the enum changes which style each maps to.
       return when (effectSpeedPreset.ordinal) {
         0 -> l06.b

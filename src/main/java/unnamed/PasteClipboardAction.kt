@@ -67,7 +67,7 @@ class PasteClipboardAction(
                                     // unmarshall leaves the read position at the end of the data,
                                     // so it must be rewound before the first read.
                                     parcel.setDataPosition(0)
-                                    var color: Long = ColorCodes.Unspecified
+                                    var color: Long = ComposeColors.UNSPECIFIED
                                     var unspecified: Long = TextUnit.Unspecified
                                     var fontWeight: FontWeight? = null
                                     var fontStyle: FontStyle? = null
@@ -77,7 +77,7 @@ class PasteClipboardAction(
                                     var blendMode: Shadow? = null
                                     var fontLoadingStrategy: TextDecoration? = null
                                     var baselineShift: Offset? = null
-                                    var textGeometricTransform: Long = ColorCodes.Unspecified
+                                    var textGeometricTransform: Long = ComposeColors.UNSPECIFIED
                                     var letterSpacing: Long = TextUnit.Unspecified
                                     // The payload is a run of one-byte tags, each followed by its
                                     // value. Parsing stops once at most one byte remains. Any

@@ -14,6 +14,7 @@ import net.soldenia.core.model.ProgramData
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
 
 /**
  * Bottom panel for a program: its title comes from the PROGRAM_ARG argument and its content from
@@ -47,7 +48,7 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
      * Returns a rounded shape only while the remembered flag is true, otherwise null. The
      * rememberedValue calls read slots in order, so their sequence must stay fixed.
      */
-    override fun rememberPanelShape(composer: ComposeContextImpl): CornerShape? {
+    override fun rememberPanelShape(composer: Composer): CornerShape? {
         composer.startReplaceGroup(-168548974)
         val orientation = (composer.consume(LocalConfiguration) as Configuration).orientation
         var remembered = composer.rememberedValue()
@@ -81,7 +82,7 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
             composer.updateRememberedValue(rememberedShape)
         }
         val shape = rememberedShape as CornerShape?
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return shape
     }
 
@@ -105,13 +106,13 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
     }
 
     override fun PanelContent(composer: ComposeContext, changed: Int) {
-        val composerImpl = composer as ComposeContextImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1159291873)
         // Bit 4 marks this instance as changed, bit 2 as unchanged; the caller's flags are merged
         // in.
         val dirty = (if (composerImpl.changed(this)) 4 else 2) or changed
         // Skips the body when nothing changed and skipping is allowed.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (((dirty and 3) != 2 || !composerImpl.skipping)) {
             val state = FlowStates.collect(viewModel.uiState, composerImpl).value as PanelUiState
             // Callbacks are recreated whenever this fragment instance changed
             val thisChanged = (dirty and 0xe) == 4
@@ -140,7 +141,7 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // Restarting recomposes with the same changed flags.
-            scope.block = PanelLambda(this, changed)
+            scope.updateScope(PanelLambda(this, changed))
         }
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables that render player text through AbstractMarkerBase.render, either from a TextEdit or
@@ -18,8 +22,8 @@ public abstract class PlayerComposables {
      * the resolved arguments in updateBlock so it can re-run itself.
      */
     public static final void PlayerContent(TextEdit textEdit, Function1 suspendFunction1, Alignment alignment, boolean enabled, ContentKey contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
-            TextStyleSource textStyleSource, Function1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, ComposableLambda2 composableLambda2, ComposeScope composeScope, int changedFlags, int defaultFlags) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composeScope;
+            TextStyleSource textStyleSource, Function1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer composeScope, int changedFlags, int defaultFlags) {
+        Composer startRestartGroup = (Composer) composeScope;
         startRestartGroup.startRestartGroup(-971111025);
         int dirty;
         // Each parameter has a 3-bit slot starting at bit 1. Here 4 means changed and 2 means
@@ -36,7 +40,7 @@ public abstract class PlayerComposables {
             dirty |= startRestartGroup.changed(alignment) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= startRestartGroup.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(enabled) ? 2048 : 1024;
         }
         int unchangedBit = 8192;
         // Slot five tracks a constant false. When defaulted, it is forced to 6 (both bits), which
@@ -44,7 +48,7 @@ public abstract class PlayerComposables {
         if ((defaultFlags & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= startRestartGroup.changedBoolean(false) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(false) ? 16384 : 8192;
         }
         if ((changedFlags & 0x30000) == 0) {
             dirty |= startRestartGroup.changed(contentKey) ? 131072 : 65536;
@@ -56,12 +60,12 @@ public abstract class PlayerComposables {
             dirty |= startRestartGroup.changed(textStyle) ? 8388608 : 4194304;
         }
         if ((changedFlags & 0x6000000) == 0) {
-            dirty |= startRestartGroup.changedBoolean(singleLine) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changedFlags & 0x30000000) == 0) {
             int maxLinesBits;
             // A defaulted maxLines is computed locally, so it is never reported as changed.
-            if ((defaultFlags & 0x200) == 0 && startRestartGroup.changedInt(maxLines)) {
+            if ((defaultFlags & 0x200) == 0 && startRestartGroup.changed(maxLines)) {
                 maxLinesBits = 536870912;
             } else {
                 maxLinesBits = 268435456;
@@ -75,7 +79,7 @@ public abstract class PlayerComposables {
             // minLines, plus bits 16-17, which are always set.
             minLinesBits = 196614;
         } else {
-            minLinesBits = 0x30000 | (startRestartGroup.changedInt(minLines) ? 4 : 2);
+            minLinesBits = 0x30000 | (startRestartGroup.changed(minLines) ? 4 : 2);
         }
         int styleSourceDefault = defaultFlags & 0x800;
         int styleSourceBits;
@@ -94,7 +98,7 @@ public abstract class PlayerComposables {
         // 0x12492492 (306783378) has the low "same" bit of ten slots set; 0x12492 (74898) does the
         // same for six. The body is skipped only when every slot reports same or static and bit 0
         // is clear.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898 || !startRestartGroup.getSkipping())) {
             startRestartGroup.startDefaults();
             CompositeAdapter emptyState2 = EmptyState2.INSTANCE;
             // When told to skip the defaults block, the caller's values are kept as given.
@@ -161,11 +165,11 @@ public abstract class PlayerComposables {
             textStyleSource1 = textStyleSource;
             sessionLoader1 = sessionLoader;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda passes the defaulted values, including the reassigned maxLines
             // and minLines, together with the original flags.
-            endRestartGroup.updateBlock = new PlayerContentBlock(textEdit, suspendFunction1, alignment, enabled, contentKey, rememberEnhancedNonRestartableComposable, textStyle, singleLine, maxLines, minLines, textStyleSource1, suspendFunction13, sessionLoader1, stateHolder, composableLambda2, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new PlayerContentBlock(textEdit, suspendFunction1, alignment, enabled, contentKey, rememberEnhancedNonRestartableComposable, textStyle, singleLine, maxLines, minLines, textStyleSource1, suspendFunction13, sessionLoader1, stateHolder, composableLambda2, changedFlags, defaultFlags));
         }
     }
 
@@ -174,8 +178,8 @@ public abstract class PlayerComposables {
      * run, keeping the stored version and selection. minLines and maxLines have no defaults here.
      */
     public static final void PlayerContentByKey(String str, Function1 suspendFunction1, Alignment alignment, boolean enabled, ContentKey contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
-            TextStyleSource textStyleSource, Function1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, ComposableLambda2 composableLambda2, ComposeScope composeScope, int changedFlags, int changedFlags1, int defaultFlags) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composeScope;
+            TextStyleSource textStyleSource, Function1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer composeScope, int changedFlags, int changedFlags1, int defaultFlags) {
+        Composer startRestartGroup = (Composer) composeScope;
         startRestartGroup.startRestartGroup(2026950908);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -191,13 +195,13 @@ public abstract class PlayerComposables {
         }
         int changedBit = 2048;
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= startRestartGroup.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(enabled) ? 2048 : 1024;
         }
         int unchangedBit = 8192;
         if ((defaultFlags & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= startRestartGroup.changedBoolean(false) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(false) ? 16384 : 8192;
         }
         int unchangedInstanceBit = 65536;
         if ((changedFlags & 0x30000) == 0) {
@@ -210,16 +214,16 @@ public abstract class PlayerComposables {
             dirty |= startRestartGroup.changed(textStyle) ? 8388608 : 4194304;
         }
         if ((changedFlags & 0x6000000) == 0) {
-            dirty |= startRestartGroup.changedBoolean(singleLine) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changedFlags & 0x30000000) == 0) {
-            dirty |= startRestartGroup.changedInt(maxLines) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changed(maxLines) ? 536870912 : 268435456;
         }
         int dirty1Base;
         // Unlike PlayerContent, the second word's slots come from changedFlags1, so a caller can
         // mark them known.
         if ((changedFlags1 & 6) == 0) {
-            dirty1Base = changedFlags1 | (startRestartGroup.changedInt(minLines) ? 4 : 2);
+            dirty1Base = changedFlags1 | (startRestartGroup.changed(minLines) ? 4 : 2);
         } else {
             dirty1Base = changedFlags1;
         }
@@ -244,7 +248,7 @@ public abstract class PlayerComposables {
         }
         Function1 suspendFunction13;
         // Same skip test as PlayerContent, with ten slots in the first word and six in the second.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        if (((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898 || !startRestartGroup.getSkipping())) {
             startRestartGroup.startDefaults();
             CompositeAdapter emptyState2 = EmptyState2.INSTANCE;
             if ((changedFlags & 1) != 0 && !startRestartGroup.getSkipping()) {
@@ -316,11 +320,11 @@ public abstract class PlayerComposables {
             startRestartGroup.skipToGroupEnd();
             suspendFunction13 = suspendFunction12;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes textStyleSource as given, with no default substituted, and sessionLoader as
             // null when it was defaulted.
-            endRestartGroup.updateBlock = new PlayerContentByKeyBlock(str, suspendFunction1, alignment, enabled, contentKey, rememberEnhancedNonRestartableComposable, textStyle, singleLine, maxLines, minLines, textStyleSource, suspendFunction13, sessionLoader1, stateHolder, composableLambda2, changedFlags, changedFlags1, defaultFlags);
+            endRestartGroup.updateScope(new PlayerContentByKeyBlock(str, suspendFunction1, alignment, enabled, contentKey, rememberEnhancedNonRestartableComposable, textStyle, singleLine, maxLines, minLines, textStyleSource, suspendFunction13, sessionLoader1, stateHolder, composableLambda2, changedFlags, changedFlags1, defaultFlags));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class PlayerDefaults {
 
@@ -42,7 +43,7 @@ public abstract class PlayerDefaults {
      * Returns the TextStyleProvider from rememberSaved with no input keys. The LazyFactory passed
      * to it is rebuilt only when index or offset changed or the slot is still empty.
      */
-    public static final TextStyleProvider rememberDefaultLayout(int index, ComposeScope composer, int changedFlags, int defaultMask) {
+    public static final TextStyleProvider rememberDefaultLayout(int index, Composer composer, int changedFlags, int defaultMask) {
         // Each set bit of defaultMask marks an argument left at its default value
         if ((defaultMask & 1) != 0) {
             index = 0;
@@ -57,17 +58,17 @@ public abstract class PlayerDefaults {
         }
         Object[] inputs = new Object[0];
         TaggedDispatcher tag = TextStyleProvider.DEFAULT_TAG;
-        boolean changed = ((ik3) composer).d(index);
+        boolean changed = ((Composer) composer).d(index);
         // offset goes to the composer check only when (changedFlags & 0x70) ^ 0x30 is above 32. A
         // value of exactly 32 under mask 0x30 counts as changed outright. The result is OR-ed with
         // the index check.
-        boolean anyChanged = ((changedFlags & 0x70 ^ 0x30) > 32 && ((ik3) composer).d(offset) || (changedFlags & 0x30) == 32) | changed;
+        boolean anyChanged = ((changedFlags & 0x70 ^ 0x30) > 32 && ((Composer) composer).d(offset) || (changedFlags & 0x30) == 32) | changed;
 
-        ik3 composerImpl = ((ik3) composer);
-        Object o = composerImpl.K();
-        if (anyChanged || o == EmptyState2.EMPTY) {
+        Composer composerImpl = ((Composer) composer);
+        Object o = composerImpl.rememberedValue();
+        if (anyChanged || o == Composer.Companion.getEmpty()) {
             o = new LazyFactory((byte) 0, index, offset);
-            composerImpl.h0(o);
+            composerImpl.updateRememberedValue(o);
         }
 
         return (TextStyleProvider) BundleUtil.rememberSaved(inputs, tag, ((Function0) o), composerImpl, 0);

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Keeps every argument so invoke can call PlayerOverlay again with the same values. The flags
@@ -42,9 +45,9 @@ public final class PlayerSetupLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg is ignored, and the changed flags come only from this fixed constant.
-        int changedFlags = IntHelper.updateChangedFlags(1576961);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1576961);
         PlayerUtils.PlayerOverlay(this.owner, this.source, this.enabled, this.config, this.onEvent, this.store, this.onError, this.onClose, this.onPlay, this.onStop, this.onSeek, this.onDone, this.state, composer, changedFlags);
         // Function2 must return an Object, so Unit stands for no result.
         return Unit.VALUE;

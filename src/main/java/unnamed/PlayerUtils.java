@@ -23,6 +23,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerUtils {
     public static final int DEFAULT_INDEX = 0;
@@ -50,11 +62,11 @@ public abstract class PlayerUtils {
         onSeekRequest.getClass();
         onBackStart.getClass();
         onBackLive.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(121758705);
         int flags = changed | (composerImpl.changed(uiState) ? 4 : 2);
         int dirty = flags | (composerImpl.changed(backButtons) ? 32 : 16)
-                | (composerImpl.changedBoolean(highlighted) ? 256 : 128)
+                | (composerImpl.changed(highlighted) ? 256 : 128)
                 | (composerImpl.changedInstance(controller) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onPositionChange) ? 16384 : 8192)
                 | (composerImpl.changed(mode) ? 131072 : 65536)
@@ -71,49 +83,48 @@ public abstract class PlayerUtils {
         // slots (2 + 16 + 128 + ... + 268435456), so the body is skipped only when every slot
         // reads unchanged and bit 0 is clear. dirty1 is checked the same way against 146 (2 + 16 +
         // 128).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            String description = ComposeHelpers.stringResource(composerImpl, R.string.player_overlay_time_bar_description);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 4.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146 || !composerImpl.getSkipping())) {
+            String description = StringResources_androidKt.stringResource(R.string.player_overlay_time_bar_description, composerImpl, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifier.padding(emptyModifier, 4.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeHelpers.set(composerImpl, setLocalMap, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(composerImpl, setKeyHash, columnKey);
-            ComposeHelpers.applyKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(composerImpl, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, setKeyHash, columnKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, columnModifier);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeHelpers.set(composerImpl, setLocalMap, rowLocals);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, rowLocals);
             KeyHashes.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposeHelpers.set(composerImpl, setModifier, rowModifier);
+            ComposeUpdater.set(composerImpl, setModifier, rowModifier);
             boolean backStartAvailable = backStart.availability.isActive();
             CompactOverlayMode compactMode = CompactOverlayMode.INSTANCE;
             // In compact mode, or when the button is not active, a 44-wide spacer takes its place
@@ -124,11 +135,11 @@ public abstract class PlayerUtils {
                 // callback.
                 OverlayButtons.BackButton(backStart.availability, onBackStart, R.drawable.ic_player_back_start,
                         R.string.player_menu_back_start, null, null, composerImpl, dirty1 << 3 & 0x70, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(23562729);
-                Spacers.Spacer(SizeModifiers.width(emptyModifier, 44.0F), composerImpl, 0);
-                composerImpl.end(false);
+                Spacers.Spacer(SizeModifier.width(emptyModifier, 44.0F), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // The filled weight makes the time bar take all the width left between the two side
             // elements.
@@ -194,26 +205,26 @@ public abstract class PlayerUtils {
                 // position.
                 OverlayButtons.BackButton(backLive.availability, onBackLive, R.drawable.ic_player_back_live,
                         R.string.player_menu_back_live, null, null, composerImpl, dirty1 & 0x70, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(26405801);
-                Spacers.Spacer(SizeModifiers.width(emptyModifier, 44.0F), composerImpl, 0);
-                composerImpl.end(false);
+                Spacers.Spacer(SizeModifier.width(emptyModifier, 44.0F), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row. The time labels after it go into the enclosing column, shifted 10
             // up.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Passes the mode slot (0x70000 >> 15 = 0xe) as slot 0 and the uiState slot as slot 1.
             // 0x180 fills the slot of the offset modifier.
             OverlayLabels.TimeLabels(mode, uiState, OffsetModifiers.offset(emptyModifier, -10.0F), composerImpl,
                     dirty >> 15 & 0xe | 0x180 | dirty << 3 & 0x70);
-            composerImpl.end(true);
+            composerImpl.endNode();
             resultModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition this function runs again with the same arguments and the original
             // changed flags.
@@ -232,7 +243,7 @@ public abstract class PlayerUtils {
             int changed2) {
         long rangeEnd = range.end;
         long rangeStart = range.start;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1222961228);
         int dirty;
         // A non-zero slot in changed means the caller already knows whether the argument changed,
@@ -249,19 +260,19 @@ public abstract class PlayerUtils {
         }
         int defaultFlag128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(primaryStyle) ? 256 : 128;
+            dirty |= composerImpl.changed(primaryStyle) ? 256 : 128;
         }
         int defaultFlag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(seekEnabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(seekEnabled) ? 2048 : 1024;
         }
         int defaultFlag8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(position) ? 16384 : 8192;
+            dirty |= composerImpl.changed(position) ? 16384 : 8192;
         }
         int defaultFlag65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(duration) ? 131072 : 65536;
+            dirty |= composerImpl.changed(duration) ? 131072 : 65536;
         }
         int defaultFlag524288 = 524288;
         if ((changed & 0x180000) == 0) {
@@ -269,7 +280,7 @@ public abstract class PlayerUtils {
         }
         int defaultFlag8388608 = 8388608;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(highlighted) ? 8388608 : 4194304;
         }
         int defaultFlag33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
@@ -296,7 +307,7 @@ public abstract class PlayerUtils {
             dirty1 |= composerImpl.changed(variant) ? 2048 : defaultFlag1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changedLong(liveEdge) ? 16384 : defaultFlag8192;
+            dirty1 |= composerImpl.changed(liveEdge) ? 16384 : defaultFlag8192;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= composerImpl.changedInstance(onSeek) ? 131072 : defaultFlag65536;
@@ -308,7 +319,7 @@ public abstract class PlayerUtils {
             dirty1 |= !composerImpl.changedInstance(onScrubEnd) ? 4194304 : defaultFlag8388608;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(scrubbingAllowed) ? 67108864 : defaultFlag33554432;
+            dirty1 |= composerImpl.changed(scrubbingAllowed) ? 67108864 : defaultFlag33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
             dirty1 |= composerImpl.changedInstance(onScrubCancel) ? 536870912 : defaultFlag268435456;
@@ -322,12 +333,12 @@ public abstract class PlayerUtils {
         if ((changed2 & 0x30) == 0) {
             dirty2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        int dirty2Final = (changed2 & 0x180) == 0 ? dirty2 | (composerImpl.changedBoolean(enabled) ? 256 : defaultFlag128)
+        int dirty2Final = (changed2 & 0x180) == 0 ? dirty2 | (composerImpl.changed(enabled) ? 256 : defaultFlag128)
                 : dirty2;
         // The body is skipped only when every slot of the three words reads unchanged: ten in
         // dirty, ten in dirty1 and three in dirty2Final.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2Final & 0x93) != 146)) {
+        if (((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2Final & 0x93) != 146 || !composerImpl.getSkipping())) {
             int contentIdFlags = dirty & 0xe;
             // A value of 4 in slot 0 means contentId changed. New content resets the interacting
             // flag and, further down, the whole TimeBarState.
@@ -340,7 +351,7 @@ public abstract class PlayerUtils {
             }
             MutableState interacting = (MutableState) interactingHolder;
             // The thumb derived state is rebuilt when the interacting value or the mode changes.
-            boolean thumbKeyChanged = composerImpl.changedBoolean((Boolean) interacting.getValue())
+            boolean thumbKeyChanged = composerImpl.changed((Boolean) interacting.getValue())
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changed(mode));
             Object thumbHolder = composerImpl.rememberedValue();
             if (thumbKeyChanged || thumbHolder == empty) {
@@ -511,7 +522,7 @@ public abstract class PlayerUtils {
             if (primaryStyle) {
                 composerImpl.startReplaceGroup(-964815124);
                 style = defaultTimeBarStyle(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-964767539);
                 TimeBarStyle baseStyle = defaultTimeBarStyle(composerImpl);
@@ -519,7 +530,7 @@ public abstract class PlayerUtils {
                 TimeBarPalette palette = TimeBarColors.alternatePalette();
                 TimeBarDimensions dimensions = (TimeBarDimensions) baseStyle.dimensions;
                 style = new TimeBarStyle(palette, dimensions);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // trueFlag is 1 on both paths, so this is 1 exactly when onSeekFinished's slot reads
             // changed (32).
@@ -538,7 +549,7 @@ public abstract class PlayerUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OverlayControlBarRestart(contentId, mode, primaryStyle, seekEnabled, position, duration,
                     range, highlighted, markers, controller, onPositionChange, onSeekFinished, thumbVisibility, variant,
@@ -553,7 +564,7 @@ public abstract class PlayerUtils {
     public static final void VideoPlayer(Modifier modifier, Uri uri, Function0 onEnded, Composer composer, int changed) {
         modifier.getClass();
         onEnded.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(76954947);
         int flags;
         if ((changed & 6) == 0) {
@@ -565,9 +576,9 @@ public abstract class PlayerUtils {
             flags |= composerImpl.changedInstance(uri) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? flags | (composerImpl.changedInstance(onEnded) ? 256 : 128) : flags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composerImpl.rememberedValue();
             EmptySentinel empty = ComposerCompanion.EMPTY;
             // The player is built only on the first composition of this slot. A different uri
@@ -626,9 +637,9 @@ public abstract class PlayerUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoPlayerRestart(modifier, uri, onEnded, changed);
+            scope.updateScope(new VideoPlayerRestart(modifier, uri, onEnded, changed));
         }
     }
 
@@ -710,7 +721,7 @@ public abstract class PlayerUtils {
         long thumbSize = ComposeUtils.packFloats(16.0F, 16.0F);
         long pressedThumbSize = ComposeUtils.packFloats(16.0F, 16.0F);
         ThemeLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-        TextStyle baseStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).labelStyle;
+        TextStyle baseStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).labelStyle;
         long labelColor = Colors.LABEL_COLOR;
         TextStyle labelStyle = TextStyle.copy(baseStyle, labelColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
         RoundedShape labelShape = Shapes.rounded(4.0F);

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 public final class ProcessingOperation implements Function2 {
 	public final byte mode;
@@ -75,24 +78,24 @@ public final class ProcessingOperation implements Function2 {
 		switch(mode) {
 			default : {
 				DecorationSpec payload1 = (DecorationSpec) payload;
-				ComposeScope scope1 = (ComposeScope) scope;
+				Composer scope1 = (Composer) scope;
 				((Integer) changed).getClass();
 
 				// The changed flags are a fixed constant here. Mode 0 derives them from retryCount
 				// instead.
-				int changedFlags = IntHelper.updateChangedFlags(1572913);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572913);
 				ClientIdProvider.render(name, this.source, this.input, this.enabled, this.options, this.next, payload1, this.listener, this.callback, this.verbose, this.retryCount, this.strict ? 1 : 0, this.policy, this.context, scope1, changedFlags);
 
 				return unit;
 			}
 			case 0 : {
 				BorderThickness payload0 = (BorderThickness) payload;
-				ComposeScope scope0 = (ComposeScope) scope;
+				Composer scope0 = (Composer) scope;
 				((Integer) changed).getClass();
 
 				// retryCount with bit 0 forced on becomes the changed flags; for example, 4
 				// becomes 5.
-				int changedFlags = IntHelper.updateChangedFlags(this.retryCount | 1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.retryCount | 1);
 				Delay.render(this.name, this.source, this.input, this.enabled, this.options, this.next, this.verbose, this.listener, this.callback, this.strict, this.policy, this.context, payload0, scope0, changedFlags);
 
 				return unit;

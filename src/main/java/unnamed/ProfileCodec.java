@@ -27,6 +27,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * All instances share the same methods. `kind` is read only by toString, so the constants differ
@@ -633,15 +637,15 @@ public final class ProfileCodec implements ValueReader, ValueFormatter, NameSour
         return EmptyList.INSTANCE;
     }
 
-    public void drawSurface(UiModifier modifier, float thickness, long color, ComposeScope composable, int flags) {
+    public void drawSurface(Modifier modifier, float thickness, long color, Composer composable, int flags) {
         // dirty gets bit value 4 when modifier changed and 2 otherwise, then ORs in flags and 176.
         // The test passed to shouldExecute is false only when dirty & 147 is 146. An unchanged
         // modifier with flags 0 gives 178, and 178 & 147 = 146. A changed modifier gives 180,
         // which masks to 144.
-        ComposerImpl composerImpl = (ComposerImpl) composable;
+        Composer composerImpl = (Composer) composable;
         composerImpl.startRestartGroup(-1498258020);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | flags | 176;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             // If bit 1 of flags is set and the defaults are still valid, the defaults group is
             // skipped. Otherwise thickness and color come from ShimmerDefaults, whatever was
@@ -654,15 +658,15 @@ public final class ProfileCodec implements ValueReader, ValueFormatter, NameSour
             }
             composerImpl.endDefaults();
             // A full-width rectangle, thickness high, filled with color.
-            BoxLayout.render(ModifierBackground.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), thickness), color, Shapes.RECTANGLE), composerImpl, 0);
+            BoxLayout.render(ModifierBackground.background(SizeModifier.height(SizeKt.fillMaxWidth(modifier, 1.0f), thickness), color, Shapes.RECTANGLE), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate r = composerImpl.endRestartGroup();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
             // When this scope recomposes, the restart block calls again with the same arguments
             // and flags.
-            r.updateBlock = new SurfaceLambda(this, modifier, thickness, color, flags);
+            r.updateScope(new SurfaceLambda(this, modifier, thickness, color, flags));
         }
     }
 

@@ -13,6 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
@@ -48,7 +58,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
         Object navController = this.navController;
         Object onClick = this.onClick;
         Object title = this.title;
-        CompositeAdapter emptyMarker = EmptyState2.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object sharedState = this.sharedState;
         Object items = this.items;
         Object subtitle = this.subtitle;
@@ -56,7 +66,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
         Object uiState = this.uiState;
         switch (caseId) {
             case 0: {
-                ComposeScope scope = (ComposeScope) composer;
+                Composer scope = (Composer) composer;
                 int intValue = ((Number) flags).intValue();
                 Function1 stateFactory = (Function1) title;
                 ScreenEntry entry = (ScreenEntry) navController;
@@ -66,13 +76,13 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                 // that case the body may be skipped.
                 boolean shouldRender = (intValue & 3) != 2;
                 boolean enabled = true;
-                ComposeEngine engine = (ComposeEngine) scope;
-                if (engine.shouldExecute(intValue & 1, shouldRender)) {
+                Composer engine = (Composer) scope;
+                if ((shouldRender || !engine.getSkipping())) {
                     StateHolder primaryState = transition.primary;
                     StateHolder secondaryState = transition.secondary;
                     // The transform spec is rebuilt only when "sharedState is the primary value"
                     // flips, or when nothing is remembered yet.
-                    boolean prevMatch = engine.changedFlag(Intrinsics.areEqual(sharedState, primaryState.getValue()));
+                    boolean prevMatch = engine.changed(Intrinsics.areEqual(sharedState, primaryState.getValue()));
                     Object cachedValue = engine.rememberedValue();
                     if (prevMatch || cachedValue == emptyMarker) {
                         // There are three sources. If this is the primary state and there is an
@@ -91,7 +101,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     ContentTransformSpec transitionState = (ContentTransformSpec) cachedValue;
                     boolean isEndState = Intrinsics.areEqual(transition.segment().targetState(), sharedState);
                     boolean isStartState = Intrinsics.areEqual(sharedState, primaryState.getValue());
-                    boolean dirty = engine.changedFlag(isEndState) | engine.changedFlag(isStartState);
+                    boolean dirty = engine.changed(isEndState) | engine.changed(isStartState);
                     Object exitValue = engine.rememberedValue();
                     if (dirty || exitValue == emptyMarker) {
                         // There is no exit when this state is the target, or when it is the
@@ -114,7 +124,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     }
                     ContentStateFlags switchState = (ContentStateFlags) switchRaw;
                     EnterTransition enterTransition = transitionState.enter;
-                    Alignment alignment = new FloatValueKey(sharedState, transitionState.spec.floatValue());
+                    Modifier alignment = new FloatValueKey(sharedState, transitionState.spec.floatValue());
                     boolean isSecondary = Intrinsics.areEqual(sharedState, secondaryState.getValue());
                     switchState.focusedState.setValue(isSecondary);
                     // Enabled only when sharedState equals the primary value and differs from both
@@ -122,7 +132,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     boolean enabledValue = !Intrinsics.areEqual(sharedState, primaryState.getValue()) || Intrinsics.areEqual(sharedState, secondaryState.getValue()) || Intrinsics.areEqual(sharedState, transition.state.currentValue()) ? false
                             : enabled;
                     switchState.enabledState.setValue(enabledValue);
-                    Alignment modifier = alignment.then(switchState);
+                    Modifier modifier = alignment.then(switchState);
                     Transition2 transition2 = (Transition2) uiState;
                     // The key function captures sharedState, so it is rebuilt when that instance
                     // changes.
@@ -142,7 +152,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         engine.updateRememberedValue(exitLambda);
                     }
                     TransitionHelper.render(transition2, keyFn, modifier, enterTransition, exitTransition, (Function2) exitLambda,
-                            CoroutineDelay.rememberUnitRef(1831990167, engine, new ProgramItemContent(sharedState, (ProgramItems) items, navContext, (ComposableOwner) onClick)), engine, 100663296);
+                            ComposableLambdaKt.rememberComposableLambda(1831990167, true, new ProgramItemContent(sharedState, (ProgramItems) items, navContext, (ComposableOwner) onClick), engine, 54), engine, 100663296);
                 } else {
                     // Skipping must still move the composer past this group, or the slot table
                     // falls out of step.
@@ -151,10 +161,10 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) composer;
+                Composer scope = (Composer) composer;
                 int intValue = ((Number) flags).intValue();
                 ChildState childState = (ChildState) uiState;
-                ComposeEngine engine = (ComposeEngine) scope;
+                Composer engine = (Composer) scope;
                 // The body runs unless the arguments are unchanged and the composer is allowed to
                 // skip.
                 if ((intValue & 3) != 2 || !engine.getSkipping()) {
@@ -177,18 +187,18 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         engine.updateRememberedValue(lambdaA);
                     }
                     Function1 factoryA = (Function1) lambdaA;
-                    ColorScheme3 colorScheme = ColorScheme3.DEFAULT;
-                    Alignment paddedModifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingSides(SizeModifier.fillWidth(ChildState.constrainAs(colorScheme, nodeKeyA, factoryA), 1.0F), 0.0F, 297.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
+                    Modifier colorScheme = Modifier.Companion;
+                    Modifier paddedModifier = PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(ChildState.constrainAs(colorScheme, nodeKeyA, factoryA), 1.0F), 0.0F, 297.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
                     Object lambdaB = engine.rememberedValue();
                     if (lambdaB == emptyMarker) {
                         lambdaB = ContentLambdas.bottomConstraints;
                         engine.updateRememberedValue(lambdaB);
                     }
                     ViewTree.render(paddedModifier,
-                            PaddingModifier.paddingSymmetric(PaddingModifier.paddingSides(SizeModifier.fillWidth(ChildState.constrainAs(colorScheme, nodeKeyB, (Function1) lambdaB), 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 30.0F, 0.0F,
+                            PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(ChildState.constrainAs(colorScheme, nodeKeyB, (Function1) lambdaB), 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 30.0F, 0.0F,
                                     2),
                             (String) title, (String) subtitle, (List) items, (List) onClick, engine, 0, 0);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                     if (childState.helpersHashCode != savedFlags) {
                         AppHelpers.sideEffect((Function0) navController, engine);
                     }
@@ -198,12 +208,12 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                ComposeScope scope = (ComposeScope) composer;
+                Composer scope = (Composer) composer;
                 int intValue = ((Number) flags).intValue();
                 BoxScope boxScope = (BoxScope) subtitle;
                 ChildState childState = (ChildState) uiState;
                 ProgramBase program = (ProgramBase) items;
-                ComposeEngine engine = (ComposeEngine) scope;
+                Composer engine = (Composer) scope;
                 if ((intValue & 3) != 2 || !engine.getSkipping()) {
                     ((StateFlow) sharedState).setValue(unit);
                     // This is the same snapshot-and-reset pattern as case 1; it is compared again
@@ -222,7 +232,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         engine.updateRememberedValue(lambdaA);
                     }
                     Function1 factoryA = (Function1) lambdaA;
-                    ColorScheme3 colorScheme = ColorScheme3.DEFAULT;
+                    Modifier colorScheme = Modifier.Companion;
                     DividerHelper.render(ChildState.constrainAs(colorScheme, nodeKeyA, factoryA), engine, 0);
                     // lambdaB captures nodeKeyA, so it must be rebuilt whenever that reference
                     // changes.
@@ -232,33 +242,33 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         lambdaB = new KeyedLambda(nodeKeyA, (byte) 23);
                         engine.updateRememberedValue(lambdaB);
                     }
-                    Alignment scrollModifier = Assertions.withScroll(ChildState.constrainAs(colorScheme, nodeKeyB, (Function1) lambdaB), (ScrollStateHolder) navController);
+                    Modifier scrollModifier = Assertions.withScroll(ChildState.constrainAs(colorScheme, nodeKeyB, (Function1) lambdaB), (ScrollStateHolder) navController);
                     float maxWidth = boxScope.maxWidth();
                     // Centers the content once the available width exceeds 700.
-                    Alignment centeredModifier = PaddingModifier.paddingSymmetric(scrollModifier, FloatComparisons.compare(maxWidth, 700.0F) > 0 ? (maxWidth - 700.0F) / 2.0F : 0.0F, 0.0F, 2);
+                    Modifier centeredModifier = PaddingModifier.padding(scrollModifier, FloatComparisons.compare(maxWidth, 700.0F) > 0 ? (maxWidth - 700.0F) / 2.0F : 0.0F, 0.0F, 2);
                     Layout horizontalAlignment = SettingsStore.START;
-                    Measurer columnPolicy = MeasurePolicies.columnPolicy(Arrangements.Top, horizontalAlignment, engine, 0);
-                    int hashCode = Long.hashCode(engine.compoundKeyHash);
-                    CompositionLocals locals = engine.currentLocals();
-                    Alignment columnModifier = ActionRunner.materialize(engine, centeredModifier);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
+                    int hashCode = engine.getCompoundKeyHash();
+                    CompositionLocals locals = engine.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, centeredModifier);
                     ComposeTools.Default.getClass();
                     // This opens the outer column node. On insert a node is created, otherwise the
                     // existing one is reused. The measure policy, locals and key are set before
                     // emitNode, and the modifier is set after it.
                     engine.startReusableNode();
-                    boolean inserting = engine.inserting;
+                    boolean inserting = engine.getInserting();
                     CompositionDefaults nodeFactory = TypeHolder.NODE_FACTORY;
                     if (inserting) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
                     }
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_LOCALS, locals);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_COMPOSITE_KEY, keyHash);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     NodeApplier.emitNode(engine);
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MODIFIER, columnModifier);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     boolean boxChanged = engine.changed(boxScope);
                     Object sizeCallback = engine.rememberedValue();
                     if (boxChanged || sizeCallback == emptyMarker) {
@@ -266,84 +276,84 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         engine.updateRememberedValue(sizeCallback);
                     }
                     UiHelpers2.ProgramImageItem(64, engine, ClientIdProvider.withCallback(colorScheme, (Callback) sizeCallback), program);
-                    Alignment contentPadding = PaddingModifier.paddingSides(colorScheme, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                    Measurer contentPolicy = MeasurePolicies.columnPolicy(new RoundedShape(16.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
-                    int contentHash = Long.hashCode(engine.compoundKeyHash);
-                    CompositionLocals contentLocals = engine.currentLocals();
-                    Alignment contentModifier = ActionRunner.materialize(engine, contentPadding);
+                    Modifier contentPadding = PaddingModifier.padding(colorScheme, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(16.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
+                    int contentHash = engine.getCompoundKeyHash();
+                    CompositionLocals contentLocals = engine.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(engine, contentPadding);
                     // This opens the content column node, which stays open until the
                     // second-to-last end(true).
                     engine.startReusableNode();
-                    if (engine.inserting) {
+                    if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
                     }
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MEASURE_POLICY, contentPolicy);
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_LOCALS, contentLocals);
-                    StringToStringAppender.setCompositeKeyHash(contentHash, engine, LayoutNodeKeys.SET_COMPOSITE_KEY, engine);
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MODIFIER, contentModifier);
-                    Measurer headerPolicy = MeasurePolicies.columnPolicy(new RoundedShape(4.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
-                    int headerHash = Long.hashCode(engine.compoundKeyHash);
-                    CompositionLocals headerLocals = engine.currentLocals();
-                    Alignment headerModifier = ActionRunner.materialize(engine, colorScheme);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
+                    StringToStringAppender.setCompositeKeyHash(contentHash, engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), engine);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), contentModifier);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
+                    int headerHash = engine.getCompoundKeyHash();
+                    CompositionLocals headerLocals = engine.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(engine, colorScheme);
                     // This opens the header column node, which is closed by the end(true) after
                     // the spacer.
                     engine.startReusableNode();
-                    if (engine.inserting) {
+                    if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
                     }
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MEASURE_POLICY, headerPolicy);
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_LOCALS, headerLocals);
-                    StringToStringAppender.setCompositeKeyHash(headerHash, engine, LayoutNodeKeys.SET_COMPOSITE_KEY, engine);
-                    NodeApplier.setNodeValue(engine, LayoutNodeKeys.SET_MODIFIER, headerModifier);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
+                    StringToStringAppender.setCompositeKeyHash(headerHash, engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), engine);
+                    ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), headerModifier);
                     // Every optional field opens a replace group in both branches, each with its
                     // own key, so the group structure is the same whether or not the content
                     // shows.
                     if (program.title().length() > 0) {
                         engine.startReplaceGroup(1909954004);
                         TextHelper.text(program.title(), null, ColorDefaults.PRIMARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).titleStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(1910201942);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     if (program.subtitle().length() > 0) {
                         engine.startReplaceGroup(1910271816);
                         TextHelper.text(program.subtitle(), null, ColorDefaults.SECONDARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).bodyStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(1910531286);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
-                    Alignment spacerModifier = SizeModifier.withHeight(colorScheme, 0.0F);
+                    Modifier spacerModifier = SizeModifier.height(colorScheme, 0.0F);
                     Object clickLambda = engine.rememberedValue();
                     if (clickLambda == emptyMarker) {
                         clickLambda = new LambdaWithKind2((ClickTarget) onClick, (byte) 1);
                         engine.updateRememberedValue(clickLambda);
                     }
                     ScaffoldHelper.spacer(engine, ResultKt.decorate(spacerModifier, (Function1) clickLambda));
-                    engine.end(true);
+                    engine.endNode();
                     UiProgram$UiExpireTime expireTime;
                     // The expiration line appears only for programs of the expire-time type whose
                     // time string is non-empty.
                     if (program instanceof UiProgram$UiExpireTime && !(expireTime = (UiProgram$UiExpireTime) program).getExpirationTime().isEmpty()) {
                         engine.startReplaceGroup(-1574766205);
                         TypeResolver.Text(null, expireTime.getExpirationTime(), null, 0.0F, 0.0F, 0.0F, null, engine, 0, 125);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(-1574676832);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     if (!program.details().isEmpty()) {
                         engine.startReplaceGroup(-1574613530);
                         TypeResolver.Text(null, program.details(), null, 0.0F, 0.0F, 0.0F, null, engine, 0, 125);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(-1574527040);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     UiProgram$UiRemainingTime remainingTime;
                     // The remaining time appears only for programs of the remaining-time type
@@ -351,42 +361,42 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     if (program instanceof UiProgram$UiRemainingTime && !(remainingTime = (UiProgram$UiRemainingTime) program).getRemainingTime().isEmpty()) {
                         engine.startReplaceGroup(-1574420028);
                         TypeResolver.Text(null, remainingTime.getRemainingTime(), null, 0.0F, 0.0F, 0.0F, null, engine, 0, 125);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(-1574331616);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     if (!program.tags().isEmpty()) {
                         engine.startReplaceGroup(-1574268283);
-                        BuildersKt.renderChips(6, engine, PaddingModifier.paddingSymmetric(colorScheme, 0.0F, 8.0F, 1), program.tags());
-                        engine.end(false);
+                        BuildersKt.renderChips(6, engine, PaddingModifier.padding(colorScheme, 0.0F, 8.0F, 1), program.tags());
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(-1574057824);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     if (!program.description().isEmpty()) {
                         engine.startReplaceGroup(-1573993995);
                         TypeResolver.Text(null, program.description(), null, 4.0F, 0.0F, 0.0F, null, engine, 3072, 117);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(-1573891168);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     if (program.summary().length() > 0) {
                         engine.startReplaceGroup(-1573827680);
                         AbstractMarkerBase.renderText(null, program.summary(), 0, 0, null, engine, 0);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(-1573735424);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     if (!program.credits().isEmpty()) {
                         engine.startReplaceGroup(-1573670851);
                         ResultKt.renderList(null, program.credits(), null, engine, 0);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(-1573575712);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     // Providers are shown only for VOD programs with at least one provider.
                     // Non-VOD programs and empty provider lists share one empty group key.
@@ -396,20 +406,20 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         if (!providerNames.isEmpty()) {
                             engine.startReplaceGroup(-1573444272);
                             BundleUtil.renderProviders(null, providerNames, vodProgram.providersTitle, engine, 0);
-                            engine.end(false);
+                            engine.endReplaceGroup();
                         } else {
                             engine.startReplaceGroup(-1573253312);
-                            engine.end(false);
+                            engine.endReplaceGroup();
                         }
                     } else {
                         engine.startReplaceGroup(-1573253312);
-                        engine.end(false);
+                        engine.endReplaceGroup();
                     }
                     // This closes the content node, then the outer column node, then the replace
                     // group opened at the start of this case.
-                    engine.end(true);
-                    engine.end(true);
-                    engine.end(false);
+                    engine.endNode();
+                    engine.endNode();
+                    engine.endReplaceGroup();
                     // The side effect runs only when helpersHashCode changed during this pass.
                     if (childState.helpersHashCode != savedFlags) {
                         AppHelpers.sideEffect((Function0) navController, engine);

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards a two-argument call to a method on receiver. kind decides which method runs and how the
@@ -35,7 +36,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
          return unit1;
       }
       case 1: {
-         ComposeScope composeScope = (ComposeScope) first;
+         Composer composeScope = (Composer) first;
          int changed = ((Number) second).intValue();
          ((ComposableOwner) this.receiver).render(composeScope, changed);
 

@@ -8,6 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RecordHoursContent extends Lambda implements Function2 {
 
@@ -51,12 +58,12 @@ public final class RecordHoursContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposeScope scope = (ComposeScope) o;
+        Composer scope = (Composer) o;
         int num = ((Number) o2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         // nothing changed: skip this group
         if (num == 2) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return unit;
@@ -66,7 +73,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         RefScopeBuilder layout = layoutScope;
         int generation = layout.helpersHash;
         layout.reset();
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startReplaceGroup(462769575);
         RefScopeBuilder $this$ConstraintLayout = (RefScopeBuilder) layout.createRefs().scope;
         RefKey button_play_pause_icon = $this$ConstraintLayout.createRef();
@@ -79,10 +86,10 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         RefKey free_hours = $this$ConstraintLayout1.createRef();
 
         long baseColor = ColorDefaults.baseColor;
-        long withAlpha = ColorCodes.withAlpha(0.05f, baseColor);
+        long withAlpha = ComposeColors.withAlpha(baseColor, 0.05f);
         Shape shapeAlpha = Shapes.rounded(80.0f);
         EmptySpace emptySpace = EmptySpace.INSTANCE;
-        Alignment barBackground = ModifierCellKt.height(ResultKt.background(emptySpace, withAlpha, shapeAlpha), 35.0f);
+        Modifier barBackground = SizeModifier.height(ResultKt.background(emptySpace, withAlpha, shapeAlpha), 35.0f);
         Object defaultConstraints = composer.rememberedValue();
         EmptyMarker empty = Composers.EMPTY;
         if (defaultConstraints == empty) {
@@ -91,7 +98,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         }
         BorderPainter.draw(RefScopeBuilder.constrainAs(barBackground, button_play_pause_icon, (Function1) defaultConstraints), composer, 0);
 
-        Alignment spacerModifier = ModifierCellKt.width(emptySpace, 20.0f);
+        Modifier spacerModifier = SizeModifier.width(emptySpace, 20.0f);
         boolean spacerChanged = composer.changed(hours_bar);
         Object spacerConstraints = composer.rememberedValue();
         if (spacerChanged || spacerConstraints == empty) {
@@ -105,7 +112,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             itNull = new RefCombiner(button_play_pause_icon, seek_bar, button_play_pause, (byte) 1);
             composer.updateRememberedValue(itNull);
         }
-        Alignment hoursBarModifier = ModifierCellKt.height(RefScopeBuilder.constrainAs(emptySpace, hours_bar, (Function1) itNull), 20.0f);
+        Modifier hoursBarModifier = SizeModifier.height(RefScopeBuilder.constrainAs(emptySpace, hours_bar, (Function1) itNull), 20.0f);
         RecordingInfo recordingInfo = this.recordingInfo;
         boolean isItNull2 = composer.changedInstance(recordingInfo);
         Object itNull2 = composer.rememberedValue();
@@ -122,11 +129,11 @@ public final class RecordHoursContent extends Lambda implements Function2 {
                 composer,
                 0
         );
-        Alignment borderBase = ModifierCellKt.size(emptySpace, 15.0f);
+        Modifier borderBase = SizeModifier.size(emptySpace, 15.0f);
         long withAlpha2 = ColorDefaults.textColor;
 
         Shape rect = Shapes.RECTANGLE;
-        Alignment bgmodbox = ResultKt.background(
+        Modifier bgmodbox = ResultKt.background(
                 ParcelReaderUtils.withBackgroundColor(
                         borderBase,
                         1.0f, withAlpha2, rect
@@ -142,7 +149,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         }
         BorderPainter.draw(RefScopeBuilder.constrainAs(bgmodbox, title, (Function1) itNull3), composer, 0);
 
-        Alignment slashSize = ModifierCellKt.size(emptySpace, 0.1f);
+        Modifier slashSize = SizeModifier.size(emptySpace, 0.1f);
         boolean slashChanged = composer.changed(hours_bar);
         Object slashConstraints = composer.rememberedValue();
         if (slashChanged || slashConstraints == empty) {
@@ -151,37 +158,36 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         }
         BorderPainter.draw(RefScopeBuilder.constrainAs(slashSize, title_slash, (Function1) slashConstraints), composer, 0);
 
-        Alignment paddedBox = SpacingModifiers.padding(emptySpace, 2.0f);
+        Modifier paddedBox = SpacingModifiers.padding(emptySpace, 2.0f);
         boolean boxChanged = composer.changed(title);
         Object boxConstraints = composer.rememberedValue();
         if (boxChanged || boxConstraints == empty) {
             boxConstraints = new RefAnchor(title, (byte) 18);
             composer.updateRememberedValue(boxConstraints);
         }
-        Alignment boxModifier = RefScopeBuilder.constrainAs(paddedBox, free_hours, (Function1) boxConstraints);
+        Modifier boxModifier = RefScopeBuilder.constrainAs(paddedBox, free_hours, (Function1) boxConstraints);
         // inline box layout node holding the background image and the recorded hours text
-        MeasurePolicy measurePolicy = BorderPainter.boxMeasurePolicy(Alignments.TOP_START, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.getCurrentLocals();
-        Alignment materialized = ModifierMaterializer.materialize(composer, boxModifier);
+        MeasurePolicy measurePolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
         UiNode.Companion.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeConstructors.CREATE);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        ObjectUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-        ObjectUtils.set(composer, NodeSetters.SET_LOCALS, locals);
+        ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Integer keyHashValue = keyHash;
-        ObjectUtils.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
-        ObjectUtils.updateCompositeKey(composer);
-        ObjectUtils.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+        ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         long size = recordingInfo.size;
-        Alignment bgbox = ModifierCellKt.sizeOf(emptySpace, DpSize.getWidth(size), DpSize.getHeight(size));
+        Modifier bgbox = ModifierCellKt.sizeOf(emptySpace, DpSize.getWidth(size), DpSize.getHeight(size));
         ImageComposables.Image(ChannelFactory.painterResource(R.drawable.bg_npvr_hour, 0, composer), "", bgbox, null, null, 0.0f, null, composer, 56, 120);
-        Alignment bt2tbox =
-            PaddingModifiers.paddingAll(
+        Modifier bt2tbox =
+            PaddingModifier.padding(
                 emptySpace,
                 0.0f, 4.0f, 0.0f, 0.0f, 13
             );
@@ -207,16 +213,16 @@ public final class RecordHoursContent extends Lambda implements Function2 {
                 48,
                 2032
         );
-        composer.end(true);
+        composer.endNode();
 
-        Alignment zeroPadding = PaddingModifiers.paddingSymmetric(emptySpace, 8.0f, 0.0f, 2);
+        Modifier zeroPadding = PaddingModifier.padding(emptySpace, 8.0f, 0.0f, 2);
         boolean zeroChanged = composer.changed(button_play_pause_icon);
         Object zeroConstraints = composer.rememberedValue();
         if (zeroChanged || zeroConstraints == empty) {
             zeroConstraints = new RefAnchor(button_play_pause_icon, (byte) 19);
             composer.updateRememberedValue(zeroConstraints);
         }
-        Alignment zeroModifier = RefScopeBuilder.constrainAs(zeroPadding, seek_bar, (Function1) zeroConstraints);
+        Modifier zeroModifier = RefScopeBuilder.constrainAs(zeroPadding, seek_bar, (Function1) zeroConstraints);
         TextComposables.Text(ObjectUtils.stringResource(composer, R.string.record_0_hour), zeroModifier, baseColor, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032);
 
         RefScopeBuilder $this$ConstraintLayout2 = (RefScopeBuilder) layout.createRefs().scope;
@@ -247,7 +253,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             RefKey $this$ConstraintLayout3$title = $this$ConstraintLayout3.createRef();
             RefKey $this$ConstraintLayout3$title_slash = $this$ConstraintLayout3.createRef();
             String totalText = ObjectUtils.formatStringResource(R.string.record_hour_format, new Object[]{totalHours}, composer);
-            long totalColor = freeHours >= totalHours ? baseColor : recordedHours >= totalHours ? ColorDefaults.accentColor : ColorCodes.withAlpha(0.1f, baseColor);
+            long totalColor = freeHours >= totalHours ? baseColor : recordedHours >= totalHours ? ColorDefaults.accentColor : ComposeColors.withAlpha(baseColor, 0.1f);
             MemberSignature.renderHours(
                     layout,
                     totalText,
@@ -262,12 +268,12 @@ public final class RecordHoursContent extends Lambda implements Function2 {
                     composer,
                     1572872
             );
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(468045464);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         if (layout.helpersHash != generation) {
             AppHelpers.ApplyScaffoldInsets(callbacks, composer);
         }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 handles the enable-recording dialog result, and kind 1 handles the limit-reached dialog.
@@ -60,11 +62,11 @@ public final class RequestResultListener implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScope composer = (ComposeScope) background;
+                Composer composer = (Composer) background;
                 ((Integer) textAlign).getClass();
                 // The Integer argument is only null-checked. The flags passed on are always
                 // derived from 1.
-                this.owner.renderContent(composer, IntHelper.updateChangedFlags(1));
+                this.owner.renderContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

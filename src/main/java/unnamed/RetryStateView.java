@@ -6,6 +6,11 @@ import android.util.AttributeSet;
 
 import net.soldenia.androidmobile.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Title, description, playing and retry callback live in state holders so setting them recomposes
@@ -108,67 +113,66 @@ public abstract class RetryStateView extends ComposeBaseView {
     }
 
     @Override
-    public final void Content(ComposeScope composeScope, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+    public final void Content(Composer composeScope, int i) {
+        Composer composerImpl = (Composer) composeScope;
         composerImpl.startReplaceGroup(275075236);
         ShapeSpec alignment = SettingsStore.DEFAULT_SHAPE;
         // Children are laid out with a fixed spacing of 80 between them.
         LayoutMeasurePolicy measurePolicy = AnimationUtils.measurePolicy(new SpacedArrangement(80.0f, true, new Logger3((byte) 0)), alignment, composerImpl, 54);
-        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-        LocalMap localMap = composerImpl.currentCompositionLocalMap();
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        int hashCode = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifier = Modifier.Companion;
         ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, modifier);
         composerImpl.startReusableNode();
         // Creates the layout node on first composition and reuses the existing one on later
         // passes.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-        Updater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Integer compositeKeyHash = hashCode;
-        Updater.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, compositeKeyHash);
-        Updater.applyKeyHash(composerImpl);
-        Updater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
         // The title gets topSpacing and the description gets bottomSpacing; both also get
         // endSpacing through paddingAxes.
-        ModifierChain titlePadding = PaddingModifiers.padding(modifier, 0.0f, this.topSpacing, 0.0f, 0.0f, 13);
+        Modifier titlePadding = PaddingModifier.padding(modifier, 0.0f, this.topSpacing, 0.0f, 0.0f, 13);
         float endSpacing = this.endSpacing;
-        ModifierChain titleModifier = PaddingModifiers.paddingAxes(titlePadding, endSpacing, 0.0f, 2);
-        ModifierChain descriptionModifier = PaddingModifiers.paddingAxes(PaddingModifiers.padding(modifier, 0.0f, this.bottomSpacing, 0.0f, 0.0f, 13), endSpacing, 0.0f, 2);
+        Modifier titleModifier = PaddingModifier.padding(titlePadding, endSpacing, 0.0f, 2);
+        Modifier descriptionModifier = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0f, this.bottomSpacing, 0.0f, 0.0f, 13), endSpacing, 0.0f, 2);
         String title = getTitle();
         String description = getDescription();
         composerImpl.startReplaceGroup(-1309775516);
         LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
         TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(typographyLocal)).titleStyle;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(563802176);
         TextStyleSpec descriptionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).bodyStyle;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         boolean playing = (Boolean) this.playingState.getValue();
         RememberState.emptyContent(null, titleModifier, descriptionModifier, title, description, titleStyle, descriptionStyle, this.startSpacing, 0L, playing, composerImpl, 0, 257);
         RetryButton(composerImpl, 0);
         // end(true) closes the node opened by startReusableNode and must come before end(false),
         // which closes the group opened at the top.
-        composerImpl.end(true);
-        composerImpl.end(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
     }
 
-    public void RetryButton(ComposeScope composeScope, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+    public void RetryButton(Composer composeScope, int i) {
+        Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(900633487);
         // The parameter's changed bits are merged into the caller's flags; shouldExecute lets the
         // body be skipped when nothing changed.
         int changedFlags = (composerImpl.changed(this) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (((changedFlags & 3) != 2 || !composerImpl.getSkipping())) {
             Function0 onRetry = getOnRetry();
             if (onRetry == null) {
                 // The two branches use different group keys, so switching between a null and a
                 // non-null callback replaces the button instead of reusing its slots.
                 composerImpl.startReplaceGroup(111557870);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(111557871);
                 String label = Updater.stringResource(composerImpl, R.string.empty_content_retry);
@@ -177,20 +181,20 @@ public abstract class RetryStateView extends ComposeBaseView {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The click wrapper is rebuilt only when onRetry changes or the slot is still
                 // empty, keeping the same instance across recompositions.
-                if (changed || rememberedValue == ComposeEmptyMarker.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActionLambda(onRetry, (byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.button((Function0) rememberedValue, null, null, background, label, false, false, null, null, 0.0f, null, null, 0, composerImpl, 3072, 0, 8166);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarting re-runs RetryButton on this view with the same flags.
-            endRestartGroup.block = new ComposeLambda3(this, i, (byte) 15);
+            endRestartGroup.updateScope(new ComposeLambda3(this, i, (byte) 15));
         }
     }
 }

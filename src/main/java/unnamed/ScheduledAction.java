@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 public final class ScheduledAction implements Function2 {
 	public final Alignment target;
@@ -23,12 +26,12 @@ public final class ScheduledAction implements Function2 {
 
 	@Override
 	public final Object invoke(Object scope, Object changed) {
-		ComposeScope scope2 = (ComposeScope) scope;
+		Composer scope2 = (Composer) scope;
 		((Integer) changed).getClass();
 
 		// The changed argument must be a non-null Integer but is otherwise unused. Bit 0 is always
 		// forced on in the flags passed down.
-		int changedFlags = IntHelper.updateChangedFlags(flags | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		Dividers.divider(target, scale, timestamp, scope2, changedFlags,mode);
 		return Unit.INSTANCE;
 	}

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every argument of one renderScreenContent call, so the call can be replayed later with a
@@ -62,7 +65,7 @@ public final class ScreenContentFunction implements Function2 {
    @Override
    public final Object invoke(Object scope, Object changed) {
       // The second argument must be an Integer, or the cast fails. Its value is never read.
-      ComposeScope composer = (ComposeScope)scope;
+      Composer composer = (Composer)scope;
       ((Integer)changed).getClass();
       Alignment modifier = this.modifier;
       ChannelListController style = this.style;
@@ -78,8 +81,8 @@ public final class ScreenContentFunction implements Function2 {
       Function1 textStyle = this.textStyle;
       // The low bit of the first mask is forced on before updateChangedFlags. The second mask is
       // passed exactly as stored.
-      int updatedFlags = IntHelper.updateChangedFlags(this.maxLines | 1);
-      int updatedFlags1 = IntHelper.updateChangedFlags(this.minLines);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
+      int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.minLines);
       ContextUtil.renderScreenContent(modifier, style, stateHolder, enabled, colors, focusable, onClick, shape, border, contentPadding, interactionSource, textStyle, composer, updatedFlags, updatedFlags1, this.flags);
       return Unit.INSTANCE;
    }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for one navigation destination per kind. invoke takes the animated scope,
@@ -51,7 +52,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 Function0 function0 = (Function0) obj5;
                 AnimatedScope scope = (AnimatedScope) obj;
                 BackEntry backEntry = (BackEntry) obj2;
-                ComposeScope composeScope = (ComposeScope) obj3;
+                Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 // getClass() on each argument, including the Integer above, throws
                 // NullPointerException when it is null. These calls act as non-null checks, and
@@ -67,7 +68,7 @@ public final class ScreenContentLambda implements QuadFunction {
                     PollingViewModel pollingViewModel = (PollingViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(PollingViewModel.class), owner, factory, extras, composeScope);
                     FlowSourceHolder itemsState = RememberState.collectAsState(pollingViewModel.items, composeScope);
                     LocalKey localContext = AndroidCompositionLocals_androidKt.b;
-                    ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                    Composer composerImpl = (Composer) composeScope;
                     Context context = (Context) composerImpl.consume(localContext);
                     // The non-short-circuit | makes every changed/changedInstance call run. Each
                     // call records its key in the composer, and skipping one would throw off later
@@ -104,7 +105,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 ReplayHandler replayHandler2 = (ReplayHandler) obj5;
                 AnimatedScope scope2 = (AnimatedScope) obj;
                 BackEntry backEntry2 = (BackEntry) obj2;
-                ComposeScope composeScope2 = (ComposeScope) obj3;
+                Composer composeScope2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope2.getClass();
                 backEntry2.getClass();
@@ -115,7 +116,7 @@ public final class ScreenContentLambda implements QuadFunction {
                     ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(ChangePasswordViewModel.class), owner2, factory2, extras2, composeScope2);
                     FlowSourceHolder passwordUiState = RememberState.collectAsState(changePasswordViewModel.uiState, composeScope2);
                     LocalKey localContext2 = AndroidCompositionLocals_androidKt.b;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composeScope2;
+                    Composer composerImpl2 = (Composer) composeScope2;
                     Context context2 = (Context) composerImpl2.consume(localContext2);
                     // Also keyed on stateFlowParams, so a new params value rebuilds the effect
                     // object with it.
@@ -178,7 +179,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 StateFlowParams stateFlowParams2 = (StateFlowParams) obj5;
                 AnimatedScope scope3 = (AnimatedScope) obj;
                 BackEntry backEntry3 = (BackEntry) obj2;
-                ComposeScope composeScope3 = (ComposeScope) obj3;
+                Composer composeScope3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope3.getClass();
                 backEntry3.getClass();
@@ -194,7 +195,7 @@ public final class ScreenContentLambda implements QuadFunction {
                     Bundle extras3 = OwnerDefaults.extrasOf(owner3);
                     AccountDeletionViewModel accountDeletionViewModel = (AccountDeletionViewModel) ViewModelResolver.resolve(classFactory.classOf(AccountDeletionViewModel.class), owner3, factory3, extras3, composeScope3);
                     LocalKey localContext3 = AndroidCompositionLocals_androidKt.b;
-                    ComposerImpl composerImpl3 = (ComposerImpl) composeScope3;
+                    Composer composerImpl3 = (Composer) composeScope3;
                     Context context3 = (Context) composerImpl3.consume(localContext3);
                     // The effect object depends on the view model, the account callback and the
                     // context. A change in any of them rebuilds it.
@@ -224,7 +225,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 StateFlowParams stateFlowParams3 = (StateFlowParams) obj5;
                 AnimatedScope scope4 = (AnimatedScope) obj;
                 BackEntry backEntry4 = (BackEntry) obj2;
-                ComposeScope composeScope4 = (ComposeScope) obj3;
+                Composer composeScope4 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope4.getClass();
                 backEntry4.getClass();
@@ -237,7 +238,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 ReplayHandler replayHandler3 = (ReplayHandler) obj5;
                 AnimatedScope scope5 = (AnimatedScope) obj;
                 BackEntry backEntry5 = (BackEntry) obj2;
-                ComposeScope composeScope5 = (ComposeScope) obj3;
+                Composer composeScope5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope5.getClass();
                 backEntry5.getClass();
@@ -251,7 +252,7 @@ public final class ScreenContentLambda implements QuadFunction {
                     AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(AccountSettingsViewModel.class), owner4, factory4, extras4, composeScope5);
                     FlowSourceHolder settingsUiState = RememberState.collectAsState(accountSettingsViewModel.uiState, composeScope5);
                     LocalKey localContext4 = AndroidCompositionLocals_androidKt.b;
-                    ComposerImpl composerImpl4 = (ComposerImpl) composeScope5;
+                    Composer composerImpl4 = (Composer) composeScope5;
                     Context context4 = (Context) composerImpl4.consume(localContext4);
                     boolean dirty9 = composerImpl4.changedInstance(accountSettingsViewModel) | composerImpl4.changedInstance(context4) | composerImpl4.changed(stateFlowParams4);
                     Object remembered11 = composerImpl4.rememberedValue();
@@ -293,13 +294,13 @@ public final class ScreenContentLambda implements QuadFunction {
                 StateFlowParams stateFlowParams5 = (StateFlowParams) obj5;
                 AnimatedScope scope6 = (AnimatedScope) obj;
                 BackEntry backEntry6 = (BackEntry) obj2;
-                ComposeScope composeScope6 = (ComposeScope) obj3;
+                Composer composeScope6 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope6.getClass();
                 backEntry6.getClass();
                 // The subscription is restored from the route, with no view model involved.
                 InAppSubscription inAppSubscription = ((ManageSubscription) AppHelpers.restoreSavedState(backEntry6, KClassMapper.factory.classOf(ManageSubscription.class))).subscription;
-                ComposerImpl composerImpl5 = (ComposerImpl) composeScope6;
+                Composer composerImpl5 = (Composer) composeScope6;
                 // changed compares entryMapper by equality, while changedInstance compares the
                 // subscription by identity. Either change rebuilds the click callback.
                 boolean dirty12 = composerImpl5.changed(entryMapper) | composerImpl5.changedInstance(inAppSubscription);
@@ -315,7 +316,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 Function1 function15 = (Function1) obj5;
                 AnimatedScope scope7 = (AnimatedScope) obj;
                 BackEntry backEntry7 = (BackEntry) obj2;
-                ComposeScope composeScope7 = (ComposeScope) obj3;
+                Composer composeScope7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope7.getClass();
                 backEntry7.getClass();
@@ -329,7 +330,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 Function2 suspendFunction2 = (Function2) obj5;
                 AnimatedScope scope8 = (AnimatedScope) obj;
                 BackEntry backEntry8 = (BackEntry) obj2;
-                ComposeScope composeScope8 = (ComposeScope) obj3;
+                Composer composeScope8 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope8.getClass();
                 backEntry8.getClass();
@@ -352,7 +353,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 CreateProfileCallback createProfileCallback = (CreateProfileCallback) obj5;
                 AnimatedScope scope9 = (AnimatedScope) obj;
                 BackEntry backEntry9 = (BackEntry) obj2;
-                ComposeScope composeScope9 = (ComposeScope) obj3;
+                Composer composeScope9 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope9.getClass();
                 backEntry9.getClass();
@@ -360,11 +361,11 @@ public final class ScreenContentLambda implements QuadFunction {
                 return unit3;
             default:
                 // Every kind outside 0 to 8, including negative bytes, lands here.
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) obj6;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj6;
                 PurchaseCodeField purchaseCodeField = (PurchaseCodeField) obj5;
                 AnimatedScope scope10 = (AnimatedScope) obj;
                 BackEntry backEntry10 = (BackEntry) obj2;
-                ComposeScope composeScope10 = (ComposeScope) obj3;
+                Composer composeScope10 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope10.getClass();
                 backEntry10.getClass();

@@ -25,6 +25,15 @@ import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.SplashscreenData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content bodies of several screens; {@link #caseId} selects which one runs.
@@ -59,7 +68,7 @@ public final class ScreenContentLambda2 implements Function3 {
             case 0: {
                 ProfilesActivity activity = (ProfilesActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = ProfilesActivity.$stable;
                 // getClass() only forces a NullPointerException when the scope is null; the scope
@@ -69,10 +78,10 @@ public final class ScreenContentLambda2 implements Function3 {
                 // 0x11 = 16 gives false, while flags 0, 1 and 17 give 0, 1 and 17 and so true. Bit
                 // 0 is passed on to shouldExecute separately.
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the body is not executed, skipToGroupEnd must still be called so the
                 // composer moves past the slots this body would have used.
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     // Each callback sits in the next remembered slot. It is rebuilt only when the
                     // activity instance changed or the slot is still empty, so the same activity
                     // keeps handing identical callbacks to the screen. rememberedValue takes no
@@ -80,7 +89,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // order on every pass.
                     boolean changed = composerImpl.changedInstance(activity);
                     Object profileClickCached = composerImpl.rememberedValue();
-                    if (changed || profileClickCached == ComposerSlots.EMPTY) {
+                    if (changed || profileClickCached == Composer.Companion.getEmpty()) {
                         // Reference to onProfileClicked with a ProfileItem and an int. The
                         // descriptor string has to match that method's signature.
                         profileClickCached = new MethodRef2(2, activity, ProfilesActivity.class, "onProfileClicked",
@@ -91,7 +100,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Action2 onProfileClicked = (Action2) (CallableRef) profileClickCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object addClickCached = composerImpl.rememberedValue();
-                    if (changed1 || addClickCached == ComposerSlots.EMPTY) {
+                    if (changed1 || addClickCached == Composer.Companion.getEmpty()) {
                         FunctionRef0 reference = new FunctionRef0(0, activity, ProfilesActivity.class,
                                 "onAddProfileClicked", "onAddProfileClicked()V", 0, (byte) 9);
                         composerImpl.updateRememberedValue(reference);
@@ -100,7 +109,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 onAddProfileClicked = (Function0) (CallableRef) addClickCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object actionCached = composerImpl.rememberedValue();
-                    if (changed2 || actionCached == ComposerSlots.EMPTY) {
+                    if (changed2 || actionCached == Composer.Companion.getEmpty()) {
                         actionCached = new ActivityActions(activity, (byte) 13);
                         composerImpl.updateRememberedValue(actionCached);
                     }
@@ -114,36 +123,35 @@ public final class ScreenContentLambda2 implements Function3 {
             case 1: {
                 ImageCard card = (ImageCard) this.receiver;
                 ImageScope imageScope = (ImageScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Fails fast with a NullPointerException on a null image scope.
                 imageScope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     // Box node: the compound hash, current locals and materialized modifier are
                     // captured before startNode and written to the node after it.
-                    LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
-                    int compoundHash = Long.hashCode(composerImpl.compoundKey);
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier boxModifier = ModifierOps.materialize(composerImpl, modifierRoot);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
                     UiNodeFactory.registry.getClass();
-                    composerImpl.startNode();
+                    composerImpl.startReusableNode();
                     // A new node is created only while inserting. On later passes the node already
                     // at this position is reused and only its properties are written again.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.CREATE);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, NodeProperties.POLICY, boxPolicy);
-                    NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = compoundHash;
-                    NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
-                    NodeUpdater.reconcileHash(composerImpl);
-                    NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, boxModifier);
-                    UiModifier imageModifier = ImageModifiers.fill();
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+                    Modifier imageModifier = ImageModifiers.fill();
                     // The placeholder painter uses the fallback color only in preview mode and the
                     // surface color otherwise. The error painter is always the surface color.
                     RemoteImages.image(card.imageUrl, null, imageModifier,
@@ -151,28 +159,28 @@ public final class ScreenContentLambda2 implements Function3 {
                                     ? new SolidColorPainter(BaseColors.FALLBACK)
                                     : new SolidColorPainter(Palette.SURFACE),
                             new SolidColorPainter(Palette.SURFACE), null, null, null, composerImpl, 36912, 0, 32736);
-                    Widgets.overlay(Paddings.all(BoxAligner.INSTANCE.align(modifierRoot, Alignments.BOTTOM_START), 4.0F),
+                    Widgets.overlay(PaddingModifier.padding(BoxAligner.INSTANCE.align(modifierRoot, Alignment.Companion.getBottomStart()), 4.0F),
                             card, composerImpl, 0);
-                    UiModifier indicatorModifier = BoxAligner.INSTANCE.align(modifierRoot, Alignments.TOP_END);
+                    Modifier indicatorModifier = BoxAligner.INSTANCE.align(modifierRoot, Alignment.Companion.getTopEnd());
                     ModifierOps.progressIndicator(card.progress, true, indicatorModifier, 0.0F, 0.0F, null,
                             composerImpl, 48, 56);
                     // Closes the box node opened by startNode, so the title below comes after the
                     // box, not inside it.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Both branches open and close a group with distinct keys. Toggling showTitle
                     // therefore switches groups instead of shifting the slots that follow.
                     if (card.showTitle) {
-                        composerImpl.startGroup(-1213079669);
+                        composerImpl.startReplaceGroup(-1213079669);
                         // 4 dp of top padding separates the title from the image box.
-                        UiModifier titleModifier = Paddings.only(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = PaddingModifier.padding(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         String title = card.title;
                         TextSpec titleStyle = ((TextStyleSet) composerImpl.consume(TextStyleLocals.LOCAL)).title;
                         Texts.text(title, titleModifier, Palette.TEXT_PRIMARY, titleStyle, 0L, 0, 2, 2, 0, null, null,
                                 composerImpl, 14155824, 1840);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1212767995);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-1212767995);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -182,37 +190,36 @@ public final class ScreenContentLambda2 implements Function3 {
             case 2: {
                 ChannelCard card = (ChannelCard) this.receiver;
                 ImageScope imageScope = (ImageScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 imageScope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
-                    LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
-                    int compoundHash = Long.hashCode(composerImpl.compoundKey);
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier boxModifier = ModifierOps.materialize(composerImpl, modifierRoot);
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
                     UiNodeFactory.registry.getClass();
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.CREATE);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     // Property keys are held in locals because the row node below writes the same
                     // four properties.
-                    NodeProperty policyProperty = NodeProperties.POLICY;
-                    NodeUpdater.set(composerImpl, policyProperty, boxPolicy);
-                    NodeProperty localsProperty = NodeProperties.LOCALS;
-                    NodeUpdater.set(composerImpl, localsProperty, locals);
+                    Function2 policyProperty = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composerImpl, policyProperty, boxPolicy);
+                    Function2 localsProperty = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composerImpl, localsProperty, locals);
                     Integer hashValue = compoundHash;
-                    NodeProperty hashProperty = NodeProperties.COMPOUND_HASH;
-                    NodeUpdater.set(composerImpl, hashProperty, hashValue);
-                    NodeUpdater.reconcileHash(composerImpl);
-                    NodeProperty modifierProperty = NodeProperties.MODIFIER;
-                    NodeUpdater.set(composerImpl, modifierProperty, boxModifier);
-                    UiModifier imageModifier = ImageModifiers.fill();
+                    Function2 hashProperty = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composerImpl, hashProperty, hashValue);
+                    Function2 modifierProperty = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composerImpl, modifierProperty, boxModifier);
+                    Modifier imageModifier = ImageModifiers.fill();
                     RemoteImages.image(card.imageUrl, null, imageModifier,
                             ((Boolean) composerImpl.consume(InspectionLocals.IN_PREVIEW)).booleanValue()
                                     ? new SolidColorPainter(BaseColors.FALLBACK)
@@ -220,45 +227,45 @@ public final class ScreenContentLambda2 implements Function3 {
                             new SolidColorPainter(Palette.SURFACE), null, null, null, composerImpl, 36912, 0, 32736);
                     // Overlay is aligned to the bottom start corner with 4 dp padding, and the
                     // progress indicator to the top end.
-                    Widgets.overlay(Paddings.all(BoxAligner.INSTANCE.align(modifierRoot, Alignments.BOTTOM_START), 4.0F),
+                    Widgets.overlay(PaddingModifier.padding(BoxAligner.INSTANCE.align(modifierRoot, Alignment.Companion.getBottomStart()), 4.0F),
                             card, composerImpl, 0);
-                    UiModifier indicatorModifier = BoxAligner.INSTANCE.align(modifierRoot, Alignments.TOP_END);
+                    Modifier indicatorModifier = BoxAligner.INSTANCE.align(modifierRoot, Alignment.Companion.getTopEnd());
                     ModifierOps.progressIndicator(card.progress, true, indicatorModifier, 0.0F, 0.0F, null,
                             composerImpl, 48, 56);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Row 12 dp high that fills the whole width, with its children centered
                     // vertically. It holds the logo and the optional icon.
-                    UiModifier rowModifier = Sizing.fillWidth(Sizing.height(modifierRoot, 12.0F), 1.0F);
-                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, verticalAlignment, composerImpl, 54);
-                    int rowHash = Long.hashCode(composerImpl.compoundKey);
-                    LocalValueMap rowLocals = composerImpl.currentLocals();
-                    UiModifier rowMaterialized = ModifierOps.materialize(composerImpl, rowModifier);
-                    composerImpl.startNode();
+                    Modifier rowModifier = Sizing.fillWidth(Sizing.height(modifierRoot, 12.0F), 1.0F);
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                    RowPolicy rowPolicy = RowLayouts.policy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    composerImpl.startReusableNode();
                     // Same create-or-reuse rule as the box above, applied to the row node.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.CREATE);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, policyProperty, rowPolicy);
-                    NodeUpdater.set(composerImpl, localsProperty, rowLocals);
+                    ComposeUpdater.set(composerImpl, policyProperty, rowPolicy);
+                    ComposeUpdater.set(composerImpl, localsProperty, rowLocals);
                     ComposeSupport.applyCompoundHash(rowHash, composerImpl, hashProperty, composerImpl);
-                    NodeUpdater.set(composerImpl, modifierProperty, rowMaterialized);
+                    ComposeUpdater.set(composerImpl, modifierProperty, rowMaterialized);
                     CardParts.logo(card, composerImpl, 0);
                     IconSpec icon = card.icon;
                     // A null icon still opens an empty group under its own key, so the slots after
                     // it do not depend on whether an icon is present.
                     if (icon == null) {
-                        composerImpl.startGroup(-883808219);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-883808219);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-883808218);
+                        composerImpl.startReplaceGroup(-883808218);
                         ComposeTools.icon(icon, null, composerImpl, 0, 2);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the row node; the title and subtitle are placed after the row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String title = card.title;
                     // A null title is shown as an empty string instead of being skipped.
                     String name = title == null ? "" : title;
@@ -270,14 +277,14 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Subtitle is optional. When present it uses the secondary text color and the
                     // body style.
                     if (subtitle == null) {
-                        composerImpl.startGroup(373291666);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(373291666);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(373291667);
+                        composerImpl.startReplaceGroup(373291667);
                         TextSpec bodyStyle = ((TextStyleSet) composerImpl.consume(styleLocal)).body;
                         Texts.text(subtitle, null, Palette.TEXT_SECONDARY, bodyStyle, 0L, 0, 2, 1, 0, null, null,
                                 composerImpl, 14155776, 1842);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -287,16 +294,16 @@ public final class ScreenContentLambda2 implements Function3 {
             case 3: {
                 RecordingSettingsActivity activity = (RecordingSettingsActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = RecordingSettingsActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     boolean changed = composerImpl.changedInstance(activity);
                     Object actionCached = composerImpl.rememberedValue();
-                    if (changed || actionCached == ComposerSlots.EMPTY) {
+                    if (changed || actionCached == Composer.Companion.getEmpty()) {
                         actionCached = new ActivityActions(activity, (byte) 21);
                         composerImpl.updateRememberedValue(actionCached);
                     }
@@ -338,13 +345,13 @@ public final class ScreenContentLambda2 implements Function3 {
             case 5: {
                 SelectStartProfileActivity activity = (SelectStartProfileActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = SelectStartProfileActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     activity.content(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -364,13 +371,13 @@ public final class ScreenContentLambda2 implements Function3 {
             case 7: {
                 SettingsSubscriptionsActivity activity = (SettingsSubscriptionsActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = SettingsSubscriptionsActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     // Passes the current value collected from the view model's state flow to
                     // content.
                     activity.content((LoadState) FlowStates.collect(
@@ -384,13 +391,13 @@ public final class ScreenContentLambda2 implements Function3 {
             case 8: {
                 ShowMoreActivity activity = (ShowMoreActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 List list = ShowMoreActivity.SOURCES;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     // Title, grid state, scroll state and the back flag are all remembered before
                     // the null-source check, so their slots are taken whether or not the grid is
                     // drawn.
@@ -400,7 +407,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean gridChanged = composerImpl.changed(gridState);
                     Object scrollCached = composerImpl.rememberedValue();
                     // Scroll state is rebuilt only when the remembered grid state changes.
-                    if (gridChanged || scrollCached == ComposerSlots.EMPTY) {
+                    if (gridChanged || scrollCached == Composer.Companion.getEmpty()) {
                         scrollCached = new GridScrollState(gridState);
                         composerImpl.updateRememberedValue(scrollCached);
                     }
@@ -409,7 +416,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Object backCached = composerImpl.rememberedValue();
                     // The back flag is rebuilt whenever firstVisible() changes. It is true while
                     // that value is non-null, which enables the back handler below.
-                    if (itemChanged || backCached == ComposerSlots.EMPTY) {
+                    if (itemChanged || backCached == Composer.Companion.getEmpty()) {
                         backCached = MutableStates.of(scrollState.gridState.firstVisible() != null);
                         composerImpl.updateRememberedValue(backCached);
                     }
@@ -420,25 +427,24 @@ public final class ScreenContentLambda2 implements Function3 {
                         Logger.error("ShowMoreGridActivity", "Source is null", null);
                         activity.finish();
                     } else {
-                        UiModifier columnModifier = Sizing.fillSize(ModifierRoot.INSTANCE, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START,
+                        Modifier columnModifier = Sizing.fillSize(Modifier.Companion, 1.0F);
+                        ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                                 composerImpl, 0);
-                        int compoundHash = Long.hashCode(composerImpl.compoundKey);
-                        LocalValueMap locals = composerImpl.currentLocals();
-                        UiModifier materialized = ModifierOps.materialize(composerImpl, columnModifier);
+                        int compoundHash = composerImpl.getCompoundKeyHash();
+                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         UiNodeFactory.registry.getClass();
-                        composerImpl.startNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(NodeConstructors.CREATE);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, NodeProperties.POLICY, columnPolicy);
-                        NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer hashValue = compoundHash;
-                        NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
-                        NodeUpdater.reconcileHash(composerImpl);
-                        NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, materialized);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposableBlock titleBlock = ComposableBlocks.create(-391465497, composerImpl,
                                 new ShowMoreTitle(activity, (byte) 1));
                         String titleText = (String) title.getValue();
@@ -450,14 +456,14 @@ public final class ScreenContentLambda2 implements Function3 {
                         ShowMoreGrid grid = ShowMoreGrid.INSTANCE;
                         boolean changed = composerImpl.changedInstance(activity);
                         Object itemClickCached = composerImpl.rememberedValue();
-                        if (changed || itemClickCached == ComposerSlots.EMPTY) {
+                        if (changed || itemClickCached == Composer.Companion.getEmpty()) {
                             itemClickCached = new ShowMoreCallbacks(activity, (byte) 0);
                             composerImpl.updateRememberedValue(itemClickCached);
                         }
                         Action1 onItemClick = (Action1) itemClickCached;
                         boolean changed1 = composerImpl.changedInstance(activity);
                         Object itemActionCached = composerImpl.rememberedValue();
-                        if (changed1 || itemActionCached == ComposerSlots.EMPTY) {
+                        if (changed1 || itemActionCached == Composer.Companion.getEmpty()) {
                             itemActionCached = new ShowMoreCallbacks(activity, (byte) 1);
                             composerImpl.updateRememberedValue(itemActionCached);
                         }
@@ -468,7 +474,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         EventStream events = activity.getViewModel().events;
                         boolean changed2 = composerImpl.changedInstance(activity);
                         Object eventCached = composerImpl.rememberedValue();
-                        if (changed2 || eventCached == ComposerSlots.EMPTY) {
+                        if (changed2 || eventCached == Composer.Companion.getEmpty()) {
                             eventCached = new ShowMoreEvents(activity, (byte) 0);
                             composerImpl.updateRememberedValue(eventCached);
                         }
@@ -480,13 +486,13 @@ public final class ScreenContentLambda2 implements Function3 {
                         // checks run on every pass, which keeps the number of slots read fixed.
                         boolean backChanged = composerImpl.changed(scrollState) | composerImpl.changedInstance(activity);
                         Object backActionCached = composerImpl.rememberedValue();
-                        if (backChanged || backActionCached == ComposerSlots.EMPTY) {
+                        if (backChanged || backActionCached == Composer.Companion.getEmpty()) {
                             backActionCached = new PairedAction(scrollState, activity, (byte) 7);
                             composerImpl.updateRememberedValue(backActionCached);
                         }
                         BackHandlers.handle(enabled, (Function0) backActionCached, composerImpl, 0, 0);
                         // Closes the column node; this is reached only when a source is set.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -496,34 +502,33 @@ public final class ScreenContentLambda2 implements Function3 {
             case 9: {
                 SplashActivity activity = (SplashActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = SplashActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     // Splash state is collected before the box node is started, and its value is
                     // read inside the box.
                     ObservedValue splashState = FlowStates.collect(activity.getViewModel().state, composerImpl);
-                    UiModifier boxModifier = FlowStates.pad(ModifierRoot.INSTANCE, FlowStates.NAVIGATION_BARS);
-                    LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
-                    int compoundHash = Long.hashCode(composerImpl.compoundKey);
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierOps.materialize(composerImpl, boxModifier);
+                    Modifier boxModifier = FlowStates.pad(Modifier.Companion, FlowStates.NAVIGATION_BARS);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNodeFactory.registry.getClass();
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.CREATE);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, NodeProperties.POLICY, boxPolicy);
-                    NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = compoundHash;
-                    NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
-                    NodeUpdater.reconcileHash(composerImpl);
-                    NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, materialized);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SplashState value = (SplashState) splashState.getValue();
                     SplashViewModel animationModel = activity.getViewModel();
                     // Callbacks for setAnimationDone, setWhatsNewDone and
@@ -532,7 +537,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // owner instance changes.
                     boolean changed = composerImpl.changedInstance(animationModel);
                     Object animationCached = composerImpl.rememberedValue();
-                    if (changed || animationCached == ComposerSlots.EMPTY) {
+                    if (changed || animationCached == Composer.Companion.getEmpty()) {
                         // Each descriptor string must match the referenced method's signature, for
                         // example "()V" for no arguments and "(Z)V" for a single boolean.
                         animationCached = new FunctionRef0(0, animationModel, SplashViewModel.class, "setAnimationDone",
@@ -543,7 +548,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     SplashViewModel whatsNewModel = activity.getViewModel();
                     boolean changed1 = composerImpl.changedInstance(whatsNewModel);
                     Object whatsNewCached = composerImpl.rememberedValue();
-                    if (changed1 || whatsNewCached == ComposerSlots.EMPTY) {
+                    if (changed1 || whatsNewCached == Composer.Companion.getEmpty()) {
                         whatsNewCached = new FunctionRef0(0, whatsNewModel, SplashViewModel.class, "setWhatsNewDone",
                                 "setWhatsNewDone()V", 0, (byte) 17);
                         composerImpl.updateRememberedValue(whatsNewCached);
@@ -552,7 +557,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     SplashViewModel consentModel = activity.getViewModel();
                     boolean changed2 = composerImpl.changedInstance(consentModel);
                     Object consentCached = composerImpl.rememberedValue();
-                    if (changed2 || consentCached == ComposerSlots.EMPTY) {
+                    if (changed2 || consentCached == Composer.Companion.getEmpty()) {
                         consentCached = new FunctionRef1(1, consentModel, SplashViewModel.class,
                                 "setNotificationsConsentDone", "setNotificationsConsentDone(Z)V", 0, (byte) 14);
                         composerImpl.updateRememberedValue(consentCached);
@@ -560,7 +565,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Action1 onNotificationsConsentDone = (Action1) (CallableRef) consentCached;
                     boolean changed3 = composerImpl.changedInstance(activity);
                     Object forceUpdateCached = composerImpl.rememberedValue();
-                    if (changed3 || forceUpdateCached == ComposerSlots.EMPTY) {
+                    if (changed3 || forceUpdateCached == Composer.Companion.getEmpty()) {
                         forceUpdateCached = new FunctionRef1(1, activity, SplashActivity.class, "onForceUpdate",
                                 "onForceUpdate(Ljava/lang/String;)V", 0, (byte) 15);
                         composerImpl.updateRememberedValue(forceUpdateCached);
@@ -568,7 +573,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Action1 onForceUpdate = (Action1) (CallableRef) forceUpdateCached;
                     boolean changed4 = composerImpl.changedInstance(activity);
                     Object setupConsentCached = composerImpl.rememberedValue();
-                    if (changed4 || setupConsentCached == ComposerSlots.EMPTY) {
+                    if (changed4 || setupConsentCached == Composer.Companion.getEmpty()) {
                         setupConsentCached = new FunctionRef1(1, activity, SplashActivity.class, "onSetupConsent",
                                 "onSetupConsent(Z)V", 0, (byte) 16);
                         composerImpl.updateRememberedValue(setupConsentCached);
@@ -576,7 +581,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Action1 onSetupConsent = (Action1) (CallableRef) setupConsentCached;
                     boolean changed5 = composerImpl.changedInstance(activity);
                     Object animationsCached = composerImpl.rememberedValue();
-                    if (changed5 || animationsCached == ComposerSlots.EMPTY) {
+                    if (changed5 || animationsCached == Composer.Companion.getEmpty()) {
                         animationsCached = new FunctionRef0(0, activity, SplashActivity.class,
                                 "areSystemAnimationsEnabled", "areSystemAnimationsEnabled()Z", 0, (byte) 18);
                         composerImpl.updateRememberedValue(animationsCached);
@@ -584,7 +589,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 areSystemAnimationsEnabled = (Function0) (CallableRef) animationsCached;
                     boolean changed6 = composerImpl.changedInstance(activity);
                     Object mainCached = composerImpl.rememberedValue();
-                    if (changed6 || mainCached == ComposerSlots.EMPTY) {
+                    if (changed6 || mainCached == Composer.Companion.getEmpty()) {
                         mainCached = new FunctionRef0(0, activity, SplashActivity.class, "startMainActivity",
                                 "startMainActivity()V", 0, (byte) 19);
                         composerImpl.updateRememberedValue(mainCached);
@@ -592,7 +597,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 startMainActivity = (Function0) (CallableRef) mainCached;
                     boolean changed7 = composerImpl.changedInstance(activity);
                     Object firstLaunchCached = composerImpl.rememberedValue();
-                    if (changed7 || firstLaunchCached == ComposerSlots.EMPTY) {
+                    if (changed7 || firstLaunchCached == Composer.Companion.getEmpty()) {
                         firstLaunchCached = new FunctionRef0(0, activity, SplashActivity.class, "handleFirstAppLaunch",
                                 "handleFirstAppLaunch()V", 0, (byte) 20);
                         composerImpl.updateRememberedValue(firstLaunchCached);
@@ -600,7 +605,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 handleFirstAppLaunch = (Function0) (CallableRef) firstLaunchCached;
                     boolean changed8 = composerImpl.changedInstance(activity);
                     Object newsletterCached = composerImpl.rememberedValue();
-                    if (changed8 || newsletterCached == ComposerSlots.EMPTY) {
+                    if (changed8 || newsletterCached == Composer.Companion.getEmpty()) {
                         newsletterCached = new FunctionRef0(0, activity, SplashActivity.class,
                                 "startNewsletterActivity", "startNewsletterActivity()V", 0, (byte) 21);
                         composerImpl.updateRememberedValue(newsletterCached);
@@ -608,7 +613,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 startNewsletterActivity = (Function0) (CallableRef) newsletterCached;
                     boolean changed9 = composerImpl.changedInstance(activity);
                     Object startupMessageCached = composerImpl.rememberedValue();
-                    if (changed9 || startupMessageCached == ComposerSlots.EMPTY) {
+                    if (changed9 || startupMessageCached == Composer.Companion.getEmpty()) {
                         startupMessageCached = new FunctionRef0(0, activity, SplashActivity.class,
                                 "startStartupMessageActivity", "startStartupMessageActivity()V", 0, (byte) 16);
                         composerImpl.updateRememberedValue(startupMessageCached);
@@ -616,7 +621,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 startStartupMessageActivity = (Function0) (CallableRef) startupMessageCached;
                     boolean changed10 = composerImpl.changedInstance(activity);
                     Object profileCached = composerImpl.rememberedValue();
-                    if (changed10 || profileCached == ComposerSlots.EMPTY) {
+                    if (changed10 || profileCached == Composer.Companion.getEmpty()) {
                         profileCached = new FunctionRef1(1, activity, SplashActivity.class, "selectOrCreateProfile",
                                 "selectOrCreateProfile(Ljava/util/List;)V", 0, (byte) 13);
                         composerImpl.updateRememberedValue(profileCached);
@@ -624,7 +629,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Action1 selectOrCreateProfile = (Action1) (CallableRef) profileCached;
                     boolean changed11 = composerImpl.changedInstance(activity);
                     Object permissionCached = composerImpl.rememberedValue();
-                    if (changed11 || permissionCached == ComposerSlots.EMPTY) {
+                    if (changed11 || permissionCached == Composer.Companion.getEmpty()) {
                         permissionCached = new MethodRef2(2, activity, SplashActivity.class, "onRequestPermission",
                                 "onRequestPermission(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0,
                                 (byte) 6);
@@ -637,7 +642,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             handleFirstAppLaunch, startNewsletterActivity, startStartupMessageActivity,
                             selectOrCreateProfile, (Action2) (CallableRef) permissionCached, composerImpl, 8);
                     // Closes the box node opened for the splash.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -646,13 +651,13 @@ public final class ScreenContentLambda2 implements Function3 {
             case 10: {
                 StartupMessageActivity activity = (StartupMessageActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = StartupMessageActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     StoreOwner storeOwner = LocalStoreOwner.current(composerImpl);
                     // Without a store owner the view model cannot be resolved, and the branch
                     // returns null instead of UnitResult.
@@ -668,7 +673,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     ObservedValue messageState = FlowStates.collect(viewModel.state, composerImpl);
                     boolean changed = composerImpl.changedInstance(viewModel);
                     Object backCached = composerImpl.rememberedValue();
-                    if (changed || backCached == ComposerSlots.EMPTY) {
+                    if (changed || backCached == Composer.Companion.getEmpty()) {
                         backCached = new BoundCallback(viewModel, (byte) 16);
                         composerImpl.updateRememberedValue(backCached);
                     }
@@ -678,37 +683,36 @@ public final class ScreenContentLambda2 implements Function3 {
                     activity.handleEvents(viewModel.events, composerImpl, 64);
                     // Modifiers nest in this order: full size, background, status-bar padding,
                     // then navigation-bar padding.
-                    UiModifier boxModifier = FlowStates.pad(FlowStates.pad(Decorations.background(
-                            Sizing.fillSize(ModifierRoot.INSTANCE, 1.0F), BaseColors.BACKGROUND, Shapes.RECTANGLE),
+                    Modifier boxModifier = FlowStates.pad(FlowStates.pad(Decorations.background(
+                            Sizing.fillSize(Modifier.Companion, 1.0F), BaseColors.BACKGROUND, Shapes.RECTANGLE),
                             FlowStates.STATUS_BARS), FlowStates.NAVIGATION_BARS);
-                    LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
-                    int compoundHash = Long.hashCode(composerImpl.compoundKey);
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierOps.materialize(composerImpl, boxModifier);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNodeFactory.registry.getClass();
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.CREATE);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, NodeProperties.POLICY, boxPolicy);
-                    NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = compoundHash;
-                    NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
-                    NodeUpdater.reconcileHash(composerImpl);
-                    NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, materialized);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Backdrops.backdrop(null, composerImpl, 0);
                     LoadState value = (LoadState) messageState.getValue();
                     // Loading shows a spinner, Loaded shows the message and Done finishes the
                     // activity. Any other state throws. Each handled branch uses its own group
                     // key.
                     if (value instanceof Loading) {
-                        composerImpl.startGroup(-1833175300);
+                        composerImpl.startReplaceGroup(-1833175300);
                         Widgets.loading(composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (value instanceof Loaded) {
-                        composerImpl.startGroup(-1833173027);
+                        composerImpl.startReplaceGroup(-1833173027);
                         Object loaded = messageState.getValue();
                         // Reads the state again rather than reusing value; getClass() throws if it
                         // is null.
@@ -716,7 +720,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         StartupMessage message = (StartupMessage) ((Loaded) loaded).data;
                         boolean changed1 = composerImpl.changedInstance(viewModel);
                         Object buttonCached = composerImpl.rememberedValue();
-                        if (changed1 || buttonCached == ComposerSlots.EMPTY) {
+                        if (changed1 || buttonCached == Composer.Companion.getEmpty()) {
                             FunctionRef0 reference = new FunctionRef0(0, viewModel, StartupMessageViewModel.class,
                                     "onButtonClicked", "onButtonClicked()V", 0, (byte) 22);
                             composerImpl.updateRememberedValue(reference);
@@ -725,7 +729,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Function0 onButtonClicked = (Function0) (CallableRef) buttonCached;
                         boolean changed2 = composerImpl.changedInstance(viewModel);
                         Object backPressCached = composerImpl.rememberedValue();
-                        if (changed2 || backPressCached == ComposerSlots.EMPTY) {
+                        if (changed2 || backPressCached == Composer.Companion.getEmpty()) {
                             FunctionRef0 reference = new FunctionRef0(0, viewModel, StartupMessageViewModel.class,
                                     "onBackPress", "onBackPress()V", 0, (byte) 23);
                             composerImpl.updateRememberedValue(reference);
@@ -733,19 +737,19 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         StartupMessageScreen.content(message, onButtonClicked, (Function0) (CallableRef) backPressCached,
                                 composerImpl, 8);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(value instanceof Done)) {
                             throw ComposeSupport.invalidGroup(composerImpl, -1833177229, false);
                         }
                         // Done still opens and closes an empty group before finishing, so the
                         // group structure matches the other branches.
-                        composerImpl.startGroup(-1833163115);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-1833163115);
+                        composerImpl.endReplaceGroup();
                         activity.finish();
                     }
                     // Closes the box node opened above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -755,28 +759,28 @@ public final class ScreenContentLambda2 implements Function3 {
                 // This screen's body is composed in a static method on the activity; this case
                 // only forwards the four arguments.
                 SubscriptionDetailsActivity.screenContent((SubscriptionDetailsActivity) this.receiver,
-                        (ContentScope) first, (UiComposer) second, (Integer) third);
+                        (ContentScope) first, (Composer) second, (Integer) third);
                 return UnitResult.INSTANCE;
             case 12: {
                 SuggestedRecordsActivity activity = (SuggestedRecordsActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = SuggestedRecordsActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     boolean changed = composerImpl.changedInstance(activity);
                     Object recordCached = composerImpl.rememberedValue();
-                    if (changed || recordCached == ComposerSlots.EMPTY) {
+                    if (changed || recordCached == Composer.Companion.getEmpty()) {
                         recordCached = new RecordActions(activity, (byte) 29);
                         composerImpl.updateRememberedValue(recordCached);
                     }
                     Action1 onRecord = (Action1) recordCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object itemClickCached = composerImpl.rememberedValue();
-                    if (changed1 || itemClickCached == ComposerSlots.EMPTY) {
+                    if (changed1 || itemClickCached == Composer.Companion.getEmpty()) {
                         itemClickCached = new FunctionRef1(1, activity, SuggestedRecordsActivity.class, "onItemClick",
                                 "onItemClick(Ljava/lang/Object;)V", 0, (byte) 17);
                         composerImpl.updateRememberedValue(itemClickCached);
@@ -784,7 +788,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Action1 onItemClick = (Action1) (CallableRef) itemClickCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object backCached = composerImpl.rememberedValue();
-                    if (changed2 || backCached == ComposerSlots.EMPTY) {
+                    if (changed2 || backCached == Composer.Companion.getEmpty()) {
                         backCached = new BoundCallback(activity, (byte) 21);
                         composerImpl.updateRememberedValue(backCached);
                     }
@@ -798,23 +802,23 @@ public final class ScreenContentLambda2 implements Function3 {
                 // Builds a modifier that reports the laid-out size. It returns that modifier
                 // instead of UnitResult.
                 SizeTracker tracker = (SizeTracker) this.receiver;
-                UiModifier modifier = (UiModifier) first;
-                UiComposer composer = (UiComposer) second;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                composerImpl.startGroup(1980580247);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composerImpl.consume(DensityLocals.LOCAL);
                 // Size state is remembered once with no key and starts at PixelSize(0L) until a
                 // layout reports a real size.
                 Object sizeCached = composerImpl.rememberedValue();
-                if (sizeCached == ComposerSlots.EMPTY) {
+                if (sizeCached == Composer.Companion.getEmpty()) {
                     sizeCached = MutableStates.of(new PixelSize(0L));
                     composerImpl.updateRememberedValue(sizeCached);
                 }
                 MutableValue size = (MutableValue) sizeCached;
                 boolean changed = composerImpl.changedInstance(tracker);
                 Object sizeChangedCached = composerImpl.rememberedValue();
-                if (changed || sizeChangedCached == ComposerSlots.EMPTY) {
+                if (changed || sizeChangedCached == Composer.Companion.getEmpty()) {
                     sizeChangedCached = new PairedAction(tracker, size, (byte) 13);
                     composerImpl.updateRememberedValue(sizeChangedCached);
                 }
@@ -824,32 +828,32 @@ public final class ScreenContentLambda2 implements Function3 {
                 // The positioned callback captures the density, so it is rebuilt when density
                 // changes. The size-changed callback is rebuilt only when the tracker instance
                 // changes.
-                if (densityChanged || positionedCached == ComposerSlots.EMPTY) {
+                if (densityChanged || positionedCached == Composer.Companion.getEmpty()) {
                     positionedCached = new PositionTracker(density, size, (byte) 4);
                     composerImpl.updateRememberedValue(positionedCached);
                 }
                 Action1 onGloballyPositioned = (Action1) positionedCached;
                 LayoutKey sizeKey = LayoutKeys.SIZE;
-                UiModifier result = ModifierOps.attach(modifier,
+                Modifier result = ModifierOps.attach(modifier,
                         new LayoutCallbacks(onSizeChanged, onGloballyPositioned, (byte) 17));
                 // Closes the group opened at the start of this case before returning, keeping
                 // groups balanced.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 14: {
                 RecordThumbnail thumbnail = (RecordThumbnail) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     // Modifiers apply in this order: tag, a fixed 68 by 91 size, a clip to the
                     // theme's small shape, the thumbnail background, then full height.
-                    UiModifier imageModifier = Sizing.fillHeight(Decorations.background(Clips.clip(
-                            Sizing.size(Decorations.tag(ModifierRoot.INSTANCE, "thumbnail image portrait"), 68.0F,
+                    Modifier imageModifier = Sizing.fillHeight(Decorations.background(Clips.clip(
+                            Sizing.size(Decorations.tag(Modifier.Companion, "thumbnail image portrait"), 68.0F,
                                     91.0F),
                             ((ShapeSet) composerImpl.consume(ShapeLocals.LOCAL)).small), Palette.THUMBNAIL_BACKGROUND,
                             Shapes.RECTANGLE), 1.0F);
@@ -868,23 +872,23 @@ public final class ScreenContentLambda2 implements Function3 {
             case 15: {
                 UnauthorizedTvPlanActivity activity = (UnauthorizedTvPlanActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = UnauthorizedTvPlanActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     boolean changed = composerImpl.changedInstance(activity);
                     Object firstCached = composerImpl.rememberedValue();
-                    if (changed || firstCached == ComposerSlots.EMPTY) {
+                    if (changed || firstCached == Composer.Companion.getEmpty()) {
                         firstCached = new PlanActions(activity, (byte) 0);
                         composerImpl.updateRememberedValue(firstCached);
                     }
                     Function0 firstAction = (Function0) firstCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object secondCached = composerImpl.rememberedValue();
-                    if (changed1 || secondCached == ComposerSlots.EMPTY) {
+                    if (changed1 || secondCached == Composer.Companion.getEmpty()) {
                         secondCached = new PlanActions(activity, (byte) 1);
                         composerImpl.updateRememberedValue(secondCached);
                     }
@@ -899,17 +903,17 @@ public final class ScreenContentLambda2 implements Function3 {
             case 16: {
                 UpdateProfilesSettingsMenuActivity activity = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = UpdateProfilesSettingsMenuActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     ProfileMenuState value = (ProfileMenuState) activity.profileState.getValue();
                     boolean changed = composerImpl.changedInstance(activity);
                     Object nameCached = composerImpl.rememberedValue();
-                    if (changed || nameCached == ComposerSlots.EMPTY) {
+                    if (changed || nameCached == Composer.Companion.getEmpty()) {
                         nameCached = new MethodRef0(0, activity, UpdateProfilesSettingsMenuActivity.class,
                                 "onModifyNameClicked", "onModifyNameClicked()V", 0, (byte) 0);
                         composerImpl.updateRememberedValue(nameCached);
@@ -917,7 +921,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 onModifyNameClicked = (Function0) (CallableRef) nameCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object avatarCached = composerImpl.rememberedValue();
-                    if (changed1 || avatarCached == ComposerSlots.EMPTY) {
+                    if (changed1 || avatarCached == Composer.Companion.getEmpty()) {
                         MethodRef0 reference = new MethodRef0(0, activity, UpdateProfilesSettingsMenuActivity.class,
                                 "onModifyAvatarAgeClicked", "onModifyAvatarAgeClicked()V", 0, (byte) 1);
                         composerImpl.updateRememberedValue(reference);
@@ -926,7 +930,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 onModifyAvatarAgeClicked = (Function0) (CallableRef) avatarCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object deleteCached = composerImpl.rememberedValue();
-                    if (changed2 || deleteCached == ComposerSlots.EMPTY) {
+                    if (changed2 || deleteCached == Composer.Companion.getEmpty()) {
                         MethodRef0 reference = new MethodRef0(0, activity, UpdateProfilesSettingsMenuActivity.class,
                                 "onDeleteProfileClicked", "onDeleteProfileClicked()V", 0, (byte) 2);
                         composerImpl.updateRememberedValue(reference);
@@ -935,7 +939,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 onDeleteProfileClicked = (Function0) (CallableRef) deleteCached;
                     boolean changed3 = composerImpl.changedInstance(activity);
                     Object backCached = composerImpl.rememberedValue();
-                    if (changed3 || backCached == ComposerSlots.EMPTY) {
+                    if (changed3 || backCached == Composer.Companion.getEmpty()) {
                         backCached = new SettingsActions(activity, (byte) 1);
                         composerImpl.updateRememberedValue(backCached);
                     }
@@ -949,23 +953,23 @@ public final class ScreenContentLambda2 implements Function3 {
             case 17: {
                 UserSurveyActivity activity = (UserSurveyActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = UserSurveyActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     boolean changed = composerImpl.changedInstance(activity);
                     Object firstCached = composerImpl.rememberedValue();
-                    if (changed || firstCached == ComposerSlots.EMPTY) {
+                    if (changed || firstCached == Composer.Companion.getEmpty()) {
                         firstCached = new SurveyActions(activity, (byte) 0);
                         composerImpl.updateRememberedValue(firstCached);
                     }
                     Function0 firstAction = (Function0) firstCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object secondCached = composerImpl.rememberedValue();
-                    if (changed1 || secondCached == ComposerSlots.EMPTY) {
+                    if (changed1 || secondCached == Composer.Companion.getEmpty()) {
                         secondCached = new SurveyActions(activity, (byte) 1);
                         composerImpl.updateRememberedValue(secondCached);
                     }
@@ -982,16 +986,16 @@ public final class ScreenContentLambda2 implements Function3 {
             case 18: {
                 VideoQualitySettingsActivity activity = (VideoQualitySettingsActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = VideoQualitySettingsActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     boolean changed = composerImpl.changedInstance(activity);
                     Object backCached = composerImpl.rememberedValue();
-                    if (changed || backCached == ComposerSlots.EMPTY) {
+                    if (changed || backCached == Composer.Companion.getEmpty()) {
                         backCached = new SettingsActions(activity, (byte) 3);
                         composerImpl.updateRememberedValue(backCached);
                     }
@@ -1004,15 +1008,15 @@ public final class ScreenContentLambda2 implements Function3 {
             default: {
                 VodPortalActivity activity = (VodPortalActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int stable = VodPortalActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skipping returns early, so the rest of this branch runs only when the body
                 // executes.
-                if (!composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (!(shouldRun || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -1020,7 +1024,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Object initCached = composerImpl.rememberedValue();
                 // The initializer is remembered before the view model is resolved and is passed in
                 // through the extras.
-                if (changed || initCached == ComposerSlots.EMPTY) {
+                if (changed || initCached == Composer.Companion.getEmpty()) {
                     initCached = new PortalActions(activity, (byte) 1);
                     composerImpl.updateRememberedValue(initCached);
                 }
@@ -1039,7 +1043,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // this slot has no key. A missing bundle or a missing PORTAL_NAME_KEY yields an
                 // empty string.
                 Object nameCached = composerImpl.rememberedValue();
-                if (nameCached == ComposerSlots.EMPTY) {
+                if (nameCached == Composer.Companion.getEmpty()) {
                     BaseBundle bundle = activity.getIntent().getExtras();
                     String name;
                     if (bundle != null) {
@@ -1054,7 +1058,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Object splashCached = composerImpl.rememberedValue();
                 // Splash data starts null and changes only through the setter handed to
                 // portalContent.
-                if (splashCached == ComposerSlots.EMPTY) {
+                if (splashCached == Composer.Companion.getEmpty()) {
                     splashCached = MutableStates.of(null);
                     composerImpl.updateRememberedValue(splashCached);
                 }
@@ -1062,34 +1066,33 @@ public final class ScreenContentLambda2 implements Function3 {
                 ObservedValue vodState = FlowStates.collect(model.vodState, composerImpl);
                 EventStream searchResults = model.searchResults;
                 Object setterCached = composerImpl.rememberedValue();
-                if (setterCached == ComposerSlots.EMPTY) {
+                if (setterCached == Composer.Companion.getEmpty()) {
                     setterCached = new ValueSetter(splashData, (byte) 29);
                     composerImpl.updateRememberedValue(setterCached);
                 }
                 // portalContent receives the search results stream and the setter that fills
                 // splashData.
                 activity.portalContent(searchResults, (Action1) setterCached, composerImpl, 48);
-                UiModifier fill = Sizing.fillSize(ModifierRoot.INSTANCE, 1.0F);
+                Modifier fill = Sizing.fillSize(Modifier.Companion, 1.0F);
                 WeakHashMap insetsCache = InsetsHolder.CACHE;
                 // Column fills the screen and is padded for the system bars.
-                UiModifier columnModifier = CardParts.windowPadding(fill, Insets.current(composerImpl).systemBars);
-                ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                int compoundHash = Long.hashCode(composerImpl.compoundKey);
-                LocalValueMap locals = composerImpl.currentLocals();
-                UiModifier materialized = ModifierOps.materialize(composerImpl, columnModifier);
+                Modifier columnModifier = CardParts.windowPadding(fill, Insets.current(composerImpl).systemBars);
+                ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                int compoundHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 UiNodeFactory.registry.getClass();
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeConstructors.CREATE);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, NodeProperties.POLICY, columnPolicy);
-                NodeUpdater.set(composerImpl, NodeProperties.LOCALS, locals);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer hashValue = compoundHash;
-                NodeUpdater.set(composerImpl, NodeProperties.COMPOUND_HASH, hashValue);
-                NodeUpdater.reconcileHash(composerImpl);
-                NodeUpdater.set(composerImpl, NodeProperties.MODIFIER, materialized);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 TopBars.bar(ComposableBlocks.create(803420535, composerImpl, new PortalTopBarContent(activity, (byte) 1)),
                         (String) portalName.getValue(), null, 0L, null, null, 0, 0, null, 0L, false, composerImpl, 6,
                         0, 2044);
@@ -1103,7 +1106,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // instance changes.
                 boolean changed1 = composerImpl.changedInstance(model);
                 Object clearCached = composerImpl.rememberedValue();
-                if (changed1 || clearCached == ComposerSlots.EMPTY) {
+                if (changed1 || clearCached == Composer.Companion.getEmpty()) {
                     clearCached = new MethodRef0(0, model, HomeVodViewModel.class, "clearSearchHistory",
                             "clearSearchHistory()V", 0, (byte) 5);
                     composerImpl.updateRememberedValue(clearCached);
@@ -1112,35 +1115,35 @@ public final class ScreenContentLambda2 implements Function3 {
                 boolean isLoading = ((VodState) vodState.getValue()).isLoading;
                 boolean changed2 = composerImpl.changedInstance(model);
                 Object searchCached = composerImpl.rememberedValue();
-                if (changed2 || searchCached == ComposerSlots.EMPTY) {
+                if (changed2 || searchCached == Composer.Companion.getEmpty()) {
                     searchCached = new VodActions(model, (byte) 2);
                     composerImpl.updateRememberedValue(searchCached);
                 }
                 Action1 onSearch = (Action1) searchCached;
                 boolean changed3 = composerImpl.changedInstance(model);
                 Object actionCached = composerImpl.rememberedValue();
-                if (changed3 || actionCached == ComposerSlots.EMPTY) {
+                if (changed3 || actionCached == Composer.Companion.getEmpty()) {
                     actionCached = new VodAction(model, (byte) 1);
                     composerImpl.updateRememberedValue(actionCached);
                 }
                 Function0 onAction = (Function0) actionCached;
                 boolean changed4 = composerImpl.changedInstance(model);
                 Object thirdCached = composerImpl.rememberedValue();
-                if (changed4 || thirdCached == ComposerSlots.EMPTY) {
+                if (changed4 || thirdCached == Composer.Companion.getEmpty()) {
                     thirdCached = new VodActions(model, (byte) 3);
                     composerImpl.updateRememberedValue(thirdCached);
                 }
                 Action1 onHistoryClick = (Action1) thirdCached;
                 boolean changed5 = composerImpl.changedInstance(model);
                 Object fourthCached = composerImpl.rememberedValue();
-                if (changed5 || fourthCached == ComposerSlots.EMPTY) {
+                if (changed5 || fourthCached == Composer.Companion.getEmpty()) {
                     fourthCached = new VodActions(model, (byte) 4);
                     composerImpl.updateRememberedValue(fourthCached);
                 }
                 Action1 onHistoryRemove = (Action1) fourthCached;
                 boolean changed6 = composerImpl.changedInstance(model);
                 Object itemCached = composerImpl.rememberedValue();
-                if (changed6 || itemCached == ComposerSlots.EMPTY) {
+                if (changed6 || itemCached == Composer.Companion.getEmpty()) {
                     itemCached = new VodActions(model, (byte) 0);
                     composerImpl.updateRememberedValue(itemCached);
                 }
@@ -1153,29 +1156,29 @@ public final class ScreenContentLambda2 implements Function3 {
                         composerImpl, 64);
                 // Closes the column, so the partner splash and snackbar host are placed after it,
                 // not inside it.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 SplashscreenData value = (SplashscreenData) splashData.getValue();
                 // The partner splash appears only once splashData holds a value. The null branch
                 // still opens an empty group with its own key.
                 if (value == null) {
-                    composerImpl.startGroup(-973998934);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(-973998934);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(-973998933);
+                    composerImpl.startReplaceGroup(-973998933);
                     String partnerName = activity.partnerName;
                     boolean changed7 = composerImpl.changedInstance(activity);
                     Object dismissCached = composerImpl.rememberedValue();
-                    if (changed7 || dismissCached == ComposerSlots.EMPTY) {
+                    if (changed7 || dismissCached == Composer.Companion.getEmpty()) {
                         dismissCached = new PortalActions(activity, (byte) 0);
                         composerImpl.updateRememberedValue(dismissCached);
                     }
                     net.soldenia.android.ui.vod.partner.PartnerSplash.content(value, partnerName, null,
                             (Action1) dismissCached, composerImpl, SplashscreenData.$stable);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean changed8 = composerImpl.changedInstance(model);
                 Object snackbarCached = composerImpl.rememberedValue();
-                if (changed8 || snackbarCached == ComposerSlots.EMPTY) {
+                if (changed8 || snackbarCached == Composer.Companion.getEmpty()) {
                     snackbarCached = new VodActions(model, (byte) 1);
                     composerImpl.updateRememberedValue(snackbarCached);
                 }

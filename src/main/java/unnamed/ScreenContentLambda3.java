@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class with three bodies. The constructor that runs sets caseId, and invoke picks the
@@ -37,9 +41,9 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte caseId = this.caseId;
-        ColorScheme3 modifier = ColorScheme3.instance;
+        Modifier modifier = Modifier.Companion;
         Object resultState = this.resultState;
-        ComposeEmptyMarker empty = EmptyState2.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object parentComposer = this.parentComposer;
         Object uiState = this.uiState;
         Object layoutScope = this.layoutScope;
@@ -49,14 +53,14 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
         // 2.
         switch (caseId) {
             case 0: {
-                ComposeScope scope = (ComposeScope) arg1;
+                Composer scope = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 LayoutConstraintScope constraintScope = (LayoutConstraintScope) layoutScope;
                 UiChannel channel = (UiChannel) uiState;
                 // The body is skipped only when the low two bits of changed equal 2 and the
                 // composer reports skipping. Otherwise it recomposes in full.
                 if ((changed & 3) == 2) {
-                    ComposerState composer = (ComposerState) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return unit;
@@ -67,7 +71,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 // chain helpers against the previous state.
                 int previousHash = constraintScope.helpersHashCode;
                 constraintScope.reset();
-                ComposerState composer = (ComposerState) scope;
+                Composer composer = (Composer) scope;
                 // This group must stay balanced by the endGroup after the texts. Every path in
                 // between opens and closes its own groups.
                 composer.startReplaceableGroup(1849686301);
@@ -89,7 +93,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     imageConstraints = ComposeEmptyHolder.constrainImage;
                     composer.updateRememberedValue(imageConstraints);
                 }
-                TitleKt.titleText(imageUrl, null, ComposeModifiers.fillWidth(ComposeSizeHelper.sized(
+                TitleKt.titleText(imageUrl, null, ComposeModifiers.fillWidth(SizeModifier.size(
                         LayoutConstraintScope.constrainAs(modifier, imageRef, (Function1) imageConstraints),
                         ((DimensionSet) composer.consume(LocalDimensions.local)).width), 1.8F), placeholder, null, null,
                         null, TextDefaults.defaultScale, composer, 4144, 6, 31728);
@@ -110,7 +114,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     // data must hold a non-null Boolean, because unboxing null throws a
                     // NullPointerException.
                     boolean checked = (Boolean) ((MutableValueHolder) data).getValue();
-                    UiModifier checkModifier = SizeModifiers.size(modifier, 26.0F);
+                    Modifier checkModifier = SizeModifier.size(modifier, 26.0F);
                     boolean imageChangedForCheck = composer.changed(imageRef);
                     Object checkConstraints = composer.rememberedValue();
                     if (imageChangedForCheck || checkConstraints == empty) {
@@ -118,10 +122,10 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                         composer.updateRememberedValue(checkConstraints);
                     }
                     SideSheetLayout.checkIndicator(checked, LayoutConstraintScope.constrainAs(checkModifier, checkRef, (Function1) checkConstraints), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1851128358);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Horizontal chain holding the name and the number texts
                 HelperReference[] chainRefs = {nameRef, numberRef};
@@ -175,7 +179,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 String number = channel.number;
                 TextStyleSpec numberStyle = ((TypographySet) composer.consume(typographyKey)).body;
                 long numberColor = ColorDefaults.secondaryTextColor;
-                UiModifier numberModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);
+                Modifier numberModifier = SizeModifiers.wrapContentWidth(modifier, null, 3);
                 boolean numberRefsChanged = composer.changed(imageRef) | composer.changed(nameRef);
                 Object numberConstraints = composer.rememberedValue();
                 if (numberRefsChanged || numberConstraints == empty) {
@@ -184,7 +188,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 }
                 TextFieldHelper.text(number, CommonUi.padding(LayoutConstraintScope.constrainAs(numberModifier, numberRef, (Function1) numberConstraints), 8.0F, 0.0F, 0.0F, 0.0F, 14), numberColor, numberStyle, 0L, 0, 0, 0, 0, null,
                         null, composer, 0, 2032);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // ApplyScaffoldInsets runs with parentComposer only when the helpers hash differs
                 // from its value before reset.
                 if (constraintScope.helpersHashCode != previousHash) {
@@ -193,26 +197,26 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) arg1;
+                Composer scope = (Composer) arg1;
                 ((Number) arg2).intValue();
                 // In this case the fields hold a modifier, a slider range, a string and a
                 // composable, whatever their names say.
-                UiModifier modifierArg = (UiModifier) data;
+                Modifier modifierArg = (Modifier) data;
                 SliderRange range = (SliderRange) layoutScope;
                 String text = (String) parentComposer;
-                ComposableLambda2 content = (ComposableLambda2) uiState;
-                int flags = IntHelper.updateChangedFlags(24577);
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) uiState;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ChannelFactory.content(this.resultState, modifierArg, range, text, content, scope, flags);
                 return unit;
             }
             default: {
-                ComposeScope scope = (ComposeScope) arg1;
+                Composer scope = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 ProfileEvent event = (ProfileEvent) data;
                 LayoutConstraintScope constraintScope = (LayoutConstraintScope) layoutScope;
                 Function1 onValidate = (Function1) uiState;
                 if ((changed & 3) == 2) {
-                    ComposerState composer = (ComposerState) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return unit;
@@ -223,7 +227,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 // body.
                 int previousHash = constraintScope.helpersHashCode;
                 constraintScope.reset();
-                ComposerState composer = (ComposerState) scope;
+                Composer composer = (Composer) scope;
                 composer.startReplaceableGroup(-1001164364);
                 LayoutConstraintScope refs = (LayoutConstraintScope) constraintScope.createRefs().scope;
                 ConstrainedRef avatarRef = refs.createRef();
@@ -292,7 +296,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 }
                 DerivedValue isValid = (DerivedValue) validState;
                 String value = (String) nameState.getValue();
-                UiModifier fieldModifier = CommonUi.padding(SizeModifiers.fillMaxWidth(TestTags.testTag(modifier, "TEST_TAG_NAME_TEXT_FIELD"), 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                Modifier fieldModifier = CommonUi.padding(SizeKt.fillMaxWidth(TestTags.testTag(modifier, "TEST_TAG_NAME_TEXT_FIELD"), 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
                 // The | runs both changed calls so their slots stay in order.
                 boolean fieldRefsChanged = composer.changed(avatarRef) | composer.changed(buttonRef);
                 Object fieldConstraints = composer.rememberedValue();
@@ -300,7 +304,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     fieldConstraints = new PairConstraintLambda(avatarRef, buttonRef, (byte) 5);
                     composer.updateRememberedValue(fieldConstraints);
                 }
-                UiModifier constrainedField = LayoutConstraintScope.constrainAs(fieldModifier, fieldRef, (Function1) fieldConstraints);
+                Modifier constrainedField = LayoutConstraintScope.constrainAs(fieldModifier, fieldRef, (Function1) fieldConstraints);
                 KeyboardSettings keyboardOptions = new KeyboardSettings(1, 7, 114);
                 // A new onValidate replaces the done action. It is checked separately from the
                 // click action, because each changed call takes its own slot.
@@ -334,13 +338,13 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 // isValid must yield a non-null Boolean, because unboxing null throws a
                 // NullPointerException.
                 boolean enabled = (Boolean) isValid.getValue();
-                UiModifier buttonModifier = CommonUi.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                Modifier buttonModifier = CommonUi.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                 Object buttonConstraints = composer.rememberedValue();
                 if (buttonConstraints == empty) {
                     buttonConstraints = ComposeEmptyHolder.constrainButton;
                     composer.updateRememberedValue(buttonConstraints);
                 }
-                UiModifier constrainedButton = LayoutConstraintScope.constrainAs(buttonModifier, buttonRef, (Function1) buttonConstraints);
+                Modifier constrainedButton = LayoutConstraintScope.constrainAs(buttonModifier, buttonRef, (Function1) buttonConstraints);
                 ButtonStyle buttonStyle = ButtonStyle.primary;
                 boolean clickCallbackChanged = composer.changed(onValidate);
                 Object onClick = composer.rememberedValue();
@@ -350,7 +354,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 }
                 ActionButton.show((Function0) onClick, constrainedButton, null, buttonStyle, validateLabel, enabled, false, null, null, 0.0F, null, null, 0, composer, 3072,
                         0, 8132);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (constraintScope.helpersHashCode != previousHash) {
                     AppHelpers.ApplyScaffoldInsets((Function0) parentComposer, composer);
                 }
@@ -377,7 +381,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
      * Sets caseId 1. The fields hold the modifier, range, text and content passed on to
      * ChannelFactory.content.
      */
-    public ScreenContentLambda3(Object resultState, UiModifier data, SliderRange layoutScope, String parentComposer, ComposableLambda2 uiState, int flags) {
+    public ScreenContentLambda3(Object resultState, Modifier data, SliderRange layoutScope, String parentComposer, androidx.compose.runtime.internal.ComposableLambda uiState, int flags) {
         super(2);
         this.caseId = 1;
         this.resultState = resultState;

@@ -13,6 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds one of seven composable bodies behind a single Callback. The kind field picks the body,
@@ -48,9 +57,9 @@ public final class ScreenContentLambda4 implements Callback {
         // constructor stored, so a mismatch fails with ClassCastException.
         byte kind = this.kind;
         Dimensions dimensions = LayoutDefaults.DIMENSIONS;
-        ColorScheme3 emptyModifier = ColorScheme3.EMPTY_MODIFIER;
+        Modifier emptyModifier = Modifier.Companion;
         CompositionDefaults nodeFactory = TypeHolder.NODE_FACTORY;
-        CompositeAdapter emptyMarker = EmptyState2.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -73,8 +82,8 @@ public final class ScreenContentLambda4 implements Callback {
                 // 17, so it is true. shouldExecute takes bit 0 and this flag to decide between
                 // running the body and skipping to the group end.
                 boolean changedFlagSatisfied = (flags & 17) != 16;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (!composer.shouldExecute(flags & 1, changedFlagSatisfied)) {
+                Composer composer = (Composer) composerObj;
+                if (!(changedFlagSatisfied || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = PaddingModifier.padding(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -82,7 +91,7 @@ public final class ScreenContentLambda4 implements Callback {
                     // The checks are joined with a single | so every changed call runs on every
                     // pass. Each call reads and writes its own slot. Short-circuiting with ||
                     // would skip slots and misalign the remembered values that follow.
-                    boolean changedCleanup = composer.changed(title) | composer.changedRef(keys) | composer.changed(selected) | composer.changed(onConfirm);
+                    boolean changedCleanup = composer.changed(title) | composer.changed(keys) | composer.changed(selected) | composer.changed(onConfirm);
                     // Remembered values are read by position. The order of rememberedValue calls
                     // must stay the same on every composition, because inserting or removing one
                     // shifts every later value.
@@ -92,7 +101,7 @@ public final class ScreenContentLambda4 implements Callback {
                     // button and is not part of the key.
                     if (changedCleanup || value == emptyMarker) {
                         DispatchRunnable3 action = new DispatchRunnable3(keys, onConfirm, title, selected, (byte) 4);
-                        composer.updateValue(action);
+                        composer.updateRememberedValue(action);
                         value = action;
                     }
                     Function0 confirmAction = (Function0) value;
@@ -110,12 +119,12 @@ public final class ScreenContentLambda4 implements Callback {
                 String subtitle = (String) third;
                 List items = (List) fourth;
                 List selectedItems = (List) fifth;
-                ComposeScope composeScope = (ComposeScope) receiver;
+                Composer composeScope = (Composer) receiver;
                 int flags = (Integer) changed;
                 composeScope.getClass();
                 boolean changedFlagSatisfied = (flags & 17) != 16;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (composer.shouldExecute(flags & 1, changedFlagSatisfied)) {
+                Composer composer = (Composer) composerObj;
+                if ((changedFlagSatisfied || !composer.getSkipping())) {
                     // 1 is Configuration.ORIENTATION_PORTRAIT. Landscape and undefined
                     // orientations both take the else branch.
                     if (configuration.orientation == 1) {
@@ -124,12 +133,12 @@ public final class ScreenContentLambda4 implements Callback {
                         // layout. This group and the next one close at the two endGroup calls
                         // after surface.
                         composer.startReplaceableGroup(-595670575);
-                        Modifier modifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         composer.startReplaceableGroup(-1003410150);
                         // This group is opened and closed empty, but it still takes its place in
                         // the group sequence. Removing it would shift everything after it.
                         composer.startReplaceableGroup(212064437);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         DrmConfig density = (DrmConfig) composer.consume(CompositionErrors.LOCAL_DENSITY);
                         Object densityObj = composer.rememberedValue();
                         // The holder is built once from the density current at the first
@@ -137,120 +146,119 @@ public final class ScreenContentLambda4 implements Callback {
                         // changes.
                         if (densityObj == emptyMarker) {
                             densityObj = new DensityHolder(density);
-                            composer.updateValue(densityObj);
+                            composer.updateRememberedValue(densityObj);
                         }
                         DensityHolder densityHolder = (DensityHolder) densityObj;
                         Object itemObj = composer.rememberedValue();
                         if (itemObj == emptyMarker) {
                             itemObj = new ItemHolder();
-                            composer.updateValue(itemObj);
+                            composer.updateRememberedValue(itemObj);
                         }
                         ItemHolder itemHolder = (ItemHolder) itemObj;
                         Object isLoadingObj = composer.rememberedValue();
                         if (isLoadingObj == emptyMarker) {
                             isLoadingObj = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                            composer.updateValue(isLoadingObj);
+                            composer.updateRememberedValue(isLoadingObj);
                         }
                         MutableState isLoading = (MutableState) isLoadingObj;
                         Object focusObj = composer.rememberedValue();
                         if (focusObj == emptyMarker) {
                             focusObj = new FocusHolder(itemHolder);
-                            composer.updateValue(focusObj);
+                            composer.updateRememberedValue(focusObj);
                         }
                         FocusHolder focusHolder = (FocusHolder) focusObj;
                         Object collectorObj = composer.rememberedValue();
                         if (collectorObj == emptyMarker) {
                             ProfileCodec codec = ProfileCodec.VALUE_EIGHTEEN;
                             CollectorState collector = new CollectorState(unit, codec);
-                            composer.updateValue(collector);
+                            composer.updateRememberedValue(collector);
                             collectorObj = collector;
                         }
                         MutableState collectorState = (MutableState) collectorObj;
                         // The constant 257 never changes, so the builder is rebuilt only when
                         // densityHolder is a different instance. The call still occupies its slot
                         // in the sequence.
-                        boolean changedAny = composer.changedRef(densityHolder) | composer.changedInt(257);
+                        boolean changedAny = composer.changed(densityHolder) | composer.changed(257);
                         Object brushObj = composer.rememberedValue();
                         if (changedAny || brushObj == emptyMarker) {
                             brushObj = new LazyItemBuilder(collectorState, densityHolder, focusHolder, isLoading, (byte) 3);
-                            composer.updateValue(brushObj);
+                            composer.updateRememberedValue(brushObj);
                         }
                         BackgroundBrush brush = (BackgroundBrush) brushObj;
                         Object actionObj = composer.rememberedValue();
                         if (actionObj == emptyMarker) {
                             actionObj = new ActionFactory(isLoading, focusHolder, (byte) 3);
-                            composer.updateValue(actionObj);
+                            composer.updateRememberedValue(actionObj);
                         }
                         Function0 onRetry = (Function0) actionObj;
                         // The click handler depends only on densityHolder, so the same handler is
                         // kept while that holder stays the same instance.
-                        boolean changedClick = composer.changedRef(densityHolder);
+                        boolean changedClick = composer.changed(densityHolder);
                         Object clickObj = composer.rememberedValue();
                         if (changedClick || clickObj == emptyMarker) {
                             clickObj = new ClickFactory(densityHolder, (byte) 3);
-                            composer.updateValue(clickObj);
+                            composer.updateRememberedValue(clickObj);
                         }
                         Surfaces.surface(Clickables.clickable(modifier, false, (Function1) clickObj),
-                                ComposableLambdas.rememberUnitRef(1200550679, composer, new ProgramScreenContent(collectorState, itemHolder, onRetry, title, subtitle, items, selectedItems, (byte) 1)),
+                                ComposableLambdaKt.rememberComposableLambda(1200550679, true, new ProgramScreenContent(collectorState, itemHolder, onRetry, title, subtitle, items, selectedItems, (byte) 1), composer, 54),
                                 brush, composer,
                                 48);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-594659882);
-                        Modifier modifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         BackgroundBrush brush = BorderPainter.createBrush(SettingsStore.SURFACE_BRUSH, false);
                         // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)). A key of
                         // 0x100000002 becomes 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier modifier1 = ActionRunner.resolveModifier(composer, modifier);
-                        ComposeNodes.CONSTRUCTOR.getClass();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getConstructor().getClass();
                         // The existing node is reused on recomposition; a new one is created only
                         // while inserting. Every startReusableNode must be matched by an
                         // endGroup(true) below.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        LambdaDispatcher3 measurePolicyKey = NodeKeys.MEASURE_POLICY;
+                        Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Node properties are set in this order: measure policy, composition
                         // locals and composite hash, then apply, then the modifier.
-                        Updater.set(composer, measurePolicyKey, brush);
-                        LambdaDispatcher3 localsKey = NodeKeys.COMPOSITION_LOCALS;
-                        Updater.set(composer, localsKey, locals);
-                        LambdaDispatcher3 hashKey = NodeKeys.COMPOSITE_HASH;
+                        ComposeUpdater.set(composer, measurePolicyKey, brush);
+                        Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composer, localsKey, locals);
+                        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Integer hashValue = keyHash;
-                        Updater.set(composer, hashKey, hashValue);
-                        Updater.apply(composer);
-                        LambdaDispatcher3 modifierKey = NodeKeys.MODIFIER;
-                        Updater.set(composer, modifierKey, modifier1);
-                        ColumnMeasurePolicy measurePolicy = MeasurePolicies.create(new MeasureConfig(48.0F, true, new MeasureOption((byte) 0)), SettingsStore.DEFAULT_STYLE, composer, 6);
-                        int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-                        Modifier modifier2 = ActionRunner.resolveModifier(composer, emptyModifier);
+                        ComposeUpdater.set(composer, hashKey, hashValue);
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composer, modifierKey, modifier1);
+                        MeasurePolicy measurePolicy = MeasurePolicies.create(new MeasureConfig(48.0F, true, new MeasureOption((byte) 0)), SettingsStore.DEFAULT_STYLE, composer, 6);
+                        int keyHash1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicyKey, measurePolicy);
-                        Updater.set(composer, localsKey, locals1);
+                        ComposeUpdater.set(composer, measurePolicyKey, measurePolicy);
+                        ComposeUpdater.set(composer, localsKey, locals1);
                         // The inner node gets its hash through updateCompositeKey instead of a
                         // direct set. Its other properties follow the same order as the outer
                         // node.
                         CompositeKeys.updateCompositeKey(keyHash1, composer, hashKey, composer);
-                        Updater.set(composer, modifierKey, modifier2);
+                        ComposeUpdater.set(composer, modifierKey, modifier2);
                         NodeUtils.showScreen(null, null, title, subtitle, items, selectedItems, composer, 0, 3);
                         // The first endGroup(true) closes the inner node, the second closes the
                         // outer node, and endGroup(false) closes the replaceable group of this
                         // branch.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -269,52 +277,51 @@ public final class ScreenContentLambda4 implements Callback {
                 // When bits 1 and 2 are clear, the scope's change state is computed here: 4 if the
                 // composer sees it as changed, 2 otherwise.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composerObj).changed(scope) ? 4 : 2;
+                    flags |= ((Composer) composerObj).changed(scope) ? 4 : 2;
                 }
                 boolean changedFlagSatisfied = (flags & 19) != 18;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (!composer.shouldExecute(flags & 1, changedFlagSatisfied)) {
+                Composer composer = (Composer) composerObj;
+                if (!(changedFlagSatisfied || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     // The derived state is rebuilt only when scope.alignment() flips. Otherwise
                     // the same state object is reused.
-                    boolean changedAlign = composer.changedBoolean(scope.alignment());
+                    boolean changedAlign = composer.changed(scope.alignment());
                     Object stateObj = composer.rememberedValue();
                     if (changedAlign || stateObj == emptyMarker) {
                         stateObj = Snapshots.derivedStateOf(new CompositionBuilder(scope, (byte) 2));
-                        composer.updateValue(stateObj);
+                        composer.updateRememberedValue(stateObj);
                     }
                     FlowSourceHolder state = (FlowSourceHolder) stateObj;
-                    ColorScheme3 base = ColorScheme3.EMPTY_MODIFIER;
-                    Modifier fill = SizeModifier.fillWidth(base, 1.0F);
+                    Modifier base = Modifier.Companion;
+                    Modifier fill = SizeKt.fillMaxWidth(base, 1.0F);
                     long surface = ColorDefaults.SURFACE_COLOR;
                     ShapeSpec shape = ClientIdProvider.SHAPE;
                     Modifier background = ModifierExtensions.background(fill, surface, shape);
-                    ColumnMeasurePolicy measurePolicy = MeasurePolicies.create(dimensions, SettingsStore.DEFAULT_STYLE, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier modifier2 = ActionRunner.resolveModifier(composer, background);
-                    ComposeNodes.CONSTRUCTOR.getClass();
+                    MeasurePolicy measurePolicy = MeasurePolicies.create(dimensions, SettingsStore.DEFAULT_STYLE, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, background);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    LambdaDispatcher3 measurePolicyKey = NodeKeys.MEASURE_POLICY;
-                    Updater.set(composer, measurePolicyKey, measurePolicy);
-                    LambdaDispatcher3 localsKey = NodeKeys.COMPOSITION_LOCALS;
-                    Updater.set(composer, localsKey, locals);
-                    LambdaDispatcher3 hashKey = NodeKeys.COMPOSITE_HASH;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, measurePolicyKey, measurePolicy);
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, localsKey, locals);
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer hashValue = keyHash;
-                    Updater.set(composer, hashKey, hashValue);
-                    Updater.apply(composer);
-                    LambdaDispatcher3 modifierKey = NodeKeys.MODIFIER;
-                    Updater.set(composer, modifierKey, modifier2);
-                    ComposableLambda2 trailingContent = ComposableLambdas.rememberUnitRef(-1805050567, composer, new ContentLambda2(onBack,
-                            (byte) 14));
+                    ComposeUpdater.set(composer, hashKey, hashValue);
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, modifierKey, modifier2);
+                    androidx.compose.runtime.internal.ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(-1805050567, true, new ContentLambda2(onBack,
+                            (byte) 14), composer, 54);
                     ErrorText label = item.label;
-                    ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                    ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     // Strings are resolved from the current LocalContext each time this body runs,
                     // not cached.
                     TopAppBars.topBar(trailingContent, label.getString((Context) composer.consume(localContext)), null, 0L, null, null, 0, 0, null, 0L, false,
@@ -328,45 +335,45 @@ public final class ScreenContentLambda4 implements Callback {
                     MeasureConfig trailing = new MeasureConfig(16.0F, true, new MeasureOption((byte) 0));
                     // The select handler is rebuilt when item is a different instance or onSelect
                     // changes.
-                    boolean changedItemSelect = composer.changedRef(item) | composer.changed(onSelect);
+                    boolean changedItemSelect = composer.changed(item) | composer.changed(onSelect);
                     Object selectValue = composer.rememberedValue();
                     if (changedItemSelect || selectValue == emptyMarker) {
                         selectValue = new MultiCaseFunction2(item, onSelect, (byte) 3);
-                        composer.updateValue(selectValue);
+                        composer.updateRememberedValue(selectValue);
                     }
                     ActionRunner.textField(searchText, testTagged, style, paddings, trailing, leading, null, false, null, (Function1) selectValue,
                             composer, 1772544, 912);
-                    Modifier row2 = PaddingModifier.paddingStartTop(ModifierExtensions.background(SizeModifier.fillHeight(base, 1.0F), surface, shape), 0.0F,
+                    Modifier row2 = PaddingModifier.paddingStartTop(ModifierExtensions.background(SizeKt.fillMaxHeight(base, 1.0F), surface, shape), 0.0F,
                             16.0F, 1);
-                    ColumnMeasurePolicy measurePolicy2 = MeasurePolicies.create(dimensions, SettingsStore.ITEM_STYLE, composer, 48);
-                    int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-                    Modifier row3 = ActionRunner.resolveModifier(composer, row2);
+                    MeasurePolicy measurePolicy2 = MeasurePolicies.create(dimensions, SettingsStore.ITEM_STYLE, composer, 48);
+                    int keyHash1 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier row3 = ComposedModifierKt.materializeModifier(composer, row2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicyKey, measurePolicy2);
-                    Updater.set(composer, localsKey, locals1);
+                    ComposeUpdater.set(composer, measurePolicyKey, measurePolicy2);
+                    ComposeUpdater.set(composer, localsKey, locals1);
                     CompositeKeys.updateCompositeKey(keyHash1, composer, hashKey, composer);
-                    Updater.set(composer, modifierKey, row3);
+                    ComposeUpdater.set(composer, modifierKey, row3);
                     Modifier buttonModifier = PaddingModifier.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     String description = item.description.getString((Context) composer.consume(localContext));
                     long tint = ColorDefaults.TINT;
                     TypographyValues labelTypography = (TypographyValues) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
                     TextFields.text(description, buttonModifier, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             labelTypography.body, composer, 48, 0, 131064);
-                    Modifier iconModifier = PaddingModifier.paddingAll(base, 16.0F);
+                    Modifier iconModifier = PaddingModifier.padding(base, 16.0F);
                     ButtonVariant colors = ButtonVariant.DEFAULT;
                     String caption = item.caption.getString((Context) composer.consume(localContext));
                     boolean enabled = item.enabled;
                     // Whether the delete button is enabled follows item.enabled.
                     Surfaces.button(onDelete, iconModifier, null, colors, caption, enabled, false, null, null, 0.0F, null, null, 0, composer, 3120, 0, 8132);
                     // Closes the inner row node first, then the outer column node.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -384,85 +391,84 @@ public final class ScreenContentLambda4 implements Callback {
                 // When bits 1 and 2 are both clear, the caller supplied no change state for
                 // content, so it is worked out here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composerObj).changedRef(content) ? 4 : 2;
+                    flags |= ((Composer) composerObj).changed(content) ? 4 : 2;
                 }
                 // Worked case: flags 18 gives 18 & 19 = 18, so the flag is false and the body may
                 // be skipped. flags 20 (receiver changed) gives 16, so the flag is true and the
                 // body runs.
                 boolean changedFlagSatisfied = (flags & 19) != 18;
                 int executeFlag = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (!composer.shouldExecute(executeFlag, changedFlagSatisfied)) {
+                Composer composer = (Composer) composerObj;
+                if (!(changedFlagSatisfied || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     long background = ColorDefaults.BACKGROUND;
                     CornerShape corner = Corners.rounded(10.0F);
-                    ColorScheme3 base = ColorScheme3.EMPTY_MODIFIER;
-                    Modifier padding = PaddingModifier.paddingSymmetric(ModifierExtensions.background(base, background, corner), 8.0F, 6.0F);
+                    Modifier base = Modifier.Companion;
+                    Modifier padding = PaddingModifier.padding(ModifierExtensions.background(base, background, corner), 8.0F, 6.0F);
                     VerticalAlignment vAlign = SettingsStore.VERTICAL_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowPolicies.create(LayoutDefaults.START_ARRANGEMENT, vAlign, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier modifier1 = ActionRunner.resolveModifier(composer, padding);
-                    ComposeNodes.CONSTRUCTOR.getClass();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    LambdaDispatcher3 measurePolicyKey = NodeKeys.MEASURE_POLICY;
-                    Updater.set(composer, measurePolicyKey, rowPolicy);
-                    LambdaDispatcher3 localsKey = NodeKeys.COMPOSITION_LOCALS;
-                    Updater.set(composer, localsKey, locals);
-                    LambdaDispatcher3 hashKey = NodeKeys.COMPOSITE_HASH;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, measurePolicyKey, rowPolicy);
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, localsKey, locals);
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer hashValue = keyHash;
-                    Updater.set(composer, hashKey, hashValue);
-                    Updater.apply(composer);
-                    LambdaDispatcher3 modifierKey = NodeKeys.MODIFIER;
-                    Updater.set(composer, modifierKey, modifier1);
+                    ComposeUpdater.set(composer, hashKey, hashValue);
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, modifierKey, modifier1);
                     // The search icon is emitted first, so it sits ahead of the text box in the
                     // row.
                     UiHelpers2.ClickableLabel(ChannelFactory.painterResource(R.drawable.ic_search_bar, 0, composer), null, PaddingModifier.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), null,
                             null, 0.0F, null, composer, 440, 120);
                     AmountVisibleElement searchMod = new AmountVisibleElement(1.0F, true);
                     BackgroundBrush brush = BorderPainter.createBrush(SettingsStore.PRIMARY_BRUSH, false);
-                    int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-                    Modifier modifier2 = ActionRunner.resolveModifier(composer, searchMod);
+                    int keyHash1 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, searchMod);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicyKey, brush);
-                    Updater.set(composer, localsKey, locals1);
+                    ComposeUpdater.set(composer, measurePolicyKey, brush);
+                    ComposeUpdater.set(composer, localsKey, locals1);
                     CompositeKeys.updateCompositeKey(keyHash1, composer, hashKey, composer);
-                    Updater.set(composer, modifierKey, modifier2);
+                    ComposeUpdater.set(composer, modifierKey, modifier2);
                     // placeholder is shown only while the field is empty
                     if (textEdit.value.text.length() == 0) {
                         composer.startReplaceableGroup(-1041660194);
-                        Object mergedText = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        Object mergedText = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         String placeholder = errorText.getString((Context) mergedText);
                         long placeholderColor = ColorDefaults.PLACEHOLDER;
                         ContentKey textStyle = (ContentKey) composer.consume(Inputs.LOCAL_TEXT_STYLE);
                         Inputs.placeholder(placeholder, null, 0L, ContentKey.copy(textStyle, placeholderColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                                 0L, 0, 0, 1, 0, null, null, composer, 12582912, 1910);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group has a key different from the placeholder branch.
                         // Switching between empty and typed text therefore replaces the
                         // placeholder group instead of reusing its slots.
                         composer.startReplaceableGroup(-1041361602);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Bits 1 to 3 (mask 0xE) carry the receiver's change state computed above, and
                     // content gets them unchanged. For example, flags 22 passes 22 & 14 = 6.
                     content.invoke(composer, flags & 0xE);
                     // Closes the inner box holding the placeholder and content. The clear button
                     // that follows is a sibling in the row, placed after the box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     boolean visible;
                     // Only ordinals 0 and 1 are handled. Any other value throws through
                     // throwUnreachable, so adding a constant to VisibilityCondition needs a case
@@ -481,7 +487,7 @@ public final class ScreenContentLambda4 implements Callback {
                     }
                     MemberSignature.clearButton(visible, onClear, composer, 0);
                     // Closes the row node opened at the start of this body.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -497,85 +503,85 @@ public final class ScreenContentLambda4 implements Callback {
                 // Same change-state step as for the scope in case 2: 4 when the scope changed, 2
                 // otherwise.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composerObj).changed(scope) ? 4 : 2;
+                    flags |= ((Composer) composerObj).changed(scope) ? 4 : 2;
                 }
                 boolean changedFlagSatisfied = (flags & 19) != 18;
                 int executeFlag = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (!composer.shouldExecute(executeFlag, changedFlagSatisfied)) {
+                Composer composer = (Composer) composerObj;
+                if (!(changedFlagSatisfied || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     // This group closes at the endGroup after surface. The group opened and closed
                     // right after it is empty but keeps its place.
                     composer.startReplaceableGroup(-1003410150);
                     composer.startReplaceableGroup(212064437);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     DrmConfig density = (DrmConfig) composer.consume(CompositionErrors.LOCAL_DENSITY);
                     // The same remembered sequence as the portrait branch of case 1. Only the byte
                     // passed to the factories differs: 15 here, 3 there.
                     Object densityObj = composer.rememberedValue();
                     if (densityObj == emptyMarker) {
                         densityObj = new DensityHolder(density);
-                        composer.updateValue(densityObj);
+                        composer.updateRememberedValue(densityObj);
                     }
                     DensityHolder densityHolder = (DensityHolder) densityObj;
                     Object itemObj = composer.rememberedValue();
                     if (itemObj == emptyMarker) {
                         itemObj = new ItemHolder();
-                        composer.updateValue(itemObj);
+                        composer.updateRememberedValue(itemObj);
                     }
                     ItemHolder itemHolder = (ItemHolder) itemObj;
                     Object isLoadingObj = composer.rememberedValue();
                     if (isLoadingObj == emptyMarker) {
                         isLoadingObj = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                        composer.updateValue(isLoadingObj);
+                        composer.updateRememberedValue(isLoadingObj);
                     }
                     MutableState isLoading = (MutableState) isLoadingObj;
                     Object focusObj = composer.rememberedValue();
                     if (focusObj == emptyMarker) {
                         focusObj = new FocusHolder(itemHolder);
-                        composer.updateValue(focusObj);
+                        composer.updateRememberedValue(focusObj);
                     }
                     FocusHolder focusHolder = (FocusHolder) focusObj;
                     Object collectorObj = composer.rememberedValue();
                     if (collectorObj == emptyMarker) {
                         ProfileCodec codec = ProfileCodec.VALUE_EIGHTEEN;
                         CollectorState collector = new CollectorState(unit, codec);
-                        composer.updateValue(collector);
+                        composer.updateRememberedValue(collector);
                         collectorObj = collector;
                     }
                     MutableState collectorState = (MutableState) collectorObj;
-                    boolean changedAny = composer.changedRef(densityHolder) | composer.changedInt(257);
+                    boolean changedAny = composer.changed(densityHolder) | composer.changed(257);
                     Object brushObj = composer.rememberedValue();
                     if (changedAny || brushObj == emptyMarker) {
                         brushObj = new LazyItemBuilder(collectorState, densityHolder, focusHolder, isLoading, (byte) 15);
-                        composer.updateValue(brushObj);
+                        composer.updateRememberedValue(brushObj);
                     }
                     BackgroundBrush brush = (BackgroundBrush) brushObj;
                     Object actionObj = composer.rememberedValue();
                     if (actionObj == emptyMarker) {
                         actionObj = new ActionFactory(isLoading, focusHolder, (byte) 15);
-                        composer.updateValue(actionObj);
+                        composer.updateRememberedValue(actionObj);
                     }
                     Function0 onRetry = (Function0) actionObj;
-                    boolean changedClick = composer.changedRef(densityHolder);
+                    boolean changedClick = composer.changed(densityHolder);
                     Object clickObj = composer.rememberedValue();
                     if (changedClick || clickObj == emptyMarker) {
                         clickObj = new ClickFactory(densityHolder, (byte) 15);
-                        composer.updateValue(clickObj);
+                        composer.updateRememberedValue(clickObj);
                     }
                     Surfaces.surface(Clickables.clickable(fillModifier, false, (Function1) clickObj),
-                            ComposableLambdas.rememberUnitRef(1200550679, composer, new ProgramScreenContent(collectorState, itemHolder, onRetry, scrollState, scope, programBase, onSecondary,
-                                    (byte) 2)),
+                            ComposableLambdaKt.rememberComposableLambda(1200550679, true, new ProgramScreenContent(collectorState, itemHolder, onRetry, scrollState, scope, programBase, onSecondary,
+                                    (byte) 2), composer, 54),
                             brush, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Object clickListenerObj = composer.rememberedValue();
                     // Remembered with no key, so the listener keeps the onPrimary from the first
                     // composition even when a later call passes another.
                     if (clickListenerObj == emptyMarker) {
                         clickListenerObj = new ClickListener(onPrimary, (byte) 2);
-                        composer.updateValue(clickListenerObj);
+                        composer.updateRememberedValue(clickListenerObj);
                     }
                     Modifier withSemantics = Equality.withSemantics(emptyModifier, (Function1) clickListenerObj);
                     String title = programBase.title();
@@ -591,7 +597,7 @@ public final class ScreenContentLambda4 implements Callback {
                     Object topColorObj = composer.rememberedValue();
                     if (changedDf || topColorObj == emptyMarker) {
                         topColorObj = new TopBarColorProvider(scrollState, onSecondary, onPrimary, (byte) 1);
-                        composer.updateValue(topColorObj);
+                        composer.updateRememberedValue(topColorObj);
                     }
                     // The color state is read during composition, so a change in its value
                     // recomposes the top bar.
@@ -602,10 +608,10 @@ public final class ScreenContentLambda4 implements Callback {
                     Object titleColorObj = composer.rememberedValue();
                     if (changedDf2 || titleColorObj == emptyMarker) {
                         titleColorObj = new TopBarColorProvider(scrollState, onSecondary, onPrimary, (byte) 0);
-                        composer.updateValue(titleColorObj);
+                        composer.updateRememberedValue(titleColorObj);
                     }
                     long titleColor = ((ColorCodes) TopAppBars.titleColorState(onPrimary, onSecondary, (Function0) titleColorObj, composer, 54).getValue()).value;
-                    TopAppBars.topBar(ComposableLambdas.rememberUnitRef(654171977, composer, new ContentLambda2(onBack, (byte) 17)), title, withSemantics, backgroundColor, null, null, 0, 0, ComposableLambdas.emptyCacheKey, titleColor,
+                    TopAppBars.topBar(ComposableLambdaKt.rememberComposableLambda(654171977, true, new ContentLambda2(onBack, (byte) 17), composer, 54), title, withSemantics, backgroundColor, null, null, 0, 0, ComposableLambdas.emptyCacheKey, titleColor,
                             true, composer, 100663686, 6, 240);
                 }
                 return unit;
@@ -621,8 +627,8 @@ public final class ScreenContentLambda4 implements Callback {
                 owner.getClass();
                 boolean changedFlagSatisfied = (flags & 17) != 16;
                 int executeFlag = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (!composer.shouldExecute(executeFlag, changedFlagSatisfied)) {
+                Composer composer = (Composer) composerObj;
+                if (!(changedFlagSatisfied || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ItemList value = (ItemList) valueState.getValue();
@@ -631,18 +637,18 @@ public final class ScreenContentLambda4 implements Callback {
                     // disappears.
                     if (value == null) {
                         composer.startReplaceableGroup(-50645154);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-50645153);
                         ItemLists.showItems(null, value.items, onAction, onDismiss, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The second list is handled independently of the first, so either, both or
                     // neither may be shown.
                     ItemList value1 = (ItemList) secondState.getValue();
                     if (value1 == null) {
                         composer.startReplaceableGroup(-50421334);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-50421333);
                         List items = value1.items;
@@ -653,10 +659,10 @@ public final class ScreenContentLambda4 implements Callback {
                         Object itemMapperObj = composer.rememberedValue();
                         if (changedSelect || itemMapperObj == emptyMarker) {
                             itemMapperObj = new ItemMapper(onSelect, (byte) 18);
-                            composer.updateValue(itemMapperObj);
+                            composer.updateRememberedValue(itemMapperObj);
                         }
                         ItemLists.showItems(null, items, onAction, (Function0) itemMapperObj, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
@@ -668,36 +674,35 @@ public final class ScreenContentLambda4 implements Callback {
                 Function1 onFirst = (Function1) second;
                 Function1 onSecond = (Function1) third;
                 Function1 onThird = (Function1) fourth;
-                ComposeScope composeScope = (ComposeScope) receiver;
+                Composer composeScope = (Composer) receiver;
                 int flags = (Integer) changed;
                 composeScope.getClass();
                 boolean changedFlagSatisfied = (flags & 17) != 16;
                 int executeFlag = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerObj;
-                if (composer.shouldExecute(executeFlag, changedFlagSatisfied)) {
-                    ColumnMeasurePolicy measurePolicy = MeasurePolicies.create(dimensions, SettingsStore.DEFAULT_STYLE, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier modifier = ActionRunner.resolveModifier(composer, emptyModifier);
-                    ComposeNodes.CONSTRUCTOR.getClass();
+                Composer composer = (Composer) composerObj;
+                if ((changedFlagSatisfied || !composer.getSkipping())) {
+                    MeasurePolicy measurePolicy = MeasurePolicies.create(dimensions, SettingsStore.DEFAULT_STYLE, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeKeys.MEASURE_POLICY, measurePolicy);
-                    Updater.set(composer, NodeKeys.COMPOSITION_LOCALS, locals);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = keyHash;
-                    Updater.set(composer, NodeKeys.COMPOSITE_HASH, hashValue);
-                    Updater.apply(composer);
-                    Updater.set(composer, NodeKeys.MODIFIER, modifier);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Emission order sets the order in the column, so the entry comes before the
                     // screen.
                     VideoQualityComposables.VideoQualityEntry(onBack, composer, 0);
                     VideoQualityComposables.VideoQualityScreen(toolbarState, onFirst, onSecond, onThird, composer, 8);
                     // Closes the column node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

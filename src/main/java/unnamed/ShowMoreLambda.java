@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 forwards a clicked list entry to the grid view model. Any other id stores the given
@@ -40,7 +41,7 @@ public final class ShowMoreLambda implements Function1 {
             }
 
             default: {
-                ComposerContext cardsResult = (ComposerContext) entryResult;
+                Function0 cardsResult = (Function0) entryResult;
                 List items = ShowMoreActivity.pendingItems;
                 // A null callback throws here, before sourceState is overwritten.
                 cardsResult.getClass();

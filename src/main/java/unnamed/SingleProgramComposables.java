@@ -4,6 +4,9 @@ import net.soldenia.android.ui.program.single.SingleProgramActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public final class SingleProgramComposables implements Callback {
    public final byte kind;
@@ -21,21 +24,21 @@ public final class SingleProgramComposables implements Callback {
       boolean fallback = false;
       switch(kind) {
          case 0: {
-            ComposeScope scope = (ComposeScope)first;
+            Composer scope = (Composer)first;
             Composer composer = (Composer)second;
             int changedFlags = (Integer)third;
             int defaultValue = SingleProgramActivity.DEFAULT_VALUE;
             boolean parametersChanged = (changedFlags & 0x11) != 16 ? true : fallback;
             int forceFlag = changedFlags & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+            Composer composerImpl = (Composer)composer;
+            if ((parametersChanged || !composerImpl.getSkipping())) {
                Alignment alignment = AbstractMarkerBase.then(ColorScheme3.EMPTY, AbstractMarkerBase.FILL);
                SingleProgramActivity activity = this.activity;
                ProgramDetailsInteractor viewModel = activity.getViewModel();
-               Function3 content = CoroutineDelay.rememberUnitRef(87126246, composerImpl, new SingleProgramComposables(activity, (byte)1));
+               Function3 content = ComposableLambdaKt.rememberComposableLambda(87126246, true, new SingleProgramComposables(activity, (byte)1), composerImpl, 54);
                boolean activityChanged = composerImpl.changedInstance(activity);
                Object remembered = composerImpl.rememberedValue();
-               CompositeAdapter empty = EmptyState2.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (activityChanged || remembered == empty) {
                   MethodReference getDetails = new MethodReference(0, activity, SingleProgramActivity.class, "getDetails", "getDetails()V", 0,
                         (byte)14);
@@ -66,13 +69,13 @@ public final class SingleProgramComposables implements Callback {
             int changedFlags = (Integer)third;
             int defaultValue = SingleProgramActivity.DEFAULT_VALUE;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl)composer).changed(events) : ((ComposerImpl)composer).changedInstance(events)) ? 4 : 2;
+               changedFlags |= ((changedFlags & 8) == 0 ? ((Composer)composer).changed(events) : ((Composer)composer).changedInstance(events)) ? 4 : 2;
             }
 
             boolean parametersChanged = (changedFlags & 0x13) != 18 ? true : fallback;
             int forceFlag = changedFlags & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+            Composer composerImpl = (Composer)composer;
+            if ((parametersChanged || !composerImpl.getSkipping())) {
                this.activity.renderContent(events, composerImpl, changedFlags & 0xe);
             } else {
                composerImpl.skipToGroupEnd();

@@ -16,16 +16,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class SplashScreenContent extends Lambda implements Function2 {
-    public final m56 visibilityState;
+    public final MutableState visibilityState;
     public final ScopeHolder scope;
     public final Function0 onFinished;
     public final SplashscreenData splashData;
     public final Function0 onButtonSelect;
     public final Function1 onButtonFocus;
 
-    public SplashScreenContent(m56 visibilityState, ScopeHolder scope, Function0 onFinished, SplashscreenData splashData, Function0 onButtonSelect, Function1 onButtonFocus) {
+    public SplashScreenContent(MutableState visibilityState, ScopeHolder scope, Function0 onFinished, SplashscreenData splashData, Function0 onButtonSelect, Function1 onButtonFocus) {
         super(2);
         this.visibilityState = visibilityState;
         this.scope = scope;
@@ -37,15 +41,15 @@ public final class SplashScreenContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object arg3, Object arg4) {
-        ComposeScope composer = (ComposeScope)arg3;
+        Composer composer = (Composer)arg3;
         // Keeps the low two bits of the second argument. When they equal 2 and z() returns true,
         // the whole body is skipped and unit returned.
         int flags = ((Number)arg4).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         if (flags == 2) {
-            ik3 skipping = (ik3)composer;
-            if (skipping.z()) {
-                skipping.Q();
+            Composer skipping = (Composer)composer;
+            if (skipping.getSkipping()) {
+                skipping.skipToGroupEnd();
                 return unit;
             }
         }
@@ -56,14 +60,14 @@ public final class SplashScreenContent extends Lambda implements Function2 {
         // onFinished is passed to ApplyScaffoldInsets.
         int count = scopeHolder.generation;
         scopeHolder.begin();
-        ik3 composerImpl = (ik3)composer;
-        composerImpl.W(784584459);
-        Configuration config = (Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a);
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startReplaceGroup(784584459);
+        Configuration config = (Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a);
         // The URL is recomputed only when the Configuration changes or the slot is still empty, so
         // a rotation picks the other picture.
-        boolean configChanged = composerImpl.f(config);
-        Object urlState = composerImpl.K();
-        if (configChanged || urlState == EmptyState2.EMPTY) {
+        boolean configChanged = composerImpl.changed(config);
+        Object urlState = composerImpl.rememberedValue();
+        if (configChanged || urlState == Composer.Companion.getEmpty()) {
             // Pick the splash picture that matches the current orientation
             int orientation = config.orientation;
             String imageUrl = null;
@@ -90,38 +94,38 @@ public final class SplashScreenContent extends Lambda implements Function2 {
             // A missing pictures object or picture leaves the URL null, and then no image is
             // shown.
             urlState = StateFactory.stateOf(imageUrl);
-            composerImpl.h0(urlState);
+            composerImpl.updateRememberedValue(urlState);
         }
 
-        String url = (String)((m56)urlState).getValue();
-        ColorScheme3 base = ColorScheme3.BASE;
+        String url = (String)((MutableState)urlState).getValue();
+        Modifier base = Modifier.Companion;
         if (url == null) {
-            composerImpl.W(785129778);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(785129778);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(785129779);
-            TitleText.show(url, "", SizeModifier.fill(base, 1.0F), TextColors.DEFAULT, composerImpl, 1573296, 1976);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(785129779);
+            TitleText.show(url, "", SizeKt.fillMaxSize(base, 1.0F), TextColors.DEFAULT, composerImpl, 1573296, 1976);
+            composerImpl.endReplaceGroup();
         }
 
         Iterable buttons = this.splashData.getButtons();
         // A null button list shows no button row at all.
         if (buttons == null) {
-            composerImpl.W(785414761);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(785414761);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(785414762);
+            composerImpl.startReplaceGroup(785414762);
             Measurer focusedIndex = ((ScopeHolder)scopeHolder.current().holder).measurer();
-            az5 padded = PaddingHelper.padding(base, 16.0F);
-            Object onFocus = composerImpl.K();
+            Modifier padded = PaddingHelper.padding(base, 16.0F);
+            Object onFocus = composerImpl.rememberedValue();
             // The focus callback is stored once and reused on every later composition.
-            if (onFocus == EmptyState2.EMPTY) {
+            if (onFocus == Composer.Companion.getEmpty()) {
                 onFocus = Callbacks.FOCUS_CALLBACK;
-                composerImpl.h0(onFocus);
+                composerImpl.updateRememberedValue(onFocus);
             }
 
-            az5 modifier = ScopeHolder.focusModifier(padded, focusedIndex, ((Function1)onFocus));
-            composerImpl.W(25346631);
+            Modifier modifier = ScopeHolder.focusModifier(padded, focusedIndex, ((Function1)onFocus));
+            composerImpl.startReplaceGroup(25346631);
             ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
             for (SplashscreenData.Button button : (Iterable<SplashscreenData.Button>) buttons) {
                 String label = button.getLabel();
@@ -134,22 +138,22 @@ public final class SplashScreenContent extends Lambda implements Function2 {
                 BaseLayout style = Intrinsics.areEqual(button.getFocused(), Boolean.TRUE) ? Variants.INSTANCE : FixedSize.INSTANCE;
                 // A new ButtonAction is stored when any of the three checks reports a change or
                 // the slot is still empty.
-                boolean changed = composerImpl.h(button) | composerImpl.f(this.onButtonSelect) | composerImpl.f(this.onButtonFocus);
-                Object action = composerImpl.K();
-                if (changed || action == EmptyState2.EMPTY) {
+                boolean changed = composerImpl.changedInstance(button) | composerImpl.changed(this.onButtonSelect) | composerImpl.changed(this.onButtonFocus);
+                Object action = composerImpl.rememberedValue();
+                if (changed || action == Composer.Companion.getEmpty()) {
                     action = new ButtonAction(button, this.onButtonSelect, this.onButtonFocus);
-                    composerImpl.h0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
 
                 collection.add(new ErrorButton(label, style, ((Function0)action)));
             }
 
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ButtonRowKt.ButtonRow(modifier, collection, null, null, composerImpl, 0, 12);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
 
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         if (scopeHolder.generation != count) {
             AppHelpers.ApplyScaffoldInsets(this.onFinished, composerImpl);
         }

@@ -20,6 +20,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback class holds the bodies of several unrelated lambdas. classId picks the body that
@@ -62,7 +64,7 @@ public final class SwitchLambda2 implements Function1 {
                 int size = list.size();
                 KClassMapper key = new KClassMapper(list, (byte) 18);
                 ListItemLambda content = new ListItemLambda(list, itemContent, list, onItemAction, (byte) 2);
-                sessionKoinState1.items(size, null, key, new ComposableLambda2(802480018, content, true));
+                sessionKoinState1.items(size, null, key, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -126,7 +128,7 @@ public final class SwitchLambda2 implements Function1 {
                 Frame frame = (Frame) this.first;
                 EditHandler addToUndoStack = (EditHandler) this.second;
                 BooleanHolder wasPrimaryClick = (BooleanHolder) this.third;
-                PositionEvent it = (PositionEvent) arg;
+                Composer it = (Composer) arg;
                 long j = it.position;
                 Releasable stringInfo = (Releasable) frame.textField;
                 boolean handled = false;
@@ -159,7 +161,7 @@ public final class SwitchLambda2 implements Function1 {
                 MenuEntryFactory onPopEnter = new MenuEntryFactory((byte) 8);
                 MenuEntryFactory onPopExit = new MenuEntryFactory((byte) 9);
                 ScreenContentLambda content = new ScreenContentLambda((byte) 6, onCycleChanged, stateHolder, onCyclePaused);
-                ComposableLambda2 composableContent = new ComposableLambda2(-1714899523, content, true);
+                androidx.compose.runtime.internal.ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-1714899523, true, content);
                 NavigationDsl.addDestination(navigation, ClassResolver.INSTANCE.resolve(ScreenState.class), EmptyArgs.INSTANCE, onEnter, onExit, onPopEnter, onPopExit, composableContent);
                 return Unit.INSTANCE;
             }

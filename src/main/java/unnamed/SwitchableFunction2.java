@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the arguments for one of two composable calls. kind is fixed by the constructor used and
@@ -31,7 +34,7 @@ public final class SwitchableFunction2 implements Function2 {
         this.index = (byte) i2;
     }
 
-    public SwitchableFunction2(int index, Function2 first, ComposableLambda2 second, Function2 third, Function2 fourth, LayoutSpec fifth, Function2 sixth, int i) {
+    public SwitchableFunction2(int index, Function2 first, androidx.compose.runtime.internal.ComposableLambda second, Function2 third, Function2 fourth, LayoutSpec fifth, Function2 sixth, int i) {
         kind = (byte) 1;
         this.index = (byte) index;
         this.first = first;
@@ -56,8 +59,8 @@ public final class SwitchableFunction2 implements Function2 {
                         (String) fourth,
                         (List) fifth,
                         (List) sixth,
-                        (ComposeScope) obj,
-                        IntHelper.updateFlags(1),
+                        (Composer) obj,
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         i);
                 return unit;
             // Every kind other than 0 lands here, though the constructors only ever set kind 1.
@@ -65,13 +68,13 @@ public final class SwitchableFunction2 implements Function2 {
                 ((Integer) obj2).getClass();
                 BuildersKt.compose(i,
                         (Function2) first,
-                        (ComposableLambda2) second,
+                        (androidx.compose.runtime.internal.ComposableLambda) second,
                         (Function2) third,
                         (Function2) fourth,
                         (LayoutSpec) fifth,
                         (Function2) sixth,
-                        (ComposeScope) obj,
-                        IntHelper.updateFlags(1));
+                        (Composer) obj,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

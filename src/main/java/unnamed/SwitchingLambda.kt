@@ -30,6 +30,7 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.PreContentType
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeAnimatedFillButtonView
 import java.util.ArrayList
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One class serves many small callbacks: type picks the branch, and arg1 and arg2 are cast to that
@@ -240,8 +241,8 @@ class SwitchingLambda(
                     button.text = state.text as CharSequence
                     button.animationDurationMs = state.animationDurationMs
                     button.fill = state.fill
-                    button.filledIcon = ComposableLambda2(687824497, NextButtonIcon(state, 0), true)
-                    button.unfilledIcon = ComposableLambda2(1970326538, NextButtonIcon(state, 1), true)
+                    button.filledIcon = composableLambdaInstance(687824497, true, NextButtonIcon(state, 0))
+                    button.unfilledIcon = composableLambdaInstance(1970326538, true, NextButtonIcon(state, 1))
                     button.setOnClickListener(ButtonClickListener(button, state, 1))
                     // On timeout, branch 16 hides this button and then calls the state's
                     // onTimeout.

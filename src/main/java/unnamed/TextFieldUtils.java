@@ -11,6 +11,12 @@ import net.soldenia.androidmobile.R;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TextFieldUtils {
     /**
@@ -18,35 +24,35 @@ public abstract class TextFieldUtils {
      * that fills the width. Each parameter has a slot in changed or changed1. A set bit in
      * defaults means the argument was omitted and a default replaces it.
      */
-    public static final void DecoratedTextField(String text, Alignment modifier, String label, Function1 onValueChange, ContentKey textStyle, ContentKey labelStyle, CharSequence supportingText, String errorText, TextFieldStyle textFieldStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean squared, Function2 content, ComposeScope composer, int changed, int changed1, int defaults) {
+    public static final void DecoratedTextField(String text, Modifier modifier, String label, Function1 onValueChange, ContentKey textStyle, ContentKey labelStyle, CharSequence supportingText, String errorText, TextFieldStyle textFieldStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean squared, Function2 content, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException when text is null.
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-682878729);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-682878729);
         int dirty;
         // A slot the caller left at 0 is filled from the composer: 4 when the value changed, 2
         // when it did not.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Alignment modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier1 = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier1 = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(label) ? 256 : 128;
+            dirty |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onValueChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -58,19 +64,19 @@ public abstract class TextFieldUtils {
         int supportingTextBits = 1572864;
         if (supportingTextDefault == 0) {
             if ((changed & 0x180000) == 0) {
-                supportingTextBits = ((changed & 0x200000) == 0 ? composerImpl.f(supportingText) : composerImpl.h(supportingText)) ? 1048576 : 524288;
+                supportingTextBits = ((changed & 0x200000) == 0 ? composerImpl.changed(supportingText) : composerImpl.changedInstance(supportingText)) ? 1048576 : 524288;
                 dirty |= supportingTextBits;
             }
         } else {
             dirty |= supportingTextBits;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.f(errorText) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(errorText) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.g(false) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(false) ? 67108864 : 33554432;
         }
         int textFieldStyleDefault = defaults & 0x200;
         TextFieldStyle textFieldStyle1;
@@ -80,7 +86,7 @@ public abstract class TextFieldUtils {
         } else {
             textFieldStyle1 = textFieldStyle;
             if ((changed & 0x30000000) == 0) {
-                dirty |= composerImpl.f(textFieldStyle) ? 536870912 : 268435456;
+                dirty |= composerImpl.changed(textFieldStyle) ? 536870912 : 268435456;
             }
         }
         int keyboardOptionsDefault = defaults & 0x400;
@@ -88,7 +94,7 @@ public abstract class TextFieldUtils {
         if (keyboardOptionsDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.f(keyboardOptions) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(keyboardOptions) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -98,14 +104,14 @@ public abstract class TextFieldUtils {
         if (squaredDefault != 0) {
             dirty2 = dirty1 | 0x1b0;
         } else {
-            dirty2 = (changed1 & 0x180) == 0 ? dirty1WithActions | (composerImpl.g(squared) ? 256 : 128) : dirty1WithActions;
+            dirty2 = (changed1 & 0x180) == 0 ? dirty1WithActions | (composerImpl.changed(squared) ? 256 : 128) : dirty1WithActions;
         }
         int contentDefault = defaults & 0x4000;
         int dirty3;
         if (contentDefault != 0) {
             dirty3 = dirty2 | 0x6000;
         } else {
-            dirty3 = (changed1 & 0x6000) == 0 ? dirty2 | (composerImpl.h(content) ? 16384 : 8192) : dirty2;
+            dirty3 = (changed1 & 0x6000) == 0 ? dirty2 | (composerImpl.changedInstance(content) ? 16384 : 8192) : dirty2;
         }
         CharSequence supportingText1;
         ContentKey textStyle1;
@@ -115,12 +121,12 @@ public abstract class TextFieldUtils {
         Function2 content1;
         // The body is skipped only when every checked slot reads "unchanged" (the repeating ...2
         // pattern). Otherwise defaults are resolved and the layout is emitted again.
-        if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
-            composerImpl.S();
+        if (((dirty & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362 || !composerImpl.getSkipping())) {
+            composerImpl.startDefaults();
             ColorScheme3 defaultModifier = ColorScheme3.b;
             int dirtyMasked;
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 textStyle1 = textStyle;
                 labelStyle1 = labelStyle;
                 supportingText1 = supportingText;
@@ -134,8 +140,8 @@ public abstract class TextFieldUtils {
                     modifier1 = defaultModifier;
                 }
                 CompositionLocalKey typographyLocal = LocalTypography.a;
-                textStyle1 = ((AppTypography) composerImpl.j(typographyLocal)).a;
-                labelStyle1 = ((AppTypography) composerImpl.j(typographyLocal)).a;
+                textStyle1 = ((AppTypography) composerImpl.consume(typographyLocal)).a;
+                labelStyle1 = ((AppTypography) composerImpl.consume(typographyLocal)).a;
                 dirtyMasked = dirty & ~0x7e000;
                 if (supportingTextDefault != 0) {
                     supportingText1 = null;
@@ -160,37 +166,37 @@ public abstract class TextFieldUtils {
                     content1 = content;
                 }
             }
-            composerImpl.q();
-            Alignment fillModifier = SizeModifier.e(modifier1, 1.0F);
+            composerImpl.endDefaults();
+            Modifier fillModifier = SizeModifier.e(modifier1, 1.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.a(Alignments.c, SettingsStore.n, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            Density density = composerImpl.l();
-            Alignment materializedModifier = ActionRunner.G(composerImpl, fillModifier);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            Density density = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ActionRunner.G(composerImpl, fillModifier);
             ComposeModifiers.w0.getClass();
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(TypeHolder.S);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(TypeHolder.S);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            ComposeUpdater.f(composerImpl, ComposeSetters.j, measurePolicy);
-            ComposeUpdater.f(composerImpl, ComposeSetters.i, density);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
             Integer compositeKey = hashCode;
-            ComposeUpdater.f(composerImpl, ComposeSetters.k, compositeKey);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             ComposeUpdater.e(composerImpl);
-            ComposeUpdater.f(composerImpl, ComposeSetters.h, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (label == null) {
                 // Each branch opens and closes its own group under a distinct key, so both
                 // outcomes leave the same group structure.
-                composerImpl.W(-832844010);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-832844010);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-832844009);
+                composerImpl.startReplaceGroup(-832844009);
                 String asterisk = ComposeUpdater.h(composerImpl, R.string.activity_support_create_request_asterisk);
                 // The label text is rebuilt only when the label slot reads changed or nothing is
                 // stored yet. Otherwise the stored AnnotatedString is reused.
                 int labelChanged = (dirtyMasked & 0x380) == 256 ? 1 : 0;
-                Object cached = composerImpl.K();
+                Object cached = composerImpl.rememberedValue();
                 if (labelChanged != 0 || cached == EmptyState2.a) {
                     AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                     annotatedBuilder.c(label);
@@ -205,12 +211,12 @@ public abstract class TextFieldUtils {
                         }
                     }
                     cached = annotatedBuilder.f();
-                    composerImpl.h0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 TextComposables.c((AnnotatedString) cached, PaddingModifier.S(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorDefaults.d, labelStyle1, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            Alignment fieldModifier = PaddingModifier.S(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier fieldModifier = PaddingModifier.S(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             int dirtyShifted18 = dirtyMasked >> 18;
             int dirtyShifted6 = dirtyMasked >> 6;
             // The packed flags move each forwarded argument's slot to the position the callee
@@ -222,24 +228,24 @@ public abstract class TextFieldUtils {
             // Error text is shown for any non-null value, even an empty one. Supporting text below
             // needs at least one character.
             if (errorText == null) {
-                composerImpl.W(-831690283);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-831690283);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-831690282);
-                TextComposables.c(errorText, null, ColorDefaults.f, ((AppTypography) composerImpl.j(LocalTypography.a)).e, 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyMasked >> 21 & 0xe, 2034);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-831690282);
+                TextComposables.c(errorText, null, ColorDefaults.f, ((AppTypography) composerImpl.consume(LocalTypography.a)).e, 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyMasked >> 21 & 0xe, 2034);
+                composerImpl.endReplaceGroup();
             }
             if (supportingText1 != null && supportingText1.length() != 0) {
-                composerImpl.W(-831477250);
-                TextComposables.c(supportingText1, null, ColorDefaults.m, ((AppTypography) composerImpl.j(LocalTypography.a)).c, 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyShifted18 & 0xe, 2034);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-831477250);
+                TextComposables.c(supportingText1, null, ColorDefaults.m, ((AppTypography) composerImpl.consume(LocalTypography.a)).c, 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyShifted18 & 0xe, 2034);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-831320607);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-831320607);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             textStyle1 = textStyle;
             supportingText1 = supportingText;
             keyboardOptions1 = keyboardOptions;
@@ -247,11 +253,11 @@ public abstract class TextFieldUtils {
             content1 = content;
             labelStyle1 = labelStyle;
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The block keeps the resolved values with the original flags, so a re-run repeats
             // this call with the same inputs.
-            scopeUpdate.d = new DecoratedTextFieldBlock(text, modifier1, label, onValueChange, textStyle1, labelStyle1, supportingText1, errorText, textFieldStyle1, keyboardOptions1, keyboardActions1, squared, content1, changed, changed1, defaults);
+            scopeUpdate.updateScope(new DecoratedTextFieldBlock(text, modifier1, label, onValueChange, textStyle1, labelStyle1, supportingText1, errorText, textFieldStyle1, keyboardOptions1, keyboardActions1, squared, content1, changed, changed1, defaults));
         }
     }
 
@@ -259,38 +265,38 @@ public abstract class TextFieldUtils {
      * Renders the input itself: tags the modifier, applies one color to both the text and the
      * cursor brush, and wraps content for decoration.
      */
-    public static final void DecoratedTextFieldInternal(String text, Alignment modifier, boolean squared, int minLines, int maxLines, TextFieldStyle textFieldStyle, ContentKey textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, Function2 content, ComposeScope composer, int changed, int changed1, int defaults) {
+    public static final void DecoratedTextFieldInternal(String text, Modifier modifier, boolean squared, int minLines, int maxLines, TextFieldStyle textFieldStyle, ContentKey textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, Function2 content, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1899890164);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1899890164);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(false) ? 256 : 128;
+            dirty |= composerImpl.changed(false) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(null) ? 2048 : 1024;
+            dirty |= composerImpl.changed(null) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(squared) ? 16384 : 8192;
+            dirty |= composerImpl.changed(squared) ? 16384 : 8192;
         }
         int minLinesDefault = defaults & 0x20;
         if (minLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.d(minLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(minLines) ? 131072 : 65536;
         }
         int dirtyAll = dirty | 0x180000;
         int textFieldStyleDefault = defaults & 0x80;
@@ -300,7 +306,7 @@ public abstract class TextFieldUtils {
             textFieldStyle1 = textFieldStyle;
         } else if ((0xc00000 & changed) == 0) {
             textFieldStyle1 = textFieldStyle;
-            dirtyAll |= composerImpl.f(textFieldStyle) ? 8388608 : 4194304;
+            dirtyAll |= composerImpl.changed(textFieldStyle) ? 8388608 : 4194304;
         } else {
             textFieldStyle1 = textFieldStyle;
         }
@@ -309,7 +315,7 @@ public abstract class TextFieldUtils {
             int textStyleBits;
             if ((defaults & 0x100) == 0) {
                 textStyle1 = textStyle;
-                if (composerImpl.f(textStyle)) {
+                if (composerImpl.changed(textStyle)) {
                     textStyleBits = 67108864;
                 } else {
                     textStyleBits = 33554432;
@@ -330,7 +336,7 @@ public abstract class TextFieldUtils {
         } else {
             keyboardOptions1 = keyboardOptions;
             if ((changed & 0x30000000) == 0) {
-                dirtyAll |= composerImpl.f(keyboardOptions) ? 536870912 : 268435456;
+                dirtyAll |= composerImpl.changed(keyboardOptions) ? 536870912 : 268435456;
             }
         }
         int keyboardActionsDefault = defaults & 0x400;
@@ -342,24 +348,24 @@ public abstract class TextFieldUtils {
         } else {
             keyboardActions1 = keyboardActions;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | (composerImpl.f(keyboardActions) ? 4 : 2);
+                dirty1 = changed1 | (composerImpl.changed(keyboardActions) ? 4 : 2);
             } else {
                 dirty1 = changed1;
             }
         }
-        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.h(onValueChange) ? 32 : 16) : dirty1;
+        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changedInstance(onValueChange) ? 32 : 16) : dirty1;
         int contentDefault = defaults & 0x1000;
         int dirty3;
         if (contentDefault != 0) {
             dirty3 = dirty2 | 0x180;
         } else {
-            dirty3 = (changed1 & 0x180) == 0 ? dirty2 | (composerImpl.h(content) ? 256 : 128) : dirty2;
+            dirty3 = (changed1 & 0x180) == 0 ? dirty2 | (composerImpl.changedInstance(content) ? 256 : 128) : dirty2;
         }
         Function2 content1;
-        if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (((dirtyAll & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146 || !composerImpl.getSkipping())) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x100) != 0) {
                     // Clearing 0x0e000000 drops the textStyle slot, because that value is
                     // substituted.
@@ -376,7 +382,7 @@ public abstract class TextFieldUtils {
                     textFieldStyle1 = Default2.b;
                 }
                 if ((defaults & 0x100) != 0) {
-                    textStyle1 = ((AppTypography) composerImpl.j(LocalTypography.a)).a;
+                    textStyle1 = ((AppTypography) composerImpl.consume(LocalTypography.a)).a;
                     dirtyAll &= 0xf1ffffff;
                 }
                 if (keyboardOptionsDefault != 0) {
@@ -394,22 +400,22 @@ public abstract class TextFieldUtils {
                     content1 = content;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Anything that looks the field up by this tag string must use the same text.
-            Alignment taggedModifier = ResultKt.I(modifier, "DECORATED_TEXT_FIELD_TEST_TAG");
+            Modifier taggedModifier = ResultKt.I(modifier, "DECORATED_TEXT_FIELD_TEST_TAG");
             long textColor = ColorDefaults.d;
             // When squared is true, minLines is forced to 1.
             PlayerComposables.PlayerContentByKey(text, onValueChange, taggedModifier, true, ContentKey.a(textStyle1, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), keyboardOptions1, keyboardActions1, squared, maxLines,
-                    squared ? 1 : minLines, textFieldStyle1, null, null, new SolidColorBrush(textColor), CoroutineDelay.rememberUnitRef(802788617, composerImpl, new DispatchingLambda(text, content1, (byte) 21)), composerImpl,
+                    squared ? 1 : minLines, textFieldStyle1, null, null, new SolidColorBrush(textColor), ComposableLambdaKt.rememberComposableLambda(802788617, true, new DispatchingLambda(text, content1, (byte) 21), composerImpl, 54), composerImpl,
                     dirty3 << 21 & 0x1c00000 | (dirtyAll & 0xe | dirty3 & 0x70 | dirtyAll >> 9 & 0x380000) | dirtyAll << 12 & 0xe000000
                     | 0x70000000 & dirtyAll << 9, dirtyAll >> 18 & 0x70 | 0x30000, 12304);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             content1 = content;
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DecoratedTextFieldInternalBlock(text, modifier, squared, minLines, maxLines, textFieldStyle1, textStyle1, keyboardOptions1, keyboardActions1, onValueChange, content1, changed, changed1, defaults);
+            scopeUpdate.updateScope(new DecoratedTextFieldInternalBlock(text, modifier, squared, minLines, maxLines, textFieldStyle1, textStyle1, keyboardOptions1, keyboardActions1, onValueChange, content1, changed, changed1, defaults));
         }
     }
 

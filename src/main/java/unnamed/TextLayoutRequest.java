@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Captures arguments for one render call and replays them each time it is invoked.
@@ -51,7 +54,7 @@ public final class TextLayoutRequest implements Function2 {
         ((Integer) obj2).intValue();
         // minLines gets its low bit set before updateChangedFlags (6 becomes 7); maxLines is
         // passed as stored.
-        TextLayoutRenderer.render(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.decoration, this.background, this.textAlign, this.hyphens, this.textDirection, this.softWrap ? 1 : 0, this.shadow, composer, IntHelper.updateChangedFlags(this.minLines | 1), IntHelper.updateChangedFlags(this.maxLines), this.overflow);
+        TextLayoutRenderer.render(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.decoration, this.background, this.textAlign, this.hyphens, this.textDirection, this.softWrap ? 1 : 0, this.shadow, composer, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines), this.overflow);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public abstract class ThemedComposablesKt {
     public static final CompositionLocalKey defaultCreator;
@@ -10,8 +13,8 @@ public abstract class ThemedComposablesKt {
         defaultCreator = new CompositionLocalKey(factory, (byte) 0);
     }
 
-    public static final void ThemedIcon(ContentKey imageId, ComposableLambda2 content, ComposeScope composeScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
+    public static final void ThemedIcon(ContentKey imageId, androidx.compose.runtime.internal.ComposableLambda content, Composer composeScope, int changed) {
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-13499697);
         int dirty;
         if ((changed & 6) == 0) {
@@ -22,20 +25,20 @@ public abstract class ThemedComposablesKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             CompositionLocalKey local = ThemedComposablesKt.defaultCreator;
             LocalProvider.provide(local.provides(((ContentKey) composer.consume(local)).merge(imageId)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThemedIconRestart(imageId, content, changed, (byte) 0);
+            scopeUpdate.updateScope(new ThemedIconRestart(imageId, content, changed, (byte) 0));
         }
     }
 
-    public static final void ThemedText(String str, Alignment alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ContentKey style, ComposeScope composeScope, int changed, int changed1, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
+    public static final void ThemedText(String str, Alignment alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ContentKey style, Composer composeScope, int changed, int changed1, int defaults) {
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(1028090691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -59,7 +62,7 @@ public abstract class ThemedComposablesKt {
         if (colorDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int dirtyAll = dirty | 0x36db6c00;
         int dirtyOverflow = changed1 | 6;
@@ -67,14 +70,14 @@ public abstract class ThemedComposablesKt {
         if (overflowDefaulted != 0) {
             dirtyOverflow = changed1 | 0x36;
         } else if ((changed1 & 0x30) == 0) {
-            dirtyOverflow |= composer.changedInt(overflow) ? 32 : notChangedBit;
+            dirtyOverflow |= composer.changed(overflow) ? 32 : notChangedBit;
         }
         int dirtyMaxLines = dirtyOverflow | 0x180;
         int maxLinesDefaulted = defaults & 0x2000;
         if (maxLinesDefaulted != 0) {
             dirtyMaxLines = dirtyOverflow | 0xd80;
         } else if ((changed1 & 0xc00) == 0) {
-            dirtyMaxLines |= composer.changedInt(maxLines) ? 2048 : 1024;
+            dirtyMaxLines |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int dirtyOnTextLayout = dirtyMaxLines | 0x6000;
         int onTextLayoutDefaulted = defaults & 0x8000;
@@ -91,7 +94,7 @@ public abstract class ThemedComposablesKt {
         int dirtyStyle = dirtyOnTextLayout | ((defaults & 0x10000) == 0 && composer.changed(style) ? 1048576 : 524288);
         boolean softWrap2 = true;
         ContentKey style2;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyStyle & 0x92493) != 599186)) {
+        if (((dirtyAll & 0x12492493) != 306783378 || (dirtyStyle & 0x92493) != 599186 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -103,7 +106,7 @@ public abstract class ThemedComposablesKt {
             } else {
                 alignment2 = alignmentDefaulted != 0 ? ColorScheme3.empty : alignment2;
                 if (colorDefaulted != 0) {
-                    color = ColorCodes.unspecified;
+                    color = ComposeColors.UNSPECIFIED;
                 }
                 fontSize = TextUnit.unspecified;
                 if (overflowDefaulted != 0) {
@@ -135,12 +138,12 @@ public abstract class ThemedComposablesKt {
             } else if (style2.getColor() != 16L) {
                 resolvedColor = style2.getColor();
             } else {
-                resolvedColor = ColorCodes.copyWithAlpha(contentAlpha, contentColor);
+                resolvedColor = ComposeColors.withAlpha(contentColor, contentAlpha);
             }
             ContentKey mergedStyle = ContentKey.copy(style2, 0L, fontSize, null, letterSpacing, 0, lineHeight, 16609105);
-            boolean colorChanged = composer.changedLong(resolvedColor);
+            boolean colorChanged = composer.changed(resolvedColor);
             Object remembered = composer.rememberedValue();
-            if (colorChanged || remembered == EmptyState2.EMPTY) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FixedColorProducer(resolvedColor);
                 composer.updateRememberedValue(remembered);
             }
@@ -153,9 +156,9 @@ public abstract class ThemedComposablesKt {
             style2 = style;
             softWrap2 = softWrap;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThemedTextRestart(str, alignment2, color, fontSize, letterSpacing, lineHeight, overflow, softWrap2, maxLines, minLines, onTextLayout2, style2, changed, changed1, defaults);
+            scopeUpdate.updateScope(new ThemedTextRestart(str, alignment2, color, fontSize, letterSpacing, lineHeight, overflow, softWrap2, maxLines, minLines, onTextLayout2, style2, changed, changed1, defaults));
         }
     }
 }

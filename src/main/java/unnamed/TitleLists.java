@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TitleLists {
     public static final List MOVIE_TITLES = CollectionsKt.listOf(new String[]{"Le Parrain", "Le Parrain, 2\u00e8me partie",
@@ -30,7 +33,7 @@ public abstract class TitleLists {
         // Throws NullPointerException at once if handler or mode is null.
         handler.getClass();
         mode.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(549532537);
         // Bit flags recording which arguments changed since the previous composition.
         int dirty = changed | 0x30;
@@ -42,7 +45,7 @@ public abstract class TitleLists {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(handler) : composerImpl.changedInstance(handler)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(mode.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(mode.ordinal()) ? 2048 : 1024;
         }
         dirty |= composerImpl.changed(items) ? 16384 : 8192;
         GridState state = gridState;
@@ -105,7 +108,7 @@ public abstract class TitleLists {
         ContentPadding padding;
         // The body runs if bit 0 of dirty is set or any masked slot lacks its unchanged bit. The
         // two constants are the masks with every slot marked unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             // On a recomposition with valid defaults, the caller's values are reused without
             // resolving defaults again.
@@ -121,7 +124,7 @@ public abstract class TitleLists {
                 if ((defaults & 0x20) != 0) {
                     state = GridStates.remember(0, 3, composerImpl);
                 }
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (firstDefault != 0) {
                     Object value = composerImpl.rememberedValue();
                     if (value == empty) {
@@ -189,8 +192,8 @@ public abstract class TitleLists {
             // The content lambda is remembered under a fixed key, so the same instance is kept
             // across recompositions.
             ContentContainer.render(null, null,
-                    ComposableLambdas.remember(253986403, composerImpl, new MediaGridContent(items, state, scope, padding,
-                            first, second, third, fourth, fifth, action, suspend, handler, mode)),
+                    ComposableLambdaKt.rememberComposableLambda(253986403, true, new MediaGridContent(items, state, scope, padding,
+                            first, second, third, fourth, fifth, action, suspend, handler, mode), composerImpl, 54),
                     composerImpl, 3072, 7);
         } else {
             composerImpl.skipToGroupEnd();
@@ -198,7 +201,7 @@ public abstract class TitleLists {
             fifth = fifthCallback;
             action = gridAction;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The restart block replays the call with the resolved values and the original changed and
         // defaults masks.
         if (restartScope != null) {
@@ -213,10 +216,10 @@ public abstract class TitleLists {
      * 2, so the result is 132-27 = 105. A width of 250 gives a ratio under 2, so the uncapped
      * 111.5 is returned.
      */
-    public static final float computeItemWidth(SizeConstraintsScope constraints, ComposerImpl composerImpl) {
-        boolean widthChanged = composerImpl.changedFloat(constraints.getMaxWidth());
+    public static final float computeItemWidth(SizeConstraintsScope constraints, Composer composerImpl) {
+        boolean widthChanged = composerImpl.changed(constraints.getMaxWidth());
         Object cached = composerImpl.rememberedValue();
-        if (widthChanged || cached == ComposerConstants.EMPTY) {
+        if (widthChanged || cached == Composer.Companion.getEmpty()) {
             float maxWidth = constraints.getMaxWidth();
             // Two columns with a 27 gap, capped between 132 and 192.
             float width = (maxWidth - 27.0F) / 2.0F;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one toggleable call so it can be invoked again with a new composer.
@@ -20,11 +22,11 @@ public final class ToggleableContent implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets bit 0, the bit ListItemContent passes to shouldExecute, before re-invoking
         // toggleable.
-        int updatedFlags = IntHelper.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChannelFactory.toggleable(enabled, content, composer, updatedFlags, animated ? 1 : 0);
         return Unit.INSTANCE;
     }

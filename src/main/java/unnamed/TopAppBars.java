@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class TopAppBars {
 
@@ -8,14 +13,14 @@ public abstract class TopAppBars {
      * Fills the base modifier, sizes it to 48 and tags it for tests. It is built once and shared
      * by every backButton call.
      */
-    public static final Alignment backButtonModifier = ModifierTags.testTag(SizeModifier.size(SizeModifier.fill(ColorScheme3.base, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
+    public static final Alignment backButtonModifier = ModifierTags.testTag(SizeModifier.size(SizeKt.fillMaxSize(ColorScheme3.base, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
 
     /**
      * Bit 0 of defaults means onClick was left out. A remembered LambdaWrapper then stands in, and
      * it stays the same instance across recompositions.
      */
-    public static final void backButton(Action onClick, ComposeScope composeScope, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+    public static final void backButton(Action onClick, Composer composeScope, int changed, int defaults) {
+        Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-1996736976);
         int defaultOnClick = defaults & 1;
         int dirty;
@@ -27,10 +32,10 @@ public abstract class TopAppBars {
         // Each argument has a three-bit slot in changed, starting at bit 1, where 4 means changed
         // and 2 means unchanged. The body is skipped only when bit 0 is clear and the onClick slot
         // reads 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
             if (defaultOnClick != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == EmptyState2.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LambdaWrapper((byte) 14);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -42,16 +47,16 @@ public abstract class TopAppBars {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved onClick, so a restart reuses the remembered
             // lambda.
-            endRestartGroup.updateBlock = new ComposeRestartLambda(onClick, changed, defaults, (byte) 4);
+            endRestartGroup.updateScope(new ComposeRestartLambda(onClick, changed, defaults, (byte) 4));
         }
     }
 
-    public static final void secondaryButton(Action onClick, ComposeScope composeScope, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+    public static final void secondaryButton(Action onClick, Composer composeScope, int changed, int defaults) {
+        Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-2006402965);
         int defaultOnClick = defaults & 1;
         int dirty;
@@ -60,10 +65,10 @@ public abstract class TopAppBars {
         } else {
             dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
             if (defaultOnClick != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == EmptyState2.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LambdaWrapper((byte) 15);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -75,9 +80,9 @@ public abstract class TopAppBars {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeRestartLambda(onClick, changed, defaults, (byte) 5);
+            endRestartGroup.updateScope(new ComposeRestartLambda(onClick, changed, defaults, (byte) 5));
         }
     }
 
@@ -85,9 +90,9 @@ public abstract class TopAppBars {
      * A slot that the caller has already filled is trusted as it is. Only an empty slot is
      * compared against the previous value.
      */
-    public static final void appBar(ComposableLambda2 navigation, ComposableLambda2 title, Alignment modifier, Callback actions, long backgroundColor, boolean edgeToEdge, ComposeScope composeScope, int changed) {
+    public static final void appBar(androidx.compose.runtime.internal.ComposableLambda navigation, androidx.compose.runtime.internal.ComposableLambda title, Alignment modifier, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-782579911);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(navigation) ? 4 : 2) | changed;
@@ -104,14 +109,14 @@ public abstract class TopAppBars {
             dirty |= composerImpl.changed(actions) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(backgroundColor) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(edgeToEdge) ? 131072 : 65536;
+            dirty |= composerImpl.changed(edgeToEdge) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six slots. The body is
         // skipped only when every slot shows it and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (((dirty & 74899) != 74898 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             // When bit 0 is set and the defaults are still valid, the arguments already hold their
             // resolved values, so the defaults group is skipped.
@@ -123,18 +128,18 @@ public abstract class TopAppBars {
             DrmConfig drmConfig = (DrmConfig) composerImpl.consume(CompositionErrors.localDensity);
             WeakHashMap weakHashMap = ViewCaches.cache;
             float insetHeight = drmConfig.toDp(ContentKeyUtils.current(composerImpl).statusBars.getInsets().top - ContentKeyUtils.current(composerImpl).statusBars.getInsets().bottom);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // In edge-to-edge mode the bar is 56 dp plus the inset and its content is padded by
             // the inset. For example, a 24 dp inset gives 80 dp with 24 dp of padding; otherwise
             // the bar is 56 dp with no padding. (dirty >> 6) & 896 moves the backgroundColor slot
             // (bits 13-15) into the third argument's slot (bits 7-9).
-            AppBarSurface.surface(ModifierTags.testTag(modifier, "APP_BAR_TEST_TAG"), null, backgroundColor, 0L, null, null, false, CoroutineDelay.composableLambda(594050261, composerImpl, new AppBarContentLambda(edgeToEdge ? 56.0f + insetHeight : 56.0f, !edgeToEdge ? 0.0f : insetHeight, actions, navigation, title, (byte) 1)), composerImpl, ((dirty >> 6) & 896) | 12582912, 122);
+            AppBarSurface.surface(ModifierTags.testTag(modifier, "APP_BAR_TEST_TAG"), null, backgroundColor, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(594050261, true, new AppBarContentLambda(edgeToEdge ? 56.0f + insetHeight : 56.0f, !edgeToEdge ? 0.0f : insetHeight, actions, navigation, title, (byte) 1), composerImpl, 54), composerImpl, ((dirty >> 6) & 896) | 12582912, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AppBarUpdate(navigation, title, modifier, actions, backgroundColor, edgeToEdge, changed);
+            endRestartGroup.updateScope(new AppBarUpdate(navigation, title, modifier, actions, backgroundColor, edgeToEdge, changed));
         }
     }
 
@@ -143,10 +148,10 @@ public abstract class TopAppBars {
      * 256, 512 and 1024 mark modifier, titleColor, titleStyle, titlePadding, actions,
      * backgroundColor and edgeToEdge as left out.
      */
-    public static final void topAppBar(ComposableLambda2 navigation, String title, Alignment modifier, long titleColor, ContentKey titleStyle, MeasureProvider titlePadding, int maxLines, int overflow, Callback actions, long backgroundColor, boolean edgeToEdge, ComposeScope composeScope, int changed, int changed1, int defaults) {
+    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Alignment modifier, long titleColor, ContentKey titleStyle, MeasureProvider titlePadding, int maxLines, int overflow, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
         // A null title throws NullPointerException before any group is started.
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-84466927);
         int dirty;
         if ((changed & 6) == 0) {
@@ -169,7 +174,7 @@ public abstract class TopAppBars {
             modifier2 = modifier;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composerImpl.changedLong(titleColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(titleColor) ? 2048 : 1024;
         }
         ContentKey titleStyle2;
         if ((changed & 24576) == 0) {
@@ -211,7 +216,7 @@ public abstract class TopAppBars {
             actions2 = actions;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty2 |= (defaults & 512) == 0 && composerImpl.changedLong(backgroundColor) ? 536870912 : 268435456;
+            dirty2 |= (defaults & 512) == 0 && composerImpl.changed(backgroundColor) ? 536870912 : 268435456;
         }
         int defaultEdgeToEdge = defaults & 1024;
         int dirty1;
@@ -219,7 +224,7 @@ public abstract class TopAppBars {
             // edgeToEdge is the eleventh argument, so its slot lives in changed1.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(edgeToEdge) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(edgeToEdge) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -227,7 +232,7 @@ public abstract class TopAppBars {
         int maxLines2 = 1;
         // 306783378 is the "unchanged" bit of all ten slots in dirty2. The edgeToEdge slot in
         // dirty1 is tested separately.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (((dirty2 & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -273,7 +278,7 @@ public abstract class TopAppBars {
                 overflow = 2;
             }
             composerImpl.endDefaults();
-            ComposableLambda2 titleContent = CoroutineDelay.composableLambda(892911894, composerImpl, new TitleContent(titleStyle2, titlePadding2, title, titleColor, overflow, maxLines2));
+            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(892911894, true, new TitleContent(titleStyle2, titlePadding2, title, titleColor, overflow, maxLines2), composerImpl, 54);
             int shifted = dirty2 >> 15;
             // Shifting right by 15 moves actions from bits 25-27 to 10-12 (7168) and
             // backgroundColor from 28-30 to 13-15 (57344). The edgeToEdge slot shifts left by 15
@@ -284,11 +289,11 @@ public abstract class TopAppBars {
             maxLines2 = maxLines;
             edgeToEdge2 = edgeToEdge;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved defaults, so they are not recomputed on
             // restart.
-            endRestartGroup.updateBlock = new TopAppBarUpdate(navigation, title, modifier2, titleColor, titleStyle2, titlePadding2, maxLines2, overflow, actions2, backgroundColor, edgeToEdge2, changed, changed1, defaults);
+            endRestartGroup.updateScope(new TopAppBarUpdate(navigation, title, modifier2, titleColor, titleStyle2, titlePadding2, maxLines2, overflow, actions2, backgroundColor, edgeToEdge2, changed, changed1, defaults));
         }
     }
 
@@ -297,29 +302,29 @@ public abstract class TopAppBars {
      * Boolean. The Boolean is rebuilt when a key slot reads 4, when a key slot holds none of 2, 4
      * or 6 and the instance differs, or on first composition.
      */
-    public static final FlowSourceHolder animateBackgroundColor(FlowSourceHolder key1, FlowSourceHolder key2, Action condition, ComposerImpl composerImpl, int changed) {
+    public static final FlowSourceHolder animateBackgroundColor(FlowSourceHolder key1, FlowSourceHolder key2, Action condition, Composer composerImpl, int changed) {
         // both keys are always checked, so the composer records each of them
         boolean invalid = ((changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4)
                 | !(((changed & 112 ^ 48) <= 32 || !composerImpl.changedInstance(key2)) && (changed & 48) != 32);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (invalid || rememberedValue == EmptyState2.EMPTY) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = StateFactory.create(new ColorChangeLambda(condition, (byte) 26));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return ColorAnimationKt.animateColor(((Boolean) ((FlowSourceHolder) rememberedValue).getValue()).booleanValue() ? ColorDefaults.barBackground : ColorCodes.transparent, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarBackgroundColor", composerImpl, 384, 8);
+        return ColorAnimationKt.animateColor(((Boolean) ((FlowSourceHolder) rememberedValue).getValue()).booleanValue() ? ColorDefaults.barBackground : ComposeColors.TRANSPARENT, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarBackgroundColor", composerImpl, 384, 8);
     }
 
     /**
      * Single-key counterpart: primary text color while the derived state is true, transparent
      * otherwise.
      */
-    public static final FlowSourceHolder animateTitleColor(FlowSourceHolder key1, Action condition, ComposerImpl composerImpl, int changed) {
+    public static final FlowSourceHolder animateTitleColor(FlowSourceHolder key1, Action condition, Composer composerImpl, int changed) {
         boolean invalid = (changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (invalid || rememberedValue == EmptyState2.EMPTY) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = StateFactory.create(new ColorChangeLambda(condition, (byte) 27));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return ColorAnimationKt.animateColor(((Boolean) ((FlowSourceHolder) rememberedValue).getValue()).booleanValue() ? ColorDefaults.primaryText : ColorCodes.transparent, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarTitleColor", composerImpl, 384, 8);
+        return ColorAnimationKt.animateColor(((Boolean) ((FlowSourceHolder) rememberedValue).getValue()).booleanValue() ? ColorDefaults.primaryText : ComposeColors.TRANSPARENT, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarTitleColor", composerImpl, 384, 8);
     }
 }

@@ -6,27 +6,30 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TraceHelper {
-    public static final void renderContent(Function1 content, pd1 scope, int changed) {
+    public static final void renderContent(Function1 content, Composer scope, int changed) {
         content.getClass();
-        ik3 composer = (ik3) scope;
-        composer.Y(-523634849);
+        Composer composer = (Composer) scope;
+        composer.startRestartGroup(-523634849);
         // Bit 4 marks content as changed and bit 2 as unchanged. The caller's bits are kept as
         // given.
-        int dirty = (composer.h(content) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         // The body is skipped only when bit 0 is clear and the content slot reads exactly
         // "unchanged" (2).
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ComposeScaffold.render(0L, 0L, null, false, nja.c1(1541084717, composer, new ed0(content, (byte) 3)), composer, 24576, 15);
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+            ComposeScaffold.render(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1541084717, true, new ed0(content, (byte) 3), composer, 54), composer, 24576, 15);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hs7 update = composer.r();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart lambda captures the original changed bits, so a later recomposition
             // reruns with the same inputs.
-            update.d = new DispatchLambda2(content, changed);
+            update.updateScope(new DispatchLambda2(content, changed));
         }
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 public final class TwoArgAction implements Function2 {
 
@@ -21,9 +24,9 @@ public final class TwoArgAction implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        ComposeScope composeScope = (ComposeScope) param1;
+        Composer composeScope = (Composer) param1;
         ((Integer) param2).intValue();
-        int flags = ComposeFlags.computeFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ActionRunner.run(scope, flagB, flagC, timeout, sink, composeScope, flags);
         return Unit.INSTANCE;
     }

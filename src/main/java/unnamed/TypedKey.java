@@ -7,9 +7,9 @@ public final class TypedKey implements KeyedTypeProvider {
   public final Function1 key;
   public final Function1 type;
   public final Function2 params;
-  public final ub1 config;
+  public final androidx.compose.runtime.internal.ComposableLambda config;
 
-  public TypedKey(Function1 key, Function2 params, Function1 type, ub1 config) {
+  public TypedKey(Function1 key, Function2 params, Function1 type, androidx.compose.runtime.internal.ComposableLambda config) {
     this.key = key;
     this.params = params;
     this.type = type;

@@ -54,6 +54,15 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -61,12 +70,12 @@ abstract public class UiHelpers {
 	public static final MultiCaseFunction savedStateSaver;
 	public static final Object lock;
 	public static volatile HermeticOverrides hermeticOverrides;
-	public static final ComposableLambda2 fadeTransition;
-	public static final ComposableLambda2 slideTransition;
+	public static final androidx.compose.runtime.internal.ComposableLambda fadeTransition;
+	public static final androidx.compose.runtime.internal.ComposableLambda slideTransition;
 
 	static {
-		fadeTransition = new ComposableLambda2(-1571120048, new LambdaStub1(), false);
-		slideTransition = new ComposableLambda2(-1455401925, new ComposableContentFactory((byte) 3), false);
+		fadeTransition = ComposableLambdaKt.composableLambdaInstance(-1571120048, false, new LambdaStub1());
+		slideTransition = ComposableLambdaKt.composableLambdaInstance(-1455401925, false, new ComposableContentFactory((byte) 3));
 		lock = new Object();
 		savedStateSaver = new MultiCaseFunction((byte) 18);
 		fallbackLogger = new LambdaHolder((byte) 3);
@@ -460,7 +469,7 @@ abstract public class UiHelpers {
 		return new FloatRect(Float.intBitsToFloat((int)(packedTopLeft >> 32)), Float.intBitsToFloat((int)(packedTopLeft & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(packedBottomRight >> 32)), Float.intBitsToFloat((int)(packedBottomRight & 0xFFFFFFFFL)));
 	}
 	
-	public static final Alignment applyDefaultModifier(Alignment alignment) {
+	public static final Modifier applyDefaultModifier(Modifier alignment) {
 		return alignment.then(new LambdaStub2());
 	}
 	
@@ -613,9 +622,9 @@ abstract public class UiHelpers {
 		UiHelpers.endParcelHeader(start, parcel);
 	}
 	
-	public static final void PlayerOverlayControls(int orientation, PlaybackState playbackState, Function1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo lambda2, Function0 function0, Function1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, ComposeScope composeScope, int n, int n2) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(959925502);
+	public static final void PlayerOverlayControls(int orientation, PlaybackState playbackState, Function1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo lambda2, Function0 function0, Function1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Composer composeScope, int n, int n2) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(959925502);
 		// Compose change-tracking bits for each parameter
 		int dirty;
 		// Parameter k owns bits 3k+1 to 3k+3, and bit 0 stands apart. A group is 4 when its
@@ -623,164 +632,163 @@ abstract public class UiHelpers {
 		// is kept and not compared again. For orientation (k = 0) the group is 2 or 4; for
 		// playbackState (k = 1) it is 16 or 32.
 		if ((n & 6) == 0) {
-			dirty = (composerImpl.d(orientation) ? 4 : 2) | n;
+			dirty = (composerImpl.changed(orientation) ? 4 : 2) | n;
 		} else {
 			dirty = n;
 		}
 		if ((n & 0x30) == 0) {
 			// The top bit of a group (0x40 for playbackState) chooses h over f for that
 			// comparison; callers set it to pick the mode.
-			dirty |= ((n & 0x40) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 32 : 16;
+			dirty |= ((n & 0x40) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 32 : 16;
 		}
 		if ((n & 0x180) == 0) {
-			dirty |= composerImpl.h(SuspendFunction12) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 256 : 128;
 		}
 		if ((n & 0xc00) == 0) {
-			dirty |= composerImpl.f(controlsInfo) ? 2048 : 1024;
+			dirty |= composerImpl.changed(controlsInfo) ? 2048 : 1024;
 		}
 		if ((n & 0x6000) == 0) {
-			dirty |= composerImpl.f(scope) ? 16384 : 8192;
+			dirty |= composerImpl.changed(scope) ? 16384 : 8192;
 		}
 		if ((n & 0x30000) == 0) {
-			dirty |= ((n & 0x40000) == 0 ? composerImpl.f(lambda2) : composerImpl.h(lambda2)) ? 131072 : 65536;
+			dirty |= ((n & 0x40000) == 0 ? composerImpl.changed(lambda2) : composerImpl.changedInstance(lambda2)) ? 131072 : 65536;
 		}
 		if ((n & 0x180000) == 0) {
-			dirty |= composerImpl.h(function0) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(function0) ? 1048576 : 524288;
 		}
 		if ((n & 0xc00000) == 0) {
-			dirty |= composerImpl.h(SuspendFunction13) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(SuspendFunction13) ? 8388608 : 4194304;
 		}
 		if ((n & 0x6000000) == 0) {
-			dirty |= composerImpl.h(function02) ? 67108864 : 33554432;
+			dirty |= composerImpl.changedInstance(function02) ? 67108864 : 33554432;
 		}
 		if ((n & 0x30000000) == 0) {
-			dirty |= composerImpl.h(function03) ? 536870912 : 268435456;
+			dirty |= composerImpl.changedInstance(function03) ? 536870912 : 268435456;
 		}
 		int dirtyHigh;
 		if ((n2 & 6) == 0) {
-			dirtyHigh = n2 | (composerImpl.h(function04) ? 4 : 2);
+			dirtyHigh = n2 | (composerImpl.changedInstance(function04) ? 4 : 2);
 		} else {
 			dirtyHigh = n2;
 		}
 		if ((n2 & 0x30) == 0) {
-			dirtyHigh |= composerImpl.h(function05) ? 32 : 16;
+			dirtyHigh |= composerImpl.changedInstance(function05) ? 32 : 16;
 		}
 		if ((n2 & 0x180) == 0) {
-			dirtyHigh |= composerImpl.h(function06) ? 256 : 128;
+			dirtyHigh |= composerImpl.changedInstance(function06) ? 256 : 128;
 		}
 		if ((n2 & 0xc00) == 0) {
-			dirtyHigh |= composerImpl.h(function07) ? 2048 : 1024;
+			dirtyHigh |= composerImpl.changedInstance(function07) ? 2048 : 1024;
 		}
 		if ((n2 & 0x6000) == 0) {
-			dirtyHigh |= composerImpl.h(function08) ? 16384 : 8192;
+			dirtyHigh |= composerImpl.changedInstance(function08) ? 16384 : 8192;
 		}
 		if ((n2 & 0x30000) == 0) {
-			dirtyHigh |= composerImpl.h(function09) ? 131072 : 65536;
+			dirtyHigh |= composerImpl.changedInstance(function09) ? 131072 : 65536;
 		}
 		if ((n2 & 0x180000) == 0) {
-			dirtyHigh |= composerImpl.h(function010) ? 1048576 : 524288;
+			dirtyHigh |= composerImpl.changedInstance(function010) ? 1048576 : 524288;
 		}
 		if ((n2 & 0xc00000) == 0) {
-			dirtyHigh |= composerImpl.h(function011) ? 8388608 : 4194304;
+			dirtyHigh |= composerImpl.changedInstance(function011) ? 8388608 : 4194304;
 		}
 		// The caller can pre-set 0x6000000 in n2 for the trailing modifier group.
-		// PlayerOverlayWrapper always does, so Alignment_Center.INSTANCE is not compared on that
+		// PlayerOverlayWrapper always does, so Modifier.Companion is not compared on that
 		// path.
-		int dirtyFull = (n2 & 0x6000000) == 0 ? dirtyHigh | (composerImpl.f(Alignment_Center.INSTANCE) ? 67108864 : 33554432) : dirtyHigh;
+		int dirtyFull = (n2 & 0x6000000) == 0 ? dirtyHigh | (composerImpl.changed(Modifier.Companion) ? 67108864 : 33554432) : dirtyHigh;
 		// The body is skipped only when bit 0 is clear and the low bit of every group is set. That
 		// means each group holds 2 or a caller-set value with its low bit on. 0x12492493 selects
 		// bit 0 plus bits 1, 4, 7 … 28, and 306783378 is the same mask without bit 0. The second
 		// word is checked the same way.
-		if (composerImpl.N(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyFull & 0x2492493) != 38347922)) {
-			String description = ResourceHolder.stringResource(composerImpl, R.string.player_overlay_controls_description);
-			boolean playbackStateChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.f(playbackState);
-			Object cachedState = composerImpl.K();
-			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+		if (((0x12492493 & dirty) != 306783378 || (dirtyFull & 0x2492493) != 38347922 || !composerImpl.getSkipping())) {
+			String description = StringResources_androidKt.stringResource(R.string.player_overlay_controls_description, composerImpl, 0);
+			boolean playbackStateChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changed(playbackState);
+			Object cachedState = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			// The remembered state is rebuilt when playbackState's group reads 32, or when the
 			// 0x40 mode bit is set and h(playbackState) returns true. It is also rebuilt when the
 			// slot still holds the EMPTY marker.
 			if (playbackStateChanged || cachedState == empty) {
 				cachedState = LazyInit.mutableState(playbackState);
-				composerImpl.h0(cachedState);
+				composerImpl.updateRememberedValue(cachedState);
 			}
 			StateFlow stateFlow = (StateFlow)cachedState;
-			Object cachedFlag = composerImpl.K();
+			Object cachedFlag = composerImpl.rememberedValue();
 			if (cachedFlag == empty) {
 				cachedFlag = LazyInit.mutableState(Boolean.FALSE);
-				composerImpl.h0(cachedFlag);
+				composerImpl.updateRememberedValue(cachedFlag);
 			}
 			StateFlow flagState = (StateFlow)cachedFlag;
-			Object cachedOtherFlag = composerImpl.K();
+			Object cachedOtherFlag = composerImpl.rememberedValue();
 			if (cachedOtherFlag == empty) {
 				cachedOtherFlag = LazyInit.mutableState(Boolean.FALSE);
-				composerImpl.h0(cachedOtherFlag);
+				composerImpl.updateRememberedValue(cachedOtherFlag);
 			}
 			StateFlow otherFlagState = (StateFlow)cachedOtherFlag;
-			Object cachedPosition = composerImpl.K();
+			Object cachedPosition = composerImpl.rememberedValue();
 			if (cachedPosition == empty) {
 				cachedPosition = new LongState(0L);
-				composerImpl.h0(cachedPosition);
+				composerImpl.updateRememberedValue(cachedPosition);
 			}
 			LongState positionState = (LongState)cachedPosition;
 			// The controls are hidden while the remembered state is PlaybackLoading, and the exit
 			// transition is chosen from that same state.
 			ComposableRenderer.animatedVisibility(!((PlaybackState)stateFlow.getValue() instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition((PlaybackState)stateFlow.getValue()), null,
-				ComposeLambdaFactory.composableLambda(1364255190, composerImpl,
-				new ComposeRecomposeLambda(description, scope, controlsInfo, lambda2, function0, function07, function08, orientation, stateFlow, flagState, otherFlagState, positionState, SuspendFunction13, SuspendFunction12, function02, function03, function09, function010, function011, function04,
-				function05, function06)), composerImpl, 196992, 18);
+				ComposableLambdaKt.rememberComposableLambda(1364255190, true, new ComposeRecomposeLambda(description, scope, controlsInfo, lambda2, function0, function07, function08, orientation, stateFlow, flagState, otherFlagState, positionState, SuspendFunction13, SuspendFunction12, function02, function03, function09, function010, function011, function04,
+				function05, function06), composerImpl, 54), composerImpl, 196992, 18);
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The stored block receives the original n and n2, not the computed dirty words.
-			scopeUpdate.block = new PlayerOverlayControlsBlock(orientation, playbackState, SuspendFunction12, controlsInfo, scope, lambda2, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, n, n2);
+			scopeUpdate.updateScope(new PlayerOverlayControlsBlock(orientation, playbackState, SuspendFunction12, controlsInfo, scope, lambda2, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, n, n2));
 		}
 	}
 	
-	public static final void PlayerOverlayWrapper(PlaybackState playbackState, Function1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo playbackInfo, Function0 function0, Function1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Alignment modifier, ComposeScope composeScope, int n) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(1356761281);
+	public static final void PlayerOverlayWrapper(PlaybackState playbackState, Function1 SuspendFunction12, ControlsInfo controlsInfo, Scope scope, PlaybackInfo playbackInfo, Function0 function0, Function1 SuspendFunction13, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Modifier modifier, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(1356761281);
 		int dirty;
 		if ((n & 6) == 0) {
-			dirty = (((n & 8) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 4 : 2) | n;
+			dirty = (((n & 8) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 4 : 2) | n;
 		} else {
 			dirty = n;
 		}
 		if ((n & 0x30) == 0) {
-			dirty |= composerImpl.h(SuspendFunction12) ? 32 : 16;
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 32 : 16;
 		}
 		if ((n & 0x180) == 0) {
-			dirty |= composerImpl.f(controlsInfo) ? 256 : 128;
+			dirty |= composerImpl.changed(controlsInfo) ? 256 : 128;
 		}
 		if ((n & 0xc00) == 0) {
-			dirty |= composerImpl.f(scope) ? 2048 : 1024;
+			dirty |= composerImpl.changed(scope) ? 2048 : 1024;
 		}
 		if ((n & 0x6000) == 0) {
-			dirty |= ((0x8000 & n) == 0 ? composerImpl.f(playbackInfo) : composerImpl.h(playbackInfo)) ? 16384 : 8192;
+			dirty |= ((0x8000 & n) == 0 ? composerImpl.changed(playbackInfo) : composerImpl.changedInstance(playbackInfo)) ? 16384 : 8192;
 		}
 		if ((0x30000 & n) == 0) {
-			dirty |= composerImpl.h(function0) ? 131072 : 65536;
+			dirty |= composerImpl.changedInstance(function0) ? 131072 : 65536;
 		}
 		if ((n & 0x180000) == 0) {
-			dirty |= composerImpl.h(SuspendFunction13) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(SuspendFunction13) ? 1048576 : 524288;
 		}
 		if ((n & 0xc00000) == 0) {
-			dirty |= composerImpl.h(function02) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(function02) ? 8388608 : 4194304;
 		}
 		if ((n & 0x6000000) == 0) {
-			dirty |= composerImpl.h(function03) ? 67108864 : 33554432;
+			dirty |= composerImpl.changedInstance(function03) ? 67108864 : 33554432;
 		}
 		if ((n & 0x30000000) == 0) {
-			dirty |= composerImpl.h(function04) ? 536870912 : 268435456;
+			dirty |= composerImpl.changedInstance(function04) ? 536870912 : 268435456;
 		}
 		// The second word is built without consulting n, so each of these seven lambdas is always
 		// compared. 0xc00000 pre-sets group 7, the modifier, to a skippable value.
-		int dirtyHigh = (composerImpl.h(function05) ? 4 : 2) | (composerImpl.h(function06) ? 32 : 16) | (!composerImpl.h(function07) ? 128 : 256) | (composerImpl.h(function08) ? 2048 : 1024)
-				| (composerImpl.h(function09) ? 16384 : 8192) | (composerImpl.h(function010) ? 131072 : 65536) | (composerImpl.h(function011) ? 1048576 : 524288) | 0xc00000;
-		Alignment resultModifier;
-		if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x492493) != 4793490)) {
-			int orientation = ((Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a)).orientation;
+		int dirtyHigh = (composerImpl.changedInstance(function05) ? 4 : 2) | (composerImpl.changedInstance(function06) ? 32 : 16) | (!composerImpl.changedInstance(function07) ? 128 : 256) | (composerImpl.changedInstance(function08) ? 2048 : 1024)
+				| (composerImpl.changedInstance(function09) ? 16384 : 8192) | (composerImpl.changedInstance(function010) ? 131072 : 65536) | (composerImpl.changedInstance(function011) ? 1048576 : 524288) | 0xc00000;
+		Modifier resultModifier;
+		if (((dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x492493) != 4793490 || !composerImpl.getSkipping())) {
+			int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a)).orientation;
 			// Shifting by 3 moves each group one slot up, because PlayerOverlayControls takes
 			// orientation as its first parameter. playbackState sits in 0xe here and lands in 0x70
 			// there. function04 is group 9 here (bits 28 to 30) and group 0 of the second word
@@ -794,14 +802,14 @@ abstract public class UiHelpers {
 					| shifted & 0x70000000,
 					shiftedHigh & 0x1c00000 | (shiftedHigh & 0x380 | (dirty >> 27 & 0xe | shiftedHigh & 0x70) | shiftedHigh & 0x1c00 | 0xe000 & shiftedHigh
 					| shiftedHigh & 0x70000 | shiftedHigh & 0x380000) | 0x6000000);
-			resultModifier = Alignment_Center.INSTANCE;
+			resultModifier = Modifier.Companion;
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new PlayerOverlayWrapperBlock(playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, resultModifier, n);
+			scopeUpdate.updateScope(new PlayerOverlayWrapperBlock(playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, resultModifier, n));
 		}
 	}
 	
@@ -833,21 +841,21 @@ abstract public class UiHelpers {
 		UiHelpers.endParcelHeader(start, parcel);
 	}
 	
-	public static final void DeleteAccountDialog(ChannelHolder channelHolder, ScreenHolder screenHolder, BooleanHolder booleanHolder, ComposeScope scope, int i) {
-		ComposerImpl composerImpl = (ComposerImpl)scope;
-		composerImpl.Y(-894469737);
+	public static final void DeleteAccountDialog(ChannelHolder channelHolder, ScreenHolder screenHolder, BooleanHolder booleanHolder, Composer scope, int i) {
+		Composer composerImpl = (Composer)scope;
+		composerImpl.startRestartGroup(-894469737);
 		// Here n is never consulted per group, so all three arguments are always compared.
-		int dirty = (composerImpl.h(channelHolder) ? 4 : 2) | i | (composerImpl.h(screenHolder) ? 32 : 16) | (composerImpl.h(booleanHolder) ? 256 : 128);
-		if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+		int dirty = (composerImpl.changedInstance(channelHolder) ? 4 : 2) | i | (composerImpl.changedInstance(screenHolder) ? 32 : 16) | (composerImpl.changedInstance(booleanHolder) ? 256 : 128);
+		if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
 			// dirty << 3 & 0x1c00 moves booleanHolder from group 2 (bits 7 to 9) to group 3 (bits
 			// 10 to 12), its position in the alertDialog call. 0x6000 pre-sets the next group.
-			AlertDialogHelper.alertDialog(null, null, ResourceHolder.stringResource(composerImpl, R.string.account_settings_delete_account_title), booleanHolder, ComposeLambdaFactory.composableLambda(-1270394617, composerImpl, new ContentLambda(screenHolder, channelHolder, (byte) 6)), composerImpl, dirty << 3 & 0x1c00 | 0x6000, 3);
+			AlertDialogHelper.alertDialog(null, null, StringResources_androidKt.stringResource(R.string.account_settings_delete_account_title, composerImpl, 0), booleanHolder, ComposableLambdaKt.rememberComposableLambda(-1270394617, true, new ContentLambda(screenHolder, channelHolder, (byte) 6), composerImpl, 54), composerImpl, dirty << 3 & 0x1c00 | 0x6000, 3);
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new DialogRestartBlock(channelHolder, screenHolder, booleanHolder, i, (byte) 9);
+			scopeUpdate.updateScope(new DialogRestartBlock(channelHolder, screenHolder, booleanHolder, i, (byte) 9));
 		}
 	}
 	
@@ -878,17 +886,17 @@ abstract public class UiHelpers {
 		UiHelpers.endParcelHeader(start, parcel);
 	}
 	
-	public static final void ProvideAppTheme(WindowInsetsHolder windowInsetsHolder, ColorScheme colorScheme, OqeeShapes oqeeShapes, ComposableLambda2 lambda2, ComposeScope composeScope, int i, int n) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(-890468135);
+	public static final void ProvideAppTheme(WindowInsetsHolder windowInsetsHolder, ColorScheme colorScheme, OqeeShapes oqeeShapes, androidx.compose.runtime.internal.ComposableLambda lambda2, Composer composeScope, int i, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(-890468135);
 		// Bits 1, 2 and 4 of n mean the insets holder, color scheme and shapes are taken from the
 		// current composition locals. Those groups are set to 2 without comparing.
-		int dirty = i | ((n & 1) == 0 && composerImpl.f(windowInsetsHolder) ? 4 : 2) | ((n & 2) == 0 && composerImpl.f(colorScheme) ? 32 : 16);
+		int dirty = i | ((n & 1) == 0 && composerImpl.changed(windowInsetsHolder) ? 4 : 2) | ((n & 2) == 0 && composerImpl.changed(colorScheme) ? 32 : 16);
 		int shapesBits;
 		OqeeShapes shapes;
 		if ((n & 4) == 0) {
 			shapes = oqeeShapes;
-			if (composerImpl.f(oqeeShapes)) {
+			if (composerImpl.changed(oqeeShapes)) {
 				shapesBits = 256;
 			} else {
 				shapesBits = 128;
@@ -899,37 +907,37 @@ abstract public class UiHelpers {
 		}
 		int dirtyAll = dirty | shapesBits;
 		ColorScheme scheme;
-		if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-			composerImpl.S();
-			if ((i & 1) != 0 && !composerImpl.x()) {
-				composerImpl.Q();
+		if (((dirtyAll & 0x493) != 1170 || !composerImpl.getSkipping())) {
+			composerImpl.startDefaults();
+			if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				scheme = colorScheme;
 			} else {
 				// Defaults are resolved before the provide call, so the provided values and the
 				// ones captured by the restart block are the resolved ones, not the omitted
 				// arguments.
 				if ((n & 1) != 0) {
-					windowInsetsHolder = (WindowInsetsHolder)composerImpl.j(ColorDefaults.localWindowInsets);
+					windowInsetsHolder = (WindowInsetsHolder)composerImpl.consume(ColorDefaults.localWindowInsets);
 				}
 				if ((n & 2) != 0) {
-					scheme = (ColorScheme)composerImpl.j(LocalColorScheme.local);
+					scheme = (ColorScheme)composerImpl.consume(LocalColorScheme.local);
 				} else {
 					scheme = colorScheme;
 				}
 				if ((n & 4) != 0) {
-					shapes = (OqeeShapes)composerImpl.j(LocalShapes.local);
+					shapes = (OqeeShapes)composerImpl.consume(LocalShapes.local);
 				}
 			}
-			composerImpl.q();
+			composerImpl.endDefaults();
 			ProvidedValue[] arrProvidedValue = new ProvidedValue[]{ColorDefaults.localWindowInsets.provides(windowInsetsHolder), LocalColorScheme.local.provides(scheme), LocalShapes.local.provides(shapes)};
-			CompositionProvider.provide(arrProvidedValue, ComposeLambdaFactory.composableLambda(1687444889, composerImpl, new ThemeContent(scheme, lambda2, (byte) 0)), composerImpl, 48);
+			CompositionProvider.provide(arrProvidedValue, ComposableLambdaKt.rememberComposableLambda(1687444889, true, new ThemeContent(scheme, lambda2, (byte) 0), composerImpl, 54), composerImpl, 48);
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 			scheme = colorScheme;
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new ProvideAppThemeBlock(windowInsetsHolder, scheme, shapes, lambda2, i, n);
+			scopeUpdate.updateScope(new ProvideAppThemeBlock(windowInsetsHolder, scheme, shapes, lambda2, i, n));
 		}
 	}
 	
@@ -1053,115 +1061,115 @@ abstract public class UiHelpers {
 		return overrides;
 	}
 	
-	public static final void MarkerOverlay(MarkerHolder markerHolder, Function0 function0, Function0 function02, Alignment modifier, ComposeScope composeScope, int n) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(760515152);
+	public static final void MarkerOverlay(MarkerHolder markerHolder, Function0 function0, Function0 function02, Modifier modifier, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(760515152);
 		// 0xc00 pre-sets group 3, so the modifier argument is never compared and cannot block
 		// skipping.
-		int dirty = n | (composerImpl.h(markerHolder) ? 4 : 2) | (composerImpl.h(function0) ? 32 : 16) | 0xc00;
-		Alignment resultModifier;
-		if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
+		int dirty = n | (composerImpl.changedInstance(markerHolder) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | 0xc00;
+		Modifier resultModifier;
+		if (((dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
 			PlayerSettingsStore settings = (PlayerSettingsStore)StateFlowHelper.collectAsState(markerHolder.markers, composerImpl).getValue();
 			int holderBits = dirty & 0xe;
 			// holderBits == 4 means markerHolder's comparison returned true; otherwise
 			// h(markerHolder) decides. Each of the three remembered method references is rebuilt
 			// on that result, or when its slot still holds EMPTY.
-			int holderChanged = holderBits != 4 && !composerImpl.h(markerHolder) ? 0 : 1;
-			Object cachedClicked = composerImpl.K();
-			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			int holderChanged = holderBits != 4 && !composerImpl.changedInstance(markerHolder) ? 0 : 1;
+			Object cachedClicked = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (holderChanged != 0 || cachedClicked == empty) {
 				MarkerClick markerClick = new MarkerClick(1, markerHolder, MarkerHolder.class, "onMarkerClicked",
 						"onMarkerClicked(Lnet/soldenia/core/ui/player/v2/UiMarker;)V", 0, (byte) 27);
-				composerImpl.h0(markerClick);
+				composerImpl.updateRememberedValue(markerClick);
 				cachedClicked = markerClick;
 			}
 			Function1 onMarkerClicked = (Function1)(ReflectedMethod)cachedClicked;
-			int holderChanged2 = holderBits != 4 && !composerImpl.h(markerHolder) ? 0 : 1;
-			Object cachedTimeout = composerImpl.K();
+			int holderChanged2 = holderBits != 4 && !composerImpl.changedInstance(markerHolder) ? 0 : 1;
+			Object cachedTimeout = composerImpl.rememberedValue();
 			if (holderChanged2 != 0 || cachedTimeout == empty) {
 				MarkerClick markerClick = new MarkerClick(1, markerHolder, MarkerHolder.class, "onMarkerTimeout",
 						"onMarkerTimeout(Lnet/soldenia/core/ui/player/v2/UiMarker;)V", 0, (byte) 28);
-				composerImpl.h0(markerClick);
+				composerImpl.updateRememberedValue(markerClick);
 				cachedTimeout = markerClick;
 			}
 			Function1 onMarkerTimeout = (Function1)(ReflectedMethod)cachedTimeout;
-			int holderChanged3 = holderBits != 4 && !composerImpl.h(markerHolder) ? 0 : 1;
-			Object cachedClear = composerImpl.K();
+			int holderChanged3 = holderBits != 4 && !composerImpl.changedInstance(markerHolder) ? 0 : 1;
+			Object cachedClear = composerImpl.rememberedValue();
 			if (holderChanged3 != 0 || cachedClear == empty) {
 				cachedClear = new MarkerClearRequest(0, markerHolder, MarkerHolder.class, "onMarkerClearRequest", "onMarkerClearRequest()V", 0, (byte) 27);
-				composerImpl.h0(cachedClear);
+				composerImpl.updateRememberedValue(cachedClear);
 			}
 			// function0 and function02 keep groups 1 and 2 (mask 0x3f0) in PlaybackInfoSection,
 			// and 0x180000 pre-sets that call's modifier group 6.
 			PlaybackInfoSection(settings, function0, function02, onMarkerClicked, onMarkerTimeout, (Function0)(ReflectedMethod)cachedClear, composerImpl, dirty & 0x3f0 | 0x180000);
-			resultModifier = Alignment_Center.INSTANCE;
+			resultModifier = Modifier.Companion;
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new MarkerOverlayBlock(markerHolder, function0, function02, resultModifier, n);
+			scopeUpdate.updateScope(new MarkerOverlayBlock(markerHolder, function0, function02, resultModifier, n));
 		}
 	}
 	
-	public static final void PlaybackInfoSection(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, Function1 SuspendFunction12, Function1 SuspendFunction13, Function0 function03, ComposeScope composeScope, int n) {
+	public static final void PlaybackInfoSection(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, Function1 SuspendFunction12, Function1 SuspendFunction13, Function0 function03, Composer composeScope, int n) {
 		boolean autoHide = playerSettingsStore.autoHide;
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(1154571730);
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(1154571730);
 		int dirty;
 		if ((n & 6) == 0) {
-			dirty = (composerImpl.f(playerSettingsStore) ? 4 : 2) | n;
+			dirty = (composerImpl.changed(playerSettingsStore) ? 4 : 2) | n;
 		} else {
 			dirty = n;
 		}
 		if ((n & 0x30) == 0) {
-			dirty |= composerImpl.h(function0) ? 32 : 16;
+			dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
 		}
 		if ((n & 0x180) == 0) {
-			dirty |= composerImpl.h(function02) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(function02) ? 256 : 128;
 		}
 		if ((n & 0xc00) == 0) {
-			dirty |= composerImpl.h(SuspendFunction12) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 2048 : 1024;
 		}
 		if ((n & 0x6000) == 0) {
-			dirty |= composerImpl.h(SuspendFunction13) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(SuspendFunction13) ? 16384 : 8192;
 		}
 		if ((0x30000 & n) == 0) {
-			dirty |= composerImpl.h(function03) ? 131072 : 65536;
+			dirty |= composerImpl.changedInstance(function03) ? 131072 : 65536;
 		}
-		int dirtyAll = (0x180000 & n) == 0 ? dirty | (composerImpl.f(Alignment_Center.INSTANCE) ? 1048576 : 524288) : dirty;
-		if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
-			Object cachedState = composerImpl.K();
-			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+		int dirtyAll = (0x180000 & n) == 0 ? dirty | (composerImpl.changed(Modifier.Companion) ? 1048576 : 524288) : dirty;
+		if (((dirtyAll & 0x92493) != 599186 || !composerImpl.getSkipping())) {
+			Object cachedState = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (cachedState == empty) {
 				cachedState = LazyInit.mutableState(new PlaybackLoading(true));
-				composerImpl.h0(cachedState);
+				composerImpl.updateRememberedValue(cachedState);
 			}
 			StateFlow playbackStateHolder = (StateFlow)cachedState;
-			boolean stateChanged = composerImpl.f((PlaybackState)playbackStateHolder.getValue());
-			Object cachedVisibility = composerImpl.K();
+			boolean stateChanged = composerImpl.changed((PlaybackState)playbackStateHolder.getValue());
+			Object cachedVisibility = composerImpl.rememberedValue();
 			if (stateChanged || cachedVisibility == empty) {
 				cachedVisibility = FlowHelpers.derivedState(new DerivedVisibility(playbackStateHolder, (byte) 28));
-				composerImpl.h0(cachedVisibility);
+				composerImpl.updateRememberedValue(cachedVisibility);
 			}
 			State visibilityState = (State)cachedVisibility;
-			Object cachedScope = composerImpl.K();
+			Object cachedScope = composerImpl.rememberedValue();
 			if (cachedScope == empty) {
 				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
-				composerImpl.h0(cachedScope);
+				composerImpl.updateRememberedValue(cachedScope);
 			}
 			CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder)cachedScope;
-			Object cachedJob = composerImpl.K();
+			Object cachedJob = composerImpl.rememberedValue();
 			if (cachedJob == empty) {
 				cachedJob = LazyInit.mutableState(null);
-				composerImpl.h0(cachedJob);
+				composerImpl.updateRememberedValue(cachedJob);
 			}
 			StateFlow jobState = (StateFlow)cachedJob;
-			Object cachedInfo = composerImpl.K();
+			Object cachedInfo = composerImpl.rememberedValue();
 			if (cachedInfo == empty) {
 				cachedInfo = LazyInit.mutableState(new PlaybackInfo());
-				composerImpl.h0(cachedInfo);
+				composerImpl.updateRememberedValue(cachedInfo);
 			}
 			State infoState = (StateFlow)cachedInfo;
 			Boolean autoHideKey = autoHide;
@@ -1169,47 +1177,47 @@ abstract public class UiHelpers {
 			// settingsBits == 4 means the settings argument compared true. Each remembered lambda
 			// below is rebuilt on that, or when h(coroutineScope) returns true.
 			int settingsBits = dirtyAll & 0xe;
-			boolean effectChanged = settingsBits == 4 | composerImpl.h(coroutineScope);
-			Object cachedEffect = composerImpl.K();
+			boolean effectChanged = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
+			Object cachedEffect = composerImpl.rememberedValue();
 			if (effectChanged || cachedEffect == empty) {
 				cachedEffect = new OverlayEffect(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, null, (byte) 0);
-				composerImpl.h0(cachedEffect);
+				composerImpl.updateRememberedValue(cachedEffect);
 			}
 			// This effect is keyed on both autoHide and controls.active. The next one is keyed on
 			// autoHide only, and the third on the derived visibility value.
 			CoroutineHelpers.launchedEffectTwoKeys(autoHideKey, activeKey, (Function2)cachedEffect, composerImpl);
 			Boolean autoHideKey2 = autoHide;
-			boolean effectChanged2 = settingsBits == 4 | composerImpl.h(coroutineScope);
-			Object cachedEffect2 = composerImpl.K();
+			boolean effectChanged2 = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
+			Object cachedEffect2 = composerImpl.rememberedValue();
 			if (effectChanged2 || cachedEffect2 == empty) {
 				cachedEffect2 = new OverlayEffect(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, null, (byte) 1);
-				composerImpl.h0(cachedEffect2);
+				composerImpl.updateRememberedValue(cachedEffect2);
 			}
 			CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect2, autoHideKey2);
 			Boolean visible = (Boolean)visibilityState.getValue();
-			boolean visibleChanged = settingsBits == 4 | composerImpl.f(visibilityState);
-			Object cachedEffect3 = composerImpl.K();
+			boolean visibleChanged = settingsBits == 4 | composerImpl.changed(visibilityState);
+			Object cachedEffect3 = composerImpl.rememberedValue();
 			if (visibleChanged || cachedEffect3 == empty) {
 				cachedEffect3 = new PlayerSettingsLambda(playerSettingsStore, visibilityState, null, (byte) 19);
-				composerImpl.h0(cachedEffect3);
+				composerImpl.updateRememberedValue(cachedEffect3);
 			}
 			CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect3, visible);
 			PlaybackInfo playbackInfo = (PlaybackInfo)infoState.getValue();
 			PlaybackState playbackState = (PlaybackState)playbackStateHolder.getValue();
-			int orientation = ((Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a)).orientation;
-			boolean showChanged = settingsBits == 4 | composerImpl.h(coroutineScope);
-			Object cachedShow = composerImpl.K();
+			int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a)).orientation;
+			boolean showChanged = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
+			Object cachedShow = composerImpl.rememberedValue();
 			if (showChanged || cachedShow == empty) {
 				OverlayVisibilityCallback callback = new OverlayVisibilityCallback(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, (byte) 0);
-				composerImpl.h0(callback);
+				composerImpl.updateRememberedValue(callback);
 				cachedShow = callback;
 			}
 			Function1 onShow = (Function1)cachedShow;
-			boolean hideChanged = settingsBits == 4 | composerImpl.h(coroutineScope);
-			Object cachedHide = composerImpl.K();
+			boolean hideChanged = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
+			Object cachedHide = composerImpl.rememberedValue();
 			if (hideChanged || cachedHide == empty) {
 				OverlayVisibilityCallback callback = new OverlayVisibilityCallback(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, (byte) 1);
-				composerImpl.h0(callback);
+				composerImpl.updateRememberedValue(callback);
 				cachedHide = callback;
 			}
 			Function1 onHide = (Function1)cachedHide;
@@ -1221,11 +1229,11 @@ abstract public class UiHelpers {
 			PlayerBody(playerSettingsStore, playbackInfo, playbackState, onShow, onHide, orientation, function0, function02, SuspendFunction12, SuspendFunction13, function03, composerImpl,
 					settingsBits | 0x40 | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, dirtyAll >> 15 & 0x7e);
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new SectionRestartBlock(playerSettingsStore, function0, function02, SuspendFunction12, SuspendFunction13, function03, n);
+			scopeUpdate.updateScope(new SectionRestartBlock(playerSettingsStore, function0, function02, SuspendFunction12, SuspendFunction13, function03, n));
 		}
 	}
 	
@@ -1248,385 +1256,383 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void ProgramInfoSheet(ProgramBase programBase, Function0 function0, Alignment modifier, ComposeScope composeScope, int n) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(-1935637478);
+	public static final void ProgramInfoSheet(ProgramBase programBase, Function0 function0, Modifier modifier, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(-1935637478);
 		// 0x180 pre-sets group 2, so the modifier is never compared.
-		int dirty = n | (composerImpl.h(programBase) ? 4 : 2) | (composerImpl.h(function0) ? 32 : 16) | 0x180;
-		Alignment resultModifier;
-		if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
-			Object cachedScope = composerImpl.K();
-			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+		int dirty = n | (composerImpl.changedInstance(programBase) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | 0x180;
+		Modifier resultModifier;
+		if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
+			Object cachedScope = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (cachedScope == empty) {
 				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
-				composerImpl.h0(cachedScope);
+				composerImpl.updateRememberedValue(cachedScope);
 			}
 			CoroutineScopeHolder scope = (CoroutineScopeHolder)cachedScope;
 			SheetState sheetState = BottomSheets.rememberSheetState(6, 6, composerImpl);
-			String description = ResourceHolder.stringResource(composerImpl, R.string.details_more_information_bottom_sheet_description);
+			String description = StringResources_androidKt.stringResource(R.string.details_more_information_bottom_sheet_description, composerImpl, 0);
 			// The dismiss lambda captures scope, sheetState and function0, and (dirty & 0x70) ==
 			// 32 is function0's group reading true.
-			boolean changed = composerImpl.h(scope) | composerImpl.f(sheetState) | (dirty & 0x70) == 32;
-			Object cachedDismiss = composerImpl.K();
+			boolean changed = composerImpl.changedInstance(scope) | composerImpl.changed(sheetState) | (dirty & 0x70) == 32;
+			Object cachedDismiss = composerImpl.rememberedValue();
 			if (changed || cachedDismiss == empty) {
 				cachedDismiss = new ProgramSheetLambda(scope, sheetState, function0, (byte) 2);
-				composerImpl.h0(cachedDismiss);
+				composerImpl.updateRememberedValue(cachedDismiss);
 			}
 			Function0 onDismissState = (Function0)cachedDismiss;
 			WeakHashMap insetsCache = WindowInsetsCache.cache;
 			ThemeColors colors = ThemeAccess.current(composerImpl).colors;
-			BottomSheets.modalBottomSheet(onDismissState, null, sheetState, null, 0L, 0L, null, 0L, new ComposeAlpha(colors, 32), null, ComposeLambdaFactory.composableLambda(1249330982, composerImpl, new ContentLambda(programBase, description)),
+			BottomSheets.modalBottomSheet(onDismissState, null, sheetState, null, 0L, 0L, null, 0L, new ComposeAlpha(colors, 32), null, ComposableLambdaKt.rememberComposableLambda(1249330982, true, new ContentLambda(programBase, description), composerImpl, 54),
 					composerImpl, 0, 762);
-			resultModifier = Alignment_Center.INSTANCE;
+			resultModifier = Modifier.Companion;
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 			resultModifier = modifier;
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new DialogRestartBlock((byte) 21, n, programBase, function0, resultModifier, false);
+			scopeUpdate.updateScope(new DialogRestartBlock((byte) 21, n, programBase, function0, resultModifier, false));
 		}
 	}
 	
-	public static final void ProgramDetailsContent(int n, ComposeScope composeScope, Alignment modifier, ProgramBase programBase) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(-488613141);
-		int dirty = n | (composerImpl.h(programBase) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16);
-		if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
+	public static final void ProgramDetailsContent(int n, Composer composeScope, Modifier modifier, ProgramBase programBase) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(-488613141);
+		int dirty = n | (composerImpl.changedInstance(programBase) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+		if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
 			// Each section below is emitted only when its text is non-empty or its list has items.
 			// The outer column is padded 16 at the sides and bottom, with 16 between sections.
 			UiBoxHolder insets = InsetsHelper.navigationBarInsets(composerImpl);
-			Alignment columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(ComposeSizeHelper.fillWidth(ComposeSizeHelper.wrapContentHeight(modifier), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+			Modifier columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(ComposeSizeHelper.wrapContentHeight(modifier), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
 			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
 			HorizontalAlign start = SettingsStore.columnStart;
-			ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composerImpl, 6);
-			int hashCode = Long.hashCode(composerImpl.T);
-			LocalMapHolder localMap = composerImpl.l();
-			Alignment materialized = LayoutHelpers.materialize(composerImpl, columnModifier);
-			composerImpl.a0();
-			boolean inserting = composerImpl.S;
-			NodeFactory factory = NodeConstructors.create;
+			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composerImpl, 6);
+			int hashCode = composerImpl.getCompoundKeyHash();
+			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = LayoutHelpers.materialize(composerImpl, columnModifier);
+			composerImpl.startReusableNode();
+			boolean inserting = composerImpl.getInserting();
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
-				composerImpl.k(factory);
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, measurePolicy);
-			NodeSetter setLocalMap = NodeSetters.setLocalMap;
-			ResourceHolder.updateProperty(composerImpl, setLocalMap, localMap);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeUpdater.set(composerImpl, setLocalMap, localMap);
 			Integer compositeKey = hashCode;
-			NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
-			ResourceHolder.updateProperty(composerImpl, setCompositeKey, compositeKey);
-			ResourceHolder.markNodeUpdated(composerImpl);
-			NodeSetter setModifier = NodeSetters.setModifier;
-			ResourceHolder.updateProperty(composerImpl, setModifier, materialized);
-			ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
-			int titleHash = Long.hashCode(composerImpl.T);
-			LocalMapHolder titleLocalMap = composerImpl.l();
-			Alignment_Center base = Alignment_Center.INSTANCE;
-			Alignment titleModifier = LayoutHelpers.materialize(composerImpl, base);
-			composerImpl.a0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposeUpdater.set(composerImpl, setCompositeKey, compositeKey);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposeUpdater.set(composerImpl, setModifier, materialized);
+			MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
+			int titleHash = composerImpl.getCompoundKeyHash();
+			LocalMapHolder titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier base = Modifier.Companion;
+			Modifier titleModifier = LayoutHelpers.materialize(composerImpl, base);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, titlePolicy);
-			ResourceHolder.updateProperty(composerImpl, setLocalMap, titleLocalMap);
+			ComposeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
+			ComposeUpdater.set(composerImpl, setLocalMap, titleLocalMap);
 			ComposeNodeHelper.setCompositeKeyHash(titleHash, composerImpl, setCompositeKey, composerImpl);
-			ResourceHolder.updateProperty(composerImpl, setModifier, titleModifier);
+			ComposeUpdater.set(composerImpl, setModifier, titleModifier);
 			if (programBase.getTitle().length() > 0) {
-				composerImpl.W(1770580305);
-				TextHelper.text(programBase.getTitle(), null, ColorDefaults.textPrimary, ((ColorScheme)composerImpl.j(LocalColorScheme.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1770580305);
+				TextHelper.text(programBase.getTitle(), null, ColorDefaults.textPrimary, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1770759051);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1770759051);
+				composerImpl.endReplaceGroup();
 			}
 			if (programBase.getSubtitle().length() > 0) {
-				composerImpl.W(1770814789);
-				TextHelper.text(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((ColorScheme)composerImpl.j(LocalColorScheme.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1770814789);
+				TextHelper.text(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1771005067);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1771005067);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.p(true);
+			composerImpl.endNode();
 			if (!programBase.getBadges().isEmpty()) {
-				composerImpl.W(1704333581);
+				composerImpl.startReplaceGroup(1704333581);
 				YieldHelpers.chipRow(6, composerImpl, ComposeModifiers.paddingSymmetric(base, 0.0F, 8.0F, 1), programBase.getBadges());
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1704506561);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1704506561);
+				composerImpl.endReplaceGroup();
 			}
-			ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
-			int infoHash = Long.hashCode(composerImpl.T);
-			LocalMapHolder infoLocalMap = composerImpl.l();
-			Alignment infoModifier = LayoutHelpers.materialize(composerImpl, base);
-			composerImpl.a0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
+			int infoHash = composerImpl.getCompoundKeyHash();
+			LocalMapHolder infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier infoModifier = LayoutHelpers.materialize(composerImpl, base);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, infoPolicy);
-			ResourceHolder.updateProperty(composerImpl, setLocalMap, infoLocalMap);
+			ComposeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
+			ComposeUpdater.set(composerImpl, setLocalMap, infoLocalMap);
 			ComposeNodeHelper.setCompositeKeyHash(infoHash, composerImpl, setCompositeKey, composerImpl);
-			ResourceHolder.updateProperty(composerImpl, setModifier, infoModifier);
+			ComposeUpdater.set(composerImpl, setModifier, infoModifier);
 			UiProgram.UiExpireTime expireTime;
 			if (programBase instanceof UiProgram.UiExpireTime
 					&& !(expireTime = (UiProgram.UiExpireTime)programBase).getExpirationTime().isEmpty()) {
-				composerImpl.W(1407909575);
+				composerImpl.startReplaceGroup(1407909575);
 				InfoRows.infoLine(null, expireTime.getExpirationTime(), null, 0.0F, 0.0F, 0.0F, null, composerImpl, 0, 125);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1407983572);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1407983572);
+				composerImpl.endReplaceGroup();
 			}
 			if (!programBase.getInfoItems().isEmpty()) {
-				composerImpl.W(1408038442);
+				composerImpl.startReplaceGroup(1408038442);
 				InfoRows.infoLine(null, programBase.getInfoItems(), null, 0.0F, 0.0F, 0.0F, null, composerImpl, 0, 125);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1408109556);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1408109556);
+				composerImpl.endReplaceGroup();
 			}
 			UiProgram.UiRemainingTime remainingTime;
 			if (programBase instanceof UiProgram.UiRemainingTime
 					&& !(remainingTime = (UiProgram.UiRemainingTime)programBase).getRemainingTime().isEmpty()) {
-				composerImpl.W(1408208136);
+				composerImpl.startReplaceGroup(1408208136);
 				InfoRows.infoLine(null, remainingTime.getRemainingTime(), null, 0.0F, 0.0F, 0.0F, null, composerImpl, 0, 125);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1408281172);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1408281172);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.p(true);
+			composerImpl.endNode();
 			if (!programBase.getExtraInfoItems().isEmpty()) {
-				composerImpl.W(1705124174);
+				composerImpl.startReplaceGroup(1705124174);
 				InfoRows.infoLine(null, programBase.getExtraInfoItems(), null, 4.0F, 0.0F, 0.0F, null, composerImpl, 3072, 117);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1705203937);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1705203937);
+				composerImpl.endReplaceGroup();
 			}
 			if (programBase.getDescription().length() > 0) {
-				composerImpl.W(1705254777);
+				composerImpl.startReplaceGroup(1705254777);
 				StateFlowHelper.expandableText(null, programBase.getDescription(), 0, 0, null, composerImpl, 0);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1705323969);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1705323969);
+				composerImpl.endReplaceGroup();
 			}
 			if (!programBase.getCreditItems().isEmpty()) {
-				composerImpl.W(1705375894);
+				composerImpl.startReplaceGroup(1705375894);
 				TagHelpers.tagGroup(null, programBase.getCreditItems(), null, composerImpl, 0);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1705447969);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1705447969);
+				composerImpl.endReplaceGroup();
 			}
 			if (programBase instanceof VodProgram) {
 				VodProgram vodProgram = (VodProgram)programBase;
 				List entries = vodProgram.entries;
 				if (!entries.isEmpty()) {
-					composerImpl.W(1705554485);
+					composerImpl.startReplaceGroup(1705554485);
 					PeopleSection.render(null, entries, vodProgram.entriesLabel, composerImpl, 0);
-					composerImpl.p(false);
+					composerImpl.endReplaceGroup();
 				} else {
-					composerImpl.W(1705698945);
-					composerImpl.p(false);
+					composerImpl.startReplaceGroup(1705698945);
+					composerImpl.endReplaceGroup();
 				}
 			} else {
-				composerImpl.W(1705698945);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1705698945);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.p(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new ProgramDetailsBlock(programBase, modifier, n);
+			scopeUpdate.updateScope(new ProgramDetailsBlock(programBase, modifier, n));
 		}
 	}
 	
-	public static final void PlayerLayout(PlaybackState playbackState, ControlsInfo controlsInfo, PlayerSettingsStore playerSettingsStore, PlayerUiState playerUiState, Function0 function0, Function1 SuspendFunction12, ComposeScope composeScope, int n) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(-1470377329);
+	public static final void PlayerLayout(PlaybackState playbackState, ControlsInfo controlsInfo, PlayerSettingsStore playerSettingsStore, PlayerUiState playerUiState, Function0 function0, Function1 SuspendFunction12, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(-1470377329);
 		int dirty;
 		if ((n & 6) == 0) {
-			dirty = (((n & 8) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 4 : 2) | n;
+			dirty = (((n & 8) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 4 : 2) | n;
 		} else {
 			dirty = n;
 		}
 		if ((n & 0x30) == 0) {
-			dirty |= composerImpl.f(controlsInfo) ? 32 : 16;
+			dirty |= composerImpl.changed(controlsInfo) ? 32 : 16;
 		}
 		if ((n & 0x180) == 0) {
-			dirty |= composerImpl.f(playerSettingsStore) ? 256 : 128;
+			dirty |= composerImpl.changed(playerSettingsStore) ? 256 : 128;
 		}
 		if ((n & 0xc00) == 0) {
-			dirty |= composerImpl.f(playerUiState) ? 2048 : 1024;
+			dirty |= composerImpl.changed(playerUiState) ? 2048 : 1024;
 		}
 		if ((n & 0x6000) == 0) {
-			dirty |= composerImpl.h(function0) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(function0) ? 16384 : 8192;
 		}
 		if ((0x30000 & n) == 0) {
-			dirty |= composerImpl.h(SuspendFunction12) ? 131072 : 65536;
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 131072 : 65536;
 		}
-		if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-			Alignment_Center base = Alignment_Center.INSTANCE;
-			Alignment boxModifier = ComposeSizeHelper.wrapContentHeight(ComposeSizeHelper.fillWidth(base, 1.0F));
+		if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
+			Modifier base = Modifier.Companion;
+			Modifier boxModifier = ComposeSizeHelper.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F));
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
-			int hashCode = Long.hashCode(composerImpl.T);
-			LocalMapHolder localMap = composerImpl.l();
-			Alignment materialized = LayoutHelpers.materialize(composerImpl, boxModifier);
-			composerImpl.a0();
-			if (composerImpl.S) {
-				composerImpl.k(NodeConstructors.create);
+			int hashCode = composerImpl.getCompoundKeyHash();
+			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = LayoutHelpers.materialize(composerImpl, boxModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 			Integer compositeKey = hashCode;
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setCompositeKey, compositeKey);
-			ResourceHolder.markNodeUpdated(composerImpl);
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setModifier, materialized);
-			FloatHolder density = (FloatHolder)composerImpl.j(CompositionLocals.localDensity);
-			Object cachedHeight = composerImpl.K();
-			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+			FloatHolder density = (FloatHolder)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+			Object cachedHeight = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (cachedHeight == empty) {
 				cachedHeight = LazyInit.mutableState(new FloatComparisons(0.0F));
-				composerImpl.h0(cachedHeight);
+				composerImpl.updateRememberedValue(cachedHeight);
 			}
 			StateFlow heightState = (StateFlow)cachedHeight;
-			boolean densityChanged = composerImpl.f(density);
-			Object cachedMeasure = composerImpl.K();
+			boolean densityChanged = composerImpl.changed(density);
+			Object cachedMeasure = composerImpl.rememberedValue();
 			// WidthLambda captures density, so it is rebuilt whenever the density local changes.
 			if (densityChanged || cachedMeasure == empty) {
 				cachedMeasure = new WidthLambda(density, heightState, (byte) 3);
-				composerImpl.h0(cachedMeasure);
+				composerImpl.updateRememberedValue(cachedMeasure);
 			}
-			Alignment controlsModifier = SideSheetLayout.onSizeMeasured(base, (Function1)cachedMeasure);
+			Modifier controlsModifier = SideSheetLayout.onSizeMeasured(base, (Function1)cachedMeasure);
 			// 0x70000 is SuspendFunction12's group and 0x70 is controlsInfo's; the click callback
 			// captures both.
 			int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-			Object cachedClick = composerImpl.K();
+			Object cachedClick = composerImpl.rememberedValue();
 			if (clickChanged != 0 || cachedClick == empty) {
 				cachedClick = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 6);
-				composerImpl.h0(cachedClick);
+				composerImpl.updateRememberedValue(cachedClick);
 			}
 			Function0 onClick = (Function0)cachedClick;
 			int shifted = dirty >> 6;
 			StateFlowHelper.playerControls(playbackState, playerUiState, function0, onClick, controlsModifier, composerImpl, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
 			NoticeInfo notice = playerSettingsStore.notice;
 			if (notice == null) {
-				composerImpl.W(-1045439026);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(-1045439026);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(-1045439025);
-				int orientation = ((Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a)).orientation;
+				composerImpl.startReplaceGroup(-1045439025);
+				int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a)).orientation;
 				// In the ready state the notice sits 16 below the measured controls height,
 				// otherwise at a fixed 56. The change animates over a 250 tween.
 				State topPadding = AnimationHelpers.animateDp(playbackState.equals(PlaybackReadyState.INSTANCE) ? ((FloatComparisons)heightState.getValue()).value + 16.0F : 56.0F, AnimationSpecs.tween(250, 6, null), composerImpl, 0, 12);
-				boolean orientationChanged = composerImpl.d(orientation);
-				Object cachedHorizontal = composerImpl.K();
+				boolean orientationChanged = composerImpl.changed(orientation);
+				Object cachedHorizontal = composerImpl.rememberedValue();
 				if (orientationChanged || cachedHorizontal == empty) {
 					cachedHorizontal = FlowHelpers.derivedState(new OrientationPaddingLambda(orientation, (byte) 5));
-					composerImpl.h0(cachedHorizontal);
+					composerImpl.updateRememberedValue(cachedHorizontal);
 				}
 				State horizontalPadding = (State)cachedHorizontal;
 				float top = ((FloatComparisons)topPadding.getValue()).value;
-				Alignment noticeModifier = ComposeModifiers.paddingOf(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
-				AlertDialogHelper.banner(notice.message.resolve((Context)composerImpl.j(AndroidCompositionLocals_androidKt.b)), notice.type, noticeModifier, 0L, composerImpl, 0, 8);
-				composerImpl.p(false);
+				Modifier noticeModifier = ComposeModifiers.paddingOf(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
+				AlertDialogHelper.banner(notice.message.resolve((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b)), notice.type, noticeModifier, 0L, composerImpl, 0, 8);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.p(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new SectionRestartBlock(playbackState, controlsInfo, playerSettingsStore, playerUiState, function0, SuspendFunction12, n, (byte) 4);
+			scopeUpdate.updateScope(new SectionRestartBlock(playbackState, controlsInfo, playerSettingsStore, playerUiState, function0, SuspendFunction12, n, (byte) 4));
 		}
 	}
 	
-	public static final void PlayerBody(PlayerSettingsStore playerSettingsStore, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function1 SuspendFunction13, int orientation, Function0 function0, Function0 function02, Function1 SuspendFunction14, Function1 SuspendFunction15, Function0 function03, ComposeScope composeScope, int n2, int n3) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(1522205059);
+	public static final void PlayerBody(PlayerSettingsStore playerSettingsStore, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function1 SuspendFunction13, int orientation, Function0 function0, Function0 function02, Function1 SuspendFunction14, Function1 SuspendFunction15, Function0 function03, Composer composeScope, int n2, int n3) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(1522205059);
 		int dirty;
 		if ((n2 & 6) == 0) {
-			dirty = (composerImpl.f(playerSettingsStore) ? 4 : 2) | n2;
+			dirty = (composerImpl.changed(playerSettingsStore) ? 4 : 2) | n2;
 		} else {
 			dirty = n2;
 		}
 		if ((n2 & 0x30) == 0) {
-			dirty |= ((n2 & 0x40) == 0 ? composerImpl.f(playbackInfo) : composerImpl.h(playbackInfo)) ? 32 : 16;
+			dirty |= ((n2 & 0x40) == 0 ? composerImpl.changed(playbackInfo) : composerImpl.changedInstance(playbackInfo)) ? 32 : 16;
 		}
 		if ((n2 & 0x180) == 0) {
-			dirty |= ((n2 & 0x200) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 256 : 128;
+			dirty |= ((n2 & 0x200) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 256 : 128;
 		}
 		if ((n2 & 0xc00) == 0) {
-			dirty |= composerImpl.h(SuspendFunction12) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 2048 : 1024;
 		}
 		if ((n2 & 0x6000) == 0) {
-			dirty |= composerImpl.h(SuspendFunction13) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(SuspendFunction13) ? 16384 : 8192;
 		}
 		if ((0x30000 & n2) == 0) {
-			dirty |= composerImpl.d(orientation) ? 131072 : 65536;
+			dirty |= composerImpl.changed(orientation) ? 131072 : 65536;
 		}
 		if ((0x180000 & n2) == 0) {
-			dirty |= composerImpl.h(function0) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(function0) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & n2) == 0) {
-			dirty |= composerImpl.h(function02) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(function02) ? 8388608 : 4194304;
 		}
 		if ((n2 & 0x6000000) == 0) {
-			dirty |= composerImpl.h(SuspendFunction14) ? 67108864 : 33554432;
+			dirty |= composerImpl.changedInstance(SuspendFunction14) ? 67108864 : 33554432;
 		}
-		int dirtyAll = (n2 & 0x30000000) == 0 ? dirty | (composerImpl.h(SuspendFunction15) ? 536870912 : 268435456) : dirty;
+		int dirtyAll = (n2 & 0x30000000) == 0 ? dirty | (composerImpl.changedInstance(SuspendFunction15) ? 536870912 : 268435456) : dirty;
 		int dirtyHigh;
 		if ((n3 & 6) == 0) {
-			dirtyHigh = n3 | (composerImpl.h(function03) ? 4 : 2);
+			dirtyHigh = n3 | (composerImpl.changedInstance(function03) ? 4 : 2);
 		} else {
 			dirtyHigh = n3;
 		}
-		int dirtyHighAll = (n3 & 0x30) == 0 ? dirtyHigh | (composerImpl.f(Alignment_Center.INSTANCE) ? 32 : 16) : dirtyHigh;
-		if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyHighAll & 0x13) != 18)) {
+		int dirtyHighAll = (n3 & 0x30) == 0 ? dirtyHigh | (composerImpl.changed(Modifier.Companion) ? 32 : 16) : dirtyHigh;
+		if (((dirtyAll & 0x12492493) != 306783378 || (dirtyHighAll & 0x13) != 18 || !composerImpl.getSkipping())) {
 			ControlsState controls = playerSettingsStore.controls;
 			MarkerState markerState = playerSettingsStore.markerState;
 			PlayerUiState uiState = playerSettingsStore.uiState;
 			Scope scope = controls.scope;
-			boolean controlsChanged = composerImpl.f(controls.controlsInfo);
-			Object cachedControls = composerImpl.K();
-			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+			boolean controlsChanged = composerImpl.changed(controls.controlsInfo);
+			Object cachedControls = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (controlsChanged || cachedControls == empty) {
 				cachedControls = LazyInit.mutableState(controls.controlsInfo);
-				composerImpl.h0(cachedControls);
+				composerImpl.updateRememberedValue(cachedControls);
 			}
 			State controlsHolder = (StateFlow)cachedControls;
-			boolean scopeChanged = composerImpl.f(scope);
-			Object cachedScope = composerImpl.K();
+			boolean scopeChanged = composerImpl.changed(scope);
+			Object cachedScope = composerImpl.rememberedValue();
 			if (scopeChanged || cachedScope == empty) {
 				cachedScope = LazyInit.mutableState(scope);
-				composerImpl.h0(cachedScope);
+				composerImpl.updateRememberedValue(cachedScope);
 			}
 			State scopeHolder = (StateFlow)cachedScope;
-			boolean uiStateChanged = composerImpl.f(uiState);
-			Object cachedUiState = composerImpl.K();
+			boolean uiStateChanged = composerImpl.changed(uiState);
+			Object cachedUiState = composerImpl.rememberedValue();
 			if (uiStateChanged || cachedUiState == empty) {
 				cachedUiState = LazyInit.mutableState(uiState);
-				composerImpl.h0(cachedUiState);
+				composerImpl.updateRememberedValue(cachedUiState);
 			}
 			State uiStateHolder = (StateFlow)cachedUiState;
 			// 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined,
 			// takes the PlayerSection layout.
 			if (orientation == 1) {
-				composerImpl.W(1747109121);
+				composerImpl.startReplaceGroup(1747109121);
 				ControlsInfo controlsValue = (ControlsInfo)controlsHolder.getValue();
 				Scope scopeValue = (Scope)scopeHolder.getValue();
 				PlayerUiState uiStateValue = (PlayerUiState)uiStateHolder.getValue();
@@ -1639,9 +1645,9 @@ abstract public class UiHelpers {
 				PlayerScreen(playerSettingsStore, controlsValue, scopeValue, uiStateValue, playbackInfo, playbackState, SuspendFunction12, function0, function02, composerImpl,
 						dirtyAll & 0xe | 0x8000 | shifted9 & 0xe000 | shifted9 & 0x70000 | shifted9 & 0x380000 | shifted3 & 0x1c00000 | shifted3 & 0xe000000
 						| dirtyHighAll << 24 & 0x70000000);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1747557536);
+				composerImpl.startReplaceGroup(1747557536);
 				ControlsInfo controlsValue = (ControlsInfo)controlsHolder.getValue();
 				Scope scopeValue = (Scope)scopeHolder.getValue();
 				PlayerUiState uiStateValue = (PlayerUiState)uiStateHolder.getValue();
@@ -1650,196 +1656,194 @@ abstract public class UiHelpers {
 				PlayerSection(playerSettingsStore, controlsValue, scopeValue, uiStateValue, playbackInfo, playbackState, SuspendFunction12, function0, function02, composerImpl,
 						dirtyAll & 0xe | 0x8000 | shifted9 & 0xe000 | shifted9 & 0x70000 | shifted9 & 0x380000 | shifted3 & 0x1c00000 | shifted3 & 0xe000000
 						| dirtyHighAll << 24 & 0x70000000);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			}
 			if (markerState == null) {
-				composerImpl.W(1748025139);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1748025139);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1748025140);
+				composerImpl.startReplaceGroup(1748025140);
 				// hideBits == 16384 means onHide (group 4) compared true.
 				int hideBits = dirtyAll & 0xe000;
 				int effectChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | (hideBits == 16384 ? 1 : 0);
-				Object cachedEffect = composerImpl.K();
+				Object cachedEffect = composerImpl.rememberedValue();
 				if (effectChanged != 0 || cachedEffect == empty) {
 					cachedEffect = new PlayerSettingsLambda(playerSettingsStore, SuspendFunction13, null, (byte) 20);
-					composerImpl.h0(cachedEffect);
+					composerImpl.updateRememberedValue(cachedEffect);
 				}
 				CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect, markerState);
-				boolean callbackChanged = (dirtyAll & 0xe000000) == 67108864 | composerImpl.f(markerState) | hideBits == 16384;
-				Object cachedCallback = composerImpl.K();
+				boolean callbackChanged = (dirtyAll & 0xe000000) == 67108864 | composerImpl.changed(markerState) | hideBits == 16384;
+				Object cachedCallback = composerImpl.rememberedValue();
 				if (callbackChanged || cachedCallback == empty) {
 					ReceiverLambda receiverLambda = new ReceiverLambda((byte) 28, SuspendFunction14, markerState, SuspendFunction13, false);
-					composerImpl.h0(receiverLambda);
+					composerImpl.updateRememberedValue(receiverLambda);
 					cachedCallback = receiverLambda;
 				}
 				// dirtyAll >> 21 & 0x380 moves SuspendFunction15 from group 9 to group 2.
 				// dirtyHighAll << 9 & 0x1c00 moves function03 from the second word's group 0 to
 				// group 3.
 				ComposeHelper.markerOverlay(markerState, (Function1)cachedCallback, SuspendFunction15, function03, null, composerImpl, dirtyAll >> 21 & 0x380 | dirtyHighAll << 9 & 0x1c00);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			}
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new PlayerBodyBlock(playerSettingsStore, playbackInfo, playbackState, SuspendFunction12, SuspendFunction13, orientation, function0, function02, SuspendFunction14, SuspendFunction15, function03, n2, n3);
+			scopeUpdate.updateScope(new PlayerBodyBlock(playerSettingsStore, playbackInfo, playbackState, SuspendFunction12, SuspendFunction13, orientation, function0, function02, SuspendFunction14, SuspendFunction15, function03, n2, n3));
 		}
 	}
 	
-	public static final void PlayerSection(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function0 function0, Function0 function02, ComposeScope composeScope, int n) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(229021673);
+	public static final void PlayerSection(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function0 function0, Function0 function02, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(229021673);
 		int dirty;
 		if ((n & 6) == 0) {
-			dirty = (composerImpl.f(playerSettingsStore) ? 4 : 2) | n;
+			dirty = (composerImpl.changed(playerSettingsStore) ? 4 : 2) | n;
 		} else {
 			dirty = n;
 		}
 		if ((n & 0x30) == 0) {
-			dirty |= composerImpl.f(controlsInfo) ? 32 : 16;
+			dirty |= composerImpl.changed(controlsInfo) ? 32 : 16;
 		}
 		if ((n & 0x180) == 0) {
-			dirty |= composerImpl.f(scope) ? 256 : 128;
+			dirty |= composerImpl.changed(scope) ? 256 : 128;
 		}
 		if ((n & 0xc00) == 0) {
-			dirty |= composerImpl.f(p3) ? 2048 : 1024;
+			dirty |= composerImpl.changed(p3) ? 2048 : 1024;
 		}
 		if ((n & 0x6000) == 0) {
-			dirty |= ((0x8000 & n) == 0 ? composerImpl.f(playbackInfo) : composerImpl.h(playbackInfo)) ? 16384 : 8192;
+			dirty |= ((0x8000 & n) == 0 ? composerImpl.changed(playbackInfo) : composerImpl.changedInstance(playbackInfo)) ? 16384 : 8192;
 		}
 		if ((0x30000 & n) == 0) {
-			dirty |= ((n & 0x40000) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 131072 : 65536;
+			dirty |= ((n & 0x40000) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 131072 : 65536;
 		}
 		if ((0x180000 & n) == 0) {
-			dirty |= composerImpl.h(SuspendFunction12) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & n) == 0) {
-			dirty |= composerImpl.h(function0) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(function0) ? 8388608 : 4194304;
 		}
 		if ((0x6000000 & n) == 0) {
-			dirty |= composerImpl.h(function02) ? 67108864 : 33554432;
+			dirty |= composerImpl.changedInstance(function02) ? 67108864 : 33554432;
 		}
 		int modifierBits = 0x30000000 & n;
-		Alignment_Center base = Alignment_Center.INSTANCE;
+		Modifier base = Modifier.Companion;
 		if (modifierBits == 0) {
-			dirty |= composerImpl.f(base) ? 536870912 : 268435456;
+			dirty |= composerImpl.changed(base) ? 536870912 : 268435456;
 		}
-		if (composerImpl.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-			Alignment fillModifier = ComposeSizeHelper.fillSize(base, 1.0F);
-			Object cachedSource = composerImpl.K();
-			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+		if (((0x12492493 & dirty) != 306783378 || !composerImpl.getSkipping())) {
+			Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
+			Object cachedSource = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			InteractionSource interactionSource = (InteractionSource)(cachedSource == empty ? ComposeNodeHelper.rememberInteractionSource(composerImpl) : cachedSource);
 			int clickChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0)
-					| ((0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1);
-			Object cachedClick = composerImpl.K();
+					| ((0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1);
+			Object cachedClick = composerImpl.rememberedValue();
 			if (clickChanged != 0 || cachedClick == empty) {
 				cachedClick = new ClickCallback(playbackState, SuspendFunction12, (byte) 1);
-				composerImpl.h0(cachedClick);
+				composerImpl.updateRememberedValue(cachedClick);
 			}
-			Alignment clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
+			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
-			int hashCode = Long.hashCode(composerImpl.T);
-			LocalMapHolder localMap = composerImpl.l();
-			Alignment materialized = LayoutHelpers.materialize(composerImpl, clickModifier);
-			composerImpl.a0();
-			if (composerImpl.S) {
-				composerImpl.k(NodeConstructors.create);
+			int hashCode = composerImpl.getCompoundKeyHash();
+			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = LayoutHelpers.materialize(composerImpl, clickModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 			Integer compositeKey = hashCode;
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setCompositeKey, compositeKey);
-			ResourceHolder.markNodeUpdated(composerImpl);
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setModifier, materialized);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 			ComposableRenderer.animatedVisibility(!(playbackState instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
-					ComposeLambdaFactory.composableLambda(2018624711, composerImpl, new PlayerSectionContent(playbackState, controlsInfo, playerSettingsStore, p3, function0, SuspendFunction12, scope, playbackInfo, function02)), composerImpl, 196992, 18);
-			composerImpl.p(true);
+					ComposableLambdaKt.rememberComposableLambda(2018624711, true, new PlayerSectionContent(playbackState, controlsInfo, playerSettingsStore, p3, function0, SuspendFunction12, scope, playbackInfo, function02), composerImpl, 54), composerImpl, 196992, 18);
+			composerImpl.endNode();
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 1);
+			scopeUpdate.updateScope(new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 1));
 		}
 	}
 	
-	public static final void PlayerScreen(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function0 function0, Function0 function02, ComposeScope composeScope, int n) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(-2091798229);
+	public static final void PlayerScreen(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function0 function0, Function0 function02, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(-2091798229);
 		int dirty;
 		if ((n & 6) == 0) {
-			dirty = (composerImpl.f(playerSettingsStore) ? 4 : 2) | n;
+			dirty = (composerImpl.changed(playerSettingsStore) ? 4 : 2) | n;
 		} else {
 			dirty = n;
 		}
 		if ((n & 0x30) == 0) {
-			dirty |= composerImpl.f(controlsInfo) ? 32 : 16;
+			dirty |= composerImpl.changed(controlsInfo) ? 32 : 16;
 		}
 		if ((n & 0x180) == 0) {
-			dirty |= composerImpl.f(scope) ? 256 : 128;
+			dirty |= composerImpl.changed(scope) ? 256 : 128;
 		}
 		if ((n & 0xc00) == 0) {
-			dirty |= composerImpl.f(p3) ? 2048 : 1024;
+			dirty |= composerImpl.changed(p3) ? 2048 : 1024;
 		}
 		if ((n & 0x6000) == 0) {
-			dirty |= ((n & 0x8000) == 0 ? composerImpl.f(playbackInfo) : composerImpl.h(playbackInfo)) ? 16384 : 8192;
+			dirty |= ((n & 0x8000) == 0 ? composerImpl.changed(playbackInfo) : composerImpl.changedInstance(playbackInfo)) ? 16384 : 8192;
 		}
 		if ((0x30000 & n) == 0) {
-			dirty |= ((n & 0x40000) == 0 ? composerImpl.f(playbackState) : composerImpl.h(playbackState)) ? 131072 : 65536;
+			dirty |= ((n & 0x40000) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 131072 : 65536;
 		}
 		if ((0x180000 & n) == 0) {
-			dirty |= composerImpl.h(SuspendFunction12) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & n) == 0) {
-			dirty |= composerImpl.h(function0) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(function0) ? 8388608 : 4194304;
 		}
 		if ((n & 0x6000000) == 0) {
-			dirty |= composerImpl.h(function02) ? 67108864 : 33554432;
+			dirty |= composerImpl.changedInstance(function02) ? 67108864 : 33554432;
 		}
 		int modifierBits = n & 0x30000000;
-		Alignment_Center base = Alignment_Center.INSTANCE;
+		Modifier base = Modifier.Companion;
 		if (modifierBits == 0) {
-			dirty |= composerImpl.f(base) ? 536870912 : 268435456;
+			dirty |= composerImpl.changed(base) ? 536870912 : 268435456;
 		}
-		if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-			Alignment fillModifier = ComposeSizeHelper.fillSize(base, 1.0F);
-			Object cachedSource = composerImpl.K();
-			EmptyValue empty = ComposeEmptyMarker.EMPTY;
+		if (((dirty & 0x12492493) != 306783378 || !composerImpl.getSkipping())) {
+			Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
+			Object cachedSource = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			InteractionSource interactionSource = (InteractionSource)(cachedSource == empty ? ComposeNodeHelper.rememberInteractionSource(composerImpl) : cachedSource);
 			// stateBits == 131072 means playbackState (group 5) compared true; with 0x40000 set,
 			// the h result decides instead. Every remembered callback below that captures
 			// playbackState repeats this test, together with the groups of the other values it
 			// captures.
 			int stateBits = dirty & 0x70000;
-			int stateChanged = stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1;
+			int stateChanged = stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1;
 			int callbackBits = dirty & 0x380000;
 			int clickChanged = (callbackBits == 1048576 ? 1 : 0) | stateChanged;
-			Object cachedClick = composerImpl.K();
+			Object cachedClick = composerImpl.rememberedValue();
 			if (clickChanged != 0 || cachedClick == empty) {
 				cachedClick = new ClickCallback(playbackState, SuspendFunction12, (byte) 0);
-				composerImpl.h0(cachedClick);
+				composerImpl.updateRememberedValue(cachedClick);
 			}
-			Alignment clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, SettingsStore.columnStart, composerImpl, 0);
-			int hashCode = Long.hashCode(composerImpl.T);
-			LocalMapHolder localMap = composerImpl.l();
-			Alignment materialized = LayoutHelpers.materialize(composerImpl, clickModifier);
-			composerImpl.a0();
-			if (composerImpl.S) {
-				composerImpl.k(NodeConstructors.create);
+			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnStart, composerImpl, 0);
+			int hashCode = composerImpl.getCompoundKeyHash();
+			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = LayoutHelpers.materialize(composerImpl, clickModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 			Integer compositeKey = hashCode;
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setCompositeKey, compositeKey);
-			ResourceHolder.markNodeUpdated(composerImpl);
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setModifier, materialized);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 			int shifted15 = dirty >> 15;
 			int controlsBits;
 			// PlayerLayout takes playbackState first, so group 5 lands in group 0 via >> 15.
@@ -1850,94 +1854,94 @@ abstract public class UiHelpers {
 			// The weight-1 spacer takes the remaining height, pushing the overlay below to the
 			// bottom of the column.
 			ChromeHolder.spacer(composerImpl, new WeightElement(1.0F, true));
-			int changed1 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1)
+			int changed1 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1)
 					| (controlsBits == 32 ? 1 : 0);
-			Object cached1 = composerImpl.K();
+			Object cached1 = composerImpl.rememberedValue();
 			if (changed1 != 0 || cached1 == empty) {
 				cached1 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 0);
-				composerImpl.h0(cached1);
+				composerImpl.updateRememberedValue(cached1);
 			}
 			Function0 onSeekBarPositionChange = (Function0)cached1;
-			int changed2 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1)
+			int changed2 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1)
 					| ((dirty & 0x380) == 256 ? 1 : 0);
-			Object cached2 = composerImpl.K();
+			Object cached2 = composerImpl.rememberedValue();
 			if (changed2 != 0 || cached2 == empty) {
 				cached2 = new ScreenLambda2(SuspendFunction12, playbackState, scope, (byte) 0);
-				composerImpl.h0(cached2);
+				composerImpl.updateRememberedValue(cached2);
 			}
 			Function1 onSeek = (Function1)cached2;
 			int changed3 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
-			Object cached3 = composerImpl.K();
+			Object cached3 = composerImpl.rememberedValue();
 			if (changed3 != 0 || cached3 == empty) {
 				cached3 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 3);
-				composerImpl.h0(cached3);
+				composerImpl.updateRememberedValue(cached3);
 			}
 			Function0 onDragEndListener = (Function0)cached3;
 			int changed4 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
-			Object cached4 = composerImpl.K();
+			Object cached4 = composerImpl.rememberedValue();
 			if (changed4 != 0 || cached4 == empty) {
 				cached4 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 4);
-				composerImpl.h0(cached4);
+				composerImpl.updateRememberedValue(cached4);
 			}
 			Function0 onSeekBarStartTouchTracking = (Function0)cached4;
 			int callbackChanged = callbackBits == 1048576 ? 1 : 0;
-			int changed5 = (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1) | callbackChanged | (controlsBits == 32 ? 1 : 0);
-			Object cached5 = composerImpl.K();
+			int changed5 = (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1) | callbackChanged | (controlsBits == 32 ? 1 : 0);
+			Object cached5 = composerImpl.rememberedValue();
 			if (changed5 != 0 || cached5 == empty) {
 				cached5 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 1);
-				composerImpl.h0(cached5);
+				composerImpl.updateRememberedValue(cached5);
 			}
 			Function0 onSkipBackward = (Function0)cached5;
-			int changed6 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1)
+			int changed6 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1)
 					| (controlsBits == 32 ? 1 : 0);
-			Object cached6 = composerImpl.K();
+			Object cached6 = composerImpl.rememberedValue();
 			if (changed6 != 0 || cached6 == empty) {
 				cached6 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 2);
-				composerImpl.h0(cached6);
+				composerImpl.updateRememberedValue(cached6);
 			}
 			Function0 onSkipForward = (Function0)cached6;
 			int changed7 = controlsBits == 32 ? 1 : 0;
-			Object cached7 = composerImpl.K();
+			Object cached7 = composerImpl.rememberedValue();
 			if (changed7 != 0 || cached7 == empty) {
 				cached7 = new ScreenLambda3(controlsInfo, (byte) 0);
-				composerImpl.h0(cached7);
+				composerImpl.updateRememberedValue(cached7);
 			}
 			Function0 onNavigateNext = (Function0)cached7;
 			int callbackChanged2 = callbackBits == 1048576 ? 1 : 0;
-			int changed8 = (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.h(playbackState)) ? 0 : 1) | callbackChanged2
+			int changed8 = (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1) | callbackChanged2
 					| ((0xe000000 & dirty) == 67108864 ? 1 : 0);
-			Object cached8 = composerImpl.K();
+			Object cached8 = composerImpl.rememberedValue();
 			if (changed8 != 0 || cached8 == empty) {
 				cached8 = new ScreenLambda4(SuspendFunction12, playbackState, function02, (byte) 0);
-				composerImpl.h0(cached8);
+				composerImpl.updateRememberedValue(cached8);
 			}
 			Function0 onConnectionLimitResolved = (Function0)cached8;
 			int changed9 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
-			Object cached9 = composerImpl.K();
+			Object cached9 = composerImpl.rememberedValue();
 			if (changed9 != 0 || cached9 == empty) {
 				cached9 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 5);
-				composerImpl.h0(cached9);
+				composerImpl.updateRememberedValue(cached9);
 			}
 			Function0 onClickForward = (Function0)cached9;
 			int changed10 = (controlsBits == 32 ? 1 : 0) | (callbackBits == 1048576 ? 1 : 0);
-			Object cached10 = composerImpl.K();
+			Object cached10 = composerImpl.rememberedValue();
 			if (changed10 != 0 || cached10 == empty) {
 				cached10 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 0);
-				composerImpl.h0(cached10);
+				composerImpl.updateRememberedValue(cached10);
 			}
 			Function0 onClickMarkIn = (Function0)cached10;
 			int changed11 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
-			Object cached11 = composerImpl.K();
+			Object cached11 = composerImpl.rememberedValue();
 			if (changed11 != 0 || cached11 == empty) {
 				cached11 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 1);
-				composerImpl.h0(cached11);
+				composerImpl.updateRememberedValue(cached11);
 			}
 			Function0 onClickMarkOut = (Function0)cached11;
 			int changed12 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
-			Object cached12 = composerImpl.K();
+			Object cached12 = composerImpl.rememberedValue();
 			if (changed12 != 0 || cached12 == empty) {
 				cached12 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 2);
-				composerImpl.h0(cached12);
+				composerImpl.updateRememberedValue(cached12);
 			}
 			Function0 onClickClearMarks = (Function0)cached12;
 			int shifted3 = dirty << 3;
@@ -1947,156 +1951,154 @@ abstract public class UiHelpers {
 			// callee compares them.
 			PlayerOverlayWrapper(playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, onSeekBarPositionChange, onSeek, onDragEndListener, onSeekBarStartTouchTracking, onSkipBackward, onSkipForward, onNavigateNext, onConnectionLimitResolved, onClickForward, onClickMarkIn, onClickMarkOut, onClickClearMarks, null, composerImpl,
 					shifted15 & 0x7e | shifted3 & 0x380 | shifted3 & 0x1c00 | 0x8000 | dirty & 0xe000);
-			composerImpl.p(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 0);
+			scopeUpdate.updateScope(new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 0));
 		}
 	}
 	
-	public static final void PortraitCard(Alignment modifier, String string, String string2, boolean bl, Function0 function0, ComposeScope composeScope, int n) {
+	public static final void PortraitCard(Modifier modifier, String string, String string2, boolean bl, Function0 function0, Composer composeScope, int n) {
 		String caption = string2;
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(-1908411028);
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(-1908411028);
 		int dirty;
 		if ((n & 6) == 0) {
-			dirty = (composerImpl.f(modifier) ? 4 : 2) | n;
+			dirty = (composerImpl.changed(modifier) ? 4 : 2) | n;
 		} else {
 			dirty = n;
 		}
 		if ((n & 0x30) == 0) {
-			dirty |= composerImpl.f(string) ? 32 : 16;
+			dirty |= composerImpl.changed(string) ? 32 : 16;
 		}
 		if ((n & 0x180) == 0) {
-			dirty |= composerImpl.f(string2) ? 256 : 128;
+			dirty |= composerImpl.changed(string2) ? 256 : 128;
 		}
 		if ((n & 0xc00) == 0) {
-			dirty |= composerImpl.g(bl) ? 2048 : 1024;
+			dirty |= composerImpl.changed(bl) ? 2048 : 1024;
 		}
 		if ((n & 0x6000) == 0) {
-			dirty |= composerImpl.h(function0) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(function0) ? 16384 : 8192;
 		}
-		if (composerImpl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (((dirty & 0x2493) != 9362 || !composerImpl.getSkipping())) {
 			int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-			Object cachedClick = composerImpl.K();
-			if (clickChanged != 0 || cachedClick == ComposeEmptyMarker.EMPTY) {
+			Object cachedClick = composerImpl.rememberedValue();
+			if (clickChanged != 0 || cachedClick == Composer.Companion.getEmpty()) {
 				cachedClick = new ClickLambda(function0, (byte) 22);
-				composerImpl.h0(cachedClick);
+				composerImpl.updateRememberedValue(cachedClick);
 			}
-			Alignment cardModifier = TagHelpers.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, SettingsStore.columnStart, composerImpl, 0);
-			int hashCode = Long.hashCode(composerImpl.T);
-			LocalMapHolder localMap = composerImpl.l();
-			Alignment materialized = LayoutHelpers.materialize(composerImpl, cardModifier);
-			composerImpl.a0();
-			boolean inserting = composerImpl.S;
-			NodeFactory factory = NodeConstructors.create;
+			Modifier cardModifier = TagHelpers.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnStart, composerImpl, 0);
+			int hashCode = composerImpl.getCompoundKeyHash();
+			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = LayoutHelpers.materialize(composerImpl, cardModifier);
+			composerImpl.startReusableNode();
+			boolean inserting = composerImpl.getInserting();
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
-				composerImpl.k(factory);
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, columnPolicy);
-			NodeSetter setLocalMap = NodeSetters.setLocalMap;
-			ResourceHolder.updateProperty(composerImpl, setLocalMap, localMap);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeUpdater.set(composerImpl, setLocalMap, localMap);
 			Integer compositeKey = hashCode;
-			NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
-			ResourceHolder.updateProperty(composerImpl, setCompositeKey, compositeKey);
-			ResourceHolder.markNodeUpdated(composerImpl);
-			NodeSetter setModifier = NodeSetters.setModifier;
-			ResourceHolder.updateProperty(composerImpl, setModifier, materialized);
-			Alignment_Center base = Alignment_Center.INSTANCE;
-			Alignment imageBoxModifier = ClipHelper.clip(ComposeSizeHelper.fillWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
+			Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposeUpdater.set(composerImpl, setCompositeKey, compositeKey);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposeUpdater.set(composerImpl, setModifier, materialized);
+			Modifier base = Modifier.Companion;
+			Modifier imageBoxModifier = ClipHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
-			int boxHash = Long.hashCode(composerImpl.T);
-			LocalMapHolder boxLocalMap = composerImpl.l();
-			Alignment boxMaterialized = LayoutHelpers.materialize(composerImpl, imageBoxModifier);
-			composerImpl.a0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			int boxHash = composerImpl.getCompoundKeyHash();
+			LocalMapHolder boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier boxMaterialized = LayoutHelpers.materialize(composerImpl, imageBoxModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			ResourceHolder.updateProperty(composerImpl, setMeasurePolicy, boxPolicy);
-			ResourceHolder.updateProperty(composerImpl, setLocalMap, boxLocalMap);
+			ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+			ComposeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
 			ComposeNodeHelper.setCompositeKeyHash(boxHash, composerImpl, setCompositeKey, composerImpl);
-			ResourceHolder.updateProperty(composerImpl, setModifier, boxMaterialized);
+			ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
 			// The image box is 16:9 (1.7777778) with rounding of 8. The logo takes 40% of the
 			// width at aspect ratio 0.75.
-			DubHelper.posterImage(CompositionProvider.aspectRatio(ComposeSizeHelper.fillWidth(base, 1.0F), 1.7777778F), string, 0, 2.0F, null, null, null, composerImpl, dirty & 0x70 | 0xc06, 244);
-			Alignment logoModifier = CompositionProvider.aspectRatio(ComposeSizeHelper.fillWidth(base, 0.4F), 0.75F);
+			DubHelper.posterImage(CompositionProvider.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.7777778F), string, 0, 2.0F, null, null, null, composerImpl, dirty & 0x70 | 0xc06, 244);
+			Modifier logoModifier = CompositionProvider.aspectRatio(SizeKt.fillMaxWidth(base, 0.4F), 0.75F);
 			BoxAlign imageAlignment = SettingsStore.imageAlignment;
 			ComposeModifiers.logoImage(string, BoxScopeHolder.INSTANCE.align(logoModifier, imageAlignment), null, null, composerImpl, dirty >> 3 & 0xe, 28);
-			composerImpl.p(true);
+			composerImpl.endNode();
 			// The caption is shown only when string2 is non-null and bl is true.
 			if (string2 == null || !bl) {
 				caption = null;
 			}
 			if (caption == null) {
-				composerImpl.W(1902273001);
-				composerImpl.p(false);
+				composerImpl.startReplaceGroup(1902273001);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.W(1902273002);
-				Alignment captionModifier = ComposeModifiers.paddingOf(ComposeSizeHelper.widthRange(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-				TextStyleToken captionStyle = ((ColorScheme)composerImpl.j(LocalColorScheme.local)).captionStyle;
+				composerImpl.startReplaceGroup(1902273002);
+				Modifier captionModifier = ComposeModifiers.paddingOf(SizeModifier.widthIn(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+				TextStyleToken captionStyle = ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).captionStyle;
 				TextHelper.text(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.p(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new PortraitCardBlock(modifier, string, string2, bl, function0, n);
+			scopeUpdate.updateScope(new PortraitCardBlock(modifier, string, string2, bl, function0, n));
 		}
 	}
 	
-	public static final void SettingsDialogs(PlaybackState playbackState, Scope scope, ControlsInfo controlsInfo, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean bl, long l, ComposeScope composeScope, int n) {
-		ComposerImpl composerImpl = (ComposerImpl)composeScope;
-		composerImpl.Y(242639863);
-		int dirty = n | (composerImpl.f(playbackState) ? 4 : 2) | (composerImpl.f(scope) ? 32 : 16) | (composerImpl.f(controlsInfo) ? 256 : 128) | (composerImpl.h(function0) ? 2048 : 1024)
-				| (composerImpl.h(function02) ? 16384 : 8192) | (composerImpl.h(function03) ? 131072 : 65536) | (composerImpl.h(function04) ? 1048576 : 524288)
-				| (composerImpl.h(function05) ? 8388608 : 4194304) | (composerImpl.h(function06) ? 67108864 : 33554432)
-				| (composerImpl.g(bl) ? 536870912 : 268435456);
+	public static final void SettingsDialogs(PlaybackState playbackState, Scope scope, ControlsInfo controlsInfo, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean bl, long l, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(242639863);
+		int dirty = n | (composerImpl.changed(playbackState) ? 4 : 2) | (composerImpl.changed(scope) ? 32 : 16) | (composerImpl.changed(controlsInfo) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024)
+				| (composerImpl.changedInstance(function02) ? 16384 : 8192) | (composerImpl.changedInstance(function03) ? 131072 : 65536) | (composerImpl.changedInstance(function04) ? 1048576 : 524288)
+				| (composerImpl.changedInstance(function05) ? 8388608 : 4194304) | (composerImpl.changedInstance(function06) ? 67108864 : 33554432)
+				| (composerImpl.changed(bl) ? 536870912 : 268435456);
 		// The long gets its own word, 4 when e(l) returns true and 2 otherwise; only 2 allows
 		// skipping. None of the groups in this method consult n.
-		int dirtyHigh = !composerImpl.e(l) ? 2 : 4;
-		if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2)) {
+		int dirtyHigh = !composerImpl.changed(l) ? 2 : 4;
+		if (((dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2 || !composerImpl.getSkipping())) {
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentOverlay, false);
-			int hashCode = Long.hashCode(composerImpl.T);
-			LocalMapHolder localMap = composerImpl.l();
-			Alignment materialized = LayoutHelpers.materialize(composerImpl, Alignment_Center.INSTANCE);
-			composerImpl.a0();
-			if (composerImpl.S) {
-				composerImpl.k(NodeConstructors.create);
+			int hashCode = composerImpl.getCompoundKeyHash();
+			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = LayoutHelpers.materialize(composerImpl, Modifier.Companion);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 			Integer compositeKey = hashCode;
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setCompositeKey, compositeKey);
-			ResourceHolder.markNodeUpdated(composerImpl);
-			ResourceHolder.updateProperty(composerImpl, NodeSetters.setModifier, materialized);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 			// Settings are visible only in PlaybackReadyState and details only in
 			// PlaybackDetailsState, so at most one is targeted as visible. Each uses an exit
 			// transition chosen from the current state.
 			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackReadyState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
-					ComposeLambdaFactory.composableLambda(-752473131, composerImpl, new SettingsContent(controlsInfo, function0, function02, function03, function04, function05, function06)), composerImpl, 196992, 18);
-			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackDetailsState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null, ComposeLambdaFactory.composableLambda(1919201868, composerImpl, new DetailsContent(playbackState, scope, bl, l)),
+					ComposableLambdaKt.rememberComposableLambda(-752473131, true, new SettingsContent(controlsInfo, function0, function02, function03, function04, function05, function06), composerImpl, 54), composerImpl, 196992, 18);
+			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackDetailsState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null, ComposableLambdaKt.rememberComposableLambda(1919201868, true, new DetailsContent(playbackState, scope, bl, l), composerImpl, 54),
 					composerImpl, 196992, 18);
-			composerImpl.p(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.Q();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate scopeUpdate = composerImpl.r();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new SettingsDialogsBlock(playbackState, scope, controlsInfo, function0, function02, function03, function04, function05, function06, bl, l, n);
+			scopeUpdate.updateScope(new SettingsDialogsBlock(playbackState, scope, controlsInfo, function0, function02, function03, function04, function05, function06, bl, l, n));
 		}
 	}
 	

@@ -38,6 +38,19 @@ import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.RecordQuota;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -50,8 +63,8 @@ public abstract class UiHelpers2 {
 
     public static ResourceBundle resourceBundle;
     public static final ModifierHolder defaultHolder;
-    public static final ComposableLambda2 emptyTokenBox;
-    public static final ComposableLambda2 emptyTokenBoxAlt;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyTokenBox;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyTokenBoxAlt;
     public static final Class[] supportedParcelTypes;
     public static final Object lockObject;
     public static final long[] emptyLongArray;
@@ -63,10 +76,10 @@ public abstract class UiHelpers2 {
         defaultHolder = new ModifierHolder();
 
         ComposeSlotLambda lazyCallable = new ComposeSlotLambda((byte) 5);
-        emptyTokenBox = new ComposableLambda2(1822617374, lazyCallable, false);
+        emptyTokenBox = ComposableLambdaKt.composableLambdaInstance(1822617374, false, lazyCallable);
 
         ComposeSlotLambda lazyCallable2 = new ComposeSlotLambda((byte) 6);
-        emptyTokenBoxAlt = new ComposableLambda2(1634535752, lazyCallable2, false);
+        emptyTokenBoxAlt = ComposableLambdaKt.composableLambdaInstance(1634535752, false, lazyCallable2);
 
         // Order does not affect isParcelableValue, which stops at the first match.
         supportedParcelTypes = new Class[]{
@@ -820,14 +833,14 @@ public abstract class UiHelpers2 {
             List programs,
             UnaryCallback onProgramClick,
             ClickAction header,
-            ComposeScope parent,
+            Composer parent,
             int flags
     ) {
         programs.getClass();
         onProgramClick.getClass();
         header.getClass();
 
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(-1515418574);
 
         // Each parameter has a 3-bit slot holding changed or unchanged: 4/2 for programs, 32/16
@@ -841,40 +854,39 @@ public abstract class UiHelpers2 {
         // The body may be skipped only when bit 0 is clear and all three slots report unchanged: 2
         // + 16 + 128 = 146.
         boolean shouldStart = (changedFlags & 147) != 146;
-        if (composer.shouldExecute(maskedFlags, shouldStart)) {
-            ColorScheme3 size = ColorScheme3.DEFAULT;
-            UiModifier fill = SizeModifier.fillSize(size, 1.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(
-                    Arrangements.COLUMN_DEFAULT,
+        if ((shouldStart || !composer.getSkipping())) {
+            Modifier size = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxSize(size, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
                     SettingsStore.HORIZONTAL_START,
                     composer,
                     0
             );
-            int hash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalContextMap context = composer.getCompositionContext();
-            UiModifier materialized = LayoutHelper.materialize(composer, fill);
+            int hash1 = composer.getCompoundKeyHash();
+            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            Modifier materialized = LayoutHelper.materialize(composer, fill);
             ComposeDefaults.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TypeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set(composer, ComposeKeys.SET_CONTEXT, context);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
             Integer updateHash = hash1;
-            ComposeUpdater.set(composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, updateHash);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), updateHash);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-            UiModifier sized = SizeModifier.fillWidth(
+            Modifier sized = SizeKt.fillMaxWidth(
                     SizeModifier.height(size, 56.0f),
                     1.0f
             );
             String title = ComposeUpdater.getString(composer, R.string.activity_adult_vod_title);
-            ComposableLambda2 actions = LambdaFactory.rememberLambda(-1689224732, composer, new ContentLambda2(header, (byte) 0));
+            androidx.compose.runtime.internal.ComposableLambda actions = LambdaFactory.rememberLambda(-1689224732, composer, new ContentLambda2(header, (byte) 0));
             TopAppBars.topAppBar(
                     actions,
                     title,
@@ -896,7 +908,7 @@ public abstract class UiHelpers2 {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             boolean orientationChanged = composer.changed(configuration.orientation);
             Object existing = composer.rememberedValue();
-            CompositeAdapter empty = EmptyState2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ActionCallback callback;
             if (orientationChanged || existing == empty) {
                 // Landscape (Configuration.ORIENTATION_LANDSCAPE, 2) gives 5 columns, otherwise 3.
@@ -906,8 +918,8 @@ public abstract class UiHelpers2 {
             }
             callback = (ActionCallback) existing;
 
-            UiModifier rowFill = SizeModifier.fillSize(size, 1.0f);
-            UiModifier horizontallyPadded = PaddingModifier.paddingSymmetric(rowFill, 16.0f, 0.0f, 2);
+            Modifier rowFill = SizeKt.fillMaxSize(size, 1.0f);
+            Modifier horizontallyPadded = PaddingModifier.padding(rowFill, 16.0f, 0.0f, 2);
             PaddingSpec padding = PaddingModifier.paddingValues(0.0f, 16.0f, 1);
             ScrollPosition scrollPosition = new ScrollPosition(((IntHolder) callback).getValue());
             SpacingSpec top = new SpacingSpec(16.0f, true, new Logger3((byte) 0));
@@ -938,64 +950,63 @@ public abstract class UiHelpers2 {
                     916
             );
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart lambda captures the original flags, not changedFlags, so the next
             // recomposition derives its change bits again.
-            update.block = new ProgramListLambda2(programs, onProgramClick, header, flags, (byte) 1);
+            update.updateScope(new ProgramListLambda2(programs, onProgramClick, header, flags, (byte) 1));
         }
     }
 
     public static final void RecordScheduleButtons(
             ClickAction onSchedule,
             ClickAction onCancel,
-            ComposeScope parent,
+            Composer parent,
             int flags
     ) {
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(-170286615);
 
         int changedFlags = flags | (composer.changedInstance(onSchedule) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16);
         int maskedFlags = changedFlags & 1;
         // Skipped only when both callbacks report unchanged and bit 0 is clear.
         boolean shouldStart = (changedFlags & 19) != 18;
-        if (composer.shouldExecute(maskedFlags, shouldStart)) {
-            ColorScheme3 size = ColorScheme3.DEFAULT;
-            UiModifier fill = SizeModifier.fillWidth(size, 1.0f);
-            UiModifier paddedFill = PaddingModifier.paddingEdges(fill, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+        if ((shouldStart || !composer.getSkipping())) {
+            Modifier size = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxWidth(size, 1.0f);
+            Modifier paddedFill = PaddingModifier.padding(fill, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ArrangementHorizontal arrangement = SettingsStore.HORIZONTAL_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(
-                    Arrangements.COLUMN_DEFAULT,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
                     arrangement,
                     composer,
                     48
             );
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalContextMap context = composer.getCompositionContext();
-            UiModifier byNode = LayoutHelper.materialize(composer, paddedFill);
+            int hash = composer.getCompoundKeyHash();
+            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            Modifier byNode = LayoutHelper.materialize(composer, paddedFill);
             ComposeDefaults.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TypeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set(composer, ComposeKeys.SET_CONTEXT, context);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
             Integer hashValue = hash;
-            ComposeUpdater.set(composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, hashValue);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(composer, ComposeKeys.SET_MODIFIER, byNode);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), byNode);
 
             // Both buttons are 185 wide, so they line up in the centered column.
-            UiModifier scheduleButton = SizeModifier.width(size, 185.0f);
+            Modifier scheduleButton = SizeModifier.width(size, 185.0f);
             String scheduleLabel = ComposeUpdater.getString(composer, R.string.recording_schedule);
             ButtonHelper.button(
                     onSchedule,
@@ -1019,8 +1030,8 @@ public abstract class UiHelpers2 {
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
 
-            UiModifier cancelButton = SizeModifier.width(size, 185.0f);
-            UiModifier cancelPadded = PaddingModifier.paddingEdges(cancelButton, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            Modifier cancelButton = SizeModifier.width(size, 185.0f);
+            Modifier cancelPadded = PaddingModifier.padding(cancelButton, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             String cancelLabel = ComposeUpdater.getString(composer, R.string.cancel);
             // ((changedFlags >> 3) & 14) moves onCancel's slot (bits 4-6) into the button's
             // first-parameter slot, so 32 becomes 4.
@@ -1044,29 +1055,29 @@ public abstract class UiHelpers2 {
                     8164
             );
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ContentLambda3(onSchedule, onCancel, flags, (byte) 12);
+            update.updateScope(new ContentLambda3(onSchedule, onCancel, flags, (byte) 12));
         }
     }
 
     public static final void ProgramGrid(
             List programs,
-            UiModifier modifier,
+            Modifier modifier,
             PaddingSpec spacing,
             UnaryCallback onProgramClick,
             UnaryCallback onCarouselVisible,
             ColorProviderHolder colorProvider,
-            ComposeScope parent,
+            Composer parent,
             int flags
     ) {
         programs.getClass();
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(167218267);
 
         int changedFlags = flags
@@ -1081,7 +1092,7 @@ public abstract class UiHelpers2 {
         // Spacing's slot (bit 7) comes only from the caller's flags, because spacing is never
         // compared here.
         boolean shouldStart = (changedFlags & 0x12493) != 74898;
-        if (composer.shouldExecute(maskedFlags, shouldStart)) {
+        if ((shouldStart || !composer.getSkipping())) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -1108,7 +1119,7 @@ public abstract class UiHelpers2 {
                     | ((changedFlags & 7168) == 2048 ? 1 : 0)
                     | ((changedFlags & 57344) != 16384 ? 0 : carouselBit);
             Object itemsExisting = composer.rememberedValue();
-            if (itemsChanged != 0 || itemsExisting == EmptyState2.EMPTY) {
+            if (itemsChanged != 0 || itemsExisting == Composer.Companion.getEmpty()) {
                 itemsExisting = new ProgramGridLambda(programs, onProgramClick, onCarouselVisible, (byte) 0);
                 composer.updateRememberedValue(itemsExisting);
             }
@@ -1134,23 +1145,23 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ProgramGridLambda2(programs, modifier, spacing, onProgramClick, onCarouselVisible, colorProvider, flags);
+            update.updateScope(new ProgramGridLambda2(programs, modifier, spacing, onProgramClick, onCarouselVisible, colorProvider, flags));
         }
     }
 
-    public static final void ProgramImageItem(int flags, ComposeScope parent, UiModifier modifier, ComposableContent content) {
+    public static final void ProgramImageItem(int flags, Composer parent, Modifier modifier, ComposableContent content) {
         content.getClass();
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(-2121014170);
 
         int changedFlags = (composer.changed(modifier) ? 4 : 2) | flags | (composer.changedInstance(content) ? 32 : 16);
         int maskedFlags = changedFlags & 1;
         boolean shouldStart = (changedFlags & 19) != 18;
-        if (composer.shouldExecute(maskedFlags, shouldStart)) {
-            ComposableLambda2 cardContent = LambdaFactory.rememberLambda(-1664652849, composer, new ImageLambda(content, (byte) 2));
-            ComposableLambda2 cardOverlay = LambdaFactory.rememberLambda(-681204468, composer, new ImageLambda(content, (byte) 3));
+        if ((shouldStart || !composer.getSkipping())) {
+            androidx.compose.runtime.internal.ComposableLambda cardContent = LambdaFactory.rememberLambda(-1664652849, composer, new ImageLambda(content, (byte) 2));
+            androidx.compose.runtime.internal.ComposableLambda cardOverlay = LambdaFactory.rememberLambda(-681204468, composer, new ImageLambda(content, (byte) 3));
 
             // Landscape images use ProgramPoster with content and overlay; all others use the
             // portrait card. Each branch has its own replace-group key, so switching orientation
@@ -1159,66 +1170,66 @@ public abstract class UiHelpers2 {
             if (isLandscape) {
                 composer.startReplaceGroup(426066988);
                 ProgramPoster(modifier, content.getImageUrl(), content.getDescription(), cardContent, cardOverlay, composer, (changedFlags & 14) | 0x6c00, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(426341586);
                 ProgramPosterPortrait(modifier, content.getImageUrl(), content.getDescription(), cardContent, null, composer, (changedFlags & 14) | 0xc00, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ProgramPosterLambda(modifier, content, flags);
+            update.updateScope(new ProgramPosterLambda(modifier, content, flags));
         }
     }
 
-    public static final void ProgramTileItem(UiModifier modifier, PageData data, ComposeScope parent, int flags) {
+    public static final void ProgramTileItem(Modifier modifier, PageData data, Composer parent, int flags) {
         data.getClass();
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(-2050209529);
 
         int changedFlags = (composer.changed(modifier) ? 4 : 2) | flags | (composer.changedInstance(data) ? 32 : 16);
         int maskedFlags = changedFlags & 1;
         boolean shouldStart = (changedFlags & 19) != 18;
-        if (composer.shouldExecute(maskedFlags, shouldStart)) {
-            ComposableLambda2 content = LambdaFactory.rememberLambda(439401790, composer, new TileLambda(data));
+        if ((shouldStart || !composer.getSkipping())) {
+            androidx.compose.runtime.internal.ComposableLambda content = LambdaFactory.rememberLambda(439401790, composer, new TileLambda(data));
 
             boolean isLandscape = data.orientation == UiProgram$ImageOrientation.LANDSCAPE;
             if (isLandscape) {
                 composer.startReplaceGroup(938116390);
                 // A null overlay with defaultMask 16 makes ProgramPoster use LANDSCAPE_OVERLAY.
                 ProgramPoster(modifier, data.imageUrl, data.description, content, null, composer, (changedFlags & 14) | 0xc00, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(938365351);
                 ProgramPosterPortrait(modifier, data.imageUrl, data.description, content, null, composer, (changedFlags & 14) | 0xc00, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TileItemLambda(modifier, data, flags, (byte) 25);
+            update.updateScope(new TileItemLambda(modifier, data, flags, (byte) 25));
         }
     }
 
     public static final void ProgramCard(
-            UiModifier modifier,
+            Modifier modifier,
             String imageUrl,
             String placeholderUrl,
             float width,
             float height,
             BinaryCallback content,
             BinaryCallback overlay,
-            ComposeScope parent,
+            Composer parent,
             int flags
     ) {
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(2050083276);
 
         // A parameter is compared only when the caller left its slot at 0. Nonzero caller bits are
@@ -1250,9 +1261,9 @@ public abstract class UiHelpers2 {
         // 599187 is bit 0 plus the low bit of all seven slots. It equals 599186 only when every
         // slot reports unchanged and bit 0 is clear.
         boolean shouldStart = (changedFlags & 599187) != 599186;
-        if (composer.shouldExecute(maskedFlags, shouldStart)) {
-            UiModifier fill = SizeModifier.fillWidth(modifier, 1.0f);
-            UiModifier size = SizeModifier.wrapHeight(fill);
+        if ((shouldStart || !composer.getSkipping())) {
+            Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier size = SizeModifier.wrapHeight(fill);
             // The card fills the width and wraps its height. width and height go only to the inner
             // content lambda.
             ChipHelper.card(
@@ -1271,25 +1282,25 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new CardContent(modifier, imageUrl, placeholderUrl, width, height, content, overlay, flags);
+            update.updateScope(new CardContent(modifier, imageUrl, placeholderUrl, width, height, content, overlay, flags));
         }
     }
 
     public static final void ClickableLabel(
             ImageSource source,
             String description,
-            UiModifier modifier,
+            Modifier modifier,
             ContentAlignment alignment,
             ScaleMode contentScale,
             float alpha,
             ColorFilterSpec filter,
-            ComposeScope parent,
+            Composer parent,
             int flags,
             int defaultMask
     ) {
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(1142754848);
 
         int changedFlags;
@@ -1307,7 +1318,7 @@ public abstract class UiHelpers2 {
         // defaultMask bits pick defaults: 4 modifier, 8 alignment, 16 contentScale, 32 alpha, 64
         // filter. A defaulted parameter's slot is filled in without asking the composer.
         int modifierDefault = defaultMask & 4;
-        UiModifier changedModifier;
+        Modifier changedModifier;
         if (modifierDefault != 0) {
             changedFlags |= 384;
             changedModifier = modifier;
@@ -1359,8 +1370,8 @@ public abstract class UiHelpers2 {
         ContentAlignment changedAlignment;
         // Defaults are substituted only when the body runs. On skip, the caller's values and
         // defaultMask go into the restart lambda so they are resolved again next time.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 599187) != 599186)) {
-            UiModifier semanticsModifier = ColorScheme3.DEFAULT;
+        if (((changedFlags & 599187) != 599186 || !composer.getSkipping())) {
+            Modifier semanticsModifier = ColorScheme3.DEFAULT;
             if (modifierDefault != 0) {
                 changedModifier = semanticsModifier;
             }
@@ -1379,7 +1390,7 @@ public abstract class UiHelpers2 {
                 changedColorFilter = null;
             }
 
-            CompositeAdapter empty = EmptyState2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A null description still opens an empty group with its own key, so the group
             // structure lines up whichever case occurs.
             if (description != null) {
@@ -1391,13 +1402,13 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(descriptionHandler);
                 }
                 semanticsModifier = SemanticsModifiers.withSemantics(semanticsModifier, false, (UnaryCallback) descriptionHandler);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899381698);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            UiModifier componentModifier = ComposeHelpers.withDefaults(
+            Modifier componentModifier = ComposeHelpers.withDefaults(
                     ComposeSizeHelper.boundsModifier(changedModifier.then(semanticsModifier)),
                     source, changedAlignment, changedContentScale, alpha, changedColorFilter, 2);
             // Remembered without a key, so the layout policy never changes after the first
@@ -1409,33 +1420,32 @@ public abstract class UiHelpers2 {
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) existingPolicy;
 
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            UiModifier paintedModifier = LayoutHelper.materialize(composer, componentModifier);
-            LocalContextMap context = composer.getCompositionContext();
+            int hash = composer.getCompoundKeyHash();
+            Modifier paintedModifier = LayoutHelper.materialize(composer, componentModifier);
+            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
             ComposeDefaults.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TypeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeKeys.SET_MEASURE_POLICY, layoutPolicy);
-            ComposeUpdater.set(composer, ComposeKeys.SET_CONTEXT, context);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(composer, ComposeKeys.SET_MODIFIER, paintedModifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), paintedModifier);
             Integer hashValue = hash;
-            ComposeUpdater.set(composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, hashValue);
-            composer.endGroup(true);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             changedAlignment = alignment;
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ClickableLabelLambda(source, description, changedModifier, changedAlignment, changedContentScale, alpha, changedColorFilter, flags, defaultMask);
+            update.updateScope(new ClickableLabelLambda(source, description, changedModifier, changedAlignment, changedContentScale, alpha, changedColorFilter, flags, defaultMask));
         }
     }
 
@@ -1445,18 +1455,18 @@ public abstract class UiHelpers2 {
     public static final void ChannelLabel(
             BitmapHolder source,
             String description,
-            UiModifier modifier,
-            ComposeScope parent,
+            Modifier modifier,
+            Composer parent,
             int flags,
             int defaultMask
     ) {
         AlignmentBias alignment = SettingsStore.CENTER;
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
 
         // The painter is recreated only when source changes.
         boolean changed = composer.changed(source);
         Object existing = composer.rememberedValue();
-        if (changed || existing == EmptyState2.EMPTY) {
+        if (changed || existing == Composer.Companion.getEmpty()) {
             existing = ComposeSizeHelper.painterFor(source, 1);
             composer.updateRememberedValue(existing);
         }
@@ -1477,21 +1487,21 @@ public abstract class UiHelpers2 {
      * overlay with LANDSCAPE_OVERLAY.
      */
     public static final void ProgramPoster(
-            UiModifier modifier,
+            Modifier modifier,
             String url,
             String description,
-            ComposableLambda2 content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             BinaryCallback overlay,
-            ComposeScope parent,
+            Composer parent,
             int flags,
             int defaultMask
     ) {
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(-2035657333);
 
         int modifierDefault = defaultMask & 1;
         int changedFlags;
-        UiModifier changedModifier;
+        Modifier changedModifier;
         if (modifierDefault != 0) {
             changedFlags = flags | 6;
             changedModifier = modifier;
@@ -1525,7 +1535,7 @@ public abstract class UiHelpers2 {
             changedOverlay = overlay;
         }
 
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (((changedFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 changedModifier = ColorScheme3.DEFAULT;
             }
@@ -1543,9 +1553,9 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ProgramPosterLambda2(changedModifier, url, description, content, changedOverlay, flags, defaultMask, (byte) 1);
+            update.updateScope(new ProgramPosterLambda2(changedModifier, url, description, content, changedOverlay, flags, defaultMask, (byte) 1));
         }
     }
 
@@ -1554,21 +1564,21 @@ public abstract class UiHelpers2 {
      * reaches the restart lambda when the body is skipped.
      */
     public static final void ProgramPosterPortrait(
-            UiModifier modifier,
+            Modifier modifier,
             String url,
             String description,
             BinaryCallback content,
             BinaryCallback overlay,
-            ComposeScope parent,
+            Composer parent,
             int flags,
             int defaultMask
     ) {
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(-344794105);
 
         int modifierDefault = defaultMask & 1;
         int changedFlags;
-        UiModifier changedModifier;
+        Modifier changedModifier;
         if (modifierDefault != 0) {
             changedFlags = flags | 6;
             changedModifier = modifier;
@@ -1603,14 +1613,14 @@ public abstract class UiHelpers2 {
         // run.
         int allFlags = changedFlags | 0x6000;
         BinaryCallback usedOverlay;
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x2493) != 9362)) {
+        if (((allFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 changedModifier = ColorScheme3.DEFAULT;
             }
             if (contentDefault != 0) {
                 changedContent = FlowExtensions.PORTRAIT_CONTENT;
             }
-            ComposableLambda2 fallbackOverlay = FlowExtensions.PORTRAIT_OVERLAY;
+            androidx.compose.runtime.internal.ComposableLambda fallbackOverlay = FlowExtensions.PORTRAIT_OVERLAY;
             int innerFlags = allFlags << 6;
             ProgramCard(changedModifier, url, description, 120.0f, 160.0f, changedContent, fallbackOverlay, composer,
                     allFlags & 0xe | 0x6c00 | allFlags & 0x70 | allFlags & 0x380 | 0x70000 & innerFlags | innerFlags & 0x380000);
@@ -1620,14 +1630,14 @@ public abstract class UiHelpers2 {
             usedOverlay = overlay;
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ProgramPosterLambda2(changedModifier, url, description, changedContent, usedOverlay, flags, defaultMask, (byte) 2);
+            update.updateScope(new ProgramPosterLambda2(changedModifier, url, description, changedContent, usedOverlay, flags, defaultMask, (byte) 2));
         }
     }
 
-    public static final void RecordingDateInfo(SourceHolder source, ComposeScope parent, int flags) {
-        ComposerHandle composer = (ComposerHandle) parent;
+    public static final void RecordingDateInfo(SourceHolder source, Composer parent, int flags) {
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(1215051882);
 
         int changedFlags = flags;
@@ -1636,31 +1646,30 @@ public abstract class UiHelpers2 {
             changedFlags |= (sourceChanged ? 4 : 2);
         }
 
-        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (!((changedFlags & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme3 size = ColorScheme3.DEFAULT;
-            UiModifier paddedFill = PaddingModifier.paddingEdges(size, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            Modifier size = Modifier.Companion;
+            Modifier paddedFill = PaddingModifier.padding(size, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             ArrangementVertical vertical = SettingsStore.VERTICAL_CENTER;
-            RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.ROW_DEFAULT, vertical, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalContextMap context = composer.getCompositionContext();
-            UiModifier materialized = LayoutHelper.materialize(composer, paddedFill);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            Modifier materialized = LayoutHelper.materialize(composer, paddedFill);
             ComposeDefaults.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TypeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposeUpdater.set(composer, ComposeKeys.SET_CONTEXT, context);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
             Integer hashValue = hash;
-            ComposeUpdater.set(composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, hashValue);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             SerializedObject recording = source.recording.imageUrlHolder;
             String imageUrl = recording.imageUrl;
@@ -1668,7 +1677,7 @@ public abstract class UiHelpers2 {
             composer.startReplaceGroup(-516964034);
             boolean urlChanged = composer.changed(imageUrl);
             Object existingUrl = composer.rememberedValue();
-            if (urlChanged || existingUrl == EmptyState2.EMPTY) {
+            if (urlChanged || existingUrl == Composer.Companion.getEmpty()) {
                 String value;
                 // Formatted once per imageUrl. A null url or a null formatted value gives "".
                 if (imageUrl != null && (value = new FormattedImgUrl(imageUrl, ImageSize.H44, null, 4, null).getValue()) != null) {
@@ -1680,7 +1689,7 @@ public abstract class UiHelpers2 {
             }
             String formattedUrl = (String) existingUrl;
 
-            UiModifier imageSize = SizeModifier.size(size, 48.0f);
+            Modifier imageSize = SizeModifier.size(size, 48.0f);
             Date start = recording.startDate;
             // A missing start or end date becomes the current time, so the range is never built
             // from null.
@@ -1700,10 +1709,10 @@ public abstract class UiHelpers2 {
             if (parsedColor == null) {
                 composer.startReplaceGroup(849013749);
                 borderColor = ((ThemeColors) composer.consume(ColorDefaults.LOCAL_COLORS)).getColorValue();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(849012416);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 borderColor = parsedColor.value;
             }
 
@@ -1711,7 +1720,7 @@ public abstract class UiHelpers2 {
             SpacerHelper.spacer(composer, SizeModifier.size(size, 8.0f));
             // Closes the replace group opened before the image URL was remembered; it spans the
             // logo and the spacer.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             String labelValue = source.recording.label;
             // A null label is shown as "".
@@ -1719,17 +1728,17 @@ public abstract class UiHelpers2 {
             ContentKey subtitleStyle = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle;
             TextHelper.text(label, null, ColorDefaults.TEXT, subtitleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2034);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new RecordingLambda(source, flags, (byte) 5);
+            update.updateScope(new RecordingLambda(source, flags, (byte) 5));
         }
     }
 
-    public static final void RecordingDetails(SourceHolder source, UnaryCallback onToggle, ComposeScope parent, int flags) {
-        ComposerHandle composer = (ComposerHandle) parent;
+    public static final void RecordingDetails(SourceHolder source, UnaryCallback onToggle, Composer parent, int flags) {
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(1449390218);
 
         int changedFlags = flags;
@@ -1741,32 +1750,31 @@ public abstract class UiHelpers2 {
             changedFlags |= (composer.changedInstance(onToggle) ? 32 : 16);
         }
 
-        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (!((changedFlags & 19) != 18 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme3 size = ColorScheme3.DEFAULT;
-            UiModifier fill = SizeModifier.fillWidth(size, 1.0f);
-            UiModifier paddedFill = PaddingModifier.paddingEdges(fill, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            Modifier size = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxWidth(size, 1.0f);
+            Modifier paddedFill = PaddingModifier.padding(fill, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             ArrangementHorizontal horizontalArrangement = SettingsStore.HORIZONTAL_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.COLUMN_DEFAULT, horizontalArrangement, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalContextMap context = composer.getCompositionContext();
-            UiModifier materialized = LayoutHelper.materialize(composer, paddedFill);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            Modifier materialized = LayoutHelper.materialize(composer, paddedFill);
             ComposeDefaults.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TypeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set(composer, ComposeKeys.SET_CONTEXT, context);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
             Integer hashValue = hash;
-            ComposeUpdater.set(composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, hashValue);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             RecordingInfo recording = source.recording;
             RecordQuota quota = source.quota;
@@ -1779,32 +1787,32 @@ public abstract class UiHelpers2 {
             ContentKey bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
             long textColor = ColorDefaults.TEXT;
             TextHelper.text(titleText, null, textColor, bodyStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             Number scheduledTime = recording.scheduledTime;
             // A null time, and below a null subtitle, still open an empty group with its own key.
             if (scheduledTime == null) {
                 composer.startReplaceGroup(-422506540);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-422506539);
                 String dateText = DurationFormatter.formatDate(scheduledTime.longValue());
                 String scheduledText = ComposeUpdater.formatString(R.string.program_recording_date, new Object[]{dateText}, composer);
                 ContentKey scheduledStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
                 TextHelper.text(scheduledText, null, textColor, scheduledStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             ErrorText subtitle = recording.subtitle;
             if (subtitle == null) {
                 composer.startReplaceGroup(-422097185);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-422097184);
                 String subtitleText = subtitle.resolve((Context) composer.consume(contextKey));
                 ContentKey subtitleStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
                 TextHelper.text(subtitleText, null, textColor, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 16.0f));
@@ -1815,14 +1823,14 @@ public abstract class UiHelpers2 {
             int marginAfter = source.marginAfter;
             int marginMax = source.marginMax;
             ContentKey captionStyle = ((TypographyHolder) composer.consume(typographyKey)).caption;
-            UiModifier stepperModifier = PaddingModifier.paddingEdges(size, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            Modifier stepperModifier = PaddingModifier.padding(size, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     .then(new HorizontalAlignModifier(horizontalArrangement));
             int toggleFlags = changedFlags & 0x70;
             // Both stepper callbacks are rebuilt only when onToggle changed. They use two
             // consecutive remembered slots, so their order must stay.
             int decreaseChanged = toggleFlags == 32 ? 1 : 0;
             Object decreaseExisting = composer.rememberedValue();
-            CompositeAdapter empty = EmptyState2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (decreaseChanged != 0 || decreaseExisting == empty) {
                 decreaseExisting = new MarginStepLambda(onToggle, (byte) 14);
                 composer.updateRememberedValue(decreaseExisting);
@@ -1838,8 +1846,8 @@ public abstract class UiHelpers2 {
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
             String infoText = ComposeUpdater.getString(composer, R.string.recording_info);
-            UiModifier fillWidth = SizeModifier.fillWidth(size, 1.0f);
-            UiModifier padding = PaddingModifier.paddingEdges(fillWidth, 0.0f, 28.0f, 0.0f, 0.0f, 13);
+            Modifier fillWidth = SizeKt.fillMaxWidth(size, 1.0f);
+            Modifier padding = PaddingModifier.padding(fillWidth, 0.0f, 28.0f, 0.0f, 0.0f, 13);
             long secondaryTextColor = ColorDefaults.TEXT_SECONDARY;
             TextHelper.text(infoText, padding, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
 
@@ -1850,16 +1858,16 @@ public abstract class UiHelpers2 {
             Integer pricePerHour = quota.getPricePerHourCt();
             String freeText = ComposeUpdater.formatString(R.string.record_free_limit,
                     new Object[]{freeHours, (pricePerHour != null ? pricePerHour.intValue() : 0) / 100.0F}, composer);
-            UiModifier fillWidthContent = SizeModifier.fillWidth(size, 1.0f);
-            UiModifier paddedContent = PaddingModifier.paddingEdges(fillWidthContent, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier fillWidthContent = SizeKt.fillMaxWidth(size, 1.0f);
+            Modifier paddedContent = PaddingModifier.padding(fillWidthContent, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             TextHelper.text(freeText, paddedContent, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ComposeLambda2(source, onToggle, flags, (byte) 23);
+            update.updateScope(new ComposeLambda2(source, onToggle, flags, (byte) 23));
         }
     }
 
@@ -1869,10 +1877,10 @@ public abstract class UiHelpers2 {
             UnaryCallback onToggle,
             ClickAction a,
             ClickAction b,
-            ComposeScope parent,
+            Composer parent,
             int flags
     ) {
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(1928318079);
 
         int changedFlags = flags;
@@ -1893,49 +1901,48 @@ public abstract class UiHelpers2 {
             changedFlags |= (composer.changedInstance(b) ? 16384 : 8192);
         }
 
-        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (!((changedFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme3 size = ColorScheme3.DEFAULT;
-            UiModifier fill = SizeModifier.fillSize(size, 1.0f);
-            UiModifier paddedFill = PaddingModifier.paddingSymmetric(fill, 16.0f, 0.0f, 2);
+            Modifier size = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxSize(size, 1.0f);
+            Modifier paddedFill = PaddingModifier.padding(fill, 16.0f, 0.0f, 2);
             ArrangementHorizontal horizontalArrangement = SettingsStore.HORIZONTAL_CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.COLUMN_DEFAULT, horizontalArrangement, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalContextMap context = composer.getCompositionContext();
-            UiModifier materialized = LayoutHelper.materialize(composer, paddedFill);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            Modifier materialized = LayoutHelper.materialize(composer, paddedFill);
             ComposeDefaults.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = TypeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = TypeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setContext = ComposeKeys.SET_CONTEXT;
+            Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, setContext, context);
             Integer hashValue = hash;
-            NodeSetter setHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(composer, setHash, hashValue);
-            ComposeUpdater.commit(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, materialized);
 
             // The divider row appears only when showDetails is true.
             if (showDetails) {
                 composer.startReplaceGroup(1642303351);
-                UiModifier dividerPadding = PaddingModifier.paddingSymmetric(size, 0.0f, 8.0f, 1);
-                RowPolicy rowPolicyEnd = RowPolicies.rememberRowPolicy(Arrangements.ROW_DEFAULT, SettingsStore.VERTICAL_TOP, composer, 0);
-                int hashEnd = Long.hashCode(composer.compoundKeyHash);
-                LocalContextMap contextEnd = composer.getCompositionContext();
-                UiModifier materializedEnd = LayoutHelper.materialize(composer, dividerPadding);
-                composer.startNode();
-                if (composer.inserting) {
+                Modifier dividerPadding = PaddingModifier.padding(size, 0.0f, 8.0f, 1);
+                MeasurePolicy rowPolicyEnd = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SettingsStore.VERTICAL_TOP, composer, 0);
+                int hashEnd = composer.getCompoundKeyHash();
+                LocalContextMap contextEnd = ComposablesKt.rememberCompositionContext(composer, 0);
+                Modifier materializedEnd = LayoutHelper.materialize(composer, dividerPadding);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1945,23 +1952,23 @@ public abstract class UiHelpers2 {
                 ComposeSupport.updateCompositeHash(hashEnd, composer, setHash, composer);
                 ComposeUpdater.set(composer, setModifier, materializedEnd);
                 DividerHelper.divider(composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1642416749);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // All five slots keep their positions, since RecordingPanel takes the same parameters
             // in the same order.
             RecordingPanel(source, showDetails, onToggle, a, b, composer,
                     SourceHolder.FLAGS | (changedFlags & 14) | (changedFlags & 112) | (changedFlags & 896) | (changedFlags & 7168) | (changedFlags & 57344));
-            composer.endGroup(true);
+            composer.endNode();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new RecordingPanelLambda(source, showDetails, onToggle, a, b, flags, (byte) 0);
+            update.updateScope(new RecordingPanelLambda(source, showDetails, onToggle, a, b, flags, (byte) 0));
         }
     }
 
@@ -1970,7 +1977,7 @@ public abstract class UiHelpers2 {
             UnaryCallback onToggle,
             ClickAction a,
             ClickAction b,
-            ComposeScope parent,
+            Composer parent,
             int flags
     ) {
         state.getClass();
@@ -1978,7 +1985,7 @@ public abstract class UiHelpers2 {
         a.getClass();
         b.getClass();
 
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(1859742782);
 
         int changedFlags = flags
@@ -1987,7 +1994,7 @@ public abstract class UiHelpers2 {
                 | (composer.changedInstance(a) ? 256 : 128)
                 | (composer.changedInstance(b) ? 2048 : 1024);
 
-        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 1171) != 1170)) {
+        if (!((changedFlags & 1171) != 1170 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
@@ -1995,45 +2002,44 @@ public abstract class UiHelpers2 {
             // Remembered without a key, so it is derived from the orientation seen at first
             // composition. Later orientation values do not recreate it.
             Object existingState = composer.rememberedValue();
-            if (existingState == EmptyState2.EMPTY) {
+            if (existingState == Composer.Companion.getEmpty()) {
                 existingState = DerivedStateHelper.derive(new OrientationCalculator(orientation, (byte) 7));
                 composer.updateRememberedValue(existingState);
             }
             ColorCodes orientationState = (ColorCodes) existingState;
 
-            ColorScheme3 size = ColorScheme3.DEFAULT;
-            UiModifier sizedModifier = SizeModifier.fillSize(size, 1.0f);
+            Modifier size = Modifier.Companion;
+            Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);
             LayoutPolicy boxPolicy = BorderPainter.createPolicy(SettingsStore.TOP_START, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalContextMap context = composer.getCompositionContext();
-            UiModifier materialized = LayoutHelper.materialize(composer, sizedModifier);
+            int hash = composer.getCompoundKeyHash();
+            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            Modifier materialized = LayoutHelper.materialize(composer, sizedModifier);
             ComposeDefaults.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TypeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdater.set(composer, ComposeKeys.SET_CONTEXT, context);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
             Integer hashValue = hash;
-            ComposeUpdater.set(composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, hashValue);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             if (state instanceof LoadingState) {
                 composer.startReplaceGroup(-31294265);
                 LoadingIndicator.indicator(composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof ErrorState2) {
                 composer.startReplaceGroup(-970064367);
                 String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                UiModifier paddedWidth = PaddingModifier.paddingSymmetric(size, 16.0f, 0.0f, 2);
+                Modifier paddedWidth = PaddingModifier.padding(size, 16.0f, 0.0f, 2);
                 AlignmentBias center = SettingsStore.CENTER;
                 TextHelper.text(message, FontModifiers.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any UiState other than loading, error or loaded throws from invalidBranch.
                 if (!(state instanceof LoadedState)) {
@@ -2049,15 +2055,15 @@ public abstract class UiHelpers2 {
                 // loadedSource is a different object from state.
                 int shiftedFlags = changedFlags << 3;
                 RecordingContent(loadedSource, isExpanded, onToggle, a, b, composer, loadedFlags | (shiftedFlags & 896) | (shiftedFlags & 7168) | (shiftedFlags & 57344));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new RecordingStateLambda((byte) 18, flags, a, b, state, onToggle);
+            update.updateScope(new RecordingStateLambda((byte) 18, flags, a, b, state, onToggle));
         }
     }
 
@@ -2067,10 +2073,10 @@ public abstract class UiHelpers2 {
             UnaryCallback onToggle,
             ClickAction a,
             ClickAction b,
-            ComposeScope parent,
+            Composer parent,
             int flags
     ) {
-        ComposerHandle composer = (ComposerHandle) parent;
+        Composer composer = (Composer) parent;
         composer.startRestartGroup(-105722490);
 
         int changedFlags = flags;
@@ -2091,16 +2097,16 @@ public abstract class UiHelpers2 {
             changedFlags |= (composer.changedInstance(b) ? 16384 : 8192);
         }
 
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
-            UiModifier fill = SizeModifier.fillSize(ColorScheme3.DEFAULT, 1.0f);
+        if (((changedFlags & 0x2493) != 9362 || !composer.getSkipping())) {
+            Modifier fill = SizeKt.fillMaxSize(ColorScheme3.DEFAULT, 1.0f);
             UiRuntime.surface(fill, null, LambdaFactory.rememberLambda(-1075126564, composer, new PanelContentLambda((byte) 4, source, onToggle, a, b, showDetails)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new RecordingPanelLambda(source, showDetails, onToggle, a, b, flags, (byte) 1);
+            update.updateScope(new RecordingPanelLambda(source, showDetails, onToggle, a, b, flags, (byte) 1));
         }
     }
 
@@ -2267,7 +2273,7 @@ public abstract class UiHelpers2 {
 
         ProvidedValue provider = (ProvidedValue) value;
         Object policy = provider.getPolicy();
-        if (policy == ProfileCodec.EQUALITY_POLICY || policy == ComposeKeys.REFERENCE_POLICY || policy == CompositionKeys.WRAPPER_KEY) {
+        if (policy == ProfileCodec.EQUALITY_POLICY || policy == ComposeUiNode.Companion.getSetMeasurePolicy() || policy == CompositionKeys.WRAPPER_KEY) {
             Object wrappedValue = provider.getValue();
             return wrappedValue == null || isParcelableValue(wrappedValue);
         }
@@ -2289,10 +2295,10 @@ public abstract class UiHelpers2 {
      * The flag state starts at false and is created once. Remembered values are read in call
      * order, so the state slot must stay before the effect slot.
      */
-    public static final MutableFlag rememberFlag(FlagHolder flagHolder, ComposeScope parent, int flags) {
-        ComposerHandle composer = (ComposerHandle) parent;
+    public static final MutableFlag rememberFlag(FlagHolder flagHolder, Composer parent, int flags) {
+        Composer composer = (Composer) parent;
         Object existingFlow = composer.rememberedValue();
-        CompositeAdapter emptyState = EmptyState2.EMPTY;
+        Object emptyState = Composer.Companion.getEmpty();
 
         if (existingFlow == emptyState) {
             existingFlow = StateFactory.create(Boolean.FALSE);

@@ -15,12 +15,24 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiUtils {
     public static MeasurementFlag instance;
 
     public static final void ListItemContent(ListItemData listItemData, Function0 onClose, Function0 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1980870385);
         int dirty;
         if ((i & 6) == 0) {
@@ -34,67 +46,66 @@ public abstract class UiUtils {
         if ((i & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             BiasAlignment centerHorizontally = Alignment.centerHorizontally;
             VerticalArrangement top = Arrangement.top;
             MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeConstructors.DEFAULT;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = ComposeUiNode.setResolvedCompositionLocals;
-            Updater.set(composerImpl, setLocals, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
-            Updater.set(composerImpl, setKeyHash, keyHashValue);
-            Updater.commitKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier innerModifier = ColumnScopeInstance.weight(columnScope, modifier, 1.0F);
             MeasurePolicy innerPolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalHashMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalHashMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            Updater.set(composerImpl, setLocals, innerLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, innerLocalMap);
             ComposeSupport.applyCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
-            Updater.set(composerImpl, setModifier, innerMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, innerMaterialized);
             TopBarKt.topBar(ComposableLambdaKt.rememberComposableLambda(1427423641, composerImpl, new CallbackContent(onClick, (byte) 18)), "", null, 0L, null, null, 0, 0, null, TopBarDefaults.zeroInsets, false,
                     composerImpl, 805306422, 0, 1532);
             CompositionLocal typographyLocal = TypographyLocalsKt.LocalTypography;
             TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).title;
             String title = listItemData.title;
             TextKt.text(title == null ? "" : title, null, 0L, titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2038);
-            Modifier subtitleModifier = PaddingKt.paddingSymmetric(modifier, 22.0F, 2.0F);
+            Modifier subtitleModifier = PaddingModifier.padding(modifier, 22.0F, 2.0F);
             TextStyle subtitleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitle;
             String subtitle = listItemData.subtitle;
             TextKt.text(subtitle == null ? "" : subtitle, subtitleModifier, 0L, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 0, 2004);
-            Modifier imageModifier = ColumnScopeInstance.weight(columnScope, PaddingKt.paddingSymmetricDefault(modifier, 32.0F, 0.0F, 2), 1.0F);
+            Modifier imageModifier = ColumnScopeInstance.weight(columnScope, PaddingModifier.padding(modifier, 32.0F, 0.0F, 2), 1.0F);
             ImageKt.image(listItemData.image, null, imageModifier, null, null, null, null, null, composerImpl, 32816, 0, 32744);
-            Modifier descriptionModifier = PaddingKt.paddingSymmetricDefault(PaddingKt.paddingDefault(modifier, 0.0F, 13.85F, 0.0F, 0.0F, 13), 15.0F, 0.0F, 2);
+            Modifier descriptionModifier = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 13.85F, 0.0F, 0.0F, 13), 15.0F, 0.0F, 2);
             TextStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             String description = listItemData.description;
             TextKt.text(description == null ? "" : description, descriptionModifier, 0L, bodyStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2004);
-            composerImpl.end(true);
-            Modifier buttonModifier = PaddingKt.paddingDefault(modifier, 0.0F, 40.0F, 0.0F, 40.0F, 5);
+            composerImpl.endNode();
+            Modifier buttonModifier = PaddingModifier.padding(modifier, 0.0F, 40.0F, 0.0F, 40.0F, 5);
             ButtonType buttonType = ButtonType.secondary;
             String buttonText = listItemData.buttonText;
             int i4;
@@ -106,49 +117,49 @@ public abstract class UiUtils {
                 i4 = 0;
                 composerImpl.startReplaceGroup(976467996);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int onCloseChanged = (dirty & 0x70) == 32 ? 1 : i4;
             Object onCloseAction = composerImpl.rememberedValue();
-            if (onCloseChanged != 0 || onCloseAction == EmptyValue.INSTANCE) {
+            if (onCloseChanged != 0 || onCloseAction == Composer.Companion.getEmpty()) {
                 onCloseAction = new CallbackInvoker(onClose, (byte) 24);
                 composerImpl.updateRememberedValue(onCloseAction);
             }
             ButtonKt.button((Function0) onCloseAction, buttonModifier, null, buttonType, buttonText, false, false, null, null, 0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListItemRestarter(listItemData, onClose, onClick, i, (byte) 25);
+            recomposeScope.updateScope(new ListItemRestarter(listItemData, onClose, onClick, i, (byte) 25));
         }
     }
 
     public static final void OptionalListItemContent(ListItemData listItemData, Function0 onClose, Function0 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(649601642);
         int iA0 = (composerImpl.changedInstance(listItemData) ? 4 : 2) | i | (composerImpl.changedInstance(onClose) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(iA0 & 1, (iA0 & 0x93) != 146)) {
+        if (((iA0 & 0x93) != 146 || !composerImpl.getSkipping())) {
             if (listItemData instanceof ListItemData) {
                 composerImpl.startReplaceGroup(1496926279);
                 ListItemContent(listItemData, onClose, onClick, composerImpl, iA0 & 0x380 | (ListItemData.stability | iA0 & 0xe | iA0 & 0x70));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1496931694);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new OptionalItemRestarter(listItemData, onClose, onClick, i, (byte) 2);
+            recomposeScope.updateScope(new OptionalItemRestarter(listItemData, onClose, onClick, i, (byte) 2));
         }
     }
 
     public static final void SelectableRow(Function1 function1, Modifier modifier, Shape shape, BaseLayout baseLayout, CharSequence text, boolean z, boolean z2, SessionLoader sessionLoader,
             Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(933462438);
         int i1;
         if ((i & 6) == 0) {
@@ -166,7 +177,7 @@ public abstract class UiUtils {
         BaseLayout baseLayout2;
         SessionLoader sessionLoader2;
         Shape shape2;
-        if (composerImpl.shouldExecute(i4 & 1, (0x492493 & i4) != 4793490)) {
+        if (((0x492493 & i4) != 4793490 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -175,7 +186,7 @@ public abstract class UiUtils {
                 shape = ((ShapeSet) composerImpl.consume(AppShapes.LocalShapes)).pill;
                 baseLayout = BaseLayoutDefaults.Default;
                 Object remembered = composerImpl.rememberedValue();
-                sessionLoader2 = (SessionLoader) (remembered == EmptyValue.INSTANCE ? ComposeSupport.rememberSessionLoader(composerImpl) : remembered);
+                sessionLoader2 = (SessionLoader) (remembered == Composer.Companion.getEmpty() ? ComposeSupport.rememberSessionLoader(composerImpl) : remembered);
                 z = true;
             }
             shape2 = shape;
@@ -190,14 +201,14 @@ public abstract class UiUtils {
             baseLayout2 = baseLayout;
             sessionLoader2 = sessionLoader;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SelectableRowRestarter(function1, modifier, shape2, baseLayout2, text, z, z2, sessionLoader2, i);
+            recomposeScope.updateScope(new SelectableRowRestarter(function1, modifier, shape2, baseLayout2, text, z, z2, sessionLoader2, i));
         }
     }
 
     public static final void ToggleWithDescription(boolean z, Function1 onCheckedChange, int i, int i2, int i3, int i4, Composer composer, int i5) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(659351368);
         int iA0;
         if ((i5 & 6) == 0) {
@@ -220,47 +231,46 @@ public abstract class UiUtils {
         if ((0x30000 & i5) == 0) {
             iA0 |= composerImpl.changed(i4) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(iA0 & 1, (0x12493 & iA0) != 74898)) {
+        if (((0x12493 & iA0) != 74898 || !composerImpl.getSkipping())) {
             String label = Updater.stringResource(composerImpl, z ? i : i2);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean labelChanged = composerImpl.changed(label);
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (labelChanged || semanticsBlock == EmptyValue.INSTANCE) {
+            if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new DescriptionSemantics(label, (byte) 7);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(rowModifier, false, (Function1) semanticsBlock);
             BiasAlignment centerVertically = Alignment.centerVertically;
             MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(Arrangement.center, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.DEFAULT);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.setResolvedCompositionLocals, localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(composerImpl, ComposeUiNode.setCompositeKeyHash, keyHashValue);
-            Updater.commitKeyHash(composerImpl);
-            Updater.set(composerImpl, ComposeUiNode.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SelectableRow(onCheckedChange, TestTagKt.testTag(modifier, "TOGGLE_BUTTON_WITH_DESCRIPTION"), null, null, Updater.stringResource(composerImpl, i3), false, z, null, composerImpl,
                     iA0 >> 3 & 0xe | 0x30 | iA0 << 18 & 0x380000);
             Modifier descriptionModifier = PaddingKt.padding(modifier, 16.0F);
             String description = Updater.stringResource(composerImpl, i4);
             TextStyle captionStyle = ((AppTypography) composerImpl.consume(TypographyLocalsKt.LocalTypography)).caption;
             TextKt.text(description, descriptionModifier, ColorDefaults.secondaryText, captionStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToggleRowRestarter(z, onCheckedChange, i, i2, i3, i4, i5);
+            recomposeScope.updateScope(new ToggleRowRestarter(z, onCheckedChange, i, i2, i3, i4, i5));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the screen callbacks; invoke composes the timeline screen for a back-stack entry.
@@ -30,7 +31,7 @@ public final class ViewModelScreenContent implements SliderScope {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedScope animatedScope = (AnimatedScope) obj;
         BackEntry backEntry = (BackEntry) obj2;
-        ComposeScope composeScope = (ComposeScope) obj3;
+        Composer composeScope = (Composer) obj3;
         ((Integer) obj4).intValue();
         // A ViewModelStoreOwner must be present in the composition; without one the call reports
         // an error and returns null.
@@ -44,11 +45,11 @@ public final class ViewModelScreenContent implements SliderScope {
             StateFlowValue compose = RememberState.collectAsState(viewModel.uiState, composeScope);
             ViewModelLookup.bind(ComposeDefaults.EMPTY, null, composeScope, 6);
             UiStateBase uiStateBase = (UiStateBase) compose.getValue();
-            ComposerImpl composerImpl = (ComposerImpl) composeScope;
+            Composer composerImpl = (Composer) composeScope;
             // changedInstance compares the view model by identity.
             boolean changed = composerImpl.changedInstance(viewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyState2 emptyState2 = ComposeEmptyMarker.EMPTY;
+            Object emptyState2 = Composer.Companion.getEmpty();
             // Each wrapper below is rebuilt only when its input changes or its slot is empty. The
             // remember calls must run in the same order on every pass, because slots are matched
             // by position.

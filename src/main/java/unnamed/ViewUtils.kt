@@ -23,6 +23,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import net.soldenia.android.ui.search.IUiSearchViewModel
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.PlaybackInfo
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 object ViewUtils {
 
@@ -300,18 +303,18 @@ object ViewUtils {
     }
 
     fun DescribedLabel(
-        modifier: UiModifier,
+        modifier: Modifier,
         text: String,
         size: DpValue,
         color: Long,
         style: LabelStyle,
         description: String,
         enabled: Boolean,
-        handle: ComposerHandle,
+        handle: Composer,
         changed: Int
     ) {
         var isEnabled = enabled
-        val composer = handle as ComposerState
+        val composer = handle as Composer
         composer.startRestartGroup(1083935917)
         // Each parameter has a three-bit slot in dirty. 4 means changed and 2 means unchanged. A
         // slot already filled in changed is not compared again.
@@ -337,7 +340,7 @@ object ViewUtils {
         val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.changed(description)) 131072 else 65536) else dirty) or 0x180000
         // 0x92493 keeps bit 0 and the low bit of every slot. It equals 0x92492 only when every
         // slot reads unchanged and no forced run is flagged, and only then is the body skipped.
-        if (composer.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+        if (((0x92493 and dirty2) != 599186 || !composer.skipping)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
@@ -347,7 +350,7 @@ object ViewUtils {
             }
             composer.endDefaults()
             var pressed = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (pressed === empty) {
                 pressed = StateFactory.mutable(false)
                 composer.updateRememberedValue(pressed)
@@ -364,7 +367,7 @@ object ViewUtils {
             UiComponents.container(
                 Clipping.clip(SizeModifiers.wrap(SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?), 2), Shapes.CIRCLE),
                 null,
-                ComposableLambdas.remember(1122835735, composer, LabelContent(size, style, color, text, isEnabled, pressedState)),
+                ComposableLambdaKt.rememberComposableLambda(1122835735, true, LabelContent(size, style, color, text, isEnabled, pressedState), composer, 54),
                 composer, 3072, 6
             )
         } else {
@@ -374,17 +377,17 @@ object ViewUtils {
     }
 
     fun SpacedRow(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         spacing: Float,
         alignment: VerticalAlignment?,
         onMeasured: ((Any?) -> Any?)?,
         content: ComposableLambdaHolder,
-        handle: ComposerHandle,
+        handle: Composer,
         changed: Int,
         defaults: Int
     ) {
         var rowSpacing = spacing
-        val composer = handle as ComposerState
+        val composer = handle as Composer
         composer.startRestartGroup(-117266647)
         // In defaults, bit 1 marks modifier, 2 spacing, 4 alignment and 8 onMeasured as not
         // supplied. Their slots are marked without comparing.
@@ -423,9 +426,9 @@ object ViewUtils {
         }
         // 0x2493 keeps bit 0 and the low bit of all five slots. 9362 (0x2492) means every slot is
         // unchanged.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (((dirty and 0x2493) != 9362 || !composer.skipping)) {
             if (modifierDefault != 0) {
-                rowModifier = BaseModifier.INSTANCE
+                rowModifier = Modifier
             }
             if (spacingDefault != 0) {
                 // The omitted defaults are no modifier, zero spacing, vertical centering and a
@@ -433,9 +436,9 @@ object ViewUtils {
                 rowSpacing = 0.0f
             }
             if (alignmentDefault != 0) {
-                rowAlignment = Alignments.CENTER_VERTICALLY
+                rowAlignment = Alignment.CenterVertically
             }
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (callbackDefault != 0) {
                 var callback = composer.rememberedValue()
                 if (callback === empty) {
@@ -457,21 +460,21 @@ object ViewUtils {
             }
             val measureRules = policy as MeasureRules
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             // This moves the content slot (bits 13–15) into the flags passed on to content.
             val contentFlags = (((((dirty shl 3) and 0x70) or ((dirty shr 12) and 0xe)) shl 6) and 0x380) or 6
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE)
+                composer.createNode(ComposeInternals.nodeConstructor())
             } else {
                 composer.useNode()
             }
-            ComposeSupport.set(composer, NodeSetters.SET_MEASURE_POLICY, measureRules)
-            ComposeSupport.set(composer, NodeSetters.SET_LOCALS, locals)
-            ComposeSupport.set(composer, NodeSetters.SET_KEY_HASH, keyHash)
+            ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
+            ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
+            ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
             ComposeSupport.applyPending(composer)
-            ComposeSupport.set(composer, NodeSetters.SET_MODIFIER, materialized)
+            ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             NodeContent.emit((contentFlags shr 6) and 0xe, content, composer, true)
         } else {
             composer.skipToGroupEnd()
@@ -479,8 +482,8 @@ object ViewUtils {
         composer.endRestartGroup()?.updateBlock = SpacedRowRestart(rowModifier, rowSpacing, rowAlignment, measuredCallback, content, changed, defaults)
     }
 
-    fun ProgressRing(progress: Float, size: Float, strokeWidth: Float, color: Long, handle: ComposerHandle, changed: Int) {
-        val composer = handle as ComposerState
+    fun ProgressRing(progress: Float, size: Float, strokeWidth: Float, color: Long, handle: Composer, changed: Int) {
+        val composer = handle as Composer
         composer.startRestartGroup(2017668123)
         // All four slots are always compared here. Nothing from changed short-circuits a
         // comparison.
@@ -488,7 +491,7 @@ object ViewUtils {
             (if (composer.changed(size)) 32 else 16) or
             (if (composer.changed(strokeWidth)) 256 else 128) or
             (if (composer.changed(color)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (((dirty and 0x493) != 1170 || !composer.skipping)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
@@ -498,7 +501,7 @@ object ViewUtils {
             // remembered state keeps tracking it.
             val progressChanged = (dirty and 0xe) == 4
             var sweepState = composer.rememberedValue()
-            if (progressChanged || sweepState === ComposerConstants.EMPTY) {
+            if (progressChanged || sweepState === Composer.Empty) {
                 sweepState = DerivedStates.of(RingSizes(progress, 1))
                 composer.updateRememberedValue(sweepState)
             }
@@ -518,10 +521,10 @@ object ViewUtils {
         selected: EpgDay,
         onSelect: (Any?) -> Any?,
         days: List<*>?,
-        handle: ComposerHandle,
+        handle: Composer,
         changed: Int
     ) {
-        val composer = handle as ComposerState
+        val composer = handle as Composer
         composer.startRestartGroup(1968291515)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
@@ -540,9 +543,9 @@ object ViewUtils {
             dirty = dirty or 0x400
         }
         val dayList: List<*>?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (((dirty and 0x493) != 1170 || !composer.skipping)) {
             composer.startDefaults()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             val dirty2: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
@@ -597,7 +600,7 @@ object ViewUtils {
             }
             SelectionSheets.show(
                 onDismiss, title, dayList, indexProvider, selectHandler as (Any?, Any?) -> Any?, null,
-                ComposableLambdas.remember(-1013946262, composer, DayLabelContent(selected, 1)), composer,
+                ComposableLambdaKt.rememberComposableLambda(-1013946262, true, DayLabelContent(selected, 1), composer, 54), composer,
                 (dirty2 and 0xe) or 0x180000, 32
             )
         } else {
@@ -609,36 +612,36 @@ object ViewUtils {
         composer.endRestartGroup()?.updateBlock = SheetRestart(5, changed, onDismiss, selected, onSelect, dayList)
     }
 
-    fun EmptyChannelList(handle: ComposerHandle, changed: Int) {
-        val composer = handle as ComposerState
+    fun EmptyChannelList(handle: Composer, changed: Int) {
+        val composer = handle as Composer
         composer.startRestartGroup(-2031909597)
         // There are no parameters. The body is skipped only when changed is 0 and no forced run is
         // flagged.
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
-            val base = BaseModifier.INSTANCE
-            val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
-            val measureRules = BoxPolicies.of(Alignments.TOP_END, false)
+        if ((changed != 0 || !composer.skipping)) {
+            val base = Modifier
+            val modifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+            val measureRules = BoxPolicies.of(Alignment.TopEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE)
+                composer.createNode(ComposeInternals.nodeConstructor())
             } else {
                 composer.useNode()
             }
-            ComposeSupport.set(composer, NodeSetters.SET_MEASURE_POLICY, measureRules)
-            ComposeSupport.set(composer, NodeSetters.SET_LOCALS, locals)
-            ComposeSupport.set(composer, NodeSetters.SET_KEY_HASH, keyHash)
+            ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
+            ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
+            ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
             ComposeSupport.applyPending(composer)
-            ComposeSupport.set(composer, NodeSetters.SET_MODIFIER, materialized)
+            ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             UiComponents.text(
-                null, null, Paddings.paddingHorizontal(Paddings.padding(base, 0.0f, 48.0f, 0.0f, 0.0f, 13), 57.0f, 0.0f, 2), null,
+                null, null, PaddingModifier.padding(PaddingModifier.padding(base, 0.0f, 48.0f, 0.0f, 0.0f, 13), 57.0f, 0.0f, 2), null,
                 ComposeSupport.stringResource(composer, R.string.channel_list_empty), null,
                 (composer.consume(TypographyLocals.LOCAL) as AppTypography).primary, 99.0f, 0L, true, composer, 817889664,
                 299
             )
-            composer.endNode(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -651,12 +654,12 @@ object ViewUtils {
         sweepAngle: Float,
         color: Long,
         background: ColorBox?,
-        handle: ComposerHandle,
+        handle: Composer,
         changed: Int,
         defaults: Int
     ) {
         var sweep = sweepAngle
-        val composer = handle as ComposerState
+        val composer = handle as Composer
         composer.startRestartGroup(280701559)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(size)) 4 else 2) or changed
@@ -685,7 +688,7 @@ object ViewUtils {
             dirty = dirty or (if (composer.changed(background)) 16384 else 8192)
         }
         // 9362 (0x2492) is the value seen when all five slots read unchanged.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (((dirty and 0x2493) != 9362 || !composer.skipping)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
@@ -700,7 +703,7 @@ object ViewUtils {
             composer.endDefaults()
             val sizeChanged = (dirty and 0xe) == 4
             var sizeState = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (sizeChanged || sizeState === empty) {
                 // The size state is recreated only when size changed.
                 sizeState = DerivedStates.of(RingSizes(size, 0))
@@ -711,32 +714,32 @@ object ViewUtils {
             // the pixel width changes.
             val strokePx = roundToInt((composer.consume(UiLocals.DENSITY) as PixelDensity).toPx(strokeWidth)).toFloat()
             val diameter = (ringSize.value as DpValue).value
-            val base = BaseModifier.INSTANCE
-            val sized = SizeModifiers.size(base, diameter)
+            val base = Modifier
+            val sized = SizeModifier.size(base, diameter)
             val backgroundModifier = if (ringBackground != null) {
                 Backgrounds.background(Clipping.clip(base, Shapes.CIRCLE), ringBackground.value, UiSupport.RECTANGLE_SHAPE)
             } else {
                 base
             }
             val combined = sized.then(backgroundModifier)
-            val measureRules = BoxPolicies.of(Alignments.CENTER_END, false)
+            val measureRules = BoxPolicies.of(Alignment.CenterEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, combined)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE)
+                composer.createNode(ComposeInternals.nodeConstructor())
             } else {
                 composer.useNode()
             }
-            ComposeSupport.set(composer, NodeSetters.SET_MEASURE_POLICY, measureRules)
-            ComposeSupport.set(composer, NodeSetters.SET_LOCALS, locals)
-            ComposeSupport.set(composer, NodeSetters.SET_KEY_HASH, keyHash)
+            ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
+            ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
+            ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
             ComposeSupport.applyPending(composer)
-            ComposeSupport.set(composer, NodeSetters.SET_MODIFIER, materialized)
+            ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             // The canvas is smaller than the outer box by half the stroke width. For example, size
             // 48 with stroke 4 draws on 46.
-            val ringModifier = SizeModifiers.size(base, (ringSize.value as DpValue).value - strokeWidth / 2.0f)
+            val ringModifier = SizeModifier.size(base, (ringSize.value as DpValue).value - strokeWidth / 2.0f)
             // The drawer is rebuilt on a changed sweep slot, a changed or uncertain-but-different
             // color, or a new pixel stroke.
             val drawChanged = ((dirty and 0x380) == 256) or
@@ -748,7 +751,7 @@ object ViewUtils {
                 composer.updateRememberedValue(drawer)
             }
             LayoutSupport.canvas(ringModifier, drawer as (Any?) -> Any?, composer, 0)
-            composer.endNode(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -765,13 +768,13 @@ object ViewUtils {
         model: IUiSearchViewModel?,
         actions: SearchActions?,
         style: SearchStyle,
-        handle: ComposerHandle,
+        handle: Composer,
         changed: Int,
         defaults: Int
     ) {
         var searchModel = model
         var searchActions = actions
-        val composer = handle as ComposerState
+        val composer = handle as Composer
         composer.startRestartGroup(546798225)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onBack)) 4 else 2) or changed
@@ -821,9 +824,9 @@ object ViewUtils {
         val resolvedHint: TextResource?
         val resolvedModel: IUiSearchViewModel?
         val clearCallback: ((Any?) -> Any?)?
-        if (composer.shouldExecute(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
+        if (((0x2492493 and dirty2) != 38347922 || !composer.skipping)) {
             composer.startDefaults()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             var dirty3: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
@@ -903,7 +906,7 @@ object ViewUtils {
             resolvedModel = searchModel
             SearchScaffold.show(
                 onBack, title, resolvedHint, searchText, onTextChange as (Any?) -> Any?, style,
-                ComposableLambdas.remember(279464819, composer, SearchContent(derivedState, resolvedModel, clearCallback, itemClick, searchActions, uiState)),
+                ComposableLambdaKt.rememberComposableLambda(279464819, true, SearchContent(derivedState, resolvedModel, clearCallback, itemClick, searchActions, uiState), composer, 54),
                 composer,
                 (dirty3 and 0xe) or 0x180000 or ((dirty3 shr 3) and 0x70) or 0x200 or ((dirty3 shr 9) and 0x70000)
             )
@@ -921,13 +924,13 @@ object ViewUtils {
         )
     }
 
-    fun FullRing(size: Float, strokeWidth: Float, handle: ComposerHandle, changed: Int) {
-        val composer = handle as ComposerState
+    fun FullRing(size: Float, strokeWidth: Float, handle: Composer, changed: Int) {
+        val composer = handle as Composer
         composer.startRestartGroup(-1489222426)
         val dirty = (if (composer.changed(size)) 4 else 2) or changed or (if (composer.changed(strokeWidth)) 32 else 16)
         // 0x13 keeps bit 0 and the low bits of both slots. 18 means size and strokeWidth are both
         // unchanged.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composer.skipping)) {
             // A defaults value of 20 makes Ring ignore the 0.0f sweep and draw a full 360° with no
             // background.
             Ring(size, strokeWidth, 0.0f, ColorConstants.RING, null, composer, dirty and 0x7e, 20)
