@@ -59,6 +59,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -873,7 +874,7 @@ public abstract class AppUtils {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillModifier);
             UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
@@ -1005,7 +1006,7 @@ public abstract class AppUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -1025,12 +1026,12 @@ public abstract class AppUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer, setModifier, materialized);
             SpacerHelpers.spacer($composer, SizeModifier.height(base, 8.0F));
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int hashCode1 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize($composer, base);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1039,7 +1040,7 @@ public abstract class AppUtils {
             }
             ComposeUpdater.set($composer, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set($composer, setLocalMap, localMap1);
-            InlineHelpers.setCompositeKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            ComposeUpdater.set($composer, setKeyHash, hashCode1);
             ComposeUpdater.set($composer, setModifier, materialized1);
             ProgramInfo program;
             if (data != null) {
@@ -1145,7 +1146,7 @@ public abstract class AppUtils {
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int hashCode2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize($composer, base);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1154,7 +1155,7 @@ public abstract class AppUtils {
             }
             ComposeUpdater.set($composer, setMeasurePolicy, rowPolicy2);
             ComposeUpdater.set($composer, setLocalMap, localMap2);
-            InlineHelpers.setCompositeKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            ComposeUpdater.set($composer, setKeyHash, hashCode2);
             ComposeUpdater.set($composer, setModifier, materialized2);
             Number iconRes;
             if (data != null) {
@@ -1682,11 +1683,11 @@ public abstract class AppUtils {
             ChannelListController listState = ListStates.rememberListState(0, 3, $composer);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -43,7 +43,7 @@ public final class ColorPickerItemContent implements Function4 {
         String str = this.$selectedColor;
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        xy5 modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         List colors = this.$colors;
         int i = 4;
         Function1 updateColor = this.$updateColor;

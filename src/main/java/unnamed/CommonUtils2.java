@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -1030,7 +1031,7 @@ public abstract class CommonUtils2 {
         impl.startRestartGroup(901529655);
         int dirty = ((changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) | (impl.changedInstance(onClick) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !impl.getSkipping())) {
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new ArrangementSupport((byte) 0)), AlignmentSet.horizontalCenter, impl, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new ArrangementSupport((byte) 0)), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1261,7 +1262,7 @@ public abstract class CommonUtils2 {
 
             Modifier root = Modifier.Companion;
             Modifier barModifier = LayoutKit.paddingBoth(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
-            VerticalAlign centerVertically = AlignmentSet.verticalCenter;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, centerVertically, impl, 6);
             int barHash = impl.getCompoundKeyHash();
             CompositionLocalMap barLocals = impl.getCurrentCompositionLocalMap();
@@ -1296,7 +1297,7 @@ public abstract class CommonUtils2 {
             }
             ComposeUpdater.set(impl, setPolicy, leftPolicy);
             ComposeUpdater.set(impl, setLocals, leftLocals);
-            ComposeSupport.applyKeyHash(leftHash, impl, setKeyHash, impl);
+            ComposeUpdater.set(impl, setKeyHash, leftHash);
             ComposeUpdater.set(impl, setModifier, leftMaterialized);
             boolean calendarSelected = (Boolean) calendarOpen.getValue();
             boolean calendarChanged = impl.changed(calendarOpen);
@@ -1336,7 +1337,7 @@ public abstract class CommonUtils2 {
             }
             ComposeUpdater.set(impl, setPolicy, rightPolicy);
             ComposeUpdater.set(impl, setLocals, rightLocals);
-            ComposeSupport.applyKeyHash(rightHash, impl, setKeyHash, impl);
+            ComposeUpdater.set(impl, setKeyHash, rightHash);
             ComposeUpdater.set(impl, setModifier, rightMaterialized);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             boolean searchChanged = impl.changed(searchOpen);
@@ -1587,7 +1588,7 @@ public abstract class CommonUtils2 {
                 impl.updateRememberedValue(clickLambda);
             }
             Modifier clickableModifier = ButtonKit.clickableToggle(tagged, enabled, null, (Function0) clickLambda, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentSet.horizontalStart, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int columnHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
@@ -1612,7 +1613,7 @@ public abstract class CommonUtils2 {
             Modifier root = Modifier.Companion;
             // DEFAULT cards get a fixed 176 × 99 image; other sources fill the width.
             Modifier imageBox = source == defaultSource ? SizeModifier.size(root, 176.0F, 99.0F) : SizeKt.fillMaxWidth(root, 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentSet.topStart, false);
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = impl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, imageBox);
@@ -1624,7 +1625,7 @@ public abstract class CommonUtils2 {
             }
             ComposeUpdater.set(impl, setPolicy, boxPolicy);
             ComposeUpdater.set(impl, setLocals, boxLocals);
-            ComposeSupport.applyKeyHash(boxHash, impl, setKeyHash, impl);
+            ComposeUpdater.set(impl, setKeyHash, boxHash);
             ComposeUpdater.set(impl, setModifier, boxMaterialized);
             LayoutKit.networkImage(imageUrl, SizeKt.fillMaxSize(root, 1.0F), null, null, impl, dirtyFull & 0xe | 0x30, 28);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -1633,7 +1634,7 @@ public abstract class CommonUtils2 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(906729642);
-                Modifier logoModifier = LayoutKit.paddingEdges(boxScope.align(SizeModifier.size(root, 48.0F), AlignmentSet.bottomStart), 4.0F, 0.0F, 0.0F, 4.0F, 6);
+                Modifier logoModifier = LayoutKit.paddingEdges(boxScope.align(SizeModifier.size(root, 48.0F), Alignment.Companion.getBottomStart()), 4.0F, 0.0F, 0.0F, 4.0F, 6);
                 long background;
                 // A null logoBackground falls back to the theme primary. Each branch has its own
                 // group key, so switching between them does not mix slots.
@@ -1650,7 +1651,7 @@ public abstract class CommonUtils2 {
                         dirtyFull >> 15 & 0x70 | 0x40000 | 0x70000 & dirtyFull >> 6 | dirtyFull >> 9 & 0x380000, 12);
                 impl.endReplaceGroup();
             }
-            ModifierTools.lockBadge(lockState, true, boxScope.align(SizeModifier.size(root, 32.0F), AlignmentSet.topEnd), 0.0F, 0.0F, null, impl, 0xe & dirtyFull >> 15 | 0x30, 56);
+            ModifierTools.lockBadge(lockState, true, boxScope.align(SizeModifier.size(root, 32.0F), Alignment.Companion.getTopEnd()), 0.0F, 0.0F, null, impl, 0xe & dirtyFull >> 15 | 0x30, 56);
             impl.endNode();
             String shownTitle;
             // The title is shown only when showTitle is true and title is non-null. It is drawn in
@@ -2473,7 +2474,7 @@ public abstract class CommonUtils2 {
                 ScreenTracker.track(screenEvent, null, impl, 8);
                 impl.endReplaceGroup();
             }
-            MixedFactory.box(ModifierExt.background(SizeKt.fillMaxSize(modifier, 1.0F), ThemeColorSet.surface, FlowSourceHolder.RECTANGLE), AlignmentSet.center,
+            MixedFactory.box(ModifierExt.background(SizeKt.fillMaxSize(modifier, 1.0F), ThemeColorSet.surface, FlowSourceHolder.RECTANGLE), Alignment.Companion.getCenter(),
                     ComposableKit.rememberComposable(62783765, impl, new ChannelRowLambda(content, listState, rowHeight, headerHeight, modifier, onProgramSelected, scrollOffset, onAction)),
                     impl, 3120, 4);
             // getOrNull yields null for an index outside programs, including a negative one, and
@@ -2811,7 +2812,7 @@ public abstract class CommonUtils2 {
                 impl.updateRememberedValue(clickLambda);
             }
             Modifier clickable = ButtonKit.clickableIndication(background, interactionSource, null, false, null, (Function0) clickLambda, 28);
-            VerticalAlign centerVertically = AlignmentSet.verticalCenter;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, impl, 0);
             int rowHash = impl.getCompoundKeyHash();
@@ -2835,7 +2836,7 @@ public abstract class CommonUtils2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(impl, setModifier, rowMaterialized);
             Modifier contentModifier = LayoutKit.paddingAll(SizeKt.fillMaxWidth(root, 1.0F), 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementSupport((byte) 0)), AlignmentSet.horizontalStart, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementSupport((byte) 0)), Alignment.Companion.getStart(), impl, 6);
             int columnHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, contentModifier);
@@ -2847,10 +2848,10 @@ public abstract class CommonUtils2 {
             }
             ComposeUpdater.set(impl, setPolicy, columnPolicy);
             ComposeUpdater.set(impl, setLocals, columnLocals);
-            ComposeSupport.applyKeyHash(columnHash, impl, setKeyHash, impl);
+            ComposeUpdater.set(impl, setKeyHash, columnHash);
             ComposeUpdater.set(impl, setModifier, columnMaterialized);
             Modifier titleRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, AlignmentSet.verticalBottom, impl, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getBottom(), impl, 48);
             int titleRowHash = impl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(impl, titleRowModifier);
@@ -2862,7 +2863,7 @@ public abstract class CommonUtils2 {
             }
             ComposeUpdater.set(impl, setPolicy, titleRowPolicy);
             ComposeUpdater.set(impl, setLocals, titleRowLocals);
-            ComposeSupport.applyKeyHash(titleRowHash, impl, setKeyHash, impl);
+            ComposeUpdater.set(impl, setKeyHash, titleRowHash);
             ComposeUpdater.set(impl, setModifier, titleRowMaterialized);
             LoadingKit.icon(PainterKit.painterResource(R.drawable.ic_warning, 0, impl), SizeModifier.size(root, 16.0F), 0.0F, null, 0L, impl, 3128, 20);
             SpacerKit.spacer(impl, SizeModifier.size(root, 8.0F));

@@ -63,7 +63,7 @@ public final class ComposableContent2 implements cj3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       byte kind = this.kind;
       Object empty = Composer.Companion.getEmpty();
-      xy5 modifier = Modifier.Companion;
+      Modifier modifier = Modifier.Companion;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ot arrangement = Arrangement.INSTANCE.getTop();
       Unit unit = Unit.INSTANCE;
@@ -192,7 +192,7 @@ public final class ComposableContent2 implements cj3 {
                boolean shouldCompose = (changed & 0x13) != 18;
                Composer composerImpl = (Composer) composer;
                if ((shouldCompose || !composerImpl.getSkipping())) {
-                  xy5 companion = Modifier.Companion;
+                  Modifier companion = Modifier.Companion;
                   Modifier padded = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(companion, 0.0F, 500.0F), 1.0F), 16.0F);
                   Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                   Modifier aligned = columnScope.a(padded, centerHorizontally);

@@ -38,6 +38,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * One invoke routine serves many three-argument callbacks. tag chooses the branch, and the branch
@@ -134,8 +136,8 @@ public final class ComposeActivityLambda implements Function3 {
                     Composer session = (Composer) composer;
                     if ((changed || !session.getSkipping())) {
                         screen.renderEvents(screen.getViewModel().events, session, 0);
-                        ComposeState itemsState = AbstractMarkerBase.collectAsState(screen.getViewModel().itemsFlow, session);
-                        ComposeState selectedState = AbstractMarkerBase.collectAsState(screen.getViewModel().selectedFlow, session);
+                        State itemsState = SnapshotStateKt.collectAsState(screen.getViewModel().itemsFlow, null, session, 0, 1);
+                        State selectedState = SnapshotStateKt.collectAsState(screen.getViewModel().selectedFlow, null, session, 0, 1);
                         ListDisplayConfig config = screen.getDisplayConfig();
                         List items = (List) itemsState.getValue();
                         List selected = (List) selectedState.getValue();
@@ -288,9 +290,9 @@ public final class ComposeActivityLambda implements Function3 {
                     if ((changed || !session.getSkipping())) {
                         // Both flows are collected on every execution, so a change to either the
                         // searching flag or the query recomposes the bar.
-                        ComposeState searchingState = AbstractMarkerBase.collectAsState(searchViewModel.searchingFlow, session);
+                        State searchingState = SnapshotStateKt.collectAsState(searchViewModel.searchingFlow, null, session, 0, 1);
                         ConfigurableTarget focusManager = (ConfigurableTarget) session.consume(CompositionErrors.LOCAL_FOCUS_MANAGER);
-                        TextEdit query = (TextEdit) AbstractMarkerBase.collectAsState(searchViewModel.queryStateFlow, session)
+                        TextEdit query = (TextEdit) SnapshotStateKt.collectAsState(searchViewModel.queryStateFlow, null, session, 0, 1)
                                 .getValue();
                         boolean searching = (Boolean) searchingState.getValue();
                         boolean changedFirst = session.changed(searchViewModel);
@@ -488,8 +490,7 @@ public final class ComposeActivityLambda implements Function3 {
                     if ((changed || !session.getSkipping())) {
                         // The state is collected before events are rendered, and the error content
                         // shows whatever that state currently holds.
-                        ComposeState state = AbstractMarkerBase.collectAsState(((ErrorViewModel) viewModel.getValue()).stateFlow,
-                                session);
+                        State state = SnapshotStateKt.collectAsState(((ErrorViewModel) viewModel.getValue()).stateFlow, null, session, 0, 1);
                         activity.renderEvents(((ErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
                         ChannelFactory.errorContent((UiStateCollector) state.getValue(), session, 0);
                     } else {
@@ -536,7 +537,7 @@ public final class ComposeActivityLambda implements Function3 {
                         // block's own execution.
                         ComposeHelpers.launchEffect(session, (Function2) effect, unit);
                         activity.observeEvents(viewModel.events, session, 0);
-                        ComposeState state = AbstractMarkerBase.collectAsState(viewModel.state, session);
+                        State state = SnapshotStateKt.collectAsState(viewModel.state, null, session, 0, 1);
                         PurchaseUiState value = (PurchaseUiState) state.getValue();
                         // The loader group and the content group use different keys, so switching
                         // between loading and content never reuses the other branch's remembered
@@ -630,8 +631,7 @@ public final class ComposeActivityLambda implements Function3 {
                     if ((changed || !session.getSkipping())) {
                         // The language state is collected inline and handed straight to
                         // renderState. The back handler is registered after the content.
-                        activity.renderState((LanguageUiState) AbstractMarkerBase.collectAsState(
-                                ((LanguageViewModel) activity.viewModel.getValue()).stateFlow, session).getValue(), session, 0);
+                        activity.renderState((LanguageUiState) SnapshotStateKt.collectAsState(((LanguageViewModel) activity.viewModel.getValue()).stateFlow, null, session, 0, 1).getValue(), session, 0);
                         boolean changedBack = session.changed(activity);
                         Object back = session.rememberedValue();
                         if (changedBack || back == empty) {
@@ -708,8 +708,7 @@ public final class ComposeActivityLambda implements Function3 {
                     int force = flags & 1;
                     Composer session = (Composer) composer;
                     if ((changed || !session.getSkipping())) {
-                        ComposeState state = AbstractMarkerBase.collectAsState(
-                                ((LoginErrorViewModel) viewModel.getValue()).stateFlow, session);
+                        State state = SnapshotStateKt.collectAsState(((LoginErrorViewModel) viewModel.getValue()).stateFlow, null, session, 0, 1);
                         activity.renderEvents(((LoginErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
                         activity.renderState((UiStateCollector) state.getValue(), session, 0);
                     } else {
@@ -843,7 +842,7 @@ public final class ComposeActivityLambda implements Function3 {
                     if ((changed || !session.getSkipping())) {
                         // The state is collected before events are rendered and the content is
                         // drawn. The back handler is registered last.
-                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
                         activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
                         activity.renderState((UiStateCollector) state.getValue(), session, 0);
                         boolean changedBack = session.changed(activity);
@@ -923,7 +922,7 @@ public final class ComposeActivityLambda implements Function3 {
                     int force = flags & 1;
                     Composer session = (Composer) composer;
                     if ((changed || !session.getSkipping())) {
-                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
                         activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
                         activity.renderState((UiStateCollector) state.getValue(), session, 0);
                         boolean changedBack = session.changed(activity);
@@ -989,7 +988,7 @@ public final class ComposeActivityLambda implements Function3 {
                     int force = flags & 1;
                     Composer session = (Composer) composer;
                     if ((changed || !session.getSkipping())) {
-                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
                         activity.ProfileSelectionBody(activity.getViewModel().eventFlow, session, 0);
                         activity.ProfileSelectionContent((UiStateCollector) state.getValue(), session, 0);
                         boolean changedBack = session.changed(activity);

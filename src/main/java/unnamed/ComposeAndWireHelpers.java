@@ -17,6 +17,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -159,8 +163,8 @@ public abstract class ComposeAndWireHelpers {
             RowAlignment alignment = SettingsStore.rowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), alignment, androidComposeView, 48);
             int keyHash = androidComposeView.getCompoundKeyHash();
-            LocalValueMap locals = androidComposeView.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(androidComposeView, padded);
+            CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(androidComposeView, padded);
             NodeUtils.COMPANION.getClass();
             androidComposeView.startReusableNode();
             // A new layout node is created on first composition and reused afterwards. The setters
@@ -179,7 +183,7 @@ public abstract class ComposeAndWireHelpers {
             IconSupport.icon(PainterResources.painter(R.drawable.ic_eco_friendly, (d >> 3) & 14, androidComposeView), null, 24.0f, null, ColorCodes.iconTint, androidComposeView, 28040, 2);
             // The text starts 8 dp after the 24 dp icon, inside a full-width row padded 16 dp on
             // every side.
-            TextSupport.text(ComposeUtil.stringResource(androidComposeView, R.string.activity_video_quality_settings_eco_friendly_disclaimer), PaddingModifier.padding(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).caption, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
+            TextSupport.text(StringResources_androidKt.stringResource(R.string.activity_video_quality_settings_eco_friendly_disclaimer, androidComposeView, 0), PaddingModifier.padding(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).caption, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
             androidComposeView.endNode();
         } else {
             androidComposeView.skipToGroupEnd();
@@ -396,7 +400,7 @@ public abstract class ComposeAndWireHelpers {
         androidComposeView.startRestartGroup(-1997768207);
         int i3 = (androidComposeView.changed(i) ? 4 : 2) | i2;
         if (((i3 & 3) != 2 || !androidComposeView.getSkipping())) {
-            TextSupport.text(ComposeUtil.stringResource(androidComposeView, i), PaddingModifier.padding(PaddingModifier.padding(ColorScheme3.BASE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 16.0f, 0.0f, 2), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).sectionTitle, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
+            TextSupport.text(StringResources_androidKt.stringResource(i, androidComposeView, 0), PaddingModifier.padding(PaddingModifier.padding(ColorScheme3.BASE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 16.0f, 0.0f, 2), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).sectionTitle, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
         } else {
             androidComposeView.skipToGroupEnd();
         }
@@ -498,8 +502,8 @@ public abstract class ComposeAndWireHelpers {
             Modifier scrolled = ComposableOwner.verticalScroll(ColorScheme3.BASE, ComposableOwner.rememberScrollState(androidComposeView));
             MeasurePolicy measurePolicy = ColumnPolicyFactory.create(Arrangement.INSTANCE.getTop(), SettingsStore.columnAlignment, androidComposeView, 0);
             int keyHash = androidComposeView.getCompoundKeyHash();
-            LocalValueMap locals = androidComposeView.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(androidComposeView, scrolled);
+            CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(androidComposeView, scrolled);
             NodeUtils.COMPANION.getClass();
             androidComposeView.startReusableNode();
             if (androidComposeView.getInserting()) {
@@ -517,7 +521,7 @@ public abstract class ComposeAndWireHelpers {
             EntryIterator iterator = new EntryIterator(entries, (byte) 0);
             while (iterator.hasNext()) {
                 StreamQuality quality = (StreamQuality) iterator.next();
-                String h = ComposeUtil.stringResource(androidComposeView, quality.titleRes);
+                String h = StringResources_androidKt.stringResource(quality.titleRes, androidComposeView, 0);
                 boolean z = quality == toolbarState2.selectedQuality;
                 // Equal to 32 means function1 changed. In that case every row's click lambda is
                 // rebuilt, as it is when the quality ordinal changes.
@@ -528,7 +532,7 @@ public abstract class ComposeAndWireHelpers {
                     androidComposeView.updateRememberedValue(remembered);
                 }
                 SettingCallback function14 = (SettingCallback) remembered;
-                String h2 = ComposeUtil.stringResource(androidComposeView, quality.descriptionRes);
+                String h2 = StringResources_androidKt.stringResource(quality.descriptionRes, androidComposeView, 0);
                 Number number = quality.iconRes;
                 IconPainter painter;
                 // Distinct replace-group keys for rows with and without an icon keep their slot
@@ -595,7 +599,7 @@ public abstract class ComposeAndWireHelpers {
                 i3 = i2 & (-15);
             }
             androidComposeView.endDefaults();
-            ToolbarState toolbarState = (ToolbarState) AbstractMarkerBase.collectAsState(sharedPrefViewModel2.uiState, androidComposeView).getValue();
+            ToolbarState toolbarState = (ToolbarState) SnapshotStateKt.collectAsState(sharedPrefViewModel2.uiState, null, androidComposeView, 0, 1).getValue();
             boolean h = androidComposeView.changedInstance(sharedPrefViewModel2);
             Object remembered = androidComposeView.rememberedValue();
             ComposeEmptyMarker composeEmptyMarker = EmptyState.EMPTY;
@@ -639,7 +643,7 @@ public abstract class ComposeAndWireHelpers {
         androidComposeView.startRestartGroup(1581466358);
         int h = (androidComposeView.changedInstance(composerContext) ? 4 : 2) | i;
         if (((h & 3) != 2 || !androidComposeView.getSkipping())) {
-            ScreenScaffolds.screen(ComposableLambdaKt.rememberComposableLambda(169794994, true, new EntryLambda(composerContext, (byte) 23), androidComposeView, 54), ComposeUtil.stringResource(androidComposeView, R.string.activity_settings_menu_entry_app_settings_usage_video_quality_title), null, 0L, null, null, 0, 0, ToolbarDefaults.colors, 0L, false, androidComposeView, 100663302, 0, 1788);
+            ScreenScaffolds.screen(ComposableLambdaKt.rememberComposableLambda(169794994, true, new EntryLambda(composerContext, (byte) 23), androidComposeView, 54), StringResources_androidKt.stringResource(R.string.activity_settings_menu_entry_app_settings_usage_video_quality_title, androidComposeView, 0), null, 0L, null, null, 0, 0, ToolbarDefaults.colors, 0L, false, androidComposeView, 100663302, 0, 1788);
         } else {
             androidComposeView.skipToGroupEnd();
         }

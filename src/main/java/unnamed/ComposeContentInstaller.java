@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import net.soldenia.androidmobile.R;
+import androidx.compose.ui.platform.ComposeView;
 
 public abstract class ComposeContentInstaller {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda type serves nine unrelated bodies. The id picks the body and fixes how primary,
@@ -207,7 +209,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     SettingsKey emailBlocks = SettingsStore.columnAlignment;
                     ScaffoldHolder value = ColumnLayouts.measurePolicy(Tokens.arrangement, emailBlocks, composer, 48);
                     int integer = Long.hashCode(composer.keyHash);
-                    ComposerSnapshot composerCompositionContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier effectiveModifier = ActionRunner.applyModifier(composer, modifier1);
                     LayoutNodeFactory.companion.getClass();
                     // Node setup keeps a fixed order: start the node, then create it on first
@@ -226,10 +228,10 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     ImageComponent.image(NodeUtils.painterResource(R.drawable.ic_mailbox, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     Modifier modifier2 = PaddingModifier.padding(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                     boolean hasBlockedSenders = emailBlocks2.newsletterEnabled;
-                    String toggleEmails = UpdaterUtils.stringResource(composer, R.string.newsletter_check);
+                    String toggleEmails = StringResources_androidKt.stringResource(R.string.newsletter_check, composer, 0);
                     UiUtils.toggleRow(scope2, modifier2, null, null, toggleEmails, false, hasBlockedSenders, null, composer, 48);
                     Modifier modifier3 = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
-                    String description = UpdaterUtils.stringResource(composer, R.string.newsletter_settings_oqee_description);
+                    String description = StringResources_androidKt.stringResource(R.string.newsletter_settings_oqee_description, composer, 0);
                     TextStyle body = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                     long color = ColorDefaults.secondaryTextColor;
 
@@ -242,11 +244,11 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(-1382273433);
                         Modifier disableModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         boolean z2 = emailBlocks2.thirdPartyEnabled;
-                        String toggleThirdParty = UpdaterUtils.stringResource(composer, R.string.newsletter_third_party_toggle);
+                        String toggleThirdParty = StringResources_androidKt.stringResource(R.string.newsletter_third_party_toggle, composer, 0);
 
                         UiUtils.toggleRow(onAccept, disableModifier, null, null, toggleThirdParty, false, z2, null, composer, 48);
                         Modifier descModifier = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
-                        String thirdPartyDescription = UpdaterUtils.stringResource(composer, R.string.newsletter_settings_third_party_description);
+                        String thirdPartyDescription = StringResources_androidKt.stringResource(R.string.newsletter_settings_third_party_description, composer, 0);
                         TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                         long descColor = color;
 
@@ -402,7 +404,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     ComposeFlags.datePickerField(R.string.recording_end_date, dateEnd, R.string.to_format, endMod, null, null, createStartDatePickReq, addPlaceholder1, onDateChange1, composer, 14158848);
 
                     int reminderSummary = R.string.recording_info;
-                    String reminderLabel = UpdaterUtils.stringResource(composer, reminderSummary);
+                    String reminderLabel = StringResources_androidKt.stringResource(reminderSummary, composer, 0);
                     TypographySet reminderSubtitle = (TypographySet) composer.current(TypographyTokens.typography);
                     TextStyle tipText = reminderSubtitle.smallStyle;
                     TextComponent.text(reminderLabel, null, 0L, tipText, 0L, 0, 0, 0, 0, null, null, composer, 0, 0x7F6);
@@ -452,7 +454,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.endReplaceGroup();
                     }
 
-                    String string2 = UpdaterUtils.stringResource(composer, R.string.recording_program_date);
+                    String string2 = StringResources_androidKt.stringResource(R.string.recording_program_date, composer, 0);
                     Modifier dateLabelModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     TextStyle labelSmall = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                     TextComponent.text(string2, dateLabelModifier, ComposeColors.withAlpha(ColorDefaults.labelColor, 0.8F), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
@@ -469,7 +471,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1113345673);
-                        String bookingTitle = UpdaterUtils.stringResource(composer, R.string.schedule_recording_add_margin_before);
+                        String bookingTitle = StringResources_androidKt.stringResource(R.string.schedule_recording_add_margin_before, composer, 0);
                         Modifier bookingTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                         TextStyle typography = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                         TextComponent.text(bookingTitle, bookingTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
@@ -500,7 +502,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.endReplaceGroup();
                     }
 
-                    String fieldTitle = UpdaterUtils.stringResource(composer, R.string.schedule_recording_add_margin_after);
+                    String fieldTitle = StringResources_androidKt.stringResource(R.string.schedule_recording_add_margin_after, composer, 0);
                     Modifier fieldTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                     TextComponent.text(fieldTitle, fieldTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
@@ -527,7 +529,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                     NumberPicker.picker(marginAfter, afterPickerModifier, 0, null, increaseAction2, decreaseAction3, composer, 0, 12);
 
-                    String checkForCollision2a = UpdaterUtils.stringResource(composer, R.string.recording_info);
+                    String checkForCollision2a = StringResources_androidKt.stringResource(R.string.recording_info, composer, 0);
                     Modifier infoModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     long onBackgroundVariant = ColorDefaults.secondaryTextColor;
                     TextStyle bodySmall = ((TypographySet) composer.current(TypographyTokens.typography)).smallStyle;

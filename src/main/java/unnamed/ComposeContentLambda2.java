@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that runs the sheet content composable again with the arguments it captured.
@@ -23,7 +24,7 @@ public final class ComposeContentLambda2 implements Function2 {
 
     public final PaddingSpec contentPadding;
 
-    public final ModifierChain modifierChain;
+    public final Modifier modifierChain;
 
     public final boolean enabled;
 
@@ -41,7 +42,7 @@ public final class ComposeContentLambda2 implements Function2 {
 
     public ComposeContentLambda2(
         float spacing, int alignment, int flags, int mask, FlingHandler flingHandler, PaddingSpec padding, androidx.compose.runtime.internal.ComposableLambda content, AlignmentSpec alignmentSpec, NestedScrollHandler nestedScroll,
-        MeasureProvider measureProvider, ScrollPosition scrollPosition, LayoutStateHolder layoutStateHolder, ModifierChain modifiers, TextStyleSpec style, boolean enabled
+        MeasureProvider measureProvider, ScrollPosition scrollPosition, LayoutStateHolder layoutStateHolder, Modifier modifiers, TextStyleSpec style, boolean enabled
     ) {
         this.layoutState = layoutStateHolder;
         this.measurePolicy = alignmentSpec;

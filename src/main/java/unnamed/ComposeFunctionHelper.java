@@ -46,6 +46,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ComposeFunctionHelper {
 
@@ -412,7 +415,7 @@ public final class ComposeFunctionHelper {
             FlowSourceHolder flowSourceHolder = (FlowSourceHolder) K2;
             Modifier play = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(play, 1.0F);
-            HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = SettingsStore.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl2, 48);
             int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -818,7 +821,7 @@ public final class ComposeFunctionHelper {
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
             ComposeUpdater.set(composerImpl, setLocalMap, iconLocalMap);
-            StringToStringAppender.updateKeyHash(iconHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setKeyHash, iconHashCode);
             ComposeUpdater.set(composerImpl, setModifier, iconMaterialized);
             StateFactories.invokeAndEnd(i4 >> 6 & 0xe, icon, composerImpl, true);
             if (label != null) {
@@ -846,7 +849,7 @@ public final class ComposeFunctionHelper {
                 }
                 ComposeUpdater.set(composerImpl, setMeasurePolicy, labelPolicy);
                 ComposeUpdater.set(composerImpl, setLocalMap, labelLocalMap);
-                StringToStringAppender.updateKeyHash(labelHashCode, composerImpl, setKeyHash, composerImpl);
+                ComposeUpdater.set(composerImpl, setKeyHash, labelHashCode);
                 ComposeUpdater.set(composerImpl, setModifier, labelMaterialized);
                 ContentInvokers.invokeAndClose(i4 >> 9 & 0xe, label, composerImpl, true, false);
             } else {
@@ -946,7 +949,7 @@ public final class ComposeFunctionHelper {
         if (((i & 0x493) != 1170 || !composerImpl.getSkipping())) {
             Modifier companion = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
-            HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = SettingsStore.centerHorizontally;
             // The outer column spaces its children evenly. Leading and trailing are emitted first,
             // followed by a top-start column with 24 dp side padding and at most 326 dp width,
             // where both lambdas are invoked.
@@ -989,7 +992,7 @@ public final class ComposeFunctionHelper {
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
-            StringToStringAppender.updateKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setKeyHash, innerHashCode);
             ComposeUpdater.set(composerImpl, setModifier, innerMaterialized);
             composableLambda.invoke(composerImpl, integer);
             composableLambda2.invoke(composerImpl, integer);
@@ -1013,7 +1016,7 @@ public final class ComposeFunctionHelper {
         if (((i & 0x493) != 1170 || !composerImpl.getSkipping())) {
             Modifier companion = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
-            HorizontalAlignment centerHorizontally = SettingsStore.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = SettingsStore.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1055,7 +1058,7 @@ public final class ComposeFunctionHelper {
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, topPolicy);
             ComposeUpdater.set(composerImpl, setLocalMap, topLocalMap);
-            StringToStringAppender.updateKeyHash(topHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setKeyHash, topHashCode);
             ComposeUpdater.set(composerImpl, setModifier, topMaterialized);
             leading.invoke(composerImpl, integer);
             trailing.invoke(composerImpl, integer);
@@ -1075,7 +1078,7 @@ public final class ComposeFunctionHelper {
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, bottomPolicy);
             ComposeUpdater.set(composerImpl, setLocalMap, bottomLocalMap);
-            StringToStringAppender.updateKeyHash(bottomHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setKeyHash, bottomHashCode);
             ComposeUpdater.set(composerImpl, setModifier, bottomMaterialized);
             composableLambda.invoke(composerImpl, integer);
             composableLambda2.invoke(composerImpl, integer);

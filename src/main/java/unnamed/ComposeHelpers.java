@@ -48,6 +48,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeHelpers {
 
@@ -1443,7 +1445,7 @@ public abstract class ComposeHelpers {
             // changes. The state therefore follows the caller, and local toggles are lost on such
             // a change.
             if (selectedChanged != 0 || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(selected);
+                remembered = SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             PartialStateUpdateGroup selectedState = (PartialStateUpdateGroup) remembered;
@@ -1515,13 +1517,13 @@ public abstract class ComposeHelpers {
             // The title text is resolved against the Context and kept in state. It is re-resolved
             // only when title changes.
             if (titleChanged || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(title.resolve(context));
+                remembered = SnapshotStateKt.mutableStateOf(title.resolve(context), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ObservableState titleState = (PartialStateUpdateGroup) remembered;
             Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementMarker.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -1566,7 +1568,7 @@ public abstract class ComposeHelpers {
             boolean hasMore = (Boolean) shownItems.second;
             Modifier headerModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2);
             VerticalAlignmentInfo centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementMarker.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -1580,7 +1582,7 @@ public abstract class ComposeHelpers {
             ComposeUpdater.set(composerImpl, setCompositionLocals, rowLocals);
             // Same setters as in the column above, with the key hash applied through a combined
             // helper.
-            StringToStringAppender.setKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
             ComposeUpdater.set(composerImpl, setModifier, rowMaterialized);
             String titleText = (String) titleState.getValue();
             if (!(1.0F > 0.0)) {
@@ -1811,7 +1813,7 @@ public abstract class ComposeHelpers {
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(remembered);
                 }
                 PartialStateUpdateGroup focusState = (PartialStateUpdateGroup) remembered;
@@ -1842,7 +1844,7 @@ public abstract class ComposeHelpers {
                         String number = ChannelNumbers.format(item.getNumber());
                         labels.add(new ValuePair(channelName, number));
                     }
-                    remembered1 = StateFactory.mutableStateOf(labels);
+                    remembered1 = SnapshotStateKt.mutableStateOf(labels, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(remembered1);
                 }
                 List labelValues = (List) ((PartialStateUpdateGroup) remembered1).getValue();
@@ -1915,7 +1917,7 @@ public abstract class ComposeHelpers {
             Modifier base = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(base, 1.0F);
             HorizontalAlignmentInfo centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementMarker.TOP, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
@@ -1939,7 +1941,7 @@ public abstract class ComposeHelpers {
             // The selected color state restarts from initialColor whenever initialColor changes,
             // so a pick made on screen is lost then.
             if (colorChanged != 0 || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(initialColor);
+                remembered = SnapshotStateKt.mutableStateOf(initialColor, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             PartialStateUpdateGroup selectedColor = (PartialStateUpdateGroup) remembered;
@@ -2090,7 +2092,7 @@ public abstract class ComposeHelpers {
             Modifier base = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(base, 1.0F);
             HorizontalAlignmentInfo centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementMarker.TOP, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
@@ -2168,7 +2170,7 @@ public abstract class ComposeHelpers {
             dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementMarker.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, ColorScheme3.LIB_NAME);

@@ -25,6 +25,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 serves many call sites. kind picks the branch, and first, second and third hold
@@ -90,7 +92,7 @@ public final class ComposeLambda3 implements Function2 {
                     // Long.hashCode XORs the high and low halves of T. For example, T =
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionScope currentScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ActionRunner.composed(composerImpl, withCallback);
                     ComposeDefaults.INSTANCE.getClass();
                     // S chooses between creating a node with nodeFactory and reusing the current
@@ -151,7 +153,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composerImpl = (Composer) p1;
                 if ((changed || !composerImpl.getSkipping())) {
                     Modifier padded = PaddingModifier.backgroundWithPadding$default(ColorScheme3.surface, 0.0f, 0.0f, 4.0f, 4.0f, 3);
-                    String stringResource = ComposerUpdater.stringResource(composerImpl, android.R.string.ok);
+                    String stringResource = StringResources_androidKt.stringResource(android.R.string.ok, composerImpl, 0);
                     AdaptiveLayout adaptiveLayout = AdaptiveLayout.ADAPTIVE;
                     // A plain | makes every f/h call run even after one reports true. onClick is
                     // rebuilt when any of the three captured arguments changed, or on the first
@@ -202,7 +204,7 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier fillWidth = SizeModifier.fillWidth$default(ColorScheme3.surface, 1.0f);
                     ColumnMeasure rememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Alignment.Companion.getCenter(), SettingsStore.arrangement, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionScope currentScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ActionRunner.composed(composerImpl, fillWidth);
                     ComposeDefaults.INSTANCE.getClass();
                     composerImpl.startReusableNode();

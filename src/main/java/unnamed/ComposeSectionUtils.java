@@ -29,7 +29,7 @@ public abstract class ComposeSectionUtils {
         if (((dirty & 147) != 146 || !composer.getSkipping())) {
             // Only these two states are handled; any other state throws.
             boolean isFirstState = state.equals(iqa.a);
-            xy5 defaultModifier = Modifier.Companion;
+            Modifier defaultModifier = Modifier.Companion;
             if (isFirstState) {
                 composer.startReplaceGroup(-950465710);
                 // Shifting right by 3 moves the modifier and onClick slots down one slot. For

@@ -32,7 +32,7 @@ public final class ComposeSlotLambda implements Function2 {
       byte slot = this.slot;
       // modifier and unit are prepared once before the switch even though only some slots use
       // modifier; unit is what every slot returns.
-      xy5 modifier = Modifier.Companion;
+      Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       boolean shouldCompose = false;
       // Each slot draws its content, or skips its group when the composer has nothing to redraw.

@@ -34,6 +34,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Variant selects which lambda body runs, and target must have the type that case casts it to, or
@@ -243,7 +246,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 15: {
-                BaseComposeView emptyContentComposeView = (EmptyContentComposeView) object;
+                AbstractComposeView emptyContentComposeView = (EmptyContentComposeView) object;
                 Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int stability = EmptyContentComposeView.stability;
@@ -447,7 +450,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     // The label comes from the destination's string resource, and the style is
                     // read from the theme local on each composition.
-                    String label = StringResources.stringResource(composerImpl, oqeeTopLevelDestination.getIconTextId());
+                    String label = StringResources_androidKt.stringResource(oqeeTopLevelDestination.getIconTextId(), composerImpl, 0);
                     TextStyle labelStyle = ((TextStyleHolder) composerImpl.consume(ThemeLocals.INSTANCE)).textStyle;
                     IconHost.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131070);
                 } else {

@@ -54,6 +54,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.focus.FocusManager;
 
 public abstract class Delay {
     public final byte kind;
@@ -572,7 +573,7 @@ public abstract class Delay {
             }
             Function0 onClick = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(CardScope.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.stringRes, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
                     composerImpl, 3072, 0, 8164);
         } else {
@@ -730,7 +731,7 @@ public abstract class Delay {
             ComposeUpdater.set(composerImpl, setKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, materialize);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(80.0F, true, new Logger3((byte) 0)), centerHorizontally, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1414,7 +1415,7 @@ public abstract class Delay {
             ComposeUpdater.set(composerImpl, setKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

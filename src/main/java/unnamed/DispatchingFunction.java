@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A two-argument callback whose kind picks which composable is rendered. The first and second
@@ -17,7 +18,7 @@ public final class DispatchingFunction implements Callback2 {
   public DispatchingFunction(
       ProgramBase program,
       boolean oneOnly,
-      ModifierChain modifier,
+      Modifier modifier,
       int unused
   ) {
     kind = 0;
@@ -44,7 +45,7 @@ public final class DispatchingFunction implements Callback2 {
     switch (kind) {
       case 0 -> {
         ProgramBase program = (ProgramBase) first;
-        ModifierChain modifier = (ModifierChain) second;
+        Modifier modifier = (Modifier) second;
         Composer source = (Composer) arg1;
         FlowExtensions.programCard(program, flag, modifier, source, RecomposeScopeImplKt.updateChangedFlags(9));
       }

@@ -298,7 +298,7 @@ public final class DispatchingLambda implements cj3 {
       if ((dirty || !composer.getSkipping())) {
          long background = xn6.p;
          RoundedCornerShape shape = Shapes.rounded(8.0F);
-         xy5 modifierCompanion = Modifier.Companion;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier rowModifier = l7c.k(fe4.t(modifierCompanion, background, shape), 1.0F, xn6.o, Shapes.rounded(8.0F));
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -428,7 +428,7 @@ public final class DispatchingLambda implements cj3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
       ot columnArrangement = Arrangement.INSTANCE.getTop();
-      xy5 companion = Modifier.Companion;
+      Modifier companion = Modifier.Companion;
       float snapTarget = 0.0F;
       int unchangedFlag = 2;
       Object empty = Composer.Companion.getEmpty();
@@ -555,7 +555,7 @@ public final class DispatchingLambda implements cj3 {
             int dirty = (changed & 0x13) != 18 ? 1 : direction;
             int force = changed & 1;
             if ((dirty != 0 || !composer.getSkipping())) {
-               xy5 modifierCompanion = Modifier.Companion;
+               Modifier modifierCompanion = Modifier.Companion;
                Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier aligned = scope.a(base, horizontalAlignment);
@@ -612,7 +612,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.updateRememberedValue(firstInit);
                }
 
-               MutableState firstState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, null, null, (Function0) firstInit, composer, 48, 6);
+               MutableState firstState = (MutableState) RememberSaveableKt.<Object>rememberSaveable(firstInputs, null, null, (Function0<Object>) (Function0) firstInit, composer, 48, 6);
                Object[] secondInputs = new Object[0];
                Object secondInit = composer.rememberedValue();
                if (secondInit == empty) {
@@ -620,7 +620,7 @@ public final class DispatchingLambda implements cj3 {
                   composer.updateRememberedValue(secondInit);
                }
 
-               MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, null, null, (Function0) secondInit, composer, 48, 6);
+               MutableState secondState = (MutableState) RememberSaveableKt.<Object>rememberSaveable(secondInputs, null, null, (Function0<Object>) (Function0) secondInit, composer, 48, 6);
                Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(companion, 0.0F, 500.0F), 1.0F), 16.0F);
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier aligned = scope.a(base, horizontalAlignment);
@@ -654,7 +654,7 @@ public final class DispatchingLambda implements cj3 {
             int dirty = (changed & 0x13) != 18 ? 1 : direction;
             int force = changed & 1;
             if ((dirty != 0 || !composer.getSkipping())) {
-               xy5 modifierCompanion = Modifier.Companion;
+               Modifier modifierCompanion = Modifier.Companion;
                Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                Modifier aligned = scope.a(base, horizontalAlignment);
@@ -768,7 +768,7 @@ public final class DispatchingLambda implements cj3 {
             boolean dirty = (changed & 0x11) != 16;
             int force = changed & 1;
             if ((dirty || !composer.getSkipping())) {
-               xy5 modifierCompanion = Modifier.Companion;
+               Modifier modifierCompanion = Modifier.Companion;
                yx0.a(6, 0, composer, SizeModifier.size(PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F));
                // With no profile, only the leading element is emitted and no avatar is drawn.
                if (profile == null) {
@@ -807,7 +807,7 @@ public final class DispatchingLambda implements cj3 {
             boolean dirty = (changed & 0x13) != 18;
             int force = changed & 1;
             if ((dirty || !composer.getSkipping())) {
-               xy5 modifierCompanion = Modifier.Companion;
+               Modifier modifierCompanion = Modifier.Companion;
                Modifier base = PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), 16.0F,
                      0.0F, 2);
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();

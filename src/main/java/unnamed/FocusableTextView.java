@@ -11,11 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
  * Text and loading flag live in MutableState, so any change to them recomposes Content.
  */
-public abstract class FocusableTextView extends ComposeBaseView {
+public abstract class FocusableTextView extends AbstractComposeView {
    public FocusRequester focusRequester;
    public final MutableState textState;
    public final MutableState loadingState;
@@ -24,8 +26,8 @@ public abstract class FocusableTextView extends ComposeBaseView {
       super(context, attrs, R.style.FocusableComposeViewDefault);
       this.setFocusable(true);
       this.setFocusableInTouchMode(true);
-      this.textState = StateFactory.mutableStateOf("");
-      this.loadingState = StateFactory.mutableStateOf(false);
+      this.textState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.loadingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       // The initial text comes from index 0 of the styled attributes. A missing attribute gives
       // the empty string. The array is recycled after reading.
       TypedArray array = context.obtainStyledAttributes(attrs, FocusableTextViewAttrs.ATTRS, 0, 0);

@@ -141,7 +141,7 @@ public abstract class HomeContent {
                 composerImpl.updateRememberedValue(holderFactory);
             }
             HolderState holder = RememberHelpers.rememberHolder((Callback0) holderFactory, composerImpl);
-            ModifierChain modifier = ComposeHelpers.attach(Modifier.Companion, holder, null);
+            Modifier modifier = ComposeHelpers.attach(Modifier.Companion, holder, null);
             PaddingSpec padding = PaddingHelpers.padding(0.0F, 0.0F, 0.0F, 18.0F, 7);
             LazyConfig config = new LazyConfig(18.0F, true, new DefaultLazyParams((byte) 0));
             // The row content is rebuilt if any slot reads as changed, meaning 4 shifted into that

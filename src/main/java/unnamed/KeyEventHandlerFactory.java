@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a modifier that routes key events to a processor holding the text state, options and
@@ -35,7 +36,7 @@ public final class KeyEventHandlerFactory implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CallableRef reference;
-        ModifierChain modifier = (ModifierChain) obj;
+        Modifier modifier = (Modifier) obj;
         Composer scope = (Composer) obj2;
         ((Integer) obj3).getClass();
         Composer composer = (Composer) scope;
@@ -68,7 +69,7 @@ public final class KeyEventHandlerFactory implements Function3 {
             reference = new MethodReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 20);
             composer.updateRememberedValue(reference);
         }
-        ModifierChain result = CollectionUtils.withHandler(ColorScheme3.EMPTY, (Function1) reference);
+        Modifier result = CollectionUtils.withHandler(ColorScheme3.EMPTY, (Function1) reference);
         composer.endReplaceGroup();
         return result;
     }

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 
 /**
  * Single two-argument callback whose behaviour is chosen by kind; each case casts both arguments
@@ -251,7 +252,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 Object[] objArr = new Object[5];
                 BlockSheet blockSheet = (BlockSheet) obj2;
                 objArr[0] = blockSheet.name();
-                objArr[1] = ((ComposeState) blockSheet.value.getValue()).value;
+                objArr[1] = ((State) blockSheet.value.getValue()).value;
                 objArr[2] = blockSheet.pair.first;
                 objArr[3] = blockSheet.pair.second;
                 objArr[4] = blockSheet.count();

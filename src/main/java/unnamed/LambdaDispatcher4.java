@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -228,7 +231,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 6:
          {
             LoginErrorActivity activity = (LoginErrorActivity) first;
-            ComposeState state = (ComposeState) second;
+            State state = (State) second;
             Composer composer = (Composer) p1;
             int i = LoginErrorActivity.STABILITY;
             activity.AppContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -244,7 +247,7 @@ public final class LambdaDispatcher4 implements Function2 {
             int i = intValue & 1;
             Composer impl = (Composer) composer;
             if ((z1 || !impl.getSkipping())) {
-               IconRenderer.drawIcon(PainterResources.painterResource(((Number) iconState.getValue()).intValue(), 0, impl), ComposeUtils.stringResource(impl, destination.getIconTextId()),
+               IconRenderer.drawIcon(PainterResources.painterResource(((Number) iconState.getValue()).intValue(), 0, impl), StringResources_androidKt.stringResource(destination.getIconTextId(), impl, 0),
                      SizeModifier.size(modifier, 20.0F), 0L, impl, 392, 8);
             } else {
                impl.skipToGroupEnd();
@@ -334,7 +337,7 @@ public final class LambdaDispatcher4 implements Function2 {
                      .then(Build.VERSION.SDK_INT >= 33 ? ComposeExtensions.applyInsets(modifier, ComposeExtensions.DEFAULT_INSETS) : modifier);
                LayoutMeasurer policy = BorderPainter.measurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = impl.getCompoundKeyHash();
-               LocalsMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                // Node order: the node is started, then created when inserting or reused otherwise.
                // The measure policy, locals, composite key and modifier are set next, then content
@@ -496,7 +499,7 @@ public final class LambdaDispatcher4 implements Function2 {
                Modifier rowModifier = SemanticsModifiers.semantics(SizeModifier.heightWithDefaults(UiExtensions.withInsets(SizeKt.fillMaxWidth(modifier, 1.0F), insets), 80.0F, 1), false, new SemanticsBlock((byte) 20));
                MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 0)), Alignment.Companion.getTop(), impl, 54);
                int hashCode = impl.getCompoundKeyHash();
-               LocalsMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -529,7 +532,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 21:
          {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
-            ComposeState state = (ComposeState) second;
+            State state = (State) second;
             Composer composer = (Composer) p1;
             int i = NewsletterSettingsActivity.STABILITY;
             activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -562,7 +565,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 23:
          {
             NotificationPermissionActivity activity = (NotificationPermissionActivity) first;
-            ComposeState state = (ComposeState) second;
+            State state = (State) second;
             Composer composer = (Composer) p1;
             int i = NotificationPermissionActivity.STABILITY;
             activity.PermissionRequest(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -588,7 +591,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 26:
          {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
-            ComposeState state = (ComposeState) second;
+            State state = (State) second;
             Composer composer = (Composer) p1;
             int i = NotificationSettingsActivity.STABILITY;
             activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -615,7 +618,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 28:
          {
             OfferDetailsActivity activity = (OfferDetailsActivity) first;
-            ComposeState state = (ComposeState) second;
+            State state = (State) second;
             Composer composer = (Composer) p1;
             int i = OfferDetailsActivity.STABILITY;
             activity.OfferDetailsScreen(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));

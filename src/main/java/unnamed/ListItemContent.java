@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one list item per call, with variant choosing the item kind and its type. Each branch
@@ -272,7 +273,7 @@ public final class ListItemContent implements QuadFunction {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                         int hashCode = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.materialize(impl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         UiNodeFactory.COMPANION.getClass();
                         // Emits a box layout node holding the lock badge and the banner.
                         impl.startReusableNode();

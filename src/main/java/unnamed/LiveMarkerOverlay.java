@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class LiveMarkerOverlay {
     public static final LiveMarkerOverlay INSTANCE = new LiveMarkerOverlay();
@@ -69,7 +70,7 @@ public final class LiveMarkerOverlay {
      * Draws the live label on a marker-colored background with a thin bordered bar below it,
      * centered in a column.
      */
-    public final void liveMarker(NamespaceResolver namespaceResolver, ModifierChain modifier, Composer composeScope, int i) {
+    public final void liveMarker(NamespaceResolver namespaceResolver, Modifier modifier, Composer composeScope, int i) {
         long markerColor = ((MarkerColors) namespaceResolver.state).markerColor;
         LiveMarkerState style = (LiveMarkerState) namespaceResolver.style;
         long markerPadding = style.markerPadding;
@@ -78,11 +79,11 @@ public final class LiveMarkerOverlay {
         // Bits at mask 6 record whether namespaceResolver changed (4) or not (2). Adding 48 marks
         // the modifier slot without comparing it.
         int dirty = ((i & 6) == 0 ? i | (composer.changed(namespaceResolver) ? 4 : 2) : i) | 48;
-        ModifierChain appliedModifier;
+        Modifier appliedModifier;
         // The body is skipped only when the resolver is reported unchanged and bit 0 is clear. The
         // skip path hands the caller's modifier to the restart block.
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
-            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             LayoutPolicy measurePolicy = LayoutCompat.measurePolicy(LayoutFactory.verticalArrangement, alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -105,7 +106,7 @@ public final class LiveMarkerOverlay {
             // markerPadding packs the horizontal and vertical padding, read back with width() and
             // height().
             Modifier paddedModifier = PaddingModifier.padding(BackgroundModifier.background(emptyModifier, markerColor, (ShapeSpec) style.markerShape), DpUtils.width(markerPadding), DpUtils.height(markerPadding));
-            ComposeText.text(ComposerUpdater.stringResource(composer, R.string.player_live_marker), paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (TextStyleSpec) style.markerTextStyle, composer, 0, 0, 131068);
+            ComposeText.text(StringResources_androidKt.stringResource(R.string.player_live_marker, composer, 0), paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (TextStyleSpec) style.markerTextStyle, composer, 0, 0, 131068);
             // A 1 by 11.5 box with a border 1 wide in markerColor, which the column places below
             // the label.
             BorderPainter.draw(BorderModifier.border(SizeModifier.size(emptyModifier, 1.0f, 11.5f), 1.0f, markerColor, ClientIdProvider.defaultShape), composer, 0);
@@ -124,7 +125,7 @@ public final class LiveMarkerOverlay {
         restartScope.updateScope(new DrawLiveMarkerUpdate(this, namespaceResolver, appliedModifier, i, (byte) 29));
     }
 
-    public final void thumb(boolean active, NamespaceResolver namespaceResolver, ModifierChain modifier, ActionInvoker interactionSource, boolean enabled, Composer composeScope, int i) {
+    public final void thumb(boolean active, NamespaceResolver namespaceResolver, Modifier modifier, ActionInvoker interactionSource, boolean enabled, Composer composeScope, int i) {
         ActionInvoker source = interactionSource;
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(1690855643);
@@ -139,7 +140,7 @@ public final class LiveMarkerOverlay {
         if ((i & 24576) == 0) {
             dirty2 |= composer.changed(enabled) ? 16384 : 8192;
         }
-        ModifierChain appliedModifier;
+        Modifier appliedModifier;
         if (((dirty2 & 9363) != 9362 || !composer.getSkipping())) {
             Object empty = Composer.Companion.getEmpty();
             // Without an interactionSource, one is read from the slot, or created while the slot
@@ -167,7 +168,7 @@ public final class LiveMarkerOverlay {
                 onClick = new SizeBlock((byte) 12);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierChain interactiveModifier = ParcelReaderUtils.focusable(ParcelReaderUtils.clickable(sizedModifier, source, null, enabled, null, (ClickCallback) onClick, 24), enabled, source);
+            Modifier interactiveModifier = ParcelReaderUtils.focusable(ParcelReaderUtils.clickable(sizedModifier, source, null, enabled, null, (ClickCallback) onClick, 24), enabled, source);
             // The draw block is rebuilt when active, enabled or the resolver changed, or when none
             // is remembered yet.
             int invalid = ((dirty2 & 14) == 4 ? 1 : 0) | ((57344 & dirty2) == 16384 ? 1 : 0) | ((dirty2 & 112) == 32 ? 1 : 0);
@@ -191,7 +192,7 @@ public final class LiveMarkerOverlay {
         restartScope.updateScope(new DrawTrackUpdate(this, active, namespaceResolver, appliedModifier, interactionSource, enabled, i));
     }
 
-    public final void track(ProgressSource progress, NamespaceResolver namespaceResolver, ModifierChain modifier, boolean active, Composer composeScope, int i) {
+    public final void track(ProgressSource progress, NamespaceResolver namespaceResolver, Modifier modifier, boolean active, Composer composeScope, int i) {
         LiveMarkerState style = (LiveMarkerState) namespaceResolver.style;
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(575440558);
@@ -202,11 +203,11 @@ public final class LiveMarkerOverlay {
         if ((i & 3072) == 0) {
             dirty2 |= composer.changed(active) ? 2048 : 1024;
         }
-        ModifierChain appliedModifier;
+        Modifier appliedModifier;
         if (((dirty2 & 1171) != 1170 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
             // A full-width bar 5 high, clipped to trackShape.
-            ModifierChain clippedModifier = ClipModifier.clip(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 5.0f), (ShapeSpec) style.trackShape);
+            Modifier clippedModifier = ClipModifier.clip(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 5.0f), (ShapeSpec) style.trackShape);
             // progress is checked again here, apart from the dirty bits, so a new instance always
             // rebuilds the draw block.
             boolean invalid = composer.changedInstance(progress) | (dirty2 & 112) == 32 | (dirty2 & 7168) == 2048;

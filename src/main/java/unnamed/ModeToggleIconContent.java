@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode index 0 shows an edit icon that switches to input mode. Any other value shows a date range
@@ -80,7 +81,7 @@ public final class ModeToggleIconContent implements Function2 {
                     FlowExtensions.editIcon = imageVector;
                 }
                 // The content description is read from resources on every composition.
-                String stringResource = CoroutineNullabilityKt.stringResource(composerImpl, R.string.m3c_date_picker_switch_to_input_mode);
+                String stringResource = StringResources_androidKt.stringResource(R.string.m3c_date_picker_switch_to_input_mode, composerImpl, 0);
                 boolean changed = composerImpl.changedInstance(onModeChange);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The click action is rebuilt only when onModeChange is a different instance or
@@ -146,7 +147,7 @@ public final class ModeToggleIconContent implements Function2 {
                     imageVector = imageVectorBuilder2.build();
                     FlowExtensions.dateRangeIcon = imageVector;
                 }
-                String stringResource2 = CoroutineNullabilityKt.stringResource(composerImpl, R.string.m3c_date_picker_switch_to_calendar_mode);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.m3c_date_picker_switch_to_calendar_mode, composerImpl, 0);
                 boolean changed2 = composerImpl.changedInstance(onModeChange);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {

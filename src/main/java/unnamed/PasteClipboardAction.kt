@@ -5,6 +5,8 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 
 class PasteClipboardAction(
     private val editor: Releasable,

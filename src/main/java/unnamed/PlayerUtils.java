@@ -35,6 +35,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class PlayerUtils {
     public static final int DEFAULT_INDEX = 0;
@@ -91,7 +95,7 @@ public abstract class PlayerUtils {
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -110,11 +114,11 @@ public abstract class PlayerUtils {
             ComposeUpdater.set(composerImpl, setKeyHash, columnKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -123,7 +127,7 @@ public abstract class PlayerUtils {
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composerImpl, setLocalMap, rowLocals);
-            KeyHashes.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
             ComposeUpdater.set(composerImpl, setModifier, rowModifier);
             boolean backStartAvailable = backStart.availability.isActive();
             CompactOverlayMode compactMode = CompactOverlayMode.INSTANCE;
@@ -346,7 +350,7 @@ public abstract class PlayerUtils {
             Object interactingHolder = composerImpl.rememberedValue();
             EmptySentinel empty = ComposerCompanion.EMPTY;
             if (contentIdChanged != 0 || interactingHolder == empty) {
-                interactingHolder = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                interactingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(interactingHolder);
             }
             MutableState interacting = (MutableState) interactingHolder;

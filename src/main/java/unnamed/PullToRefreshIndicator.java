@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PullToRefreshIndicator implements Function2 {
     public final LayoutContext transition;
@@ -47,7 +48,7 @@ public final class PullToRefreshIndicator implements Function2 {
         if ((changed || !composer.getSkipping())) {
             boolean fillWidth = this.transition instanceof FixedLayoutContext;
             Modifier scheme = Modifier.Companion;
-            ModifierChain modifier = fillWidth ? SizeKt.fillMaxWidth(scheme, 1.0F) : SizeModifier.wrapContent(scheme, 3);
+            Modifier modifier = fillWidth ? SizeKt.fillMaxWidth(scheme, 1.0F) : SizeModifier.wrapContent(scheme, 3);
             BaseLayout baseLayout = this.alignmentConfig;
             InsetValues padding = baseLayout.padding;
             IndicatorPosition indicatorPosition = baseLayout.position;
@@ -55,7 +56,7 @@ public final class PullToRefreshIndicator implements Function2 {
             ColorValue center = SettingsStore.center;
             BackgroundBrush boxPolicy = BorderPainter.boxMeasurePolicy(center, false);
             int hashCode = composer.getCompoundKeyHash();
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -88,7 +89,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 composer.startReplaceGroup(168233822);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), SettingsStore.centerVertically, composer, 48);
                 int hashCodeRow = composer.getCompoundKeyHash();
-                CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, scheme);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -98,7 +99,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 }
                 ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 ComposeUpdater.set(composer, setLocals, rowLocals);
-                StringToStringAppender.setCompositeKeyHash(hashCodeRow, composer, setKeyHash, composer);
+                ComposeUpdater.set(composer, setKeyHash, hashCodeRow);
                 ComposeUpdater.set(composer, setModifier, modifier3);
                 ColorCodes value4 = (ColorCodes) baseLayout.resolveColors((Boolean) triggeredState.getValue(), colors, composer).color.getValue();
                 long color = value4.packed;
@@ -125,7 +126,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 composer.startReplaceGroup(169003800);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), SettingsStore.centerHorizontally, composer, 48);
                 int hashCodeColumn = composer.getCompoundKeyHash();
-                CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, scheme);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -135,7 +136,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 }
                 ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 ComposeUpdater.set(composer, setLocals, columnLocals);
-                StringToStringAppender.setCompositeKeyHash(hashCodeColumn, composer, setKeyHash, composer);
+                ComposeUpdater.set(composer, setKeyHash, hashCodeColumn);
                 ComposeUpdater.set(composer, setModifier, modifier4);
                 ColorCodes value5 = (ColorCodes) baseLayout.resolveColors((Boolean) triggeredState.getValue(), colors, composer).color.getValue();
                 long color2 = value5.packed;
@@ -161,7 +162,7 @@ public final class PullToRefreshIndicator implements Function2 {
             }
             if (this.showLoadingIndicator) {
                 composer.startReplaceGroup(169796005);
-                ModifierChain modifier5 = ChannelFactory.offset(SizeModifier.size(ThreadUtils.testTag(scheme, "loading indicator"), 24.0F), ((Number) this.indicatorOffset.getValue()).floatValue());
+                Modifier modifier5 = ChannelFactory.offset(SizeModifier.size(ThreadUtils.testTag(scheme, "loading indicator"), 24.0F), ((Number) this.indicatorOffset.getValue()).floatValue());
                 ProgressIndicators.circularIndicator(ModifierFactory.INSTANCE.align(modifier5, center), ColorDefaults.indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 384, 56);
                 composer.endReplaceGroup();
             } else {

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class RecordHoursContent extends Lambda implements Function2 {
 
@@ -170,7 +172,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         MeasurePolicy measurePolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         UiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -223,7 +225,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             composer.updateRememberedValue(zeroConstraints);
         }
         Modifier zeroModifier = RefScopeBuilder.constrainAs(zeroPadding, seek_bar, (Function1) zeroConstraints);
-        TextComposables.Text(ObjectUtils.stringResource(composer, R.string.record_0_hour), zeroModifier, baseColor, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032);
+        TextComposables.Text(StringResources_androidKt.stringResource(R.string.record_0_hour, composer, 0), zeroModifier, baseColor, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032);
 
         RefScopeBuilder $this$ConstraintLayout2 = (RefScopeBuilder) layout.createRefs().scope;
         RefKey $this$ConstraintLayout2$title = $this$ConstraintLayout2.createRef();

@@ -11,12 +11,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Title, description, playing and retry callback live in state holders so setting them recomposes
  * Content; the spacing floats are plain fields read during composition.
  */
-public abstract class RetryStateView extends ComposeBaseView {
+public abstract class RetryStateView extends AbstractComposeView {
     public final StateHolder titleState;
     public final StateHolder descriptionState;
     public float topSpacing;
@@ -28,16 +32,16 @@ public abstract class RetryStateView extends ComposeBaseView {
 
     public RetryStateView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.titleState = MutableStateFactory.mutableStateOf("");
-        this.descriptionState = MutableStateFactory.mutableStateOf("");
+        this.titleState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.descriptionState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // Spacings are not observed state, so changing them after construction takes effect only
         // when Content next runs for another reason.
         this.topSpacing = 0.0f;
         this.bottomSpacing = 0.0f;
         this.endSpacing = 0.0f;
         this.startSpacing = 0.0f;
-        this.playingState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-        this.onRetryState = MutableStateFactory.mutableStateOf(null);
+        this.playingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.onRetryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Attribute indices used below: title 4, description 0, top 5, bottom 1, end 3, start 2. A
         // missing string becomes "" and a missing dimension 0.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.RetryStateView, 0, 0);
@@ -122,7 +126,7 @@ public abstract class RetryStateView extends ComposeBaseView {
         int hashCode = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
-        ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         composerImpl.startReusableNode();
         // Creates the layout node on first composition and reuses the existing one on later
         // passes.
@@ -175,7 +179,7 @@ public abstract class RetryStateView extends ComposeBaseView {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(111557871);
-                String label = Updater.stringResource(composerImpl, R.string.empty_content_retry);
+                String label = StringResources_androidKt.stringResource(R.string.empty_content_retry, composerImpl, 0);
                 BackgroundKey background = BackgroundKey.DEFAULT;
                 boolean changed = composerImpl.changed(onRetry);
                 Object rememberedValue = composerImpl.rememberedValue();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable content for one navigation destination per kind. invoke takes the animated scope,

@@ -22,6 +22,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds one of seven composable bodies behind a single Callback. The kind field picks the body,
@@ -157,7 +160,7 @@ public final class ScreenContentLambda4 implements Callback {
                         ItemHolder itemHolder = (ItemHolder) itemObj;
                         Object isLoadingObj = composer.rememberedValue();
                         if (isLoadingObj == emptyMarker) {
-                            isLoadingObj = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                            isLoadingObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(isLoadingObj);
                         }
                         MutableState isLoading = (MutableState) isLoadingObj;
@@ -250,7 +253,7 @@ public final class ScreenContentLambda4 implements Callback {
                         // The inner node gets its hash through updateCompositeKey instead of a
                         // direct set. Its other properties follow the same order as the outer
                         // node.
-                        CompositeKeys.updateCompositeKey(keyHash1, composer, hashKey, composer);
+                        ComposeUpdater.set(composer, hashKey, keyHash1);
                         ComposeUpdater.set(composer, modifierKey, modifier2);
                         NodeUtils.showScreen(null, null, title, subtitle, items, selectedItems, composer, 0, 3);
                         // The first endGroup(true) closes the inner node, the second closes the
@@ -357,7 +360,7 @@ public final class ScreenContentLambda4 implements Callback {
                     }
                     ComposeUpdater.set(composer, measurePolicyKey, measurePolicy2);
                     ComposeUpdater.set(composer, localsKey, locals1);
-                    CompositeKeys.updateCompositeKey(keyHash1, composer, hashKey, composer);
+                    ComposeUpdater.set(composer, hashKey, keyHash1);
                     ComposeUpdater.set(composer, modifierKey, row3);
                     Modifier buttonModifier = PaddingModifier.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     String description = item.description.getString((Context) composer.consume(localContext));
@@ -406,7 +409,7 @@ public final class ScreenContentLambda4 implements Callback {
                     CornerShape corner = Corners.rounded(10.0F);
                     Modifier base = Modifier.Companion;
                     Modifier padding = PaddingModifier.padding(ModifierExtensions.background(base, background, corner), 8.0F, 6.0F);
-                    VerticalAlignment vAlign = SettingsStore.VERTICAL_ALIGNMENT;
+                    Alignment.Vertical vAlign = SettingsStore.VERTICAL_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowPolicies.create(LayoutDefaults.START_ARRANGEMENT, vAlign, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -444,7 +447,7 @@ public final class ScreenContentLambda4 implements Callback {
                     }
                     ComposeUpdater.set(composer, measurePolicyKey, brush);
                     ComposeUpdater.set(composer, localsKey, locals1);
-                    CompositeKeys.updateCompositeKey(keyHash1, composer, hashKey, composer);
+                    ComposeUpdater.set(composer, hashKey, keyHash1);
                     ComposeUpdater.set(composer, modifierKey, modifier2);
                     // placeholder is shown only while the field is empty
                     if (textEdit.value.text.length() == 0) {
@@ -534,7 +537,7 @@ public final class ScreenContentLambda4 implements Callback {
                     ItemHolder itemHolder = (ItemHolder) itemObj;
                     Object isLoadingObj = composer.rememberedValue();
                     if (isLoadingObj == emptyMarker) {
-                        isLoadingObj = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                        isLoadingObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(isLoadingObj);
                     }
                     MutableState isLoading = (MutableState) isLoadingObj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class ThemeColors {
    public final wv6 primary;
@@ -19,7 +20,7 @@ public final class ThemeColors {
 
    public ThemeColors(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
       o71 primaryColor = new o71(primary);
-      ylc policy = SnapshotStateKt.structuralEqualityPolicy();
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.primary = new wv6(primaryColor, policy);
       this.primaryVariant = new wv6(new o71(primaryVariant), policy);
       this.secondary = new wv6(new o71(secondary), policy);

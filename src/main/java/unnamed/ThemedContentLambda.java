@@ -35,7 +35,7 @@ public final class ThemedContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         float maxWeight = Float.MAX_VALUE;
-        xy5 emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;

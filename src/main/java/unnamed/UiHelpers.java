@@ -63,6 +63,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -1171,7 +1177,7 @@ abstract public class UiHelpers {
 				cachedInfo = LazyInit.mutableState(new PlaybackInfo());
 				composerImpl.updateRememberedValue(cachedInfo);
 			}
-			State infoState = (StateFlow)cachedInfo;
+			StateFlow infoState = (StateFlow)cachedInfo;
 			Boolean autoHideKey = autoHide;
 			Boolean activeKey = playerSettingsStore.controls.active;
 			// settingsBits == 4 means the settings argument compared true. Each remembered lambda
@@ -1309,8 +1315,8 @@ abstract public class UiHelpers {
 			HorizontalAlign start = SettingsStore.columnStart;
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composerImpl, 6);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = LayoutHelpers.materialize(composerImpl, columnModifier);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1330,9 +1336,9 @@ abstract public class UiHelpers {
 			ComposeUpdater.set(composerImpl, setModifier, materialized);
 			MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
 			int titleHash = composerImpl.getCompoundKeyHash();
-			LocalMapHolder titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier base = Modifier.Companion;
-			Modifier titleModifier = LayoutHelpers.materialize(composerImpl, base);
+			Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
@@ -1341,7 +1347,7 @@ abstract public class UiHelpers {
 			}
 			ComposeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
 			ComposeUpdater.set(composerImpl, setLocalMap, titleLocalMap);
-			ComposeNodeHelper.setCompositeKeyHash(titleHash, composerImpl, setCompositeKey, composerImpl);
+			ComposeUpdater.set(composerImpl, setCompositeKey, titleHash);
 			ComposeUpdater.set(composerImpl, setModifier, titleModifier);
 			if (programBase.getTitle().length() > 0) {
 				composerImpl.startReplaceGroup(1770580305);
@@ -1370,8 +1376,8 @@ abstract public class UiHelpers {
 			}
 			MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
 			int infoHash = composerImpl.getCompoundKeyHash();
-			LocalMapHolder infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier infoModifier = LayoutHelpers.materialize(composerImpl, base);
+			CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier infoModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
@@ -1380,7 +1386,7 @@ abstract public class UiHelpers {
 			}
 			ComposeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
 			ComposeUpdater.set(composerImpl, setLocalMap, infoLocalMap);
-			ComposeNodeHelper.setCompositeKeyHash(infoHash, composerImpl, setCompositeKey, composerImpl);
+			ComposeUpdater.set(composerImpl, setCompositeKey, infoHash);
 			ComposeUpdater.set(composerImpl, setModifier, infoModifier);
 			UiProgram.UiExpireTime expireTime;
 			if (programBase instanceof UiProgram.UiExpireTime
@@ -1489,8 +1495,8 @@ abstract public class UiHelpers {
 			Modifier boxModifier = ComposeSizeHelper.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F));
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = LayoutHelpers.materialize(composerImpl, boxModifier);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1614,21 +1620,21 @@ abstract public class UiHelpers {
 				cachedControls = LazyInit.mutableState(controls.controlsInfo);
 				composerImpl.updateRememberedValue(cachedControls);
 			}
-			State controlsHolder = (StateFlow)cachedControls;
+			StateFlow controlsHolder = (StateFlow)cachedControls;
 			boolean scopeChanged = composerImpl.changed(scope);
 			Object cachedScope = composerImpl.rememberedValue();
 			if (scopeChanged || cachedScope == empty) {
 				cachedScope = LazyInit.mutableState(scope);
 				composerImpl.updateRememberedValue(cachedScope);
 			}
-			State scopeHolder = (StateFlow)cachedScope;
+			StateFlow scopeHolder = (StateFlow)cachedScope;
 			boolean uiStateChanged = composerImpl.changed(uiState);
 			Object cachedUiState = composerImpl.rememberedValue();
 			if (uiStateChanged || cachedUiState == empty) {
 				cachedUiState = LazyInit.mutableState(uiState);
 				composerImpl.updateRememberedValue(cachedUiState);
 			}
-			State uiStateHolder = (StateFlow)cachedUiState;
+			StateFlow uiStateHolder = (StateFlow)cachedUiState;
 			// 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined,
 			// takes the PlayerSection layout.
 			if (orientation == 1) {
@@ -1747,8 +1753,8 @@ abstract public class UiHelpers {
 			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = LayoutHelpers.materialize(composerImpl, clickModifier);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1831,8 +1837,8 @@ abstract public class UiHelpers {
 			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
 			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnStart, composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = LayoutHelpers.materialize(composerImpl, clickModifier);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1993,8 +1999,8 @@ abstract public class UiHelpers {
 			Modifier cardModifier = TagHelpers.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
 			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnStart, composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = LayoutHelpers.materialize(composerImpl, cardModifier);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -2016,8 +2022,8 @@ abstract public class UiHelpers {
 			Modifier imageBoxModifier = ClipHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
 			int boxHash = composerImpl.getCompoundKeyHash();
-			LocalMapHolder boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier boxMaterialized = LayoutHelpers.materialize(composerImpl, imageBoxModifier);
+			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
@@ -2026,7 +2032,7 @@ abstract public class UiHelpers {
 			}
 			ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
 			ComposeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-			ComposeNodeHelper.setCompositeKeyHash(boxHash, composerImpl, setCompositeKey, composerImpl);
+			ComposeUpdater.set(composerImpl, setCompositeKey, boxHash);
 			ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
 			// The image box is 16:9 (1.7777778) with rounding of 8. The logo takes 40% of the
 			// width at aspect ratio 0.75.
@@ -2072,8 +2078,8 @@ abstract public class UiHelpers {
 		if (((dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2 || !composerImpl.getSkipping())) {
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentOverlay, false);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = LayoutHelpers.materialize(composerImpl, Modifier.Companion);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -51,6 +51,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -865,7 +867,7 @@ public abstract class UiHelpers2 {
             );
             int hash1 = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
-            Modifier materialized = LayoutHelper.materialize(composer, fill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
@@ -989,7 +991,7 @@ public abstract class UiHelpers2 {
             );
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
-            Modifier byNode = LayoutHelper.materialize(composer, paddedFill);
+            Modifier byNode = ComposedModifierKt.materializeModifier(composer, paddedFill);
             ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
@@ -1421,7 +1423,7 @@ public abstract class UiHelpers2 {
             LayoutPolicy layoutPolicy = (LayoutPolicy) existingPolicy;
 
             int hash = composer.getCompoundKeyHash();
-            Modifier paintedModifier = LayoutHelper.materialize(composer, componentModifier);
+            Modifier paintedModifier = ComposedModifierKt.materializeModifier(composer, componentModifier);
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
             ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1655,7 +1657,7 @@ public abstract class UiHelpers2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
-            Modifier materialized = LayoutHelper.materialize(composer, paddedFill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedFill);
             ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
@@ -1760,7 +1762,7 @@ public abstract class UiHelpers2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
-            Modifier materialized = LayoutHelper.materialize(composer, paddedFill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedFill);
             ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
@@ -1911,7 +1913,7 @@ public abstract class UiHelpers2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
-            Modifier materialized = LayoutHelper.materialize(composer, paddedFill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedFill);
             ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
@@ -1940,7 +1942,7 @@ public abstract class UiHelpers2 {
                 MeasurePolicy rowPolicyEnd = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SettingsStore.VERTICAL_TOP, composer, 0);
                 int hashEnd = composer.getCompoundKeyHash();
                 LocalContextMap contextEnd = ComposablesKt.rememberCompositionContext(composer, 0);
-                Modifier materializedEnd = LayoutHelper.materialize(composer, dividerPadding);
+                Modifier materializedEnd = ComposedModifierKt.materializeModifier(composer, dividerPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1949,7 +1951,7 @@ public abstract class UiHelpers2 {
                 }
                 ComposeUpdater.set(composer, setMeasurePolicy, rowPolicyEnd);
                 ComposeUpdater.set(composer, setContext, contextEnd);
-                ComposeSupport.updateCompositeHash(hashEnd, composer, setHash, composer);
+                ComposeUpdater.set(composer, setHash, hashEnd);
                 ComposeUpdater.set(composer, setModifier, materializedEnd);
                 DividerHelper.divider(composer, 0);
                 composer.endNode();
@@ -2013,7 +2015,7 @@ public abstract class UiHelpers2 {
             LayoutPolicy boxPolicy = BorderPainter.createPolicy(SettingsStore.TOP_START, false);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
-            Modifier materialized = LayoutHelper.materialize(composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 

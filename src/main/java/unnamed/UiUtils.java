@@ -27,6 +27,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class UiUtils {
     public static MeasurementFlag instance;
@@ -53,7 +56,7 @@ public abstract class UiUtils {
             VerticalArrangement top = Arrangement.top;
             MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -76,7 +79,7 @@ public abstract class UiUtils {
             Modifier innerModifier = ColumnScopeInstance.weight(columnScope, modifier, 1.0F);
             MeasurePolicy innerPolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -86,7 +89,7 @@ public abstract class UiUtils {
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposeUpdater.set(composerImpl, setLocals, innerLocalMap);
-            ComposeSupport.applyCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setKeyHash, innerKeyHash);
             ComposeUpdater.set(composerImpl, setModifier, innerMaterialized);
             TopBarKt.topBar(ComposableLambdaKt.rememberComposableLambda(1427423641, composerImpl, new CallbackContent(onClick, (byte) 18)), "", null, 0L, null, null, 0, 0, null, TopBarDefaults.zeroInsets, false,
                     composerImpl, 805306422, 0, 1532);
@@ -111,7 +114,7 @@ public abstract class UiUtils {
             int i4;
             if (buttonText == null) {
                 composerImpl.startReplaceGroup(976468554);
-                buttonText = Updater.stringResource(composerImpl, R.string.close);
+                buttonText = StringResources_androidKt.stringResource(R.string.close, composerImpl, 0);
                 i4 = 0;
             } else {
                 i4 = 0;
@@ -232,7 +235,7 @@ public abstract class UiUtils {
             iA0 |= composerImpl.changed(i4) ? 131072 : 65536;
         }
         if (((0x12493 & iA0) != 74898 || !composerImpl.getSkipping())) {
-            String label = Updater.stringResource(composerImpl, z ? i : i2);
+            String label = StringResources_androidKt.stringResource(z ? i : i2, composerImpl, 0);
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean labelChanged = composerImpl.changed(label);
@@ -245,7 +248,7 @@ public abstract class UiUtils {
             BiasAlignment centerVertically = Alignment.centerVertically;
             MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(Arrangement.center, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -258,10 +261,10 @@ public abstract class UiUtils {
             Integer keyHashValue = keyHash;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            SelectableRow(onCheckedChange, TestTagKt.testTag(modifier, "TOGGLE_BUTTON_WITH_DESCRIPTION"), null, null, Updater.stringResource(composerImpl, i3), false, z, null, composerImpl,
+            SelectableRow(onCheckedChange, TestTagKt.testTag(modifier, "TOGGLE_BUTTON_WITH_DESCRIPTION"), null, null, StringResources_androidKt.stringResource(i3, composerImpl, 0), false, z, null, composerImpl,
                     iA0 >> 3 & 0xe | 0x30 | iA0 << 18 & 0x380000);
             Modifier descriptionModifier = PaddingKt.padding(modifier, 16.0F);
-            String description = Updater.stringResource(composerImpl, i4);
+            String description = StringResources_androidKt.stringResource(i4, composerImpl, 0);
             TextStyle captionStyle = ((AppTypography) composerImpl.consume(TypographyLocalsKt.LocalTypography)).caption;
             TextKt.text(description, descriptionModifier, ColorDefaults.secondaryText, captionStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
             composerImpl.endNode();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.runtime.State
 
 /**
  * The data class equals covers all five properties, transition included, so a change in any of

@@ -379,7 +379,7 @@ object ViewUtils {
     fun SpacedRow(
         modifier: Modifier?,
         spacing: Float,
-        alignment: VerticalAlignment?,
+        alignment: Alignment.Vertical?,
         onMeasured: ((Any?) -> Any?)?,
         content: ComposableLambdaHolder,
         handle: Composer,
@@ -461,7 +461,7 @@ object ViewUtils {
             val measureRules = policy as MeasureRules
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val materialized = ComposeInternals.materializeModifier(composer, rowModifier)
             // This moves the content slot (bits 13–15) into the flags passed on to content.
             val contentFlags = (((((dirty shl 3) and 0x70) or ((dirty shr 12) and 0xe)) shl 6) and 0x380) or 6
             composer.startReusableNode()
@@ -623,7 +623,7 @@ object ViewUtils {
             val measureRules = BoxPolicies.of(Alignment.TopEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = ComposeInternals.materializeModifier(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ComposeInternals.nodeConstructor())
@@ -725,7 +725,7 @@ object ViewUtils {
             val measureRules = BoxPolicies.of(Alignment.CenterEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, combined)
+            val materialized = ComposeInternals.materializeModifier(composer, combined)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ComposeInternals.nodeConstructor())
