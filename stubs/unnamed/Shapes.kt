@@ -8,4 +8,13 @@ import androidx.compose.ui.unit.dp
 object Shapes {
     @JvmStatic
     fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** `RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)` with its `$default` mask (bit set: that corner 0.dp) */
+    @JvmStatic
+    fun rounded(topStart: Float, topEnd: Float, mask: Int): RoundedCornerShape = RoundedCornerShape(
+        topStart = if (mask and 1 != 0) 0.dp else topStart.dp,
+        topEnd = if (mask and 2 != 0) 0.dp else topEnd.dp,
+        bottomEnd = 0.dp,
+        bottomStart = 0.dp,
+    )
 }

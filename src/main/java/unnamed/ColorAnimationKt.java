@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
 
 public abstract class ColorAnimationKt {
     public static final AnimationSpec DEFAULT_SPRING;

@@ -9,14 +9,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
@@ -111,7 +110,7 @@ public final class ComposableContentFactory implements Callback {
                     // Long.hashCode folds the 64-bit compound key to an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x100000001 becomes 0.
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNodeDefaults.instance.getClass();
                     composer.startReusableNode();
@@ -456,7 +455,7 @@ public final class ComposableContentFactory implements Callback {
                     // Case 28 mirrors this with its own two actions and icons.
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, composableHolder);
                     UiNodeDefaults.instance.getClass();
                     composer.startReusableNode();
@@ -496,7 +495,7 @@ public final class ComposableContentFactory implements Callback {
                     ClientIdProvider.button((Action) remembered2, null, false, null, ContextUtil.fourthIcon, composer, 24582, 14);
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, composableHolder);
                     UiNodeDefaults.instance.getClass();
                     composer.startReusableNode();

@@ -12,15 +12,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -163,7 +162,7 @@ public abstract class ComposeAndWireHelpers {
             RowAlignment alignment = SettingsStore.rowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), alignment, androidComposeView, 48);
             int keyHash = androidComposeView.getCompoundKeyHash();
-            CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();
+            LocalValueMap locals = androidComposeView.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(androidComposeView, padded);
             NodeUtils.COMPANION.getClass();
             androidComposeView.startReusableNode();
@@ -502,7 +501,7 @@ public abstract class ComposeAndWireHelpers {
             Modifier scrolled = ComposableOwner.verticalScroll(ColorScheme3.BASE, ComposableOwner.rememberScrollState(androidComposeView));
             MeasurePolicy measurePolicy = ColumnPolicyFactory.create(Arrangement.INSTANCE.getTop(), SettingsStore.columnAlignment, androidComposeView, 0);
             int keyHash = androidComposeView.getCompoundKeyHash();
-            CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();
+            LocalValueMap locals = androidComposeView.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(androidComposeView, scrolled);
             NodeUtils.COMPANION.getClass();
             androidComposeView.startReusableNode();

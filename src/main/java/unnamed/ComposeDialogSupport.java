@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeDialogSupport {
 
@@ -128,7 +127,7 @@ public abstract class ComposeDialogSupport {
             }
             final BackgroundBrush backgroundBrush = (BackgroundBrush) measurePolicy;
             final int hashCode = c.getCompoundKeyHash();
-            final CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            final LocalValueMap localMap = c.getCurrentCompositionLocalMap();
             final Modifier g = ComposedModifierKt.materializeModifier(c, t);
             LayoutNodeContract.COMPANION.getClass();
             c.startReusableNode();

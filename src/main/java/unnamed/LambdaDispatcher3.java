@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Single two-argument callback whose behaviour is chosen by kind; each case casts both arguments

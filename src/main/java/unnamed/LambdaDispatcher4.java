@@ -21,16 +21,15 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -337,7 +336,7 @@ public final class LambdaDispatcher4 implements Function2 {
                      .then(Build.VERSION.SDK_INT >= 33 ? ComposeExtensions.applyInsets(modifier, ComposeExtensions.DEFAULT_INSETS) : modifier);
                LayoutMeasurer policy = BorderPainter.measurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = impl.getCompoundKeyHash();
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               LocalsMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                // Node order: the node is started, then created when inserting or reused otherwise.
                // The measure policy, locals, composite key and modifier are set next, then content
@@ -499,7 +498,7 @@ public final class LambdaDispatcher4 implements Function2 {
                Modifier rowModifier = SemanticsModifiers.semantics(SizeModifier.heightWithDefaults(UiExtensions.withInsets(SizeKt.fillMaxWidth(modifier, 1.0F), insets), 80.0F, 1), false, new SemanticsBlock((byte) 20));
                MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 0)), Alignment.Companion.getTop(), impl, 54);
                int hashCode = impl.getCompoundKeyHash();
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               LocalsMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {

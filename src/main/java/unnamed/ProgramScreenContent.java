@@ -23,7 +23,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
@@ -250,7 +249,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     Layout horizontalAlignment = SettingsStore.START;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
                     int hashCode = engine.getCompoundKeyHash();
-                    CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocals locals = engine.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, centeredModifier);
                     ComposeTools.Default.getClass();
                     // This opens the outer column node. On insert a node is created, otherwise the
@@ -280,7 +279,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     Modifier contentPadding = PaddingModifier.padding(colorScheme, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(16.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
                     int contentHash = engine.getCompoundKeyHash();
-                    CompositionLocalMap contentLocals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocals contentLocals = engine.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(engine, contentPadding);
                     // This opens the content column node, which stays open until the
                     // second-to-last end(true).
@@ -296,7 +295,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
                     int headerHash = engine.getCompoundKeyHash();
-                    CompositionLocalMap headerLocals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocals headerLocals = engine.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(engine, colorScheme);
                     // This opens the header column node, which is closed by the end(true) after
                     // the spacer.

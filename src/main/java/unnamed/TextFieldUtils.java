@@ -17,8 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class TextFieldUtils {
@@ -173,7 +173,7 @@ public abstract class TextFieldUtils {
             Modifier fillModifier = SizeModifier.e(modifier1, 1.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.a(Alignments.c, SettingsStore.n, composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
+            Density density = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ActionRunner.G(composerImpl, fillModifier);
             ComposeModifiers.w0.getClass();
             composerImpl.startReusableNode();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ThemeColors {
    public final wv6 primary;

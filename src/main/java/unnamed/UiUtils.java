@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -25,11 +26,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class UiUtils {
     public static MeasurementFlag instance;
@@ -56,7 +55,7 @@ public abstract class UiUtils {
             VerticalArrangement top = Arrangement.top;
             MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -79,7 +78,7 @@ public abstract class UiUtils {
             Modifier innerModifier = ColumnScopeInstance.weight(columnScope, modifier, 1.0F);
             MeasurePolicy innerPolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalHashMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -248,7 +247,7 @@ public abstract class UiUtils {
             BiasAlignment centerVertically = Alignment.centerVertically;
             MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(Arrangement.center, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
