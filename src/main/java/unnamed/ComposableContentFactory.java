@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
@@ -110,7 +111,7 @@ public final class ComposableContentFactory implements Callback {
                     // Long.hashCode folds the 64-bit compound key to an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x100000001 becomes 0.
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNodeDefaults.instance.getClass();
                     composer.startReusableNode();
@@ -455,7 +456,7 @@ public final class ComposableContentFactory implements Callback {
                     // Case 28 mirrors this with its own two actions and icons.
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, composableHolder);
                     UiNodeDefaults.instance.getClass();
                     composer.startReusableNode();
@@ -495,7 +496,7 @@ public final class ComposableContentFactory implements Callback {
                     ClientIdProvider.button((Action) remembered2, null, false, null, ContextUtil.fourthIcon, composer, 24582, 14);
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, composableHolder);
                     UiNodeDefaults.instance.getClass();
                     composer.startReusableNode();

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -162,7 +163,7 @@ public abstract class ComposeAndWireHelpers {
             RowAlignment alignment = SettingsStore.rowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), alignment, androidComposeView, 48);
             int keyHash = androidComposeView.getCompoundKeyHash();
-            LocalValueMap locals = androidComposeView.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(androidComposeView, padded);
             NodeUtils.COMPANION.getClass();
             androidComposeView.startReusableNode();
@@ -501,7 +502,7 @@ public abstract class ComposeAndWireHelpers {
             Modifier scrolled = ComposableOwner.verticalScroll(ColorScheme3.BASE, ComposableOwner.rememberScrollState(androidComposeView));
             MeasurePolicy measurePolicy = ColumnPolicyFactory.create(Arrangement.INSTANCE.getTop(), SettingsStore.columnAlignment, androidComposeView, 0);
             int keyHash = androidComposeView.getCompoundKeyHash();
-            LocalValueMap locals = androidComposeView.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(androidComposeView, scrolled);
             NodeUtils.COMPANION.getClass();
             androidComposeView.startReusableNode();

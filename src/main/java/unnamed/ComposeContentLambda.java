@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda type serves nine unrelated bodies. The id picks the body and fixes how primary,
@@ -208,7 +209,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     SettingsKey emailBlocks = SettingsStore.columnAlignment;
                     ScaffoldHolder value = ColumnLayouts.measurePolicy(Tokens.arrangement, emailBlocks, composer, 48);
                     int integer = Long.hashCode(composer.keyHash);
-                    ComposerSnapshot composerCompositionContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier effectiveModifier = ActionRunner.applyModifier(composer, modifier1);
                     LayoutNodeFactory.companion.getClass();
                     // Node setup keeps a fixed order: start the node, then create it on first

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeDialogSupport {
 
@@ -127,7 +128,7 @@ public abstract class ComposeDialogSupport {
             }
             final BackgroundBrush backgroundBrush = (BackgroundBrush) measurePolicy;
             final int hashCode = c.getCompoundKeyHash();
-            final LocalValueMap localMap = c.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             final Modifier g = ComposedModifierKt.materializeModifier(c, t);
             LayoutNodeContract.COMPANION.getClass();
             c.startReusableNode();

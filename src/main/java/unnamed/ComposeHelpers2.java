@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable helpers for cards and setting rows, and checks on header lists and index ranges.
@@ -165,7 +166,7 @@ public abstract class ComposeHelpers2 {
             Modifier paddedModifier = PaddingModifier.padding(modifier, 52.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SettingsStore.verticalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNodeSupport.COMPANION.getClass();
             // Started here and closed by endNode, so the node's setters and both texts must stay

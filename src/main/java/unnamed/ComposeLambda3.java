@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serves many call sites. kind picks the branch, and first, second and third hold
@@ -91,7 +92,7 @@ public final class ComposeLambda3 implements Function2 {
                     // Long.hashCode XORs the high and low halves of T. For example, T =
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionScope currentScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ActionRunner.composed(composerImpl, withCallback);
                     ComposeDefaults.INSTANCE.getClass();
                     // S chooses between creating a node with nodeFactory and reusing the current
@@ -203,7 +204,7 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier fillWidth = SizeModifier.fillWidth$default(ColorScheme3.surface, 1.0f);
                     ColumnMeasure rememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Alignment.Companion.getCenter(), SettingsStore.arrangement, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionScope currentScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ActionRunner.composed(composerImpl, fillWidth);
                     ComposeDefaults.INSTANCE.getClass();
                     composerImpl.startReusableNode();

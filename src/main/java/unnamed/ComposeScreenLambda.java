@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serves several screens. kind picks the branch in invoke, and what each of the
@@ -155,7 +156,7 @@ public final class ComposeScreenLambda implements Function2 {
                         UiHelpers3.observeSettings(gridState, (ObservedSettings) runtime.consume(CompositionErrors.settingsLocal), runtime, 0);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.start, runtime, 0);
                         int keyHash = runtime.getCompoundKeyHash();
-                        LocalsMap locals = runtime.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                         Modifier emptyModifier = Modifier.Companion;
                         Modifier modifier = ComposedModifierKt.materializeModifier(runtime, emptyModifier);
                         // The node is created only while inserting. On recomposition the existing

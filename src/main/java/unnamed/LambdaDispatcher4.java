@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -336,7 +337,7 @@ public final class LambdaDispatcher4 implements Function2 {
                      .then(Build.VERSION.SDK_INT >= 33 ? ComposeExtensions.applyInsets(modifier, ComposeExtensions.DEFAULT_INSETS) : modifier);
                LayoutMeasurer policy = BorderPainter.measurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = impl.getCompoundKeyHash();
-               LocalsMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                // Node order: the node is started, then created when inserting or reused otherwise.
                // The measure policy, locals, composite key and modifier are set next, then content
@@ -498,7 +499,7 @@ public final class LambdaDispatcher4 implements Function2 {
                Modifier rowModifier = SemanticsModifiers.semantics(SizeModifier.heightWithDefaults(UiExtensions.withInsets(SizeKt.fillMaxWidth(modifier, 1.0F), insets), 80.0F, 1), false, new SemanticsBlock((byte) 20));
                MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 0)), Alignment.Companion.getTop(), impl, 54);
                int hashCode = impl.getCompoundKeyHash();
-               LocalsMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
@@ -249,7 +250,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     Layout horizontalAlignment = SettingsStore.START;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
                     int hashCode = engine.getCompoundKeyHash();
-                    CompositionLocals locals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, centeredModifier);
                     ComposeTools.Default.getClass();
                     // This opens the outer column node. On insert a node is created, otherwise the
@@ -279,7 +280,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     Modifier contentPadding = PaddingModifier.padding(colorScheme, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(16.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
                     int contentHash = engine.getCompoundKeyHash();
-                    CompositionLocals contentLocals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = engine.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(engine, contentPadding);
                     // This opens the content column node, which stays open until the
                     // second-to-last end(true).
@@ -295,7 +296,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     ComposeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new ShapeKind((byte) 0)), horizontalAlignment, engine, 6);
                     int headerHash = engine.getCompoundKeyHash();
-                    CompositionLocals headerLocals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = engine.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(engine, colorScheme);
                     // This opens the header column node, which is closed by the end(true) after
                     // the spacer.

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PullToRefreshIndicator implements Function2 {
     public final LayoutContext transition;
@@ -55,7 +56,7 @@ public final class PullToRefreshIndicator implements Function2 {
             ColorValue center = SettingsStore.center;
             BackgroundBrush boxPolicy = BorderPainter.boxMeasurePolicy(center, false);
             int hashCode = composer.getCompoundKeyHash();
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -88,7 +89,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 composer.startReplaceGroup(168233822);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), SettingsStore.centerVertically, composer, 48);
                 int hashCodeRow = composer.getCompoundKeyHash();
-                CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, scheme);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -125,7 +126,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 composer.startReplaceGroup(169003800);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), SettingsStore.centerHorizontally, composer, 48);
                 int hashCodeColumn = composer.getCompoundKeyHash();
-                CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, scheme);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content bodies of several screens; {@link #caseId} selects which one runs.
@@ -134,7 +135,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // captured before startNode and written to the node after it.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
                     UiNodeFactory.registry.getClass();
@@ -198,7 +199,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((shouldRun || !composerImpl.getSkipping())) {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
                     UiNodeFactory.registry.getClass();
@@ -239,7 +240,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowLayouts.policy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     // Same create-or-reuse rule as the box above, applied to the row node.
@@ -431,7 +432,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                                 composerImpl, 0);
                         int compoundHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         UiNodeFactory.registry.getClass();
                         composerImpl.startReusableNode();
@@ -515,7 +516,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier boxModifier = FlowStates.pad(Modifier.Companion, FlowStates.NAVIGATION_BARS);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNodeFactory.registry.getClass();
                     composerImpl.startReusableNode();
@@ -688,7 +689,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             FlowStates.STATUS_BARS), FlowStates.NAVIGATION_BARS);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNodeFactory.registry.getClass();
                     composerImpl.startReusableNode();
@@ -1079,7 +1080,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Modifier columnModifier = CardParts.windowPadding(fill, Insets.current(composerImpl).systemBars);
                 ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int compoundHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 UiNodeFactory.registry.getClass();
                 composerImpl.startReusableNode();

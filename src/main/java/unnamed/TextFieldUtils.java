@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextFieldUtils {
     /**
@@ -173,7 +174,7 @@ public abstract class TextFieldUtils {
             Modifier fillModifier = SizeModifier.e(modifier1, 1.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.a(Alignments.c, SettingsStore.n, composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
-            Density density = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ActionRunner.G(composerImpl, fillModifier);
             ComposeModifiers.w0.getClass();
             composerImpl.startReusableNode();

@@ -68,6 +68,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -1314,7 +1315,7 @@ abstract public class UiHelpers {
 			HorizontalAlign start = SettingsStore.columnStart;
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composerImpl, 6);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
@@ -1335,7 +1336,7 @@ abstract public class UiHelpers {
 			ComposeUpdater.set(composerImpl, setModifier, materialized);
 			MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
 			int titleHash = composerImpl.getCompoundKeyHash();
-			LocalMapHolder titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier base = Modifier.Companion;
 			Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
 			composerImpl.startReusableNode();
@@ -1375,7 +1376,7 @@ abstract public class UiHelpers {
 			}
 			MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
 			int infoHash = composerImpl.getCompoundKeyHash();
-			LocalMapHolder infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier infoModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -1494,7 +1495,7 @@ abstract public class UiHelpers {
 			Modifier boxModifier = ComposeSizeHelper.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F));
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -1752,7 +1753,7 @@ abstract public class UiHelpers {
 			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -1836,7 +1837,7 @@ abstract public class UiHelpers {
 			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
 			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnStart, composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -1998,7 +1999,7 @@ abstract public class UiHelpers {
 			Modifier cardModifier = TagHelpers.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
 			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnStart, composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
@@ -2021,7 +2022,7 @@ abstract public class UiHelpers {
 			Modifier imageBoxModifier = ClipHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
 			int boxHash = composerImpl.getCompoundKeyHash();
-			LocalMapHolder boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -2077,7 +2078,7 @@ abstract public class UiHelpers {
 		if (((dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2 || !composerImpl.getSkipping())) {
 			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentOverlay, false);
 			int hashCode = composerImpl.getCompoundKeyHash();
-			LocalMapHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class UiUtils {
     public static MeasurementFlag instance;
@@ -55,7 +56,7 @@ public abstract class UiUtils {
             VerticalArrangement top = Arrangement.top;
             MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -78,7 +79,7 @@ public abstract class UiUtils {
             Modifier innerModifier = ColumnScopeInstance.weight(columnScope, modifier, 1.0F);
             MeasurePolicy innerPolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -247,7 +248,7 @@ public abstract class UiUtils {
             BiasAlignment centerVertically = Alignment.centerVertically;
             MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(Arrangement.center, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
