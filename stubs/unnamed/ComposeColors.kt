@@ -18,4 +18,12 @@ object ComposeColors {
     /** `Color.copy(alpha = alpha)` on a packed colour */
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** `Color.box-impl`: the packed colour as the `Color` object a `State<Color>` holds (`new o71(v)`) */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
+
+    /** `Color.unbox-impl`: the packed colour of a boxed `Color` (`((o71) x).a`) */
+    @JvmStatic
+    fun unbox(color: Any): Long = (color as Color).value.toLong()
 }

@@ -100,11 +100,11 @@ public final class ColorPickerItemContent implements Function4 {
                             o71 parsed = ColorParser.parse(str2);
                             // A string that does not parse falls back to ColorDefaults.fallback.
                             long colorValue = parsed != null ? parsed.a : ColorDefaults.fallback;
-                            o71 color = new o71(colorValue);
+                            Object color = ComposeColors.box(colorValue);
                             composerImpl.updateRememberedValue(color);
                             rememberedColor = color;
                         }
-                        long swatchColor = ((o71) rememberedColor).a;
+                        long swatchColor = ComposeColors.unbox(rememberedColor);
                         Modifier swatch = fe4.t(SizeModifier.size(fe4.I(modifier, "TEST_TAG_COLOR_PICKER_ITEM"), 48.0f), swatchColor, RoundedCornerShapeKt.getCircleShape());
                         // Non-short-circuit | makes both f calls run on every pass, keeping the
                         // call sequence the same.

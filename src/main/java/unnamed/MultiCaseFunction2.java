@@ -60,7 +60,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 c89 dotRadius = (c89) this.second;
                 gj2 drawScope = (gj2) p;
                 float strokeWidth = drawScope.a0(2.0F);
-                long colorValue = ((o71) color.getValue()).a;
+                long colorValue = ComposeColors.unbox(color.getValue());
                 float outerRadius = drawScope.a0(s91.J / 2.0F);
                 float halfStroke = strokeWidth / 2.0F;
                 // The ring radius is reduced by half the stroke; e.g. outerRadius 12 with stroke 4
@@ -70,7 +70,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 if (jh2.a(((jh2) dotRadius.getValue()).a, 0.0F) > 0) {
                     // The dot radius is converted by a0 and also reduced by halfStroke, like the
                     // ring.
-                    gj2.b0(drawScope, ((o71) color.getValue()).a, drawScope.a0(((jh2) dotRadius.getValue()).a) - halfStroke, 0L, r53.a, 0, 108);
+                    gj2.b0(drawScope, ComposeColors.unbox(color.getValue()), drawScope.a0(((jh2) dotRadius.getValue()).a) - halfStroke, 0L, r53.a, 0, 108);
                 }
                 return Unit.INSTANCE;
             }

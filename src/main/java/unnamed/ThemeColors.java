@@ -19,42 +19,42 @@ public final class ThemeColors {
    public final wv6 isLight;
 
    public ThemeColors(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
-      o71 primaryColor = new o71(primary);
+      Object primaryColor = ComposeColors.box(primary);
       SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.primary = new wv6(primaryColor, policy);
-      this.primaryVariant = new wv6(new o71(primaryVariant), policy);
-      this.secondary = new wv6(new o71(secondary), policy);
-      this.secondaryVariant = new wv6(new o71(secondaryVariant), policy);
-      this.background = new wv6(new o71(background), policy);
-      this.surface = new wv6(new o71(surface), policy);
-      this.error = new wv6(new o71(error), policy);
-      this.onPrimary = new wv6(new o71(onPrimary), policy);
-      this.onSecondary = new wv6(new o71(onSecondary), policy);
-      this.onBackground = new wv6(new o71(onBackground), policy);
-      this.onSurface = new wv6(new o71(onSurface), policy);
-      this.onError = new wv6(new o71(onError), policy);
+      this.primaryVariant = new wv6(ComposeColors.box(primaryVariant), policy);
+      this.secondary = new wv6(ComposeColors.box(secondary), policy);
+      this.secondaryVariant = new wv6(ComposeColors.box(secondaryVariant), policy);
+      this.background = new wv6(ComposeColors.box(background), policy);
+      this.surface = new wv6(ComposeColors.box(surface), policy);
+      this.error = new wv6(ComposeColors.box(error), policy);
+      this.onPrimary = new wv6(ComposeColors.box(onPrimary), policy);
+      this.onSecondary = new wv6(ComposeColors.box(onSecondary), policy);
+      this.onBackground = new wv6(ComposeColors.box(onBackground), policy);
+      this.onSurface = new wv6(ComposeColors.box(onSurface), policy);
+      this.onError = new wv6(ComposeColors.box(onError), policy);
       Boolean light = isLight;
       this.isLight = new wv6(light, policy);
    }
 
    public final long getBackground() {
-      return ((o71)this.background.getValue()).a;
+      return ComposeColors.unbox(this.background.getValue());
    }
 
    public final long getError() {
-      return ((o71)this.error.getValue()).a;
+      return ComposeColors.unbox(this.error.getValue());
    }
 
    public final long getOnSurface() {
-      return ((o71)this.onSurface.getValue()).a;
+      return ComposeColors.unbox(this.onSurface.getValue());
    }
 
    public final long getPrimary() {
-      return ((o71)this.primary.getValue()).a;
+      return ComposeColors.unbox(this.primary.getValue());
    }
 
    public final long getSurface() {
-      return ((o71)this.surface.getValue()).a;
+      return ComposeColors.unbox(this.surface.getValue());
    }
 
    public final boolean isLight() {
@@ -64,17 +64,17 @@ public final class ThemeColors {
    @Override
    public final String toString() {
       String primary = o71.h(this.getPrimary());
-      String primaryVariant = o71.h(((o71)this.primaryVariant.getValue()).a);
-      String secondary = o71.h(((o71)this.secondary.getValue()).a);
-      String secondaryVariant = o71.h(((o71)this.secondaryVariant.getValue()).a);
+      String primaryVariant = o71.h(ComposeColors.unbox(this.primaryVariant.getValue()));
+      String secondary = o71.h(ComposeColors.unbox(this.secondary.getValue()));
+      String secondaryVariant = o71.h(ComposeColors.unbox(this.secondaryVariant.getValue()));
       String background = o71.h(this.getBackground());
       String surface = o71.h(this.getSurface());
       String error = o71.h(this.getError());
-      String onPrimary = o71.h(((o71)this.onPrimary.getValue()).a);
-      String onSecondary = o71.h(((o71)this.onSecondary.getValue()).a);
-      String onBackground = o71.h(((o71)this.onBackground.getValue()).a);
+      String onPrimary = o71.h(ComposeColors.unbox(this.onPrimary.getValue()));
+      String onSecondary = o71.h(ComposeColors.unbox(this.onSecondary.getValue()));
+      String onBackground = o71.h(ComposeColors.unbox(this.onBackground.getValue()));
       String onSurface = o71.h(this.getOnSurface());
-      String onError = o71.h(((o71)this.onError.getValue()).a);
+      String onError = o71.h(ComposeColors.unbox(this.onError.getValue()));
       boolean light = this.isLight();
       StringBuilder builder = new StringBuilder("Colors(primary=");
       builder.append(primary);
