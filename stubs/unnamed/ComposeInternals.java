@@ -78,4 +78,17 @@ public final class ComposeInternals {
     public static Function2<Object, Integer, Unit> setCompositeKeyHash() {
         return (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
+
+    /**
+     * {@code stringResource(id)}, a {@code @Composable} library function: Kotlin refuses it from the
+     * emitted-form (non-{@code @Composable}) functions, Java calls it by its JVM signature.
+     */
+    public static String stringResource(Composer composer, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** {@code painterResource(id)}, as {@link #stringResource}. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

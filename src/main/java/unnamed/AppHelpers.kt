@@ -580,7 +580,6 @@ public fun InAppSubscriptionContent(
         val boxedHash: Int? = compositeKeyHash
         val setCompositeKeyHash = ComposeInternals.setCompositeKeyHash()
         ComposeUpdater.set(composerImpl, setCompositeKeyHash, boxedHash)
-        uc9.e(composerImpl)
         val setModifier = ComposeInternals.setModifier()
         ComposeUpdater.set(composerImpl, setModifier, materializedModifier)
         val base = Modifier
@@ -617,16 +616,16 @@ public fun InAppSubscriptionContent(
         composerImpl.endReplaceGroup()
         if (showBackActions) {
             composerImpl.startReplaceGroup(1904217905)
-            aq9.c(uc9.h(composerImpl, R.string.in_app_subscription_or), PaddingModifier.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L,
+            aq9.c(ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_or), PaddingModifier.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L,
                 (composerImpl.consume(LocalTypography) as Typography).displayLarge, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
             val backModifier = PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
-            val backLabel = uc9.h(composerImpl, R.string.in_app_subscription_action_back)
+            val backLabel = ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back)
             val buttonStyle = kw5.i
             val buttonsEnabled = !isProcessing
             ct1.g(onBack, backModifier, null, buttonStyle, backLabel, buttonsEnabled, false, null, null, 0.0f, null, null, 0,
                 composerImpl, ((dirty shr 21) and 0xe) or 0xc30, 0, 8132)
             ct1.g(onBackToLogin, PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
-                uc9.h(composerImpl, R.string.in_app_subscription_action_back_to_login), buttonsEnabled, false, null, null,
+                ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back_to_login), buttonsEnabled, false, null, null,
                 0.0f, null, null, 0, composerImpl, ((dirty shr 18) and 0xe) or 0xc30, 0, 8132)
             composerImpl.endReplaceGroup()
         } else {
@@ -634,7 +633,7 @@ public fun InAppSubscriptionContent(
             composerImpl.endReplaceGroup()
         }
         composerImpl.endNode()
-        val infoHtml = uc9.h(composerImpl, R.string.in_app_subscription_infos)
+        val infoHtml = ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_infos)
         val linkStyles = nc9.a
         val spanned = Html.fromHtml(infoHtml, 63)
         // Convert the HTML spans into annotated string styles.
@@ -789,7 +788,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
     composerImpl.startRestartGroup(-1060101746)
     val dirty = changed or 6
     if (((dirty and 3) != 2 || !composerImpl.skipping)) {
-        val description = uc9.h(composerImpl, R.string.details_content_description_loading)
+        val description = ComposeInternals.stringResource(composerImpl, R.string.details_content_description_loading)
         val base = Modifier
         val fillModifier = SizeKt.fillMaxWidth(base, 1.0f)
         val descriptionChanged = composerImpl.changed(description)
@@ -814,7 +813,6 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
         ComposeUpdater.set(composerImpl, ComposeInternals.setCompositionLocals(), localMap)
         val boxedHash: Int? = compositeKeyHash
         ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), boxedHash)
-        uc9.e(composerImpl)
         ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materializedModifier)
         ki7.a(null, xn6.f, 2.0f, 0L, 0, 0.0f, composerImpl, 384, 57)
         composerImpl.endNode()
@@ -872,7 +870,7 @@ public fun EntryIcon(entry: jw6, modifier: Modifier, composer: Composer, changed
         if (modifierDefault != 0) {
             currentModifier = Modifier
         }
-        lp8.g(dz1.S(entry.b, 0, composerImpl), uc9.h(composerImpl, entry.c), currentModifier, null, null, 0.0f, null,
+        lp8.g(ComposeInternals.painterResource(entry.b, composerImpl), ComposeInternals.stringResource(composerImpl, entry.c), currentModifier, null, null, 0.0f, null,
             composerImpl, 8 or ((dirty shl 3) and 0x380), 120)
     } else {
         composerImpl.skipToGroupEnd()

@@ -123,7 +123,7 @@ public final class ItemsContent implements Callback {
                 Object contentHeight = composerImpl.rememberedValue();
                 // The state is created on the first composition only, and later passes reuse the
                 // remembered instance.
-                if (contentHeight == EmptyState2.EMPTY_VALUE) {
+                if (contentHeight == Composer.Companion.getEmpty()) {
                     contentHeight = SnapshotState.mutableStateOf(new PackedSize(0L));
                     composerImpl.updateRememberedValue(contentHeight);
                 }
@@ -160,7 +160,7 @@ public final class ItemsContent implements Callback {
                 // The setter is remembered so every recomposition hands the drag handler the same
                 // instance, tied to this height state.
                 Object setter = composerImpl.rememberedValue();
-                if (setter == EmptyState2.EMPTY_VALUE) {
+                if (setter == Composer.Companion.getEmpty()) {
                     setter = new Setter(contentHeightFlow, (byte) 24);
                     composerImpl.updateRememberedValue(setter);
                 }

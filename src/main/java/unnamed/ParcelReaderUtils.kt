@@ -162,7 +162,7 @@ abstract class ParcelReaderUtils {
         flags = flags or (if (composerImpl.changedInstance(onAction)) 32 else 16)
       }
       if (((flags and 0x13) != 18 || !composerImpl.skipping)) {
-        ct1.q(null, null, uc9.h(composerImpl, R.string.account_settings_delete_account_reason_title), onAction,
+        ct1.q(null, null, ComposeInternals.stringResource(composerImpl, R.string.account_settings_delete_account_reason_title), onAction,
           ComposableLambdaKt.rememberComposableLambda(495666825, true, h5(state, onAction, 5.toByte()), composerImpl, 54), composerImpl,
           ((flags shl 6) and 0x1c00) or 0x6000, 3)
       } else {
@@ -250,7 +250,6 @@ abstract class ParcelReaderUtils {
         ComposeUpdater.set(composerImpl, ComposeInternals.setMeasurePolicy(), measurePolicy)
         ComposeUpdater.set(composerImpl, ComposeInternals.setCompositionLocals(), locals)
         ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), hash)
-        uc9.e(composerImpl)
         ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materialized)
         // Both branches leave exactly one group open, which the p(false) below closes. Adding or
         // removing a W or p call in one branch alone breaks group balance.
@@ -325,7 +324,6 @@ abstract class ParcelReaderUtils {
         ComposeUpdater.set(composerImpl, setLocals, locals)
         val setHash = ComposeInternals.setCompositeKeyHash()
         ComposeUpdater.set(composerImpl, setHash, hash)
-        uc9.e(composerImpl)
         val setModifier = ComposeInternals.setModifier()
         ComposeUpdater.set(composerImpl, setModifier, columnModifier)
         val rowModifier = Clickables.clickable(PaddingModifier.padding(ay8.e(fe4.I(base, "SINGLE_CHECK_ITEM_TEST_TAG"), 1.0F), 0.0F, 16.0F, 1), false, null,

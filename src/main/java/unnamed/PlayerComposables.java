@@ -100,7 +100,7 @@ public abstract class PlayerComposables {
         // is clear.
         if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898 || !startRestartGroup.getSkipping())) {
             startRestartGroup.startDefaults();
-            CompositeAdapter emptyState2 = EmptyState2.INSTANCE;
+            Object emptyState2 = Composer.Companion.getEmpty();
             // When told to skip the defaults block, the caller's values are kept as given.
             if ((changedFlags & 1) != 0 && !startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
@@ -250,7 +250,7 @@ public abstract class PlayerComposables {
         // Same skip test as PlayerContent, with ten slots in the first word and six in the second.
         if (((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898 || !startRestartGroup.getSkipping())) {
             startRestartGroup.startDefaults();
-            CompositeAdapter emptyState2 = EmptyState2.INSTANCE;
+            Object emptyState2 = Composer.Companion.getEmpty();
             if ((changedFlags & 1) != 0 && !startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
                 suspendFunction13 = suspendFunction12;

@@ -127,7 +127,7 @@ public abstract class TextFieldUtils {
         // pattern). Otherwise defaults are resolved and the layout is emitted again.
         if (((dirty & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
-            ColorScheme3 defaultModifier = ColorScheme3.b;
+            Modifier defaultModifier = Modifier.Companion;
             int dirtyMasked;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -217,10 +217,10 @@ public abstract class TextFieldUtils {
                     cached = annotatedBuilder.f();
                     composerImpl.updateRememberedValue(cached);
                 }
-                TextComposables.c((AnnotatedString) cached, PaddingModifier.S(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorDefaults.d, labelStyle1, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
+                TextComposables.c((AnnotatedString) cached, PaddingModifier.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorDefaults.d, labelStyle1, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
                 composerImpl.endReplaceGroup();
             }
-            Modifier fieldModifier = PaddingModifier.S(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier fieldModifier = PaddingModifier.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             int dirtyShifted18 = dirtyMasked >> 18;
             int dirtyShifted6 = dirtyMasked >> 6;
             // The packed flags move each forwarded argument's slot to the position the callee

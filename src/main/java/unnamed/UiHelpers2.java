@@ -51,6 +51,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -887,7 +888,7 @@ public abstract class UiHelpers2 {
                     SizeModifier.height(size, 56.0f),
                     1.0f
             );
-            String title = ComposeUpdater.getString(composer, R.string.activity_adult_vod_title);
+            String title = StringResources_androidKt.stringResource(R.string.activity_adult_vod_title, composer, 0);
             androidx.compose.runtime.internal.ComposableLambda actions = LambdaFactory.rememberLambda(-1689224732, composer, new ContentLambda2(header, (byte) 0));
             TopAppBars.topAppBar(
                     actions,
@@ -1009,7 +1010,7 @@ public abstract class UiHelpers2 {
 
             // Both buttons are 185 wide, so they line up in the centered column.
             Modifier scheduleButton = SizeModifier.width(size, 185.0f);
-            String scheduleLabel = ComposeUpdater.getString(composer, R.string.recording_schedule);
+            String scheduleLabel = StringResources_androidKt.stringResource(R.string.recording_schedule, composer, 0);
             ButtonHelper.button(
                     onSchedule,
                     scheduleButton,
@@ -1034,7 +1035,7 @@ public abstract class UiHelpers2 {
 
             Modifier cancelButton = SizeModifier.width(size, 185.0f);
             Modifier cancelPadded = PaddingModifier.padding(cancelButton, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            String cancelLabel = ComposeUpdater.getString(composer, R.string.cancel);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
             // ((changedFlags >> 3) & 14) moves onCancel's slot (bits 4-6) into the button's
             // first-parameter slot, so 32 becomes 4.
             ButtonHelper.button(
@@ -1818,7 +1819,7 @@ public abstract class UiHelpers2 {
             }
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 16.0f));
-            TextHelper.text(ComposeUpdater.getString(composer, R.string.recording_margin_after), null, textColor,
+            TextHelper.text(StringResources_androidKt.stringResource(R.string.recording_margin_after, composer, 0), null, textColor,
                     ((TypographyHolder) composer.consume(typographyKey)).label, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
@@ -1847,7 +1848,7 @@ public abstract class UiHelpers2 {
             ValueStepper.stepper(marginAfter, stepperModifier, marginMax, captionStyle, onDecrease, (ClickAction) increaseExisting, composer, 0, 0);
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
-            String infoText = ComposeUpdater.getString(composer, R.string.recording_info);
+            String infoText = StringResources_androidKt.stringResource(R.string.recording_info, composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier padding = PaddingModifier.padding(fillWidth, 0.0f, 28.0f, 0.0f, 0.0f, 13);
             long secondaryTextColor = ColorDefaults.TEXT_SECONDARY;
