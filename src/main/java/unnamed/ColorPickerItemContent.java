@@ -59,13 +59,13 @@ public final class ColorPickerItemContent implements Function4 {
                     // When changed has neither bit of mask 6 set, the item scope is queried: 4 if
                     // it changed, 2 if not.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composeScope).f(itemScope) ? 2 : i);
+                        dirty = changed | (!((Composer) composeScope).changed(itemScope) ? 2 : i);
                     } else {
                         dirty = changed;
                     }
                     // Same rule for index in mask 48: 32 if it changed, 16 if not.
                     if ((changed & 48) == 0) {
-                        dirty |= ((Composer) composeScope).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composeScope).changed(index) ? 32 : 16;
                     }
                     // 147 is 128+16+2+1. skipCheck is false only for dirty&147 == 146, for example
                     // both inputs unchanged (2 and 16), bit 128 set and bit 1 clear.
@@ -146,12 +146,12 @@ public final class ColorPickerItemContent implements Function4 {
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composeScope).f(itemScope) ? 2 : i);
+                        dirty = changed | (!((Composer) composeScope).changed(itemScope) ? 2 : i);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 48) == 0) {
-                        dirty |= ((Composer) composeScope).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composeScope).changed(index) ? 32 : 16;
                     }
                     // Same skip rule as the color swatch: only dirty&147 == 146 can skip.
                     boolean skipCheck = (dirty & 147) != 146;

@@ -85,7 +85,7 @@ public final class ComposableContent2 implements cj3 {
                // If the caller left the scope bits (mask 6) clear, they are derived here: 4 when f
                // reports the box scope changed, 2 otherwise.
                if ((changed & 6) == 0) {
-                  changed |= ((Composer) composer).f(boxScope) ? 4 : 2;
+                  changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                }
                // Composing is skipped only when the bits under mask 0x13 equal 18, meaning bits 2
                // and 16 are set and bit 1 is clear. For example, 18 skips, while 20 (bit 4 instead
@@ -187,7 +187,7 @@ public final class ComposableContent2 implements cj3 {
                int changed = (Integer) o2;
                // Same change-bit handling as kind 0, checked against the column scope.
                if ((changed & 6) == 0) {
-                  changed |= ((Composer) composer).f(columnScope) ? 4 : 2;
+                  changed |= ((Composer) composer).changed(columnScope) ? 4 : 2;
                }
                boolean shouldCompose = (changed & 0x13) != 18;
                Composer composerImpl = (Composer) composer;
@@ -366,7 +366,7 @@ public final class ComposableContent2 implements cj3 {
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if ((changed & 6) == 0) {
-                  changed |= ((Composer) composer).f(rowScope) ? 4 : 2;
+                  changed |= ((Composer) composer).changed(rowScope) ? 4 : 2;
                }
                boolean shouldCompose = (changed & 0x13) != 18;
                int force = changed & 1;
@@ -431,7 +431,7 @@ public final class ComposableContent2 implements cj3 {
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if ((changed & 6) == 0) {
-                  changed |= ((Composer) composer).f(constraintsScope) ? 4 : 2;
+                  changed |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
                }
                boolean shouldCompose = (changed & 0x13) != 18;
                int force = changed & 1;

@@ -547,7 +547,7 @@ public final class ComposeFunctionHelper {
         // Java precedence makes this ((changed & 14) ^ 6) > 4. The f check on content runs only
         // when the slot is 0 or has bit 3 set. A slot value of 4 forces a rebuild, while 2 or 6
         // never do: 2 ^ 6 = 4 and 6 ^ 6 = 0 both fail > 4.
-        int invalid = (changed & 14 ^ 6) > 4 && ((Composer) scope).f(content) || (changed & 6) == 4 ? 1 : 0;
+        int invalid = (changed & 14 ^ 6) > 4 && ((Composer) scope).changed(content) || (changed & 6) == 4 ? 1 : 0;
         Composer composer = (Composer) scope;
         Object value = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -58,11 +58,11 @@ public abstract class PlayerDefaults {
         }
         Object[] inputs = new Object[0];
         TaggedDispatcher tag = TextStyleProvider.DEFAULT_TAG;
-        boolean changed = ((Composer) composer).d(index);
+        boolean changed = ((Composer) composer).changed(index);
         // offset goes to the composer check only when (changedFlags & 0x70) ^ 0x30 is above 32. A
         // value of exactly 32 under mask 0x30 counts as changed outright. The result is OR-ed with
         // the index check.
-        boolean anyChanged = ((changedFlags & 0x70 ^ 0x30) > 32 && ((Composer) composer).d(offset) || (changedFlags & 0x30) == 32) | changed;
+        boolean anyChanged = ((changedFlags & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(offset) || (changedFlags & 0x30) == 32) | changed;
 
         Composer composerImpl = ((Composer) composer);
         Object o = composerImpl.rememberedValue();
