@@ -70,7 +70,7 @@ public final class ChannelColumnsContent implements QuadFunction {
       String tag = "CHANNEL_COLUMN_" + index;
       Modifier columnModifier = SizeModifier.width(TestTags.testTag(Modifier.Companion, tag), this.itemSpacing);
       List programs = (List) programsState.getValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
 
       // Each callback is rebuilt only when its source lambda or the channel changes, so the column
       // gets the same instance between recompositions. Remembered slots are read in order, so

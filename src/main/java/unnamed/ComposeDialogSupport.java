@@ -60,7 +60,7 @@ public abstract class ComposeDialogSupport {
             final StateFlow contentState = StateHelpers.rememberUpdatedState(content, c);
             final Object[] array = new Object[0];
             Object uuidFactory = c.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = new DefaultValueFactory((byte) 8);
                 c.updateRememberedValue(uuidFactory);

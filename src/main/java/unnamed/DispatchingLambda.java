@@ -399,7 +399,7 @@ public final class DispatchingLambda implements cj3 {
       }
 
       MutableState holder = (MutableState) rememberedHolder;
-      MutableState latestSource = b19.l(source, composer);
+      MutableState latestSource = SnapshotStateKt.rememberUpdatedState(source, composer, 0);
       boolean keyChanged = composer.changed(key);
       Object rememberedEffect = composer.rememberedValue();
       // The effect is rebuilt whenever key changes, and jm3.a is then called with the same key.

@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements QuadFunction {
         byte b = this.kind;
         // A remember slot holds this sentinel before its first write. It is compared by identity
         // to detect the first composition.
-        EmptyState2 emptyState = ComposerDefaults.EMPTY;
+        Object emptyState = Composer.Companion.getEmpty();
         // Stays null unless the kind 7 branch builds it.
         StringTriple triple = null;
         // Every rendering branch returns this Unit. Only the owner-missing paths end with return

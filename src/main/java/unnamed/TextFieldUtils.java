@@ -201,7 +201,7 @@ public abstract class TextFieldUtils {
                 // stored yet. Otherwise the stored AnnotatedString is reused.
                 int labelChanged = (dirtyMasked & 0x380) == 256 ? 1 : 0;
                 Object cached = composerImpl.rememberedValue();
-                if (labelChanged != 0 || cached == EmptyState2.a) {
+                if (labelChanged != 0 || cached == Composer.Companion.getEmpty()) {
                     AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                     annotatedBuilder.c(label);
                     if (squared) {
