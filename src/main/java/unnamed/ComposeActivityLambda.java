@@ -32,6 +32,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One invoke routine serves many three-argument callbacks. tag chooses the branch, and the branch
@@ -63,10 +71,10 @@ public final class ComposeActivityLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte tag = this.tag;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Bundle consentsExtras = null;
         Object result = null;
-        ComposeEmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         VoidResult unit = VoidResult.INSTANCE;
         Object target = this.target;
         boolean handled = true;
@@ -76,7 +84,7 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     AdultVodActivity activity = (AdultVodActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = AdultVodActivity.ZERO;
                     // getClass on the scope only serves as a null check: a null scope throws
@@ -89,8 +97,8 @@ public final class ComposeActivityLambda implements Function3 {
                     // The low bit is passed separately as force, so shouldExecute can run the body
                     // even when nothing is reported as changed.
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         activity.showContent(session, 8);
                     } else {
                         // Skipping must go to the group end so the session's slot position stays
@@ -103,13 +111,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ComposeFragment fragment = (ComposeFragment) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         fragment.renderOverlay(session, 0);
                     } else {
                         session.skipToGroupEnd();
@@ -120,16 +128,16 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ContentListScreen screen = (ContentListScreen) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         screen.renderEvents(screen.getViewModel().events, session, 0);
-                        ComposeState itemsState = AbstractMarkerBase.collectAsState(screen.getViewModel().itemsFlow, session);
-                        ComposeState selectedState = AbstractMarkerBase.collectAsState(screen.getViewModel().selectedFlow, session);
+                        State itemsState = SnapshotStateKt.collectAsState(screen.getViewModel().itemsFlow, null, session, 0, 1);
+                        State selectedState = SnapshotStateKt.collectAsState(screen.getViewModel().selectedFlow, null, session, 0, 1);
                         ListDisplayConfig config = screen.getDisplayConfig();
                         List items = (List) itemsState.getValue();
                         List selected = (List) selectedState.getValue();
@@ -219,26 +227,26 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     UiChannel channel = (UiChannel) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
-                        UiModifier padded = PaddingModifiers.padding(SizeModifier.fillSize(modifier, 1.0F), 8.0F);
-                        LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT, false);
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        Modifier padded = PaddingModifier.padding(SizeKt.fillMaxSize(modifier, 1.0F), 8.0F);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CONTENT, false);
                         // The hash is taken before the node is created or reused, so the value
                         // written below matches this composition position.
-                        int hashCode = Long.hashCode(session.compositeKeyHash);
+                        int hashCode = session.getCompoundKeyHash();
                         LocalsMap locals = session.currentCompositionLocals();
-                        UiModifier materialized = ActionRunner.composeModifier(session, padded);
+                        Modifier materialized = ActionRunner.composeModifier(session, padded);
                         ComposeNodes.COMPANION.getClass();
                         session.startDefaults();
                         // A fresh node is created only while inserting. On recomposition the
                         // existing node is reused, and the property updates below are applied to
                         // it.
-                        if (session.inserting) {
+                        if (session.getInserting()) {
                             session.createNode(TypeHolder.NODE_FACTORY);
                         } else {
                             session.useNode();
@@ -246,17 +254,16 @@ public final class ComposeActivityLambda implements Function3 {
                         // The measure policy, locals, hash and modifier are written in this order
                         // after the node exists. The composite hash is refreshed right after the
                         // hash update.
-                        ComposeUpdater.set(session, UpdateKeys.MEASURE_POLICY, policy);
-                        ComposeUpdater.set(session, UpdateKeys.LOCALS, locals);
+                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer hash = hashCode;
-                        ComposeUpdater.set(session, UpdateKeys.HASH, hash);
-                        ComposeUpdater.updateCompositeHash(session);
-                        ComposeUpdater.set(session, UpdateKeys.MODIFIER, materialized);
+                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetModifier(), materialized);
                         AlignmentValue textAlignment = Alignments.TEXT_POSITION;
                         AlignScope alignScope = AlignScope.INSTANCE;
                         // The number text and the logo are aligned inside the same box, at two
                         // different positions.
-                        UiModifier textModifier = alignScope.align(modifier, textAlignment);
+                        Modifier textModifier = alignScope.align(modifier, textAlignment);
                         TextComposables.textBody(channel.number, textModifier, 0L,
                                 ((ContentColorHolder) session.consume(ThemeLocals.CONTENT_COLOR)).color, 0L, 0, 0, 0, 0, null,
                                 null, session, 0, 2036);
@@ -274,18 +281,18 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // Both flows are collected on every execution, so a change to either the
                         // searching flag or the query recomposes the bar.
-                        ComposeState searchingState = AbstractMarkerBase.collectAsState(searchViewModel.searchingFlow, session);
+                        State searchingState = SnapshotStateKt.collectAsState(searchViewModel.searchingFlow, null, session, 0, 1);
                         ConfigurableTarget focusManager = (ConfigurableTarget) session.consume(CompositionErrors.LOCAL_FOCUS_MANAGER);
-                        TextEdit query = (TextEdit) AbstractMarkerBase.collectAsState(searchViewModel.queryStateFlow, session)
+                        TextEdit query = (TextEdit) SnapshotStateKt.collectAsState(searchViewModel.queryStateFlow, null, session, 0, 1)
                                 .getValue();
                         boolean searching = (Boolean) searchingState.getValue();
                         boolean changedFirst = session.changed(searchViewModel);
@@ -315,13 +322,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     Function2 content = (Function2) target;
                     ItemContentScope scope = (ItemContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         content.invoke(session, 0);
                     } else {
                         session.skipToGroupEnd();
@@ -397,14 +404,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     CreateProfileActivity activity = (CreateProfileActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = CreateProfileActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         boolean changedFirst = session.changed(activity);
                         Object first = session.rememberedValue();
                         if (changedFirst || first == empty) {
@@ -428,13 +435,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     BlockSheet sheet = (BlockSheet) target;
                     SheetScope scope = (SheetScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         ThemeDefaults themeDefaults = ThemeDefaults.DEFAULTS;
                         ColorSet colors = ThemeDefaults.colors(session);
                         long primary = BrandColors.PRIMARY;
@@ -454,14 +461,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     EpgActivity activity = (EpgActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = EpgActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         activity.Content(null, session, 64);
                     } else {
                         session.skipToGroupEnd();
@@ -473,18 +480,17 @@ public final class ComposeActivityLambda implements Function3 {
                     ErrorActivity activity = (ErrorActivity) target;
                     LazyValue viewModel = activity.viewModel;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = ErrorActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The state is collected before events are rendered, and the error content
                         // shows whatever that state currently holds.
-                        ComposeState state = AbstractMarkerBase.collectAsState(((ErrorViewModel) viewModel.getValue()).stateFlow,
-                                session);
+                        State state = SnapshotStateKt.collectAsState(((ErrorViewModel) viewModel.getValue()).stateFlow, null, session, 0, 1);
                         activity.renderEvents(((ErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
                         ChannelFactory.errorContent((UiStateCollector) state.getValue(), session, 0);
                     } else {
@@ -496,14 +502,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     InAppPurchaseActivity activity = (InAppPurchaseActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = InAppPurchaseActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         ViewModelOwner owner = ViewModelOwners.current(session);
                         // With no ViewModelStoreOwner in scope, nothing is composed and this case
                         // returns result, which is still null here, instead of unit.
@@ -531,17 +537,17 @@ public final class ComposeActivityLambda implements Function3 {
                         // block's own execution.
                         ComposeHelpers.launchEffect(session, (Function2) effect, unit);
                         activity.observeEvents(viewModel.events, session, 0);
-                        ComposeState state = AbstractMarkerBase.collectAsState(viewModel.state, session);
+                        State state = SnapshotStateKt.collectAsState(viewModel.state, null, session, 0, 1);
                         PurchaseUiState value = (PurchaseUiState) state.getValue();
                         // The loader group and the content group use different keys, so switching
                         // between loading and content never reuses the other branch's remembered
                         // slots. Each startGroup is closed by its own endReplaceGroup.
                         if (PurchaseLoadingState.INSTANCE.equals(value)) {
-                            session.startGroup(-1358357292);
+                            session.startReplaceGroup(-1358357292);
                             LoadingComposables.loader(session, 0);
-                            session.endReplaceGroup(false);
+                            session.endReplaceGroup();
                         } else {
-                            session.startGroup(-1358265656);
+                            session.startReplaceGroup(-1358265656);
                             // The state is re-read for each field, and every read must be a
                             // PurchaseContentState. Any non-loading state of another type fails
                             // the cast.
@@ -601,7 +607,7 @@ public final class ComposeActivityLambda implements Function3 {
                             }
                             ComposeHelpers.purchaseScreen(message, items, purchasing, fromConsents, onPurchase, onSecond,
                                     (Function0) third, session, 0);
-                            session.endReplaceGroup(false);
+                            session.endReplaceGroup();
                         }
                     } else {
                         session.skipToGroupEnd();
@@ -615,18 +621,17 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     LanguageSettingsActivity activity = (LanguageSettingsActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = LanguageSettingsActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The language state is collected inline and handed straight to
                         // renderState. The back handler is registered after the content.
-                        activity.renderState((LanguageUiState) AbstractMarkerBase.collectAsState(
-                                ((LanguageViewModel) activity.viewModel.getValue()).stateFlow, session).getValue(), session, 0);
+                        activity.renderState((LanguageUiState) SnapshotStateKt.collectAsState(((LanguageViewModel) activity.viewModel.getValue()).stateFlow, null, session, 0, 1).getValue(), session, 0);
                         boolean changedBack = session.changed(activity);
                         Object back = session.rememberedValue();
                         if (changedBack || back == empty) {
@@ -645,17 +650,17 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     LoginActivity activity = (LoginActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = LoginActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // All four login callbacks are remembered inside one explicit group. It is
                         // closed right after loginScreen so their slots stay grouped together.
-                        session.startGroup(2099435578);
+                        session.startReplaceGroup(2099435578);
                         boolean changedFirst = session.changed(activity);
                         Object first = session.rememberedValue();
                         if (changedFirst || first == empty) {
@@ -684,7 +689,7 @@ public final class ComposeActivityLambda implements Function3 {
                             session.updateRememberedValue(fourth);
                         }
                         LoginComposables.loginScreen(onFirst, onSecond, onThird, (Function0) fourth, session, 0);
-                        session.endReplaceGroup(false);
+                        session.endReplaceGroup();
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -695,16 +700,15 @@ public final class ComposeActivityLambda implements Function3 {
                     LoginErrorActivity activity = (LoginErrorActivity) target;
                     LazyValue viewModel = activity.viewModel;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = LoginErrorActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
-                        ComposeState state = AbstractMarkerBase.collectAsState(
-                                ((LoginErrorViewModel) viewModel.getValue()).stateFlow, session);
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        State state = SnapshotStateKt.collectAsState(((LoginErrorViewModel) viewModel.getValue()).stateFlow, null, session, 0, 1);
                         activity.renderEvents(((LoginErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
                         activity.renderState((UiStateCollector) state.getValue(), session, 0);
                     } else {
@@ -716,14 +720,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     LoginWebViewActivity activity = (LoginWebViewActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = LoginWebViewActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         activity.Content(session, 0);
                     } else {
                         session.skipToGroupEnd();
@@ -734,14 +738,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     MainActivity activity = (MainActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = MainActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The UI state and loading flag are read straight from the activity's
                         // holders on each execution, not collected as composition state here.
                         MainUiState state = (MainUiState) activity.uiState.getValue();
@@ -769,13 +773,13 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ContentSlot slot = (ContentSlot) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The slot receives the base modifier and a fixed argument value of 6.
                         slot.invoke(modifier, session, Integer.valueOf(6));
                     } else {
@@ -787,14 +791,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ManageAccountActivity activity = (ManageAccountActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = ManageAccountActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         boolean changedFinish = session.changed(activity);
                         Object finish = session.rememberedValue();
                         if (changedFinish || finish == empty) {
@@ -828,17 +832,17 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     NewsletterSettingsActivity activity = (NewsletterSettingsActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = NewsletterSettingsActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The state is collected before events are rendered and the content is
                         // drawn. The back handler is registered last.
-                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
                         activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
                         activity.renderState((UiStateCollector) state.getValue(), session, 0);
                         boolean changedBack = session.changed(activity);
@@ -857,14 +861,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     NoNetworkErrorActivity activity = (NoNetworkErrorActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = NoNetworkErrorActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         activity.NoNetworkContent(session, 8);
                     } else {
                         session.skipToGroupEnd();
@@ -875,14 +879,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     NotificationPermissionActivity activity = (NotificationPermissionActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = NotificationPermissionActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The permission request UI is driven by the topic flow. The result and
                         // dismissal callbacks are each cached per activity instance.
                         activity.PermissionRequest(((LoginNotificationViewModel) activity.viewModel.getValue()).topicFlow,
@@ -910,15 +914,15 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = NotificationSettingsActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
-                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
                         activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
                         activity.renderState((UiStateCollector) state.getValue(), session, 0);
                         boolean changedBack = session.changed(activity);
@@ -939,13 +943,13 @@ public final class ComposeActivityLambda implements Function3 {
                     // EPGSyncMode, or the cast fails.
                     LazyImageState imageState = (LazyImageState) target;
                     ContentOwner contentOwner = (ContentOwner) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     contentOwner.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         CoroutineDelay.drawPreviewWithOptions((EPGSyncMode) imageState.getValue(), null, false, false,
                                 Integer.MAX_VALUE, null, session, 1572864, 0, 4194238);
                     } else {
@@ -957,15 +961,15 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     String title = (String) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The title always fills the full available width.
-                        ContextUtil.ScreenTitle(title, null, SizeModifier.fillWidth(modifier, 1.0F), TitleStyles.DEFAULT,
+                        ContextUtil.ScreenTitle(title, null, SizeKt.fillMaxWidth(modifier, 1.0F), TitleStyles.DEFAULT,
                                 session, 1573248, 1976);
                     } else {
                         session.skipToGroupEnd();
@@ -976,15 +980,15 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ProfileSelectionSettingsActivity activity = (ProfileSelectionSettingsActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = ProfileSelectionSettingsActivity.defaultCode;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
-                        ComposeState state = AbstractMarkerBase.collectAsState(activity.getViewModel().stateFlow, session);
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
                         activity.ProfileSelectionBody(activity.getViewModel().eventFlow, session, 0);
                         activity.ProfileSelectionContent((UiStateCollector) state.getValue(), session, 0);
                         boolean changedBack = session.changed(activity);
@@ -1005,14 +1009,14 @@ public final class ComposeActivityLambda implements Function3 {
                 {
                     ProfileUpdateNameActivity activity = (ProfileUpdateNameActivity) target;
                     ContentScope scope = (ContentScope) p1;
-                    ComposerHandle composer = (ComposerHandle) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stability = ProfileUpdateNameActivity.defaultCode;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposeSession session = (ComposeSession) composer;
-                    if (session.shouldExecute(force, changed)) {
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
                         // The current profile and the submitting flag are read once per execution
                         // and passed as plain values.
                         ProfileEvent currentProfile = activity.getCurrentProfile();

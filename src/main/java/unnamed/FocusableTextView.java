@@ -8,11 +8,16 @@ import android.util.AttributeSet;
 import net.soldenia.androidmobile.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
  * Text and loading flag live in MutableState, so any change to them recomposes Content.
  */
-public abstract class FocusableTextView extends ComposeBaseView {
+public abstract class FocusableTextView extends AbstractComposeView {
    public FocusRequester focusRequester;
    public final MutableState textState;
    public final MutableState loadingState;
@@ -21,8 +26,8 @@ public abstract class FocusableTextView extends ComposeBaseView {
       super(context, attrs, R.style.FocusableComposeViewDefault);
       this.setFocusable(true);
       this.setFocusableInTouchMode(true);
-      this.textState = StateFactory.mutableStateOf("");
-      this.loadingState = StateFactory.mutableStateOf(false);
+      this.textState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.loadingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       // The initial text comes from index 0 of the styled attributes. A missing attribute gives
       // the empty string. The array is recycled after reading.
       TypedArray array = context.obtainStyledAttributes(attrs, FocusableTextViewAttrs.ATTRS, 0, 0);
@@ -37,7 +42,7 @@ public abstract class FocusableTextView extends ComposeBaseView {
       array.recycle();
    }
 
-   public abstract void Content(Alignment modifier, CharSequence text, boolean loading, Function0 onClick, ComposeScope composer, int changed);
+   public abstract void Content(Alignment modifier, CharSequence text, boolean loading, Function0 onClick, Composer composer, int changed);
 
    public final CharSequence getText() {
       MutableState state = this.textState;
@@ -45,16 +50,16 @@ public abstract class FocusableTextView extends ComposeBaseView {
    }
 
    @Override
-   public final void onCompose(ComposeScope scope, int changed) {
-      ComposerImpl composer = (ComposerImpl)scope;
+   public final void onCompose(Composer scope, int changed) {
+      Composer composer = (Composer)scope;
       // The group keys are fixed literals. They must stay the same between compositions.
       composer.startReplaceGroup(-1449920630);
       Object remembered = composer.rememberedValue();
-      CompositeAdapter empty = EmptyState2.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The FocusRequester is created once, then reused from the slot table on later compositions.
       if (remembered == empty) {
          remembered = new FocusRequester();
-         composer.updateValue(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       FocusRequester requester = (FocusRequester)remembered;
@@ -72,13 +77,13 @@ public abstract class FocusableTextView extends ComposeBaseView {
          // targets a stale view.
          if (instanceChanged || onClick == empty) {
             onClick = new FunctionReference(0, this, FocusableTextView.class, "callOnClick", "callOnClick()Z", 8, (byte)0);
-            composer.updateValue(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          this.Content(modifier, text, ((Boolean)this.loadingState.getValue()).booleanValue(), (Function0)onClick, composer, 0);
          // Closes the inner group first, then the outer one, matching the two starts above.
-         composer.endReplaceGroup(false);
-         composer.endReplaceGroup(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
       }
    }
 
