@@ -1,0 +1,44 @@
+package unnamed.app
+
+import android.os.Parcel
+import net.soldenia.core.repository.model.Response
+import net.soldenia.core.repository.model.ResponseError
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ErrorReporter
+import unnamed.StringToStringAppender
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MergedHelpersTest {
+
+    @Test
+    fun dataClassTextIsBuiltInSteps() {
+        val sb = StringToStringAppender.startBuilder("Item(id=", "a1", ", year=", 2020, ", genre=")
+        StringToStringAppender.appendWithInt(sb, null, ", rating=", 12, ", title=")
+        assertEquals("Item(id=a1, year=2020, genre=null, rating=12, title=x)", StringToStringAppender.finish(sb, "x", ')'))
+    }
+
+    @Test
+    fun presentNullableIntIsWrittenAsMarkerThenValue() {
+        val parcel = Parcel.obtain()
+        StringToStringAppender.writeFlaggedInt(parcel, 1, 42)
+        parcel.setDataPosition(0)
+        assertEquals(1, parcel.readInt())
+        assertEquals(42, parcel.readInt())
+        parcel.recycle()
+    }
+
+    @Test
+    fun repositoryReportTellsWhatFailed() {
+        assertEquals("Error getX: no response", ErrorReporter.describe(null, "Error getX"))
+        assertEquals(
+            "Error getX: error 403: forbidden",
+            ErrorReporter.describe(Response<String>(false, null, ResponseError("403", "forbidden")), "Error getX"),
+        )
+        assertEquals("Error getX: success=true, no result", ErrorReporter.describe(Response<String>(true), "Error getX"))
+    }
+}
