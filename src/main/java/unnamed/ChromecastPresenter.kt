@@ -1,8 +1,8 @@
 package unnamed
 
+import com.squareup.moshi.JsonAdapter
 import android.content.Context
 import android.util.Log
-import unnamed.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
