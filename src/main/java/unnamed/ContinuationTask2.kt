@@ -1,5 +1,6 @@
 package unnamed
 
+import net.soldenia.core.services.hdmi.HdcpLevel
 import android.media.UnsupportedSchemeException
 import android.util.Log
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorState extends PlayOfferResult {
+public final class ErrorState extends UiStateBase {
     public final TextResource message;
 
     public ErrorState(TextResource textResource) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +76,7 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((OverlayView) this.target).Content((ComposeHost) obj, IntHelper.changedFlags(1));
+                ((OverlayView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
                 MultiProgramActivity multiProgramActivity = (MultiProgramActivity) this.target;
@@ -88,7 +90,7 @@ public final class SwitchLambda implements Function2 {
                 // When shouldExecute refuses, the group is skipped with skipToGroupEnd and nothing
                 // is drawn.
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(ColorCodes.background, 0L, null, false, CoroutineDelay.rememberUnitRef(-494890701, composerImpl, new ComposeContentLambda(multiProgramActivity, (byte) 0)), composerImpl, 27654, 6);
+                    ScreenSurface.show(ColorCodes.background, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-494890701, true, new ComposeContentLambda(multiProgramActivity, (byte) 0), composerImpl, 54), composerImpl, 27654, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -160,7 +162,7 @@ public final class SwitchLambda implements Function2 {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
                 ComposeHost composer = (ComposeHost) obj;
                 ((Integer) obj2).getClass();
-                ChannelScreen.Content(channelViewModel, composer, IntHelper.changedFlags(9));
+                ChannelScreen.Content(channelViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -207,7 +209,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(-1900581156, composerImpl, new ComposeActivityLambda(newsletterSettingsActivity, (byte) 22)), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1900581156, true, new ComposeActivityLambda(newsletterSettingsActivity, (byte) 22), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -221,7 +223,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(-1734956617, composerImpl, new ComposeActivityLambda(notificationPermissionActivity, (byte) 24)), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1734956617, true, new ComposeActivityLambda(notificationPermissionActivity, (byte) 24), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -255,20 +257,20 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, ColorDefaults.defaultColor, null, false, CoroutineDelay.rememberUnitRef(1267754669, composerImpl, new PlayerComposeLambda(playerActivity, (byte) 0)), composerImpl, 27648, 5);
+                    ScreenSurface.show(0L, ColorDefaults.defaultColor, null, false, ComposableLambdaKt.rememberComposableLambda(1267754669, true, new PlayerComposeLambda(playerActivity, (byte) 0), composerImpl, 54), composerImpl, 27648, 5);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12:
-                ((PlayerBufferingIndicatorView) this.target).Content((ComposeHost) obj, IntHelper.changedFlags(1));
+                ((PlayerBufferingIndicatorView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13: {
                 ComposeSlotHolder composeSlotHolder = (ComposeSlotHolder) this.target;
                 ComposeHost composer = (ComposeHost) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.MoreInfoContent(composeSlotHolder, composer, IntHelper.changedFlags(9));
+                AppUtils.MoreInfoContent(composeSlotHolder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -293,10 +295,10 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((ComposeViewHolder) this.target).Content((ComposeHost) obj, IntHelper.changedFlags(1));
+                ((ComposeViewHolder) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                ((PreContentOverlayView) this.target).Content((ComposeHost) obj, IntHelper.changedFlags(1));
+                ((PreContentOverlayView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17: {
                 ProfileSelectionSettingsActivity profileSelectionSettingsActivity = (ProfileSelectionSettingsActivity) this.target;
@@ -306,7 +308,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(2069865214, composerImpl, new ComposeActivityLambda(profileSelectionSettingsActivity, (byte) 28)), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(2069865214, true, new ComposeActivityLambda(profileSelectionSettingsActivity, (byte) 28), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -320,7 +322,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(-78241792, composerImpl, new ComposeActivityLambda(profileUpdateNameActivity, (byte) 29)), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-78241792, true, new ComposeActivityLambda(profileUpdateNameActivity, (byte) 29), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -334,7 +336,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(-411193866, composerImpl, new ScreenContentLambda(profilesActivity, (byte) 0)), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda(profilesActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -344,7 +346,7 @@ public final class SwitchLambda implements Function2 {
                 ProgramSlot programSlot = (ProgramSlot) this.target;
                 ComposeHost composer = (ComposeHost) obj;
                 ((Integer) obj2).getClass();
-                ProgramSlotUi.Content(programSlot, composer, IntHelper.changedFlags(1));
+                ProgramSlotUi.Content(programSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -356,7 +358,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(-452756061, composerImpl, new SlotLambda(loginParams, (byte) 0)), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-452756061, true, new SlotLambda(loginParams, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                     LifecycleEvent lifecycleEvent = LifecycleEvent.ON_START;
                     // The ON_START and ON_STOP actions are remembered one after the other, each
                     // with its own read and update. Keep the two blocks in this order.
@@ -503,7 +505,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(-658742472, composerImpl, new ScreenContentLambda(recordingSettingsActivity, (byte) 3)), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-658742472, true, new ScreenContentLambda(recordingSettingsActivity, (byte) 3), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -517,7 +519,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    ScreenSurface.show(0L, 0L, null, false, CoroutineDelay.rememberUnitRef(641843361, composerImpl, new ComposeDeleteLambda(recordingsDeleteActivity, (byte) 0)), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(641843361, true, new ComposeDeleteLambda(recordingsDeleteActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
