@@ -338,7 +338,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    @Override
    public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Callback0 onPlay, Callback0 onReplay, Function1 onStartOver, Callback0 onRecord, Function1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, Function1 onUnavailable) {
       // recordId stays null when no record matches or the record carries no RecordInfo.
-      Record record = ComposeLambdaFactory.findRecordByLiveId(diffusionId, records);
+      Record record = CoroutineDelay.findRecordByLiveId(diffusionId, records);
       RecordInfo recordInfo;
       String recordId;
       if (record != null && (recordInfo = record.getRecord()) != null) {
@@ -382,7 +382,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    @Override
    public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Callback0 onPlay, Function1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, Function1 onRecordUnavailable, Callback0 onBookmark) {
       Long zero = 0L;
-      Record record = ComposeLambdaFactory.findRecordByRecordId(recordId, records);
+      Record record = CoroutineDelay.findRecordByRecordId(recordId, records);
       RecordInfo recordInfo;
       ValuePair range;
       if (record != null && (recordInfo = record.getRecord()) != null) {
