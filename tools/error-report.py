@@ -7,7 +7,7 @@ kotlin_log, javac_log = sys.argv[1], sys.argv[2]
 most = int(sys.argv[3]) if len(sys.argv) > 3 else 40
 src = "src/main/java/"
 kotlin_classes = set()
-for d, _, fs in os.walk(src):
+for d, _, fs in [w for top in (src, "stubs/") for w in os.walk(top)]:
     for f in fs:
         if f.endswith(".kt"):
             text = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
