@@ -32,7 +32,7 @@ public final class UiError {
    public final int hashCode() {
       ErrorText title = this.title;
       int result = (title == null ? 0 : title.hashCode()) * 31;
-      int combined = x79.d((this.description.hashCode() + result) * 961, this.buttonsSpecs, 31);
+      int combined = ListToStringAppender.combineList((this.description.hashCode() + result) * 961, this.buttonsSpecs, 31);
       return Boolean.hashCode(true) + combined;
    }
 
