@@ -100,7 +100,7 @@ class ComposeButtonView(context: Context, attrs: AttributeSet?) : BaseButtonComp
             style = style,
             text = cd,
             enabled = buttonEnabled,
-            isAutofocusEnabled = isAutofocusEnabled,
+            loading = isAutofocusEnabled,
             icon = {
                 if (iconResId != 0) {
                     // An icon id of 0 leaves the icon slot empty.
