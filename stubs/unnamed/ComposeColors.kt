@@ -15,6 +15,9 @@ object ComposeColors {
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()
 
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
+
     /** `Color.copy(alpha = alpha)` on a packed colour */
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

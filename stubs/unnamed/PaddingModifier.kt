@@ -4,6 +4,7 @@
 // set means "that argument was left out" (0 dp).
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -42,4 +43,20 @@ object PaddingModifier {
             if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom,
         )
+
+    /** `PaddingValues$default(horizontal, vertical, mask)` (PaddingValues-YgX7TsA$default) */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues = PaddingValues(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+    )
+
+    /** `PaddingValues$default(start, top, end, bottom, mask)` (PaddingValues-a9UjIt4$default) */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ColorDefaults {
     public static final long salmon;
@@ -29,29 +30,29 @@ public abstract class ColorDefaults {
     public static final StaticLocal LocalTintColor;
 
     static {
-        salmon = ColorUtil.d(4294942607L);
-        orangeRed = ColorUtil.d(4294926909L);
-        amber = ColorUtil.d(4294688813L);
-        white = ColorUtil.d(4294967295L);
-        black = ColorUtil.d(4278190080L);
-        softRed = ColorUtil.d(4292890961L);
-        crimson = ColorUtil.d(4292224807L);
-        darkRed = ColorUtil.d(4291559424L);
+        salmon = ColorKt.Color(4294942607L);
+        orangeRed = ColorKt.Color(4294926909L);
+        amber = ColorKt.Color(4294688813L);
+        white = ColorKt.Color(4294967295L);
+        black = ColorKt.Color(4278190080L);
+        softRed = ColorKt.Color(4292890961L);
+        crimson = ColorKt.Color(4292224807L);
+        darkRed = ColorKt.Color(4291559424L);
         // result is not stored
-        ColorUtil.d(4289921024L);
-        maroon = ColorUtil.d(4286840832L);
-        brightRed = ColorUtil.d(4293601583L);
-        gray93 = ColorUtil.d(4293848814L);
-        gray74 = ColorUtil.d(4290624957L);
-        gray53 = ColorUtil.d(4287137928L);
-        gray31 = ColorUtil.d(4283453520L);
-        gray20 = ColorUtil.d(4281545523L);
-        gray13 = ColorUtil.d(4280427042L);
-        gray9 = ColorUtil.d(4279769112L);
+        ColorKt.Color(4289921024L);
+        maroon = ColorKt.Color(4286840832L);
+        brightRed = ColorKt.Color(4293601583L);
+        gray93 = ColorKt.Color(4293848814L);
+        gray74 = ColorKt.Color(4290624957L);
+        gray53 = ColorKt.Color(4287137928L);
+        gray31 = ColorKt.Color(4283453520L);
+        gray20 = ColorKt.Color(4281545523L);
+        gray13 = ColorKt.Color(4280427042L);
+        gray9 = ColorKt.Color(4279769112L);
         gray9Alias = gray9;
         blackAlpha60 = ColorCodes.b(0.6f, black);
         blackAlpha25 = ColorUtil.c(0x40000000);
-        whiteAlpha80 = ColorUtil.d(3439329279L);
+        whiteAlpha80 = ColorKt.Color(3439329279L);
         LocalDefaultColor = new StaticLocal(new ColorProviderFactory((byte) 27), (byte) 1);
         LocalAccentColor = new StaticLocal(LongValueSupplier.FOUR, (byte) 0);
         LocalTintColor = new StaticLocal(new ColorProviderFactory((byte) 28), (byte) 0);

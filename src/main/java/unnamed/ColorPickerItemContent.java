@@ -179,9 +179,9 @@ public final class ColorPickerItemContent implements Function4 {
                         ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier sized = SizeModifier.size(fe4.I(modifier, "TEST_TAG_TONE_PICKER_ITEM"), 48.0f);
                         // Unlike the color swatch, the tone is parsed on every pass without being
-                        // stored in a slot. A failed parse uses o71.c.
+                        // stored in a slot. A failed parse uses ComposeColors.WHITE.
                         o71 parsed = ColorParser.parse(str3);
-                        Modifier swatch = fe4.t(sized, parsed != null ? parsed.a : o71.c, RoundedCornerShapeKt.getCircleShape());
+                        Modifier swatch = fe4.t(sized, parsed != null ? parsed.a : ComposeColors.WHITE, RoundedCornerShapeKt.getCircleShape());
                         boolean actionChanged = composerImpl.changed(updateColor) | composerImpl.changed(str3);
                         Object onClick = composerImpl.rememberedValue();
                         if (actionChanged || onClick == empty) {

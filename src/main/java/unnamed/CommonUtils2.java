@@ -46,6 +46,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -61,40 +62,40 @@ public abstract class CommonUtils2 {
      */
     public static final int[] CHANNEL_CONFIGURATIONS = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     public static final ComposableOwner defaultSpringSpec = new ComposableOwner(-1092249270, new ComposableContentFactory((byte) 6), false);
-    public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
+    public static final ColorSchemeKeyTokens surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final float largeWidth = 568;
     public static final float mediumWidth = 360;
     public static final float minTouchSize = 40;
     public static final ShapeToken cornerFullShape = ShapeToken.CornerFull;
     public static final float iconSize = 40;
     public static final TextStyleKey bodyLargeType = TextStyleKey.BodyLarge;
-    public static final ColorRole primaryColor = ColorRole.Primary;
-    public static final ColorRole onPrimaryColor = ColorRole.OnPrimary;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
     /**
      * Each alias must stay below the field it copies, since Java rejects a forward reference to a
      * static field in an initializer.
      */
-    public static final ColorRole activeColor = primaryColor;
+    public static final ColorSchemeKeyTokens activeColor = primaryColor;
     public static final float borderWidth = 1;
-    public static final ColorRole activeBorderColor = activeColor;
-    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
+    public static final ColorSchemeKeyTokens activeBorderColor = activeColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
     public static final float largeSize = 120;
-    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final TextStyleKey headlineLargeType = TextStyleKey.HeadlineLarge;
-    public static final ColorRole supportingTextColor = onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens supportingTextColor = onSurfaceVariantColor;
     public static final TextStyleKey labelLargeType = TextStyleKey.LabelLarge;
-    public static final ColorRole secondaryContainerColor = ColorRole.SecondaryContainer;
-    public static final ColorRole onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
-    public static final ColorRole leadingIconColor = supportingTextColor;
-    public static final ColorRole headlineColor = onSurfaceColor;
+    public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final ColorSchemeKeyTokens leadingIconColor = supportingTextColor;
+    public static final ColorSchemeKeyTokens headlineColor = onSurfaceColor;
     public static final TextStyleKey inputTextType = bodyLargeType;
     public static final float smallIconSize = 36;
     public static final float largeIconSize = 72;
     public static final TextStyleKey placeholderTextType = inputTextType;
-    public static final ColorRole focusedBorderColor = activeBorderColor;
-    public static final ColorRole onActiveColor = onPrimaryColor;
+    public static final ColorSchemeKeyTokens focusedBorderColor = activeBorderColor;
+    public static final ColorSchemeKeyTokens onActiveColor = onPrimaryColor;
     public static final ShapeToken containerShape = cornerFullShape;
-    public static final ColorRole trailingIconColor = leadingIconColor;
+    public static final ColorSchemeKeyTokens trailingIconColor = leadingIconColor;
     public static final Modifier spacingSmall = new ComposableHolder((byte) 19);
     public static final float spacingLarge = 20;
     public static final float containerHeight = 40;

@@ -139,7 +139,7 @@ public final class ComposableContent2 implements cj3 {
                   // the icon branch.
                   if (icon != null) {
                      composerImpl.startReplaceGroup(2067293724);
-                     dj0.f(icon, null, 18.0F, null, o71.h, composerImpl, 28040, 2);
+                     dj0.f(icon, null, 18.0F, null, ComposeColors.UNSPECIFIED, composerImpl, 28040, 2);
                      composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceGroup(2067556077);
@@ -229,7 +229,7 @@ public final class ComposableContent2 implements cj3 {
                   bd9.a(zipCode, null, label, onZipCodeChange, null, null, null, errorText, null, new gq4(9, 0, 123), null, false, null, composerImpl, 0,
                         3078, 23410);
                   String validateLabel = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
-                  ct1.g(onValidate, ay8.r(PaddingModifier.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 160.0F), null, qv5.i, validateLabel, false, false,
+                  ct1.g(onValidate, SizeModifier.width(PaddingModifier.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 160.0F), null, qv5.i, validateLabel, false, false,
                         null, null, 0.0F, null, null, 0, composerImpl, 3120, 0, 8164);
                   // The filler sits between the validate button and the delete action, so the
                   // delete action is always last in the column.
@@ -312,7 +312,7 @@ public final class ComposableContent2 implements cj3 {
                      composerImpl.startReplaceGroup(-663304053);
                      String title = titleText.a(context);
                      TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-                     zp9.d(title, null, o71.c, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 384, 24960, 110586);
+                     zp9.d(title, null, ComposeColors.WHITE, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 384, 24960, 110586);
                      composerImpl.endReplaceGroup();
                   }
                   String subtitle = item.c;
@@ -322,7 +322,7 @@ public final class ComposableContent2 implements cj3 {
                   } else {
                      composerImpl.startReplaceGroup(-662879043);
                      TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
-                     zp9.d(subtitle, null, o71.c, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 384, 24960, 110586);
+                     zp9.d(subtitle, null, ComposeColors.WHITE, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 384, 24960, 110586);
                      composerImpl.endReplaceGroup();
                   }
                   composerImpl.endNode();
@@ -340,7 +340,7 @@ public final class ComposableContent2 implements cj3 {
                         composerImpl.updateRememberedValue(cachedClick);
                      }
                      dj0.f(soundIcon,
-                           PaddingModifier.padding(fe4.t(SizeModifier.size(Clickables.clickable(modifier, false, null, (Function0) cachedClick, 15), 24.0F), o71.b,
+                           PaddingModifier.padding(fe4.t(SizeModifier.size(Clickables.clickable(modifier, false, null, (Function0) cachedClick, 15), 24.0F), ComposeColors.BLACK,
                            ((OqeeShapes) composerImpl.consume(eq6.a)).circle), 4.0F), 0.0F,
                            StringResources_androidKt.stringResource(flag ? R.string.live_sound_on : R.string.live_sound_off, composerImpl, 0), 0L, composerImpl, 8, 20);
                      composerImpl.endReplaceGroup();
@@ -439,7 +439,7 @@ public final class ComposableContent2 implements cj3 {
                if ((shouldCompose || !composerImpl.getSkipping())) {
                   // The column modifier depends on constraintsScope.c() and carries the test tag
                   // SCHEDULE_RECORDING_SCROLLABLE_LIST_TAG.
-                  Modifier listModifier = fe4.I(ay8.h(ay8.e(ml0.L(modifier, ml0.D(composerImpl)), 1.0F), constraintsScope.c(), 0.0F, 2),
+                  Modifier listModifier = fe4.I(ay8.h(SizeKt.fillMaxSize(ml0.L(modifier, ml0.D(composerImpl)), 1.0F), constraintsScope.c(), 0.0F, 2),
                         "SCHEDULE_RECORDING_SCROLLABLE_LIST_TAG");
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = composerImpl.getCompoundKeyHash();
@@ -457,7 +457,7 @@ public final class ComposableContent2 implements cj3 {
                   ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                   ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                   String title = StringResources_androidKt.stringResource(R.string.recording_program, composerImpl, 0);
-                  Modifier titleModifier = PaddingModifier.padding(ay8.e(modifier, 1.0F), 0.0F, 11.0F, 0.0F, 0.0F, 13);
+                  Modifier titleModifier = PaddingModifier.padding(SizeKt.fillMaxSize(modifier, 1.0F), 0.0F, 11.0F, 0.0F, 0.0F, 13);
                   TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                   aq9.c(title, titleModifier, ColorDefaults.d, titleStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2000);
                   // Date info is shown only when flag is set. Details, filler and buttons always

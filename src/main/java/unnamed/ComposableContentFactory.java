@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
@@ -41,7 +42,7 @@ public final class ComposableContentFactory implements Callback {
         // changed parameter, and z stays false throughout.
         byte b = this.label;
         HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
-        NodeFactory nodeFactory = TypeHolder.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyMarker obj3 = ComposerDefaults.empty;
         int i = 4;
         Modifier composableHolder = Modifier.Companion;

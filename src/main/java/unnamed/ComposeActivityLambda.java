@@ -247,7 +247,7 @@ public final class ComposeActivityLambda implements Function3 {
                         // existing node is reused, and the property updates below are applied to
                         // it.
                         if (session.getInserting()) {
-                            session.createNode(TypeHolder.NODE_FACTORY);
+                            session.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             session.useNode();
                         }

@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     // set before any child is emitted.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(TypeHolder.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }

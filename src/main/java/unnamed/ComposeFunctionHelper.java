@@ -49,6 +49,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public final class ComposeFunctionHelper {
 
@@ -229,62 +230,62 @@ public final class ComposeFunctionHelper {
 
     public static final androidx.compose.runtime.internal.ComposableLambda defaultContent;
     public static final androidx.compose.runtime.internal.ComposableLambda alternateContent;
-    public static final ColorRole primaryColor;
+    public static final ColorSchemeKeyTokens primaryColor;
     public static final ShapeToken cornerShape;
 
-    public static final ColorRole onSurfaceColor;
-    public static final ColorRole onSurfaceAlias;
-    public static final ColorRole onSurfaceAlias2;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final ColorSchemeKeyTokens onSurfaceAlias;
+    public static final ColorSchemeKeyTokens onSurfaceAlias2;
 
-    public static final ColorRole onSurfaceAlias3;
-    public static final ColorRole onSurfaceAlias4;
-    public static final ColorRole onSurfaceAlias5;
-    public static final ColorRole errorRole;
-    public static final ColorRole onSurfaceAlias6;
-    public static final ColorRole errorAlias;
-    public static final ColorRole onSurfaceVariantRole;
-    public static final ColorRole errorAlias2;
-    public static final ColorRole errorAlias3;
-    public static final ColorRole errorAlias4;
-    public static final ColorRole onSurfaceAlias7;
-    public static final ColorRole primaryAlias;
-    public static final ColorRole onSurfaceVariantAlias;
-    public static final ColorRole primaryAlias2;
-    public static final ColorRole onSurfaceVariantAlias2;
-    public static final ColorRole onSurfaceVariantAlias3;
-    public static final ColorRole onSurfaceAlias8;
-    public static final ColorRole onSurfaceVariantAlias4;
-    public static final ColorRole onSurfaceVariantAlias5;
-    public static final ColorRole onSurfaceVariantAlias6;
-    public static final ColorRole onSurfaceVariantAlias7;
-    public static final ColorRole onSurfaceVariantAlias8;
-    public static final ColorRole outlineRole;
-    public static final ColorRole onSurfaceVariantAlias9;
-    public static final ColorRole onSurfaceVariantAlias10;
+    public static final ColorSchemeKeyTokens onSurfaceAlias3;
+    public static final ColorSchemeKeyTokens onSurfaceAlias4;
+    public static final ColorSchemeKeyTokens onSurfaceAlias5;
+    public static final ColorSchemeKeyTokens errorRole;
+    public static final ColorSchemeKeyTokens onSurfaceAlias6;
+    public static final ColorSchemeKeyTokens errorAlias;
+    public static final ColorSchemeKeyTokens onSurfaceVariantRole;
+    public static final ColorSchemeKeyTokens errorAlias2;
+    public static final ColorSchemeKeyTokens errorAlias3;
+    public static final ColorSchemeKeyTokens errorAlias4;
+    public static final ColorSchemeKeyTokens onSurfaceAlias7;
+    public static final ColorSchemeKeyTokens primaryAlias;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias;
+    public static final ColorSchemeKeyTokens primaryAlias2;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias2;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias3;
+    public static final ColorSchemeKeyTokens onSurfaceAlias8;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias4;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias5;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias6;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias7;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias8;
+    public static final ColorSchemeKeyTokens outlineRole;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias9;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias10;
 
     static {
         // Each alias below copies a field assigned earlier in this block, so every alias equals
-        // its base role: onSurfaceAlias to ColorRole.OnSurface, onSurfaceVariantAlias to
-        // ColorRole.OnSurfaceVariant, errorAlias to ColorRole.Error, primaryAlias to
-        // ColorRole.Primary. Java's definite assignment rule rejects moving an alias above its
+        // its base role: onSurfaceAlias to ColorSchemeKeyTokens.OnSurface, onSurfaceVariantAlias to
+        // ColorSchemeKeyTokens.OnSurfaceVariant, errorAlias to ColorSchemeKeyTokens.Error, primaryAlias to
+        // ColorSchemeKeyTokens.Primary. Java's definite assignment rule rejects moving an alias above its
         // source.
         DEFAULT_FLAG = 0;
         ContentBody body = new ContentBody((byte) 16);
         defaultContent = ComposableLambdaKt.composableLambdaInstance(685929524, false, body);
         ContentBody body2 = new ContentBody((byte) 17);
         alternateContent = ComposableLambdaKt.composableLambdaInstance(849253407, false, body2);
-        primaryColor = ColorRole.Primary;
+        primaryColor = ColorSchemeKeyTokens.Primary;
         cornerShape = ShapeToken.CornerExtraSmall;
-        onSurfaceColor = ColorRole.OnSurface;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         onSurfaceAlias = onSurfaceColor;
         onSurfaceAlias2 = onSurfaceAlias;
         onSurfaceAlias3 = onSurfaceAlias2;
         onSurfaceAlias4 = onSurfaceAlias3;
         onSurfaceAlias5 = onSurfaceAlias4;
-        errorRole = ColorRole.Error;
+        errorRole = ColorSchemeKeyTokens.Error;
         onSurfaceAlias6 = onSurfaceAlias5;
         errorAlias = errorRole;
-        onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
+        onSurfaceVariantRole = ColorSchemeKeyTokens.OnSurfaceVariant;
         errorAlias2 = errorAlias;
         errorAlias3 = errorAlias2;
         errorAlias4 = errorAlias3;
@@ -300,7 +301,7 @@ public final class ComposeFunctionHelper {
         onSurfaceVariantAlias6 = onSurfaceVariantAlias5;
         onSurfaceVariantAlias7 = onSurfaceVariantAlias6;
         onSurfaceVariantAlias8 = onSurfaceVariantAlias7;
-        outlineRole = ColorRole.Outline;
+        outlineRole = ColorSchemeKeyTokens.Outline;
         onSurfaceVariantAlias9 = onSurfaceVariantAlias8;
         onSurfaceVariantAlias10 = onSurfaceVariantAlias9;
     }
@@ -415,7 +416,7 @@ public final class ComposeFunctionHelper {
             FlowSourceHolder flowSourceHolder = (FlowSourceHolder) K2;
             Modifier play = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(play, 1.0F);
-            Alignment.Horizontal centerHorizontally = SettingsStore.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl2, 48);
             int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -423,7 +424,7 @@ public final class ComposeFunctionHelper {
             ComposeUiNode.w0.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(TypeHolder.nodeFactory);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
@@ -679,14 +680,14 @@ public final class ComposeFunctionHelper {
                 composerImpl.updateRememberedValue(sizeCallback);
             }
             Modifier measured = LayoutCallbacks.onSizeChanged(weighted, (Block) sizeCallback);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.center, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, measured);
             ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(TypeHolder.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -787,7 +788,7 @@ public final class ComposeFunctionHelper {
             ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = TypeHolder.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -808,7 +809,7 @@ public final class ComposeFunctionHelper {
             indicator.invoke(composerImpl, Integer.valueOf(i4 & 0xe));
             overlay.invoke(composerImpl, Integer.valueOf(i4 >> 3 & 0xe));
             Modifier iconModifier = ExtensionHelpers.layoutId(companion, "icon");
-            BoxAlignment topStart = SettingsStore.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iconHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -902,14 +903,14 @@ public final class ComposeFunctionHelper {
                 stopsList.add(Float.valueOf(((Number) stops[index].a).floatValue()));
             }
             Modifier backgroundModifier = LayoutHelpers.background(modifier, new GradientBrush(colorsList, stopsList, startOffset, endOffset), null, 6);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier alignment = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(TypeHolder.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -949,7 +950,7 @@ public final class ComposeFunctionHelper {
         if (((i & 0x493) != 1170 || !composerImpl.getSkipping())) {
             Modifier companion = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
-            Alignment.Horizontal centerHorizontally = SettingsStore.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The outer column spaces its children evenly. Leading and trailing are emitted first,
             // followed by a top-start column with 24 dp side padding and at most 326 dp width,
             // where both lambdas are invoked.
@@ -960,7 +961,7 @@ public final class ComposeFunctionHelper {
             ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = TypeHolder.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -980,7 +981,7 @@ public final class ComposeFunctionHelper {
             Modifier padded = PaddingModifier.padding(companion, 24.0F, 0.0F, 2);
             padded.getClass();
             Modifier widthLimited = SizeModifier.widthIn(padded, 0.0F, 326.0F);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.start, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int innerHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, widthLimited);
@@ -1016,7 +1017,7 @@ public final class ComposeFunctionHelper {
         if (((i & 0x493) != 1170 || !composerImpl.getSkipping())) {
             Modifier companion = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
-            Alignment.Horizontal centerHorizontally = SettingsStore.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1024,7 +1025,7 @@ public final class ComposeFunctionHelper {
             ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = TypeHolder.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -1223,14 +1224,14 @@ public final class ComposeFunctionHelper {
             // dirtyDefaults >> 21 & 0xe moves the backEnabled slot (0x1c00000) to slot 0.
             BackHandlers.handleBack(backEnabled, (Function0) backValue, composerImpl, dirtyDefaults >> 21 & 0xe, 0);
             Modifier fill = SizeKt.fillMaxSize(modifier2, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
             ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(TypeHolder.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1386,14 +1387,14 @@ public final class ComposeFunctionHelper {
             ProvidableLocal clickHandler = CastLocals.local;
             contentAlignment.getClass();
             Modifier onClickOrDefault = ActionRunner.wrap(contentAlignment, new ModifierLambda((byte) 7));
-            MeasurePolicy backgroundLayer = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.center, false);
+            MeasurePolicy backgroundLayer = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int viewModelId = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentList = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxLayout = ComposedModifierKt.materializeModifier(composerImpl, onClickOrDefault);
             ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(TypeHolder.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -1385,7 +1385,7 @@ public abstract class ComposeHelpers {
         // the body be skipped.
         if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             CallSlice callSlice = new CallSlice(4);
-            Modifier modifier = ContentKey.paddingSymmetric(ColorScheme3.LIB_NAME, 50.0F, 0.0F, 2);
+            Modifier modifier = PaddingModifier.padding(ColorScheme3.LIB_NAME, 50.0F, 0.0F, 2);
             InsetSpec horizontalSpacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             InsetSpec verticalSpacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             // The remembered grid content is rebuilt when items, selected or onSelect differ from
@@ -1566,7 +1566,7 @@ public abstract class ComposeHelpers {
             ValuePair shownItems = (ValuePair) remembered1;
             List visibleItems = (List) shownItems.first;
             boolean hasMore = (Boolean) shownItems.second;
-            Modifier headerModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2);
+            Modifier headerModifier = PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2);
             VerticalAlignmentInfo centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1603,7 +1603,7 @@ public abstract class ComposeHelpers {
                 String moreLabel = StringResources_androidKt.stringResource(R.string.view_more_desc, composerImpl, 0);
                 // Test tags embed the resolved title, so two rows with the same title get
                 // identical tags.
-                Modifier moreTagged = ModifierTags.testTag(ContentKey.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), "SHOW_MORE_TEST_TAG_" + (String) titleState.getValue());
+                Modifier moreTagged = ModifierTags.testTag(PaddingModifier.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), "SHOW_MORE_TEST_TAG_" + (String) titleState.getValue());
                 // The more-click action is rebuilt only when onMoreClick's slot reports
                 // "different" (2048 in 0x1c00).
                 int moreChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
@@ -1887,8 +1887,8 @@ public abstract class ComposeHelpers {
                 Integer keyHashValue = keyHash;
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                Modifier titleModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
-                Modifier messageModifier = ContentKey.paddingSymmetric(ContentKey.paddingEach(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
+                Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
+                Modifier messageModifier = PaddingModifier.padding(PaddingModifier.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
                 String title = StringResources_androidKt.stringResource(R.string.favorite_channel_list_empty, composerImpl, 0);
                 String message = StringResources_androidKt.stringResource(R.string.player_channel_list_favorite_empty, composerImpl, 0);
                 CompositionLocalKey typography = Typography.LOCAL;
@@ -1987,7 +1987,7 @@ public abstract class ComposeHelpers {
             String label = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
             boolean validateEnabled = (Boolean) canValidate.getValue();
             String contentDescription = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
-            Modifier buttonModifier = ContentKey.paddingEach(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier buttonModifier = PaddingModifier.padding(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ButtonStyle style = ButtonStyle.PRIMARY;
             // The validate action is rebuilt when onValidate or the selected-color state object
             // changes.
@@ -2112,16 +2112,16 @@ public abstract class ComposeHelpers {
             SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 80.0F), composerImpl, 0);
             ErrorText header = state.header;
             CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            TextComponents.text(header.resolve((Context) composerImpl.consume(localContext)), ContentKey.paddingSymmetric(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
+            TextComponents.text(header.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
             SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 80.0F), composerImpl, 0);
-            Modifier progressModifier = ContentKey.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier progressModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             int progress = state.progress;
             int start = state.start;
             int end = state.end;
             CompositionLocalKey typography = Typography.LOCAL;
             MemberSignature.progressBar(progress, start, end, ((TypographySet) composerImpl.consume(typography)).bodyMedium, ((TypographySet) composerImpl.consume(typography)).bodySmall, ProgressColors.DEFAULT, progressModifier, composerImpl, 1769472);
             SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 42.0F), composerImpl, 0);
-            TextComponents.text(state.footer.resolve((Context) composerImpl.consume(localContext)), ContentKey.paddingSymmetric(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48,
+            TextComponents.text(state.footer.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48,
                     2012);
             SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 146.0F), composerImpl, 0);
             composerImpl.endNode();

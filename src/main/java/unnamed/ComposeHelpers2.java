@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers for cards and setting rows, and checks on header lists and index ranges.
@@ -175,7 +176,7 @@ public abstract class ComposeHelpers2 {
             // A node is created only on first insertion. Later passes reuse the existing node and
             // just update it.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(TypeHolder.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -54,7 +54,7 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        NodeFactory nodeFactory = TypeHolder.errorHandler;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object composeEmptyMarker = Composer.Companion.getEmpty();
         Unit unit2 = Unit.INSTANCE;
         Object third = this.third;

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class serves several screens. kind picks the branch in invoke, and what each of the
@@ -154,7 +155,7 @@ public final class ComposeScreenLambda implements Function2 {
                         Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.b);
                         TextStyleProvider gridState = PlayerDefaults.rememberDefaultLayout(0, runtime, 0, 3);
                         UiHelpers3.observeSettings(gridState, (ObservedSettings) runtime.consume(CompositionErrors.settingsLocal), runtime, 0);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.start, runtime, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);
                         int keyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                         Modifier emptyModifier = Modifier.Companion;

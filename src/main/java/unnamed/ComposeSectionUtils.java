@@ -79,7 +79,7 @@ public abstract class ComposeSectionUtils {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier sized = ay8.o(modifier, 176.0F, 99.0F);
+            Modifier sized = SizeModifier.size(modifier, 176.0F, 99.0F);
             RoundedCornerShape shape = ((cq6) composer.consume(eq6.a)).c;
             long color = xn6.o;
             // Only onClick's flags are forwarded, whereas renderShimmer also forwards modifier's

@@ -55,6 +55,8 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 public abstract class Delay {
     public final byte kind;
@@ -73,12 +75,12 @@ public abstract class Delay {
     public static final int ZERO = 0;
     public static final Object analyticsLock = new Object();
     public static final ComposableOwner defaultTextStyle = new ComposableOwner(1652686629, new ComposableBlock((byte) 1), false);
-    public static final ColorRole primaryColor = ColorRole.Primary;
-    public static final TypographyRole labelLargeStyle = TypographyRole.LabelLarge;
-    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
-    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
-    public static final TypographyRole bodyMediumStyle = TypographyRole.BodyMedium;
-    public static final ColorRole secondaryColor = ColorRole.Secondary;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
+    public static final TypographyKeyTokens labelLargeStyle = TypographyKeyTokens.LabelLarge;
+    public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final TypographyKeyTokens bodyMediumStyle = TypographyKeyTokens.BodyMedium;
+    public static final ColorSchemeKeyTokens secondaryColor = ColorSchemeKeyTokens.Secondary;
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     /**

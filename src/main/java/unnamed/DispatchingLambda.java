@@ -781,8 +781,8 @@ public final class DispatchingLambda implements cj3 {
                   String imageUrl = new FormattedImgUrl((url = profile.getUrl()) == null ? "" : url, ImageSize.H88,
                         profile.getAvatarTone()).getValue();
                   o71 avatarColor = mc9.c(profile.getAvatarColor());
-                  // Falls back to o71.g when mc9.c returns null for the avatar color.
-                  long colorValue = avatarColor != null ? avatarColor.a : o71.g;
+                  // Falls back to ComposeColors.TRANSPARENT when mc9.c returns null for the avatar color.
+                  long colorValue = avatarColor != null ? avatarColor.a : ComposeColors.TRANSPARENT;
                   ki6.j(PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), imageUrl, colorValue, 48.0F, 0.0F, null, onClick, composer, 24582,
                         232);
                   composer.endReplaceGroup();
@@ -917,7 +917,7 @@ public final class DispatchingLambda implements cj3 {
                aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_subscription_provider_label, new Object[]{displayName != null ? displayName : emptyText}, composer, 0), PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 48, 2044);
                String manageText = StringResources_androidKt.stringResource(R.string.account_settings_subscription_action_manage, composer, 0);
-               ct1.g(onManage, PaddingModifier.padding(ay8.r(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
+               ct1.g(onManage, PaddingModifier.padding(SizeModifier.width(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
                      null, gc1.a, 0.0F, null, null, 0, composer, 100666416, 0, 7908);
                composer.endNode();
             } else {

@@ -101,7 +101,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             // reused, and the setters below update it in place.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(TypeHolder.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -140,7 +140,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 Modifier overlayModifier = ComposedModifierKt.materializeModifier(composerImpl, alignmentPadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(TypeHolder.factory);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }

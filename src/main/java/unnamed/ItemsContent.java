@@ -73,7 +73,7 @@ public final class ItemsContent implements Callback {
                         // 1 and are offset by 8.
                         Modifier modifier = first ?
                             SizeKt.fillMaxSize(ColorScheme3.INSTANCE, 1.0f) :
-                            scope.weight(PaddingModifier.paddingFrom(ColorScheme3.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
+                            scope.weight(PaddingModifier.padding(ColorScheme3.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
                         
                         ComposableContent content = itemData.content;
                         ItemCardContent cardOptions = new ItemCardContent(itemData, color, (byte) 1);

@@ -485,7 +485,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 long selectorColor = colors.b;
                 // The calls run in this order, some with mode arguments 11 and 4; reordering
                 // changes which shape ends on top.
-                gj2.b0(drawScope, o71.b, radius, center, null, 0, 56);
+                gj2.b0(drawScope, ComposeColors.BLACK, radius, center, null, 0, 56);
                 drawScope.b();
                 gj2.b0(drawScope, selectorColor, radius, center, null, 11, 56);
                 float strokeWidth = drawScope.a0(nja.i);

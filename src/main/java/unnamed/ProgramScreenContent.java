@@ -258,7 +258,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     // emitNode, and the modifier is set after it.
                     engine.startReusableNode();
                     boolean inserting = engine.getInserting();
-                    CompositionDefaults nodeFactory = TypeHolder.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         engine.createNode(nodeFactory);
                     } else {

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public final class PullToRefreshIndicator implements Function2 {
     public final LayoutContext transition;
@@ -53,7 +55,7 @@ public final class PullToRefreshIndicator implements Function2 {
             InsetValues padding = baseLayout.padding;
             IndicatorPosition indicatorPosition = baseLayout.position;
             Modifier modifier2 = PaddingModifier.padding(modifier, padding);
-            ColorValue center = SettingsStore.center;
+            Alignment center = Alignment.Companion.getCenter();
             BackgroundBrush boxPolicy = BorderPainter.boxMeasurePolicy(center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -61,7 +63,7 @@ public final class PullToRefreshIndicator implements Function2 {
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            CompositionDefaults constructor = TypeHolder.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -87,7 +89,7 @@ public final class PullToRefreshIndicator implements Function2 {
             // START and END lay the indicator out in a row, TOP and BOTTOM in a column
             if (compareTo <= 0) {
                 composer.startReplaceGroup(168233822);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), SettingsStore.centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCodeRow = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, scheme);
@@ -124,7 +126,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(169003800);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), SettingsStore.centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCodeColumn = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, scheme);

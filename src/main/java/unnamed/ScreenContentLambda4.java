@@ -61,7 +61,7 @@ public final class ScreenContentLambda4 implements Callback {
         byte kind = this.kind;
         Dimensions dimensions = LayoutDefaults.DIMENSIONS;
         Modifier emptyModifier = Modifier.Companion;
-        CompositionDefaults nodeFactory = TypeHolder.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -346,7 +346,7 @@ public final class ScreenContentLambda4 implements Callback {
                     }
                     ActionRunner.textField(searchText, testTagged, style, paddings, trailing, leading, null, false, null, (Function1) selectValue,
                             composer, 1772544, 912);
-                    Modifier row2 = PaddingModifier.paddingStartTop(ModifierExtensions.background(SizeKt.fillMaxHeight(base, 1.0F), surface, shape), 0.0F,
+                    Modifier row2 = PaddingModifier.padding(ModifierExtensions.background(SizeKt.fillMaxHeight(base, 1.0F), surface, shape), 0.0F,
                             16.0F, 1);
                     MeasurePolicy measurePolicy2 = MeasurePolicies.create(dimensions, SettingsStore.ITEM_STYLE, composer, 48);
                     int keyHash1 = composer.getCompoundKeyHash();

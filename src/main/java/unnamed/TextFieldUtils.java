@@ -21,6 +21,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TextFieldUtils {
     /**
@@ -179,7 +180,7 @@ public abstract class TextFieldUtils {
             ComposeModifiers.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(TypeHolder.S);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

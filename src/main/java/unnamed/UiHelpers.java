@@ -69,6 +69,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -1312,7 +1313,7 @@ abstract public class UiHelpers {
 			UiBoxHolder insets = InsetsHelper.navigationBarInsets(composerImpl);
 			Modifier columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(ComposeSizeHelper.wrapContentHeight(modifier), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
 			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
-			HorizontalAlign start = SettingsStore.columnStart;
+			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composerImpl, 6);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1493,7 +1494,7 @@ abstract public class UiHelpers {
 		if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
 			Modifier base = Modifier.Companion;
 			Modifier boxModifier = ComposeSizeHelper.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F));
-			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
+			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1751,7 +1752,7 @@ abstract public class UiHelpers {
 				composerImpl.updateRememberedValue(cachedClick);
 			}
 			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
-			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
+			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
@@ -1835,7 +1836,7 @@ abstract public class UiHelpers {
 				composerImpl.updateRememberedValue(cachedClick);
 			}
 			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
-			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnStart, composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
@@ -1997,7 +1998,7 @@ abstract public class UiHelpers {
 				composerImpl.updateRememberedValue(cachedClick);
 			}
 			Modifier cardModifier = TagHelpers.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
-			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnStart, composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -2020,7 +2021,7 @@ abstract public class UiHelpers {
 			ComposeUpdater.set(composerImpl, setModifier, materialized);
 			Modifier base = Modifier.Companion;
 			Modifier imageBoxModifier = ClipHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
-			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentDefault, false);
+			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int boxHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);

@@ -54,6 +54,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -873,7 +874,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -983,7 +984,7 @@ public abstract class UiHelpers2 {
             Modifier size = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier paddedFill = PaddingModifier.padding(fill, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            ArrangementHorizontal arrangement = SettingsStore.HORIZONTAL_CENTER;
+            Alignment.Horizontal arrangement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(),
                     arrangement,
@@ -997,7 +998,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1275,7 +1276,7 @@ public abstract class UiHelpers2 {
                     0,
                     2.0f,
                     FlowExtensions.CARD_SLOT,
-                    SettingsStore.TOP_CENTER,
+                    Alignment.Companion.getTopCenter(),
                     LambdaFactory.rememberLambda(1102617580, composer, new CardLambda(width, height, placeholderUrl, content, overlay, (byte) 0)),
                     composer,
                     (changedFlags & 112) | 0xd86c00,
@@ -1379,7 +1380,7 @@ public abstract class UiHelpers2 {
                 changedModifier = semanticsModifier;
             }
             if (alignmentDefault != 0) {
-                changedAlignment = SettingsStore.CENTER;
+                changedAlignment = Alignment.Companion.getCenter();
             } else {
                 changedAlignment = alignment;
             }
@@ -1430,7 +1431,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1463,7 +1464,7 @@ public abstract class UiHelpers2 {
             int flags,
             int defaultMask
     ) {
-        AlignmentBias alignment = SettingsStore.CENTER;
+        Alignment alignment = Alignment.Companion.getCenter();
         Composer composer = (Composer) parent;
 
         // The painter is recreated only when source changes.
@@ -1654,7 +1655,7 @@ public abstract class UiHelpers2 {
         } else {
             Modifier size = Modifier.Companion;
             Modifier paddedFill = PaddingModifier.padding(size, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            ArrangementVertical vertical = SettingsStore.VERTICAL_CENTER;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -1663,7 +1664,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1759,7 +1760,7 @@ public abstract class UiHelpers2 {
             Modifier size = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier paddedFill = PaddingModifier.padding(fill, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            ArrangementHorizontal horizontalArrangement = SettingsStore.HORIZONTAL_CENTER;
+            Alignment.Horizontal horizontalArrangement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -1768,7 +1769,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1910,7 +1911,7 @@ public abstract class UiHelpers2 {
             Modifier size = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxSize(size, 1.0f);
             Modifier paddedFill = PaddingModifier.padding(fill, 16.0f, 0.0f, 2);
-            ArrangementHorizontal horizontalArrangement = SettingsStore.HORIZONTAL_CENTER;
+            Alignment.Horizontal horizontalArrangement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -1919,7 +1920,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             boolean inserting = composer.getInserting();
-            Function0 constructor = TypeHolder.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1940,7 +1941,7 @@ public abstract class UiHelpers2 {
             if (showDetails) {
                 composer.startReplaceGroup(1642303351);
                 Modifier dividerPadding = PaddingModifier.padding(size, 0.0f, 8.0f, 1);
-                MeasurePolicy rowPolicyEnd = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SettingsStore.VERTICAL_TOP, composer, 0);
+                MeasurePolicy rowPolicyEnd = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hashEnd = composer.getCompoundKeyHash();
                 LocalContextMap contextEnd = ComposablesKt.rememberCompositionContext(composer, 0);
                 Modifier materializedEnd = ComposedModifierKt.materializeModifier(composer, dividerPadding);
@@ -2013,7 +2014,7 @@ public abstract class UiHelpers2 {
 
             Modifier size = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);
-            LayoutPolicy boxPolicy = BorderPainter.createPolicy(SettingsStore.TOP_START, false);
+            LayoutPolicy boxPolicy = BorderPainter.createPolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -2021,7 +2022,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2040,7 +2041,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(-970064367);
                 String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 Modifier paddedWidth = PaddingModifier.padding(size, 16.0f, 0.0f, 2);
-                AlignmentBias center = SettingsStore.CENTER;
+                Alignment center = Alignment.Companion.getCenter();
                 TextHelper.text(message, FontModifiers.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
                 composer.endReplaceGroup();
             } else {
