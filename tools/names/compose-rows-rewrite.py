@@ -55,6 +55,33 @@ def java_specific(s):
     s = s2
     # ContentKey.paddingSymmetric / paddingEach: the padding modifiers (by arity, as PaddingModifier.padding)
     s = re.sub(r'\bContentKey\.(?:paddingSymmetric|paddingEach)\(', 'PaddingModifier.padding(', s)
+    # BorderPainter (the `lj0` holder, BoxKt): Box(modifier) and the box measure policy
+    s2 = re.sub(r'\bBorderPainter\.(?:render|draw|box)\(', 'BoxKt.Box(', s)
+    s2 = re.sub(r'\b[\w.]+ (\w+) = BorderPainter\.(?:boxMeasurePolicy|measurePolicy|createBrush|solidBrush)\(',
+                r'MeasurePolicy \1 = BoxKt.maybeCachedBoxMeasurePolicy(', s2)
+    s2 = re.sub(r'\bBorderPainter\.(?:boxMeasurePolicy|measurePolicy|createBrush|solidBrush)\(', 'BoxKt.maybeCachedBoxMeasurePolicy(', s2)
+    if s2 != s:
+        s2 = add_import(add_import(s2, 'androidx.compose.foundation.layout.BoxKt'), 'androidx.compose.ui.layout.MeasurePolicy')
+    s = s2
+    # CompositionLocalKey (a local given a CompositionLocal, consumed) = CompositionLocal
+    s2 = re.sub(r'\bCompositionLocalKey\b', 'CompositionLocal', s)
+    if s2 != s:
+        s2 = add_import(s2, 'androidx.compose.runtime.CompositionLocal')
+    s = s2
+    # Color2: the boxed Color (o71); withAlpha(alpha, colour)
+    s = re.sub(r'\bnew Color2\(', 'ComposeColors.box(', s)
+    s = re.sub(r'\bColor2\.withAlpha\(([^,()]+), ', r'ComposeColors.withAlpha(\1, ', s)
+    s = re.sub(r'\bColor2\[\]', 'Object[]', s)
+    # withAlpha with the alpha (a float literal) first: the colour goes first
+    s = re.sub(r'\bComposeColors\.withAlpha\((-?[0-9.]+[fF]), ([\w.]+)\)', r'ComposeColors.withAlpha(\2, \1)', s)
+    s = re.sub(r'\bColorCodes\.(?:UNSPECIFIED|unspecified|Unspecified)\b', 'ComposeColors.UNSPECIFIED', s)
+    s = re.sub(r'\bColorCodes\.(?:TRANSPARENT|transparent)\b', 'ComposeColors.TRANSPARENT', s)
+    # ColorScheme3 members given as the modifier (the `xy5.b` holder under this name; checked use by use)
+    s2 = re.sub(r'\bColorScheme3\.(?:instance|DEFAULT|BASE|INSTANCE|EMPTY|empty|base|defaultScheme)\b', 'Modifier.Companion', s)
+    s2 = re.sub(r'\bColorScheme3\.surface\b(?=, [0-9])', 'Modifier.Companion', s2)
+    if s2 != s:
+        s2 = add_import(s2, 'androidx.compose.ui.Modifier')
+    s = s2
     return s
 
 for p in sys.argv[1:]:

@@ -60,6 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -532,7 +533,7 @@ public abstract class AppUtils {
      */
     public static final NodeHolder rememberComposeViewHolder(Callback0 factory, ScopeScope parent) {
         factory.getClass();
-        CompositionLocalKey localView = AndroidCompositionLocals_androidKt.getLocalView();
+        CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
         View view = (View) ((Composer) parent).consume(localView);
         Composer $composer = (Composer) parent;
         boolean changed = $composer.changed(view);
@@ -1202,7 +1203,7 @@ public abstract class AppUtils {
                 $composer.startReplaceGroup(-527040898);
             }
             $composer.endReplaceGroup();
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextHelpers.text(description, null, 0L, ((AppTypography) $composer.consume(typographyKey)).bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2038);
             SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
             String details;

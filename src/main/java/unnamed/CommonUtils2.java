@@ -1128,7 +1128,7 @@ public abstract class CommonUtils2 {
         // transparent disabled container, and content at AlphaConstants.DISABLED.
         if (cached == null) {
             long transparent;
-            cached = palette.cachedIconColors = new IconColorSet(transparent = ColorCodes.TRANSPARENT, contentColor, transparent, ComposeColors.withAlpha(contentColor, disabledAlpha));
+            cached = palette.cachedIconColors = new IconColorSet(transparent = ComposeColors.TRANSPARENT, contentColor, transparent, ComposeColors.withAlpha(contentColor, disabledAlpha));
         }
         long cachedContent = cached.contentColor;
         if (ColorCompare.sameColor(cachedContent, contentColor)) {

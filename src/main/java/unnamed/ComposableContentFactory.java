@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
@@ -95,7 +96,7 @@ public final class ComposableContentFactory implements Callback {
                 // and bit 4 is set. For example, 16|2 = 18 allows skipping, while 16|4 = 20 gives
                 // 20 & 19 = 16, so the body runs.
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    BorderPainter.render(BackgroundModifiers.withColor(SizeModifier.height(SizeKt.fillMaxWidth(PaddingModifier.padding(composableHolder, 0.0f, DividerDimens.verticalPadding, 1), 1.0f), DividerDimens.lineHeight), item.color, ClientIdProvider.defaultShape), composer, 0);
+                    BoxKt.Box(BackgroundModifiers.withColor(SizeModifier.height(SizeKt.fillMaxWidth(PaddingModifier.padding(composableHolder, 0.0f, DividerDimens.verticalPadding, 1), 1.0f), DividerDimens.lineHeight), item.color, ClientIdProvider.defaultShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +164,7 @@ public final class ComposableContentFactory implements Callback {
                 Composer composer = (Composer) ((Composer) obj);
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // A 56 wide by 3 high bar with all four corners rounded by 8.
-                    BorderPainter.render(BackgroundModifiers.withColor(SizeModifier.width(SizeModifier.height(composableHolder, 3.0f), 56.0f), ColorDefaults.surfaceColor, CornerShapes.rounded(8.0f, 8.0f, 8.0f, 8.0f)), composer, 0);
+                    BoxKt.Box(BackgroundModifiers.withColor(SizeModifier.width(SizeModifier.height(composableHolder, 3.0f), 56.0f), ColorDefaults.surfaceColor, CornerShapes.rounded(8.0f, 8.0f, 8.0f, 8.0f)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,8 +183,8 @@ public final class ComposableContentFactory implements Callback {
                     Modifier scopeModifier = scope.scopeModifier();
                     // Same color at alpha 0 and then alpha 1, so the brush goes from fully
                     // transparent to opaque. Case 11 has an identical body.
-                    Color2[] colors = {new Color2(Color2.withAlpha(0.0f, ColorDefaults.gradientColor)), new Color2(Color2.withAlpha(1.0f, ColorDefaults.gradientColor))};
-                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
+                    Object[] colors = {ComposeColors.box(ComposeColors.withAlpha(ColorDefaults.gradientColor, 0.0f)), ComposeColors.box(ComposeColors.withAlpha(ColorDefaults.gradientColor, 1.0f))};
+                    BoxKt.Box(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,8 +221,8 @@ public final class ComposableContentFactory implements Callback {
                 Composer composer = (Composer) composerHandle;
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     Modifier scopeModifier = scope.scopeModifier();
-                    Color2[] colors = {new Color2(Color2.withAlpha(0.0f, ColorDefaults.gradientColor)), new Color2(Color2.withAlpha(1.0f, ColorDefaults.gradientColor))};
-                    BorderPainter.render(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
+                    Object[] colors = {ComposeColors.box(ComposeColors.withAlpha(ColorDefaults.gradientColor, 0.0f)), ComposeColors.box(ComposeColors.withAlpha(ColorDefaults.gradientColor, 1.0f))};
+                    BoxKt.Box(BackgroundModifiers.withBrush(scopeModifier, GradientBrushes.gradient(ArraysKt.asList(colors)), null, 6), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -267,7 +268,7 @@ public final class ComposableContentFactory implements Callback {
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) ((Composer) obj);
                 if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
-                    BorderPainter.render(BackgroundModifiers.withBrush(SizeModifier.height(SizeKt.fillMaxWidth(composableHolder, 1.0f), 60.0f), GradientBrushes.gradient(ArraysKt.asList(new Color2[]{new Color2(Color2.startColor), new Color2(Color2.endColor)})), null, 6), composer, 6);
+                    BoxKt.Box(BackgroundModifiers.withBrush(SizeModifier.height(SizeKt.fillMaxWidth(composableHolder, 1.0f), 60.0f), GradientBrushes.gradient(ArraysKt.asList(new Object[]{ComposeColors.box(Color2.startColor), ComposeColors.box(Color2.endColor)})), null, 6), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -297,7 +298,7 @@ public final class ComposableContentFactory implements Callback {
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     // Clips a 36 by 36 square built on the passed-in holder to the theme's circle
                     // shape. Case 17 has the same body.
-                    BorderPainter.render(LoadingEffect.apply(ClipKt.clip(SizeModifier.size(holder, 36.0f), ((AppShapes) composer.consume(ShapesLocal.local)).circle)), composer, 0);
+                    BoxKt.Box(LoadingEffect.apply(ClipKt.clip(SizeModifier.size(holder, 36.0f), ((AppShapes) composer.consume(ShapesLocal.local)).circle)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +314,7 @@ public final class ComposableContentFactory implements Callback {
                 }
                 Composer composer = (Composer) composerHandle;
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    BorderPainter.render(LoadingEffect.apply(ClipKt.clip(SizeModifier.size(holder, 36.0f), ((AppShapes) composer.consume(ShapesLocal.local)).circle)), composer, 0);
+                    BoxKt.Box(LoadingEffect.apply(ClipKt.clip(SizeModifier.size(holder, 36.0f), ((AppShapes) composer.consume(ShapesLocal.local)).circle)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,11 +369,11 @@ public final class ComposableContentFactory implements Callback {
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     // The first placeholder gets only the default animation spec, with no size or
                     // clip, unlike the 68 by 14 and 176 by 38 bars that follow.
-                    BorderPainter.render(LoadingEffect.apply(AnimationMathUtils.defaultAnimationSpec()), composer, 0);
+                    BoxKt.Box(LoadingEffect.apply(AnimationMathUtils.defaultAnimationSpec()), composer, 0);
                     Modifier bar = SizeModifier.height(SizeModifier.width(composableHolder, 68.0f), 14.0f);
                     LocalKey shapesLocal = ShapesLocal.local;
-                    BorderPainter.render(LoadingEffect.apply(ClipKt.clip(bar, ((AppShapes) composer.consume(shapesLocal)).roundedCornerExtraSmall)), composer, 0);
-                    BorderPainter.render(LoadingEffect.apply(ClipKt.clip(SizeModifier.height(SizeModifier.width(composableHolder, 176.0f), 38.0f), ((AppShapes) composer.consume(shapesLocal)).roundedCornerExtraSmall)), composer, 0);
+                    BoxKt.Box(LoadingEffect.apply(ClipKt.clip(bar, ((AppShapes) composer.consume(shapesLocal)).roundedCornerExtraSmall)), composer, 0);
+                    BoxKt.Box(LoadingEffect.apply(ClipKt.clip(SizeModifier.height(SizeModifier.width(composableHolder, 176.0f), 38.0f), ((AppShapes) composer.consume(shapesLocal)).roundedCornerExtraSmall)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -400,7 +400,7 @@ public abstract class ComposeAndWireHelpers {
         androidComposeView.startRestartGroup(-1997768207);
         int i3 = (androidComposeView.changed(i) ? 4 : 2) | i2;
         if (((i3 & 3) != 2 || !androidComposeView.getSkipping())) {
-            TextSupport.text(StringResources_androidKt.stringResource(i, androidComposeView, 0), PaddingModifier.padding(PaddingModifier.padding(ColorScheme3.BASE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 16.0f, 0.0f, 2), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).sectionTitle, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
+            TextSupport.text(StringResources_androidKt.stringResource(i, androidComposeView, 0), PaddingModifier.padding(PaddingModifier.padding(Modifier.Companion, 0.0f, 24.0f, 0.0f, 16.0f, 5), 16.0f, 0.0f, 2), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).sectionTitle, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
         } else {
             androidComposeView.skipToGroupEnd();
         }
@@ -482,7 +482,7 @@ public abstract class ComposeAndWireHelpers {
         }
         // The mask 9363 is bit 0 plus the "unchanged" bit of all five parameters.
         if (((i2 & 9363) != 9362 || !androidComposeView.getSkipping())) {
-            ScaffoldSupport.scaffold(SizeKt.fillMaxSize(ColorScheme3.BASE, 1.0f), null, 0L, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1024763609, true, new ScreenContentLambda4(composerContext, toolbarState, function1, function12, function13), androidComposeView, 54), androidComposeView, 12582918, 126);
+            ScaffoldSupport.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1024763609, true, new ScreenContentLambda4(composerContext, toolbarState, function1, function12, function13), androidComposeView, 54), androidComposeView, 12582918, 126);
         } else {
             androidComposeView.skipToGroupEnd();
         }
@@ -499,7 +499,7 @@ public abstract class ComposeAndWireHelpers {
         int i2 = i | (androidComposeView.changedInstance(toolbarState2) ? 4 : 2) | (androidComposeView.changedInstance(function1) ? 32 : 16) | (androidComposeView.changedInstance(function12) ? 256 : 128) | (androidComposeView.changedInstance(function13) ? 2048 : 1024);
         // The mask 1171 is bit 0 plus the "unchanged" bit of all four parameters.
         if (((i2 & 1171) != 1170 || !androidComposeView.getSkipping())) {
-            Modifier scrolled = ComposableOwner.verticalScroll(ColorScheme3.BASE, ComposableOwner.rememberScrollState(androidComposeView));
+            Modifier scrolled = ComposableOwner.verticalScroll(Modifier.Companion, ComposableOwner.rememberScrollState(androidComposeView));
             MeasurePolicy measurePolicy = ColumnPolicyFactory.create(Arrangement.INSTANCE.getTop(), SettingsStore.columnAlignment, androidComposeView, 0);
             int keyHash = androidComposeView.getCompoundKeyHash();
             CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();

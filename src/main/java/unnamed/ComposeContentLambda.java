@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 int i1 = changed2 & 1;
                 Composer composer = (Composer) composer3;
                 if ((z || !composer.getSkipping())) {
-                    Modifier modifier = PaddingModifier.padding(SizeKt.fillMaxWidth(ColorScheme3.BASE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = PaddingModifier.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
 
                     // All three captured values key the remembered action, so a new states list,
                     // callback or context yields a new action.

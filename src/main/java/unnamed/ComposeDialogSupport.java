@@ -18,11 +18,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ComposeDialogSupport {
 
-    public static final CompositionLocalKey secureWindowLocal;
-    public static final CompositionLocalKey dialogLocal;
+    public static final CompositionLocal secureWindowLocal;
+    public static final CompositionLocal dialogLocal;
 
     public static final void DialogHost(final SpanTimeMapper spanTimeMapper, final Function0 onDismiss, final PopupConfig popupConfig, final androidx.compose.runtime.internal.ComposableLambda content, final Composer composeScope, final int changedFlags, final int defaultFlags) {
         final Composer c = (Composer) composeScope;
@@ -119,7 +120,7 @@ public abstract class ComposeDialogSupport {
                 c.updateRememberedValue(positionCallback);
             }
             final Function1 suspendFunction1 = (Function1) positionCallback;
-            final Modifier t = SideSheetLayout.onGloballyPositioned(ColorScheme3.INSTANCE, suspendFunction1);
+            final Modifier t = SideSheetLayout.onGloballyPositioned(Modifier.Companion, suspendFunction1);
             final boolean policyChanged = c.changedInstance(composeViewHolder2) | c.changed(layoutDirection.ordinal());
             Object measurePolicy = c.rememberedValue();
             if (policyChanged || measurePolicy == empty) {
@@ -165,8 +166,8 @@ public abstract class ComposeDialogSupport {
     }
     static {
         final DefaultValueFactory tagFactory = new DefaultValueFactory((byte) 9);
-        dialogLocal = new CompositionLocalKey(tagFactory, (byte) 0);
+        dialogLocal = new CompositionLocal(tagFactory, (byte) 0);
         final LocalDefaultFactory secureFactory = new LocalDefaultFactory((byte) 4);
-        secureWindowLocal = new CompositionLocalKey(secureFactory, (byte) 0);
+        secureWindowLocal = new CompositionLocal(secureFactory, (byte) 0);
     }
 }

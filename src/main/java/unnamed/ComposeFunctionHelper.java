@@ -50,6 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ComposeFunctionHelper {
 
@@ -637,14 +638,14 @@ public final class ComposeFunctionHelper {
         Modifier cardModifier;
         if (((0x12492493 & i4) != 306783378 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
-            // Outside this case, modifier becomes ColorScheme3.instance and alwaysShowInfo becomes
+            // Outside this case, modifier becomes Modifier.Companion and alwaysShowInfo becomes
             // true, ignoring the arguments. enabled stays at its initial true.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 cardModifier = modifier;
                 isEnabled = enabled;
             } else {
-                cardModifier = ColorScheme3.instance;
+                cardModifier = Modifier.Companion;
                 alwaysShowInfo = true;
             }
             composerImpl.endDefaults();
@@ -871,7 +872,7 @@ public final class ComposeFunctionHelper {
         Composer composerImpl = (Composer) scope;
         composerImpl.startRestartGroup(1906993511);
         if (((i & 0x493) != 0x492 || !composerImpl.getSkipping())) {
-            Modifier modifier = SizeKt.fillMaxSize(ColorScheme3.instance, 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Pair[] pairs = new Pair[2];
             Float gradientStart = 0.0F;
             long background = ColorDefaults.backgroundColor;
@@ -1195,7 +1196,7 @@ public final class ComposeFunctionHelper {
                 modifier2 = modifier;
             } else {
                 // When the caller's values are not kept, a default list state is created and
-                // modifier falls back to ColorScheme3.instance.
+                // modifier falls back to Modifier.Companion.
                 listState2 = ListStates.rememberListState(new Object[0], 0, composerImpl, 6);
                 dirtyDefaults = dirty & ~0x380000;
                 modifier2 = companion;
@@ -1359,7 +1360,7 @@ public final class ComposeFunctionHelper {
     public static final void ChromecastIcon(int i, int i2, Composer composeScope, Modifier modifier) {
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-2121776310);
-        // Bit 0 of i2 marks modifier as defaulted. It then becomes ColorScheme3.instance, and its
+        // Bit 0 of i2 marks modifier as defaulted. It then becomes Modifier.Companion, and its
         // slot is fixed at 6.
         int modifierDefault = i2 & 1;
         int i3;
@@ -1372,7 +1373,7 @@ public final class ComposeFunctionHelper {
         }
         if (((i3 & 3) != 2 || !composerImpl.getSkipping())) {
             if (modifierDefault != 0) {
-                modifier = ColorScheme3.instance;
+                modifier = Modifier.Companion;
             }
             String cast = StringResources_androidKt.stringResource(R.string.cast_chromecast, composerImpl, 0);
             // The semantics block captures the label string, so it is rebuilt only when f(cast) is
@@ -1591,7 +1592,7 @@ public final class ComposeFunctionHelper {
     }
 
     public static final DirectionalState rememberDirectionalState(boolean reverse, Function0 onChange, Composer scope, int changed) {
-        CompositionLocalKey overscrollLocal = OverscrollLocals.localOverscrollSettings;
+        CompositionLocal overscrollLocal = OverscrollLocals.localOverscrollSettings;
         Composer composer = (Composer) scope;
         OverscrollSettings settings = (OverscrollSettings) composer.consume(overscrollLocal);
         LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -50,6 +50,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ComposeHelpers {
 
@@ -695,7 +696,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final ViewAttachHolder rememberViewHolder(Function0 composable, Composer composer, int j) {
-        CompositionLocalKey localView = AndroidCompositionLocals_androidKt.getLocalView();
+        CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
         Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         boolean viewChanged = composerImpl.changed(view);
@@ -1593,7 +1594,7 @@ public abstract class ComposeHelpers {
             Modifier weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             SemanticsProperty semantics = SemanticsDefaults.MERGE;
             Modifier titleModifier = weighted.then(new SemanticsElement(semantics));
-            CompositionLocalKey typography = Typography.LOCAL;
+            CompositionLocal typography = Typography.LOCAL;
             TextComponents.text(titleText, titleModifier, 0L, ((TypographySet) composerImpl.consume(typography)).titleLarge, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1844);
             // The "view more" link appears only when the list was truncated. Both branches open a
             // replace group with its own key, so switching between them replaces the content
@@ -1891,7 +1892,7 @@ public abstract class ComposeHelpers {
                 Modifier messageModifier = PaddingModifier.padding(PaddingModifier.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
                 String title = StringResources_androidKt.stringResource(R.string.favorite_channel_list_empty, composerImpl, 0);
                 String message = StringResources_androidKt.stringResource(R.string.player_channel_list_favorite_empty, composerImpl, 0);
-                CompositionLocalKey typography = Typography.LOCAL;
+                CompositionLocal typography = Typography.LOCAL;
                 EmptyStates.render(null, titleModifier, messageModifier, title, message, ((TypographySet) composerImpl.consume(typography)).titleMedium, ((TypographySet) composerImpl.consume(typography)).bodyLarge, 99.0F, 0L, true, composerImpl, 817889712, 257);
                 // Two ends: the first closes the box node, the second closes the replace group
                 // opened for the empty branch.
@@ -2111,14 +2112,14 @@ public abstract class ComposeHelpers {
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 80.0F), composerImpl, 0);
             ErrorText header = state.header;
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             TextComponents.text(header.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
             SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 80.0F), composerImpl, 0);
             Modifier progressModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             int progress = state.progress;
             int start = state.start;
             int end = state.end;
-            CompositionLocalKey typography = Typography.LOCAL;
+            CompositionLocal typography = Typography.LOCAL;
             MemberSignature.progressBar(progress, start, end, ((TypographySet) composerImpl.consume(typography)).bodyMedium, ((TypographySet) composerImpl.consume(typography)).bodySmall, ProgressColors.DEFAULT, progressModifier, composerImpl, 1769472);
             SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 42.0F), composerImpl, 0);
             TextComponents.text(state.footer.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48,

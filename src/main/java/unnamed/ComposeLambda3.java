@@ -27,6 +27,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One Function2 serves many call sites. kind picks the branch, and first, second and third hold
@@ -88,7 +91,7 @@ public final class ComposeLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(callback);
                     }
                     Modifier withCallback = SideSheetLayout.withCallback((Modifier) first, (Function1) callback);
-                    BackgroundBrush solidBrush = BorderPainter.solidBrush(SettingsStore.backgroundColor, true);
+                    MeasurePolicy solidBrush = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.backgroundColor, true);
                     // Long.hashCode XORs the high and low halves of T. For example, T =
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -152,7 +155,7 @@ public final class ComposeLambda3 implements Function2 {
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) p1;
                 if ((changed || !composerImpl.getSkipping())) {
-                    Modifier padded = PaddingModifier.backgroundWithPadding$default(ColorScheme3.surface, 0.0f, 0.0f, 4.0f, 4.0f, 3);
+                    Modifier padded = PaddingModifier.backgroundWithPadding$default(Modifier.Companion, 0.0f, 0.0f, 4.0f, 4.0f, 3);
                     String stringResource = StringResources_androidKt.stringResource(android.R.string.ok, composerImpl, 0);
                     AdaptiveLayout adaptiveLayout = AdaptiveLayout.ADAPTIVE;
                     // A plain | makes every f/h call run even after one reports true. onClick is
@@ -201,7 +204,7 @@ public final class ComposeLambda3 implements Function2 {
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) p1;
                 if ((changed || !composerImpl.getSkipping())) {
-                    Modifier fillWidth = SizeModifier.fillWidth$default(ColorScheme3.surface, 1.0f);
+                    Modifier fillWidth = SizeModifier.fillWidth$default(Modifier.Companion, 1.0f);
                     ColumnMeasure rememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Alignment.Companion.getCenter(), SettingsStore.arrangement, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
@@ -327,7 +330,7 @@ public final class ComposeLambda3 implements Function2 {
                 if ((changed || !composerImpl.getSkipping())) {
                     ArrayList selected = (ArrayList) first;
                     int size = selected.size();
-                    CompositionLocalKey compositionLocal = AndroidCompositionLocals_androidKt.c;
+                    CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.c;
                     // The selected count picks the plural form, so 1 and 3 items may get different
                     // strings. The title and the description use the same count.
                     String quantityString = ((Resources) composerImpl.consume(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_title, size);

@@ -145,7 +145,7 @@ public final class ContentLambda3 implements Function2 {
                 if (modifier instanceof ComposableWrapper) {
                     Callback callback = ((ComposableWrapper) modifier).content;
                     CoroutineUtils.checkArity(3, callback);
-                    modifier = ActionRunner.wrap(composeScope, (Alignment) callback.invoke(ColorScheme3.DEFAULT, composeScope, 0));
+                    modifier = ActionRunner.wrap(composeScope, (Alignment) callback.invoke(Modifier.Companion, composeScope, 0));
                 }
                 // The receiver comes first in the chain, so the alignment precedes the modifier.
                 return alignment.then(modifier);

@@ -34,7 +34,7 @@ public final class EntityImageContent implements Function2 {
             float f = this.width;
             float f2 = this.height;
             // Strictly wider than tall counts as landscape; a square image counts as portrait.
-            Modifier modifier = fe4.I(ColorScheme3.defaultScheme, FloatComparisons.compare(f, f2) > 0 ? "entity image landscape" : "entity image portrait");
+            Modifier modifier = fe4.I(Modifier.Companion, FloatComparisons.compare(f, f2) > 0 ? "entity image landscape" : "entity image portrait");
             Object rememberedValue = composerImpl.rememberedValue();
             // Stored on first composition so later recompositions reuse the same callback
             // instance.

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for one row: a full-width box holding the list and an optional overlay, plus
@@ -92,7 +94,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             }
             Modifier alignmentLayout = PagerState.layout(boxAlignment, boxRef, (Function1) objRememberedValue);
             SettingsEntry primaryEntry = SettingsStore.PRIMARY;
-            BackgroundBrush boxBrush = BorderPainter.createBrush(primaryEntry, false);
+            MeasurePolicy boxBrush = BoxKt.maybeCachedBoxMeasurePolicy(primaryEntry, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, alignmentLayout);
@@ -131,10 +133,10 @@ public final class ItemRowContent extends Lambda implements Function2 {
             // This keeps the composition structure stable when the overlay toggles.
             if (this.showOverlay) {
                 composerImpl.startReplaceableGroup(-2022810373);
-                Modifier overlayBackground = ResultKt.background(SizeKt.fillMaxWidth(base, 1.0f), Color2.withAlpha(0.95f, ColorDefaults.surface), ClientIdProvider.SHAPE);
+                Modifier overlayBackground = ResultKt.background(SizeKt.fillMaxWidth(base, 1.0f), ComposeColors.withAlpha(ColorDefaults.surface, 0.95f), ClientIdProvider.SHAPE);
                 Modifier overlayAligned = BackgroundHelpers.INSTANCE.align(overlayBackground, primaryEntry);
                 Modifier alignmentPadding = PaddingModifier.padding(overlayAligned, 4.0f);
-                BackgroundBrush overlayBrush = BorderPainter.createBrush(SettingsStore.SECONDARY, false);
+                MeasurePolicy overlayBrush = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.SECONDARY, false);
                 int overlayKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ComposedModifierKt.materializeModifier(composerImpl, alignmentPadding);
@@ -148,7 +150,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentCompositionLocalMapCurrentCompositionLocalScope2);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), overlayKeyHash);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), overlayModifier);
-                BorderPainter.draw(ResultKt.brushBackground(SizeKt.fillMaxSize(base, 1.0f), new ClipColor(ColorDefaults.background), ContentScales.Crop, 4), composerImpl, 0);
+                BoxKt.Box(ResultKt.brushBackground(SizeKt.fillMaxSize(base, 1.0f), new ClipColor(ColorDefaults.background), ContentScales.Crop, 4), composerImpl, 0);
                 // The true call closes the overlay node. The false call closes the group opened
                 // for the overlay branch.
                 composerImpl.endNode();

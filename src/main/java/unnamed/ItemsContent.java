@@ -72,8 +72,8 @@ public final class ItemsContent implements Callback {
                         // The first item fills the width. Later items share the space with weight
                         // 1 and are offset by 8.
                         Modifier modifier = first ?
-                            SizeKt.fillMaxSize(ColorScheme3.INSTANCE, 1.0f) :
-                            scope.weight(PaddingModifier.padding(ColorScheme3.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
+                            SizeKt.fillMaxSize(Modifier.Companion, 1.0f) :
+                            scope.weight(PaddingModifier.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
                         
                         ComposableContent content = itemData.content;
                         ItemCardContent cardOptions = new ItemCardContent(itemData, color, (byte) 1);

@@ -69,7 +69,7 @@ public final class KeyEventHandlerFactory implements Function3 {
             reference = new MethodReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 20);
             composer.updateRememberedValue(reference);
         }
-        Modifier result = CollectionUtils.withHandler(ColorScheme3.EMPTY, (Function1) reference);
+        Modifier result = CollectionUtils.withHandler(Modifier.Companion, (Function1) reference);
         composer.endReplaceGroup();
         return result;
     }

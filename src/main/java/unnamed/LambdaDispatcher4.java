@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -60,7 +61,7 @@ public final class LambdaDispatcher4 implements Function2 {
       byte kind = this.kind;
       NodeFactory nodeFactory = UiNode.FACTORY;
       Object empty = Composer.Companion.getEmpty();
-      Modifier modifier = ColorScheme3.DEFAULT;
+      Modifier modifier = Modifier.Companion;
       boolean flag = false;
       Unit unit = Unit.INSTANCE;
       Object second = this.second;
@@ -335,7 +336,7 @@ public final class LambdaDispatcher4 implements Function2 {
                // the plain modifier, which adds nothing.
                Modifier boxModifier = UiExtensions.withInsets(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), insets)
                      .then(Build.VERSION.SDK_INT >= 33 ? ComposeExtensions.applyInsets(modifier, ComposeExtensions.DEFAULT_INSETS) : modifier);
-               LayoutMeasurer policy = BorderPainter.measurePolicy(Alignment.Companion.getTopStart(), false);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = impl.getCompoundKeyHash();
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -478,7 +479,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   remembered = new OffsetLambda(offsetState, (byte) 1);
                   impl.updateRememberedValue(remembered);
                }
-               BorderPainter.box(Backgrounds.background(ComposeLambdaFactory.withCallback(tagged, (Function1) remembered), style.color, RectShapes.RECTANGLE), impl, 0);
+               BoxKt.Box(Backgrounds.background(ComposeLambdaFactory.withCallback(tagged, (Function1) remembered), style.color, RectShapes.RECTANGLE), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }

@@ -10,6 +10,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class LiveMarkerOverlay {
     public static final LiveMarkerOverlay INSTANCE = new LiveMarkerOverlay();
@@ -109,7 +111,7 @@ public final class LiveMarkerOverlay {
             ComposeText.text(StringResources_androidKt.stringResource(R.string.player_live_marker, composer, 0), paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (TextStyleSpec) style.markerTextStyle, composer, 0, 0, 131068);
             // A 1 by 11.5 box with a border 1 wide in markerColor, which the column places below
             // the label.
-            BorderPainter.draw(BorderModifier.border(SizeModifier.size(emptyModifier, 1.0f, 11.5f), 1.0f, markerColor, ClientIdProvider.defaultShape), composer, 0);
+            BoxKt.Box(BorderModifier.border(SizeModifier.size(emptyModifier, 1.0f, 11.5f), 1.0f, markerColor, ClientIdProvider.defaultShape), composer, 0);
             composer.endNode();
             appliedModifier = emptyModifier;
         } else {

@@ -33,6 +33,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the
@@ -292,12 +294,12 @@ public abstract class MainNavigationKt {
             }
             MutableState heightState = (MutableState) rememberedValue;
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
-            CompositionLocalKey contentColorKey = ColorDefaults.localContentColor;
+            CompositionLocal contentColorKey = ColorDefaults.localContentColor;
             long backgroundColor = ((TypeHolder) composer.consume(contentColorKey)).getColor();
             ShapeSpec shape = ClientIdProvider.defaultShape;
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = BackgroundModifiers.background(emptyModifier, backgroundColor, shape);
-            BackgroundBrush measurePolicy = BorderPainter.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -351,7 +353,7 @@ public abstract class MainNavigationKt {
                 composer.startReplaceGroup(-1898324378);
                 // The divider fills the full width and takes its height from the measured header
                 // height.
-                BorderPainter.box(BackgroundModifiers.background(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ((FloatComparisons) heightValue.getValue()).value), ColorDefaults.background, shape), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ((FloatComparisons) heightValue.getValue()).value), ColorDefaults.background, shape), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1898129295);
@@ -399,7 +401,7 @@ public abstract class MainNavigationKt {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // Compact layouts, which MainScaffold passes as "not tablet", use surfaceVariant
             // behind the tabs; other layouts use background.
-            TabBar.layout(SizeKt.fillMaxWidth(ColorScheme3.EMPTY, 1.0F), isCompact ? ColorDefaults.surfaceVariant : ColorDefaults.background, 0L, null, TypeResolver.composableLambda(-1112504779, composer, new BottomBarLambda((byte) 3, topLevelDestinations, navDestination, onOpenSettings, onDestinationClick, isCompact)), composer, 196614);
+            TabBar.layout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), isCompact ? ColorDefaults.surfaceVariant : ColorDefaults.background, 0L, null, TypeResolver.composableLambda(-1112504779, composer, new BottomBarLambda((byte) 3, topLevelDestinations, navDestination, onOpenSettings, onDestinationClick, isCompact)), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }

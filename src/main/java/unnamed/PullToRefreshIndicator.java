@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class PullToRefreshIndicator implements Function2 {
     public final LayoutContext transition;
@@ -56,7 +57,7 @@ public final class PullToRefreshIndicator implements Function2 {
             IndicatorPosition indicatorPosition = baseLayout.position;
             Modifier modifier2 = PaddingModifier.padding(modifier, padding);
             Alignment center = Alignment.Companion.getCenter();
-            BackgroundBrush boxPolicy = BorderPainter.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier2);

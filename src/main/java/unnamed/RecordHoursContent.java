@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class RecordHoursContent extends Lambda implements Function2 {
 
@@ -98,7 +99,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             defaultConstraints = ConstraintLambdas.DEFAULT;
             composer.updateRememberedValue(defaultConstraints);
         }
-        BorderPainter.draw(RefScopeBuilder.constrainAs(barBackground, button_play_pause_icon, (Function1) defaultConstraints), composer, 0);
+        BoxKt.Box(RefScopeBuilder.constrainAs(barBackground, button_play_pause_icon, (Function1) defaultConstraints), composer, 0);
 
         Modifier spacerModifier = SizeModifier.width(emptySpace, 20.0f);
         boolean spacerChanged = composer.changed(hours_bar);
@@ -149,7 +150,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             itNull3 = new RefPair(hours_bar, title_slash, (byte) 3);
             composer.updateRememberedValue(itNull3);
         }
-        BorderPainter.draw(RefScopeBuilder.constrainAs(bgmodbox, title, (Function1) itNull3), composer, 0);
+        BoxKt.Box(RefScopeBuilder.constrainAs(bgmodbox, title, (Function1) itNull3), composer, 0);
 
         Modifier slashSize = SizeModifier.size(emptySpace, 0.1f);
         boolean slashChanged = composer.changed(hours_bar);
@@ -158,7 +159,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             slashConstraints = new ActionHandler4(hours_bar, hourChangeHandler, (byte) 14);
             composer.updateRememberedValue(slashConstraints);
         }
-        BorderPainter.draw(RefScopeBuilder.constrainAs(slashSize, title_slash, (Function1) slashConstraints), composer, 0);
+        BoxKt.Box(RefScopeBuilder.constrainAs(slashSize, title_slash, (Function1) slashConstraints), composer, 0);
 
         Modifier paddedBox = SpacingModifiers.padding(emptySpace, 2.0f);
         boolean boxChanged = composer.changed(title);
@@ -169,7 +170,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         }
         Modifier boxModifier = RefScopeBuilder.constrainAs(paddedBox, free_hours, (Function1) boxConstraints);
         // inline box layout node holding the background image and the recorded hours text
-        MeasurePolicy measurePolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

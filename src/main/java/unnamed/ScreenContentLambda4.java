@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds one of seven composable bodies behind a single Callback. The kind field picks the body,
@@ -211,7 +212,7 @@ public final class ScreenContentLambda4 implements Callback {
                     } else {
                         composer.startReplaceableGroup(-594659882);
                         Modifier modifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        BackgroundBrush brush = BorderPainter.createBrush(SettingsStore.SURFACE_BRUSH, false);
+                        MeasurePolicy brush = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.SURFACE_BRUSH, false);
                         // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)). A key of
                         // 0x100000002 becomes 1 ^ 2 = 3.
                         int keyHash = composer.getCompoundKeyHash();
@@ -435,7 +436,7 @@ public final class ScreenContentLambda4 implements Callback {
                     UiHelpers2.ClickableLabel(ChannelFactory.painterResource(R.drawable.ic_search_bar, 0, composer), null, PaddingModifier.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), null,
                             null, 0.0F, null, composer, 440, 120);
                     AmountVisibleElement searchMod = new AmountVisibleElement(1.0F, true);
-                    BackgroundBrush brush = BorderPainter.createBrush(SettingsStore.PRIMARY_BRUSH, false);
+                    MeasurePolicy brush = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.PRIMARY_BRUSH, false);
                     int keyHash1 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, searchMod);

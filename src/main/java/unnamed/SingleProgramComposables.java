@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class SingleProgramComposables implements Callback {
    public final byte kind;
@@ -32,7 +33,7 @@ public final class SingleProgramComposables implements Callback {
             int forceFlag = changedFlags & 1;
             Composer composerImpl = (Composer)composer;
             if ((parametersChanged || !composerImpl.getSkipping())) {
-               Alignment alignment = AbstractMarkerBase.then(ColorScheme3.EMPTY, AbstractMarkerBase.FILL);
+               Alignment alignment = AbstractMarkerBase.then(Modifier.Companion, AbstractMarkerBase.FILL);
                SingleProgramActivity activity = this.activity;
                ProgramDetailsInteractor viewModel = activity.getViewModel();
                Function3 content = ComposableLambdaKt.rememberComposableLambda(87126246, true, new SingleProgramComposables(activity, (byte)1), composerImpl, 54);

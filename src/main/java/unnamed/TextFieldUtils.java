@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class TextFieldUtils {
     /**
@@ -144,7 +145,7 @@ public abstract class TextFieldUtils {
                 if (modifierDefault != 0) {
                     modifier1 = defaultModifier;
                 }
-                CompositionLocalKey typographyLocal = LocalTypography.a;
+                CompositionLocal typographyLocal = LocalTypography.a;
                 textStyle1 = ((AppTypography) composerImpl.consume(typographyLocal)).a;
                 labelStyle1 = ((AppTypography) composerImpl.consume(typographyLocal)).a;
                 dirtyMasked = dirty & ~0x7e000;

@@ -4,13 +4,15 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 
 public abstract class ThemedComposablesKt {
-    public static final CompositionLocalKey defaultCreator;
+    public static final CompositionLocal defaultCreator;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 7);
-        defaultCreator = new CompositionLocalKey(factory, (byte) 0);
+        defaultCreator = new CompositionLocal(factory, (byte) 0);
     }
 
     public static final void ThemedIcon(ContentKey imageId, androidx.compose.runtime.internal.ComposableLambda content, Composer composeScope, int changed) {
@@ -26,7 +28,7 @@ public abstract class ThemedComposablesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            CompositionLocalKey local = ThemedComposablesKt.defaultCreator;
+            CompositionLocal local = ThemedComposablesKt.defaultCreator;
             LocalProvider.provide(local.provides(((ContentKey) composer.consume(local)).merge(imageId)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
@@ -104,7 +106,7 @@ public abstract class ThemedComposablesKt {
                 softWrap2 = softWrap;
                 style2 = style;
             } else {
-                alignment2 = alignmentDefaulted != 0 ? ColorScheme3.empty : alignment2;
+                alignment2 = alignmentDefaulted != 0 ? Modifier.Companion : alignment2;
                 if (colorDefaulted != 0) {
                     color = ComposeColors.UNSPECIFIED;
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class TopAppBars {
 
@@ -13,7 +14,7 @@ public abstract class TopAppBars {
      * Fills the base modifier, sizes it to 48 and tags it for tests. It is built once and shared
      * by every backButton call.
      */
-    public static final Alignment backButtonModifier = ModifierTags.testTag(SizeModifier.size(SizeKt.fillMaxSize(ColorScheme3.base, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
+    public static final Alignment backButtonModifier = ModifierTags.testTag(SizeModifier.size(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
 
     /**
      * Bit 0 of defaults means onClick was left out. A remembered LambdaWrapper then stands in, and
@@ -251,7 +252,7 @@ public abstract class TopAppBars {
                 edgeToEdge2 = edgeToEdge;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = ColorScheme3.base;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     titleColor = ColorDefaults.primaryText;

@@ -70,6 +70,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -1494,7 +1495,7 @@ abstract public class UiHelpers {
 		if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
 			Modifier base = Modifier.Companion;
 			Modifier boxModifier = ComposeSizeHelper.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F));
-			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1752,7 +1753,7 @@ abstract public class UiHelpers {
 				composerImpl.updateRememberedValue(cachedClick);
 			}
 			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
-			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
@@ -2021,7 +2022,7 @@ abstract public class UiHelpers {
 			ComposeUpdater.set(composerImpl, setModifier, materialized);
 			Modifier base = Modifier.Companion;
 			Modifier imageBoxModifier = ClipHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
-			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int boxHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
@@ -2077,7 +2078,7 @@ abstract public class UiHelpers {
 		// skipping. None of the groups in this method consult n.
 		int dirtyHigh = !composerImpl.changed(l) ? 2 : 4;
 		if (((dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2 || !composerImpl.getSkipping())) {
-			BoxMeasurePolicy boxPolicy = BorderPainter.boxMeasurePolicy(SettingsStore.boxAlignmentOverlay, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.boxAlignmentOverlay, false);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);

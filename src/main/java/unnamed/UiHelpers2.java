@@ -55,6 +55,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -1375,7 +1376,7 @@ public abstract class UiHelpers2 {
         // Defaults are substituted only when the body runs. On skip, the caller's values and
         // defaultMask go into the restart lambda so they are resolved again next time.
         if (((changedFlags & 599187) != 599186 || !composer.getSkipping())) {
-            Modifier semanticsModifier = ColorScheme3.DEFAULT;
+            Modifier semanticsModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 changedModifier = semanticsModifier;
             }
@@ -1541,7 +1542,7 @@ public abstract class UiHelpers2 {
 
         if (((changedFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
-                changedModifier = ColorScheme3.DEFAULT;
+                changedModifier = Modifier.Companion;
             }
             if (overlayDefault != 0) {
                 changedOverlay = FlowExtensions.LANDSCAPE_OVERLAY;
@@ -1619,7 +1620,7 @@ public abstract class UiHelpers2 {
         BinaryCallback usedOverlay;
         if (((allFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
-                changedModifier = ColorScheme3.DEFAULT;
+                changedModifier = Modifier.Companion;
             }
             if (contentDefault != 0) {
                 changedContent = FlowExtensions.PORTRAIT_CONTENT;
@@ -1785,9 +1786,9 @@ public abstract class UiHelpers2 {
 
             ErrorText title = recording.title;
             composer.startReplaceGroup(-422824258);
-            CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal contextKey = AndroidCompositionLocals_androidKt.b;
             String titleText = title.resolve((Context) composer.consume(contextKey));
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             ContentKey bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
             long textColor = ColorDefaults.TEXT;
             TextHelper.text(titleText, null, textColor, bodyStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
@@ -2102,7 +2103,7 @@ public abstract class UiHelpers2 {
         }
 
         if (((changedFlags & 0x2493) != 9362 || !composer.getSkipping())) {
-            Modifier fill = SizeKt.fillMaxSize(ColorScheme3.DEFAULT, 1.0f);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             UiRuntime.surface(fill, null, LambdaFactory.rememberLambda(-1075126564, composer, new PanelContentLambda((byte) 4, source, onToggle, a, b, showDetails)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
