@@ -82,6 +82,11 @@ def java_specific(s):
     if s2 != s:
         s2 = add_import(s2, 'androidx.compose.ui.Modifier')
     s = s2
+    # AmountVisibleElement(weight, fill): foundation's LayoutWeightElement (Row/ColumnScope.weight), R8-inlined
+    s2 = re.sub(r'\bAmountVisibleElement\b', 'LayoutWeightElement', s)
+    if s2 != s:
+        s2 = add_import(s2, 'androidx.compose.foundation.layout.LayoutWeightElement')
+    s = s2
     return s
 
 for p in sys.argv[1:]:

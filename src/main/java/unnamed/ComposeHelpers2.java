@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable helpers for cards and setting rows, and checks on header lists and index ranges.
@@ -187,7 +188,7 @@ public abstract class ComposeHelpers2 {
             ContentKey labelStyle = ContentKey.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).body, ColorDefaults.muted, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             // dirty & 14 passes label's flags in text's first slot.
             Texts.text(label, null, 0L, labelStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, dirty & 14, 2038);
-            SpacerKt.Spacer(new AmountVisibleElement(1.0f, true), composerImpl, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             // Shifting right by three moves value's flags from the second slot to the first, where
             // text expects its string.
             Texts.text(value, null, 0L, ContentKey.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).body, ColorDefaults.muted, 0L, null, null, 0L, 0, 0L, null, null, 16777214), 0L, 0, 0, 0, 0, null, null, composerImpl, (dirty >> 3) & 14, 2038);

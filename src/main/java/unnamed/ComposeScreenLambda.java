@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One lambda class serves several screens. kind picks the branch in invoke, and what each of the
@@ -174,7 +175,7 @@ public final class ComposeScreenLambda implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         ComposeUpdater.set(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposeUpdater.set(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        AmountVisibleElement weight = new AmountVisibleElement(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         List items = (List) itemsState.getValue();
                         ContentPadding paddingValues = PaddingModifier.paddingValues(0.0F, 0.0F, 3);
                         // The bitwise | makes both checks run, because each changed call records

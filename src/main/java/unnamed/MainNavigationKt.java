@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the
@@ -502,7 +503,7 @@ public abstract class MainNavigationKt {
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier contentModifier = RememberState.applyInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F).then(new AmountVisibleElement(1.0F, true)), RememberState.defaultInsets);
+            Modifier contentModifier = RememberState.applyInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), RememberState.defaultInsets);
             // The header gets the selected destination, so its avatar, label and profile action
             // follow the active tab.
             ScaffoldLayout.scaffold(TypeResolver.composableLambda(143546726, composer, new ContentLambda(selectedDestination, profile, isTabletSize, onProfileClick, (byte) 2)), TypeResolver.composableLambda(-857509145, composer, new ComposeActivityLambda(content, (byte) 19)), contentModifier, composer, 54, 0);

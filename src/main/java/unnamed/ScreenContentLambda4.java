@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds one of seven composable bodies behind a single Callback. The kind field picks the body,
@@ -330,7 +331,7 @@ public final class ScreenContentLambda4 implements Callback {
                     // not cached.
                     TopAppBars.topBar(trailingContent, label.getString((Context) composer.consume(localContext)), null, 0L, null, null, 0, 0, null, 0L, false,
                             composer, 6, 0, 2044);
-                    Modifier testTagged = ModifierExtensions.testTag(new AmountVisibleElement(1.0F, true), "RECORDINGS_DELETE_SCREEN_ITEMS_TEST_TAG");
+                    Modifier testTagged = ModifierExtensions.testTag(new LayoutWeightElement(1.0F, true), "RECORDINGS_DELETE_SCREEN_ITEMS_TEST_TAG");
                     // Reading the derived state during composition ties this text to it, so a
                     // change in its result recomposes this body.
                     AnnotatedText searchText = new AnnotatedText(((FloatComparisons) state.getValue()).text);
@@ -435,7 +436,7 @@ public final class ScreenContentLambda4 implements Callback {
                     // row.
                     UiHelpers2.ClickableLabel(ChannelFactory.painterResource(R.drawable.ic_search_bar, 0, composer), null, PaddingModifier.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), null,
                             null, 0.0F, null, composer, 440, 120);
-                    AmountVisibleElement searchMod = new AmountVisibleElement(1.0F, true);
+                    LayoutWeightElement searchMod = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy brush = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.PRIMARY_BRUSH, false);
                     int keyHash1 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
