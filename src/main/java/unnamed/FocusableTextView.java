@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
@@ -43,7 +42,7 @@ public abstract class FocusableTextView extends AbstractComposeView {
       array.recycle();
    }
 
-   public abstract void Content(Modifier modifier, CharSequence text, boolean loading, Function0 onClick, Composer composer, int changed);
+   public abstract void Content(Alignment modifier, CharSequence text, boolean loading, Function0 onClick, Composer composer, int changed);
 
    public final CharSequence getText() {
       MutableState state = this.textState;
@@ -51,7 +50,7 @@ public abstract class FocusableTextView extends AbstractComposeView {
    }
 
    @Override
-   public final void Content(Composer scope, int changed) {
+   public final void onCompose(Composer scope, int changed) {
       Composer composer = (Composer)scope;
       // The group keys are fixed literals. They must stay the same between compositions.
       composer.startReplaceGroup(-1449920630);
@@ -70,14 +69,14 @@ public abstract class FocusableTextView extends AbstractComposeView {
          throw null;
       } else {
          composer.startReplaceGroup(-1826302448);
-         Modifier modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, requester);
+         Alignment modifier = ComposeHelpers.applyAction(ColorScheme3.Companion, requester);
          CharSequence text = this.getText();
          boolean instanceChanged = composer.changedInstance(this);
          Object onClick = composer.rememberedValue();
          // The callOnClick reference is rebuilt when this view instance changes, so it never
          // targets a stale view.
          if (instanceChanged || onClick == empty) {
-            onClick = (Function0<Boolean>) this::callOnClick;
+            onClick = new FunctionReference(0, this, FocusableTextView.class, "callOnClick", "callOnClick()Z", 8, (byte)0);
             composer.updateRememberedValue(onClick);
          }
 
@@ -96,7 +95,7 @@ public abstract class FocusableTextView extends AbstractComposeView {
          this.setDescendantFocusability(262144);
          FocusRequester requester = this.focusRequester;
          if (requester != null) {
-            requester.requestFocus();
+            FocusRequester.requestFocus(requester);
             this.setDescendantFocusability(393216);
             return true;
          } else {
@@ -106,15 +105,6 @@ public abstract class FocusableTextView extends AbstractComposeView {
       } catch (Exception e) {
          return false;
       }
-   }
-
-   /** The loading flag (Kotlin callers read it as `loading` and `isLoading`) */
-   public final boolean getLoading() {
-      return ((Boolean)this.loadingState.getValue()).booleanValue();
-   }
-
-   public final boolean isLoading() {
-      return this.getLoading();
    }
 
    public final void setLoading(boolean loading) {
