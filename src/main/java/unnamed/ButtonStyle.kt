@@ -30,14 +30,18 @@ sealed class ButtonStyle(private val variant: GonsType) {
     @Composable
     fun borderColor(): Color? = if (variant == GonsType.OUTLINED) accent() else null
 
+    // Getters, not fields: a field would read the subclass object while its class (which needs
+    // this one first) may still be initialising, and keep null.
     companion object {
         /** The main action of a screen (error screens, dialogs) */
-        @JvmField
-        val PRIMARY: ButtonStyle = PrimaryButtonStyle
+        @JvmStatic
+        val PRIMARY: ButtonStyle
+            get() = PrimaryButtonStyle
 
         /** The other actions beside it */
-        @JvmField
-        val SECONDARY: ButtonStyle = SecondaryButtonStyle
+        @JvmStatic
+        val SECONDARY: ButtonStyle
+            get() = SecondaryButtonStyle
     }
 }
 
