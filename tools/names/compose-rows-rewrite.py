@@ -15,6 +15,14 @@ SUBS = [
     (r'\bay8\.o\(', 'SizeModifier.size(', None),
     (r'\bay8\.r\(', 'SizeModifier.width(', None),
     (r'\bay8\.e\(', 'SizeKt.fillMaxSize(', 'androidx.compose.foundation.layout.SizeKt'),
+    (r'\bfe4\.I\(', 'TestTagKt.testTag(', 'androidx.compose.ui.platform.TestTagKt'),
+    (r'\bfe4\.t\(', 'ComposeModifiers.background(', None),
+    (r'\blj0\.a\(', 'BoxKt.Box(', 'androidx.compose.foundation.layout.BoxKt'),
+    (r'\bu44\.a\(', 'IconStub.icon(', None),
+    (r'\bml0\.L\((.*), ml0\.D\((\w+)\)\)', r'ScrollKt.verticalScroll(\1, ScrollKt.rememberScrollState(0, \2, 0, 1), true, null, false)', 'androidx.compose.foundation.ScrollKt'),
+    (r'\bnm3\.[bc]\(', 'CompositionLocalKt.CompositionLocalProvider(', 'androidx.compose.runtime.CompositionLocalKt'),
+    (r'\(sm7(\[\])?\)', r'(ProvidedValue\1)', 'androidx.compose.runtime.ProvidedValue'),
+    (r'\bzp9\.a\(', 'TextKt.ProvideTextStyle(', 'androidx.compose.material3.TextKt'),
     (r'\bTextUnitKt\.getSp\(', 'TextUnitKt.getSp(', 'androidx.compose.ui.unit.TextUnitKt'),
 ]
 
@@ -87,6 +95,10 @@ def java_specific(s):
     if s2 != s:
         s2 = add_import(s2, 'androidx.compose.foundation.layout.LayoutWeightElement')
     s = s2
+    # a parsed channel colour is the boxed Color: Object, unboxed for its long (ColorParser row)
+    s = re.sub(r'\b(?:o71|ColorCodes) (\w+) = ColorParser\.parse\(', r'Object \1 = ColorParser.parse(', s)
+    for v in re.findall(r'\bObject (\w+) = ColorParser\.parse\(', s):
+        s = re.sub(r'\b' + v + r' != null \? ' + v + r'\.(?:a|value) :', v + ' != null ? ComposeColors.unbox(' + v + ') :', s)
     return s
 
 for p in sys.argv[1:]:

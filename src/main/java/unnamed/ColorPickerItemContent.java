@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Kind 0 draws a color swatch and any other kind draws a tone swatch. Both show a check mark on
@@ -97,15 +98,15 @@ public final class ColorPickerItemContent implements Function4 {
                         boolean colorChanged = composerImpl.changed(str2);
                         Object rememberedColor = composerImpl.rememberedValue();
                         if (colorChanged || rememberedColor == empty) {
-                            o71 parsed = ColorParser.parse(str2);
+                            Object parsed = ColorParser.parse(str2);
                             // A string that does not parse falls back to ColorDefaults.fallback.
-                            long colorValue = parsed != null ? parsed.a : ColorDefaults.fallback;
+                            long colorValue = parsed != null ? ComposeColors.unbox(parsed) : ColorDefaults.fallback;
                             Object color = ComposeColors.box(colorValue);
                             composerImpl.updateRememberedValue(color);
                             rememberedColor = color;
                         }
                         long swatchColor = ComposeColors.unbox(rememberedColor);
-                        Modifier swatch = fe4.t(SizeModifier.size(fe4.I(modifier, "TEST_TAG_COLOR_PICKER_ITEM"), 48.0f), swatchColor, RoundedCornerShapeKt.getCircleShape());
+                        Modifier swatch = ComposeModifiers.background(SizeModifier.size(TestTagKt.testTag(modifier, "TEST_TAG_COLOR_PICKER_ITEM"), 48.0f), swatchColor, RoundedCornerShapeKt.getCircleShape());
                         // Non-short-circuit | makes both f calls run on every pass, keeping the
                         // call sequence the same.
                         boolean actionChanged = composerImpl.changed(updateColor) | composerImpl.changed(str2);
@@ -116,13 +117,13 @@ public final class ColorPickerItemContent implements Function4 {
                             onClick = new SelectColorAction(updateColor, str2, (byte) 2);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        lj0.a(Clickables.clickable(swatch, false, null, (Function0) onClick, 15), composerImpl, 0);
+                        BoxKt.Box(Clickables.clickable(swatch, false, null, (Function0) onClick, 15), composerImpl, 0);
                         // Every W in this if/else is closed by a p(false). Each branch uses its
                         // own key.
                         if (Intrinsics.areEqual(str, str2)) {
                             composerImpl.startReplaceGroup(-1142718423);
-                            u44.a(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark_circle, composerImpl, 0), null,
-                                    SizeModifier.size(fe4.I(modifier, "TEST_TAG_COLOR_PICKER_ITEM_CHECK"), 24.0f), ColorDefaults.checkTint, composerImpl, 440, 0);
+                            IconStub.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark_circle, composerImpl, 0), null,
+                                    SizeModifier.size(TestTagKt.testTag(modifier, "TEST_TAG_COLOR_PICKER_ITEM_CHECK"), 24.0f), ColorDefaults.checkTint, composerImpl, 440, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1142333062);
@@ -177,23 +178,23 @@ public final class ColorPickerItemContent implements Function4 {
                         Integer integer = hashCode;
                         ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        Modifier sized = SizeModifier.size(fe4.I(modifier, "TEST_TAG_TONE_PICKER_ITEM"), 48.0f);
+                        Modifier sized = SizeModifier.size(TestTagKt.testTag(modifier, "TEST_TAG_TONE_PICKER_ITEM"), 48.0f);
                         // Unlike the color swatch, the tone is parsed on every pass without being
                         // stored in a slot. A failed parse uses ComposeColors.WHITE.
-                        o71 parsed = ColorParser.parse(str3);
-                        Modifier swatch = fe4.t(sized, parsed != null ? parsed.a : ComposeColors.WHITE, RoundedCornerShapeKt.getCircleShape());
+                        Object parsed = ColorParser.parse(str3);
+                        Modifier swatch = ComposeModifiers.background(sized, parsed != null ? ComposeColors.unbox(parsed) : ComposeColors.WHITE, RoundedCornerShapeKt.getCircleShape());
                         boolean actionChanged = composerImpl.changed(updateColor) | composerImpl.changed(str3);
                         Object onClick = composerImpl.rememberedValue();
                         if (actionChanged || onClick == empty) {
                             onClick = new SelectColorAction(updateColor, str3, (byte) 3);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        lj0.a(Clickables.clickable(swatch, false, null, (Function0) onClick, 15), composerImpl, 0);
+                        BoxKt.Box(Clickables.clickable(swatch, false, null, (Function0) onClick, 15), composerImpl, 0);
                         // Calls equals on $selectedColor, so that value must not be null here.
                         if (str.equals(str3)) {
                             composerImpl.startReplaceGroup(1097991466);
                             // This check mark carries no test tag, unlike the color swatch's.
-                            u44.a(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark_circle, composerImpl, 0), null, SizeModifier.size(modifier, 24.0f), ColorDefaults.checkTint, composerImpl, 440,
+                            IconStub.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark_circle, composerImpl, 0), null, SizeModifier.size(modifier, 24.0f), ColorDefaults.checkTint, composerImpl, 440,
                                     0);
                             composerImpl.endReplaceGroup();
                         } else {

@@ -2699,7 +2699,7 @@ public abstract class CommonUtils2 {
                     impl.startReplaceGroup(-1507709800);
                     ColorCodes providerColor = availability.getProviderColor_QN2ZGVo();
                     // A missing provider colour falls back to FALLBACK_TINT.
-                    long color = providerColor != null ? providerColor.value : ColorCodes.FALLBACK_TINT;
+                    long color = providerColor != null ? ComposeColors.unbox(providerColor) : ColorCodes.FALLBACK_TINT;
                     ContentProgress progressData = ((UiProgram$UiContentProgress) program).getProgressData();
                     String providerName = availability.getProviderName();
                     ImageKit.channelLogo(null, providerLogoUrl, size, null, color, progressData, providerName == null ? "" : providerName, impl, 384, 9);

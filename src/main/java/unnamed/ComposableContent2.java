@@ -32,6 +32,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ScrollKt;
 
 // Composable content lambdas; kind selects which one runs.
 public final class ComposableContent2 implements cj3 {
@@ -164,7 +166,7 @@ public final class ComposableContent2 implements cj3 {
                      // The test tag is the fixed prefix plus the title: a title of "HD" gives
                      // "CHECKABLE_BUTTON_CHECK_ICON_TAG-HD". Equal titles give equal tags.
                      dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark, composerImpl, 0),
-                           SizeModifier.size(boxScope.a(fe4.I(modifier, "CHECKABLE_BUTTON_CHECK_ICON_TAG-".concat(title)), Alignment.Companion.getCenterEnd()), 20.0F),
+                           SizeModifier.size(boxScope.a(TestTagKt.testTag(modifier, "CHECKABLE_BUTTON_CHECK_ICON_TAG-".concat(title)), Alignment.Companion.getCenterEnd()), 20.0F),
                            0.0F, null, ((wn6) composerImpl.consume(ColorDefaults.v)).b(), composerImpl, 3080, 4);
                      composerImpl.endReplaceGroup();
                   } else {
@@ -340,7 +342,7 @@ public final class ComposableContent2 implements cj3 {
                         composerImpl.updateRememberedValue(cachedClick);
                      }
                      dj0.f(soundIcon,
-                           PaddingModifier.padding(fe4.t(SizeModifier.size(Clickables.clickable(modifier, false, null, (Function0) cachedClick, 15), 24.0F), ComposeColors.BLACK,
+                           PaddingModifier.padding(ComposeModifiers.background(SizeModifier.size(Clickables.clickable(modifier, false, null, (Function0) cachedClick, 15), 24.0F), ComposeColors.BLACK,
                            ((OqeeShapes) composerImpl.consume(eq6.a)).circle), 4.0F), 0.0F,
                            StringResources_androidKt.stringResource(flag ? R.string.live_sound_on : R.string.live_sound_off, composerImpl, 0), 0L, composerImpl, 8, 20);
                      composerImpl.endReplaceGroup();
@@ -439,7 +441,7 @@ public final class ComposableContent2 implements cj3 {
                if ((shouldCompose || !composerImpl.getSkipping())) {
                   // The column modifier depends on constraintsScope.c() and carries the test tag
                   // SCHEDULE_RECORDING_SCROLLABLE_LIST_TAG.
-                  Modifier listModifier = fe4.I(ay8.h(SizeKt.fillMaxSize(ml0.L(modifier, ml0.D(composerImpl)), 1.0F), constraintsScope.c(), 0.0F, 2),
+                  Modifier listModifier = TestTagKt.testTag(ay8.h(SizeKt.fillMaxSize(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 1.0F), constraintsScope.c(), 0.0F, 2),
                         "SCHEDULE_RECORDING_SCROLLABLE_LIST_TAG");
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = composerImpl.getCompoundKeyHash();

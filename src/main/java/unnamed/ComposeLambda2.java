@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class ComposeLambda2 implements Function2
 {
@@ -152,10 +154,10 @@ public final class ComposeLambda2 implements Function2
             ry1.l((SpanStyleValues)arg3, (rq0) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 8:
-            nm3.c((sm7[]) arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 7:
-            nm3.b((sm7)arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue)arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 6:
             ((androidx.compose.runtime.internal.ComposableLambda) arg3).c(arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags) | 0x1);

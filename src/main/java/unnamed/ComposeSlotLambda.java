@@ -434,7 +434,7 @@ public final class ComposeSlotLambda implements Function2 {
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            u44.a(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_down, composer, 0), null, null, xn6.m, composer, 56, 4);
+            IconStub.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_down, composer, 0), null, null, xn6.m, composer, 56, 4);
          } else {
             composer.skipToGroupEnd();
          }

@@ -53,6 +53,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Several three-argument lambdas merged into one class; kind selects the body.
 public final class DispatchingLambda implements cj3 {
@@ -232,7 +233,7 @@ public final class DispatchingLambda implements cj3 {
       boolean dirty = (changed & 0x11) != 16;
       int force = changed & 1;
       if ((dirty || !composer.getSkipping())) {
-         Modifier modifier = SizeKt.fillMaxWidth(fe4.I(Modifier.Companion, "subscriptions"), 1.0F);
+         Modifier modifier = SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "subscriptions"), 1.0F);
          // The non-short-circuit | runs every change check on every pass, even after an earlier
          // one returns true.
          boolean invalid = composer.changedInstance(items) | composer.changed(onClick);
@@ -299,7 +300,7 @@ public final class DispatchingLambda implements cj3 {
          long background = xn6.p;
          RoundedCornerShape shape = Shapes.rounded(8.0F);
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = l7c.k(fe4.t(modifierCompanion, background, shape), 1.0F, xn6.o, Shapes.rounded(8.0F));
+         Modifier rowModifier = l7c.k(ComposeModifiers.background(modifierCompanion, background, shape), 1.0F, xn6.o, Shapes.rounded(8.0F));
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
@@ -782,7 +783,7 @@ public final class DispatchingLambda implements cj3 {
                         profile.getAvatarTone()).getValue();
                   o71 avatarColor = mc9.c(profile.getAvatarColor());
                   // Falls back to ComposeColors.TRANSPARENT when mc9.c returns null for the avatar color.
-                  long colorValue = avatarColor != null ? avatarColor.a : ComposeColors.TRANSPARENT;
+                  long colorValue = avatarColor != null ? ComposeColors.unbox(avatarColor) : ComposeColors.TRANSPARENT;
                   ki6.j(PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), imageUrl, colorValue, 48.0F, 0.0F, null, onClick, composer, 24582,
                         232);
                   composer.endReplaceGroup();

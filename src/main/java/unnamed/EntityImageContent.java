@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class EntityImageContent implements Function2 {
     public final String contentDescription;
@@ -34,7 +35,7 @@ public final class EntityImageContent implements Function2 {
             float f = this.width;
             float f2 = this.height;
             // Strictly wider than tall counts as landscape; a square image counts as portrait.
-            Modifier modifier = fe4.I(Modifier.Companion, FloatComparisons.compare(f, f2) > 0 ? "entity image landscape" : "entity image portrait");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, FloatComparisons.compare(f, f2) > 0 ? "entity image landscape" : "entity image portrait");
             Object rememberedValue = composerImpl.rememberedValue();
             // Stored on first composition so later recompositions reuse the same callback
             // instance.
@@ -44,7 +45,7 @@ public final class EntityImageContent implements Function2 {
             }
             Function1 callback = (Function1) rememberedValue;
             Modifier modifierOrGetModifier = ClipKt.clip(AppHelpers.applyOptionalElevation(ImageLoader.getModifierOrGetModifier(modifier, this.placeholder, callback), composerImpl), ((AppShapes) composerImpl.consume(eq6.a)).roll);
-            Modifier modifierSized = SizeModifier.size(fe4.t(modifierOrGetModifier, ColorDefaults.background, dja.h), f, f2);
+            Modifier modifierSized = SizeModifier.size(ComposeModifiers.background(modifierOrGetModifier, ColorDefaults.background, dja.h), f, f2);
             // A tint is drawn only when the showTint setting is true; otherwise no colour painter
             // is passed.
             u71 colorPainter = ((Boolean) composerImpl.consume(LocalSettings.showTint)).booleanValue() ? new u71(ColorDefaults.tint) : null;

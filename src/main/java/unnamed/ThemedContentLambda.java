@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composes content inside a wrapper chosen by kind. Any kind outside 0 to 6 takes the default
@@ -302,7 +303,7 @@ public final class ThemedContentLambda implements Function2 {
                     if ((force || !impl.getSkipping())) {
                         // The default branch emits no node of its own. Content is passed to zp9.a
                         // along with the value that ar9.a builds from f5a.a(oe7.f, impl).
-                        zp9.a(ar9.a(f5a.a(oe7.f, impl), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447), content, impl, 0);
+                        TextKt.ProvideTextStyle(ar9.a(f5a.a(oe7.f, impl), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447), content, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
