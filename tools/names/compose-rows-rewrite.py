@@ -72,7 +72,7 @@ def java_specific(s):
         s2 = add_import(add_import(s2, 'androidx.compose.foundation.layout.BoxKt'), 'androidx.compose.ui.layout.MeasurePolicy')
     s = s2
     # CompositionLocalKey (a local given a CompositionLocal, consumed) = CompositionLocal
-    s2 = re.sub(r'\bCompositionLocalKey\b', 'CompositionLocal', s)
+    s2 = re.sub(r'(?<!new )\bCompositionLocalKey\b(?!\()', 'CompositionLocal', s)
     if s2 != s:
         s2 = add_import(s2, 'androidx.compose.runtime.CompositionLocal')
     s = s2

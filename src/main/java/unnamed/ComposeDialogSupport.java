@@ -166,8 +166,8 @@ public abstract class ComposeDialogSupport {
     }
     static {
         final DefaultValueFactory tagFactory = new DefaultValueFactory((byte) 9);
-        dialogLocal = new CompositionLocal(tagFactory, (byte) 0);
+        dialogLocal = new CompositionLocalKey(tagFactory, (byte) 0);
         final LocalDefaultFactory secureFactory = new LocalDefaultFactory((byte) 4);
-        secureWindowLocal = new CompositionLocal(secureFactory, (byte) 0);
+        secureWindowLocal = new CompositionLocalKey(secureFactory, (byte) 0);
     }
 }

@@ -12,7 +12,7 @@ public abstract class ThemedComposablesKt {
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 7);
-        defaultCreator = new CompositionLocal(factory, (byte) 0);
+        defaultCreator = new CompositionLocalKey(factory, (byte) 0);
     }
 
     public static final void ThemedIcon(ContentKey imageId, androidx.compose.runtime.internal.ComposableLambda content, Composer composeScope, int changed) {
