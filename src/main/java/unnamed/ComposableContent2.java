@@ -441,7 +441,7 @@ public final class ComposableContent2 implements cj3 {
                if ((shouldCompose || !composerImpl.getSkipping())) {
                   // The column modifier depends on constraintsScope.c() and carries the test tag
                   // SCHEDULE_RECORDING_SCROLLABLE_LIST_TAG.
-                  Modifier listModifier = TestTagKt.testTag(ay8.h(SizeKt.fillMaxSize(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 1.0F), constraintsScope.c(), 0.0F, 2),
+                  Modifier listModifier = TestTagKt.testTag(SizeModifier.heightIn(SizeKt.fillMaxSize(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 1.0F), constraintsScope.c(), Float.NaN),
                         "SCHEDULE_RECORDING_SCROLLABLE_LIST_TAG");
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = composerImpl.getCompoundKeyHash();
