@@ -53,6 +53,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Several three-argument lambdas merged into one class; kind selects the body.
 public final class DispatchingLambda implements cj3 {
@@ -232,7 +233,7 @@ public final class DispatchingLambda implements cj3 {
       boolean dirty = (changed & 0x11) != 16;
       int force = changed & 1;
       if ((dirty || !composer.getSkipping())) {
-         Modifier modifier = SizeKt.fillMaxWidth(fe4.I(Modifier.Companion, "subscriptions"), 1.0F);
+         Modifier modifier = SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "subscriptions"), 1.0F);
          // The non-short-circuit | runs every change check on every pass, even after an earlier
          // one returns true.
          boolean invalid = composer.changedInstance(items) | composer.changed(onClick);
@@ -299,7 +300,7 @@ public final class DispatchingLambda implements cj3 {
          long background = xn6.p;
          RoundedCornerShape shape = Shapes.rounded(8.0F);
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = l7c.k(fe4.t(modifierCompanion, background, shape), 1.0F, xn6.o, Shapes.rounded(8.0F));
+         Modifier rowModifier = l7c.k(ComposeModifiers.background(modifierCompanion, background, shape), 1.0F, xn6.o, Shapes.rounded(8.0F));
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
@@ -781,8 +782,8 @@ public final class DispatchingLambda implements cj3 {
                   String imageUrl = new FormattedImgUrl((url = profile.getUrl()) == null ? "" : url, ImageSize.H88,
                         profile.getAvatarTone()).getValue();
                   o71 avatarColor = mc9.c(profile.getAvatarColor());
-                  // Falls back to o71.g when mc9.c returns null for the avatar color.
-                  long colorValue = avatarColor != null ? avatarColor.a : o71.g;
+                  // Falls back to ComposeColors.TRANSPARENT when mc9.c returns null for the avatar color.
+                  long colorValue = avatarColor != null ? ComposeColors.unbox(avatarColor) : ComposeColors.TRANSPARENT;
                   ki6.j(PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), imageUrl, colorValue, 48.0F, 0.0F, null, onClick, composer, 24582,
                         232);
                   composer.endReplaceGroup();
@@ -917,7 +918,7 @@ public final class DispatchingLambda implements cj3 {
                aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_subscription_provider_label, new Object[]{displayName != null ? displayName : emptyText}, composer, 0), PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 48, 2044);
                String manageText = StringResources_androidKt.stringResource(R.string.account_settings_subscription_action_manage, composer, 0);
-               ct1.g(onManage, PaddingModifier.padding(ay8.r(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
+               ct1.g(onManage, PaddingModifier.padding(SizeModifier.width(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
                      null, gc1.a, 0.0F, null, null, 0, composer, 100666416, 0, 7908);
                composer.endNode();
             } else {

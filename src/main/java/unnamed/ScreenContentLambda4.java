@@ -25,6 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds one of seven composable bodies behind a single Callback. The kind field picks the body,
@@ -61,7 +63,7 @@ public final class ScreenContentLambda4 implements Callback {
         byte kind = this.kind;
         Dimensions dimensions = LayoutDefaults.DIMENSIONS;
         Modifier emptyModifier = Modifier.Companion;
-        CompositionDefaults nodeFactory = TypeHolder.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -211,7 +213,7 @@ public final class ScreenContentLambda4 implements Callback {
                     } else {
                         composer.startReplaceableGroup(-594659882);
                         Modifier modifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        BackgroundBrush brush = BorderPainter.createBrush(SettingsStore.SURFACE_BRUSH, false);
+                        MeasurePolicy brush = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.SURFACE_BRUSH, false);
                         // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)). A key of
                         // 0x100000002 becomes 1 ^ 2 = 3.
                         int keyHash = composer.getCompoundKeyHash();
@@ -329,7 +331,7 @@ public final class ScreenContentLambda4 implements Callback {
                     // not cached.
                     TopAppBars.topBar(trailingContent, label.getString((Context) composer.consume(localContext)), null, 0L, null, null, 0, 0, null, 0L, false,
                             composer, 6, 0, 2044);
-                    Modifier testTagged = ModifierExtensions.testTag(new AmountVisibleElement(1.0F, true), "RECORDINGS_DELETE_SCREEN_ITEMS_TEST_TAG");
+                    Modifier testTagged = ModifierExtensions.testTag(new LayoutWeightElement(1.0F, true), "RECORDINGS_DELETE_SCREEN_ITEMS_TEST_TAG");
                     // Reading the derived state during composition ties this text to it, so a
                     // change in its result recomposes this body.
                     AnnotatedText searchText = new AnnotatedText(((FloatComparisons) state.getValue()).text);
@@ -346,7 +348,7 @@ public final class ScreenContentLambda4 implements Callback {
                     }
                     ActionRunner.textField(searchText, testTagged, style, paddings, trailing, leading, null, false, null, (Function1) selectValue,
                             composer, 1772544, 912);
-                    Modifier row2 = PaddingModifier.paddingStartTop(ModifierExtensions.background(SizeKt.fillMaxHeight(base, 1.0F), surface, shape), 0.0F,
+                    Modifier row2 = PaddingModifier.padding(ModifierExtensions.background(SizeKt.fillMaxHeight(base, 1.0F), surface, shape), 0.0F,
                             16.0F, 1);
                     MeasurePolicy measurePolicy2 = MeasurePolicies.create(dimensions, SettingsStore.ITEM_STYLE, composer, 48);
                     int keyHash1 = composer.getCompoundKeyHash();
@@ -434,8 +436,8 @@ public final class ScreenContentLambda4 implements Callback {
                     // row.
                     UiHelpers2.ClickableLabel(ChannelFactory.painterResource(R.drawable.ic_search_bar, 0, composer), null, PaddingModifier.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), null,
                             null, 0.0F, null, composer, 440, 120);
-                    AmountVisibleElement searchMod = new AmountVisibleElement(1.0F, true);
-                    BackgroundBrush brush = BorderPainter.createBrush(SettingsStore.PRIMARY_BRUSH, false);
+                    LayoutWeightElement searchMod = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy brush = BoxKt.maybeCachedBoxMeasurePolicy(SettingsStore.PRIMARY_BRUSH, false);
                     int keyHash1 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, searchMod);
