@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class StateHolderViewModel : BaseViewModel() {
     @JvmField
-    val mutableState: ObservableState<ViewState> =
-        MutableStateFlow<Any?>(ViewState.INITIAL)
+    val mutableState: MutableStateFlow<ViewState> =
+        MutableStateFlow<ViewState>(ViewState.INITIAL)
 
     /**
      * Same object as mutableState, so a write through either is seen through both.
      */
     @JvmField
-    val sharedState: ObservableState<ViewState> = mutableState
+    val sharedState: MutableStateFlow<ViewState> = mutableState
 }
