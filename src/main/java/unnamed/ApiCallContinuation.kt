@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.repository.api.AppVersionApi
 import net.soldenia.core.repository.api.AvatarApi
@@ -57,182 +59,182 @@ class ApiCallContinuation(arity: Int, completion: Continuation<*>?, val apiIndex
                 // Set before the call. If the call suspends, it returns the suspension marker, and
                 // the later resume must take the early return rather than send a second request.
                 invoked = true
-                return api.getMinAppVersions(this)
+                return (suspend { api.getMinAppVersions() }).startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.instance.b(AvatarApi::class.java) as AvatarApi
                 invoked = true
-                return api.getAvatars(this)
+                return (suspend { api.getAvatars() }).startCoroutineUninterceptedOrReturn(this)
             }
             2 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.instance.b(ChannelApi::class.java) as ChannelApi
                 invoked = true
-                return api.getServicePlan(this)
+                return (suspend { api.getServicePlan() }).startCoroutineUninterceptedOrReturn(this)
             }
             3 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.instance.b(EpgApi::class.java) as EpgApi
                 invoked = true
-                return api.getEpgPopular(this)
+                return (suspend { api.getEpgPopular() }).startCoroutineUninterceptedOrReturn(this)
             }
             4 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.instance.b(EpgApi::class.java) as EpgApi
                 invoked = true
-                return api.getEpgTonight(this)
+                return (suspend { api.getEpgTonight() }).startCoroutineUninterceptedOrReturn(this)
             }
             5 -> {
                 ResultKt.throwOnFailure(result)
                 // This is the only call that goes through freeboxServerInstance.
                 val api = RetrofitClient.freeboxServerInstance.b(FreeboxServerApi::class.java) as FreeboxServerApi
                 invoked = true
-                return api.getFreeboxApiVersion(this)
+                return (suspend { api.getFreeboxApiVersion() }).startCoroutineUninterceptedOrReturn(this)
             }
             6 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.instance.b(SearchApi::class.java) as SearchApi
                 invoked = true
-                return api.getSearch(this)
+                return (suspend { api.getSearch() }).startCoroutineUninterceptedOrReturn(this)
             }
             7 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(SubscriptionApi::class.java) as SubscriptionApi
                 invoked = true
-                return api.getSvodSubscriptions(this)
+                return (suspend { api.getSvodSubscriptions() }).startCoroutineUninterceptedOrReturn(this)
             }
             8 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(SubscriptionApi::class.java) as SubscriptionApi
                 invoked = true
-                return api.getTvSubscriptions(this)
+                return (suspend { api.getTvSubscriptions() }).startCoroutineUninterceptedOrReturn(this)
             }
             9 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.callLoginInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.createPairing(this)
+                return (suspend { api.createPairing() }).startCoroutineUninterceptedOrReturn(this)
             }
             10 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.deleteAccount(this)
+                return (suspend { api.deleteAccount() }).startCoroutineUninterceptedOrReturn(this)
             }
             11 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getFavoriteChannels(this)
+                return (suspend { api.getFavoriteChannels() }).startCoroutineUninterceptedOrReturn(this)
             }
             12 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authRightsInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.hasParentalCode(this)
+                return (suspend { api.hasParentalCode() }).startCoroutineUninterceptedOrReturn(this)
             }
             13 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authRightsInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.hasPurchaseCode(this)
+                return (suspend { api.hasPurchaseCode() }).startCoroutineUninterceptedOrReturn(this)
             }
             14 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authRightsInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getHomeAds(this)
+                return (suspend { api.getHomeAds() }).startCoroutineUninterceptedOrReturn(this)
             }
             15 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.instance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getHomeContent(this)
+                return (suspend { api.getHomeContent() }).startCoroutineUninterceptedOrReturn(this)
             }
             16 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authRightsInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getHomeResumeContent(this)
+                return (suspend { api.getHomeResumeContent() }).startCoroutineUninterceptedOrReturn(this)
             }
             17 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getMyList(this)
+                return (suspend { api.getMyList() }).startCoroutineUninterceptedOrReturn(this)
             }
             18 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getNewsletter(this)
+                return (suspend { api.getNewsletter() }).startCoroutineUninterceptedOrReturn(this)
             }
             19 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getOldRecordings(this)
+                return (suspend { api.getOldRecordings() }).startCoroutineUninterceptedOrReturn(this)
             }
             20 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authNoProfileInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getProfilesList(this)
+                return (suspend { api.getProfilesList() }).startCoroutineUninterceptedOrReturn(this)
             }
             21 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getRecordQuota(this)
+                return (suspend { api.getRecordQuota() }).startCoroutineUninterceptedOrReturn(this)
             }
             22 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getRecordList(this)
+                return (suspend { api.getRecordList() }).startCoroutineUninterceptedOrReturn(this)
             }
             23 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.callRightsInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getRights(this)
+                return (suspend { api.getRights() }).startCoroutineUninterceptedOrReturn(this)
             }
             24 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.instance.b(StartupMessageApi::class.java) as StartupMessageApi
                 invoked = true
-                return api.getStartupMessage(this)
+                return (suspend { api.getStartupMessage() }).startCoroutineUninterceptedOrReturn(this)
             }
             25 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getSubscription(this)
+                return (suspend { api.getSubscription() }).startCoroutineUninterceptedOrReturn(this)
             }
             26 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.instance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getSubscriptionAllowedPackages(this)
+                return (suspend { api.getSubscriptionAllowedPackages() }).startCoroutineUninterceptedOrReturn(this)
             }
             27 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getSuggestedChannels(this)
+                return (suspend { api.getSuggestedChannels() }).startCoroutineUninterceptedOrReturn(this)
             }
             28 -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getTopContents(this)
+                return (suspend { api.getTopContents() }).startCoroutineUninterceptedOrReturn(this)
             }
             else -> {
                 ResultKt.throwOnFailure(result)
                 val api = RetrofitClient.authInstance.b(UserApi::class.java) as UserApi
                 invoked = true
-                return api.getUserInfos(this)
+                return (suspend { api.getUserInfos() }).startCoroutineUninterceptedOrReturn(this)
             }
         }
     }

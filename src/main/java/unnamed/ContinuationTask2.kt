@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import net.soldenia.core.services.hdmi.HdcpLevel
 import android.media.UnsupportedSchemeException
 import android.util.Log
@@ -76,7 +78,7 @@ class ContinuationTask2(
                     // This is set before the call because the call may suspend and resume this
                     // object. Setting it afterwards would repeat the request on resume.
                     started = true
-                    val subscription = repository.getSubscription(this)
+                    val subscription = (suspend { repository.getSubscription() }).startCoroutineUninterceptedOrReturn(this)
                     // In either case the call's own return is passed out. The suspend marker tells
                     // the caller to wait, and anything else is the result.
                     if (subscription !== resultValue) resultValue = subscription
@@ -98,7 +100,7 @@ class ContinuationTask2(
                     ResultKt.throwOnFailure(result)
                     val repository: VodRepository = (receiver as VodViewModel).repository
                     started = true
-                    val vodHomeAdult = repository.getVodHomeAdult(this)
+                    val vodHomeAdult = (suspend { repository.getVodHomeAdult() }).startCoroutineUninterceptedOrReturn(this)
                     if (vodHomeAdult !== resultValue) resultValue = vodHomeAdult
                 }
                 return resultValue
@@ -176,7 +178,7 @@ class ContinuationTask2(
                     ResultKt.throwOnFailure(result)
                     val controller = receiver as BaseCodeChecker
                     started = true
-                    val executeRequest = controller.executeRequest(this)
+                    val executeRequest = (suspend { controller.executeRequest() }).startCoroutineUninterceptedOrReturn(this)
                     if (executeRequest !== resultValue) resultValue = executeRequest
                 }
                 return resultValue
@@ -459,7 +461,7 @@ class ContinuationTask2(
                     ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as AccountDeletionViewModel).userRepository
                     started = true
-                    if (repository.deleteAccount(this) === suspended) return suspended
+                    if ((suspend { repository.deleteAccount() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 resultValue = VoidResult
                 return resultValue
@@ -479,7 +481,7 @@ class ContinuationTask2(
                     ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as AccountSettingsViewModel).userRepository
                     started = true
-                    val userInfo = repository.getUserInfo(this)
+                    val userInfo = (suspend { repository.getUserInfo() }).startCoroutineUninterceptedOrReturn(this)
                     if (userInfo !== resultValue) resultValue = userInfo
                 }
                 return resultValue
@@ -499,7 +501,7 @@ class ContinuationTask2(
                     ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as UserRepository2).userRepository
                     started = true
-                    val favoriteChannelIds = repository.getFavoriteChannelIds(this)
+                    val favoriteChannelIds = (suspend { repository.getFavoriteChannelIds() }).startCoroutineUninterceptedOrReturn(this)
                     if (favoriteChannelIds !== resultValue) resultValue = favoriteChannelIds
                 }
                 return resultValue
@@ -612,7 +614,7 @@ class ContinuationTask2(
                     ResultKt.throwOnFailure(result)
                     val repository: SearchRepository = (receiver as SearchEngine2).searchRepository
                     started = true
-                    val suggestions = repository.getSuggestions(this)
+                    val suggestions = (suspend { repository.getSuggestions() }).startCoroutineUninterceptedOrReturn(this)
                     if (suggestions !== resultValue) resultValue = suggestions
                 }
                 return resultValue
@@ -632,7 +634,7 @@ class ContinuationTask2(
                     ResultKt.throwOnFailure(result)
                     val repository: UserRepository = (receiver as SubscriptionOffersViewModel).userRepository
                     started = true
-                    val subscription = repository.getSubscription(this)
+                    val subscription = (suspend { repository.getSubscription() }).startCoroutineUninterceptedOrReturn(this)
                     if (subscription !== resultValue) resultValue = subscription
                 }
                 return resultValue
@@ -730,7 +732,7 @@ class ContinuationTask2(
                         started = true
                         // This is the only suspending step in this branch. started is set just
                         // before it so a resume does not reload twice.
-                        if (service.reloadAuthProfileAndSendErrorEvent(this) === suspended) {
+                        if ((suspend { service.reloadAuthProfileAndSendErrorEvent() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -810,7 +812,7 @@ class ContinuationTask2(
                     started = true
                     // The list may be null. Both the direct path and the resume path continue to
                     // the cast below.
-                    outcome = repository.getMyList(this)
+                    outcome = (suspend { repository.getMyList() }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -53,7 +55,7 @@ class EpgRefreshLambda(
                         // Set before the refresh for the same reason: a resume must not force a
                         // second refresh.
                         started = true
-                        if (channelEpgService.forceRefreshEpg(this) == suspended) return suspended
+                        if ((suspend { channelEpgService.forceRefreshEpg() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                 }
                 return Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.util.Log
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.ApiToken
@@ -128,7 +130,7 @@ class MultiTaskSuspendLambda(
                     val newsletterState = if (this.enabled) NewsletterState.ENABLED else NewsletterState.DISABLED
                     val newNewsletterState = NewsletterState.DISABLED
                     this.resumed = true
-                    newsletterBody = repository.postNewsletter(newsletterState, newNewsletterState, this)
+                    newsletterBody = (suspend { repository.postNewsletter(newsletterState, newNewsletterState) }).startCoroutineUninterceptedOrReturn(this)
                     if (newsletterBody == suspended) {
                         return suspended
                     }
@@ -168,7 +170,7 @@ class MultiTaskSuspendLambda(
                     // returns at once.
                     if (this.enabled) {
                         this.resumed = true
-                        val collectResult = viewModel.fetchTopic(this)
+                        val collectResult = (suspend { viewModel.fetchTopic() }).startCoroutineUninterceptedOrReturn(this)
                         if (collectResult == suspended) {
                             return suspended
                         }
@@ -207,7 +209,7 @@ class MultiTaskSuspendLambda(
                     // the branch above with the permission result kept.
                     this.resumed = commandResult
                     this.enabled = true
-                    val subscriptionResult = notificationService.isSubscribedToPushNotifications(this)
+                    val subscriptionResult = (suspend { notificationService.isSubscribedToPushNotifications() }).startCoroutineUninterceptedOrReturn(this)
                     if (subscriptionResult == suspended) {
                         return suspended
                     }

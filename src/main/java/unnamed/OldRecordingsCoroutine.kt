@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.providers.TimeProvider
@@ -66,7 +68,7 @@ class OldRecordingsCoroutine(val `owner`: ChannelViewModel, completion: Continua
                 this.currentTime = currentTime
                 this.state = 1
 
-                obj = repository2.getOldRecordings(this)
+                obj = (suspend { repository2.getOldRecordings() }).startCoroutineUninterceptedOrReturn(this)
                 if (obj === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.Continuation
 import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.services.billing.BillingService
@@ -45,7 +47,7 @@ class SubscriptionCoroutine(
             val service: BillingService = checker.billingService;
             // Set before the call so a resume reads the status instead of querying again.
             this.requested = true;
-            outcome = service.checkSubscriptionStatus(productIds, this)
+            outcome = (suspend { service.checkSubscriptionStatus(productIds) }).startCoroutineUninterceptedOrReturn(this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import net.soldenia.core.repository.SubscriptionRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -38,9 +40,9 @@ class SubscriptionsFetchSuspend(
             // fetching again.
             this.resumed = true
             val fetchReplay = if (this.kind.toInt() == 0) {
-                repository.getSvodSubscriptions(this)
+                (suspend { repository.getSvodSubscriptions() }).startCoroutineUninterceptedOrReturn(this)
             } else {
-                repository.getTvSubscriptions(this)
+                (suspend { repository.getTvSubscriptions() }).startCoroutineUninterceptedOrReturn(this)
             }
 
             if (fetchReplay == suspended) {
