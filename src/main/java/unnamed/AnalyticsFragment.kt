@@ -22,9 +22,9 @@ abstract class AnalyticsFragment : Fragment {
     // Logs a screen view for fragments that describe their screen.
     override fun onResume() {
         super.onResume()
-        // A null screenInfo() also skips logging.
-        val screenLogger = this as? ScreenViewTracker
-        val screen = if (screenLogger != null) screenLogger.screenInfo() else null
+        // A null screenName() also skips logging.
+        val screenLogger = this as? ViewBindingHost
+        val screen = if (screenLogger != null) screenLogger.screenName() else null
         val tracker = screen
         if (tracker != null) {
             val param = Bundle()

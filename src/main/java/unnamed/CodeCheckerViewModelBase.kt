@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.asSharedFlow
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 import android.util.Log
 import kotlinx.coroutines.withContext
 import net.soldenia.core.repository.ApiException
@@ -17,8 +21,8 @@ abstract class CodeCheckerViewModelBase(
     /**
      * replay = 1 lets a late collector receive the last state.
      */
-    val codeEvents = EventFlowFactory.create<CodeCheckerUIState>(replay = 1)
-    val codeEventFlow = codeEvents.asReadOnlyFlow()
+    val codeEvents = MutableSharedFlow<CodeCheckerUIState>(replay = 1)
+    val codeEventFlow = codeEvents.asSharedFlow()
 
     suspend fun checkCodeAvailability() {
         val token = tokenService.getRightsToken()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination
 import net.soldenia.android.ui.main.navigation.Route
 import net.soldenia.androidmobile.R
@@ -15,8 +17,8 @@ class MainNavigationViewModel(
     val actions: ReviewPromptEligibility,
     val scope: CoroutineDispatcher,
 ) : rpa() {
-    val eventChannel: MutableEventFlow = EventFlowFactory.create(1)
-    val events: MutableEventFlow = eventChannel
+    val eventChannel: MutableSharedFlow<Any?> = MutableSharedFlow(1)
+    val events: MutableSharedFlow<Any?> = eventChannel
 
     val mutableState: MutableStateFlowHolder = MutableStateFlow<Any?>(null)
     val state: MutableStateFlowHolder = mutableState

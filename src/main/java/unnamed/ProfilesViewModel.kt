@@ -11,7 +11,7 @@ class ProfilesViewModel(
 ) : ViewModel() {
 
     val profilesState =
-        MutableStateFlow(InitialState)
+        MutableStateFlow<UiStateBase>(LoadingState)
 
     /**
      * Same instance as profilesState, so it is still writable.
