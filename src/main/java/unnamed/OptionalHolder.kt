@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * A value that may be absent: the merged lambdas and collectors hand a screen's optional state in
- * it ([value] or [get]; null when there is none), so that "nothing yet" is itself a value a flow
- * can carry. Equal when the values are equal, as an Optional.
+ * it ([value], `getValue()` from Java, or [get]; null when there is none), so that "nothing yet"
+ * is itself a value a flow can carry. Equal when the values are equal, as an Optional.
  */
-class OptionalHolder(@JvmField val value: Any?) {
+class OptionalHolder(val value: Any?) {
     fun get(): Any? = value
 
     override fun equals(other: Any?): Boolean = other is OptionalHolder && other.value == value
