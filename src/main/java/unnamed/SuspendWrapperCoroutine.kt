@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -10,17 +12,18 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendWrapperCoroutine(
     val mode: Byte,
-    cm: Continuation<Any?>?,
+    cm: Continuation<*>?,
     val block: Function1<Continuation<Any?>, Any?>
-) : ContinuationLambda(2, cm), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cm), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun create(
         p1: Any?,
-        p2: Continuation<Any?>
-    ): Continuation<Any?> {
+        p2: Continuation<*>
+    ): Continuation<Unit> {
         // The copy keeps block and the mode. Any value outside 0..3 becomes 4, which behaves like
         // the default branch.
+        @Suppress("UNCHECKED_CAST")
         return when (this.mode.toInt()) {
             0 -> SuspendWrapperCoroutine(0, p2, this.block)
 
@@ -31,7 +34,7 @@ class SuspendWrapperCoroutine(
             3 -> SuspendWrapperCoroutine(3, p2, this.block)
 
             else -> SuspendWrapperCoroutine(4, p2, this.block)
-        }
+        } as Continuation<Unit>
     }
 
     /**
@@ -59,32 +62,32 @@ class SuspendWrapperCoroutine(
                 // started separates the first call from a resume after block suspended. On resume,
                 // result already holds the block's outcome.
                 if (started) {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     result
                 } else {
                     // The failure check comes first, so a failed result is rethrown before block
                     // runs.
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     started = true
                     block.invoke(this)
                 }
             }
             1 -> {
                 if (started) {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     result
                 } else {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     started = true
                     block.invoke(this)
                 }
             }
             2 -> {
                 if (started) {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     started = true
                     // Only COROUTINE_SUSPENDED passes through, so the caller knows to wait for a
                     // resume.
@@ -93,20 +96,20 @@ class SuspendWrapperCoroutine(
             }
             3 -> {
                 if (started) {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     started = true
                     if (block.invoke(this) === suspended) suspended else Unit
                 }
             }
             else -> {
                 if (started) {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     result
                 } else {
-                    throwIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     started = true
                     block.invoke(this)
                 }
