@@ -31,8 +31,9 @@ class ApiCallContinuation(arity: Int, completion: Continuation<*>?, val apiIndex
      * Passes apiIndex on so the new instance makes the same call. Arity is 1 because the only
      * argument is the continuation.
      */
-    override fun create(completion: Continuation<*>): Continuation<*> {
-        return ApiCallContinuation(1, completion, apiIndex)
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return ApiCallContinuation(1, completion, apiIndex) as Continuation<Unit>
     }
 
     /**
