@@ -147,19 +147,19 @@ class MultiTaskSuspendLambda(
                 val stateFlowViewModelStateToSet = when (newsletterSubscription) {
                     NewsletterState.ENABLED -> {
                         SharedPrefService.writeNewsletter(Newsletter(newsletterSubscription))
-                        StateFlowState.ENABLED
+                        ViewState.ENABLED
                     }
                     NewsletterState.DISABLED -> {
                         SharedPrefService.writeNewsletter(Newsletter(newsletterSubscription))
-                        StateFlowState.DISABLED
+                        ViewState.DISABLED
                     }
                     else -> {
                         SharedPrefService.writeNewsletter(Newsletter(NewsletterState.UNDEFINED))
-                        StateFlowState.UNDEFINED
+                        ViewState.UNDEFINED
                     }
                 }
 
-                stateFlowViewModel.updateState(null, stateFlowViewModelStateToSet)
+                stateFlowViewModel.value = stateFlowViewModelStateToSet
                 return Unit
             }
             2.toByte() -> {
