@@ -1,4 +1,8 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.util.Log
 import net.soldenia.core.repository.ApiException
@@ -128,7 +132,7 @@ class MultiTaskSuspendLambda(
                     val newsletterState = if (this.enabled) NewsletterState.ENABLED else NewsletterState.DISABLED
                     val newNewsletterState = NewsletterState.DISABLED
                     this.resumed = true
-                    newsletterBody = repository.postNewsletter(newsletterState, newNewsletterState, this)
+                    newsletterBody = (suspend { repository.postNewsletter(newsletterState, newNewsletterState) }).startCoroutineUninterceptedOrReturn(this)
                     if (newsletterBody == suspended) {
                         return suspended
                     }
@@ -143,19 +147,19 @@ class MultiTaskSuspendLambda(
                 val stateFlowViewModelStateToSet = when (newsletterSubscription) {
                     NewsletterState.ENABLED -> {
                         SharedPrefService.writeNewsletter(Newsletter(newsletterSubscription))
-                        StateFlowState.ENABLED
+                        ViewState.ENABLED
                     }
                     NewsletterState.DISABLED -> {
                         SharedPrefService.writeNewsletter(Newsletter(newsletterSubscription))
-                        StateFlowState.DISABLED
+                        ViewState.DISABLED
                     }
                     else -> {
                         SharedPrefService.writeNewsletter(Newsletter(NewsletterState.UNDEFINED))
-                        StateFlowState.UNDEFINED
+                        ViewState.UNDEFINED
                     }
                 }
 
-                stateFlowViewModel.updateState(null, stateFlowViewModelStateToSet)
+                stateFlowViewModel.value = stateFlowViewModelStateToSet
                 return Unit
             }
             2.toByte() -> {
@@ -168,7 +172,7 @@ class MultiTaskSuspendLambda(
                     // returns at once.
                     if (this.enabled) {
                         this.resumed = true
-                        val collectResult = viewModel.fetchTopic(this)
+                        val collectResult = (suspend { viewModel.fetchTopic() }).startCoroutineUninterceptedOrReturn(this)
                         if (collectResult == suspended) {
                             return suspended
                         }
@@ -207,7 +211,7 @@ class MultiTaskSuspendLambda(
                     // the branch above with the permission result kept.
                     this.resumed = commandResult
                     this.enabled = true
-                    val subscriptionResult = notificationService.isSubscribedToPushNotifications(this)
+                    val subscriptionResult = (suspend { notificationService.isSubscribedToPushNotifications() }).startCoroutineUninterceptedOrReturn(this)
                     if (subscriptionResult == suspended) {
                         return suspended
                     }

@@ -1,4 +1,8 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.Continuation
 import net.soldenia.core.repository.model.InAppPurchase
@@ -45,7 +49,7 @@ class SubscriptionCoroutine(
             val service: BillingService = checker.billingService;
             // Set before the call so a resume reads the status instead of querying again.
             this.requested = true;
-            outcome = service.checkSubscriptionStatus(productIds, this)
+            outcome = (suspend { service.checkSubscriptionStatus(productIds) }).startCoroutineUninterceptedOrReturn(this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

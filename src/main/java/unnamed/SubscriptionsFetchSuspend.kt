@@ -1,4 +1,8 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import net.soldenia.core.repository.SubscriptionRepository
 import kotlin.coroutines.Continuation
@@ -38,9 +42,9 @@ class SubscriptionsFetchSuspend(
             // fetching again.
             this.resumed = true
             val fetchReplay = if (this.kind.toInt() == 0) {
-                repository.getSvodSubscriptions(this)
+                (suspend { repository.getSvodSubscriptions() }).startCoroutineUninterceptedOrReturn(this)
             } else {
-                repository.getTvSubscriptions(this)
+                (suspend { repository.getTvSubscriptions() }).startCoroutineUninterceptedOrReturn(this)
             }
 
             if (fetchReplay == suspended) {
