@@ -6,7 +6,8 @@ import android.os.Parcelable
 import net.soldenia.core.repository.model.Casting
 
 import unnamed.ErrorText
-import unnamed.MediaDuration
+import kotlin.time.Duration as MediaDuration
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Base player payload. Its parcel layout is id, metadata, playbackType, contentId. Subclasses
@@ -106,7 +107,7 @@ open class PlayerData(
             // Only the millisecond count is kept, and MediaDuration is rebuilt from it on read.
             if (duration != null) {
                 parcel.writeInt(1)
-                parcel.writeLong(duration.milliseconds)
+                parcel.writeLong(duration.inWholeMilliseconds)
             } else {
                 parcel.writeInt(0)
             }
@@ -152,7 +153,7 @@ open class PlayerData(
                         @Suppress("UNCHECKED_CAST")
                         (badgeList as List<ErrorText>)
                     },
-                    if (parcel.readInt() == 0) null else MediaDuration(parcel.readLong()),
+                    if (parcel.readInt() == 0) null else parcel.readLong().milliseconds,
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else {
