@@ -70,16 +70,16 @@ abstract class PlayerInterface {
     abstract val PLAYER_TAG: String
 
     /** Returns the current audience stream quality. */
-    abstract val audienceStreamQuality: String
+    abstract val audienceStreamQuality: String?
 
     /** Returns the current audience stream type. */
-    abstract val audienceStreamType: String
+    abstract val audienceStreamType: String?
 
     /** Returns information about the current stream. */
     abstract fun getCurrentStreamInfos(): Pair<Long, Long>
 
     /** Returns the stats stream type. */
-    abstract fun getStatsStreamType(): String
+    abstract fun getStatsStreamType(): String?
 
     abstract var playerView: View?
 
@@ -148,7 +148,7 @@ abstract class PlayerInterface {
 
     data class MediaEvent(val positionMs: Long, val action: () -> Unit)
 
-    abstract fun canUsePlayerView(playerView: View?): Boolean
+    abstract fun canUsePlayerView(playerView: View): Boolean
 
     private fun addOnStateChangeListener(onStateChangeListener: OnStateChangeListener) {
         stateChangeListeners.add(onStateChangeListener)

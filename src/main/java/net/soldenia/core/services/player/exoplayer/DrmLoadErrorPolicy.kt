@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import java.io.IOException
 import kotlin.math.min
 import net.soldenia.core.repository.HttpError
+import unnamed.findCause
+import unnamed.hasCause
 
 /**
  * Retry policy for DRM loads: retries only on 5xx HTTP errors and I/O errors

@@ -1,12 +1,15 @@
+@file:OptIn(ExperimentalEncodingApi::class)
+
 package net.soldenia.core.services.player.exoplayer
 
 import android.media.MediaCodec
+import android.media.MediaDrm
 
 import androidx.annotation.StringRes
 import androidx.media3.common.ParserException
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.DataSpec
-import androidx.media3.datasource.FbxRtspDataSource.FbxRtspException
+import androidx.media3.datasource.`FbxRtspDataSource$FbxRtspException` as FbxRtspException
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException
 import androidx.media3.datasource.HttpDataSource.InvalidContentTypeException
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
@@ -34,13 +37,12 @@ import net.soldenia.core.services.NetworkService
 import net.soldenia.core.services.drm.DrmHelper
 import net.soldenia.core.services.hdmi.HdcpLevel
 
-import unnamed.Assertions
-import unnamed.ByteCodec
-import unnamed.Callback
+import androidx.media3.common.util.Assertions
+import kotlin.io.encoding.Base64 as ByteCodec
+import kotlin.io.encoding.ExperimentalEncodingApi
 import unnamed.CommonUtils
-import unnamed.DescriptorUtil
 import unnamed.ErrorText
-import unnamed.Format2
+import androidx.media3.common.Format as Format2
 import unnamed.TextResource
 import unnamed.findCause
 import unnamed.hasCause
@@ -53,7 +55,7 @@ import unnamed.mapApiErrorToMessage
  * unknown type, 16xx API, 2000 plus the HTTP status for HTTP codes, 4xxx stream setup, and 6xxx
  * RTSP.
  */
-class ExoPlayerExceptionHandler(private val log: Callback) {
+class ExoPlayerExceptionHandler(private val log: (String, String, Throwable?) -> Unit) {
 
     /**
      * Error ends playback with a report. Every other subtype asks the caller to act instead,
@@ -648,7 +650,7 @@ class ExoPlayerExceptionHandler(private val log: Callback) {
                 val keyIds = exception.drmInsufficientSecurity?.keyIds?.mapNotNull {
                     try {
                         val byteBuffer = ByteBuffer.wrap(
-                            ByteCodec.decode(ByteCodec.DEFAULT, it, 0, 6)
+                            ByteCodec.Default.decode(it)
                         )
                         // ByteBuffer defaults to big-endian, so the first eight decoded bytes form
                         // the high long. Bytes past the sixteenth are ignored.
@@ -822,29 +824,29 @@ class ExoPlayerExceptionHandler(private val log: Callback) {
                     MediaCodec.CryptoException.ERROR_INSUFFICIENT_SECURITY -> "ERROR_INSUFFICIENT_SECURITY"
                     MediaCodec.CryptoException.ERROR_FRAME_TOO_LARGE -> "ERROR_FRAME_TOO_LARGE"
                     MediaCodec.CryptoException.ERROR_LOST_STATE -> "ERROR_LOST_STATE"
-                    MediaCodec.CryptoException.ERROR_CERTIFICATE_MALFORMED -> "ERROR_CERTIFICATE_MALFORMED"
-                    MediaCodec.CryptoException.ERROR_CERTIFICATE_MISSING -> "ERROR_CERTIFICATE_MISSING"
-                    MediaCodec.CryptoException.ERROR_CRYPTO_LIBRARY -> "ERROR_CRYPTO_LIBRARY"
-                    MediaCodec.CryptoException.ERROR_GENERIC_OEM -> "ERROR_GENERIC_OEM"
-                    MediaCodec.CryptoException.ERROR_GENERIC_PLUGIN -> "ERROR_GENERIC_PLUGIN"
-                    MediaCodec.CryptoException.ERROR_INIT_DATA -> "ERROR_INIT_DATA"
-                    MediaCodec.CryptoException.ERROR_KEY_NOT_LOADED -> "ERROR_KEY_NOT_LOADED"
-                    MediaCodec.CryptoException.ERROR_LICENSE_PARSE -> "ERROR_LICENSE_PARSE"
-                    MediaCodec.CryptoException.ERROR_LICENSE_POLICY -> "ERROR_LICENSE_POLICY"
-                    MediaCodec.CryptoException.ERROR_LICENSE_RELEASE -> "ERROR_LICENSE_RELEASE"
-                    MediaCodec.CryptoException.ERROR_LICENSE_REQUEST_REJECTED -> "ERROR_LICENSE_REQUEST_REJECTED"
-                    MediaCodec.CryptoException.ERROR_LICENSE_RESTORE -> "ERROR_LICENSE_RESTORE"
-                    MediaCodec.CryptoException.ERROR_LICENSE_STATE -> "ERROR_LICENSE_STATE"
-                    MediaCodec.CryptoException.ERROR_MEDIA_FRAMEWORK -> "ERROR_MEDIA_FRAMEWORK"
-                    MediaCodec.CryptoException.ERROR_PROVISIONING_CERTIFICATE -> "ERROR_PROVISIONING_CERTIFICATE"
-                    MediaCodec.CryptoException.ERROR_PROVISIONING_CONFIG -> "ERROR_PROVISIONING_CONFIG"
-                    MediaCodec.CryptoException.ERROR_PROVISIONING_PARSE -> "ERROR_PROVISIONING_PARSE"
-                    MediaCodec.CryptoException.ERROR_PROVISIONING_REQUEST_REJECTED -> "ERROR_PROVISIONING_REQUEST_REJECTED"
-                    MediaCodec.CryptoException.ERROR_PROVISIONING_RETRY -> "ERROR_PROVISIONING_RETRY"
-                    MediaCodec.CryptoException.ERROR_SECURE_STOP_RELEASE -> "ERROR_SECURE_STOP_RELEASE"
-                    MediaCodec.CryptoException.ERROR_STORAGE_READ -> "ERROR_STORAGE_READ"
-                    MediaCodec.CryptoException.ERROR_STORAGE_WRITE -> "ERROR_STORAGE_WRITE"
-                    MediaCodec.CryptoException.ERROR_ZERO_SUBSAMPLES -> "ERROR_ZERO_SUBSAMPLES"
+                    MediaDrm.ErrorCodes.ERROR_CERTIFICATE_MALFORMED -> "ERROR_CERTIFICATE_MALFORMED"
+                    MediaDrm.ErrorCodes.ERROR_CERTIFICATE_MISSING -> "ERROR_CERTIFICATE_MISSING"
+                    MediaDrm.ErrorCodes.ERROR_CRYPTO_LIBRARY -> "ERROR_CRYPTO_LIBRARY"
+                    MediaDrm.ErrorCodes.ERROR_GENERIC_OEM -> "ERROR_GENERIC_OEM"
+                    MediaDrm.ErrorCodes.ERROR_GENERIC_PLUGIN -> "ERROR_GENERIC_PLUGIN"
+                    MediaDrm.ErrorCodes.ERROR_INIT_DATA -> "ERROR_INIT_DATA"
+                    MediaDrm.ErrorCodes.ERROR_KEY_NOT_LOADED -> "ERROR_KEY_NOT_LOADED"
+                    MediaDrm.ErrorCodes.ERROR_LICENSE_PARSE -> "ERROR_LICENSE_PARSE"
+                    MediaDrm.ErrorCodes.ERROR_LICENSE_POLICY -> "ERROR_LICENSE_POLICY"
+                    MediaDrm.ErrorCodes.ERROR_LICENSE_RELEASE -> "ERROR_LICENSE_RELEASE"
+                    MediaDrm.ErrorCodes.ERROR_LICENSE_REQUEST_REJECTED -> "ERROR_LICENSE_REQUEST_REJECTED"
+                    MediaDrm.ErrorCodes.ERROR_LICENSE_RESTORE -> "ERROR_LICENSE_RESTORE"
+                    MediaDrm.ErrorCodes.ERROR_LICENSE_STATE -> "ERROR_LICENSE_STATE"
+                    MediaDrm.ErrorCodes.ERROR_MEDIA_FRAMEWORK -> "ERROR_MEDIA_FRAMEWORK"
+                    MediaDrm.ErrorCodes.ERROR_PROVISIONING_CERTIFICATE -> "ERROR_PROVISIONING_CERTIFICATE"
+                    MediaDrm.ErrorCodes.ERROR_PROVISIONING_CONFIG -> "ERROR_PROVISIONING_CONFIG"
+                    MediaDrm.ErrorCodes.ERROR_PROVISIONING_PARSE -> "ERROR_PROVISIONING_PARSE"
+                    MediaDrm.ErrorCodes.ERROR_PROVISIONING_REQUEST_REJECTED -> "ERROR_PROVISIONING_REQUEST_REJECTED"
+                    MediaDrm.ErrorCodes.ERROR_PROVISIONING_RETRY -> "ERROR_PROVISIONING_RETRY"
+                    MediaDrm.ErrorCodes.ERROR_SECURE_STOP_RELEASE -> "ERROR_SECURE_STOP_RELEASE"
+                    MediaDrm.ErrorCodes.ERROR_STORAGE_READ -> "ERROR_STORAGE_READ"
+                    MediaDrm.ErrorCodes.ERROR_STORAGE_WRITE -> "ERROR_STORAGE_WRITE"
+                    MediaDrm.ErrorCodes.ERROR_ZERO_SUBSAMPLES -> "ERROR_ZERO_SUBSAMPLES"
                     // Zero and unmatched codes still get a name, so msg is never empty. An
                     // unmatched code keeps its number in the text.
                     0 -> "ERROR_UNKNOWN"
@@ -1005,7 +1007,7 @@ class ExoPlayerExceptionHandler(private val log: Callback) {
     private fun handleFbxRtspException(exception: FbxRtspException, canFallbackToOtt: Boolean): Result {
         // Branches are keyed by the ordinal of the exception's error code
         val (errorCodeNumber, reason, userException, reportError, reportSubError, retryEnabled) = when (
-            DescriptorUtil.errorIndex(exception.a)
+            exception.errorCode - 1
         ) {
             // Indices 0 and 1 are the only ones that set reportSubError and disable retry.
             1 -> {
@@ -1157,7 +1159,7 @@ class ExoPlayerExceptionHandler(private val log: Callback) {
             0 -> {
                 val cause = exception.cause
                 val optionStatusCode = if (cause is FbxRtspException) {
-                    val code = cause.a
+                    val code = cause.errorCode
                     if (code != 0) {
                         CommonUtils.controlErrorName(code)
                             .lowercase()

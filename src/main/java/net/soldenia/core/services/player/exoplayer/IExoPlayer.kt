@@ -15,6 +15,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import java.util.Date
@@ -52,74 +53,65 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.PlayerSeekInterface
 import net.soldenia.core.services.player.QualityProvider
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.AdViewGroupProvider
+import androidx.media3.common.AdViewProvider as AdViewGroupProvider
 import unnamed.AdsLoaderConfiguration
-import unnamed.AdsLoaderSupplier
-import unnamed.AdsSource
-import unnamed.AnalyticsEventsListener
-import unnamed.AsciiCase
-import unnamed.BufferAllocator
-import unnamed.BufferLoadControl
-import unnamed.BundledExtractorAdapter
-import unnamed.CaptionStyle
+import androidx.media3.exoplayer.source.ads.AdsLoader.Provider as AdsLoaderSupplier
+import androidx.media3.exoplayer.source.ads.AdsMediaSource as AdsSource
+import androidx.media3.exoplayer.analytics.AnalyticsListener as AnalyticsEventsListener
+import com.google.common.base.Ascii as AsciiCase
+import androidx.media3.exoplayer.DefaultLoadControl as BufferLoadControl
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter as BundledExtractorAdapter
+import androidx.media3.ui.CaptionStyleCompat as CaptionStyle
 import unnamed.ClientOptions
-import unnamed.CrashReporter
-import unnamed.CustomKeysBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.CustomKeysAndValues.Builder as CustomKeysBuilder
 import unnamed.DataSourceFactory
-import unnamed.DataSpecification
-import unnamed.DecoderReuseInfo
-import unnamed.DefaultExtractors
+import androidx.media3.datasource.DataSpec as DataSpecification
+import androidx.media3.exoplayer.DecoderReuseEvaluation as DecoderReuseInfo
+import androidx.media3.extractor.DefaultExtractorsFactory as DefaultExtractors
 import unnamed.DefaultImaFactory
-import unnamed.DefaultLoadErrorPolicy
-import unnamed.DrmEventListener
-import unnamed.DrmExpirationListener
-import unnamed.DrmSchemes
-import unnamed.DrmSessionManagers
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy as DefaultLoadErrorPolicy
+import androidx.media3.exoplayer.drm.ExoMediaDrm.OnEventListener as DrmEventListener
+import androidx.media3.exoplayer.drm.ExoMediaDrm.OnExpirationUpdateListener as DrmExpirationListener
+import androidx.media3.common.C as DrmSchemes
 import unnamed.DurationFormat
 import unnamed.ErrorLog
-import unnamed.EventTime
-import unnamed.ExpirationUpdateAdapter
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as EventTime
 import unnamed.Failures
 import unnamed.FbxRtspEventListener
-import unnamed.FrameworkDrm
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm as FrameworkDrm
 import unnamed.HttpClientBuilder
-import unnamed.HttpDataSourceFactory
-import unnamed.ImmutableLists
+import androidx.media3.datasource.okhttp.OkHttpDataSource.Factory as HttpDataSourceFactory
+import com.google.common.collect.ImmutableList as ImmutableLists
 import unnamed.InteractiveAdsLoader
-import unnamed.KeyStatusChangeAdapter
-import unnamed.LiveSettings
-import unnamed.LiveSettingsBuilder
-import unnamed.LoadControlChecks
-import unnamed.MediaDrmSessionManager
-import unnamed.MediaItemBuilder
-import unnamed.MediaLog
-import unnamed.MediaLogger
-import unnamed.MediaPlayerView
-import unnamed.MediaSourceFactory
-import unnamed.MediaUtil
-import unnamed.MimeTypeUtil
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as LiveSettingsBuilder
+import androidx.media3.exoplayer.drm.DrmSessionManager as MediaDrmSessionManager
+import androidx.media3.common.MediaItem.Builder as MediaItemBuilder
+import androidx.media3.common.util.Log as MediaLog
+import androidx.media3.common.util.Log.Logger as MediaLogger
+import androidx.media3.ui.PlayerView as MediaPlayerView
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceFactory
+import androidx.media3.common.util.Util as MediaUtil
+import androidx.media3.common.MimeTypes as MimeTypeUtil
 import unnamed.NetworkInterceptor
-import unnamed.PlayableSource
-import unnamed.PlayerBuilder
+import androidx.media3.exoplayer.source.MediaSource as PlayableSource
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 import unnamed.PlayerCallback
-import unnamed.PlayerListener
-import unnamed.PlayerTimeline
-import unnamed.PlayerTracks
-import unnamed.ProgressiveSource
-import unnamed.QualityTrackSelector
+import androidx.media3.common.Player.Listener as PlayerListener
+import androidx.media3.common.Timeline as PlayerTimeline
+import androidx.media3.common.Tracks as PlayerTracks
+import androidx.media3.exoplayer.source.ProgressiveMediaSource as ProgressiveSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as QualityTrackSelector
 import unnamed.RtspEventDispatcher
 import unnamed.Scte35MetadataHandler
-import unnamed.StandardDrmSessionManager
-import unnamed.StateChecks
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager as StandardDrmSessionManager
+import androidx.media3.common.util.Assertions as StateChecks
 import unnamed.QualityOption
-import unnamed.SubtitleConfig
-import unnamed.SubtitleConfigBuilder
-import unnamed.TimelinePeriod
-import unnamed.TimelineWindow
-import unnamed.TrackFormat
-import unnamed.TrackSelectorParameters
-import unnamed.TrackSelectorParametersBuilder
-import unnamed.ValueSupplier
+import androidx.media3.common.MediaItem.SubtitleConfiguration.Builder as SubtitleConfigBuilder
+import androidx.media3.common.Timeline.Period as TimelinePeriod
+import androidx.media3.common.Timeline.Window as TimelineWindow
+import androidx.media3.common.Format as TrackFormat
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder as TrackSelectorParametersBuilder
 import unnamed.bothNotNull
 import unnamed.deriveHttpClient
 import unnamed.formatDuration
@@ -137,7 +129,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
     private const val SECURITY_STOP_TIME = 3000L
     private const val SEEK_OFFSET_FROM_LIVE_SECURITY_DURATION_MS = 6000L
 
-    private const val LOG_TAG = "IExoPlayer"
+    override val LOG_TAG = "IExoPlayer"
 
     private var adsLoader: InteractiveAdsLoader? = null
     var allowResolutionDownsizing = false
@@ -383,8 +375,8 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
      */
     init {
         // route the media library logs through the player logs
-        synchronized(MediaLog.lock) {
-            MediaLog.logger = object : MediaLogger {
+        run {
+            MediaLog.setLogger(object : MediaLogger {
                 override fun d(tag: String, message: String, throwable: Throwable?) {
                     logInfo(tag, message, throwable)
                 }
@@ -400,7 +392,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                 override fun w(tag: String, message: String, throwable: Throwable?) {
                     logWarning(tag, message, throwable)
                 }
-            }
+            })
         }
     }
 
@@ -431,10 +423,6 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
             }
         }
 
-    override fun getLOG_TAG(): String {
-        return LOG_TAG
-    }
-
     private fun addSubtitles(mediaItemBuilder: MediaItemBuilder, subtitlesUrls: Map<String, String>) {
         // Only .vtt and .ttml URLs are kept. Others are logged and dropped, and the kept list
         // replaces any earlier subtitle list.
@@ -449,12 +437,12 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
             }
             mimeType?.let {
                 val builder = SubtitleConfigBuilder(Uri.parse(url))
-                builder.mimeType = MimeTypeUtil.normalize(it)
-                builder.language = language
-                SubtitleConfig(builder)
+                builder.setMimeType(MimeTypeUtil.normalizeMimeType(it))
+                builder.setLanguage(language)
+                builder.build()
             }
         }
-        mediaItemBuilder.subtitleConfigurations = ImmutableLists.copyOf(subtitles)
+        mediaItemBuilder.setSubtitleConfigurations(ImmutableLists.copyOf(subtitles))
     }
 
     private fun buildDrmSessionManager(streamUrl: String, drmLicenseUrl: String): MediaDrmSessionManager? {
@@ -481,7 +469,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         if (drmUuid != null) {
             // Scheme support is queried once per UUID and cached for the life of this object.
             val isSupported = cryptoSchemeSupported.getOrPut(drmUuid) {
-                MediaDrm.isCryptoSchemeSupported(FrameworkDrm.adjustUuid(drmUuid))
+                FrameworkDrm.isCryptoSchemeSupported(drmUuid)
             }
             if (!isSupported) {
                 logError("Crypto scheme '$drmUuid' is not supported")
@@ -498,15 +486,14 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
             }
 
             if (frameworkDrm != null) {
-                val mediaDrm = frameworkDrm.mediaDrm
+                val mediaDrm = frameworkDrm
                 val exoPlayerTracksDrmInfoProvider = exoPlayerTracksDrmInfoProvider
 
                 if (Build.VERSION.SDK_INT < 23) {
                     Failures.unsupportedOperation()
                 } else {
                     mediaDrm.setOnKeyStatusChangeListener(
-                        KeyStatusChangeAdapter(frameworkDrm, exoPlayerTracksDrmInfoProvider),
-                        null
+                        exoPlayerTracksDrmInfoProvider
                     )
 
                     frameworkDrm.setOnEventListener(onDrmEventListener)
@@ -516,8 +503,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                         return null
                     } else {
                         mediaDrm.setOnExpirationUpdateListener(
-                            ExpirationUpdateAdapter(frameworkDrm, onDrmKeyExpirationUpdateListener),
-                            null
+                            onDrmKeyExpirationUpdateListener
                         )
 
                         drmHelper = when (drmUuid) {
@@ -552,16 +538,14 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                             open()
                         }
 
-                        val drmSessionManager = StandardDrmSessionManager(
-                            drmUuid,
-                            { _ -> frameworkDrm },
-                            exoMediaDrmCallBack,
-                            HashMap<String, String>(),
-                            true,
-                            IntArray(0),
-                            true,
-                            object : DefaultLoadErrorPolicy() {}
-                        )
+                        val drmSessionManager = StandardDrmSessionManager.Builder()
+                            .setUuidAndExoMediaDrmProvider(drmUuid) { _ -> frameworkDrm }
+                            .setKeyRequestParameters(HashMap<String, String>())
+                            .setMultiSession(true)
+                            .setUseDrmSessionsForClearContent(*IntArray(0))
+                            .setPlayClearSamplesWithoutKeys(true)
+                            .setLoadErrorHandlingPolicy(object : DefaultLoadErrorPolicy() {})
+                            .build(exoMediaDrmCallBack)
                         return OqeeDrmSessionManager(drmSessionManager)
                     }
                 }
@@ -582,7 +566,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
     ): PlayableSource {
         // The new headers replace the previous ones, so headers from an earlier stream are never
         // sent. Null clears them.
-        httpDataSourceFactory.defaultRequestProperties.clearAndSet(mediaHeaders ?: emptyMap())
+        httpDataSourceFactory.setDefaultRequestProperties(mediaHeaders ?: emptyMap())
 
         val mediaItemBuilder = MediaItemBuilder().apply { setUri(streamUrl) }
         // A live target offset is set only when the requested offset exceeds 6000 ms, and the 6000
@@ -590,8 +574,8 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         // 6000 or less keeps the default live offset.
         if (seekOffsetFromLiveMs != null && seekOffsetFromLiveMs > SEEK_OFFSET_FROM_LIVE_SECURITY_DURATION_MS) {
             val liveSettingsBuilder = LiveSettingsBuilder()
-            liveSettingsBuilder.targetOffsetMs = seekOffsetFromLiveMs - SEEK_OFFSET_FROM_LIVE_SECURITY_DURATION_MS
-            mediaItemBuilder.liveSettings = LiveSettings(liveSettingsBuilder).buildUpon()
+            liveSettingsBuilder.setTargetOffsetMs(seekOffsetFromLiveMs - SEEK_OFFSET_FROM_LIVE_SECURITY_DURATION_MS)
+            mediaItemBuilder.setLiveConfiguration(liveSettingsBuilder.build())
         }
 
         val proxyMediaSource: PlayableSource = when (streamType) {
@@ -600,7 +584,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                 if (!streamUrl.startsWith("rtsp://")
                     && !streamUrl.startsWith("https://stream-test.example")
                 ) {
-                    mediaItemBuilder.mimeType = "application/dash+xml"
+                    mediaItemBuilder.setMimeType("application/dash+xml")
                 }
                 drmLicenseUrl?.let {
                     buildDrmSessionManager(streamUrl, drmLicenseUrl)?.let { drmSessionManager ->
@@ -628,27 +612,23 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                 // Relies on the URI set above giving the item a local configuration.
                 val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
                 val drmSessionManager = if (drmConfiguration == null) {
-                    MediaDrmSessionManager.NONE
+                    MediaDrmSessionManager.DRM_UNSUPPORTED
                 } else {
                     synchronized(lock) {
-                        DrmSessionManagers.createManager(drmConfiguration)!!
+                        DefaultDrmSessionManagerProvider().get(mediaItem)
                     }
                 }
-                ProgressiveSource(
-                    mediaItem,
-                    httpDataSourceFactory,
-                    { _ -> BundledExtractorAdapter(extractorsFactory) },
-                    drmSessionManager,
-                    loadErrorPolicy,
-                    1_048_576,
-                    false
-                )
+                ProgressiveSource.Factory(httpDataSourceFactory, { _ -> BundledExtractorAdapter(extractorsFactory) })
+                    .setDrmSessionManagerProvider { _ -> drmSessionManager }
+                    .setLoadErrorHandlingPolicy(loadErrorPolicy)
+                    .setContinueLoadingCheckIntervalBytes(1_048_576)
+                    .createMediaSource(mediaItem)
             }
         }
         // When an ad payload is present, the source is wrapped for ads and the payload is passed
         // as a data URI ad tag. The ad id falls back to that URI.
         return adsPayload?.let {
-            val uri = MediaUtil.getDataUri(it)
+            val uri = MediaUtil.getDataUriForString("text/xml", it)
             val mediaItem = mediaItemBuilder.build()
             val localConfiguration = mediaItem.localConfiguration
             val adsConfiguration = localConfiguration?.adsConfiguration
@@ -677,12 +657,12 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         player?.let { player ->
             val message = player.createMessage { _, _ -> mediaEvent.action() }
             // Message properties can only be changed before send().
-            StateChecks.checkState(!message.isSent)
-            message.positionMs = mediaEvent.positionMs
-            StateChecks.checkState(!message.isSent)
+            StateChecks.checkState(!message.isSent())
+            message.setPosition(mediaEvent.positionMs)
+            StateChecks.checkState(!message.isSent())
             // With deleteAfterDelivery false, the message stays registered and fires again
             // whenever playback passes its position again, for example after seeking back.
-            message.deleteAfterDelivery = false
+            message.setDeleteAfterDelivery(false)
             message.send()
             message
         }
@@ -970,7 +950,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         }
     }
 
-    override fun getAudienceStreamQuality(): String? {
+    override val audienceStreamQuality: String? get() {
         val sourceUrl = currentSourceUrl
         val url = ((sourceUrl as? OttStreamPlayerSourceUrl)?.streamUrl
             ?: (sourceUrl as? RashStreamPlayerSourceUrl)?.streamUrl) ?: return null
@@ -986,7 +966,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         }
     }
 
-    override fun getAudienceStreamType(): String? {
+    override val audienceStreamType: String? get() {
         val sourceUrl = currentSourceUrl
         val url = ((sourceUrl as? OttStreamPlayerSourceUrl)?.streamUrl
             ?: (sourceUrl as? RashStreamPlayerSourceUrl)?.streamUrl) ?: return null
@@ -1083,8 +1063,8 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
 
             // create MediaSourceFactory
             defaultMediaSourceFactory = MediaSourceFactory(defaultDataSourceFactory).apply {
-                adsLoaderProvider = AdsLoaderSupplier { _ -> adsLoader }
-                adViewProvider = AdViewGroupProvider { this@IExoPlayer.adViewProvider() as ViewGroup? }
+                setAdsLoaderProvider(AdsLoaderSupplier { _ -> adsLoader })
+                setAdViewProvider(AdViewGroupProvider { this@IExoPlayer.adViewProvider() as ViewGroup? })
             }.apply {
                 setLoadErrorHandlingPolicy(
                     ExoPlayerLoadErrorHandlingPolicy(
@@ -1108,26 +1088,22 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
             val playerBuilder = PlayerBuilder(context)
             val parametersBuilder = TrackSelectorParametersBuilder(context).apply {
                 // Enable or disable tunneling if available
-                tunnelingEnabled = tunneling
+                setTunnelingEnabled(tunneling)
             }
-            val parameters = TrackSelectorParameters(parametersBuilder)
+            val parameters = parametersBuilder.build()
             val qualityTrackSelectionOverride = OqeeTrackSelection.Factory(
                 exoPlayerTracksDrmInfoProvider,
                 { isWidevineL3Enforced },
                 { drmHelper }
             )
-            val trackSelector = QualityTrackSelector(parameters, qualityTrackSelectionOverride, context)
-            StateChecks.checkState(!playerBuilder.buildCalled)
-            playerBuilder.trackSelectorSupplier = ValueSupplier { trackSelector }
+            val trackSelector = QualityTrackSelector(context, parameters, qualityTrackSelectionOverride)
+            playerBuilder.setTrackSelector(trackSelector)
             // These checks compare the buffer constants given below with each other: 100 ms to
             // start, 700 ms after a rebuffer, and 50,000 ms as both minimum and maximum buffer.
             // For example, 50,000 must be at least 700.
-            LoadControlChecks.assertGreaterOrEqual(100, 0, "bufferForPlaybackMs", "0")
-            LoadControlChecks.assertGreaterOrEqual(700, 0, "bufferForPlaybackAfterRebufferMs", "0")
-            LoadControlChecks.assertGreaterOrEqual(50000, 100, "minBufferMs", "bufferForPlaybackMs")
-            LoadControlChecks.assertGreaterOrEqual(50000, 700, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
-            LoadControlChecks.assertGreaterOrEqual(50000, 50000, "maxBufferMs", "minBufferMs")
-            playerBuilder.setLoadControl(BufferLoadControl(BufferAllocator(), 100, 700))
+            playerBuilder.setLoadControl(
+                BufferLoadControl.Builder().setBufferDurationsMs(50000, 50000, 100, 700).build()
+            )
             playerBuilder.setRenderersFactory(OqeeRenderersFactory(context, null))
             val newPlayer = playerBuilder.build()
 
@@ -1148,11 +1124,11 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         }
     }
 
-    override fun isPlayingAd(): Boolean {
+    override val isPlayingAd: Boolean get() {
         return player?.isPlayingAd ?: false
     }
 
-    override fun isPlayingReplacementAd(): Boolean {
+    override val isPlayingReplacementAd: Boolean get() {
         return scte35MetadataHandler?.isPlayingReplacementAd ?: false
     }
 
@@ -1540,13 +1516,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
     override fun showController() {
         super.showController()
         currentPlayerView?.also {
-            val shouldShowIndefinitely = it.shouldShowControllerIndefinitely()
-            val controlView = it.controller
-            if (it.isControllerEnabled()) {
-                // A timeout of 0 keeps the controller visible until it is hidden.
-                controlView.setShowTimeoutMs(if (shouldShowIndefinitely) 0 else it.controllerShowTimeoutMs)
-                controlView.show()
-            }
+            it.showController()
         }
     }
 

@@ -185,7 +185,7 @@ object PlayerStatsReporter : CoroutineScope {
     }
 
     fun reportLive(
-        streamType: String,
+        streamType: String?,
         isPlaying: Boolean,
         seekAboutToBeAppliedMillis: Long? = null,
         channelNumber: Int,
@@ -369,7 +369,7 @@ object PlayerStatsReporter : CoroutineScope {
                     // The analytics event is sent only when the channel has a name, with start set
                     // to now.
                     channel.name?.let {
-                        GAVideoStatsManagerProvider.getManager().onLiveEvent(
+                        GaStatsProvider.gaVideoStatsManager().onLiveEvent(
                             channelName = it,
                             contentId = channelId,
                             streamType = streamType,
@@ -399,7 +399,7 @@ object PlayerStatsReporter : CoroutineScope {
                     EvdevioService.manualLive(channelNumber, isPlaying, endStream)
                     // Same name condition, but the stop carries end set to now.
                     channel.name?.let {
-                        GAVideoStatsManagerProvider.getManager().onLiveEvent(
+                        GaStatsProvider.gaVideoStatsManager().onLiveEvent(
                             channelName = it,
                             contentId = channelId,
                             streamType = streamType,
@@ -448,7 +448,7 @@ object PlayerStatsReporter : CoroutineScope {
                 EvdevioService.manualLive(channelNumber, isPlaying, endStream)
                 // alternative manual live GA
                 channel.name?.let {
-                    GAVideoStatsManagerProvider.getManager().onLiveEvent(
+                    GaStatsProvider.gaVideoStatsManager().onLiveEvent(
                         channelName = it,
                         contentId = channelId,
                         streamType = streamType,
@@ -479,7 +479,7 @@ object PlayerStatsReporter : CoroutineScope {
                 EvdevioService.manualLive(channelNumber, isPlaying)
                 // alternative manual live GA
                 channel.name?.let {
-                    GAVideoStatsManagerProvider.getManager().onLiveEvent(
+                    GaStatsProvider.gaVideoStatsManager().onLiveEvent(
                         channelName = it,
                         contentId = channelId,
                         streamType = streamType,
