@@ -10,6 +10,9 @@ enum class StreamQualityConstraintImpl(val quality: Quality) : StreamQualityCons
     MOBILE_AVERAGE(Quality(Codec.HEVC, 2_500_000)),
     MOBILE_MINIMUM(Quality(Codec.HEVC, 1_000_000));
 
+    override val bitrateConstraint: Quality
+        get() = quality
+
     data class Quality(val codec: Codec, val bitrate: Int)
 
     enum class Codec(val mimeType: String?) {

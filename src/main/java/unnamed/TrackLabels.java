@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.media3.common.Format;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -10,6 +11,7 @@ import net.soldenia.core.model.Track;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns audio and subtitle track metadata into French display labels.
@@ -52,15 +54,15 @@ public abstract class TrackLabels  {
         if (display_language.length() <= 3 && display_language.equalsIgnoreCase(language)) {
             Log.w("languageIsoToDisplay", "Can't find display language for iso code '" + language + "', using '" + display_language + "'");
         }
-        return ColorParser.capitalize(display_language);
+        return StringsKt.capitalize(display_language);
     }
 
     /**
      * trackNumber is zero-based, so a track with no language at index 0 is labelled "Langue 1".
      */
-    public static final String describeTrack(Format2 format, int trackNumber) {
+    public static final String describeTrack(Format format, int trackNumber) {
         String languageLabel;
-        int flags = format.flags;
+        int flags = format.roleFlags;
         String language = languageCode(format);
         if (language == null) {
             languageLabel = String.format("Langue %d", Arrays.copyOf(new Object[]{Integer.valueOf(trackNumber + 1)}, 1));
@@ -176,13 +178,13 @@ public abstract class TrackLabels  {
      * Returns null for a null or empty language. "und" maps to "qaa" before any flag is read. Flag
      * 512 or 64 turns any other code into "qad".
      */
-    public static final String languageCode(Format2 format) {
+    public static final String languageCode(Format format) {
         String result = format.language;
         if (result != null && result.length() != 0) {
             if (Intrinsics.areEqual(result, "und"))
                 return "qaa";
 
-            int flags = format.flags;
+            int flags = format.roleFlags;
             if ((flags & 512) != 0)
                 return "qad";
 

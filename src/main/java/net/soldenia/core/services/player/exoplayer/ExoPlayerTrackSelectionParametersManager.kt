@@ -9,19 +9,19 @@ import net.soldenia.core.services.hdmi.HdmiListenerService
 import unnamed.DisplayUtils
 import unnamed.StreamQualityConstraint
 import unnamed.StreamQualityConstraintImpl
-import unnamed.az9
+import androidx.media3.common.Tracks.Group as az9
 import unnamed.findActivity
-import unnamed.k13
-import unnamed.my9
-import unnamed.oy9
-import unnamed.py9
+import androidx.media3.exoplayer.ExoPlayer as k13
+import androidx.media3.common.TrackSelectionOverride as my9
+import androidx.media3.common.TrackSelectionParameters.Builder as oy9
+import androidx.media3.common.TrackSelectionParameters as py9
 
 /**
  * A helper which manages the track selection parameters of an [ExoPlayer] instance. It keeps
  * track of the display size of the device and patches the track selection parameters accordingly
  * (stream quality, max video size and DRM tracks).
  */
-internal class ExoPlayerTrackSelectionParametersManager(
+class ExoPlayerTrackSelectionParametersManager(
     streamQualityConstraint: StreamQualityConstraint,
     context: Context,
     private val player: ExoPlayer,
@@ -39,7 +39,7 @@ internal class ExoPlayerTrackSelectionParametersManager(
     }
 
     val currentTrackSelectionParameters: py9
-        get() = (player as k13).D()
+        get() = (player as k13).trackSelectionParameters
 
     /**
      * The track selection parameters applied when creating the player: the player's ones with the
@@ -62,8 +62,8 @@ internal class ExoPlayerTrackSelectionParametersManager(
     init {
         // Computed once; later updates start from currentTrackSelectionParameters instead.
         defaultTrackSelectionParameters =
-            (player as k13).D().applyStreamQualityConstraint(streamQualityConstraint)
-        (player as k13).a0(defaultTrackSelectionParameters)
+            (player as k13).trackSelectionParameters.applyStreamQualityConstraint(streamQualityConstraint)
+        (player as k13).trackSelectionParameters = defaultTrackSelectionParameters
 
         // Context.display needs API 30. Earlier, a context with no activity yields a null display.
         val display = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -108,12 +108,12 @@ internal class ExoPlayerTrackSelectionParametersManager(
     private fun py9.applyStreamQualityConstraint(
         constraint: StreamQualityConstraint,
     ): py9 {
-        val builder = a()
+        val builder = buildUpon()
         // Any other StreamQualityConstraint implementation throws ClassCastException here.
         val impl = constraint as StreamQualityConstraintImpl
-        builder.t(impl.quality.codec.mimeType)
-        builder.h(impl.quality.bitrate)
-        return builder.b()
+        builder.setPreferredVideoMimeType(impl.quality.codec.mimeType)
+        builder.setMaxVideoBitrate(impl.quality.bitrate)
+        return builder.build()
     }
 
     /** An enum which represents which tracks exceeding capabilities are accepted by
@@ -151,29 +151,29 @@ internal class ExoPlayerTrackSelectionParametersManager(
         // With no group there is nothing to filter. The builder gets d(tracksType), as in the
         // unprotected video branch of updateAcceptedTrackIdsForDrm.
         if (tracksGroup == null) {
-            trackSelectionParametersBuilder.d(tracksType)
+            trackSelectionParametersBuilder.clearOverridesOfType(tracksType)
             return
         }
 
         val acceptedIndices = ArrayList<Int>()
         val skippedReasons = ArrayList<SkippedTrackReason>()
-        for (index in 0 until tracksGroup.a) {
+        for (index in 0 until tracksGroup.length) {
             if (index in acceptedIndices) {
                 continue
             }
 
-            val format = tracksGroup.a(index)
+            val format = tracksGroup.getTrackFormat(index)
             val formatDrmInfo = tracksDrmInfoProvider.getFormatDrmInfo(format)
 
             // skippedReasons is read only by the video fallback below.
-            if (!tracksGroup.e[index]) {
+            if (!tracksGroup.isTrackSelected(index)) {
                 skippedReasons.add(SkippedTrackReason.NOT_SELECTED)
                 logInfo(TAG, "[ ] Skipping track index $index with $format because track is not selected")
                 continue
             }
 
             // Any code other than 4 or 3 is skipped as not supported.
-            when (tracksGroup.d[index]) {
+            when (tracksGroup.getTrackSupport(index)) {
                 // Format handled
                 4 -> {
                     // OK
@@ -192,7 +192,7 @@ internal class ExoPlayerTrackSelectionParametersManager(
                         }
                         AcceptedTracks.EXCEEDS_CAPABILITIES_720P -> {
                             // The bound is inclusive: a value of exactly 720 is retried.
-                            if (format.v <= VIDEO_RESOLUTION_MAX_720P) {
+                            if (format.height <= VIDEO_RESOLUTION_MAX_720P) {
                                 // Skip to next warning message
                             } else {
                                 skippedReasons.add(SkippedTrackReason.EXCEEDS_CAPABILITIES)
@@ -209,7 +209,7 @@ internal class ExoPlayerTrackSelectionParametersManager(
                 }
                 else -> {
                     skippedReasons.add(SkippedTrackReason.NOT_SUPPORTED)
-                    logInfo(TAG, "[ ] Skipping track index $index with $format because track is not supported (${tracksGroup.d[index]})")
+                    logInfo(TAG, "[ ] Skipping track index $index with $format because track is not supported (${tracksGroup.getTrackSupport(index)})")
                     continue
                 }
             }
@@ -274,7 +274,7 @@ internal class ExoPlayerTrackSelectionParametersManager(
                     if (SkippedTrackReason.EXCEEDS_CAPABILITIES in skippedReasons) {
                         // A lone track is retried at any resolution. With several tracks, only
                         // those within 720 are retried.
-                        if (tracksGroup.a == 1) {
+                        if (tracksGroup.length == 1) {
                             applyTrackSelectionForDrm(
                                 tracksType,
                                 tracksGroup,
@@ -296,30 +296,30 @@ internal class ExoPlayerTrackSelectionParametersManager(
             // Last resort for video: index 0 is taken even if it was skipped as unsupported or
             // discarded by DRM. An empty group keeps an empty list, and audio groups never get
             // this fallback.
-            if (tracksGroup.a >= 1) {
-                logWarning(TAG, "[X] Accepted track index 0 with ${tracksGroup.a(0)} because no tracks were accepted")
+            if (tracksGroup.length >= 1) {
+                logWarning(TAG, "[X] Accepted track index 0 with ${tracksGroup.getTrackFormat(0)} because no tracks were accepted")
                 acceptedIndices.add(0)
             }
         }
 
-        trackSelectionParametersBuilder.a(my9(tracksGroup.b, acceptedIndices))
+        trackSelectionParametersBuilder.addOverride(my9(tracksGroup.mediaTrackGroup, acceptedIndices))
     }
 
     /** Removes the max video size constraint of the current track selection parameters, if any. */
     override fun clearMaxVideoSizeConstraint() {
         val trackSelectionParameters = currentTrackSelectionParameters
-        val currentMaxWidth = trackSelectionParameters.a
-        val currentMaxHeight = trackSelectionParameters.b
+        val currentMaxWidth = trackSelectionParameters.maxVideoWidth
+        val currentMaxHeight = trackSelectionParameters.maxVideoHeight
         // Both at Int.MAX_VALUE is the state written below, so nothing is rebuilt.
         if (currentMaxWidth == Int.MAX_VALUE && currentMaxHeight == Int.MAX_VALUE) {
             // Nothing to clear
             return
         }
-        logInfo(TAG, "clearMaxVideoSizeConstraint, was constrained to ${trackSelectionParameters.a}x$currentMaxHeight")
+        logInfo(TAG, "clearMaxVideoSizeConstraint, was constrained to ${trackSelectionParameters.maxVideoWidth}x$currentMaxHeight")
         val newTrackSelectionParameters = trackSelectionParameters
-            .a()
-            .i(Int.MAX_VALUE, Int.MAX_VALUE)
-            .b()
+            .buildUpon()
+            .setMaxVideoSize(Int.MAX_VALUE, Int.MAX_VALUE)
+            .build()
         updateTrackSelectionParameters(newTrackSelectionParameters)
     }
 
@@ -341,16 +341,16 @@ internal class ExoPlayerTrackSelectionParametersManager(
         // Nothing changes unless the current helper is a WidevineDrmHelper. drmHelper is evaluated
         // on every call.
         if (drmHelper() is WidevineDrmHelper) {
-            val drmParametersBuilder = currentTrackSelectionParameters.a()
+            val drmParametersBuilder = currentTrackSelectionParameters.buildUpon()
 
             // Track type 1 is audio, 2 is video
             val audioGroups =
-                (player as k13).w().a.filter { it.b.c == 1 }
+                (player as k13).currentTracks.groups.filter { it.mediaTrackGroup.type == 1 }
             // Only the first video group is filtered.
             val videoGroup =
-                (player as k13).w().a.firstOrNull { it.b.c == 2 }
+                (player as k13).currentTracks.groups.firstOrNull { it.mediaTrackGroup.type == 2 }
 
-            val drmInfo = tracksDrmInfoProvider.updateTracks(audioGroups, videoGroup)
+            val drmInfo = tracksDrmInfoProvider.updateTracks(audioGroups.map { it.mediaTrackGroup }, videoGroup?.mediaTrackGroup)
             // Video tracks are only filtered when they are protected and some of their key ids
             // are loaded.
             if (drmInfo.videoTracksProtected && drmInfo.someVideoKeyIdsAreLoaded) {
@@ -361,11 +361,11 @@ internal class ExoPlayerTrackSelectionParametersManager(
                     drmParametersBuilder,
                 )
             } else {
-                drmParametersBuilder.d(2)
+                drmParametersBuilder.clearOverridesOfType(2)
             }
             // The builder starts from the current parameters, so the size and quality constraints
             // carry over.
-            updateTrackSelectionParameters(parameters = drmParametersBuilder.b())
+            updateTrackSelectionParameters(parameters = drmParametersBuilder.build())
         }
     }
 
@@ -376,8 +376,8 @@ internal class ExoPlayerTrackSelectionParametersManager(
      */
     override fun updateMaxVideoSize(width: Int, height: Int) {
         val currentTrackSelectionParameters = this.currentTrackSelectionParameters
-        val currentMaxWidth = currentTrackSelectionParameters.a
-        val currentMaxHeight = currentTrackSelectionParameters.b
+        val currentMaxWidth = currentTrackSelectionParameters.maxVideoWidth
+        val currentMaxHeight = currentTrackSelectionParameters.maxVideoHeight
         // Example: size 2400x1080, mode 1920x1080, request 1920x1080 gives 2400x1080. A request of
         // 1280x720 stays 1280x720.
         val newMaxWidth = if (width >= modeWidth) {
@@ -391,18 +391,18 @@ internal class ExoPlayerTrackSelectionParametersManager(
             height
         }
         val videoGroup =
-            (player as k13).w().a.firstOrNull { it.b.c == 2 }
+            (player as k13).currentTracks.groups.firstOrNull { it.mediaTrackGroup.type == 2 }
         // The size is constrained when there is no video group at all, or when the group's c flag
         // is set and it has more than one track.
-        val canConstrainVideoSize = videoGroup == null || (videoGroup.c && videoGroup.a > 1)
+        val canConstrainVideoSize = videoGroup == null || (videoGroup.isAdaptiveSupported && videoGroup.length > 1)
         if (canConstrainVideoSize) {
             // Skips rebuilding the parameters when the bounds are unchanged.
             if (currentMaxWidth != newMaxWidth || currentMaxHeight != newMaxHeight) {
                 val newTrackSelectionParameters = currentTrackSelectionParameters
-                    .a()
-                    .c()
-                    .i(newMaxWidth, newMaxHeight)
-                    .b()
+                    .buildUpon()
+                    .clearViewportSizeConstraints()
+                    .setMaxVideoSize(newMaxWidth, newMaxHeight)
+                    .build()
                 updateTrackSelectionParameters(newTrackSelectionParameters)
             }
         } else {
@@ -418,7 +418,7 @@ internal class ExoPlayerTrackSelectionParametersManager(
     override fun updateTrackSelectionParameters(parameters: py9) {
         // Parameters equal to the current ones never reach a0.
         if (currentTrackSelectionParameters != parameters) {
-            (player as k13).a0(parameters)
+            (player as k13).trackSelectionParameters = parameters
         }
     }
 }

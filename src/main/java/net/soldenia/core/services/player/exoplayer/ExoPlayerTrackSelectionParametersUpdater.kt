@@ -1,7 +1,7 @@
 package net.soldenia.core.services.player.exoplayer
 
 import unnamed.StreamQualityConstraint
-import unnamed.py9
+import androidx.media3.common.TrackSelectionParameters as py9
 
 /**
  * Updates the Track Selection Parameters of the player, for example when the size of the video

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.media3.exoplayer.drm.DrmSession
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.media3.exoplayer.drm.DrmSessionManager
-import unnamed.DrmSessionManagerDelegate
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager as DrmSessionManagerDelegate
 
 /**
  * Forwards every DrmSessionManager call to the delegate except preacquireSession.

@@ -2,18 +2,18 @@ package net.soldenia.core.services.player.exoplayer
 
 import net.soldenia.core.services.drm.DrmHelper
 import net.soldenia.core.services.drm.WidevineDrmHelper
-import unnamed.AdaptationCheckpoint
-import unnamed.AdaptiveTrackSelection
-import unnamed.AdaptiveTrackSelectionFactory
-import unnamed.BandwidthMeter
-import unnamed.C
-import unnamed.Chunk
-import unnamed.Clock
-import unnamed.Format
-import unnamed.ImmutableList
-import unnamed.MediaChunk
-import unnamed.MediaTrackGroup
-import unnamed.MimeTypes
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.AdaptationCheckpoint
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.Factory as AdaptiveTrackSelectionFactory
+import androidx.media3.exoplayer.upstream.BandwidthMeter
+import androidx.media3.common.C
+import androidx.media3.exoplayer.source.chunk.Chunk
+import androidx.media3.common.util.Clock
+import androidx.media3.common.Format
+import com.google.common.collect.ImmutableList
+import androidx.media3.exoplayer.source.chunk.MediaChunk
+import androidx.media3.common.TrackGroup as MediaTrackGroup
+import androidx.media3.common.MimeTypes
 
 /**
  * Adaptive selection whose video choice also depends on the DRM state; audio and text use the

@@ -3,13 +3,13 @@ package net.soldenia.core.services.player.exoplayer
 import android.util.Log
 import net.soldenia.core.model.ExoPlayerTrackData
 import net.soldenia.core.model.Track
-import unnamed.C
-import unnamed.MimeTypes
+import androidx.media3.common.C
+import androidx.media3.common.MimeTypes
 import unnamed.StreamQualityConstraint
-import unnamed.TrackGroupList
+import androidx.media3.common.Tracks as TrackGroupList
 import unnamed.TrackLabels
-import unnamed.TrackSelectionOverride
-import unnamed.TrackSelectionParameters
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.TrackSelectionParameters
 import java.util.Locale
 import java.util.MissingResourceException
 

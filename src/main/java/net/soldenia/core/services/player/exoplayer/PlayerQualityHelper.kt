@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
 import net.soldenia.core.services.NetworkService.ConnectivityState
 import net.soldenia.core.services.NetworkService.NetworkCallback
 import net.soldenia.core.services.player.QualityProvider
-import unnamed.py9
+import unnamed.StreamQualityConstraint
+import androidx.media3.common.TrackSelectionParameters as py9
 
 /**
  * This class provides functionalities to ExoPlayer to apply stream quality constraints
@@ -33,7 +34,7 @@ class PlayerQualityHelper(
      */
     fun onTracksChanged() {
         exoPlayerTrackSelectionParametersManager.run {
-            currentTrackSelectionParameters.run { updateMaxVideoSize(a, b) }
+            currentTrackSelectionParameters.run { updateMaxVideoSize(maxVideoWidth, maxVideoHeight) }
             updateDrmAcceptedTrackIds()
         }
     }
@@ -89,7 +90,7 @@ class PlayerQualityHelper(
         height: Int,
     ) {
         val currentTrackSelectionParameters = exoPlayerTrackSelectionParametersManager.currentTrackSelectionParameters
-        val (prevWidth, prevHeight) = with(currentTrackSelectionParameters) { a to b }
+        val (prevWidth, prevHeight) = with(currentTrackSelectionParameters) { maxVideoWidth to maxVideoHeight }
 
         // The right side is only evaluated once a constraint is set, so the previous values are
         // never Int.MAX_VALUE there.
@@ -101,7 +102,7 @@ class PlayerQualityHelper(
 
     private fun isMaxVideoSizeConstraintSet(trackSelectionParameters: py9): Boolean {
         // Int.MAX_VALUE in either field counts as no constraint.
-        return trackSelectionParameters.b != Int.MAX_VALUE && trackSelectionParameters.a != Int.MAX_VALUE
+        return trackSelectionParameters.maxVideoHeight != Int.MAX_VALUE && trackSelectionParameters.maxVideoWidth != Int.MAX_VALUE
     }
 
     private fun sizeChanged(
