@@ -11,5 +11,5 @@ interface QualityProvider {
 
     fun getStreamQuality(
         connectivityState: NetworkService.ConnectivityState
-    ): StreamQualityConstraint?
+    ): StreamQualityConstraint
 }

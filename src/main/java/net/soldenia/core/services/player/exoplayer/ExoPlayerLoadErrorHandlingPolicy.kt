@@ -30,7 +30,7 @@ internal class ExoPlayerLoadErrorHandlingPolicy(
     /**
      * The same limit applies to every data type.
      */
-    override fun getMinimumLoadableRetryCount(dataType: Int) = retryHandler.getMaxRetryCount()
+    override fun getMinimumLoadableRetryCount(dataType: Int) = retryHandler.maxRetryCount
 
     override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorInfo): Long {
         val uri = loadErrorInfo.loadEventInfo.dataSpec.uri

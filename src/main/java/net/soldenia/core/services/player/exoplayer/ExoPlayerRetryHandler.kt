@@ -6,7 +6,8 @@ import java.io.IOException
 import net.soldenia.core.services.NetworkService
 import net.soldenia.core.services.drm.DrmHelper
 import net.soldenia.core.services.hdmi.HdcpLevel
-import unnamed.Format2
+import androidx.media3.common.Format as Format2
+import java.util.UUID
 
 class ExoPlayerRetryHandler(
     private val exoPlayerExceptionHandler: ExoPlayerExceptionHandler,
@@ -17,9 +18,9 @@ class ExoPlayerRetryHandler(
     private val onParentalCodeNeeded: () -> Unit,
     private val onSubscriptionNeeded: () -> Unit,
     private val onFallbackToOtt: (String, Boolean) -> Unit,
-    private val onDrmInsufficientOutputProtection: (PlaybackException, String, Boolean) -> Unit,
-    private val onDrmInsufficientSecurity: (Array<String>) -> Unit,
-    private val onFatalError: (ExoPlayerExceptionHandler.Result) -> Unit,
+    private val onDrmInsufficientOutputProtection: (ExoPlayerExceptionHandler.Result.Error, String, Boolean) -> Unit,
+    private val onDrmInsufficientSecurity: (List<UUID>) -> Unit,
+    private val onFatalError: (ExoPlayerExceptionHandler.Result.Error) -> Unit,
     private val onDisplayDisconnected: () -> Unit,
 ) {
     /**
@@ -148,7 +149,7 @@ class ExoPlayerRetryHandler(
         return result.retryPolicy().getRetryDelayMs(retryStateHolder.errorCount)
     }
 
-    fun reset(mediaUri: Uri) {
+    fun reset(mediaUri: Uri?) {
         // The state is kept when the same URI is reloaded, so a reload does not restart the retry
         // count. It is only cleared for a different URI.
         if (retryStateHolder?.mediaUri != mediaUri) {
@@ -156,7 +157,7 @@ class ExoPlayerRetryHandler(
         }
     }
 
-    private fun handleFatalError(result: ExoPlayerExceptionHandler.Result) {
+    private fun handleFatalError(result: ExoPlayerExceptionHandler.Result.Error) {
         logInfo(TAG, "Fatal error")
         onFatalError(result)
     }

@@ -19,7 +19,7 @@ class ExoPlayerTracksDrmInfoProvider(
     /**
      * Log some information.
      */
-    val logInfo: LogInformationCallback,
+    val logInfo: (String, String) -> Unit,
 
     /**
      * Called when DRM keyIds are updated.

@@ -657,9 +657,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         player?.let { player ->
             val message = player.createMessage { _, _ -> mediaEvent.action() }
             // Message properties can only be changed before send().
-            StateChecks.checkState(!message.isSent())
             message.setPosition(mediaEvent.positionMs)
-            StateChecks.checkState(!message.isSent())
             // With deleteAfterDelivery false, the message stays registered and fires again
             // whenever playback passes its position again, for example after seeking back.
             message.setDeleteAfterDelivery(false)
@@ -979,7 +977,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
 
     override fun getAudios(): List<Track.Audio> {
         super.getAudios()
-        return playerLanguagesHelper?.audios ?: emptyList()
+        return playerLanguagesHelper?.getAudios() ?: emptyList()
     }
 
     fun getContentDuration(): Long {
@@ -1023,7 +1021,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
 
     override fun getSubtitles(): List<Track.Subtitles> {
         super.getSubtitles()
-        return playerLanguagesHelper?.subtitles ?: emptyList()
+        return playerLanguagesHelper?.getSubtitles() ?: emptyList()
     }
 
     fun init(freeboxServerStateManager: FreeboxServerStateManager) {
@@ -1172,7 +1170,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                         "onPlaybackStateChanged: IDLE: currentPlaybackState = $currentPlaybackState, " +
                             "pendingStop = $pendingStop, ended = $ended"
                     )
-                    state = PlayerInterface.State.RELEASE
+                    setState(PlayerInterface.State.RELEASE)
                 }
                 2 -> { // buffering
                     crashReporter.setCustomKey("exo_state", "buffering")
