@@ -16,9 +16,9 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.video.MediaCodecVideoRenderer
 import androidx.media3.exoplayer.video.VideoRendererEventListener
 import java.util.ArrayList
-import unnamed.AppLog
-import unnamed.BuildInfo
-import unnamed.CrashReporter
+import androidx.media3.common.util.Log as AppLog
+import android.os.Build as BuildInfo
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 @OptIn(UnstableApi::class)
 class OqeeRenderersFactory(context: Context, val audioChannelCountLimit: Int?) : DefaultRenderersFactory(context) {
@@ -52,7 +52,7 @@ class OqeeRenderersFactory(context: Context, val audioChannelCountLimit: Int?) :
 
     override fun buildVideoRenderers(
         context: Context,
-        @ExtensionRendererMode extensionRendererMode: Int,
+        extensionRendererMode: @ExtensionRendererMode Int,
         mediaCodecSelector: MediaCodecSelector,
         enableDecoderFallback: Boolean,
         eventHandler: Handler,
@@ -63,17 +63,18 @@ class OqeeRenderersFactory(context: Context, val audioChannelCountLimit: Int?) :
         // Build MediaCodec renderer
         out.add(object : MediaCodecVideoRenderer(
             context,
+            getCodecAdapterFactory(),
             mediaCodecSelector,
             allowedVideoJoiningTimeMs,
             enableDecoderFallback,
             eventHandler,
             eventListener,
-            getCodecAdapterFactory(),
+            MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY,
         ) {
             override fun getCodecMaxValues(codecInfo: MediaCodecInfo, format: Format, streamFormats: Array<Format>): CodecMaxValues {
                 val info = super.getCodecMaxValues(codecInfo, format, streamFormats)
                 // Caps the max input size on Amazon AFTMM devices
-                return if ("Amazon" == BuildInfo.manufacturer && "AFTMM" == BuildInfo.model && info.inputSize > FIRESTICK_AFTMM_MAX_INPUT_SIZE) {
+                return if ("Amazon" == BuildInfo.MANUFACTURER && "AFTMM" == BuildInfo.MODEL && info.inputSize > FIRESTICK_AFTMM_MAX_INPUT_SIZE) {
                     CodecMaxValues(info.width, info.height, FIRESTICK_AFTMM_MAX_INPUT_SIZE)
                 } else {
                     info
@@ -108,12 +109,12 @@ class OqeeRenderersFactory(context: Context, val audioChannelCountLimit: Int?) :
             ) as Renderer
             // The index advances only on success, so AV1 takes VP9's slot when VP9 is absent.
             out.add(extensionRendererIndex++, renderer) // Add at the end of extension renderer list only if success
-            AppLog.info(TAG, "Loaded LibvpxVideoRenderer.")
+            AppLog.i(TAG, "Loaded LibvpxVideoRenderer.")
         } catch (e: ClassNotFoundException) {
             // Expected if the app was built without the extension.
         } catch (e: Exception) {
             // The extension is present, but instantiation failed.
-            CrashReporter.report("Error instantiating VP9 extension", e)
+            CrashReporter.getInstance().recordException(IllegalStateException("Error instantiating VP9 extension", e))
             // A failed VP9 instantiation also skips the AV1 attempt below.
             return
         }
@@ -133,12 +134,12 @@ class OqeeRenderersFactory(context: Context, val audioChannelCountLimit: Int?) :
                 MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY
             ) as Renderer
             out.add(extensionRendererIndex++, renderer)
-            AppLog.info(TAG, "Loaded Libgav1VideoRenderer.")
+            AppLog.i(TAG, "Loaded Libgav1VideoRenderer.")
         } catch (e: ClassNotFoundException) {
             // Expected if the app was built without the extension.
         } catch (e: Exception) {
             // The extension is present, but instantiation failed.
-            CrashReporter.report("Error instantiating AV1 extension", e)
+            CrashReporter.getInstance().recordException(IllegalStateException("Error instantiating AV1 extension", e))
         }
     }
 
