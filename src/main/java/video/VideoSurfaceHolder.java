@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.media3.ui.AspectRatioFrameLayout;
 
-import unnamed.RootLayout;
-import unnamed.ViewBinding;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one video surface layout; all three are set once in the constructor and never
@@ -15,11 +15,11 @@ import unnamed.ViewBinding;
 public final class VideoSurfaceHolder implements ViewBinding {
     public final AspectRatioFrameLayout aspectRatioLayout;
 
-    public final RootLayout root;
+    public final FrameLayout root;
 
     public final TextureView textureView;
 
-    public VideoSurfaceHolder(RootLayout root, AspectRatioFrameLayout aspectRatioLayout, TextureView textureView) {
+    public VideoSurfaceHolder(FrameLayout root, AspectRatioFrameLayout aspectRatioLayout, TextureView textureView) {
         this.root = root;
         this.aspectRatioLayout = aspectRatioLayout;
         this.textureView = textureView;
