@@ -38,4 +38,6 @@ abstract class BasePlayerListener : HdmiPlugStateChangedHandler by getDummyHdmiP
     open fun onBeforeFirstFrame() {}
     open fun onDolby(enabled: Boolean) {}
     open fun onAdBreaks(cuePointsMs: List<Long>) {}
+    /** The RASH stream [streamId] cannot play here: the live channel goes on on its OTT stream. */
+    open fun onFallbackOtt(streamId: String?, fallbackReason: String?) {}
 }

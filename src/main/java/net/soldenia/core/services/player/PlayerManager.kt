@@ -567,6 +567,14 @@ object PlayerManager : CoroutineScope {
         override fun onAdBreaks(cuePointsMs: List<Long>) {
             target?.onAdBreaks(cuePointsMs)
         }
+
+        /** The RASH stream could not play: reported, then the channel plays on its OTT stream. */
+        override fun onFallbackOtt(streamId: String?, fallbackReason: String?) {
+            IExoPlayer.logWarning("fallbackOtt for $streamId - reason $fallbackReason")
+            PlayerErrorReporterService.reportOttFallback(streamId ?: "", fallbackReason ?: "")
+            if (dataSource == currentDataSource) switchToOtt(quality = QualityOption.FALLBACK)
+            target?.onFallbackOtt(streamId, fallbackReason)
+        }
     }
 
     // endregion

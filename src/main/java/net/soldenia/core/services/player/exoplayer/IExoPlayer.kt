@@ -49,7 +49,9 @@ import net.soldenia.core.services.drm.WidevineDrmHelper
 import net.soldenia.core.services.hdmi.HdcpLevel
 import net.soldenia.core.services.player.FreeboxServerStateManager
 import net.soldenia.core.services.player.PlayerInterface
+import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.player.PlayerManager
+import unnamed.ErrorText
 import net.soldenia.core.services.player.PlayerSeekInterface
 import net.soldenia.core.services.player.QualityProvider
 import net.soldenia.core.services.providers.TimeProvider
@@ -768,7 +770,16 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         // The callback is always called on the main thread, because this can be reached from
         // Default-dispatcher coroutines.
         launch(Dispatchers.Main) {
-            callback?.onError(error)
+            callback?.onError(
+                PlayerError(
+                    tag = PLAYER_TAG,
+                    isFatal = true,
+                    code = error.code,
+                    title = ErrorText(error.userTitle),
+                    message = error.userMsg,
+                    showDiagnosticButton = error.showDiagnosticButton
+                )
+            )
         }
     }
 
