@@ -64,7 +64,7 @@ import com.google.common.base.Ascii as AsciiCase
 import androidx.media3.exoplayer.DefaultLoadControl as BufferLoadControl
 import androidx.media3.exoplayer.source.BundledExtractorsAdapter as BundledExtractorAdapter
 import androidx.media3.ui.CaptionStyleCompat as CaptionStyle
-import unnamed.ClientOptions
+import unnamed.InterceptorConditions as ClientOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.firebase.crashlytics.CustomKeysAndValues.Builder as CustomKeysBuilder
 import unnamed.DataSourceFactory
@@ -82,7 +82,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as EventT
 import unnamed.Failures
 import unnamed.FbxRtspEventListener
 import androidx.media3.exoplayer.drm.FrameworkMediaDrm as FrameworkDrm
-import unnamed.HttpClientBuilder
+import net.soldenia.core.repository.OkHttpClientConfig as HttpClientBuilder
 import androidx.media3.datasource.okhttp.OkHttpDataSource.Factory as HttpDataSourceFactory
 import com.google.common.collect.ImmutableList as ImmutableLists
 import unnamed.InteractiveAdsLoader
@@ -95,7 +95,7 @@ import androidx.media3.ui.PlayerView as MediaPlayerView
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceFactory
 import androidx.media3.common.util.Util as MediaUtil
 import androidx.media3.common.MimeTypes as MimeTypeUtil
-import unnamed.NetworkInterceptor
+import unnamed.ConditionalInterceptor as NetworkInterceptor
 import androidx.media3.exoplayer.source.MediaSource as PlayableSource
 import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 import unnamed.PlayerCallback
@@ -223,12 +223,12 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
     private val cryptoSchemeSupported = HashMap<UUID, Boolean>()
     private val frameworkMediaDrmNewInstance = HashMap<UUID, FrameworkDrm>()
 
-    private val baseOkHttpClient = HttpClientBuilder(RetrofitClient.getGlobalOkHttpClient()).apply {
+    private val baseOkHttpClient = HttpClientBuilder(RetrofitClient.globalOkHttpClient).apply {
         callTimeout = 0L
         connectTimeout = 10L
         readTimeout = 10L
         interceptors = listOf(
-            NetworkInterceptor(ClientOptions.DEFAULT),
+            NetworkInterceptor(ClientOptions.PLAYER),
             NetworkInterceptor(NetworkService::isNativeIpv6),
             LogErrorInterceptor()
         )
