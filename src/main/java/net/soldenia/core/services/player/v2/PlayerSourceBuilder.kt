@@ -99,7 +99,7 @@ abstract class PlayerSourceBuilder (
     )
 
     val mediaConfig = MediaConfig(
-      seekTo = LiveEdgeSeek(LiveEdgeOffset(milliseconds = seekOffsetFromLiveEdgeMs)),
+      seekTo = LiveEdgeSeek(LiveEdgeOffset(seekOffsetFromLiveEdgeMs)),
       preferredAudioLanguage = getPreferredAudioLanguage(sharedPrefService),
       preferredSubtitlesLanguage = getPreferredSubtitlesLanguage(sharedPrefService),
     )
