@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import java.util.Locale
 import net.soldenia.core.services.drm.DrmHelper
-import unnamed.DebugViewHelper
+import unnamed.BaseDebugHelper as DebugViewHelper
 import unnamed.TrackLabels
 
 class ExoPlayerDebugHelper :
