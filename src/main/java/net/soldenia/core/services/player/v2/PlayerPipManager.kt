@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 import android.support.v4.media.MediaMetadataCompat
-import unnamed.ContextProvider
-import unnamed.PipMediaSession
+import unnamed.ErrorText as ContextProvider
+import android.support.v4.media.session.MediaSessionCompat as PipMediaSession
 
 class PlayerPipManager constructor(
     private val context: Context,
@@ -26,7 +26,7 @@ class PlayerPipManager constructor(
             field = newState
             if (hasChanged) {
                 // With no media session yet, the new state is only stored.
-                mediaSessionCompat?.setPipActive(isPipEnteringOrActive)
+                mediaSessionCompat?.setActive(isPipEnteringOrActive)
             }
         }
 
@@ -55,7 +55,7 @@ class PlayerPipManager constructor(
             val metadata = MediaMetadataCompat.Builder()
                 .putString(
                     MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE,
-                    title.toText(context)
+                    title.resolve(context)
                 )
                 .build()
             it.setMetadata(metadata)
