@@ -11,4 +11,10 @@ object EventLogger {
     fun logError(tag: String, message: String, throwable: Throwable?) {
         Log.e(tag, message, throwable)
     }
+
+    /** Records that the API answered with a profile error (the profile is then reloaded). */
+    @JvmStatic
+    fun onProfileError() {
+        logError("EventLogger", "API profile error: reloading the profile", null)
+    }
 }

@@ -9,13 +9,13 @@ import net.soldenia.core.repository.model.MosaicDisplayType
 import net.soldenia.core.repository.model.VodChannelData
 import net.soldenia.core.services.SharedPrefService
 import unnamed.ErrorReporter
-import unnamed.LockState
+import unnamed.RestrictedAccess as LockState
 import unnamed.Logger
 import unnamed.OqeeCore
 import unnamed.PromoInfo
 import unnamed.PromosWrapper
 import unnamed.StringUtils
-import unnamed.UnlockState
+import unnamed.AllowedAccess as UnlockState
 
 @Parcelize
 data class ChannelData(
@@ -126,7 +126,7 @@ data class ChannelData(
                 UnlockState -> true
                 LockState -> false
                 else -> {
-                    ErrorReporter.reportError()
+                    ErrorReporter.reportError(null, "$TAG isAccessible: unexpected access ${this.access}")
                     false
                 }
             }

@@ -4,6 +4,7 @@ import android.util.Log
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.sync.Mutex
+import net.soldenia.core.repository.api.ChannelApi
 import kotlinx.coroutines.sync.withLock
 import net.soldenia.core.repository.model.AntiAdSkippingMarkers
 import net.soldenia.core.repository.model.ServicePlan
@@ -21,6 +22,9 @@ object ChannelRepository : BaseRepository() {
      */
     private val mutex = Mutex()
 
+    /** The channel calls go through authInstance; the anti ad skipping markers through the open instance. */
+    private val api: ChannelApi get() = RetrofitClient.authInstance.create(ChannelApi::class.java)
+
     /**
      * Get anti ad skipping markers
      * @param channelId the linear channel id
@@ -28,9 +32,8 @@ object ChannelRepository : BaseRepository() {
      */
     suspend fun getAntiAdSkippingMarkers(channelId: String): AntiAdSkippingMarkers? {
         val response = safeApiCall(
-            { api, safeCall -> api.getAntiAdSkippingMarkers(channelId, true, safeCall) },
+            { RetrofitClient.instance.create(ChannelApi::class.java).getAntiAdSkippingMarkers(channelId) },
             "Error ChannelApi getAntiAdSkippingMarkers()",
-            useOpenApi = true
         )
         return if (response?.data?.success == true) response.data.result else null
     }
@@ -41,7 +44,7 @@ object ChannelRepository : BaseRepository() {
     suspend fun getServicePlan(): ServicePlan? = mutex.withLock {
         Log.d("ChannelRepository", "Request getServicePlan")
         val response = safeApiCall(
-            { api, safeCall -> api.getServicePlanWithDelay(safeCall) },
+            { api.getServicePlan() },
             "Error ChannelApi getServicePlan()"
         )
         val now = TimeProvider.currentTimeMillis

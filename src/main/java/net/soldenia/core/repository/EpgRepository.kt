@@ -3,18 +3,21 @@ package net.soldenia.core.repository
 import android.util.Log
 import java.util.Calendar
 import java.util.TimeZone
+import net.soldenia.core.repository.api.EpgApi
 import net.soldenia.core.repository.model.Epg
 import net.soldenia.core.repository.model.EpgPopular
 import net.soldenia.core.repository.model.TimeChannel
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.Pair
 
 object EpgRepository : BaseRepository() {
     /**
      * One hour in seconds; getEpg aligns its requests to this boundary.
      */
     const val EpgAllRange = 3600
+
+    /** The EPG is the same for every user: its calls go through the open instance. */
+    private val EpgApiService: EpgApi get() = RetrofitClient.instance.create(EpgApi::class.java)
     // Last requested start and its computed time slot, both in seconds
     private var epgLastStart: Pair<Long, Long> = Pair(0L, 0L)
 
@@ -69,7 +72,7 @@ object EpgRepository : BaseRepository() {
         Log.i("EpgRepository", "getEpgAtTime : $startTS")
         // Returns null on a call error or when success is false.
         return safeApiCall(
-            { EpgApiService.getEpgAtTime(startTS) },
+            { EpgApiService.getEpg(startTS) },
             "Error EpgRepository getEpg($startTS)"
         )?.data?.takeIf { it.success }?.result
     }

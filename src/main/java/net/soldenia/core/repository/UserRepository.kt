@@ -35,6 +35,8 @@ import net.soldenia.core.repository.model.account.UserInfos
 import net.soldenia.core.repository.model.free.OqeeDrmResponse
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription
 import net.soldenia.core.services.ConsentService
+import net.soldenia.core.repository.api.StartupMessageApi
+import net.soldenia.core.repository.api.UserApi
 import net.soldenia.core.services.SharedPrefService
 import unnamed.ErrorReporter
 import unnamed.LoginType
@@ -46,6 +48,16 @@ object UserRepository : BaseRepository() {
     private const val TAG = "UserRepository"
     val consentService: ConsentService = ConsentService
 
+    // The clients of the user calls: login, rights and profile-less calls each have their own
+    // (see RetrofitClient); the others go through authInstance.
+    private val api: UserApi get() = RetrofitClient.authInstance.create(UserApi::class.java)
+    private val loginApi: UserApi get() = RetrofitClient.callLoginInstance.create(UserApi::class.java)
+    private val rescueLoginApi: UserApi get() = RetrofitClient.callLoginWithRescueInstance.create(UserApi::class.java)
+    private val callRightsApi: UserApi get() = RetrofitClient.callRightsInstance.create(UserApi::class.java)
+    private val rightsApi: UserApi get() = RetrofitClient.authRightsInstance.create(UserApi::class.java)
+    private val noProfileApi: UserApi get() = RetrofitClient.authNoProfileInstance.create(UserApi::class.java)
+    private val openApi: UserApi get() = RetrofitClient.instance.create(UserApi::class.java)
+
     /**
      * Retrieve the signatures of the allowed packages
      */
@@ -53,8 +65,8 @@ object UserRepository : BaseRepository() {
         val errorMessage = "Error $TAG getSubscriptionAllowedPackages()"
 
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.getSubscriptionAllowedPackages() },
-            messageError = errorMessage
+            call = { openApi.getSubscriptionAllowedPackages() },
+            errorMessage = errorMessage
         )?.data
         val innerMaps = res?.result
 
@@ -83,8 +95,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun loginByIp(canRetry: Boolean, canHandleAllApiException: Boolean = false): Login {
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.loginByIp() },
-            messageError = "Error $TAG loginByIp()",
+            call = { rescueLoginApi.loginByIp() },
+            errorMessage = "Error $TAG loginByIp()",
             canHandleAllApiException = canHandleAllApiException,
             canRetry = canRetry
         )?.data
@@ -118,8 +130,8 @@ object UserRepository : BaseRepository() {
         canHandleAllApiException: Boolean = false
     ): Login {
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.loginOAuth(accessToken, type) },
-            messageError = "Error $TAG loginOAuth()",
+            call = { loginApi.loginOAuth(accessToken, type) },
+            errorMessage = "Error $TAG loginOAuth()",
             canHandleAllApiException = canHandleAllApiException,
             canRetry = canRetry
         )?.data
@@ -138,8 +150,8 @@ object UserRepository : BaseRepository() {
     suspend fun activateInAppSubscription(purchaseToken: String): String? {
         val errorMessage = "Error $TAG activateInAppSubscription()"
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.activateSubscription(purchaseToken) },
-            messageError = errorMessage
+            call = { api.activateSubscription(purchaseToken) },
+            errorMessage = errorMessage
         )?.data
         val sub = res?.result
         return if (sub != null) {
@@ -156,9 +168,9 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getSubscription(): InAppSubscription? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getSubscription() },
-            messageError = "Error $TAG getSubscription()",
-            autoHandleApiError = true
+            call = { api.getSubscription() },
+            errorMessage = "Error $TAG getSubscription()",
+            canHandleApiException = true
         )?.data?.result
 
     /**
@@ -173,8 +185,8 @@ object UserRepository : BaseRepository() {
         )
         val errorMessage = "Error $TAG challengeAuth()"
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.challengeAuth(body) },
-            messageError = errorMessage,
+            call = { loginApi.challengeAuth(body) },
+            errorMessage = errorMessage,
             canRetry = canRetry
         )?.data
         Log.i(TAG, "challengeAuth: response")
@@ -197,9 +209,9 @@ object UserRepository : BaseRepository() {
      */
     suspend fun challengeLogin(canRetry: Boolean, body: ChallengeLoginBody): Login? {
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.challengeLogin(body) },
-            messageError = "Error $TAG challengeLogin()",
-            autoHandleApiError = true,
+            call = { loginApi.challengeLogin(body) },
+            errorMessage = "Error $TAG challengeLogin()",
+            canHandleApiException = true,
             canRetry = canRetry
         )?.data
 
@@ -220,8 +232,8 @@ object UserRepository : BaseRepository() {
         val errorMessage = "Error $TAG changePassword"
 
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.changePassword(currentPassword, newPassword) },
-            messageError = errorMessage
+            call = { api.changePassword(currentPassword, newPassword) },
+            errorMessage = errorMessage
         )?.data
         // This returns null only when an error field is present, and reports it. A null response
         // or success false without an error gives false and is not reported.
@@ -242,8 +254,8 @@ object UserRepository : BaseRepository() {
         val errorMessage = "Error $TAG changePurchaseCode()"
 
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.changePurchaseCode(changeCodeBody) },
-            messageError = errorMessage
+            call = { api.changePurchaseCode(changeCodeBody) },
+            errorMessage = errorMessage
         )?.data
         Log.d(TAG, "Got response: $res")
         // Unit means success; null means any failure, including a null response.
@@ -261,9 +273,9 @@ object UserRepository : BaseRepository() {
     suspend fun checkPairing(pairingCode: String): PairingResult? {
         val errorMessage = "Error $TAG checkPairing()"
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.checkPairing(pairingCode) },
-            messageError = errorMessage,
-            autoHandleApiError = true
+            call = { loginApi.checkPairing(pairingCode) },
+            errorMessage = errorMessage,
+            canHandleApiException = true
         )?.data
 
         // Both a non-null result and success true are needed. Anything else is reported and gives
@@ -283,8 +295,8 @@ object UserRepository : BaseRepository() {
         val errorMessage = "Error $TAG checkPurchaseCode()"
 
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.checkPurchaseCode(purchaseCode) },
-            messageError = errorMessage
+            call = { api.checkPurchaseCode(purchaseCode) },
+            errorMessage = errorMessage
         )?.data
         // This yields true or null, never false, so a rejected code and a failed call look the
         // same to the caller.
@@ -303,9 +315,9 @@ object UserRepository : BaseRepository() {
         // A null result throws with no code. The message marks it as already handled, since
         // autoHandleApiError is true.
         return safeApiCall(
-            callBlock = { RetrofitClient.userApi.createPairing() },
-            messageError = "Error $TAG createPairing()",
-            autoHandleApiError = true
+            call = { loginApi.createPairing() },
+            errorMessage = "Error $TAG createPairing()",
+            canHandleApiException = true
         )?.data?.result
             ?: throw ApiException(
                 message = "Error $TAG createPairing(), already handled"
@@ -318,8 +330,8 @@ object UserRepository : BaseRepository() {
     internal suspend fun createProfile(profile: Profile): List<Profile>? {
         val errorMessage = "Error $TAG createProfile($profile)"
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.createProfile(profile) },
-            messageError = errorMessage
+            call = { api.createProfile(profile) },
+            errorMessage = errorMessage
         )?.data
 
         // success true with a null result returns null and is not reported. Only success other
@@ -339,8 +351,8 @@ object UserRepository : BaseRepository() {
         val errorMessage = "Error $TAG deleteAccount()"
 
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.deleteAccount() },
-            messageError = errorMessage
+            call = { api.deleteAccount() },
+            errorMessage = errorMessage
         )?.data
 
         // Only an error field counts as failure. A null response from safeApiCall also yields
@@ -357,8 +369,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun deleteProfile(profileId: String): List<Profile>? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.deleteProfile(profileId) },
-            messageError = "Error $TAG deleteProfile($profileId)"
+            call = { api.deleteProfile(profileId) },
+            errorMessage = "Error $TAG deleteProfile($profileId)"
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -371,12 +383,12 @@ object UserRepository : BaseRepository() {
         // One id uses the single-delete endpoint; two or more use the batch endpoint. Both count
         // only when data.success is true.
         val success = safeApiCall(
-            callBlock = if (recordingIds.size == 1) {
-                { RetrofitClient.userApi.deleteRecording(recordingIds[0]) }
+            call = if (recordingIds.size == 1) {
+                { rightsApi.deleteRecording(recordingIds[0]) }
             } else {
-                { RetrofitClient.userApi.deleteRecordings(recordingIds) }
+                { rightsApi.deleteRecordings(recordingIds) }
             },
-            messageError = "Error $TAG deleteRecordings()"
+            errorMessage = "Error $TAG deleteRecordings()"
         )?.data?.success == true
         // The resumable and my_list cache entries are evicted only after a successful delete, so
         // later reads fetch fresh data.
@@ -398,9 +410,9 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getFavoriteChannelIds(): List<String> =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getFavoriteChannelIds() },
-            messageError = "Error $TAG getFavoriteChannelIds",
-            autoHandleApiError = true
+            call = { api.getFavoriteChannelIds() },
+            errorMessage = "Error $TAG getFavoriteChannelIds",
+            canHandleApiException = true
         )?.data?.takeIf { it.success }?.result?.channelIds
             ?: listOf()
 
@@ -411,8 +423,8 @@ object UserRepository : BaseRepository() {
         Log.d(TAG, "getHasPurchaseCode")
         // Any failure gives false, so "no parental code" and a failed call cannot be told apart.
         return safeApiCall(
-            callBlock = { RetrofitClient.userApi.getHasParentalCode() },
-            messageError = "Error $TAG getHasParentalCode"
+            call = { rightsApi.getHasParentalCode() },
+            errorMessage = "Error $TAG getHasParentalCode"
         )?.data.takeIf { it?.success == true }?.result ?: false
     }
 
@@ -424,8 +436,8 @@ object UserRepository : BaseRepository() {
         val errorMessage = "Error $TAG getHasPurchaseCode"
 
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.getHasPurchaseCode() },
-            messageError = errorMessage
+            call = { rightsApi.getHasPurchaseCode() },
+            errorMessage = errorMessage
         )?.data
         // res may be null. takeIf runs on the nullable value, so a null response falls through to
         // false.
@@ -439,8 +451,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getHomeAds(): List<HomeAd>? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getHomeAds() },
-            messageError = "Error $TAG getHomeAds()"
+            call = { rightsApi.getHomeAds() },
+            errorMessage = "Error $TAG getHomeAds()"
         )?.data?.takeIf { it.success }?.result?.ads
 
     /**
@@ -450,8 +462,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getHomeContent(): List<Category>? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getHomeContent() },
-            messageError = "Error $TAG getHomeContent()"
+            call = { openApi.getHomeContent() },
+            errorMessage = "Error $TAG getHomeContent()"
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -461,8 +473,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getHomeResumeContent(): Category? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getHomeResumeContent() },
-            messageError = "Error $TAG getHomeResumeContent()"
+            call = { rightsApi.getHomeResumeContent() },
+            errorMessage = "Error $TAG getHomeResumeContent()"
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -476,11 +488,11 @@ object UserRepository : BaseRepository() {
     ): PlaybackInfo? {
         val errorMessage = "Error $TAG getLiveFastPlaybackInfo()"
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.getLivePlaybackInfo(tokenCat5, channelId, sessionToken, playbackPlatform)
+            call = {
+                api.getLivePlaybackInfo(tokenCat5, channelId, sessionToken, playbackPlatform)
             },
-            messageError = errorMessage,
-            autoHandleApiError = true
+            errorMessage = errorMessage,
+            canHandleApiException = true
         )?.data
 
         // Only the result is checked here; the success flag is ignored.
@@ -502,8 +514,8 @@ object UserRepository : BaseRepository() {
         val tag = "Error $TAG getMyList"
 
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.getMyList() },
-            messageError = tag
+            call = { api.getMyList() },
+            errorMessage = tag
         )?.data
 
         // The my_list cache entry is evicted whenever a result arrives, even if success is false.
@@ -521,8 +533,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getNewsletter(): NewsletterBody? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getNewsletter() },
-            messageError = "Error $TAG getNewsletter"
+            call = { api.getNewsletter() },
+            errorMessage = "Error $TAG getNewsletter"
         )?.data.takeIf { it?.success == true }?.result
 
     /**
@@ -530,9 +542,9 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getOauthUrl(loginType: LoginType, platform: ApiOauthPlatformType): OauthUrl? {
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.getOauthUrl(loginType, platform) },
-            messageError = "Error $TAG getOauthUrl()",
-            autoHandleApiError = true
+            call = { loginApi.getOauthUrl(loginType, platform) },
+            errorMessage = "Error $TAG getOauthUrl()",
+            canHandleApiException = true
         )?.data
 
         return if (res?.success == true && res.result != null) res.result
@@ -549,8 +561,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getOldRecordings(): List<Record> =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getOldRecordings() },
-            messageError = "Error $TAG getOldRecordings()"
+            call = { api.getOldRecordings() },
+            errorMessage = "Error $TAG getOldRecordings()"
         )?.data.takeIf { it?.success == true }?.result ?: listOf()
 
     /**
@@ -565,8 +577,8 @@ object UserRepository : BaseRepository() {
     ): License? {
         val errorMessage = "Error $TAG getPlaybackLicense()"
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.getPlaybackLicense(
+            call = {
+                (if (needRightsToken) rightsApi else api).getPlaybackLicense(
                     licenceServerUrl,
                     tokenCat5,
                     licenseRequestBase64,
@@ -574,8 +586,8 @@ object UserRepository : BaseRepository() {
                     licenceHeaders
                 )
             },
-            messageError = errorMessage,
-            autoHandleApiError = true
+            errorMessage = errorMessage,
+            canHandleApiException = true
         )?.data
         // As in createProfile, success true with a null result returns null without a report.
         return if (res?.success == true) {
@@ -606,11 +618,11 @@ object UserRepository : BaseRepository() {
             }
         }
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.getPlaybackLicenseNpvr(licenceServerUrl, tokenCat5, licenseRequestBase64, fixHeader)
+            call = {
+                api.getPlaybackLicenseNpvr(licenceServerUrl, tokenCat5, licenseRequestBase64, fixHeader)
             },
-            messageError = errorMessage,
-            autoHandleApiError = true
+            errorMessage = errorMessage,
+            canHandleApiException = true
         )?.data
         // Same rule as getPlaybackLicense: success true can still give a null result.
         return if (res?.success == true) {
@@ -627,9 +639,9 @@ object UserRepository : BaseRepository() {
     suspend fun getProfilesList(): List<Profile>? {
         val errorMessage = "Error $TAG getProfilesList()"
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.getProfiles() },
-            messageError = errorMessage,
-            autoHandleApiError = true
+            call = { noProfileApi.getProfiles() },
+            errorMessage = errorMessage,
+            canHandleApiException = true
         )?.data
 
         // Both a non-null result and success true are needed. A successful empty list is still
@@ -660,10 +672,10 @@ object UserRepository : BaseRepository() {
     ): PlaybackInfo? {
         val errorMessage = "Error $TAG getRecordPlaybackInfo()"
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.getRecordPlaybackInfo(tokenCat5, recordId, sessionToken, playbackPlatform)
+            call = {
+                api.getRecordPlaybackInfo(tokenCat5, recordId, sessionToken, playbackPlatform)
             },
-            messageError = errorMessage
+            errorMessage = errorMessage
         )?.data
 
         // Only the result is checked; success is ignored, as in the other playback info calls.
@@ -682,8 +694,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getRecordQuota(): RecordQuota? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getRecordQuota() },
-            messageError = "Error $TAG getRecordQuota()"
+            call = { api.getRecordQuota() },
+            errorMessage = "Error $TAG getRecordQuota()"
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -693,8 +705,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getRecordResponse(): RecordsResponse? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getRecords() },
-            messageError = "Error $TAG getRecordList()"
+            call = { api.getRecords() },
+            errorMessage = "Error $TAG getRecordList()"
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -708,9 +720,9 @@ object UserRepository : BaseRepository() {
         // log line.
         val res = try {
             safeApiCall(
-                callBlock = { RetrofitClient.userApi.getRightsToken() },
-                messageError = "Error $TAG getRights()",
-                autoHandleApiError = true,
+                call = { callRightsApi.getRightsToken() },
+                errorMessage = "Error $TAG getRights()",
+                canHandleApiException = true,
                 canRetry = canRetry
             )?.data
         } catch (e: ApiException) {
@@ -748,8 +760,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getStartupMessages(): List<StartupMessage>? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getStartupMessages() },
-            messageError = "Error $TAG getStartupMessages"
+            call = { RetrofitClient.instance.create(StartupMessageApi::class.java).getStartupMessage() },
+            errorMessage = "Error $TAG getStartupMessages"
         )?.data.takeIf { it?.success == true }?.result
 
     /**
@@ -757,8 +769,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getSuggestedChannels(): SuggestedChannelsResponse? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getSuggestedChannels() },
-            messageError = "Error $TAG getSuggestedChannels()"
+            call = { api.getSuggestedChannels() },
+            errorMessage = "Error $TAG getSuggestedChannels()"
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -773,8 +785,8 @@ object UserRepository : BaseRepository() {
     ): PlaybackInfo? {
         val errorMessage = "Error $TAG getSvodPlaybackInfo()"
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.getSvodPlaybackInfo(
+            call = {
+                api.getSvodPlaybackInfo(
                     tokenCat5,
                     offerId,
                     collectionId,
@@ -782,7 +794,7 @@ object UserRepository : BaseRepository() {
                     playbackPlatform
                 )
             },
-            messageError = errorMessage
+            errorMessage = errorMessage
         )?.data
 
         return if (res?.result != null) {
@@ -800,9 +812,9 @@ object UserRepository : BaseRepository() {
     suspend fun getTokenCat5(parentalCode: String): String? {
         val errorMessage = "Error $TAG getTokenCat5()"
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.getTokenCat5(parentalCode) },
-            messageError = errorMessage,
-            autoHandleApiError = true
+            call = { api.getTokenCat5(parentalCode) },
+            errorMessage = errorMessage,
+            canHandleApiException = true
         )?.data
 
         // Only the result is checked; success is ignored.
@@ -821,9 +833,9 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getTopContents(): List<Category>? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getTopContents() },
-            messageError = "Error $TAG getTopContents()",
-            autoHandleApiError = true
+            call = { api.getTopContents() },
+            errorMessage = "Error $TAG getTopContents()",
+            canHandleApiException = true
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -832,8 +844,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getUserInfo(): UserInfos? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.getUserInfo() },
-            messageError = "Error $TAG getUserInfo()"
+            call = { api.getUserInfo() },
+            errorMessage = "Error $TAG getUserInfo()"
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -848,8 +860,8 @@ object UserRepository : BaseRepository() {
     ): PlaybackInfo? {
         val errorMessage = "Error $TAG getVodPlaybackInfo()"
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.getVodPlaybackInfo(
+            call = {
+                api.getVodPlaybackInfo(
                     tokenCat5,
                     purchaseId,
                     collectionId,
@@ -857,7 +869,7 @@ object UserRepository : BaseRepository() {
                     playbackPlatform
                 )
             },
-            messageError = errorMessage
+            errorMessage = errorMessage
         )?.data
 
         return if (res?.result != null) {
@@ -873,8 +885,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun postCanalIfcToken(nonce: String): String? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.postCanalIfcToken(nonce) },
-            messageError = "Error $TAG getStartupMessages"
+            call = { api.postCanalIfcToken(nonce) },
+            errorMessage = "Error $TAG getStartupMessages"
         )?.data?.takeIf { it.success }?.result
 
     /**
@@ -884,9 +896,9 @@ object UserRepository : BaseRepository() {
      */
     suspend fun postFavoriteChannelIds(channelIds: List<String>): Boolean {
         val success = safeApiCall(
-            callBlock = { RetrofitClient.userApi.postFavoriteChannelIds(channelIds) },
-            messageError = "Error $TAG postFavoriteChannelIds",
-            autoHandleApiError = true
+            call = { api.postFavoriteChannelIds(channelIds) },
+            errorMessage = "Error $TAG postFavoriteChannelIds",
+            canHandleApiException = true
         )?.data?.success == true
         // The favorites cache entry is evicted only after a successful update, so the next
         // getFavoriteChannelIds refetches.
@@ -902,8 +914,8 @@ object UserRepository : BaseRepository() {
         partnersState: NewsletterState
     ): NewsletterBody? =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.postNewsletter(subscriptionState, partnersState) },
-            messageError = "Error $TAG postNewsletter"
+            call = { api.postNewsletter(subscriptionState, partnersState) },
+            errorMessage = "Error $TAG postNewsletter"
         )?.data.takeIf { it?.success == true }?.result
 
     /**
@@ -912,8 +924,8 @@ object UserRepository : BaseRepository() {
     suspend fun purchaseVod(offerId: String, purchaseCode: String, price: Int): VodOrderItem? {
         val errorMessage = "Error $TAG purchaseVod()"
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.purchaseVod(offerId, purchaseCode, price) },
-            messageError = errorMessage
+            call = { api.purchaseVod(offerId, purchaseCode, price) },
+            errorMessage = errorMessage
         )?.data
 
         return if (res?.result != null && res.success) {
@@ -933,8 +945,8 @@ object UserRepository : BaseRepository() {
     suspend fun purchaseVodNoCode(offerId: String, price: Int): VodOrderItem? {
         val errorMessage = "Error $TAG purchaseVodNoCode()"
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.purchaseVodNoCode(offerId, price) },
-            messageError = errorMessage
+            call = { api.purchaseVodNoCode(offerId, price) },
+            errorMessage = errorMessage
         )?.data
 
         return if (res?.result != null && res.success) {
@@ -957,14 +969,14 @@ object UserRepository : BaseRepository() {
     ): RecordsResponse? {
         val errorMessage = "Error $TAG recordChannel()"
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.recordChannel(
+            call = {
+                rightsApi.recordChannel(
                     channelId,
                     startDateInMillis,
                     endDateInMillis
                 )
             },
-            messageError = errorMessage
+            errorMessage = errorMessage
         )?.data
 
         return if (res?.success == true) {
@@ -987,14 +999,14 @@ object UserRepository : BaseRepository() {
     ): RecordsResponse? {
         val errorMessage = "Error $TAG recordLive()"
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.recordLive(
+            call = {
+                rightsApi.recordLive(
                     diffusionId,
                     marginBeforeInMinutes,
                     marginAfterInMinutes
                 )
             },
-            messageError = errorMessage
+            errorMessage = errorMessage
         )?.data
 
         return if (res?.success == true) {
@@ -1011,8 +1023,8 @@ object UserRepository : BaseRepository() {
     suspend fun removePlaybackPosition(type: PlaybackPositionType, programId: String): Boolean? {
         val errorMessage = "Error $TAG removePlaybackPosition type $type, programId $programId"
         val resp = safeApiCall(
-            callBlock = { RetrofitClient.userApi.deletePlaybackPosition(type, programId) },
-            messageError = errorMessage
+            call = { api.deletePlaybackPosition(type, programId) },
+            errorMessage = errorMessage
         )?.data
 
         // A non-null result is required before success is read, so false and null mean different
@@ -1034,12 +1046,12 @@ object UserRepository : BaseRepository() {
     suspend fun sendAccountValidationEmail(accessToken: String): Boolean {
         val errorMessage = "Error $TAG sendAccountValidationEmail()"
         val res = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.sendAccountValidationEmail(
+            call = {
+                loginApi.sendAccountValidationEmail(
                     accessToken
                 )
             },
-            messageError = errorMessage
+            errorMessage = errorMessage
         )?.data
 
         // Failures are not reported here; any non-success, including a null response, is just
@@ -1058,14 +1070,14 @@ object UserRepository : BaseRepository() {
         val errorMessage =
             "Error $TAG sendPlaybackPosition type $type, position $position, programId $programId"
         val resp = safeApiCall(
-            callBlock = {
-                RetrofitClient.userApi.sendPlaybackPosition(
+            call = {
+                api.sendPlaybackPosition(
                     type,
                     position,
                     programId
                 )
             },
-            messageError = errorMessage
+            errorMessage = errorMessage
         )?.data
 
         // As in removePlaybackPosition, success is returned only when a result exists, so the
@@ -1085,8 +1097,8 @@ object UserRepository : BaseRepository() {
         val errorMessage = "Error $TAG sendResetPasswordEmail"
 
         val res = safeApiCall(
-            callBlock = { RetrofitClient.userApi.sendResetPasswordEmail(email) },
-            messageError = errorMessage
+            call = { api.sendResetPasswordEmail(email) },
+            errorMessage = errorMessage
         )?.data
 
         // As in deleteAccount, a null response without an error field yields Unit.
@@ -1107,8 +1119,8 @@ object UserRepository : BaseRepository() {
         // failed response.
         val res = profile.id?.let {
             safeApiCall(
-                callBlock = { RetrofitClient.userApi.updateProfile(it, profile) },
-                messageError = messageError
+                call = { api.updateProfile(it, profile) },
+                errorMessage = messageError
             )?.data
         }
         // A missing result is reported whether the call was skipped or failed.
@@ -1137,8 +1149,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun updateRecordQuota(nextQuota: Int): Boolean =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.updateRecordQuota(nextQuota) },
-            messageError = "Error $TAG updateRecordQuota()"
+            call = { api.updateRecordQuota(nextQuota) },
+            errorMessage = "Error $TAG updateRecordQuota()"
         )?.data?.success == true
 
     /**
@@ -1146,7 +1158,7 @@ object UserRepository : BaseRepository() {
      */
     suspend fun updateUserInfos(userInfos: UserInfos): Boolean =
         safeApiCall(
-            callBlock = { RetrofitClient.userApi.updateUserInfos(userInfos) },
-            messageError = "Error $TAG updateUserInfos()"
+            call = { api.updateUserInfos(userInfos) },
+            errorMessage = "Error $TAG updateUserInfos()"
         )?.data?.success ?: false
 }

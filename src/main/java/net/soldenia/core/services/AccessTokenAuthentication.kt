@@ -26,7 +26,7 @@ class AccessTokenAuthentication(private val forcedAccessToken: String? = null) :
                 it
             }
         } ?: throw MissingResourceException("accessToken", String::class.java.name, "")
-        val loginType = LoginTypeService.loginType
+        val loginType = LoginTypeService.getLoginType()
         return UserRepository.loginOAuth(
             canRetry,
             accessToken,

@@ -70,7 +70,7 @@ object AuthService {
         saveCurrentProfile(login)
 
         var newsletter = login.newsletter
-        val loginType = loginTypeService?.loginType
+        val loginType = loginTypeService?.getLoginType()
         // For OQEE_FOR_ALL the newsletter is always recorded as enabled, whatever the server
         // returned.
         if (LoginType.OQEE_FOR_ALL == loginType) {
@@ -103,7 +103,7 @@ object AuthService {
         // List order sets priority, and the first authentication that succeeds is saved and
         // returned.
         authentications.forEach {
-            if (it is IpAuthentication && LoginType.OQEE_FOR_ALL == loginTypeService?.loginType) {
+            if (it is IpAuthentication && LoginType.OQEE_FOR_ALL == loginTypeService?.getLoginType()) {
                 // skip IP authentication for the OQEE_FOR_ALL login type
                 return@forEach
             }

@@ -317,7 +317,7 @@ object EvdevioService : CoroutineScope {
     }
 
     private suspend fun sendMetadata(value: Long) {
-        val (channelData, program) = ChannelEpgService.getChannelProgramAt(channelNumber = channelNumber, timestamp = value * 1000) ?: return
+        val (channelData, program) = ChannelEpgService.getChannelProgramAt(channelNumber = channelNumber, time = value * 1000) ?: return
 
         // A channel without both mediamat ids is not measured, so the tracking state is cleared.
         if (channelData.mediamatSerial == null || channelData.mediamatLiveId == null) {

@@ -29,7 +29,7 @@ object GlobalErrorService {
         try {
             authService?.login(false, true)
         } catch (e: ApiException) {
-            EventLogger.error(TAG, "Error in reload profile", e)
+            EventLogger.logError(TAG, "Error in reload profile", e)
             // A failed login returns early, so ProfileError is not posted.
             return
         }
@@ -38,7 +38,7 @@ object GlobalErrorService {
             Log.d(TAG, "Broadcast error activity to restart")
             appEventService?.postEvent(AppEvent.ProfileError)
         } catch (e: ApiException) {
-            EventLogger.error(TAG, "Error in reload profile", e)
+            EventLogger.logError(TAG, "Error in reload profile", e)
         }
     }
 }

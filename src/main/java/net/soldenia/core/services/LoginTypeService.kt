@@ -37,7 +37,7 @@ object LoginTypeService {
 
     fun init() {
         loginTypeFromSharedPref = sharedPrefService.readLoginType()
-        accountProviderInterceptor.setAccountProvider(getLoginType().accountProvider)
+        accountProviderInterceptor.accountProvider = getLoginType().accountProvider
     }
 
     fun updateLoginType(loginType: LoginType) {
@@ -48,9 +48,9 @@ object LoginTypeService {
             return
         }
         loginTypeFromSharedPref = loginType
-        accountProviderInterceptor.setAccountProvider(loginType.accountProvider)
+        accountProviderInterceptor.accountProvider = loginType.accountProvider
         channelEpgService.clear()
-        sharedPrefService.writeLoginType(loginType = loginType)
+        sharedPrefService.writeLoginType(type = loginType)
     }
 
     /**

@@ -8,7 +8,7 @@ import net.soldenia.core.repository.OqeeAuthToken
  */
 class MigrationService(
     private val sharedPrefService: SharedPrefService = net.soldenia.core.services.SharedPrefService,
-    private val oqeeAuthToken: OqeeAuthToken = TokenService.getOqeeAuthToken(),
+    private val oqeeAuthToken: OqeeAuthToken = TokenService.oqeeAuthToken,
     private val platformType: String? = null,
     private val canSelectProfile: Boolean = false,
 ) {

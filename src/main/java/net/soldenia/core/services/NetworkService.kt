@@ -446,7 +446,7 @@ object NetworkService {
             }
 
             analytics!!.setUserProperty("oqee_conn_type", networkType.connectionType)
-            PlayerErrorReporterService.setConnectionType(networkType.connectionType)
+            PlayerErrorReporterService.connectionType = networkType.connectionType
             Log.i(TAG, "connected via ${networkType.connectionType}")
             // Listeners get the state from the shared flow, which AllNetworksCallback updates
             // separately and asynchronously, so it may not yet include this change.

@@ -90,7 +90,7 @@ class NotificationService(
             return (futureTarget.get() as Bitmap)
         } catch (e: Exception) {
             if (e.cause !is UnknownHostException) {
-                EventLogger.error(TAG, "Can't load notification image", e)
+                EventLogger.logError(TAG, "Can't load notification image", e)
             }
         }
         return null
@@ -200,7 +200,7 @@ class NotificationService(
             // anything.
             payload = message.notification ?: return
         } catch (e: Exception) {
-            EventLogger.error(TAG, "Can't handle notification", e)
+            EventLogger.logError(TAG, "Can't handle notification", e)
             return
         }
 
@@ -254,7 +254,7 @@ class NotificationService(
                 notificationManager.notify(0, builder.build())
             }
         } catch (e: Exception) {
-            EventLogger.error(TAG, "Can't handle notification", e)
+            EventLogger.logError(TAG, "Can't handle notification", e)
         }
     }
 

@@ -80,7 +80,7 @@ object ProfilesService {
             }
             withContext(defaultDispatcher) {
                 clearList()
-                profiles.addAll(fetchedProfiles)
+                profiles.addAll(fetchedProfiles.orEmpty())
                 // This records the number of the request that produced this data, which later
                 // forced calls compare against.
                 profilesFreshness = freshness

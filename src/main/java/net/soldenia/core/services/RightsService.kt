@@ -6,7 +6,9 @@ import net.soldenia.core.model.Rights
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.providers.ServicePlanProvider
 import unnamed.EventLogger
-import unnamed.Logger2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Caches the channel id set from the rights token and recomputes it only when the token's rights
@@ -148,7 +150,7 @@ object RightsService {
 
     fun onRightsTokenChanged() {
         Log.i(TAG, "onFreeRightsTokenChanged")
-        Logger2.runCoroutine {
+        CoroutineScope(Dispatchers.Default).launch {
             ChannelEpgService.refreshRightsInfo()
         }
     }

@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class TimeChannel(
     val start: Int? = null,
     var end: Int? = null,
-    var entries: List<LiveItem>? = null
+    var entries: MutableList<LiveItem>? = null
 )

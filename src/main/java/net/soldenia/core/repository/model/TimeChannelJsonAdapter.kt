@@ -30,7 +30,7 @@ class TimeChannelJsonAdapter(moshi: Moshi) : JsonAdapter<TimeChannel>() {
     /**
      * The list elements are decoded by whatever LiveItem adapter moshi supplies.
      */
-    private val nullableMutableListOfLiveItemAdapter: JsonAdapter<List<LiveItem>?> =
+    private val nullableMutableListOfLiveItemAdapter: JsonAdapter<MutableList<LiveItem>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
@@ -49,7 +49,7 @@ class TimeChannelJsonAdapter(moshi: Moshi) : JsonAdapter<TimeChannel>() {
 
         var start: Int? = null
         var end: Int? = null
-        var items: List<LiveItem>? = null
+        var items: MutableList<LiveItem>? = null
         // Bits 0 to 2 stay set for keys not seen. A key present with a null value still clears its
         // bit.
         var mask = -1

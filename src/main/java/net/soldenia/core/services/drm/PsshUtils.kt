@@ -6,6 +6,7 @@ import java.util.LinkedHashSet
 import java.util.UUID
 import androidx.media3.common.C
 import unnamed.ErrorReporter
+import unnamed.EventLogger
 import androidx.media3.common.util.ParsableByteArray
 
 /** Helpers to build and parse PSSH atoms. */
@@ -32,7 +33,7 @@ internal object PsshUtils {
     fun buildPssh(drmSystemId: UUID, keyIds: Set<UUID>): ByteArray? {
         // ClearKey and any scheme not listed below are reported and give null.
         if (drmSystemId == C.CLEARKEY_UUID) {
-            ErrorReporter.report(drmSystemId, "Not supported ")
+            EventLogger.logError("PsshUtils", "Not supported $drmSystemId", null)
             return null
         } else if (drmSystemId == C.PLAYREADY_UUID) {
             // Data: a 0x1210 marker (2 bytes) followed by the key ID (16 bytes) for each key
@@ -81,7 +82,7 @@ internal object PsshUtils {
             return byteBuffer.array()
         }
 
-        ErrorReporter.report(drmSystemId, "Not supported ")
+        EventLogger.logError("PsshUtils", "Not supported $drmSystemId", null)
         return null
     }
 

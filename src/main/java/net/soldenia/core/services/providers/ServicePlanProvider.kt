@@ -65,6 +65,19 @@ class ServicePlanProvider(
         inAppPurchaseOffers
     }
 
+    suspend fun getServicePlanChannels(): Map<String, ServicePlanChannel> =
+        if (servicePlanChannels.isEmptyOrExpired()) {
+            mutex.withLock {
+                if (servicePlanChannels.isEmptyOrExpired()) {
+                    Log.i(TAG, "service plan channels empty or expired, refresh list")
+                    getServicePlan()
+                }
+            }
+            servicePlanChannels
+        } else {
+            servicePlanChannels
+        }
+
     fun getLocalPortalById(portalId: String): Portal? = portals[portalId]
 
     /**
@@ -141,7 +154,7 @@ class ServicePlanProvider(
             vodProviders[vodProviderId]
         }
 
-    suspend fun getVodProviderByServiceName(vodProviderServiceName: String): Provider? {
+    suspend fun getVodProviderByServiceName(vodProviderServiceName: String?): Provider? {
         if (vodProviders.isEmptyOrExpired()) {
             mutex.withLock {
                 if (vodProviders.isEmptyOrExpired()) {

@@ -156,7 +156,7 @@ class StartupMessageService(
             // An empty list clears storage without asking the server.
             if (messageIds.isEmpty()) {
                 // no ids, clear the stored messages
-                sharedPrefService.writeStartupMessageIds(list = emptyList())
+                sharedPrefService.writeStartupMessageIds(value = emptyList())
             } else {
                 /** List of all the server messages. Can be null */
                 val serverTypes = withContext(ioDispatcher) {
