@@ -22,8 +22,8 @@ object ChannelRepository : BaseRepository() {
      */
     private val mutex = Mutex()
 
-    /** The channel calls go through authInstance; the anti ad skipping markers through the open instance. */
-    private val api: ChannelApi get() = RetrofitClient.authInstance.create(ChannelApi::class.java)
+    /** The channel calls go through the open instance. */
+    private val api: ChannelApi get() = RetrofitClient.instance.create(ChannelApi::class.java)
 
     /**
      * Get anti ad skipping markers

@@ -1,10 +1,15 @@
 package net.soldenia.core.repository
 
+import net.soldenia.core.repository.api.DrmApi
+
 import net.soldenia.core.repository.model.free.DrmBody
 import net.soldenia.core.repository.model.free.OqeeDrmResponse
 import unnamed.ErrorReporter
 
 object DrmRepository : BaseRepository() {
+    /** The licences go through the open instance. */
+    private val api: DrmApi get() = RetrofitClient.instance.create(DrmApi::class.java)
+
 
     suspend fun getLiveLicense(
         url: String,
@@ -14,9 +19,8 @@ object DrmRepository : BaseRepository() {
     ): OqeeDrmResponse? {
         val errorMessage = "Error DrmRepository getLiveLicense()"
         val response = safeApiCall(
-            { api, _ -> api.getLicense(url, body, token5, tokenPromo) },
+            { api.getLiveLicense(url, body, token5, tokenPromo) },
             errorMessage,
-            useOpenApi = true
         )
         val data = response?.data
         if (data != null && data.success) {

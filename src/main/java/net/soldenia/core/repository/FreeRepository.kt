@@ -9,18 +9,18 @@ object FreeRepository : BaseRepository() {
     suspend fun getDrm(url: String, body: DrmBody, token5: String): OqeeDrmResponse? {
         val response = safeApiCall(
             call = {
-                RetrofitClient.getRightsInstanceWithMoreLog().create(FreeApi::class.java)
+                RetrofitClient.rightsInstanceWithMoreLog.create(FreeApi::class.java)
                     .getDrm(url, body, token5)
             },
             errorMessage = "Error FreeRepository getDrm()",
             true
         )
 
-        if (response != null && response.success) {
-            return response.result
+        if (response?.data?.success == true) {
+            return response.data.result
         }
         // Unlike getApp, a failed call or a success false response never yields null here and is
         // thrown as ApiException. Null is returned only when a successful response has no result.
-        throw ApiException(response = response, failMessage = "Error FreeRepository getDrm()")
+        throw ApiException(code = response?.data?.error?.code, message = "Error FreeRepository getDrm()")
     }
 }

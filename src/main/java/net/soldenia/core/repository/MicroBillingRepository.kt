@@ -1,10 +1,13 @@
 package net.soldenia.core.repository
 
 import net.soldenia.core.repository.model.MicroBillingAuthorizeResponse
-import unnamed.AuthorizeMicroBillingRequest
+import net.soldenia.core.repository.api.MicroBillingApi
+import net.soldenia.core.repository.model.MicroBillingAuthorizeBody as AuthorizeMicroBillingRequest
 import unnamed.reportAndLogError
 
 object MicroBillingRepository : BaseRepository() {
+    private val api: MicroBillingApi get() = RetrofitClient.authInstance.create(MicroBillingApi::class.java)
+
     /**
      * Returns the authorization token, or null when the call fails, has no data, or does not
      * report success.

@@ -2,9 +2,14 @@ package net.soldenia.core.repository
 
 import net.soldenia.core.repository.model.page.MultiPage
 import net.soldenia.core.repository.model.page.PageContent
+import net.soldenia.core.repository.api.PageApi
 import unnamed.ErrorReporter
 
 object PageRepository : BaseRepository() {
+	/** The pages are the same for every user (the open instance), except the content and record details, which are the user's. */
+	private val api: PageApi get() = RetrofitClient.instance.create(PageApi::class.java)
+	private val authApi: PageApi get() = RetrofitClient.authInstance.create(PageApi::class.java)
+
 	/**
 	 * A null body or a missing result is reported to ErrorReporter and yields null.
 	 */
@@ -23,7 +28,7 @@ object PageRepository : BaseRepository() {
 
 	suspend fun getContentDetails(contentId: String): MultiPage? {
 		val message = "Error PageRepository getContentDetails($contentId)"
-		return safeApiCall({ api.getContentDetails(contentId) }, message)
+		return safeApiCall({ authApi.getContentDetails(contentId) }, message)
 			?.data
 			.let {
 				it?.result
@@ -51,7 +56,7 @@ object PageRepository : BaseRepository() {
 	}
 
 	suspend fun getRecordDetails(npvrRecordId: String): PageContent? {
-		return safeApiCall({ api.getRecordDetails(npvrRecordId) }
+		return safeApiCall({ authApi.getRecordDetails(npvrRecordId) }
 			, "Error PageRepository getRecordDetails($npvrRecordId)")
 			?.data?.let {
 				if (!it.success) {

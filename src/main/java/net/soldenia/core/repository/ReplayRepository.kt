@@ -9,12 +9,19 @@ import net.soldenia.core.repository.model.PortalResponse
 import net.soldenia.core.repository.model.PortalSearchItem
 import net.soldenia.core.repository.model.ReplayHomeItem
 import net.soldenia.core.services.ConsentService
+import net.soldenia.core.repository.api.ReplayApi
+import net.soldenia.core.repository.model.PlaybackInfoParam
 import unnamed.ErrorReporter
 
 object ReplayRepository : BaseRepository() {
   @JvmField
   val consentService = ConsentService
   private const val MAIN_HOME_ID = "main"
+
+  /** The replay calls, through the open instance. */
+  private object ApiClient {
+    val replayApi: ReplayApi get() = RetrofitClient.instance.create(ReplayApi::class.java)
+  }
 
   suspend fun getHomeTiles(homeId: String? = null): List<ReplayHomeItem>? {
     Log.d("ReplayRepository", "Request getTiles")
@@ -88,3 +95,26 @@ object ReplayRepository : BaseRepository() {
     }
   }
 }
+
+/* The replay calls ReplayRepository makes with plain arguments, handed on to the Retrofit methods. */
+
+private suspend fun ReplayApi.getHomeTiles(homeId: String) = getHome(homeId)
+
+private suspend fun ReplayApi.getProgramDetails(programId: String) = getPortalItemDetails(programId)
+
+private suspend fun ReplayApi.search(portalId: String, key: String) = getReplaySearch(portalId, key)
+
+/** The playback-info body: the collection, the session, the platform and the user's consents. */
+private suspend fun ReplayApi.getReplayPlaybackInfo(
+  tokenCat5: String, programId: String, collectionId: String?, sessionToken: String, playbackPlatform: PlaybackPlatform
+) = getProgramPlaybackInfo(
+  tokenCat5,
+  programId,
+  PlaybackInfoParam(
+    collectionId = collectionId,
+    sessionToken = sessionToken,
+    playbackPlatform = playbackPlatform,
+    consentString = ReplayRepository.consentService.getConsentString(),
+    additionalConsent = ReplayRepository.consentService.additionalConsent,
+  ),
+)

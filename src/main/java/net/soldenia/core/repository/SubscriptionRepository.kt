@@ -8,9 +8,16 @@ import net.soldenia.core.repository.model.SVodOffer
 import net.soldenia.core.repository.model.SvodSubscriptionsResponse
 import net.soldenia.core.repository.model.TvSubscription
 import net.soldenia.core.services.TokenService
+import net.soldenia.core.repository.api.SubscriptionApi
+import net.soldenia.core.repository.model.SubscribeOfferBody
+import net.soldenia.core.repository.model.SubscribeServiceBody
+import net.soldenia.core.repository.model.UnSubscribeOfferBody
+import net.soldenia.core.repository.model.UnsubscribeServiceBody
 import unnamed.ErrorReporter
 
 object SubscriptionRepository : BaseRepository() {
+    /** The offers and subscriptions are the user's: through authInstance. */
+    private val api: SubscriptionApi get() = RetrofitClient.authInstance.create(SubscriptionApi::class.java)
 
     /**
      * Returns an empty list when the call succeeds but has no offers, and null on any failure, so
@@ -20,7 +27,7 @@ object SubscriptionRepository : BaseRepository() {
         val errorTag = "Error SubscriptionRepository channelOffers"
 
         Log.i("SubscriptionRepository", "Get channel offers for channelid: $channelId")
-        return safeApiCall({ RestAPI.subscriptions.channelOffers(channelId).data }, errorTag)
+        return safeApiCall({ api.getChannelOffers(channelId) }, errorTag)
             ?.data
             .let {
                 // This return exits channelOffers itself, not just the let block.
@@ -36,7 +43,7 @@ object SubscriptionRepository : BaseRepository() {
      */
     suspend fun getSvodOffers(providerId: String?): List<SVodOffer> {
         Log.i("SubscriptionRepository", "Get SvodOffers")
-        return safeApiCall({ RestAPI.subscriptions.getSvodOffers(providerId).data }, "Error SubscriptionRepository getSvodOffers", true)
+        return safeApiCall({ api.getSvodOffers(providerId.orEmpty()) }, "Error SubscriptionRepository getSvodOffers", true)
             ?.data
             ?.takeIf { it.success }
             ?.result ?: emptyList()
@@ -44,7 +51,7 @@ object SubscriptionRepository : BaseRepository() {
 
     suspend fun getSvodSubscriptions(): SvodSubscriptionsResponse? {
         Log.i("SubscriptionRepository", "Get SvodSubscriptions")
-        return safeApiCall({ RestAPI.subscriptions.getSvodSubscriptions().data }, "Error SubscriptionRepository getSvodSubscriptions")
+        return safeApiCall({ api.getSvodSubscriptions() }, "Error SubscriptionRepository getSvodSubscriptions")
             ?.data
             ?.takeIf { it.success }
             ?.result
@@ -52,7 +59,7 @@ object SubscriptionRepository : BaseRepository() {
 
     suspend fun getTvSubscriptions(): List<TvSubscription>? {
         Log.i("SubscriptionRepository", "Get Subscriptions")
-        return safeApiCall({ RestAPI.subscriptions.getTvSubscriptions().data }, "Error SubscriptionRepository getSubscriptions")
+        return safeApiCall({ api.getTvSubscriptions() }, "Error SubscriptionRepository getSubscriptions")
             ?.data
             ?.takeIf { it.success }
             ?.result?.filterNot { it.state == ChannelOfferState.UNKNOWN }
@@ -66,7 +73,7 @@ object SubscriptionRepository : BaseRepository() {
 
         // A present code is logged only as a mask, and an absent one logs as "null".
         Log.i("SubscriptionRepository", "Subscribe offer: $offerId, $offerType - with code ${code?.let { "***" }}")
-        return safeApiCall({ RestAPI.subscriptions.subscribeOffer(offerId, offerType, SubscribeOfferBody(code)).data }, errorTag)
+        return safeApiCall({ api.subscribeOffer(SubscribeOfferBody(offerId, offerType, code.orEmpty())) }, errorTag)
             ?.data
             .let {
                 if (it != null && it.success) {
@@ -82,7 +89,7 @@ object SubscriptionRepository : BaseRepository() {
 
     suspend fun subscribeService(serviceId: String, description: String?, offerId: Int, price: Int, purchaseCode: String?): Boolean? {
         val errorTag = "Error SubscriptionRepository subscribeService"
-        return safeApiCall({ RestAPI.subscriptions.subscribeService(serviceId, ServiceSubscription( description, offerId, price, purchaseCode)).data }, errorTag)
+        return safeApiCall({ api.subscribeService(SubscribeServiceBody(serviceId, description.orEmpty(), offerId, price, purchaseCode.orEmpty())) }, errorTag)
             ?.data
             .let {
                 // This is always true here, because failure is signalled by null and never by
@@ -97,7 +104,7 @@ object SubscriptionRepository : BaseRepository() {
         val errorTag = "Error SubscriptionRepository channelOffers"
 
         Log.i("SubscriptionRepository", "Unubscribe offer: $offerId, $offerType - with code ${code?.let { "***" }} - now $now")
-        return safeApiCall({ RestAPI.subscriptions.unsubscribeOffer(offerId, offerType, SubscribeOfferBody(code), now).data }, errorTag)
+        return safeApiCall({ api.unSubscribeOffer(UnSubscribeOfferBody(offerId, offerType, code.orEmpty(), now)) }, errorTag)
             ?.data
             .let {
                 if (it != null && it.success) {
@@ -112,7 +119,7 @@ object SubscriptionRepository : BaseRepository() {
 
     suspend fun unsubscribeService(serviceId: String, code: String): Boolean? {
         val errorTag = "Error SubscriptionRepository unsubscribeService"
-        return safeApiCall({ RestAPI.subscriptions.unsubscribeService(serviceId, UnsubscribeServiceBody(code)).data }, errorTag)
+        return safeApiCall({ api.unsubscribeService(UnsubscribeServiceBody(serviceId, code)) }, errorTag)
             ?.data
             .let {
                 if (it != null && it.success) return it.success

@@ -14,11 +14,17 @@ import net.soldenia.core.repository.model.VodItem
 import net.soldenia.core.repository.model.VodPartnerResponse
 import net.soldenia.core.services.ConsentService
 
+import net.soldenia.core.repository.api.VodApi
+import net.soldenia.core.repository.model.PlaybackInfoParam
 import unnamed.ErrorReporter
 
 object VodRepository : BaseRepository() {
 
     private val consentService = ConsentService
+
+    /** The VOD calls go through the open instance; the portal search is the user's (authInstance). */
+    private val userApi: VodApi get() = RetrofitClient.instance.create(VodApi::class.java)
+    private val authApi: VodApi get() = RetrofitClient.authInstance.create(VodApi::class.java)
 
     suspend fun getVodGroup(groupId: String): Group? {
         Log.d("VodRepository", "Request getVodGroup")
@@ -41,7 +47,7 @@ object VodRepository : BaseRepository() {
     suspend fun getVodHome(): List<VodCollection>? {
         Log.d("VodRepository", "Request getVodHome")
         // Consents are read when the lambda runs, not when this method starts.
-        val apiCall = suspend { userApi.getVodHome(consentService.getUserConsents()) }
+        val apiCall = suspend { userApi.getVodHome() }
         val response =
             safeApiCall(apiCall, "Error VodRepository getVodHome()") as ApiResponse<Response<List<VodCollection>>>?
         return (response?.data as Response<List<VodCollection>>?)?.takeIf { it.success }?.result
@@ -51,7 +57,7 @@ object VodRepository : BaseRepository() {
 
     suspend fun getVodGrid(gridId: String): Grid? {
         val errorMsg = "Error VodRepository getVodGrid()"
-        val apiCall = suspend { userApi.getVodGrid(gridId, consentService.getUserConsents()) }
+        val apiCall = suspend { userApi.getVodGrid(gridId) }
         val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<VodItem>>?
         val data = response?.data as Response<VodItem>?
         // An unsuccessful response that still carries a result is not reported
@@ -68,7 +74,7 @@ object VodRepository : BaseRepository() {
         val errorMsg = "Error VodRepository getVodHomePartner()"
         val apiCall = suspend { userApi.getVodHomePartner(portalId) }
         val response =
-            safeApiCall(apiCall, errorMsg, ignoreFlash = true) as ApiResponse<Response<VodPartnerResponse?>>?
+            safeApiCall(apiCall, errorMsg) as ApiResponse<Response<VodPartnerResponse?>>?
         val data = response?.data as Response<VodPartnerResponse?>?
         // An unsuccessful response that still carries a result is not reported
         if (data?.result != null) {
@@ -80,7 +86,7 @@ object VodRepository : BaseRepository() {
 
     suspend fun getVodPortalSearch(portalId: String, query: String): List<SearchResult>? {
         val errorMsg = "Error UserRepository getVodPortalSearch($portalId)"
-        val apiCall = suspend { userApi.getVodPortalSearch(portalId, query) }
+        val apiCall = suspend { authApi.getVodPortalSearch(portalId, query) }
         val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<List<SearchResult>>>?
         val result = response?.data?.result
         if (result != null) return result
@@ -104,7 +110,7 @@ object VodRepository : BaseRepository() {
      */
     suspend fun getVodSuggestions(): List<SearchResult>? {
         val errorMsg = "Error UserRepository getVodSuggestions()"
-        val apiCall = suspend { userApi.getVodSuggestions(consentService.getUserConsents()) }
+        val apiCall = suspend { userApi.getVodSuggestions() }
         val response = safeApiCall(apiCall, errorMsg) as ApiResponse<Response<List<SearchResult>>>?
         val result = response?.data?.result
         if (result != null) return result
@@ -118,7 +124,7 @@ object VodRepository : BaseRepository() {
     suspend fun getVodHomeAdult(): List<VodItem>? {
         Log.d("VodRepository", "Request getVodHomeAdult")
         val apiCall =
-            suspend { userApi.getVodHomeAdult(tokenCat5 = null, consentService.getUserConsents()) }
+            suspend { userApi.getVodHomeAdult() }
         val response =
             safeApiCall(apiCall, "Error VodRepository getVodHomeAdult()") as ApiResponse<Response<List<VodItem>>?>?
         return response?.data?.takeIf { it.success }?.result
@@ -129,7 +135,7 @@ object VodRepository : BaseRepository() {
      */
     suspend fun getVodContent(vodContentId: String): VodItem? {
         Log.d("VodRepository", "Request getVodContent")
-        val apiCall = suspend { userApi.getVodContent(vodContentId, consentService.getUserConsents()) }
+        val apiCall = suspend { userApi.getVodContent(vodContentId) }
         val response =
             safeApiCall(
                 apiCall,
@@ -166,3 +172,22 @@ object VodRepository : BaseRepository() {
         return null
     }
 }
+
+/* The VOD calls VodRepository makes under other names, handed on to the Retrofit methods. */
+
+private suspend fun VodApi.getVodHomePartner(portalId: String) = getVodPartner(portalId)
+
+/** The suggestions are the search without a key. */
+private suspend fun VodApi.getVodSuggestions() = getVodSearch()
+
+private suspend fun VodApi.getVodPortalContent(portalId: String?, contentId: String) = getVodContent(portalId.orEmpty(), contentId)
+
+/** A trailer's playback infos, with the user's consents; no Cat-5 token sends an empty header value. */
+private suspend fun VodApi.getVodTrailerOffer(trailerId: Int, tokenCat5: String?) = getVodTrailerPlaybackInfo(
+    tokenCat5.orEmpty(),
+    trailerId,
+    PlaybackInfoParam(
+        consentString = ConsentService.getConsentString(),
+        additionalConsent = ConsentService.additionalConsent,
+    ),
+)

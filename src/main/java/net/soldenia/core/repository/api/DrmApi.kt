@@ -26,6 +26,6 @@ interface DrmApi {
         @Url url: String,
         @Body drmBody: DrmBody,
         @Header(ApiRequestHeader.FBX_CAT5_TOKEN) tokenCat5: String,
-        @Header(ApiRequestHeader.FBX_PROMO_TOKEN) tokenPromo: String
+        @Header(ApiRequestHeader.FBX_PROMO_TOKEN) tokenPromo: String?
     ): retrofit2.Response<Response<OqeeDrmResponse>>
 }

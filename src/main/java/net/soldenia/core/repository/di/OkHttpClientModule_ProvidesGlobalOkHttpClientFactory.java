@@ -1,12 +1,12 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.NetworkClient;
+import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class OkHttpClientModule_ProvidesGlobalOkHttpClientFactory implements Factory {
   @Override
-  public NetworkClient get() {
+  public OkHttpClient get() {
     return providesGlobalOkHttpClient();
   }
 
@@ -18,9 +18,9 @@ public final class OkHttpClientModule_ProvidesGlobalOkHttpClientFactory implemen
     return GlobalOkHttpClientFactoryHolder.INSTANCE;
   }
 
-  public static NetworkClient providesGlobalOkHttpClient() {
+  public static OkHttpClient providesGlobalOkHttpClient() {
     // Nothing is cached here. Each get asks OkHttpClientModule again.
-    NetworkClient client = OkHttpClientModule.INSTANCE.providesGlobalOkHttpClient();
+    OkHttpClient client = OkHttpClientModule.INSTANCE.providesGlobalOkHttpClient();
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

@@ -1,12 +1,12 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.NetworkClient;
+import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class OkHttpClientModule_ProvidesPlayerOkHttpClientFactory implements Factory {
   @Override
-  public NetworkClient get() {
+  public OkHttpClient get() {
     return providesPlayerOkHttpClient();
   }
 
@@ -18,9 +18,9 @@ public final class OkHttpClientModule_ProvidesPlayerOkHttpClientFactory implemen
     return PlayerOkHttpClientFactoryHolder.INSTANCE;
   }
 
-  public static NetworkClient providesPlayerOkHttpClient() {
+  public static OkHttpClient providesPlayerOkHttpClient() {
     // Nothing is cached here. Each get asks OkHttpClientModule again.
-    NetworkClient client = OkHttpClientModule.INSTANCE.providesPlayerOkHttpClient();
+    OkHttpClient client = OkHttpClientModule.INSTANCE.providesPlayerOkHttpClient();
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

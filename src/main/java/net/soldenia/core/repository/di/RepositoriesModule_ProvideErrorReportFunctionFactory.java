@@ -1,12 +1,12 @@
 package net.soldenia.core.repository.di;
 
-import unnamed.ErrorReportFunction;
+import unnamed.ErrorReporter;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class RepositoriesModule_ProvideErrorReportFunctionFactory implements Factory {
   @Override
-  public ErrorReportFunction get() {
+  public ErrorReporter get() {
     return provideErrorReportFunction();
   }
 
@@ -18,9 +18,9 @@ public final class RepositoriesModule_ProvideErrorReportFunctionFactory implemen
     return ErrorReportFunctionFactoryHolder.INSTANCE;
   }
 
-  public static ErrorReportFunction provideErrorReportFunction() {
+  public static ErrorReporter provideErrorReportFunction() {
     // Nothing is cached in this factory. Each get asks RepositoriesModule again.
-    ErrorReportFunction function = RepositoriesModule.INSTANCE.provideErrorReportFunction();
+    ErrorReporter function = RepositoriesModule.INSTANCE.provideErrorReportFunction();
     Preconditions.checkNotNullFromProvides(function);
     return function;
   }
