@@ -8,7 +8,7 @@ import android.util.Log
  */
 object Logger {
     @JvmStatic
-    fun log(tag: String, level: String, msg: String, throwable: Throwable?, append: ((String) -> Unit)?) {
+    fun log(tag: String, level: String, msg: String, throwable: Throwable? = null, append: ((String) -> Unit)? = null) {
         when (level) {
             "ERR" -> Log.e(tag, msg, throwable)
             "WARN" -> Log.w(tag, msg, throwable)

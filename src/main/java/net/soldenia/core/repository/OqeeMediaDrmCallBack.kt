@@ -18,9 +18,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.EventLogger
-import unnamed.FetchPlaybackLicense
-import unnamed.log
-import unnamed.logError
+import net.soldenia.core.repository.model.free.DrmBody
+import unnamed.Logger.error as logError
+import unnamed.Logger.log
 
 /**
  * Callback handling DRM requests for Drm Session
@@ -73,12 +73,8 @@ class OqeeMediaDrmCallBack(
 	) : this(
 		streamUrl,
 		getDrmFunction = { drmType, challenge ->
-			FetchPlaybackLicense(
-				program = drmLicenseUrl,
-				getToken5Function = getToken5Function,
-				token5NeedsNewValue = false,
-				getTokenPromoFunction = tokenPromoFunction,
-			)(drmType, challenge)
+			DrmRepository.getLiveLicense(drmLicenseUrl, DrmBody(challenge), getToken5Function().orEmpty(), tokenPromoFunction())
+				?.license
 		}
 	)
 
@@ -95,12 +91,8 @@ class OqeeMediaDrmCallBack(
 	) : this(
 		streamUrl = streamUrl,
 		getDrmFunction = { drmType, challenge ->
-			FetchPlaybackLicense(
-				licenceServerUrl = licenceServerUrl,
-				tokenCat5 = tokenCat5,
-				needRightsToken = needRightsToken,
-				customHeaders = licenceHeaders
-			)(drmType, challenge)
+			UserRepository.getPlaybackLicense(licenceServerUrl, challenge, tokenCat5, needRightsToken, licenceHeaders)
+				?.licenseBase64
 		},
 		drm = drm,
 	)
@@ -117,12 +109,8 @@ class OqeeMediaDrmCallBack(
 	) : this(
 		streamUrl = streamUrl,
 		getDrmFunction = { drmType, challenge ->
-			FetchPlaybackLicense(
-				licenceServerUrl = licenceServerUrl,
-				tokenCat5 = tokenCat5,
-				needRightsToken = true,
-				customHeaders = licenceHeaders
-			)(drmType, challenge)
+			UserRepository.getPlaybackLicense(licenceServerUrl, challenge, tokenCat5, true, licenceHeaders)
+				?.licenseBase64
 		},
 		drm = drm,
 	)
@@ -168,14 +156,14 @@ class OqeeMediaDrmCallBack(
 					// Server returned an http error, could the body contain details of the error ?
 					if (e is ApiException && e.cause is HttpError) {
 						val httpError = (e.cause as HttpError)
-						EventLogger.error(
+						EventLogger.logError(
 							"$TAG",
 							"$message because of Http Error: ${httpError.message} -> code <${httpError.code}>, status <${httpError.statusMessage}>, calling <${httpError.urlCall}> " +
 								"returning body: <${httpError.bodyMsg}> with license: $data",
 							e
 						)
 					} else { // log for other error
-						EventLogger.error("$TAG", message, e)
+						EventLogger.logError("$TAG", message, e)
 					}
 					throw buildMediaDrmCallbackException(DrmRequestException(e))
 				}
@@ -208,7 +196,7 @@ class OqeeMediaDrmCallBack(
 				ProvisioningRepository.getProvisioning(url)
 			}
 		} catch (e: Exception) {
-			EventLogger.error(TAG, "Failed to get provisioning for stream URL $streamUrl", e)
+			EventLogger.logError(TAG, "Failed to get provisioning for stream URL $streamUrl", e)
 			throw buildMediaDrmCallbackException(DrmRequestException(e))
 		} ?: run {
 			Log.e(TAG, "Provisioning NOK")

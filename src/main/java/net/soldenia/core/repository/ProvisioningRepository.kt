@@ -9,6 +9,14 @@ import kotlinx.coroutines.withContext
  * (see [OqeeMediaDrmCallBack.executeProvisionRequest])
  */
 object ProvisioningRepository : BaseRepository() {
+	/**
+	 * The provisioning server's URL comes from the DRM: it gets an empty POST through
+	 * RetrofitClient.post, and a refused request gives null.
+	 */
+	private val api = object {
+		fun getProvisioning(url: String): ByteArray? =
+			RetrofitClient.post(url, ByteArray(0)).use { if (it.isSuccessful) it.body?.bytes() else null }
+	}
 
 	suspend fun getProvisioning(url: String) : ByteArray? {
 		Log.i("ProvisioningRepository", "getProvisioning")

@@ -2,10 +2,10 @@ package net.soldenia.core.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.GeneratedComponentHolder;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_PushNotificationService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public abstract class Hilt_PushNotificationService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked first check in componentManager() sees a fully built manager.
    */

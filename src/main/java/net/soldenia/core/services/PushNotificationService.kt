@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PushNotificationService : FirebaseMessagingService() {
+class PushNotificationService : Hilt_PushNotificationService() {
   @Inject lateinit var notificationService: NotificationService
 
   private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -1,6 +1,6 @@
 package net.soldenia.core.services;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets dependencies on an existing PushNotificationService, because the platform creates service
