@@ -1,0 +1,74 @@
+package net.soldenia.core.services.providers
+
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.standin.api.StandInServer
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AllowedAccess
+import unnamed.RestrictedAccess
+
+/**
+ * The service-plan channel source through RetrofitClient against the API stand-in: the channels
+ * and numbers of the plan, the current EPG, and the access the rights give each channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ServicePlanEpgProviderStandInTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.create(0).start()
+        target = server.url
+        // The client the test hands in: RetrofitClient's requests go to the stand-in.
+        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun channelsEpgAndRights() = runBlocking {
+        // As the app starts it: the provider is the EPG service's source, then the service fetches.
+        val provider = ServicePlanEpgProvider(ServicePlanProvider())
+        ChannelEpgService.init(listOf(provider))
+        ChannelEpgService.fetch(ApplicationProvider.getApplicationContext())
+
+        val channels = provider.getLocalChannels().associateBy { it.id }
+        assertEquals(6, channels.size)
+        assertEquals("c3", provider.getLocalChannelNumberToId()[3])
+        assertTrue(provider.getLocalPrograms()["c1"]!!.isNotEmpty())
+        assertTrue(provider.endEpgRange > 0)
+        // Before the rights: only the free channels are open.
+        assertEquals(AllowedAccess, channels.getValue("c1").access)
+        assertEquals(RestrictedAccess, channels.getValue("c3").access)
+
+        provider.refreshRights(setOf("c3"))
+        val after = provider.getLocalChannels().associateBy { it.id }
+        assertEquals(AllowedAccess, after.getValue("c3").access)
+        assertEquals(RestrictedAccess, after.getValue("c4").access)
+    }
+
+    companion object {
+        @Volatile
+        private var target: String = ""
+
+        /** Sends RetrofitClient's requests to the current stand-in (clients are built once per run). */
+        private val redirect = Interceptor { chain ->
+            val to = target.toHttpUrl()
+            val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }
+    }
+}
