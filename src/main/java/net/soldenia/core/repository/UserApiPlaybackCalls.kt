@@ -11,7 +11,7 @@ import net.soldenia.core.services.ConsentService
  */
 
 /** The playback-info body: the session, the platform and the user's consents. */
-private fun playbackInfoParam(collectionId: String?, sessionToken: String, platform: PlaybackPlatform?) =
+private fun playbackInfoParam(collectionId: String?, sessionToken: String?, platform: PlaybackPlatform?) =
     PlaybackInfoParam(
         collectionId = collectionId,
         sessionToken = sessionToken,
@@ -20,7 +20,7 @@ private fun playbackInfoParam(collectionId: String?, sessionToken: String, platf
         additionalConsent = ConsentService.additionalConsent,
     )
 
-suspend fun UserApi.getLivePlaybackInfo(tokenCat5: String, channelId: String, sessionToken: String, platform: PlaybackPlatform?) =
+suspend fun UserApi.getLivePlaybackInfo(tokenCat5: String?, channelId: String, sessionToken: String?, platform: PlaybackPlatform?) =
     getFastChannelPlaybackInfo(tokenCat5, channelId, playbackInfoParam(null, sessionToken, platform))
 
 suspend fun UserApi.getRecordPlaybackInfo(tokenCat5: String, recordId: String, sessionToken: String, platform: PlaybackPlatform?) =

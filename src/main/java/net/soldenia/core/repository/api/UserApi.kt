@@ -191,7 +191,7 @@ interface UserApi {
 
     @POST("v1/fast/{fast_channel_id}/playback_infos")
     suspend fun getFastChannelPlaybackInfo(
-        @retrofit2.http.Header("X-Fbx-Cat-5-Token") tokenCat5: String,
+        @retrofit2.http.Header("X-Fbx-Cat-5-Token") tokenCat5: String?,
         @Path("fast_channel_id") channelId: String,
         @Body playbackInfoParam: PlaybackInfoParam
     ): RetrofitResponse<Response<PlaybackInfo>>

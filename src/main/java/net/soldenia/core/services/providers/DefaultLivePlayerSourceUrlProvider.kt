@@ -43,7 +43,7 @@ constructor(
                 // caller's context.
                 withContext(ioDispatcher) {
                     repository.getLiveFastPlaybackInfo(channel.id, tokenCat5, null)
-                }.run {
+                }?.run {
                     // The id gets a "fast-" prefix, so channel "42" becomes "fast-42".
                     OttStreamPlayerSourceUrl(
                             "fast-${channel.id}",
