@@ -52,7 +52,6 @@ fun List<ProgramData>.getCurrentProgram2(): ProgramData? {
         // When no program spans now, for example in a gap between two programs, the first one
         // still to end is returned.
         true -> findProgramAt(currentTimeMillis, this) ?: run {
-            launchInBackground { }
             this.find {
                 val end = it.end
                 end != null && end > currentTimestamp

@@ -9,7 +9,7 @@ import net.soldenia.core.repository.model.VodPurchase
 import net.soldenia.core.repository.model.page.Vod
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.VodProviderService
-import unnamed.ProgramVodResolver
+import unnamed.resolvePageVod
 
 /**
  * Playback state of one VOD, computed from its offers, the stored purchase and the user's rights.
@@ -49,7 +49,7 @@ data class VodData(
                 vod
             }
 
-            val filteredMappedVod = ProgramVodResolver.resolvePageVod(
+            val filteredMappedVod = resolvePageVod(
                 filteredVod,
                 vodProviderService
             )
