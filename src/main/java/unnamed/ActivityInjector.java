@@ -354,7 +354,7 @@ VodPortalActivity_GeneratedInjector {
             (SharedPrefService)this.singletonC.sharedPrefServiceProvider.get(),
             (AntiAdSkippingHandler)this.singletonC.antiAdSkippingHandlerProvider.get(),
             (PlayerManager)this.singletonC.playerManagerProvider.get(),
-            (UsageTrackerRepository)this.singletonC.usageTrackerRepositoryProvider.get());
+            (UsageTrackerRepository)this.singletonC.usageTrackerProvider.get());
     }
 
     @Override
@@ -426,7 +426,7 @@ VodPortalActivity_GeneratedInjector {
             (ChannelEpgService)this.singletonC.channelEpgServiceProvider.get(),
             (SharedPrefService)this.singletonC.sharedPrefServiceProvider.get(),
             (AntiAdSkippingHandler)this.singletonC.antiAdSkippingHandlerProvider.get(),
-            (UsageTrackerRepository)this.singletonC.usageTrackerRepositoryProvider.get());
+            (UsageTrackerRepository)this.singletonC.usageTrackerProvider.get());
     }
 
     @Override

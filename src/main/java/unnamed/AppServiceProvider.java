@@ -85,13 +85,13 @@ public final class AppServiceProvider implements javax.inject.Provider {
         // Each provider id creates one binding of the component
         switch (this.providerId) {
             case 0:
-                return new UsageTracker(DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get());
+                return new UsageTrackerRepository(DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get());
             case 1:
                 return ServicesModule_ProvideSharedPrefServiceFactory.provideSharedPrefService();
             case 2:
                 // Reads the shared prefs and usage tracker through their component providers, so
                 // those bindings are created first.
-                return new ReviewPromptEligibility(DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), (UsageTracker) appComponent.usageTrackerProvider.get());
+                return new ReviewPromptEligibility(DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), (UsageTrackerRepository) appComponent.usageTrackerProvider.get());
             case 3:
                 return new AppEventService();
             case 4:
@@ -171,7 +171,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 40:
                 // Depends on the notification service and usage tracker bindings, which resolve
                 // their own dependencies, such as shared prefs, first.
-                return new SessionTracker(DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), (NotificationService) appComponent.notificationServiceProvider.get(), (UsageTracker) appComponent.usageTrackerProvider.get());
+                return new SessionTracker(DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), (NotificationService) appComponent.notificationServiceProvider.get(), (UsageTrackerRepository) appComponent.usageTrackerProvider.get());
             case 41:
                 return RepositoriesModule_ProvideEpgRepositoryFactory.provideEpgRepository();
             case 42:

@@ -1,9 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.Preconditions;
+
 /**
  * self always refers to this instance. source is kept as given.
  */
-public final class ScopedInjector implements Injectable, ScopeProvider, ComponentHolder {
+public final class ScopedInjector implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
 
     public final ScopedInjector self = this;
     public final AppComponent source;
@@ -12,6 +21,38 @@ public final class ScopedInjector implements Injectable, ScopeProvider, Componen
     public ScopedInjector(AppComponent appComponent) {
         this.source = appComponent;
         // A new ProviderFactory is made per injector and wrapped by ScopedProvider.of.
-        this.lazyDelegate = ScopedProvider.of(new ProviderFactory());
+        this.lazyDelegate = ScopedProvider.of(new ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory());
+    }
+
+    /**
+     * The retained lifecycle of this activity, one for the retained component's life: Hilt clears
+     * it when the activity is finished for good.
+     */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) lazyDelegate.get();
+    }
+
+    /**
+     * Each activity instance (a new one after a configuration change too) gets its own injector,
+     * bound to this retained component and the app-wide graph.
+     */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            private Activity activity;
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = Preconditions.checkNotNull(activity);
+                return this;
+            }
+
+            @Override
+            public ActivityInjector build() {
+                Preconditions.checkBuilderRequirement(activity, Activity.class);
+                return new ActivityInjector(source, self, activity);
+            }
+        };
     }
 }
