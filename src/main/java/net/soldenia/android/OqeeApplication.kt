@@ -33,29 +33,25 @@ import net.soldenia.stats.StatsManager
 import net.soldenia.debug.DiagnosticRuntime
 import net.rentatia.oqeehook.HookApp
 import unnamed.AnalyticsTracker
-import unnamed.AppDispatchers
-import unnamed.AppScopes
-import unnamed.AppStartupTask
 import unnamed.BaseApplication
 import unnamed.ChromecastManager
-import unnamed.CrashlyticsSetup
-import unnamed.DefaultValueProvider
-import unnamed.ImageData
 import unnamed.MobilePlayerProvider
 import unnamed.MobileQualityProvider
 import unnamed.OqeeAppInitializer
 import unnamed.PlayerConfig
-import unnamed.PlayerCoroutineLambda
-import unnamed.ProviderLambda
-import unnamed.ProviderWrapper
 import unnamed.ReviewPromptEligibility
-import unnamed.SwitchedSuspendLambda
-import unnamed.TaskRunner
-import unnamed.TypedComponent
 import unnamed.UrlTemplate
 import unnamed.UsageTrackerRepository
-import unnamed.ValueWrapper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import coil3.disk.DiskCache
+import coil3.disk.directory
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import unnamed.MultiCaseSuspendLambda
+import unnamed.EventLogger
 import kotlinx.coroutines.cancel
 
 class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonImageLoader.Factory {
@@ -83,13 +79,13 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         val diskCacheDir = File(context.cacheDir, "image_manager_disk_cache")
         return ImageLoader.Builder(context).apply {
            components {
-               add(TypedComponent(ValueWrapper(ProviderWrapper(ProviderLambda(4))), ImageData::class, 22 /* 0x16 */))
+               add(OkHttpNetworkFetcherFactory(callFactory = { RetrofitClient.getCoreOkHttpClient() }))
            }
-            diskCache(DefaultValueProvider(diskCacheDir, 16))
+            diskCache { DiskCache.Builder().directory(diskCacheDir).build() }
         }.build()
     }
 
-    private fun logTiming(label: String) {
+    fun logTiming(label: String) {
         val currentTime = System.currentTimeMillis()
         // For example, 3500 ms after start and 1200 ms after the last step, this logs "at 3.5s
         // step 1.2".
@@ -97,6 +93,19 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         val stepElapsed = (currentTime - lastStepTime) / 1000.0f
         Log.d("Timing", "at ${totalElapsed}s step ${stepElapsed} do $label")
         lastStepTime = currentTime
+    }
+
+    /**
+     * Crash reporting for the whole process, started first (OqeeAppInitializer.launchPrimary): an
+     * uncaught exception is reported to the app's error log before the handler that was in place
+     * ends the process. The crash-reporting SDK's own set-up is not part of this build.
+     */
+    fun initSentry() {
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            EventLogger.logError("OqeeApplication", "Uncaught exception in thread ${thread.name}", error)
+            previousHandler?.uncaughtException(thread, error)
+        }
     }
 
     override fun onCreate() {
@@ -109,7 +118,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         // starts, and onStop fires shortly after the last one stops, not once per activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
-        TaskRunner.launch(OqeeAppInitializer(this, null, 0))
+        runBlocking { OqeeAppInitializer(this@OqeeApplication).initializeServices(this) }
 
         instance = this
 
@@ -155,7 +164,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         logTiming("OqeeApplication onCreate OqeeCore init finished")
 
         logTiming("OqeeApplication onCreate FirebaseCrashlytics init start")
-        CrashlyticsSetup.setup()
+        FirebaseCrashlytics.getInstance()
         logTiming("OqeeApplication onCreate FirebaseCrashlytics init finished")
 
         logTiming("OqeeApplication onCreate init Mobile build start")
@@ -170,9 +179,9 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
             SharedPrefService.getDeviceId(),
             "3.18.0"
         )
-        TaskRunner.launch(OqeeAppInitializer(this, null, 1))
+        runBlocking { OqeeAppInitializer(this@OqeeApplication).launchPrimary(this) }
 
-        AppScopes.applicationScope.launch(AppDispatchers.defaultDispatcher, block = AppStartupTask(this, null, 29))
+        GlobalScope.launch(Dispatchers.Default, block = MultiCaseSuspendLambda(this, null, 29) as suspend CoroutineScope.() -> Unit)
 
         PlayerManager.allowResolutionDownsizing = true
         PlayerManager.initProviders(MobilePlayerProvider(), MobileQualityProvider())
@@ -199,11 +208,11 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        usageTrackerService.launch(block = PlayerCoroutineLambda(usageTrackerService, null))
+        usageTrackerService.launch { usageTrackerService.saveUsageData(usageTrackerService.loadUsageData().ensureToday()) }
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        usageTrackerService.launch(block = SwitchedSuspendLambda(usageTrackerService, null, 16))
+        usageTrackerService.launch { usageTrackerService.recordAppOpen() }
     }
 
     override fun onStart(owner: LifecycleOwner) {
