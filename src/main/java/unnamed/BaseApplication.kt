@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.managers.ComponentSupplier
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.OqeeApplication_GeneratedInjector
@@ -20,7 +19,7 @@ abstract class BaseApplication : Application(), GeneratedComponentManagerHolder 
      * the graph hands out.
      */
     private val componentManager = ApplicationComponentManager(
-        ComponentSupplier { AppComponent(ApplicationContextModule(this)) }
+        ComponentSupplier { AppComponent(ApplicationModule(this)) }
     )
 
     /**

@@ -6,9 +6,7 @@ import android.content.Intent
 import android.util.Log
 import net.soldenia.android.ui.settings.debug.CustomServerUrlDialog
 import net.soldenia.core.services.SharedPrefService
-import unnamed.ServerReset
-import unnamed.TaskRunner
-import kotlinx.coroutines.launch
+import kotlin.system.exitProcess
 
 private const val TAG = "AdbCommandReceiver"
 
@@ -40,8 +38,20 @@ class AdbCommandReceiver : BroadcastReceiver() {
             if (serverUrl != SharedPrefService.readCustomApiUrl()) {
                 // The default URL is passed as null instead of its literal value.
                 SharedPrefService.writeCustomApiUrl(if (serverUrl == "https://api.tv.example/") null else serverUrl)
-                TaskRunner.launch(ServerReset(context, null, 0))
+                restartForNewServer(context)
             }
         }
     }
+}
+
+/**
+ * The API host is read once, when the HTTP client is set up at start (RetrofitClient.init), so a
+ * new server takes effect in a new process: the launcher is started in a fresh task and this
+ * process ends, as the debug settings' restart does.
+ */
+private fun restartForNewServer(context: Context) {
+    val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    context.startActivity(launchIntent)
+    exitProcess(0)
 }

@@ -79,7 +79,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         val diskCacheDir = File(context.cacheDir, "image_manager_disk_cache")
         return ImageLoader.Builder(context).apply {
            components {
-               add(OkHttpNetworkFetcherFactory(callFactory = { RetrofitClient.getCoreOkHttpClient() }))
+               add(OkHttpNetworkFetcherFactory(callFactory = { RetrofitClient.coreOkHttpClient }))
            }
             diskCache { DiskCache.Builder().directory(diskCacheDir).build() }
         }.build()
@@ -129,7 +129,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         // Init Oqee Core
         AuthService.init(
             listOf(AccessTokenAuthentication(), IpAuthentication(), WebViewAuthentication()),
-            eventService = appEventService
+            appEventService = appEventService
         )
 
         val liveApiInfo = UrlTemplate("https://live.tv.example/playlist/v1/live/<service_id>/1/live.mpd", "<service_id>")

@@ -2,26 +2,25 @@ package net.soldenia.android.chromecast
 
 import android.content.Context
 import net.soldenia.androidmobile.R
-import unnamed.ArgumentChecks
-import unnamed.CastConfig
-import unnamed.CastLaunchConfig
-import unnamed.CastMediaConfig
-import unnamed.CastSessionProvider
-import unnamed.NotificationConfigBuilder
-import unnamed.NullChecks
+import com.google.android.gms.cast.LaunchOptions
+import com.google.android.gms.cast.framework.CastOptions
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
+import com.google.android.gms.cast.framework.media.CastMediaOptions
+import com.google.android.gms.cast.framework.media.NotificationOptions
 
-class CastOptionsProvider {
+class CastOptionsProvider : OptionsProvider {
 
-    fun getAdditionalSessionProviders(context: Context): List<CastSessionProvider>? {
+    override fun getAdditionalSessionProviders(context: Context): List<SessionProvider>? {
         return null
     }
 
     /**
-     * Returns null instead of a config when a compat-action check fails or
-     * CastConfig.optionalDefault is null.
+     * Throws IllegalArgumentException instead of building a config when a compat-action check
+     * fails.
      */
-    fun getCastOptions(context: Context): CastConfig? {
-        val notificationBuilder = NotificationConfigBuilder()
+    override fun getCastOptions(context: Context): CastOptions {
+        val notificationBuilder = NotificationOptions.Builder()
         val compatActions = listOf(
             "com.google.android.gms.cast.framework.action.REWIND",
             "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
@@ -33,68 +32,44 @@ class CastOptionsProvider {
         val size = compatActions.size
         // Two compat indices are copied below, so the action list needs at least two entries. With
         // four entries this check passes.
-        if (2 > size) {
-            ArgumentChecks.fail("Invalid number of compat actions: 2 > $size.")
-            return null
-        }
+        require(2 <= size) { "Invalid number of compat actions: 2 > $size." }
         // Each compat index must point into compatActions, which here means [0, 3]. An
-        // out-of-range index stops the build and returns null.
+        // out-of-range index stops the build with IllegalArgumentException.
         for (index in compatActionIndices) {
-            if (index < 0 || index >= size) {
-                ArgumentChecks.fail("Index $index in compatActionIndices out of range: [0, ${size - 1}]")
-                return null
-            }
+            require(index in 0 until size) { "Index $index in compatActionIndices out of range: [0, ${size - 1}]" }
         }
-        notificationBuilder.actions = ArrayList(compatActions)
         // copyOf(2) keeps exactly two indices. A longer array would be truncated and a shorter one
         // padded with zeros.
-        notificationBuilder.compatActionIndices = compatActionIndices.copyOf(2)
-        notificationBuilder.targetActivityClassName = CastPlayerActivity::class.java.name
+        notificationBuilder.setActions(ArrayList(compatActions), compatActionIndices.copyOf(2))
+        notificationBuilder.setTargetActivityClassName(CastPlayerActivity::class.java.name)
         val notificationConfig = notificationBuilder.build()
-        NotificationConfigBuilder().build()
+        NotificationOptions.Builder().build()
 
         // The notification target and the expanded controller are the same activity.
         val expandedControllerClassName = CastPlayerActivity::class.java.name
         val mediaIntentReceiverClassName = OqeeMediaIntentReceiver::class.java.name
-        val mediaConfig = CastMediaConfig(
-            mediaIntentReceiverClassName,
-            expandedControllerClassName,
-            null,
-            notificationConfig,
-            false,
-            true,
-        )
+        val mediaConfig = CastMediaOptions.Builder()
+            .setMediaIntentReceiverClassName(mediaIntentReceiverClassName)
+            .setExpandedControllerActivityClassName(expandedControllerClassName)
+            .setImagePicker(null)
+            .setNotificationOptions(notificationConfig)
+            .setMediaSessionEnabled(true)
+            .build()
 
         val namespaces = ArrayList<String>()
-        val launchConfig = CastLaunchConfig()
+        val launchConfig = LaunchOptions()
         val extraEntries = ArrayList<String>()
         // The receiver application id is read from a string resource.
         val receiverApplicationId = context.getString(R.string.chromecast_app_id)
-        // When optionalDefault is null, no config is built and the method ends with the failure
-        // below.
-        if (CastConfig.optionalDefault != null) {
-            return CastConfig(
-                receiverApplicationId,
-                namespaces,
-                false,
-                launchConfig,
-                true,
-                mediaConfig,
-                true,
-                0.05000000074505806,
-                false,
-                false,
-                false,
-                extraEntries,
-                true,
-                false,
-                CastConfig.defaultSessionSettings,
-                CastConfig.defaultTransferSettings,
-                false,
-                false,
-            )
-        }
-        NullChecks.fail("use Optional.orNull() instead of Optional.or(null)")
-        return null
+        return CastOptions.Builder()
+            .setReceiverApplicationId(receiverApplicationId)
+            .setSupportedNamespaces(namespaces)
+            .setStopReceiverApplicationWhenEndingSession(false)
+            .setLaunchOptions(launchConfig)
+            .setResumeSavedSession(true)
+            .setCastMediaOptions(mediaConfig)
+            .setEnableReconnectionService(true)
+            .setVolumeDeltaBeforeIceCreamSandwich(0.05000000074505806)
+            .build()
     }
 }

@@ -1,11 +1,11 @@
 package net.soldenia.android.chromecast
 
+import com.google.android.gms.cast.MediaSeekOptions
+import com.google.android.gms.cast.framework.CastSession as DeviceCastSession
+import com.google.android.gms.cast.framework.Session as SessionBase
 import com.google.android.gms.cast.framework.media.MediaIntentReceiver
-import unnamed.CommonHelpers
-import unnamed.DeviceCastSession
-import unnamed.RemoteMediaController
-import unnamed.SeekOptions
-import unnamed.SessionBase
+import com.google.android.gms.cast.framework.media.RemoteMediaClient as RemoteMediaController
+import com.google.android.gms.common.internal.Preconditions
 
 class OqeeMediaIntentReceiver : MediaIntentReceiver() {
     companion object {
@@ -16,17 +16,17 @@ class OqeeMediaIntentReceiver : MediaIntentReceiver() {
 
             // The media client is read only while the session is connected, and only after the
             // main-thread check.
-            val playerManager: RemoteMediaController? = if (session.isConnected()) {
-                CommonHelpers.checkMainThread()
-                session.mediaClient
+            val playerManager: RemoteMediaController? = if (session.isConnected) {
+                Preconditions.checkMainThread()
+                session.remoteMediaClient
             } else {
                 null
             }
-            if (playerManager == null || playerManager.isSeekDisabled()) return
+            if (playerManager == null || playerManager.isLiveStream || playerManager.isPlayingAd) return
 
             // No clamping is done. For example, position 60000 with amount -30000 seeks to 30000.
-            val seekPosition = playerManager.currentPosition() + amount
-            playerManager.seek(SeekOptions(seekPosition))
+            val seekPosition = playerManager.approximateStreamPosition + amount
+            playerManager.seek(MediaSeekOptions.Builder().setPosition(seekPosition).build())
         }
     }
 
