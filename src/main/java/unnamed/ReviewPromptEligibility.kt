@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.withContext
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.providers.TimeProvider
@@ -10,7 +11,7 @@ class ReviewPromptEligibility(
     private val ioDispatcher: CoroutineDispatcher
     , private val defaultDispatcher: CoroutineDispatcher
     , private val sharedPrefs: SharedPrefService
-    , private val usageTrackerRepository: UsageTracker
+    , private val usageTrackerRepository: UsageTrackerRepository
 ) {
 
     public var shouldShowPrompt: Boolean = false
@@ -22,7 +23,7 @@ class ReviewPromptEligibility(
      */
     suspend fun checkShouldShowPrompt(context: Context) {
         // A non-zero status means the required services are not available
-        if (ServiceAvailability.instance.checkAvailability(context, ServiceVersion.minimum) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             this.shouldShowPrompt = false
             return
         }

@@ -38,7 +38,7 @@ class UsageTrackerRepository(
         // Reading prefs runs on the dispatcher, so the caller's thread does not do the storage
         // access.
         val data = withContext(dispatcher) {
-            UsageTrackerData.load(prefs)
+            prefs.readUsageTrackerData()
         }
         usageData = data
         return data
@@ -66,7 +66,7 @@ class UsageTrackerRepository(
         // throws.
         usageData = data
         withContext(dispatcher) {
-            data.save(prefs)
+            prefs.writeUsageTrackerData(data)
         }
     }
 
