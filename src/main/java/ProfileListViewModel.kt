@@ -1,3 +1,5 @@
+package unnamed
+
 import net.soldenia.core.services.ProfilesService
 
 /**
