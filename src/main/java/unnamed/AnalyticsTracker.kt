@@ -27,4 +27,7 @@ object AnalyticsTracker {
     var useCache: Boolean = false
     var cacheSize: Long = 0L
     var playerConfig: PlayerConfig? = null
+
+    /** Whether the audience measurement may run (EvdevioService); off until the app allows it. */
+    var mediamatAllowed: Boolean = false
 }

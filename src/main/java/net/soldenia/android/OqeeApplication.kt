@@ -109,7 +109,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApplication>.onCreate()
         DiagnosticRuntime.install(this)
         HookApp.install(this)
 
