@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -19,7 +19,7 @@ import net.soldenia.core.services.event.AppEventService;
  */
 public abstract class ApplicationComponentBase implements OqeeApplication_GeneratedInjector,
         BaseRepository.BaseRepoEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         SingletonComponent,
         GeneratedComponent {
 
