@@ -15,7 +15,7 @@ import net.soldenia.core.services.player.v2.ads.di.AntiAdSkippingModule_Provides
 
 /**
  * Application dependency graph. Each field is a ScopedProvider built from this component and an
- * integer id. Fields without a service name are named after their id.
+ * integer id, and is named as the graph's readers name it.
  */
 public final class AppComponent extends ApplicationComponentBase {
     public final ApplicationModule applicationModule;
@@ -35,7 +35,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public final ScopedProvider profilesServiceProvider;
     public final ScopedProvider avatarRepositoryProvider;
     public final ScopedProvider urlBuilderProvider;
-    public final ScopedProvider livePlayerSourceUrlProviderProvider;
+    public final ScopedProvider sourceUrlProviderProvider;
     public final ScopedProvider promoServiceProvider;
     public final ScopedProvider loginTypeServiceProvider;
     public final ScopedProvider subscriptionRepositoryProvider;
@@ -59,7 +59,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public final ScopedProvider appUpdateCheckerProvider;
     public final ScopedProvider oqeeAuthTokenProvider;
     public final ScopedProvider startupMessageServiceProvider;
-    public final ScopedProvider sessionTrackerProvider;
+    public final ScopedProvider appLifecycleHelperProvider;
     public final ScopedProvider epgRepositoryProvider;
     public final ScopedProvider playerErrorReporterServiceProvider;
     public final ScopedProvider clockProvider;
@@ -75,7 +75,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public final ScopedProvider connectivityListenerProvider;
     public final ScopedProvider rightsServiceProvider;
     public final ScopedProvider consentServiceProvider;
-    public final ScopedProvider provider56;
+    public final ScopedProvider startProfileStoreProvider;
     public final ScopedProvider playerStatsReporterProvider;
     public final ScopedProvider intentExtrasProvider;
     public final AppComponent self;
@@ -112,7 +112,7 @@ public final class AppComponent extends ApplicationComponentBase {
         this.profilesServiceProvider = StringToStringAppender.create(this, 13);
         this.avatarRepositoryProvider = StringToStringAppender.create(this, 14);
         this.urlBuilderProvider = StringToStringAppender.create(this, 16);
-        this.livePlayerSourceUrlProviderProvider = StringToStringAppender.create(this, 15);
+        this.sourceUrlProviderProvider = StringToStringAppender.create(this, 15);
         this.promoServiceProvider = StringToStringAppender.create(this, 17);
         this.loginTypeServiceProvider = StringToStringAppender.create(this, 18);
         this.subscriptionRepositoryProvider = StringToStringAppender.create(this, 19);
@@ -136,7 +136,7 @@ public final class AppComponent extends ApplicationComponentBase {
         this.appUpdateCheckerProvider = StringToStringAppender.create(this, 37);
         this.oqeeAuthTokenProvider = StringToStringAppender.create(this, 38);
         this.startupMessageServiceProvider = StringToStringAppender.create(this, 39);
-        this.sessionTrackerProvider = StringToStringAppender.create(this, 40);
+        this.appLifecycleHelperProvider = StringToStringAppender.create(this, 40);
         this.epgRepositoryProvider = StringToStringAppender.create(this, 41);
         this.playerErrorReporterServiceProvider = StringToStringAppender.create(this, 44);
         this.clockProvider = StringToStringAppender.create(this, 43);
@@ -153,7 +153,7 @@ public final class AppComponent extends ApplicationComponentBase {
         this.rightsServiceProvider = StringToStringAppender.create(this, 54);
         // The consent service takes id 55; there is no provider55 field.
         this.consentServiceProvider = StringToStringAppender.create(this, 55);
-        this.provider56 = StringToStringAppender.create(this, 56);
+        this.startProfileStoreProvider = StringToStringAppender.create(this, 56);
         this.playerStatsReporterProvider = StringToStringAppender.create(this, 57);
         this.intentExtrasProvider = StringToStringAppender.create(this, 58);
     }
