@@ -1,6 +1,27 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import net.soldenia.android.ui.error.ErrorActivity;
 import net.soldenia.android.ui.error.ErrorActivity_GeneratedInjector;
@@ -101,12 +122,12 @@ import net.soldenia.core.services.player.v2.PlayerPipManager;
  */
 public final class ActivityInjector
 implements
-h72,
-xs3,
-wf3,
-qk3,
-g70,
-uv0,
+ActivityComponent,
+DefaultViewModelFactories.ActivityEntryPoint,
+HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+ViewComponentManager.ViewComponentBuilderEntryPoint,
+GeneratedComponent,
 ErrorActivity_GeneratedInjector,
 LoginErrorActivity_GeneratedInjector,
 InAppPurchaseActivity_GeneratedInjector,
@@ -174,135 +195,96 @@ VodPortalActivity_GeneratedInjector {
             new CastingNameSelector((byte) 7));
     }
 
-    // Map of view model keys, each flagged TRUE.
-    public final ViewModelFactoryImpl viewModelKeys() {
-        // The expected size of 63 matches the number of keys put below: 54 from s5 through yw8,
-        // plus the 9 after it, and 54 + 9 = 63. Adding or removing a key should change this number
-        // too.
-        AppUtils.requireNonNegative(63, "expectedSize");
-        PlayerInstance builder = new PlayerInstance(63);
-        int n = ClientIdProvider.ID;
+    // Map of view model keys, each flagged TRUE: every view model class the graph builds (those
+    // of the view-model component, ScopeModule), so Hilt's factory is used for exactly these.
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<Class<?>, Boolean> builder = new HashMap<>(2 * (ScopeModule.VIEW_MODELS.length + ScopeModule.ASSISTED_VIEW_MODELS.length));
         // One shared Boolean.TRUE is the value for every key.
         Boolean bl = Boolean.TRUE;
-        builder.put("s5", bl);
-        n = DisplayUtils.ID;
-        builder.put("cb", bl);
-        n = Logger2.ID;
-        builder.put("net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel", bl);
-        n = ComposableFunction.ID;
-        builder.put("a01", bl);
-        n = FeatureFlags.ID;
-        builder.put("br1", bl);
-        n = AppUtils.defaultIndex;
-        builder.put("r82", bl);
-        n = UiHelpers3.flagDefault;
-        builder.put("pn2", bl);
-        n = FeatureFlags.ID;
-        builder.put("av2", bl);
-        n = ComposableFunction.ID;
-        builder.put("by2", bl);
-        n = ComposeHelpers.unsetFlag;
-        builder.put("q33", bl);
-        n = CoroutineDelay.FLAG_ZERO_D;
-        builder.put("x33", bl);
-        n = Equality.ID;
-        builder.put("se3", bl);
-        n = ThemeKeys.ID;
-        builder.put("net.soldenia.android.ui.main.channels.HomeChannelsViewModel", bl);
-        n = Equality.ID;
-        builder.put("gv3", bl);
-        n = ViewUtils.MAX_ITEMS;
-        builder.put("net.soldenia.android.ui.main.home.replay.HomeReplayViewModel", bl);
-        n = CoroutineUtils.ID;
-        builder.put("yw3", bl);
-        n = NodeUtils.ID;
-        builder.put("cx3", bl);
-        n = UiHelpers3.flagDefault;
-        builder.put("net.soldenia.android.ui.main.home.vod.HomeVodViewModel", bl);
-        n = ActionRunner.ID;
-        builder.put("h84", bl);
-        n = ThemeKeys.ID;
-        builder.put("m84", bl);
-        n = FlowExtensions.ID;
-        builder.put("vs4", bl);
-        n = ContentKeys.ID;
-        builder.put("et4", bl);
-        n = Equality.ID;
-        builder.put("uc5", bl);
-        n = ViewUtils.MAX_ITEMS;
-        builder.put("kd5", bl);
-        n = ContextUtil.ID;
-        builder.put("zg5", bl);
-        n = BuilderKeys.ID;
-        builder.put("g36", bl);
-        n = UiHelpers2.ID;
-        builder.put("m66", bl);
-        n = ChannelFactory.ID;
-        builder.put("v66", bl);
-        n = ContextUtil.ID;
-        builder.put("lc6", bl);
-        n = ResultKeys.ID;
-        builder.put("nc6", bl);
-        n = ColorUtil.ID;
-        builder.put("me6", bl);
-        n = BuilderKeys.ID;
-        builder.put("ue6", bl);
-        n = AssertionKeys.ID;
-        builder.put("kf6", bl);
-        n = PositionConverter.ID;
-        builder.put("jh6", bl);
-        n = ActionRunner.ID;
-        builder.put("net.soldenia.android.ui.vod.partner.PartnerSplashViewModel", bl);
-        n = CoroutineDelay.FLAG_ZERO_D;
-        builder.put("t47", bl);
-        n = ParcelReaderUtils.defaultFlags;
-        builder.put("x77", bl);
-        n = AbstractMarkerBase.ID;
-        builder.put("oa7", bl);
-        n = NodeUtils.ID;
-        builder.put("yg7", bl);
-        n = ContextUtil.ID;
-        builder.put("hh7", bl);
-        n = ParcelReaderUtils.defaultFlags;
-        builder.put("th7", bl);
-        n = ComposableFunction.ID;
-        builder.put("io7", bl);
-        n = TypeKeys.ID;
-        builder.put("et7", bl);
-        n = UiHelpers3.flagDefault;
-        builder.put("pt7", bl);
-        n = ChannelFactory.ID;
-        builder.put("j08", bl);
-        n = FlowExtensions.ID;
-        builder.put("ra8", bl);
-        n = BundleKeys.ID;
-        builder.put("va8", bl);
-        n = DisplayUtils.ID;
-        builder.put("wb8", bl);
-        n = IntHelper.ID;
-        builder.put("nh8", bl);
-        n = ComposeSizeHelper.ID;
-        builder.put("ik8", bl);
-        n = ChannelFactory.ID;
-        builder.put("qq8", bl);
-        n = IntHelper.ID;
-        builder.put("net.soldenia.android.ui.moregrid.ShowMoreGridViewModel", bl);
-        n = ComposeUtils.DEFAULT_FLAG;
-        builder.put("dv8", bl);
-        n = ComposeSizeHelper.ID;
-        builder.put("yw8", bl);
-        builder.put("m49", bl);
-        builder.put("r79", bl);
-        builder.put("pf9", bl);
-        builder.put("xf9", bl);
-        builder.put("bg9", bl);
-        builder.put("dfa", bl);
-        builder.put("hfa", bl);
-        builder.put("ria", bl);
-        builder.put("lna", bl);
-        // Keys mix fully qualified view model class names with short names, and each is stored
-        // exactly as written. Renaming a class therefore does not update its key here.
-        return new ViewModelFactoryImpl(builder.build(true));
+        for (Class<?> viewModel : ScopeModule.VIEW_MODELS) {
+            if (viewModel != null) {
+                builder.put(viewModel, bl);
+            }
+        }
+        for (Class<?> viewModel : ScopeModule.ASSISTED_VIEW_MODELS) {
+            builder.put(viewModel, bl);
+        }
+        return Collections.unmodifiableMap(builder);
+    }
+
+    // A new view-model component for each view model, with its saved state and lifecycle.
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+            private ViewModelLifecycle viewModelLifecycle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = Preconditions.checkNotNull(handle);
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+                Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+                return new ScopeModule(singletonC, activityRetainedC, savedStateHandle, viewModelLifecycle);
+            }
+        };
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    // The fragments' component: one for each fragment, bound to this activity's injector.
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            private Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+                return new FragmentInjectorComponent(self);
+            }
+        };
+    }
+
+    // No view of the app is injected: the views' component has no bindings of its own.
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilder() {
+            private View view;
+
+            @Override
+            public ViewComponentBuilder view(View view) {
+                this.view = Preconditions.checkNotNull(view);
+                return this;
+            }
+
+            @Override
+            public ViewComponent build() {
+                Preconditions.checkBuilderRequirement(view, View.class);
+                return new ViewComponent() {
+                };
+            }
+        };
     }
 
     // Gets a fresh parental helper as well as the event service. The same pair also goes to the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import net.soldenia.android.ui.player.channels.PlayerChannelListFragment_GeneratedInjector;
 import net.soldenia.android.ui.player.recording.ScheduleRecordingProgramFragment_GeneratedInjector;
 import net.soldenia.android.ui.record.schedule.channel.ScheduleChannelRecordingFragment_GeneratedInjector;
@@ -9,7 +12,7 @@ import net.soldenia.android.ui.record.schedule.live.ScheduleLiveRecordingFragmen
  * All four inject methods leave the fragment untouched, so this component injects nothing into
  * them.
  */
-public final class FragmentInjectorComponent implements ComponentEntry, FragmentComponentEntry, PlayerChannelListFragment_GeneratedInjector, ScheduleRecordingProgramFragment_GeneratedInjector, ScheduleChannelRecordingFragment_GeneratedInjector, ScheduleLiveRecordingFragment_GeneratedInjector {
+public final class FragmentInjectorComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, PlayerChannelListFragment_GeneratedInjector, ScheduleRecordingProgramFragment_GeneratedInjector, ScheduleChannelRecordingFragment_GeneratedInjector, ScheduleLiveRecordingFragment_GeneratedInjector {
     public final ActivityInjector component;
 
     public FragmentInjectorComponent(ActivityInjector component) {
@@ -30,5 +33,11 @@ public final class FragmentInjectorComponent implements ComponentEntry, Fragment
 
     @Override
     public final void injectScheduleRecordingProgramFragment(ScheduleRecordingProgramFragment fragment) {
+    }
+
+    // The fragments' view models come from the same factory as their activity's.
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return component.getHiltInternalFactoryFactory();
     }
 }
