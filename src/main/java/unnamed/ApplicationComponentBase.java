@@ -4,7 +4,15 @@ import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import android.app.Service;
 import dagger.hilt.components.SingletonComponent;
+import net.soldenia.core.services.NotificationService;
+import net.soldenia.core.services.PushNotificationService;
+import net.soldenia.core.services.PushNotificationService_GeneratedInjector;
+import net.soldenia.core.services.PushNotificationService_MembersInjector;
 import dagger.hilt.internal.GeneratedComponent;
 import net.soldenia.android.OqeeApplication;
 import net.soldenia.android.OqeeApplication_GeneratedInjector;
@@ -20,6 +28,7 @@ import net.soldenia.core.services.event.AppEventService;
 public abstract class ApplicationComponentBase implements OqeeApplication_GeneratedInjector,
         BaseRepository.BaseRepoEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         SingletonComponent,
         GeneratedComponent {
 
@@ -60,5 +69,43 @@ public abstract class ApplicationComponentBase implements OqeeApplication_Genera
                 return new ScopedInjector(component);
             }
         };
+    }
+
+    /**
+     * A component for each started service of the app (the push messaging service), bound to
+     * this graph.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        final AppComponent component = (AppComponent) this;
+        return new ServiceComponentBuilder() {
+            private Service service;
+
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                this.service = Preconditions.checkNotNull(service);
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                Preconditions.checkBuilderRequirement(service, Service.class);
+                return new ServiceInjector(component);
+            }
+        };
+    }
+
+    /** The services' component: the push messaging service gets the graph's notification service. */
+    public static final class ServiceInjector implements ServiceComponent, PushNotificationService_GeneratedInjector {
+        public final AppComponent component;
+
+        public ServiceInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectPushNotificationService(PushNotificationService pushNotificationService) {
+            PushNotificationService_MembersInjector.injectNotificationService(pushNotificationService, (NotificationService) component.notificationServiceProvider.get());
+        }
     }
 }
