@@ -96,7 +96,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
     }
 
     /**
-     * Crash reporting for the whole process, started first (OqeeAppInitializer.launchPrimary): an
+     * Crash reporting for the whole process, started by OqeeAppInitializer.launchPrimary: an
      * uncaught exception is reported to the app's error log before the handler that was in place
      * ends the process. The crash-reporting SDK's own set-up is not part of this build.
      */
