@@ -11,7 +11,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.os.BundleCompat;
+import androidx.core.os.BundleKt;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -98,28 +106,28 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
      * construction, before the activity is started, which registerForActivityResult requires. They
      * share one contract and differ only in the byte tag given to ResultDispatcher2.
      */
-    public final ActionHandler3 subscriptionLauncher = registerForActivityResult(
-            new ActivityContract((byte) 2),
+    public final ActivityResultLauncher<Intent> subscriptionLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ResultDispatcher2(this, (byte) 1)
     );
 
-    public final ActionHandler3 replayLauncher = registerForActivityResult(
-            new ActivityContract((byte) 2),
+    public final ActivityResultLauncher<Intent> replayLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ResultDispatcher2(this, (byte) 2)
     );
 
-    public final ActionHandler3 portalLauncher = registerForActivityResult(
-            new ActivityContract((byte) 2),
+    public final ActivityResultLauncher<Intent> portalLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ResultDispatcher2(this, (byte) 3)
     );
 
-    public final ActionHandler3 inAppPurchaseLauncher = registerForActivityResult(
-            new ActivityContract((byte) 2),
+    public final ActivityResultLauncher<Intent> inAppPurchaseLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ResultDispatcher2(this, (byte) 4)
     );
 
-    public final ActionHandler3 parentalCodeLauncher = registerForActivityResult(
-            new ActivityContract((byte) 2),
+    public final ActivityResultLauncher<Intent> parentalCodeLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ResultDispatcher2(this, (byte) 5)
     );
 
@@ -364,7 +372,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
             playLiveAfterSubscription = true;
         }
 
-        Pair3[] pairs = new Pair3[3];
+        Pair[] pairs = new Pair[3];
         SubscribeRequestPayload payload = new SubscribeRequestPayload(
                 channelId,
                 channelNumber,
@@ -384,12 +392,12 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         );
         DialogArguments dialogArguments = new SubscriptionDialogArguments(payload);
         GenericDialogFragment dialog = new GenericDialogFragment();
-        pairs[0] = new Pair3("key_arg_dialog_type", dialogArguments);
+        pairs[0] = new Pair("key_arg_dialog_type", dialogArguments);
         // This request key must match the fragment result listener registered in onCreate, or the
         // dialog's result is never delivered to this activity.
-        pairs[1] = new Pair3("key_arg_request_key", "show_offer_dialog_request_key");
-        pairs[2] = new Pair3("key_arg_payload", dialogArguments.payload);
-        dialog.setArguments(BundleUtilKt.toBundle(pairs));
+        pairs[1] = new Pair("key_arg_request_key", "show_offer_dialog_request_key");
+        pairs[2] = new Pair("key_arg_payload", dialogArguments.payload);
+        dialog.setArguments(BundleKt.bundleOf(pairs));
         // The fragment manager of the passed activity is used, so the dialog belongs to that
         // activity and not to the caller.
         dialog.show(activity.getSupportFragmentManager(), null);
@@ -399,7 +407,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         final var intent = new Intent(this, PlayerParentalCodeActivity.class);
         // The result arrives through ResultDispatcher2 tag 5; the cast item waiting on the code is
         // stored in a field by the on...ParentalCodeRequired callbacks before this is called.
-        parentalCodeLauncher.dispatch(intent, null);
+        parentalCodeLauncher.launch(intent, null);
     }
 
     /**
@@ -416,7 +424,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         } else {
             final var intent = PlayerActionsHelper.createPlayerIntent(
                     this, new CastMediaItem(programInfo), null, shouldAskParentalCode(), shouldAskParentalCode());
-            replayLauncher.dispatch(intent, null);
+            replayLauncher.launch(intent, null);
             pendingResume = true;
         }
     }
@@ -449,20 +457,9 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         setRequestedOrientation(mlActivityOrientation);
 
-        // lazily created shared FirebaseAnalytics instance
-        if (SharedHelpers.firebaseAnalytics == null) {
-            // The outer check skips the lock once the instance exists; the inner one keeps two
-            // activities created together from each building an instance.
-            synchronized (SharedHelpers.lock) {
-                if (SharedHelpers.firebaseAnalytics == null) {
-                    DefaultFirebaseApp app = DefaultFirebaseApp.getInstance();
-                    // Fails if the default Firebase app was deleted, before its context is used.
-                    app.checkNotDeleted();
-                    SharedHelpers.firebaseAnalytics = FirebaseAnalytics.getInstance(app.applicationContext);
-                }
-            }
-        }
-        FirebaseAnalytics firebaseAnalytics = SharedHelpers.firebaseAnalytics;
+        // lazily created shared FirebaseAnalytics instance (the library's Firebase.analytics:
+        // built once, from the default Firebase app's context; fails if that app was deleted)
+        FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         // logScreenView runs in onResume and throws if this field is unset, so it must be assigned
         // here in onCreate.
         this.firebaseAnalytics = firebaseAnalytics;
@@ -718,7 +715,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         intent.putExtra("FROM_CONSENTS_CODE_KEY", false);
         intent.putExtra("PAYLOAD_CODE_KEY", payload);
 
-        inAppPurchaseLauncher.dispatch(intent, null);
+        inAppPurchaseLauncher.launch(intent, null);
     }
 
     public final void logScreenView() {
@@ -761,10 +758,10 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
      * Runs only for RESULT_OK (-1); canceled or other codes are dropped without logging.
      */
     public static final void handleSubscriptionResult(BaseNavigationActivity activity, ActivityResult result) {
-        if (result.resultCode != -1) {
+        if (result.getResultCode() != -1) {
             return;
         }
-        final Intent intent = result.data;
+        final Intent intent = result.getData();
         if (intent != null) {
             final Bundle extras = intent.getExtras();
             if (extras != null) {
@@ -797,7 +794,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                     case 2: {
                         Parcelable parcelable;
                         if (sdkInt >= 33) {
-                            parcelable = (Parcelable) ParcelableCompat.getParcelable(extras, "REPLAY_PROGRAM_KEY", ProgramInfo.class);
+                            parcelable = (Parcelable) BundleCompat.getParcelable(extras, "REPLAY_PROGRAM_KEY", ProgramInfo.class);
                         } else {
                             Parcelable storedParcelable = extras.getParcelable("REPLAY_PROGRAM_KEY");
                             parcelable = storedParcelable instanceof ProgramInfo ? storedParcelable : null;
@@ -873,7 +870,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                     case 3: {
                         Parcelable parcelable;
                         if (sdkInt >= 33) {
-                            parcelable = (Parcelable) ParcelableCompat.getParcelable(extras, "PORTAL_ACCESS_ITEM_KEY", SubscriptionRequest.class);
+                            parcelable = (Parcelable) BundleCompat.getParcelable(extras, "PORTAL_ACCESS_ITEM_KEY", SubscriptionRequest.class);
                         } else {
                             Parcelable storedParcelable = extras.getParcelable("PORTAL_ACCESS_ITEM_KEY");
                             parcelable = storedParcelable instanceof SubscriptionRequest ? storedParcelable : null;
@@ -917,7 +914,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                     case 4: {
                         Parcelable parcelable;
                         if (sdkInt >= 33) {
-                            parcelable = (Parcelable) ParcelableCompat.getParcelable(extras, "PORTAL_ITEM_KEY", PortalItem.class);
+                            parcelable = (Parcelable) BundleCompat.getParcelable(extras, "PORTAL_ITEM_KEY", PortalItem.class);
                         } else {
                             Parcelable storedParcelable = extras.getParcelable("PORTAL_ITEM_KEY");
                             parcelable = storedParcelable instanceof PortalItem ? storedParcelable : null;
@@ -964,7 +961,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                     case 5: {
                         Parcelable parcelable;
                         if (sdkInt >= 33) {
-                            parcelable = (Parcelable) ParcelableCompat.getParcelable(extras, "SUGGESTED_RECORD_ITEM_KEY", SuggestedRecord.class);
+                            parcelable = (Parcelable) BundleCompat.getParcelable(extras, "SUGGESTED_RECORD_ITEM_KEY", SuggestedRecord.class);
                         } else {
                             Parcelable storedParcelable = extras.getParcelable("SUGGESTED_RECORD_ITEM_KEY");
                             parcelable = storedParcelable instanceof SuggestedRecord ? storedParcelable : null;
@@ -973,7 +970,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         // fall back to a plain program stored under the same key
                         if (suggestedRecord == null) {
                             if (sdkInt >= 33) {
-                                suggestedRecord = (Parcelable) ParcelableCompat.getParcelable(extras, "SUGGESTED_RECORD_ITEM_KEY", ProgramData2.class);
+                                suggestedRecord = (Parcelable) BundleCompat.getParcelable(extras, "SUGGESTED_RECORD_ITEM_KEY", ProgramData2.class);
                             } else {
                                 Parcelable storedProgram = extras.getParcelable("SUGGESTED_RECORD_ITEM_KEY");
                                 suggestedRecord = storedProgram instanceof ProgramData2 ? storedProgram : null;
@@ -1020,7 +1017,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         final String channelId = extras.getString("CHANNEL_ID_KEY");
                         Parcelable parcelable;
                         if (sdkInt >= 33) {
-                            parcelable = (Parcelable) ParcelableCompat.getParcelable(extras, "CHANNEL_SOURCE_URL_KEY", CastTarget.class);
+                            parcelable = (Parcelable) BundleCompat.getParcelable(extras, "CHANNEL_SOURCE_URL_KEY", CastTarget.class);
                         } else {
                             Parcelable storedParcelable = extras.getParcelable("CHANNEL_SOURCE_URL_KEY");
                             parcelable = storedParcelable instanceof CastTarget ? storedParcelable : null;
@@ -1067,7 +1064,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                     case 6: {
                         Parcelable parcelable;
                         if (sdkInt >= 33) {
-                            parcelable = (Parcelable) ParcelableCompat.getParcelable(extras, "LIVE_OR_COMING_PROGRAM_KEY", LiveOrComingProgram.class);
+                            parcelable = (Parcelable) BundleCompat.getParcelable(extras, "LIVE_OR_COMING_PROGRAM_KEY", LiveOrComingProgram.class);
                         } else {
                             Parcelable storedParcelable = extras.getParcelable("LIVE_OR_COMING_PROGRAM_KEY");
                             parcelable = storedParcelable instanceof LiveOrComingProgram ? storedParcelable : null;

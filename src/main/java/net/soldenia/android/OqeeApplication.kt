@@ -60,7 +60,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         lateinit var instance: OqeeApplication
     }
 
-    private var needsRefresh = false
+    var appRefreshRequired = false
     /**
      * This is stamped at construction and again in every onStop. So onStart measures time since
      * the process started or since the app last went to the background.
@@ -221,7 +221,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         // Check if 15 minutes has elapsed
         if (TimeProvider.getCurrentTimeMillis() - lastRefreshTime >= 15 * 60 * 1000 && !PlayerManager.isInPipMode()) {
             Log.i("OqeeApplication", "onStart > refresh required.")
-            needsRefresh = true
+            appRefreshRequired = true
         }
     }
 
