@@ -609,7 +609,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                     final String tag = className;
                     final String message = "onResume: Restart app, reason: appRefreshRequired";
 
-                    AppLogger.logTagged(tag, "INFO", message, null, null);
+                    Logger.log(tag, "INFO", message, null, null);
 
                     final var intent = new Intent(this, SplashActivity.class);
                     startActivity(intent);
@@ -621,7 +621,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                     final String tag = className;
                     final String message = "onResume: skip app restart, reason: launching from deeplink";
 
-                    AppLogger.logTagged(tag, "INFO", message, null, null);
+                    Logger.log(tag, "INFO", message, null, null);
                 }
             }
         }

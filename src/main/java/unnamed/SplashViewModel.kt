@@ -25,14 +25,14 @@ import net.soldenia.core.services.event.AppEventService
 import net.soldenia.core.services.startupmessages.StartupMessageService
 
 class SplashViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
-    private val whatsNewService: WhatsNewService,
+    internal val whatsNewService: WhatsNewService,
     private val appUpdateService: AppUpdateChecker,
-    private val sharedPrefService: SharedPrefService,
-    private val authService: AuthService,
+    internal val sharedPrefService: SharedPrefService,
+    internal val authService: AuthService,
     private val authToken: OqeeAuthToken,
-    private val eventChannel: SplashStepMachine,
+    internal val eventChannel: SplashStepMachine,
     private val startupMessageService: StartupMessageService,
     private val notificationService: NotificationService,
     private val profileRepository: ProfileRepository,
@@ -42,7 +42,7 @@ class SplashViewModel(
     /**
      * No screen is pending and the UI is not done until the first update.
      */
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow(
             UiState(
                 uiDone = false,
@@ -122,7 +122,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun initNewsletter() {
+    internal suspend fun initNewsletter() {
         val newsletterState = withContext(ioDispatcher) { authService.getNewsletterState() }
 
         if (newsletterState == NewsletterState.UNDEFINED) {
@@ -134,7 +134,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun loadUserInfo() {
+    internal suspend fun loadUserInfo() {
         val hasUserInfo = withContext(profileRepository.dispatcher) { profileRepository.hasUserInfo() }
 
         // Without user info the user info screen is skipped and consent is reported done.
@@ -151,7 +151,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun checkAppUpdate() {
+    internal suspend fun checkAppUpdate() {
         val updateResult = appUpdateService.checkForUpdate()
 
         // first decides whether the update screen is shown, and second is handed to that screen.
@@ -164,7 +164,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun selectProfile() {
+    internal suspend fun selectProfile() {
         val profileList = try {
             ProfilesService.getProfilesList(true)
         } catch (e: ApiException) {
@@ -210,7 +210,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun canShowStartupMessage() {
+    internal suspend fun canShowStartupMessage() {
         if (startupMessageService.canShow()) {
             mutableState.update {
                 it.copy(pendingEvent = StartupMessageScreen)
@@ -220,7 +220,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun checkWhatsNew() {
+    internal suspend fun checkWhatsNew() {
         // What's new is forced until the first launch has been marked finished.
         val shouldForce = !sharedPrefService.readIsFirstLaunchFinished()
         val whatsNewInfo = whatsNewService.get(shouldForce)
@@ -234,7 +234,7 @@ class SplashViewModel(
     }
 
     fun setConsentDone() {
-        AppLogger.log("SplashViewModel", "INFO", "setConsentDone()", null, null)
+        Logger.log("SplashViewModel", "INFO", "setConsentDone()", null, null)
         eventChannel.onEvent(ConsentDoneEvent)
     }
 
@@ -243,7 +243,7 @@ class SplashViewModel(
         return notificationService.handleTopic(true, topic)
     }
 
-    private suspend fun fetchChannelEpg() {
+    internal suspend fun fetchChannelEpg() {
         ChannelEpgService.fetch(OqeeApplication.instance)
         eventChannel.onEvent(ChannelEpgFetchedEvent)
     }

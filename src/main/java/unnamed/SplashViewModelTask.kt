@@ -28,13 +28,13 @@ class SplashViewModelTask(val kind: Byte, val viewModel: SplashViewModel) {
             0.toByte() -> {
                 delay(5.seconds)
                 // No consent answer within 5 seconds: drop the consent flow and go on
-                Logger.logWithException(
+                Logger.error(
                     "SplashViewModel",
                     "requestConsent: More than 5 seconds without answers",
                     Exception("Possible hang in consent check process")
                 )
                 ConsentService.clearConsent()
-                viewModel.setConsentDone2()
+                viewModel.setConsentDone()
             }
             1.toByte() -> {
                 viewModel.checkAppUpdate()
