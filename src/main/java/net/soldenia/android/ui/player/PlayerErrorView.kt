@@ -8,14 +8,14 @@ import net.soldenia.android.databinding.PlayerErrorViewBinding
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.player.PlayerError
 import unnamed.StringResource
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Shows a player failure: a title, a description and one action button. The view stays hidden
  * until showError fills every field.
  */
 class PlayerErrorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private val binding by viewBinding(PlayerErrorViewBinding::class.java)
+    private val binding by viewBinding(PlayerErrorViewBinding::bind)
 
     fun showError(error: PlayerError, onRestartClick: () -> Unit, buttonText: Int) {
         binding.title.text =

@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import callback.RetryAction
-import com.bumptech.glide.f_2
-import message.ErrorMessage
+import by.kirich1409.viewbindingdelegate.viewBinding
+import unnamed.ErrorText
 import net.soldenia.android.R
 import net.soldenia.android.databinding.LoadErrorViewBinding
 
@@ -18,28 +17,28 @@ class LoadErrorView(context: Context, attributeSet: AttributeSet?) : LinearLayou
     /**
      * Error text, shown in the message text
      */
-    var errorText: ErrorMessage? = null
+    var errorText: ErrorText? = null
         set(value) {
             field = value
             // The message is resolved once, at assignment; null clears the text. A later
             // assignment replaces any text set from XML.
-            binding.messageText.text = value?.tryResolve(context)
+            binding.messageText.text = value?.resolve(context)
         }
 
     /**
      * On retry, the retry button is hidden when null
      */
-    var doOnRetry: RetryAction? = null
+    var doOnRetry: ((LoadErrorView) -> Unit)? = null
         set(value) {
             field = value
             // The retry button is visible only while an action is set.
-            binding.errorViewRetryButton.isVisible = value != null
+            binding.retryButton.isVisible = value != null
         }
 
     /**
      * The view binding
      */
-    private val binding: LoadErrorViewBinding by f_2.Q(this, LoadErrorViewBinding::class.java, 1)
+    private val binding: LoadErrorViewBinding by viewBinding(LoadErrorViewBinding::bind)
 
     /*
      |-------------------------------------------------------------------------------
@@ -58,7 +57,7 @@ class LoadErrorView(context: Context, attributeSet: AttributeSet?) : LinearLayou
             setPaddingRelative(it, 0, it, 0)
         }
         // set retry click listener
-        binding.errorViewRetryButton.setOnClickListener { doOnRetry?.invoke(this) }
+        binding.retryButton.setOnClickListener { doOnRetry?.invoke(this) }
         // read custom attributes
         context.theme.obtainStyledAttributes(attributeSet, R.styleable.LoadErrorView, 0, 0).apply {
             // Indexes 0 and 1 follow the attribute order in R.styleable.LoadErrorView.
@@ -66,7 +65,7 @@ class LoadErrorView(context: Context, attributeSet: AttributeSet?) : LinearLayou
                 // apply error message if any
                 getText(0)?.let { binding.messageText.text = it }
                 // apply retry message if any
-                getText(1)?.let { binding.errorViewRetryButton.text = it }
+                getText(1)?.let { binding.retryButton.text = it }
             } finally {
                 // The TypedArray is recycled even if reading an attribute throws.
                 recycle()

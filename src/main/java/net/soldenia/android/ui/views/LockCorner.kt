@@ -9,9 +9,9 @@ import net.soldenia.android.databinding.LockCornerBinding
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.providers.TimeProvider
 
-import unnamed.LifecycleEvent
-import unnamed.LifecycleListener
-import unnamed.LifecycleSource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.findLifecycleOwner
 import unnamed.logWarning
 
@@ -19,7 +19,7 @@ import unnamed.logWarning
  * Each ON_START hides the corner and resets its image to the lock icon.
  */
 class LockCorner(context: Context, attrs: AttributeSet?) :
-    FrameLayout(context, attrs, 0, 0), LifecycleListener {
+    FrameLayout(context, attrs, 0, 0), LifecycleEventObserver {
 
     private val binding: LockCornerBinding = LockCornerBinding.inflate(
         LayoutInflater.from(context),
@@ -30,8 +30,8 @@ class LockCorner(context: Context, attrs: AttributeSet?) :
         background = context.getDrawable(R.drawable.bg_lock_corner)
     }
 
-    override fun onStateChanged(source: LifecycleSource, event: LifecycleEvent) {
-        if (event == LifecycleEvent.ON_START) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_START) {
             TimeProvider.getCurrentTimeMillis()
             visibility = GONE
             binding.lockImage.setImageResource(R.drawable.ic_lock)

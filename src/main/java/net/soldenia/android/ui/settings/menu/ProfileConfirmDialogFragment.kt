@@ -16,7 +16,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import net.soldenia.android.databinding.DialogDeleteProfileConfirmBinding
 import net.soldenia.androidmobile.R
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Confirmation dialog whose message and confirm action depend on the ProfileDialogType passed to
@@ -24,7 +24,7 @@ import unnamed.viewBinding
  */
 class ProfileConfirmDialogFragment : DialogFragment() {
 
-    private val binding by viewBinding(DialogDeleteProfileConfirmBinding::class.java)
+    private val binding by viewBinding(DialogDeleteProfileConfirmBinding::bind)
 
     private var listener: ProfileDialogListener? = null
 

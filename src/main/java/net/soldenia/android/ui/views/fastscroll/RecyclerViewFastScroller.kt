@@ -1,7 +1,5 @@
 package net.soldenia.android.ui.views.fastscroll
 
-import Q9.a_2
-import Q9.n
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -70,7 +68,7 @@ class RecyclerViewFastScroller @JvmOverloads constructor(
     /**
      * Callback for scroller events.
      */
-    var listener: n? = null
+    var listener: HandleStateListener? = null
 
     private var touchStartY = 0
     private var touchStartX = 0
@@ -92,7 +90,7 @@ class RecyclerViewFastScroller @JvmOverloads constructor(
     /**
      * Lambda to be invoked when scroller is engaged.
      */
-    var doOnEngaged: a_2? = null
+    var doOnEngaged: (() -> Unit)? = null
 
     /**
      * The styled attributes are recycled in finally, so this also happens when building the views
@@ -343,4 +341,13 @@ class RecyclerViewFastScroller @JvmOverloads constructor(
         activityLayoutOffset = offset
     }
 
+}
+
+/**
+ * Callback for the scroller's handle: engaged by a touch, dragged to a position, released.
+ */
+interface HandleStateListener {
+    fun onEngaged() {}
+    fun onDragged(offset: Float, position: Int) {}
+    fun onReleased() {}
 }
