@@ -511,7 +511,6 @@ class LivePlayerActivity :
                         presenter.playerManager.statsLiveStreamType,
                         false,
                         channelNumber = number,
-                        isInBackground = true,
                     )
                 }
             }

@@ -46,8 +46,8 @@ import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.player.PlayerInterface
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.providers.TimeProvider
-import playback.PlayerCallback
-import playback.PlayerManagerCallback
+import net.soldenia.core.services.player.PlayerManagerCallback
+import unnamed.BasePlayerListener
 import portal.PortalRecord
 import program.ProgramScrollListener
 import program.ProgramView
@@ -446,10 +446,10 @@ class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
 
         PlayerManager.play(
             dataSource = PlayerDataSource.PlaybackDataSource(
-                OttStreamPlayerSourceUrl(playbackInfo.mediaUrl, null),
+                OttStreamPlayerSourceUrl(null, playbackInfo.mediaUrl, null, null),
                 format = net.soldenia.core.repository.model.Format.VOD
             ),
-            callback = object : PlayerCallback {
+            callback = object : BasePlayerListener() {
                 override fun onEnded() {
                     binding.headerTrailer.isVisible = false
                 }
@@ -461,7 +461,7 @@ class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
                 }
 
                 override fun onError(
-                    error: PlayerError,
+                    error: PlayerError?,
                     apiException: ApiException?
                 ) {
                     // Trailer errors are only logged, and the header stays as it is.

@@ -30,8 +30,8 @@ import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.player.PlayerInterface
 import net.soldenia.core.services.player.PlayerManager
 
-import playback.PlayerListener
-import playback.PlayerManagerCallback
+import net.soldenia.core.services.player.PlayerManagerCallback
+import unnamed.BasePlayerListener
 
 import suggestion.HolderCallback
 import suggestion.SuggestedLiveItem
@@ -122,7 +122,7 @@ class SuggestedLiveViewHolder(
         // The callback is registered before play, so the player view is created inside this
         // holder's container and release routes back to stopPlayback.
         PlayerManager.setPlayerManagerCallback(object : PlayerManagerCallback {
-            override fun createPlayerView(pi: PlayerInterface): View {
+            override fun createVideoView(pi: PlayerInterface): View {
                 return pi.createVideoView(itemView.context, false).apply {
                     layoutParams =
                         ConstraintLayout.LayoutParams(
@@ -144,10 +144,10 @@ class SuggestedLiveViewHolder(
             isPlaying = true
             val source =
                 PlayerDataSource.LiveDataSource(
-                    OttStreamPlayerSourceUrl(url, ApiConfig.ottDrmUrl),
+                    OttStreamPlayerSourceUrl(null, url, null, ApiConfig.ottDrmUrl),
                     channelId = this.item?.channelId
                 )
-            PlayerManager.play(source, playerListener = object : PlayerListener {
+            PlayerManager.play(source, callback = object : BasePlayerListener() {
                 override fun onReady(isTmpTimeshiftSource: Boolean) {
                     loader.visibility = View.GONE
                     soundImage.visibility = View.VISIBLE
