@@ -1,18 +1,18 @@
 package net.soldenia.android.ui.search
 
-import unnamed.ComposeState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.IdMatcher
-import unnamed.TextEdit
 
 /**
  * Search view model interface.
  */
 interface IUiSearchViewModel<R : IdMatcher> {
     /** Variable of the search field */
-    val searchText: ComposeState
-    val uiState: ComposeState
+    val searchText: State<TextFieldValue>
+    val uiState: State<*>
     fun resetSearchField()
-    fun search(search: TextEdit)
+    fun search(search: TextFieldValue)
     /**
      * R is bounded by IdMatcher, so elements are identified through that interface.
      */

@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import net.soldenia.android.databinding.DialogCustomServerUrlBinding
 import net.soldenia.androidmobile.R
-import unnamed.BaseDialog
 
 class CustomServerUrlDialog : DialogFragment(), View.OnClickListener {
     enum class Server(val url: String) {
@@ -85,7 +84,7 @@ class CustomServerUrlDialog : DialogFragment(), View.OnClickListener {
         // On API 33+, back is handled through OnBackInvokedDispatcher at overlay priority, so the
         // dialog receives it before default handlers and reports a cancelled result.
         val dialog: Dialog = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BaseDialog(requireContext()).apply {
+            Dialog(requireContext()).apply {
                 onBackInvokedDispatcher.registerOnBackInvokedCallback(
                     OnBackInvokedDispatcher.PRIORITY_OVERLAY
                 ) {
