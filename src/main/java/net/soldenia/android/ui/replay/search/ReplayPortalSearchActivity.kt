@@ -19,7 +19,7 @@ class ReplayPortalSearchActivity : BaseScreenActivity(), ViewBindingHost {
 
     private val viewModel by viewModels<ReplaySearchViewModel>()
 
-    override val screenName: ScreenName = ReplayPortalSearchScreenName
+    override fun screenName(): ScreenName = ReplayPortalSearchScreenName
 
     override fun getController(): SearchViewModel {
         return viewModel

@@ -13,7 +13,7 @@ import unnamed.ViewBindingHost
 @AndroidEntryPoint
 open class ProfilesActivity : BaseNavigationActivity(), ViewBindingHost {
 
-    final override val screen = ScreenName.Profiles
+    final override fun screenName(): ScreenName = ScreenName.Profiles
 
     /**
      * Registered as a property initializer, so before the activity is started, as the result API

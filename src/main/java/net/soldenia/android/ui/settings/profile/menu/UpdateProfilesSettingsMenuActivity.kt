@@ -29,7 +29,7 @@ class UpdateProfilesSettingsMenuActivity :
     ViewBindingHost {
     private val viewModel: ProfileListViewModel by viewModels()
     private val profileState = mutableStateOf(ProfileEvent())
-    override val dialogState: ScreenName = ProfileUpdateMenuScreen
+    override fun screenName(): ScreenName = ProfileUpdateMenuScreen
 
     /**
      * Any result other than RESULT_CANCELED recreates the activity. onCreate then runs again with

@@ -33,7 +33,7 @@ open class ChannelSubscriptionActivity :
     ChannelSubscriptionContract,
     ViewBindingHost {
 
-    override val screenName: ScreenName = ChannelSubscriptionPage
+    override fun screenName(): ScreenName = ChannelSubscriptionPage
 
     private val binding: ActivitySubscriptionsBinding by binding(ActivitySubscriptionsBinding::class.java, 1)
 

@@ -35,7 +35,7 @@ class EnterPurchaseCodeActivity :
     EnterPurchaseCodeContract,
     ViewBindingHost {
 
-    override val screenName: ScreenName = EnterPurchaseCodePage
+    override fun screenName(): ScreenName = EnterPurchaseCodePage
 
     private val binding: ActivityEnterPurchaseCodeBinding by binding(ActivityEnterPurchaseCodeBinding::class.java, 2)
 

@@ -34,7 +34,7 @@ open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
         }
     }
 
-    override val screenName: ScreenName = OfferDetailsPage
+    override fun screenName(): ScreenName = OfferDetailsPage
 
     override fun inject() {
         if (injected) {
