@@ -15,7 +15,7 @@ abstract class BasePresenterFragment<T> : AnalyticsFragment {
         try {
             (presenter as BasePresenter?)?.detach()
         } catch (e: UninitializedPropertyAccessException) {
-            EventLogger.log("BasePresenterFragment", "presenter is not initialized", e)
+            EventLogger.logError("BasePresenterFragment", "presenter is not initialized", e)
         }
     }
 }
