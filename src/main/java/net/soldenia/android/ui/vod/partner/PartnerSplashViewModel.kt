@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 import net.soldenia.core.repository.model.SplashscreenData
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.SplashState
+import unnamed.PartnerSplashState
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 
@@ -42,8 +42,8 @@ class PartnerSplashViewModel @AssistedInject constructor(
         ): PartnerSplashViewModel
     }
 
-    private val mutableState: MutableStateFlow<SplashState> = MutableStateFlow(
-        SplashState(null)
+    private val mutableState: MutableStateFlow<PartnerSplashState> = MutableStateFlow(
+        PartnerSplashState(null)
     )
     val state = mutableState.asStateFlow()
 
@@ -51,7 +51,7 @@ class PartnerSplashViewModel @AssistedInject constructor(
         // The state starts with no data, so the splash is only published when a grace period has
         // run out.
         if (shouldShowSplash()) {
-            mutableState.getAndUpdate { SplashState(splashscreenData) }
+            mutableState.getAndUpdate { PartnerSplashState(splashscreenData) }
         }
     }
 
@@ -112,6 +112,6 @@ class PartnerSplashViewModel @AssistedInject constructor(
         }
 
         // Clearing the data hides the splash.
-        mutableState.getAndUpdate { SplashState(null) }
+        mutableState.getAndUpdate { PartnerSplashState(null) }
     }
 }
