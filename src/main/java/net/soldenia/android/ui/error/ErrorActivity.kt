@@ -7,22 +7,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.ActivityContent
 import unnamed.BaseActivity
 import unnamed.BaseErrorViewModel
 import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
-import unnamed.ContextAvailableCallback
 import unnamed.Effects
 import unnamed.ErrorEventHandler
 import unnamed.EventFlow
 import unnamed.ScreenDelegate
+import unnamed.ActivityInjector2
+import unnamed.ContentLambda3
 
 class ErrorActivity : BaseActivity(0.toByte()) {
     init {
         // injected starts false. The listener added next runs once a context is available.
         injected = false
-        addOnContextAvailableListener(ContextAvailableCallback(this, 6.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 6.toByte()))
     }
 
     @JvmField
@@ -60,7 +60,7 @@ class ErrorActivity : BaseActivity(0.toByte()) {
 
         ComposeContentInstaller.setContent(
             this,
-            ComposableContent(-1517138540, ActivityContent(this, 17.toByte()), true)
+            ComposableContent(-1517138540, ContentLambda3(this, 17.toByte()), true)
         )
     }
 

@@ -8,12 +8,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.ActivityContent
 import unnamed.BaseActivity
 import unnamed.CommonHelpers
 import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
-import unnamed.ContextAvailableCallback
 import unnamed.Effects
 import unnamed.EventFlow
 import unnamed.LoadedState
@@ -22,12 +20,14 @@ import unnamed.LoginErrorMapper
 import unnamed.ScreenDelegate
 import unnamed.UiError
 import unnamed.UiStateBase
+import unnamed.ActivityInjector2
+import unnamed.ContentLambda3
 
 class LoginErrorActivity : BaseActivity(2.toByte()) {
     init {
         injected = false
         // injected starts false. This listener runs once a context is available.
-        addOnContextAvailableListener(ContextAvailableCallback(this, 10.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 10.toByte()))
     }
 
     @JvmField
@@ -77,7 +77,7 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
 
         ComposeContentInstaller.setContent(
             this,
-            ComposableContent(326190628, ActivityContent(this, 25.toByte()), true)
+            ComposableContent(326190628, ContentLambda3(this, 25.toByte()), true)
         )
     }
 

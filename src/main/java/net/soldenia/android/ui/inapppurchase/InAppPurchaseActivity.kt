@@ -2,7 +2,6 @@ package net.soldenia.android.ui.inapppurchase
 
 import android.os.Bundle
 import unnamed.ActivityComponentHolder
-import unnamed.ActivityContentLambda
 import unnamed.BaseComponentActivity
 import unnamed.ComponentHolder
 import unnamed.ComposableBlock
@@ -12,7 +11,6 @@ import unnamed.ComposerContext
 import unnamed.ComposerContextImpl
 import unnamed.EffectLauncher
 import unnamed.EventCollectingBlock
-import unnamed.InjectionContextListener
 import unnamed.RestartCallback
 import unnamed.SharedEventFlow
 import unnamed.SuspendBlock
@@ -20,6 +18,8 @@ import unnamed.UnitKey
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryHelper
 import kotlinx.coroutines.launch
+import unnamed.ActivityInjector2
+import unnamed.ContentLambda3
 
 class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
 
@@ -35,7 +35,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
     init {
         // Registered in init so the listener is in place before onCreate makes the context
         // available.
-        addOnContextAvailableListener(InjectionContextListener(this, 7.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 7.toByte()))
     }
 
     // Lazily creates the component holder, guarded by double-checked locking
@@ -96,7 +96,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
         // super.onCreate and attach both run before content is installed, so the component exists
         // when content first composes.
         onCreateWithComponent(savedInstanceState)
-        val content = ActivityContentLambda(this, 21.toByte())
+        val content = ContentLambda3(this, 21.toByte())
         ComposeContentInstaller.install(this, ComposableBlock(1761388809, content, true))
     }
 

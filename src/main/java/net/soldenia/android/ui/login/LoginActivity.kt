@@ -2,14 +2,14 @@ package net.soldenia.android.ui.login
 
 import android.content.Intent
 import android.os.Bundle
-import unnamed.ActivityContentLambda
 import unnamed.ActivityLauncher
-import unnamed.ActivityResultHandler
 import unnamed.BaseComponentActivity
 import unnamed.ComposableBlock
 import unnamed.ComposeContentInstaller
 import unnamed.LoginType
 import unnamed.ResultContract
+import unnamed.ActionDispatcher2
+import unnamed.ContentLambda3
 
 class LoginActivity : BaseComponentActivity() {
     /**
@@ -18,7 +18,7 @@ class LoginActivity : BaseComponentActivity() {
      */
     val loginResultLauncher: ActivityLauncher = registerForActivityResult(
         ResultContract(2.toByte()),
-        ActivityResultHandler(this, 4.toByte())
+        ActionDispatcher2(this, 4.toByte())
     )
 
     fun createLoginIntent(loginType: LoginType, redirectUrl: String?) =
@@ -31,7 +31,7 @@ class LoginActivity : BaseComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = ActivityContentLambda(this, 24.toByte())
+        val content = ContentLambda3(this, 24.toByte())
         ComposeContentInstaller.install(this, ComposableBlock(-268003819, content, true))
     }
 }

@@ -7,8 +7,6 @@ import net.soldenia.android.ui.error.LoginErrorActivity
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
 import unnamed.ActivityLauncher
-import unnamed.ActivityResultHandler
-import unnamed.ActivitySuspendBlock
 import unnamed.Alignments
 import unnamed.ArgsRestartCallback
 import unnamed.Arrangements
@@ -27,7 +25,6 @@ import unnamed.ComposerContext
 import unnamed.ComposerContextImpl
 import unnamed.EffectLauncher
 import unnamed.EventFlow
-import unnamed.InjectionContextListener
 import unnamed.LazyHolder
 import unnamed.LoginActivityAction
 import unnamed.LoginComposableLambda
@@ -53,6 +50,9 @@ import unnamed.ViewBindingHost
 import unnamed.ViewHosts
 import unnamed.ViewModelLazy
 import kotlinx.coroutines.launch
+import unnamed.ActivityInjector2
+import unnamed.ActionDispatcher2
+import unnamed.MultiStateContinuation
 
 /**
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
@@ -69,7 +69,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
     init {
         // Reset before the listener is added so injection runs once the context is available.
         injected = false
-        addOnContextAvailableListener(InjectionContextListener(this, 11.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 11.toByte()))
     }
 
     private val viewModel: LoginWebViewViewModel by ViewModelLazy(
@@ -85,7 +85,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
     val errorLauncher: ActivityLauncher =
         registerForActivityResult(
             ResultContract(2.toByte()),
-            ActivityResultHandler(this, 5.toByte())
+            ActionDispatcher2(this, 5.toByte())
         )
     /**
      * Both states are read in LoginContent, so changing either recomposes the title bar.
@@ -183,7 +183,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             val thisChangedForEffect = composerImpl.changedInstance(this)
             var startBlock = composerImpl.rememberedValue()
             if (thisChangedForEffect || startBlock === empty) {
-                startBlock = ActivitySuspendBlock(this, null, 4.toByte())
+                startBlock = MultiStateContinuation(this, null, 4.toByte())
                 composerImpl.updateRememberedValue(startBlock)
             }
             EffectLauncher.launch(composerImpl, startBlock as SuspendBlock, UnitKey.INSTANCE)

@@ -5,11 +5,11 @@ import android.os.Bundle
 import unnamed.BaseComponentActivity
 import unnamed.ComponentManager
 import unnamed.ComposeContentInstaller
-import unnamed.ContextAvailableLambda
 import unnamed.GeneratedComponentHolder
 import unnamed.NewsletterContent
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
+import unnamed.ActivityInjector2
 
 class NewsletterActivity : BaseComponentActivity(), GeneratedComponentHolder {
     @Volatile
@@ -18,7 +18,7 @@ class NewsletterActivity : BaseComponentActivity(), GeneratedComponentHolder {
     var injected = false
 
     init {
-        addOnContextAvailableListener(ContextAvailableLambda(this, 15.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 15.toByte()))
     }
 
     /** Lazily creates the component manager, guarded by a lock */

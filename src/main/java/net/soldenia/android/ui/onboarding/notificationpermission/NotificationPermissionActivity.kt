@@ -9,19 +9,19 @@ import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
 import unnamed.ComposerMarkers
 import unnamed.ComposerState
-import unnamed.ContextAvailableLambda
 import unnamed.EffectTask
 import unnamed.Effects
 import unnamed.GeneratedComponentHolder
 import unnamed.LazyViewModel
 import unnamed.LoginNotificationViewModel
-import unnamed.NotificationContentLambda
-import unnamed.NotificationRestartLambda
 import unnamed.PermissionState
 import unnamed.ScopeUpdate
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
 import unnamed.ViewModelLambda
+import unnamed.ActivityInjector2
+import unnamed.LambdaDispatcher4
+import unnamed.SwitchLambda
 
 class NotificationPermissionActivity : BaseComponentActivity(), GeneratedComponentHolder {
     @Volatile
@@ -31,7 +31,7 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
     val viewModelLazy: LazyViewModel
 
     init {
-        addOnContextAvailableListener(ContextAvailableLambda(this, 17.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 17.toByte()))
         // The factory producer is built first and passed third. The view model is reached only
         // through viewModelLazy.
         val factoryProducer = ViewModelLambda(this, 0.toByte())
@@ -92,13 +92,13 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
         val scope: ScopeUpdate? = composerState.endRestartGroup()
         if (scope != null) {
             // The restart block captures the same state and the caller's original flags.
-            scope.updateBlock = NotificationRestartLambda(this, state, changed, 23.toByte())
+            scope.updateBlock = LambdaDispatcher4(this, state, changed, 23.toByte())
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         createWithComponent(savedInstanceState)
-        val content = NotificationContentLambda(this, 8.toByte())
+        val content = SwitchLambda(this, 8.toByte())
         ComposeContentInstaller.setContent(this, ComposableContent(-1872006807, content, true))
     }
 

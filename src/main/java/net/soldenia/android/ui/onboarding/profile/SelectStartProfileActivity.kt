@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import net.soldenia.core.services.SharedPrefService
 
-import unnamed.ActivityResultLambda
 import unnamed.BaseNavigationActivity
 import unnamed.Callback
 import unnamed.ComposableContent
@@ -16,7 +15,6 @@ import unnamed.EffectTask
 import unnamed.Effects
 import unnamed.EventCollectorTask
 import unnamed.EventFlow
-import unnamed.EventRestartLambda
 import unnamed.FlowStates
 import unnamed.LazyViewModel
 import unnamed.Navigation
@@ -31,6 +29,8 @@ import unnamed.ScopeUpdate
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
 import unnamed.ValueCallback
+import unnamed.ActionDispatcher2
+import unnamed.ComposeLambda2
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
     var injected = false
@@ -48,7 +48,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         )
         // Registration happens in init because registerForActivityResult must be called before the
         // activity reaches STARTED.
-        activityLauncher = registerForActivityResult(ResultContract(2.toByte()), ActivityResultLambda(this, 24.toByte()))
+        activityLauncher = registerForActivityResult(ResultContract(2.toByte()), ActionDispatcher2(this, 24.toByte()))
     }
 
     override fun inject() {
@@ -163,7 +163,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         }
         val scope: ScopeUpdate? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = EventRestartLambda(this, events, changed, 25.toByte())
+            scope.updateBlock = ComposeLambda2(this, events, changed, 25.toByte())
         }
     }
 

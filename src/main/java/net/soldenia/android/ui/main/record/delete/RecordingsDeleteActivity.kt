@@ -4,14 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import unnamed.ActivityComponentHolder
 import unnamed.ComposableBlock
-import unnamed.ComposableRestart
+import unnamed.ComposeLambda2
 import unnamed.ComposeContent
 import unnamed.ComposerConstants
 import unnamed.ComposerInstance
 import unnamed.ComposerScope
-import unnamed.ContextReadyCallback
 import unnamed.CoroutineBlock
-import unnamed.DeleteScreenContent
 import unnamed.EffectCalls
 import unnamed.GeneratedComponentSource
 import unnamed.LazyViewModel
@@ -27,6 +25,8 @@ import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import unnamed.ActivityInjector2
+import unnamed.SwitchLambda
 
 /**
  * Screen for deleting recordings. The list to delete comes through SharedArguments under
@@ -44,7 +44,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
     var injected = false
 
     init {
-        addOnContextAvailableListener(ContextReadyCallback(this, 28.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 28.toByte()))
     }
 
     val viewModel = run {
@@ -119,7 +119,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
         if (scope != null) {
             // On recomposition the scope calls this function again with the same state and changed
             // flags.
-            scope.onRecompose = ComposableRestart(this, state, changed, 22.toByte())
+            scope.onRecompose = ComposeLambda2(this, state, changed, 22.toByte())
         }
     }
 
@@ -133,7 +133,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
         // then receives null.
         val recordings = argument as? List<*>
         model.viewModelScope.launch(block = OldRecordingsTask(model, recordings, null))
-        val content = DeleteScreenContent(this, 26.toByte())
+        val content = SwitchLambda(this, 26.toByte())
         ComposeContent.setContent(this, ComposableBlock(-1126059985, content, true))
     }
 
