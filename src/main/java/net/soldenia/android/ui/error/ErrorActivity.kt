@@ -12,11 +12,11 @@ import unnamed.BaseErrorViewModel
 import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
-import unnamed.ErrorEventHandler
 import unnamed.EventFlow
 import unnamed.ScreenDelegate
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
+import unnamed.VariantSuspendLambda
 
 class ErrorActivity : BaseActivity(0.toByte()) {
     init {
@@ -33,7 +33,7 @@ class ErrorActivity : BaseActivity(0.toByte()) {
     @Composable
     fun HandleEvents(events: EventFlow) {
         // Keyed on events and this, so a new handler is made only when one of them changes.
-        val handler = remember(events, this) { ErrorEventHandler(events, this, null, 15.toByte()) }
+        val handler = remember(events, this) { VariantSuspendLambda(15.toByte(), events, this, null) }
         Effects.launchedEffect(Unit, handler)
     }
 

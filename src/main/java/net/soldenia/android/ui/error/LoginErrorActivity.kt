@@ -15,13 +15,13 @@ import unnamed.ComposeContentInstaller
 import unnamed.Effects
 import unnamed.EventFlow
 import unnamed.LoadedState
-import unnamed.LoginErrorEventHandler
 import unnamed.LoginErrorMapper
 import unnamed.ScreenDelegate
 import unnamed.UiError
 import unnamed.UiStateBase
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
+import unnamed.MultiCaseSuspendLambda
 
 class LoginErrorActivity : BaseActivity(2.toByte()) {
     init {
@@ -51,7 +51,7 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
     @Composable
     fun HandleEvents(events: EventFlow) {
         // Keyed on events and this, so the handler is rebuilt only when one of them changes.
-        val handler = remember(events, this) { LoginErrorEventHandler(events, this, null, 12.toByte()) }
+        val handler = remember(events, this) { MultiCaseSuspendLambda(events, this, null, 12.toByte()) }
         Effects.launchedEffect(Unit, handler)
     }
 

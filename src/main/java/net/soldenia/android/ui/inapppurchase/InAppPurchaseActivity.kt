@@ -10,7 +10,6 @@ import unnamed.ComposeEmptyValue
 import unnamed.ComposerContext
 import unnamed.ComposerContextImpl
 import unnamed.EffectLauncher
-import unnamed.EventCollectingBlock
 import unnamed.RestartCallback
 import unnamed.SharedEventFlow
 import unnamed.SuspendBlock
@@ -20,6 +19,7 @@ import unnamed.ViewModelFactoryHelper
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
+import unnamed.MultiCaseSuspendLambda
 
 class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
 
@@ -77,7 +77,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
             var block = composerImpl.rememberedValue()
             // Recreate the collecting block when the flow or the activity changed
             if (invalid || block === ComposeEmptyValue.EMPTY) {
-                block = EventCollectingBlock(purchaseEvents, this, null, 1.toByte())
+                block = MultiCaseSuspendLambda(purchaseEvents, this, null, 1.toByte())
                 composerImpl.updateRememberedValue(block)
             }
             EffectLauncher.launch(composerImpl, block as SuspendBlock, UnitKey.INSTANCE)

@@ -13,13 +13,13 @@ import unnamed.Home
 import unnamed.NoHome
 import unnamed.OqeeScreen
 import unnamed.ReplayPortalsList
-import unnamed.ReplayPortalsListProducer
 import unnamed.ScreenAnalyticsSession
 import unnamed.ScreenHome
 import unnamed.VideoAnalyticsTracker
 import unnamed.ViewBindingDelegates
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
+import unnamed.ReplaySectionProvider
 
 /** The activity for the portals Replay view. */
 class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
@@ -27,9 +27,9 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
   val binding: ActivityReplayPortalsBinding by ViewBindingDelegates.viewBinding(this, ActivityReplayPortalsBinding::class.java, 2)
 
   val replayList = ReplayPortalsList(
-    ReplayPortalsListProducer(this, 0.toByte()),
-    ReplayPortalsListProducer(this, 1.toByte()),
-    ReplayPortalsListProducer(this, 2.toByte())
+    ReplaySectionProvider(this, 0.toByte()),
+    ReplaySectionProvider(this, 1.toByte()),
+    ReplaySectionProvider(this, 2.toByte())
   )
 
   val analyticsSession = ScreenAnalyticsSession(this, 0L, 6)

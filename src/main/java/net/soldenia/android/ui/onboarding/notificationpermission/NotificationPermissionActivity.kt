@@ -9,7 +9,6 @@ import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
 import unnamed.ComposerMarkers
 import unnamed.ComposerState
-import unnamed.EffectTask
 import unnamed.Effects
 import unnamed.GeneratedComponentHolder
 import unnamed.LazyViewModel
@@ -22,6 +21,7 @@ import unnamed.ViewModelLambda
 import unnamed.ActivityInjector2
 import unnamed.LambdaDispatcher4
 import unnamed.SwitchLambda
+import unnamed.MultiCaseSuspendLambda
 
 class NotificationPermissionActivity : BaseComponentActivity(), GeneratedComponentHolder {
     @Volatile
@@ -81,7 +81,7 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
             // A new effect task is built when the activity or the state changed, or when nothing
             // has been remembered yet. Otherwise the remembered task is reused.
             if (invalid || task === ComposerMarkers.empty) {
-                task = EffectTask(state, this, null, 25.toByte())
+                task = MultiCaseSuspendLambda(state, this, null, 25.toByte())
                 composerState.updateRememberedValue(task)
             }
             // The effect key is a single constant value.
