@@ -17,14 +17,13 @@ import unnamed.GridComposableRestart
 import unnamed.GridParams
 import unnamed.InjectOnContextAvailable
 import unnamed.IntentExtras
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.NoKey
 import unnamed.ResultCallbacks
 import unnamed.ResultContracts
 import unnamed.ShowMoreScreenContent
 import unnamed.ShowMoreState
 import unnamed.ShowMoreViewModel
-import unnamed.ShowMoreViewModelProducer
 import unnamed.SourceState
 import unnamed.SuspendBlock
 
@@ -49,12 +48,12 @@ class ShowMoreActivity : BaseComposeActivity() {
     val resultLauncher = registerForActivityResult(ResultContracts(2.toByte()), ResultCallbacks(this, 28.toByte()))
 
     val viewModel = run {
-        val factoryProducer = ShowMoreViewModelProducer(this, 0.toByte())
-        LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        ViewModelLazy(
             ShowMoreViewModel::class,
-            ShowMoreViewModelProducer(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            ShowMoreViewModelProducer(this, 2.toByte())
+            { defaultViewModelCreationExtras }
         )
     }
 

@@ -1,13 +1,12 @@
 package net.soldenia.android.ui.main.search
 
 import unnamed.InjectOnContextAvailable
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.OqeeScreen
 import unnamed.PowerActivity
 import unnamed.PowerViewModel
 import unnamed.SearchHome
 import unnamed.SearchViewModel
-import unnamed.SearchViewModelProducer
 
 class SearchActivity : PowerActivity(1.toByte()), OqeeScreen {
 
@@ -18,12 +17,12 @@ class SearchActivity : PowerActivity(1.toByte()), OqeeScreen {
     }
 
     val viewModel = run {
-        val factoryProducer = SearchViewModelProducer(this, 0.toByte())
-        LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        ViewModelLazy(
             SearchViewModel::class,
-            SearchViewModelProducer(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            SearchViewModelProducer(this, 2.toByte())
+            { defaultViewModelCreationExtras }
         )
     }
 

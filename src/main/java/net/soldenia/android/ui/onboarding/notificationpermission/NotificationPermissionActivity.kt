@@ -11,13 +11,12 @@ import unnamed.ComposerMarkers
 import unnamed.ComposerState
 import unnamed.Effects
 import unnamed.GeneratedComponentHolder
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.LoginNotificationViewModel
 import unnamed.PermissionState
 import unnamed.ScopeUpdate
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
-import unnamed.ViewModelLambda
 import unnamed.ActivityInjector2
 import unnamed.LambdaDispatcher4
 import unnamed.SwitchLambda
@@ -28,18 +27,18 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
     var manager: ComponentManager? = null
     val managerLock = Any()
     var injected = false
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: ViewModelLazy<LoginNotificationViewModel>
 
     init {
         addOnContextAvailableListener(ActivityInjector2(this, 17.toByte()))
         // The factory producer is built first and passed third. The view model is reached only
         // through viewModelLazy.
-        val factoryProducer = ViewModelLambda(this, 0.toByte())
-        viewModelLazy = LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        viewModelLazy = ViewModelLazy(
             LoginNotificationViewModel::class,
-            ViewModelLambda(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            ViewModelLambda(this, 2.toByte()),
+            { defaultViewModelCreationExtras },
         )
     }
 

@@ -16,13 +16,12 @@ import unnamed.Effects
 import unnamed.EventCollectorTask
 import unnamed.EventFlow
 import unnamed.FlowStates
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.Navigation
 import unnamed.NavigationContextLambda
 import unnamed.ProfileAction
 import unnamed.ProfileScreenLambda
 import unnamed.ProfileValueAction
-import unnamed.ProfileViewModelLambda
 import unnamed.ResultContract
 import unnamed.ResultLauncher
 import unnamed.ScopeUpdate
@@ -34,17 +33,17 @@ import unnamed.ComposeLambda2
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
     var injected = false
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: ViewModelLazy<SelectStartProfileViewModel>
     val activityLauncher: ResultLauncher
 
     init {
         addOnContextAvailableListener(NavigationContextLambda(this, 2.toByte()))
-        val factoryProducer = ProfileViewModelLambda(this, 0.toByte())
-        viewModelLazy = LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        viewModelLazy = ViewModelLazy(
             SelectStartProfileViewModel::class,
-            ProfileViewModelLambda(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            ProfileViewModelLambda(this, 2.toByte()),
+            { defaultViewModelCreationExtras },
         )
         // Registration happens in init because registerForActivityResult must be called before the
         // activity reaches STARTED.

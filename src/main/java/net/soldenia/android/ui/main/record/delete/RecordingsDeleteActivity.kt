@@ -12,13 +12,12 @@ import unnamed.ComposerScope
 import unnamed.CoroutineBlock
 import unnamed.EffectCalls
 import unnamed.GeneratedComponentSource
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.MapViews
 import unnamed.NoKey
 import unnamed.OldRecordingsTask
 import unnamed.RecordingsDeleteState
 import unnamed.RecordingsDeleteViewModel
-import unnamed.RecordingsDeleteViewModelProducer
 import unnamed.SharedArguments
 import unnamed.SuspendBlock
 import unnamed.ViewModelFactories
@@ -48,12 +47,12 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
     }
 
     val viewModel = run {
-        val factoryProducer = RecordingsDeleteViewModelProducer(this, 0.toByte())
-        LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        ViewModelLazy(
             RecordingsDeleteViewModel::class,
-            RecordingsDeleteViewModelProducer(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            RecordingsDeleteViewModelProducer(this, 2.toByte())
+            { defaultViewModelCreationExtras }
         )
     }
 
