@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
 import unnamed.MultiCaseSuspendLambda
+import androidx.compose.runtime.Composer
 
 class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
 
@@ -62,7 +63,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
     override val defaultViewModelProviderFactory: ViewModelFactory
         get() = ViewModelFactoryHelper.createActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    fun PurchaseContent(purchaseEvents: SharedEventFlow, composer: ComposerContext, changed: Int) {
+    fun PurchaseContent(purchaseEvents: SharedEventFlow, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerContextImpl
         composerImpl.startRestartGroup(-482601754)
         // Bit 4 means the flow changed and 2 that it did not; 32 and 16 do the same for this
@@ -76,7 +77,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
             val invalid = composerImpl.changedInstance(this) or eventsChanged
             var block = composerImpl.rememberedValue()
             // Recreate the collecting block when the flow or the activity changed
-            if (invalid || block === ComposeEmptyValue.EMPTY) {
+            if (invalid || block === Composer.Empty) {
                 block = MultiCaseSuspendLambda(purchaseEvents, this, null, 1.toByte())
                 composerImpl.updateRememberedValue(block)
             }
@@ -88,7 +89,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
         if (scope != null) {
             // When this scope is invalidated, it reruns PurchaseContent with the same flow and the
             // original changed flags.
-            scope.updateBlock = RestartCallback(this, purchaseEvents, changed, 28.toByte())
+            scope.updateScope(RestartCallback(this, purchaseEvents, changed, 28.toByte()))
         }
     }
 

@@ -53,6 +53,10 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
 import unnamed.ActionDispatcher2
 import unnamed.MultiStateContinuation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 
 /**
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
@@ -90,8 +94,8 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
     /**
      * Both states are read in LoginContent, so changing either recomposes the title bar.
      */
-    val isInputVisible: ComposeState = MutableStates.create(false)
-    val titleText: ComposeState = MutableStates.create("")
+    val isInputVisible: State = MutableStates.create(false)
+    val titleText: State = MutableStates.create("")
     val loginCallbacks = LoginWebViewClient(this)
     /**
      * The back callback is built on first use, not at construction.
@@ -100,7 +104,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
 
     override fun screenName(): ScreenName? = selectedRegion
 
-    fun LoginContent(composer: ComposerContext, changed: Int) {
+    fun LoginContent(composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerContextImpl
         composerImpl.startRestartGroup(2084912073)
         // 4 marks this activity as changed and 2 as unchanged; with changed = 0 and the same
@@ -110,7 +114,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             val resultFlow = viewModel.resultFlow
             val thisChanged = composerImpl.changedInstance(this)
             var onResult = composerImpl.rememberedValue()
-            val empty = ComposeEmptyValue.EMPTY
+            val empty = Composer.Empty
             // Remembered slots are matched by call order, so the slots below must keep the same
             // order on every composition.
             if (thisChanged || onResult === empty) {
@@ -130,24 +134,24 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             BackHandling.handle(false, onBack as Callback, composerImpl, 0, 1)
 
             // Column layout node holding the optional title bar and the hosted view
-            val rootModifier = BaseModifier.EMPTY
+            val rootModifier = Modifier
             val columnModifier = Sizing.fillMaxSize(rootModifier, 1.0f)
-            val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0)
+            val measurePolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignments.HORIZONTAL, composerImpl, 0)
             val keyHash = composerImpl.compositeKeyHash.hashCode()
             val locals = composerImpl.currentLocals()
-            val materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier)
+            val materializedModifier = ComposeInternals.materializeModifier(composerImpl, columnModifier)
             composerImpl.startReusableNode()
             // The node is created on first composition and reused afterwards.
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.CONSTRUCTOR)
+                composerImpl.createNode(ComposeInternals.nodeConstructor())
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, NodeSetters.MEASURE_POLICY, measurePolicy)
-            NodeUpdater.set(composerImpl, NodeSetters.LOCALS, locals)
-            NodeUpdater.set(composerImpl, NodeSetters.KEY_HASH, keyHash)
+            ComposeUpdater.set(composerImpl, ComposeInternals.setMeasurePolicy(), measurePolicy)
+            ComposeUpdater.set(composerImpl, ComposeInternals.setCompositionLocals(), locals)
+            ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), keyHash)
             NodeUpdater.updateKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, NodeSetters.MODIFIER, materializedModifier)
+            ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materializedModifier)
 
             // The title bar appears only for an OQEE_FOR_ALL login while isInputVisible is true.
             if (viewModel.isOqeeForAll && isInputVisible.value as Boolean) {
@@ -159,7 +163,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 val title = titleText.value as String
                 val titleColor = ColorConstants.TITLE
                 TitleBar.draw(
-                    ComposableLambdas.remember(596318172, composerImpl, LoginComposableLambda(this, 1.toByte())),
+                    ComposableLambdaKt.rememberComposableLambda(596318172, true, LoginComposableLambda(this, 1.toByte()), composerImpl, 54),
                     title, titleModifier, 0L, null, null, 0, 0, null, titleColor, false,
                     composerImpl, 805306758, 0, 1528
                 )
@@ -192,11 +196,11 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LoginComposableLambda(this, changed)
+            scope.updateScope(LoginComposableLambda(this, changed))
         }
     }
 
-    fun WebViewContent(resultFlow: EventFlow, onResult: UnaryCallback, composer: ComposerContext, changed: Int) {
+    fun WebViewContent(resultFlow: EventFlow, onResult: UnaryCallback, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerContextImpl
         composerImpl.startRestartGroup(-1284196914)
         var dirty: Int
@@ -229,7 +233,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 ((dirty and 0x70) == 32) or
                 composerImpl.changedInstance(this)
             var block = composerImpl.rememberedValue()
-            if (invalid || block === ComposeEmptyValue.EMPTY) {
+            if (invalid || block === Composer.Empty) {
                 val collectBlock = ResultCollectingBlock(resultFlow, onResult, this, null, 10.toByte())
                 composerImpl.updateRememberedValue(collectBlock)
                 block = collectBlock
@@ -241,7 +245,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // A restart reuses the same flow, callback and original changed flags.
-            scope.updateBlock = ArgsRestartCallback(this, resultFlow, onResult, changed, 20.toByte())
+            scope.updateScope(ArgsRestartCallback(this, resultFlow, onResult, changed, 20.toByte()))
         }
     }
 

@@ -26,6 +26,7 @@ import unnamed.ShowMoreState
 import unnamed.ShowMoreViewModel
 import unnamed.SourceState
 import unnamed.SuspendBlock
+import androidx.compose.runtime.Composer
 
 class ShowMoreActivity : BaseComposeActivity() {
 
@@ -78,7 +79,7 @@ class ShowMoreActivity : BaseComposeActivity() {
             // Rebuilds the effect when state, source or the activity instance changed.
             val invalid = ((dirty and 0xe) == 4) or composerInstance.changedInstance(this) or ((dirty and 0x70) == 32)
             var effect = composerInstance.rememberedValue()
-            if (invalid || effect === ComposerConstants.EMPTY) {
+            if (invalid || effect === Composer.Empty) {
                 val block = EffectCoroutineBlock(state, this, source, null, 29.toByte())
                 composerInstance.updateRememberedValue(block)
                 effect = block

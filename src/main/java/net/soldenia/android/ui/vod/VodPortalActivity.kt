@@ -16,6 +16,7 @@ import unnamed.MeasurementFlag
 import unnamed.PortalActionListener
 import unnamed.SessableAd
 import unnamed.makeToastFromResource
+import androidx.compose.runtime.State
 
 /**
  * PortalActionListener calls are delegated to a MeasurementFlag instance.
@@ -54,7 +55,7 @@ class VodPortalActivity : ComponentActivity(), PortalActionListener by Measureme
     }
 
     @Composable
-    fun contextContent(state: ComposeState) {
+    fun contextContent(state: State) {
         val context = LocalContext.current
         // Keyed on Unit, so event handling starts once when this enters composition. It is not
         // restarted on recomposition.

@@ -86,6 +86,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HomeChannelsScreenKt {
     /**
@@ -94,61 +110,59 @@ public abstract class HomeChannelsScreenKt {
      */
     public static final void HomeChannelsContent(HomeChannelsUiState uiState, boolean showEditFavorites, bp9 searchState,
             Function1 onSearch, Function0 onIncludedClick, Function0 onLiveClick, Function0 onFavoritesClick, Function1 onCategoryFilterSelected,
-            Function0 onEpgClick, Function0 onEditFavoritesClick, az5 modifier, pd1 composer, int changed) {
-        ik3 composerImpl = (ik3) composer;
-        composerImpl.Y(833712962);
+            Function0 onEpgClick, Function0 onEditFavoritesClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(833712962);
         // Each argument owns a 3-bit slot in dirty, starting at bit 1. uiState sets 4 or 2,
         // showEditFavorites 32 or 16, searchState 256 or 128, and so on up to onEditFavoritesClick
         // at 536870912 or 268435456. Ten slots fill bits 1-30, so modifier gets its own int. Bit 3
         // of changed (value 8) picks which of the two checks uiState gets.
-        int dirty = changed | (((changed & 8) == 0 ? composerImpl.f(uiState) : composerImpl.h(uiState)) ? 4 : 2)
-                | (composerImpl.g(showEditFavorites) ? 32 : 16) | (composerImpl.f(searchState) ? 256 : 128)
-                | (composerImpl.h(onSearch) ? 2048 : 1024) | (composerImpl.h(onIncludedClick) ? 16384 : 8192)
-                | (composerImpl.h(onLiveClick) ? 131072 : 65536)
-                | (composerImpl.h(onFavoritesClick) ? 1048576 : 524288)
-                | (composerImpl.h(onCategoryFilterSelected) ? 8388608 : 4194304)
-                | (composerImpl.h(onEpgClick) ? 67108864 : 33554432)
-                | (composerImpl.h(onEditFavoritesClick) ? 536870912 : 268435456);
-        int dirtyModifier = composerImpl.f(modifier) ? 4 : 2;
+        int dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 4 : 2)
+                | (composerImpl.changed(showEditFavorites) ? 32 : 16) | (composerImpl.changed(searchState) ? 256 : 128)
+                | (composerImpl.changedInstance(onSearch) ? 2048 : 1024) | (composerImpl.changedInstance(onIncludedClick) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onLiveClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onFavoritesClick) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onCategoryFilterSelected) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onEpgClick) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onEditFavoritesClick) ? 536870912 : 268435456);
+        int dirtyModifier = composerImpl.changed(modifier) ? 4 : 2;
         // 0x12492493 keeps bit 0 plus the lower flag of every slot, and 306783378 (0x12492492) is
         // that mask without bit 0. The body is skipped only when every slot carries its lower
         // flag, bit 0 is clear and the modifier slot is 2.
-        if (composerImpl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2 || !composerImpl.getSkipping())) {
             Object[] inputs = new Object[0];
-            Object cachedInit = composerImpl.K();
-            vl0 empty = od1.a;
+            Object cachedInit = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The initializer has no inputs, so it is built only when the slot is empty and then
             // kept.
             if (cachedInit == empty) {
                 cachedInit = new jy2((byte) 11);
-                composerImpl.h0(cachedInit);
+                composerImpl.updateRememberedValue(cachedInit);
             }
             // Whether the category filter list is expanded
-            m56 filterMenuExpanded = (m56) wp1.E(inputs, (Function0) cachedInit, composerImpl, 48);
-            m81 columnMeasurePolicy = l81.a(tt.c, kq7.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            bz6 localMap = composerImpl.l();
-            az5 materializedModifier = lm3.G(composerImpl, modifier);
-            id1.w0.getClass();
-            composerImpl.a0();
-            boolean inserting = composerImpl.S;
-            m04 nodeFactory = iu4.S;
+            MutableState filterMenuExpanded = (MutableState) RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) cachedInit, composerImpl, 48, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            nc1 setMeasurePolicy = ylc.j;
-            uc9.f(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            nc1 setLocalMap = ylc.i;
-            uc9.f(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            nc1 setCompositeKeyHash = ylc.k;
-            uc9.f(composerImpl, setCompositeKeyHash, keyHash);
-            uc9.e(composerImpl);
-            nc1 setModifier = ylc.h;
-            uc9.f(composerImpl, setModifier, materializedModifier);
-            composerImpl.W(1679751998);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, materializedModifier);
+            composerImpl.startReplaceGroup(1679751998);
             // Tab order: one or two tabs that depend on showIncludedChannels, then favourites,
             // then EPG last.
             g45 tabs = cfc.L();
@@ -158,14 +172,14 @@ public abstract class HomeChannelsScreenKt {
             // Included mode shows two plain tabs and never the filter tab, and the filter menu
             // below is never shown in this mode.
             if (showIncludedChannels) {
-                composerImpl.W(300659002);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(300659002);
+                composerImpl.endReplaceGroup();
                 tabs.add(new sj8(HomeChannelsMenuTab.INCLUDED_CHANNELS.getTitle(),
                         selectedHeaderItem == HomeChannelsViewModel.HeaderItem.INCLUDED, onIncludedClick));
                 tabs.add(new sj8(new ot5(R.string.channel_list),
                         selectedHeaderItem == HomeChannelsViewModel.HeaderItem.LIVE, onLiveClick));
             } else {
-                composerImpl.W(301359633);
+                composerImpl.startReplaceGroup(301359633);
                 // The filter tab shows the selected filter's label, or the same channel-list
                 // string used for the extra menu entry below.
                 mt5 filterTitle = selectedCategoryFilter != null ? new lt5(selectedCategoryFilter.b)
@@ -174,111 +188,111 @@ public abstract class HomeChannelsScreenKt {
                 // becomes FILTER.
                 boolean filterSelected = (Boolean) filterMenuExpanded.getValue()
                         || selectedHeaderItem == HomeChannelsViewModel.HeaderItem.FILTER;
-                boolean stateChanged = composerImpl.f(filterMenuExpanded);
-                Object cachedToggle = composerImpl.K();
+                boolean stateChanged = composerImpl.changed(filterMenuExpanded);
+                Object cachedToggle = composerImpl.rememberedValue();
                 // Rebuilt whenever the check on filterMenuExpanded reports true, so the toggle
                 // never holds an older state object.
                 if (stateChanged || cachedToggle == empty) {
                     cachedToggle = new ij(filterMenuExpanded, (byte) 22);
-                    composerImpl.h0(cachedToggle);
+                    composerImpl.updateRememberedValue(cachedToggle);
                 }
                 Function0 onFilterTabClick = (Function0) cachedToggle;
                 tabs.add(new tj8(filterTitle, filterSelected, onFilterTabClick));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             tabs.add(new sj8(HomeChannelsMenuTab.FAVORITE_CHANNELS.getTitle(),
                     selectedHeaderItem == HomeChannelsViewModel.HeaderItem.FAVORITES, onFavoritesClick));
             // The EPG tab takes no selected flag.
             tabs.add(new rj8(HomeChannelsMenuTab.EPG.getTitle(), onEpgClick));
             g45 builtTabs = cfc.z(tabs);
-            composerImpl.p(false);
-            xy5 baseModifier = xy5.b;
-            b5a.N(builtTabs, ki6.S(fe4.t(a49.o(baseModifier, 1.0F), xn6.q, dja.h), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
+            composerImpl.endReplaceGroup();
+            Modifier baseModifier = Modifier.Companion;
+            b5a.N(builtTabs, PaddingModifier.padding(fe4.t(a49.o(baseModifier, 1.0F), xn6.q, dja.h), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
                     composerImpl, 0, 4);
-            az5 rowModifier = ay8.f(baseModifier, 45.0F);
-            j78 rowMeasurePolicy = h78.a(tt.a, kq7.k, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            bz6 rowLocalMap = composerImpl.l();
-            az5 rowMaterializedModifier = lm3.G(composerImpl, rowModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier rowModifier = SizeModifier.height(baseModifier, 45.0F);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            uc9.f(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            uc9.f(composerImpl, setLocalMap, rowLocalMap);
-            tu0.r(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            uc9.f(composerImpl, setModifier, rowMaterializedModifier);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+            ComposeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
+            ComposeUpdater.set(composerImpl, setModifier, rowMaterializedModifier);
             HomeChannelsViewModel.ChannelScreen currentScreen = uiState.currentScreen;
             // Any ChannelScreen other than LIVE, INCLUDED or FAVORITES throws here, so a new
             // screen value needs its own case.
             switch (currentScreen) {
                 case LIVE:
                 case INCLUDED:
-                    composerImpl.W(141391877);
+                    composerImpl.startReplaceGroup(141391877);
                     // Shifting by 6 moves searchState's slot (bits 7-9) and onSearch's slot (bits
                     // 10-12) to bits 1-3 and 4-6, the first two slots of HomeChannelsSearchBar.
                     // 0x7e drops everything else.
                     HomeChannelsSearchBar(searchState, onSearch, composerImpl, dirty >> 6 & 0x7e);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case FAVORITES:
-                    composerImpl.W(88378518);
+                    composerImpl.startReplaceGroup(88378518);
                     // With showEditFavorites false, the row stays empty on the favourites screen.
                     if (showEditFavorites) {
-                        composerImpl.W(88432737);
+                        composerImpl.startReplaceGroup(88432737);
                         // dirty >> 18 moves onEditFavoritesClick's slot from bits 28-30 to bits
                         // 10-12, the fourth argument's slot, and 0x1c00 keeps only those bits.
                         lm3.f(R.string.favorite_channels_edit, null, R.drawable.ic_edit, onEditFavoritesClick,
                                 composerImpl, dirty >> 18 & 0x1c00, 2);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W(88702778);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(88702778);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw tu0.q(composerImpl, 141387571, false);
             }
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The menu shows only outside included mode and while the expanded flag is true.
             if (!uiState.showIncludedChannels && (Boolean) filterMenuExpanded.getValue()) {
-                composerImpl.W(-649293919);
+                composerImpl.startReplaceGroup(-649293919);
                 // The extra entry has a null id, the same value selectedFilterId holds when no
                 // filter is chosen. It uses the same label as the filter tab's fallback.
-                List allChannelsFilter = cfc.V(new oy0(null, uc9.h(composerImpl, R.string.channel_list)));
+                List allChannelsFilter = cfc.V(new oy0(null, StringResources_androidKt.stringResource(R.string.channel_list, composerImpl, 0)));
                 ArrayList filters = i71.k1(uiState.categoryFilters, allChannelsFilter);
                 String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.a : null;
-                boolean stateChanged = composerImpl.f(filterMenuExpanded);
-                Object cachedDismiss = composerImpl.K();
+                boolean stateChanged = composerImpl.changed(filterMenuExpanded);
+                Object cachedDismiss = composerImpl.rememberedValue();
                 if (stateChanged || cachedDismiss == empty) {
                     cachedDismiss = new ij(filterMenuExpanded, (byte) 23);
-                    composerImpl.h0(cachedDismiss);
+                    composerImpl.updateRememberedValue(cachedDismiss);
                 }
                 Function0 onDismissFilters = (Function0) cachedDismiss;
                 // (dirty & 0x1c00000) == 8388608 tests for the higher flag in
                 // onCategoryFilterSelected's slot (bits 22-24). The select wrapper is rebuilt when
                 // that flag is set or the state check reports true.
-                boolean selectInvalid = composerImpl.f(filterMenuExpanded) | ((dirty & 0x1c00000) == 8388608);
-                Object cachedSelect = composerImpl.K();
+                boolean selectInvalid = composerImpl.changed(filterMenuExpanded) | ((dirty & 0x1c00000) == 8388608);
+                Object cachedSelect = composerImpl.rememberedValue();
                 if (selectInvalid || cachedSelect == empty) {
                     cachedSelect = new ve0(onCategoryFilterSelected, filterMenuExpanded, (byte) 4);
-                    composerImpl.h0(cachedSelect);
+                    composerImpl.updateRememberedValue(cachedSelect);
                 }
                 sl0.c(filters, selectedFilterId, onDismissFilters, (Function1) cachedSelect, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-648710592);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-648710592);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         // Captures every argument together with the caller's original changed, not dirty.
-        hs7 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new su3(uiState, showEditFavorites, searchState, onSearch, onIncludedClick, onLiveClick,
                     onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, changed);
@@ -290,131 +304,129 @@ public abstract class HomeChannelsScreenKt {
      * HomeChannelsEffect.
      */
     public static final void HomeChannelsPage(HomeChannelsUiState uiState, bq6 startDestination, String selected,
-            ns8 events, Function1 onEdit, Function1 onAdd, pd1 composer, int changed) {
-        ik3 composerImpl = (ik3) composer;
-        composerImpl.Y(-1121230241);
+            ns8 events, Function1 onEdit, Function1 onAdd, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1121230241);
         int dirty;
         // A slot is computed only when the caller left it zero; otherwise the caller's bits are
         // kept. Bit 3 of each slot (8, 0x40, 0x1000) chooses which check is used.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(uiState) : composerImpl.h(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.f(startDestination) : composerImpl.h(startDestination)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(startDestination) : composerImpl.changedInstance(startDestination)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.f(events) : composerImpl.h(events)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(events) : composerImpl.changedInstance(events)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onEdit) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onEdit) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onAdd) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onAdd) ? 131072 : 65536;
         }
         // 0x12493 is bit 0 plus the lower flag of the six slots, and 74898 (0x12492) is the same
         // without bit 0.
-        if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
             k86 navController = nm3.H(new z96[0], composerImpl);
-            boolean navControllerChanged = composerImpl.f(navController);
-            Object cachedNavigator = composerImpl.K();
-            vl0 empty = od1.a;
+            boolean navControllerChanged = composerImpl.changed(navController);
+            Object cachedNavigator = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt whenever the check on navController reports true, so navigator wraps the
             // controller from this pass.
             if (navControllerChanged || cachedNavigator == empty) {
                 cachedNavigator = new y01(navController);
-                composerImpl.h0(cachedNavigator);
+                composerImpl.updateRememberedValue(cachedNavigator);
             }
             y01 navigator = (y01) cachedNavigator;
             Object[] inputs = new Object[0];
-            Object cachedInit = composerImpl.K();
+            Object cachedInit = composerImpl.rememberedValue();
             if (cachedInit == empty) {
                 cachedInit = new jy2((byte) 12);
-                composerImpl.h0(cachedInit);
+                composerImpl.updateRememberedValue(cachedInit);
             }
-            m56 filterMenuExpanded = (m56) wp1.E(inputs, (Function0) cachedInit, composerImpl, 48);
-            sb3 focusManager = (sb3) composerImpl.j(se1.i);
-            az5 fillModifier = ay8.d(xy5.b, 1.0F);
-            m81 columnMeasurePolicy = l81.a(tt.c, kq7.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            bz6 localMap = composerImpl.l();
-            az5 materializedModifier = lm3.G(composerImpl, fillModifier);
-            id1.w0.getClass();
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(iu4.S);
+            MutableState filterMenuExpanded = (MutableState) RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) cachedInit, composerImpl, 48, 6);
+            sb3 focusManager = (sb3) composerImpl.consume(se1.i);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            uc9.f(composerImpl, ylc.j, columnMeasurePolicy);
-            uc9.f(composerImpl, ylc.i, localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            uc9.f(composerImpl, ylc.k, keyHash);
-            uc9.e(composerImpl);
-            uc9.f(composerImpl, ylc.h, materializedModifier);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             oy0 selectedCategoryFilter = uiState.selectedCategoryFilter;
             String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.a : null;
             // Read once here and passed to lm3.b as a plain boolean.
             boolean filterMenuOpen = (Boolean) filterMenuExpanded.getValue();
-            Object cachedNoOp = composerImpl.K();
+            Object cachedNoOp = composerImpl.rememberedValue();
             if (cachedNoOp == empty) {
                 cachedNoOp = new jy2((byte) 13);
-                composerImpl.h0(cachedNoOp);
+                composerImpl.updateRememberedValue(cachedNoOp);
             }
             Function0 noOpAction = (Function0) cachedNoOp;
-            boolean contextChanged = composerImpl.h(context);
-            Object cachedContextAction = composerImpl.K();
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object cachedContextAction = composerImpl.rememberedValue();
             if (contextChanged || cachedContextAction == empty) {
                 cachedContextAction = new vu3(context, (byte) 0);
-                composerImpl.h0(cachedContextAction);
+                composerImpl.updateRememberedValue(cachedContextAction);
             }
             Function1 contextAction = (Function1) cachedContextAction;
-            boolean focusManagerChanged = composerImpl.h(focusManager);
-            Object cachedFocusAction = composerImpl.K();
+            boolean focusManagerChanged = composerImpl.changedInstance(focusManager);
+            Object cachedFocusAction = composerImpl.rememberedValue();
             if (focusManagerChanged || cachedFocusAction == empty) {
                 cachedFocusAction = new j33(focusManager, (byte) 7);
-                composerImpl.h0(cachedFocusAction);
+                composerImpl.updateRememberedValue(cachedFocusAction);
             }
             Function0 focusAction = (Function0) cachedFocusAction;
-            boolean stateChanged = composerImpl.f(filterMenuExpanded);
-            Object cachedFilterAction = composerImpl.K();
+            boolean stateChanged = composerImpl.changed(filterMenuExpanded);
+            Object cachedFilterAction = composerImpl.rememberedValue();
             if (stateChanged || cachedFilterAction == empty) {
                 cachedFilterAction = new ij(filterMenuExpanded, (byte) 20);
-                composerImpl.h0(cachedFilterAction);
+                composerImpl.updateRememberedValue(cachedFilterAction);
             }
             Function0 filterAction = (Function0) cachedFilterAction;
             lm3.b(navigator, startDestination, selected, selectedFilterId, filterMenuOpen, onEdit, noOpAction,
                     contextAction, focusAction, filterAction, onAdd, composerImpl,
                     0x180040 | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0x70000, dirty >> 15 & 0xe);
-            boolean navigatorChanged = composerImpl.f(navigator);
-            Object cachedNavigate = composerImpl.K();
+            boolean navigatorChanged = composerImpl.changed(navigator);
+            Object cachedNavigate = composerImpl.rememberedValue();
             if (navigatorChanged || cachedNavigate == empty) {
                 cachedNavigate = new ox1(navigator, (byte) 16);
-                composerImpl.h0(cachedNavigate);
+                composerImpl.updateRememberedValue(cachedNavigate);
             }
             Function1 onNavigate = (Function1) cachedNavigate;
-            boolean stateChangedAgain = composerImpl.f(filterMenuExpanded);
-            Object cachedClose = composerImpl.K();
+            boolean stateChangedAgain = composerImpl.changed(filterMenuExpanded);
+            Object cachedClose = composerImpl.rememberedValue();
             if (stateChangedAgain || cachedClose == empty) {
                 cachedClose = new ij(filterMenuExpanded, (byte) 21);
-                composerImpl.h0(cachedClose);
+                composerImpl.updateRememberedValue(cachedClose);
             }
             // events' slot moves from bits 10-12 to bits 1-3, HomeChannelsEffect's first slot.
             // exit is null and bit 0 is clear, so HomeChannelsEffect builds its default exit
             // whenever its body runs from here.
             HomeChannelsEffect(events, onNavigate, (Function0) cachedClose, null, composerImpl, dirty >> 9 & 0xe);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        hs7 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sb1(uiState, startDestination, selected, events, onEdit, onAdd, changed, (byte) 3);
+            scope.updateScope(new sb1(uiState, startDestination, selected, events, onEdit, onAdd, changed, (byte) 3));
         }
     }
 
@@ -422,21 +434,21 @@ public abstract class HomeChannelsScreenKt {
      * Builds one yg from events, the resolved exit, the context and both callbacks, and passes it
      * to jm3.h with Unit.INSTANCE.
      */
-    public static final void HomeChannelsEffect(ns8 events, Function1 onEvent, Function0 onClose, yn0 exit, pd1 composer,
+    public static final void HomeChannelsEffect(ns8 events, Function1 onEvent, Function0 onClose, yn0 exit, Composer composer,
             int changed) {
-        ik3 composerImpl = (ik3) composer;
-        composerImpl.Y(-2050185570);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2050185570);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(events) : composerImpl.h(events)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(events) : composerImpl.changedInstance(events)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClose) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
         // Unless the caller filled exit's slot, it gets the lower flag 0x400. Then exit alone
         // never forces the body to run, since 1170 (0x492) below expects that bit.
@@ -444,41 +456,41 @@ public abstract class HomeChannelsScreenKt {
             dirty |= 0x400;
         }
         yn0 resolvedExit;
-        if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.S();
+        if (((dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
+            composerImpl.startDefaults();
             int dirtyWithDefaults;
             // The passed exit is kept only when bit 0 of changed is set and x() returns false.
             // Every other run replaces it with a new yn0, even a non-null one.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x1c00;
                 resolvedExit = exit;
             } else {
                 resolvedExit = new yn0((byte) 2);
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
-            composerImpl.q();
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // Rebuilt when the events, onEvent or onClose slot carries its higher flag (4, 32,
             // 256), or any of the three h checks returns true.
-            boolean invalid = ((dirtyWithDefaults & 0xe) == 4 || (dirtyWithDefaults & 8) != 0 && composerImpl.h(events))
-                    | composerImpl.h(resolvedExit) | composerImpl.h(context) | ((dirtyWithDefaults & 0x70) == 32)
+            boolean invalid = ((dirtyWithDefaults & 0xe) == 4 || (dirtyWithDefaults & 8) != 0 && composerImpl.changedInstance(events))
+                    | composerImpl.changedInstance(resolvedExit) | composerImpl.changedInstance(context) | ((dirtyWithDefaults & 0x70) == 32)
                     | ((dirtyWithDefaults & 0x380) == 256);
-            Object cachedEffect = composerImpl.K();
-            if (invalid || cachedEffect == od1.a) {
+            Object cachedEffect = composerImpl.rememberedValue();
+            if (invalid || cachedEffect == Composer.Companion.getEmpty()) {
                 yg effect = new yg(events, resolvedExit, context, onEvent, onClose, null);
-                composerImpl.h0(effect);
+                composerImpl.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
             jm3.h(composerImpl, (Function2) cachedEffect, Unit.INSTANCE);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             // On the skip path the caller's exit, possibly null, is recorded as is.
             resolvedExit = exit;
         }
-        hs7 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rb((byte) 7, changed, onClose, onEvent, events, resolvedExit);
+            scope.updateScope(new rb((byte) 7, changed, onClose, onEvent, events, resolvedExit));
         }
     }
 
@@ -486,28 +498,28 @@ public abstract class HomeChannelsScreenKt {
      * Search field with the to_search placeholder, whose submit action goes through a qj1 wrapper
      * around onSearch.
      */
-    public static final void HomeChannelsSearchBar(bp9 searchState, Function1 onSearch, pd1 composer, int changed) {
-        ik3 composerImpl = (ik3) composer;
-        composerImpl.Y(-1474568364);
+    public static final void HomeChannelsSearchBar(bp9 searchState, Function1 onSearch, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1474568364);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(searchState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(searchState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onSearch) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSearch) ? 32 : 16;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            az5 modifier = ki6.S(ay8.e(xy5.b, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F, 2);
+        if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
+            Modifier modifier = PaddingModifier.padding(ay8.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F, 2);
             ot5 placeholder = new ot5(R.string.to_search);
             // True when onSearch's slot holds its higher flag. Only then, or when the slot is
             // empty, is the submit wrapper rebuilt.
             boolean onSearchChanged = (dirty & 0x70) == 32;
-            Object cachedSubmit = composerImpl.K();
-            if (onSearchChanged || cachedSubmit == od1.a) {
+            Object cachedSubmit = composerImpl.rememberedValue();
+            if (onSearchChanged || cachedSubmit == Composer.Companion.getEmpty()) {
                 cachedSubmit = new qj1(onSearch, (byte) 4);
-                composerImpl.h0(cachedSubmit);
+                composerImpl.updateRememberedValue(cachedSubmit);
             }
             Function0 onSubmit = (Function0) cachedSubmit;
             // Shifting by 3 moves searchState (bits 1-3) to bits 4-6 and onSearch (bits 4-6) to
@@ -516,11 +528,11 @@ public abstract class HomeChannelsScreenKt {
             mm3.g(modifier, searchState, onSearch, placeholder, false, null, onSubmit, composerImpl,
                     shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6) | 0x1000, 48);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        hs7 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ln(searchState, onSearch, changed, (byte) 11);
+            scope.updateScope(new ln(searchState, onSearch, changed, (byte) 11));
         }
     }
 
@@ -530,7 +542,7 @@ public abstract class HomeChannelsScreenKt {
      */
     public static final void addHomeChannelsDestination(h86 navGraphBuilder, boolean showIncluded) {
         ru3 content = new ru3(showIncluded);
-        ub1 composableContent = new ub1(1037718985, content, true);
+        androidx.compose.runtime.internal.ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(1037718985, true, content);
         mm3.r(navGraphBuilder, vw7.a.b(Route.Channels.class), mp2.a, null, null, null, null, composableContent);
     }
 }

@@ -14,6 +14,8 @@ import unnamed.ContentLambda
 import unnamed.ScopeUpdate
 import unnamed.SharedComposables
 import unnamed.StringResources
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 
 class ForceUpdateActivity : BaseNavigationActivity() {
 
@@ -22,11 +24,11 @@ class ForceUpdateActivity : BaseNavigationActivity() {
      * unchanged. The body is skipped only when the value is exactly 2, meaning unchanged with bit
      * 1 clear.
      */
-    fun screenContent(composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun screenContent(composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(2083687266)
         val dirty = (if (composerState.changedInstance(this)) 4 else 2) or changed
-        if (composerState.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (((dirty and 3) != 2 || !composerState.skipping)) {
             val description = StringResources.stringResource(composerState, R.string.force_update_description)
             ComposeDialogs.message(
                 24576,
@@ -43,9 +45,9 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         }
         // A non-null scope gets a block built from this activity and the caller's original changed
         // flags, so a later restart reuses the same flags.
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContentLambda(this, changed)
+            scope.updateScope(ContentLambda(this, changed))
         }
     }
 

@@ -21,6 +21,8 @@ import unnamed.ActivityInjector2
 import unnamed.LambdaDispatcher4
 import unnamed.SwitchLambda
 import unnamed.MultiCaseSuspendLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 
 class NotificationPermissionActivity : BaseComponentActivity(), GeneratedComponentHolder {
     @Volatile
@@ -64,14 +66,14 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
     override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
         ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
 
-    fun permissionEffect(state: PermissionState, composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun permissionEffect(state: PermissionState, composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(1352142726)
         // There are two slots of change bits. The state uses 4 for changed and 2 for unchanged.
         // This activity uses 32 for changed and 16 for unchanged. The body is skipped only when
         // dirty and 0x13 equals 18, meaning both slots are unchanged and bit 1 is clear.
         val dirty = (if (composerState.changed(state)) 4 else 2) or changed or (if (composerState.changedInstance(this)) 32 else 16)
-        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composerState.skipping)) {
             // This is true only when the state slot holds 4. For example, dirty 0x16 gives 6 here,
             // so the state counts as unchanged.
             val stateChanged = (dirty and 0xe) == 4
@@ -88,10 +90,10 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
         } else {
             composerState.skipToGroupEnd()
         }
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
             // The restart block captures the same state and the caller's original flags.
-            scope.updateBlock = LambdaDispatcher4(this, state, changed, 23.toByte())
+            scope.updateScope(LambdaDispatcher4(this, state, changed, 23.toByte()))
         }
     }
 

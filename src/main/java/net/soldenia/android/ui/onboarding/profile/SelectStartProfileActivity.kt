@@ -30,6 +30,8 @@ import unnamed.SharedComposables
 import unnamed.ValueCallback
 import unnamed.ActionDispatcher2
 import unnamed.ComposeLambda2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
     var injected = false
@@ -58,11 +60,11 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         }
     }
 
-    fun screenContent(composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun screenContent(composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(2016366769)
         val dirty = (if (composerState.changedInstance(this)) 4 else 2) or changed
-        if (composerState.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (((dirty and 3) != 2 || !composerState.skipping)) {
             val screenState = FlowStates.collectAsState(viewModel().state, composerState)
             // Shifting left by 3 moves this activity's bits from the first slot into eventEffect's
             // second slot. For example, 4 (changed) becomes 32 and 2 becomes 16.
@@ -124,14 +126,14 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         } else {
             composerState.skipToGroupEnd()
         }
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProfileScreenLambda(this, changed)
+            scope.updateScope(ProfileScreenLambda(this, changed))
         }
     }
 
-    fun eventEffect(events: EventFlow, composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun eventEffect(events: EventFlow, composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(-2066148625)
         var dirty: Int
         // The events bits are computed here only when the caller left bits 6 unset. Bit 8 selects
@@ -146,7 +148,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerState.changedInstance(this)) 32 else 16)
         }
-        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composerState.skipping)) {
             // Events count as changed when their slot holds 4, or when bit 8 is set and the
             // instance differs.
             val eventsChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerState.changedInstance(events)
@@ -160,9 +162,9 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         } else {
             composerState.skipToGroupEnd()
         }
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ComposeLambda2(this, events, changed, 25.toByte())
+            scope.updateScope(ComposeLambda2(this, events, changed, 25.toByte()))
         }
     }
 

@@ -16,6 +16,8 @@ import unnamed.NavigationContextLambda
 import unnamed.ScopeUpdate
 import unnamed.StartupContentLambda
 import unnamed.StartupRestartLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 
 class StartupMessageActivity : BaseNavigationActivity() {
     var injected = false
@@ -32,13 +34,13 @@ class StartupMessageActivity : BaseNavigationActivity() {
         }
     }
 
-    fun messageEventEffect(events: EventFlow, composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun messageEventEffect(events: EventFlow, composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(-1076316106)
         // The events slot uses 4 for changed and 2 for unchanged, and this activity uses 32 or 16.
         // The body is skipped only when dirty and 0x13 equals 18.
         val dirty = (if (composerState.changed(events)) 4 else 2) or changed or (if (composerState.changedInstance(this)) 32 else 16)
-        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composerState.skipping)) {
             // invalid is 1 when the events slot holds 4, or when this activity's slot holds 32 or
             // its instance changed. Otherwise it is 0.
             val invalid = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) == 32 || composerState.changedInstance(this)) 1 else 0)
@@ -51,10 +53,10 @@ class StartupMessageActivity : BaseNavigationActivity() {
         } else {
             composerState.skipToGroupEnd()
         }
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
             // The restart block captures the same events and the caller's original flags.
-            scope.updateBlock = StartupRestartLambda(this, events, changed, 19.toByte())
+            scope.updateScope(StartupRestartLambda(this, events, changed, 19.toByte()))
         }
     }
 

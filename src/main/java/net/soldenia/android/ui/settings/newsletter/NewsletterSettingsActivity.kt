@@ -20,6 +20,7 @@ import unnamed.UiState
 import unnamed.UiStateBase
 import unnamed.collectRenderEvents
 import unnamed.makeToastFromMessage
+import androidx.compose.runtime.State
 
 @AndroidEntryPoint
 class NewsletterSettingsActivity : BaseNavigationActivity() {
@@ -52,7 +53,7 @@ class NewsletterSettingsActivity : BaseNavigationActivity() {
     }
 
     @Composable
-    fun renderEvents(sq: ComposeState) {
+    fun renderEvents(sq: State) {
         // Keyed on Unit, so event collection starts once and is not restarted by recomposition.
         LaunchedEffect(Unit) {
             collectRenderEvents(sq, this@NewsletterSettingsActivity)

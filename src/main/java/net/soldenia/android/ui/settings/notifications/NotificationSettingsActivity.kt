@@ -22,6 +22,7 @@ import unnamed.UiState
 import unnamed.UiStateBase
 import unnamed.collectRenderEvents
 import unnamed.makeToastFromMessage
+import androidx.compose.runtime.State
 
 @AndroidEntryPoint
 class NotificationSettingsActivity : BaseNavigationActivity() {
@@ -60,7 +61,7 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
     }
 
     @Composable
-    fun renderEvents(sq: ComposeState) {
+    fun renderEvents(sq: State) {
         // Keyed on Unit, so collection starts once per composition entry.
         LaunchedEffect(Unit) {
             collectRenderEvents(sq, this@NotificationSettingsActivity)

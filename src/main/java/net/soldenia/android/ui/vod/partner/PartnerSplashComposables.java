@@ -60,6 +60,11 @@ import unnamed.ViewRegistry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables of the partner splash screen.
@@ -70,14 +75,14 @@ public abstract class PartnerSplashComposables {
      * Shows the splash inside a surface with the standard bar appearance, then runs a remembered
      * effect with the splash display time.
      */
-    public static final void SplashContent(SplashscreenData splashData, Function1 onFinished, ActionCallback onAction, ComposeScope composer, int changed) {
+    public static final void SplashContent(SplashscreenData splashData, Function1 onFinished, ActionCallback onAction, Composer composer, int changed) {
         int changed2;
         // A null for any of the three arguments throws NullPointerException here, before any group
         // is started.
         splashData.getClass();
         onFinished.getClass();
         onAction.getClass();
-        RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1914316721);
         if ((changed & 6) == 0) {
             // Each parameter has a 3-bit slot: 4 marks it as changed and 2 as unchanged. Bit 8
@@ -94,9 +99,9 @@ public abstract class PartnerSplashComposables {
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128. The body is skipped only when all three slots
         // read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (((changed2 & 147) != 146 || !composerImpl.getSkipping())) {
             ComposeUtils.applyBarAppearance(BarAppearance.standard, null, composerImpl, 6);
-            SurfaceLayout.surface(null, null, 0L, 0L, 0.0F, null, CoroutineDelay.rememberUnitRef(-1130026390, composerImpl, new ComposeLambda3(splashData, onFinished, onAction, (byte) 17)),
+            SurfaceLayout.surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1130026390, true, new ComposeLambda3(splashData, onFinished, onAction, (byte) 17), composerImpl, 54),
                     composerImpl, 12582912, 127);
             Long displayTime = splashData.getDisplayTime();
             // the display effect restarts when the data or the action changes
@@ -105,7 +110,7 @@ public abstract class PartnerSplashComposables {
             // not rebuild the effect lambda, because the lambda does not capture it.
             changed4 |= (changed2 & 896) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed4 || rememberedValue == EmptyState2.EMPTY) {
+            if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
                 EffectLambda effect = new EffectLambda(splashData, onAction, null, (byte) 15);
                 composerImpl.updateRememberedValue(effect);
                 rememberedValue = effect;
@@ -114,11 +119,11 @@ public abstract class PartnerSplashComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The caller's original changed is stored, not changed2, so a restart works out the
             // parameter bits again.
-            endRestartGroup.updateBlock = new SplashRestartLambda(splashData, onFinished, onAction, changed, (byte) 0);
+            endRestartGroup.updateScope(new SplashRestartLambda(splashData, onFinished, onAction, changed, (byte) 0));
         }
     }
 
@@ -126,11 +131,11 @@ public abstract class PartnerSplashComposables {
      * Resolves the view model and collects its state. SplashContent is shown only while that state
      * holds splash data.
      */
-    public static final void PartnerSplashRoute(SplashscreenData splashData, String partnerCode, PartnerSplashViewModel viewModel, Function1 onFinished, ComposeScope composer, int changed) {
+    public static final void PartnerSplashRoute(SplashscreenData splashData, String partnerCode, PartnerSplashViewModel viewModel, Function1 onFinished, Composer composer, int changed) {
         int changed2;
         // Only onFinished is null-checked here; splashData and partnerCode are only compared.
         onFinished.getClass();
-        RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(2098850954);
         if ((changed & 6) == 0) {
             changed2 = (((changed & 8) == 0 ? composerImpl.changed(splashData) : composerImpl.changedInstance(splashData)) ? 4 : 2) | changed;
@@ -149,9 +154,9 @@ public abstract class PartnerSplashComposables {
         }
         // 9363 is 1|2|16|128|1024|8192. The body is skipped only when bit 0 is clear and every one
         // of those slots reads as unchanged.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+        if (((changed2 & 9363) != 9362 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
-            CompositeAdapter localComposer = EmptyState2.EMPTY;
+            Object localComposer = Composer.Companion.getEmpty();
             // The caller's viewModel is kept only when bit 0 of changed is set and the defaults
             // are still valid. Otherwise it is always replaced by one obtained from the current
             // owner.
@@ -195,7 +200,7 @@ public abstract class PartnerSplashComposables {
                 // apart. Switching between them therefore replaces the slots instead of reusing
                 // them.
                 composerImpl.startReplaceGroup(735468260);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(735468261);
                 // 16384 in mask 57344 marks onFinished as changed. The wrapper is rebuilt when it
@@ -222,16 +227,15 @@ public abstract class PartnerSplashComposables {
                         (ActionCallback)(CallableRef)rememberedValue3,
                         composerImpl,
                         SplashscreenData.$stable);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved viewModel, not the one originally passed in.
-            endRestartGroup.updateBlock =
-                    new RouteRestartLambda((byte) 11, changed, splashData, partnerCode, viewModel, onFinished);
+            endRestartGroup.updateScope(new RouteRestartLambda((byte) 11, changed, splashData, partnerCode, viewModel, onFinished));
         }
     }
 
@@ -239,9 +243,9 @@ public abstract class PartnerSplashComposables {
      * Lays out the full-screen splash with safe-inset padding. Its measuring, request and
      * semantics objects are remembered across recompositions.
      */
-    public static final void PartnerSplashScreen(SplashscreenData splashData, Function1 onFinished, ActionCallback onAction, ComposeScope composer, int changed) {
+    public static final void PartnerSplashScreen(SplashscreenData splashData, Function1 onFinished, ActionCallback onAction, Composer composer, int changed) {
         int changed2;
-        RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(2108117882);
         if ((changed & 6) == 0) {
             changed2 = (((changed & 8) == 0 ? composerImpl.changed(splashData) : composerImpl.changedInstance(splashData)) ? 4 : 2) | changed;
@@ -254,21 +258,21 @@ public abstract class PartnerSplashComposables {
         if ((changed & 384) == 0) {
             changed2 |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (((changed2 & 147) != 146 || !composerImpl.getSkipping())) {
             // Tests can locate the screen by this tag.
             ViewModifier modifier = ModifierExtensions.withBackground(
-                    SizeModifier.fillSize(ModifierExtensions.withTestTag(BaseModifier.INSTANCE, "TEST_TAG_PARTNER_SPLASH_SCREEN"), 1.0F),
+                    SizeKt.fillMaxSize(ModifierExtensions.withTestTag(Modifier.Companion, "TEST_TAG_PARTNER_SPLASH_SCREEN"), 1.0F),
                     ColorDefaults.screenBackground, SurfaceShapes.defaultShape);
             WeakHashMap views = ViewRegistry.views;
             ViewModifier focusRequester = CollectionUtils.applyPadding(modifier, ContentKeyUtils.current(composerImpl).safeInsets);
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             ScreenDensity density = (ScreenDensity)composerImpl.consume(CompositionErrors.localDensity);
             // Remembered slots are read in order. Reordering or removing any of the remember
             // blocks below would pair stored values with the wrong reads on recomposition.
             Object localConsumedSplashId = composerImpl.rememberedValue();
-            CompositeAdapter localAppVersionOrNull = EmptyState2.EMPTY;
+            Object localAppVersionOrNull = Composer.Companion.getEmpty();
             // Created only on first composition. A later change of density does not replace this
             // holder.
             if (localConsumedSplashId == localAppVersionOrNull) {
@@ -300,11 +304,11 @@ public abstract class PartnerSplashComposables {
             }
             RequestScope onFinishedChannel = (RequestScope)callback;
             Object appVersionOrNull = composerImpl.rememberedValue();
-            // Created once. Its initial value is EmptyValue.INSTANCE, with ProfileCodec.DEFAULT
+            // Created once. Its initial value is Composer.Companion.getEmpty(), with ProfileCodec.DEFAULT
             // passed alongside it.
             if (appVersionOrNull == localAppVersionOrNull) {
                 ProfileCodec flow = ProfileCodec.DEFAULT;
-                SnapshotValue stateFlow = new SnapshotValue(EmptyValue.INSTANCE, flow);
+                SnapshotValue stateFlow = new SnapshotValue(Composer.Companion.getEmpty(), flow);
                 composerImpl.updateRememberedValue(stateFlow);
                 appVersionOrNull = stateFlow;
             }
@@ -312,7 +316,7 @@ public abstract class PartnerSplashComposables {
             // The measure lambda shares androidAppVersion, the density holder, the channel and
             // pendingId with the request callback. It is rebuilt when the holder instance changes
             // or when the constant key differs from the stored one.
-            boolean holderChanged = composerImpl.changedInstance(densityHolder2) | composerImpl.changedInt(257);
+            boolean holderChanged = composerImpl.changedInstance(densityHolder2) | composerImpl.changed(257);
             Object specs = composerImpl.rememberedValue();
             if (holderChanged || specs == localAppVersionOrNull) {
                 MeasureLambda stores2 = new MeasureLambda(androidAppVersion, densityHolder2, onFinishedChannel, pendingId, (byte) 13);
@@ -341,17 +345,17 @@ public abstract class PartnerSplashComposables {
             // The content lambda is remembered under its own key and receives the shared state,
             // handle and callback together with the three arguments.
             LayoutHelpers.layout(SemanticsModifiers.semantics(focusRequester, false, (Function1)storeValue),
-                    CoroutineDelay.rememberUnitRef(1200550679, composerImpl, new SplashScreenContent(androidAppVersion, pending2, networkRepositoryCredentialsStore2, splashData, onAction, onFinished)),
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SplashScreenContent(androidAppVersion, pending2, networkRepositoryCredentialsStore2, splashData, onAction, onFinished), composerImpl, 54),
                     brush,
                     composerImpl,
                     48);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SplashRestartLambda(splashData, onFinished, onAction, changed, (byte) 1);
+            endRestartGroup.updateScope(new SplashRestartLambda(splashData, onFinished, onAction, changed, (byte) 1));
         }
     }
 }

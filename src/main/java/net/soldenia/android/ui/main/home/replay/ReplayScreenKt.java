@@ -63,47 +63,50 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReplayScreenKt {
     /**
      * Bits 0x0e of changed and dirty describe list and bits 0x70 describe onItemClick. In each
      * slot, 2 or 16 means unchanged and 4 or 32 means changed.
      */
-    public static final void ReplayList(List list, Function1 onItemClick, ComposerHandle composerHandle, int changed) {
-        ComposerState composer = (ComposerState) composerHandle;
-        composer.beginRestartGroup(1321419916);
-        int dirty = (composer.hasChanged(list) ? 4 : 2) | changed | (composer.hasChangedInstance(onItemClick) ? 32 : 16);
+    public static final void ReplayList(List list, Function1 onItemClick, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(1321419916);
+        int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         // The body is skipped only when dirty & 0x13 equals 18, meaning both arguments are
         // unchanged (2 | 16) and bit 0 is clear.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             GridScrollState gridState = GridScrollStates.remember(0, composer, 0, 3);
-            Configuration configuration = (Configuration) composer.readLocal(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Reading the orientation as a key recreates the column count whenever the device
             // rotates, instead of keeping the first value.
-            boolean orientationChanged = composer.hasChangedInt(configuration.orientation);
-            Object remembered = composer.readRemembered();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            boolean orientationChanged = composer.changed(configuration.orientation);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Five columns in landscape, three otherwise
             IntStateHolder columns = (IntStateHolder) (orientationChanged || remembered == empty ? IntStates.rememberIntState(configuration.orientation == 2 ? 5 : 3, composer) : remembered);
             int listFlags = dirty & 0xe;
             // The scroll effect is rebuilt when the list is flagged changed (slot value 4) or the
             // grid state differs.
-            boolean scrollKeysChanged = listFlags == 4 | composer.hasChanged(gridState);
-            Object scrollEffect = composer.readRemembered();
+            boolean scrollKeysChanged = listFlags == 4 | composer.changed(gridState);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollKeysChanged || scrollEffect == empty) {
                 scrollEffect = new TwoValueSuspendLambda(list, gridState, null, (byte) 5);
-                composer.writeRemembered(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             EffectHandlers.register(false, (Function1) scrollEffect, composer, 0);
-            UiModifier paddedModifier = Paddings.paddingSymmetric(ModifierRoot.INSTANCE, 16.0F, 0.0F, 2);
-            Object connectionFactory = composer.readRemembered();
+            Modifier paddedModifier = PaddingModifier.padding(Modifier.Companion, 16.0F, 0.0F, 2);
+            Object connectionFactory = composer.rememberedValue();
             // This has no keys, so the nested scroll connection factory is created once and reused
             // for the life of this group.
             if (connectionFactory == empty) {
                 connectionFactory = new StatelessLambda((byte) 15);
-                composer.writeRemembered(connectionFactory);
+                composer.updateRememberedValue(connectionFactory);
             }
-            UiModifier gridModifier = ComposeUtils.withNestedScroll(paddedModifier, ScrollConnections.remember((Function0) connectionFactory, composer), null);
+            Modifier gridModifier = ComposeUtils.withNestedScroll(paddedModifier, ScrollConnections.remember((Function0) connectionFactory, composer), null);
             FixedContentPadding contentPadding = Paddings.paddingValuesSymmetric(0.0F, 16.0F, 1);
             FixedGridCells cells = new FixedGridCells(((IntStateImpl) columns).intValue());
             SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
@@ -111,16 +114,16 @@ public abstract class ReplayScreenKt {
             // The grid content lambda captures both arguments, so it is rebuilt if either slot
             // reports changed (4 or 32).
             int itemsChanged = (listFlags != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object gridContent = composer.readRemembered();
+            Object gridContent = composer.rememberedValue();
             if (itemsChanged != 0 || gridContent == empty) {
                 gridContent = new TwoValueLambda(list, onItemClick, (byte) 3);
-                composer.writeRemembered(gridContent);
+                composer.updateRememberedValue(gridContent);
             }
             GridComposables.verticalGrid(cells, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1772544, 912);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters with the same arguments and the caller's original changed
             // mask.
@@ -128,9 +131,9 @@ public abstract class ReplayScreenKt {
         }
     }
 
-    public static final void ReplayScreen(HomeReplayViewModel model, NavHandle navHandle, ComposerHandle composerHandle, int changed) {
-        ComposerState composer = (ComposerState) composerHandle;
-        composer.beginRestartGroup(-1152540226);
+    public static final void ReplayScreen(HomeReplayViewModel model, NavHandle navHandle, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(-1152540226);
         int dirty;
         // Model bits are never compared. The model is marked unchanged (2) because it may be
         // replaced by the default below.
@@ -141,21 +144,21 @@ public abstract class ReplayScreenKt {
         }
         if ((changed & 0x30) == 0) {
             // When bit 0x40 is set, the handle is compared by instance instead of by equality.
-            dirty |= ((changed & 0x40) == 0 ? composer.hasChanged(navHandle) : composer.hasChangedInstance(navHandle)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(navHandle) : composer.changedInstance(navHandle)) ? 32 : 16;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.beginDefaults();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are resolved again unless the caller marked them as settled and the
             // composer still holds valid defaults. In that case the passed model is kept.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Default view model obtained from the current store owner
-                Object remembered = composer.readRemembered();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new StatelessFactoryLambda((byte) 23);
-                    composer.writeRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 initializer = (Function1) remembered;
                 StoreOwner owner = LocalStoreOwner.current(composer);
@@ -170,31 +173,31 @@ public abstract class ReplayScreenKt {
             // Model bits are dropped so that only the navHandle slot (0x70) is forwarded. That
             // slot sits at the same position in ReplayEventsEffect.
             int effectFlags = dirty & ~0xe;
-            composer.finishDefaults();
+            composer.endDefaults();
             ComposeSupport.sendScreenEvent(FixedScreenEvent.INSTANCE, null, composer, 6);
             LoadState value = (LoadState) FlowStates.collectState(model.stateFlow, composer).getValue();
             // Each load state uses its own replace group key so their remembered slots never mix.
             if (value instanceof LoadingState) {
-                composer.beginReplaceGroup(510419341);
+                composer.startReplaceGroup(510419341);
                 CommonComposables.showLoading(composer, 0);
                 composer.finishGroup(false);
             } else if (value instanceof LoadedState) {
-                composer.beginReplaceGroup(-1356811548);
+                composer.startReplaceGroup(-1356811548);
                 List items = (List) ((LoadedState) value).data;
-                boolean modelChanged = composer.hasChangedInstance(model);
-                Object remembered = composer.readRemembered();
+                boolean modelChanged = composer.changedInstance(model);
+                Object remembered = composer.rememberedValue();
                 // The click lambda captures the model, so a different model instance rebuilds it.
                 if (modelChanged || remembered == empty) {
                     remembered = new OneValueLambda(model, (byte) 17);
-                    composer.writeRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ReplayList(items, (Function1) remembered, composer, 0);
                 MutableStateHolder events = model.eventFlow;
-                boolean modelChangedForEvents = composer.hasChangedInstance(model);
-                Object eventHandler = composer.readRemembered();
+                boolean modelChangedForEvents = composer.changedInstance(model);
+                Object eventHandler = composer.rememberedValue();
                 if (modelChangedForEvents || eventHandler == empty) {
                     eventHandler = new ReplayModelLambda(model, (byte) 0);
-                    composer.writeRemembered(eventHandler);
+                    composer.updateRememberedValue(eventHandler);
                 }
                 ReplayEventsEffect(events, navHandle, (Function0) eventHandler, composer, effectFlags & 0x70);
                 composer.finishGroup(false);
@@ -204,66 +207,66 @@ public abstract class ReplayScreenKt {
                 if (!(value instanceof FailedState)) {
                     throw GroupErrors.noBranchMatched(composer, 510417808, false);
                 }
-                composer.beginReplaceGroup(510434201);
+                composer.startReplaceGroup(510434201);
                 ErrorInfo error = ((FailedState) value).error;
-                boolean modelChanged = composer.hasChangedInstance(model);
-                Object remembered = composer.readRemembered();
+                boolean modelChanged = composer.changedInstance(model);
+                Object remembered = composer.rememberedValue();
                 // The retry action captures the model and is rebuilt when the instance changes.
                 if (modelChanged || remembered == empty) {
                     remembered = new ReplayModelLambda(model, (byte) 1);
-                    composer.writeRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ErrorComposables.showError(error, (Function0) remembered, composer, 8, 0);
                 composer.finishGroup(false);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ModelRestartLambda(model, navHandle, changed, (byte) 12);
         }
     }
 
-    public static final void ReplayEventsEffect(StateSource events, NavHandle navHandle, Function0 onEvent, ComposerHandle composerHandle, int changed) {
-        ComposerState composer = (ComposerState) composerHandle;
-        composer.beginRestartGroup(881230338);
+    public static final void ReplayEventsEffect(StateSource events, NavHandle navHandle, Function0 onEvent, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(881230338);
         int dirty;
         if ((changed & 6) == 0) {
             // Bits 0x0e track events, 0x70 navHandle and 0x380 onEvent. A set bit 8 or 0x40
             // switches that slot to an instance comparison.
-            dirty = (((changed & 8) == 0 ? composer.hasChanged(events) : composer.hasChangedInstance(events)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(events) : composer.changedInstance(events)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.hasChanged(navHandle) : composer.hasChangedInstance(navHandle)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(navHandle) : composer.changedInstance(navHandle)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.hasChangedInstance(onEvent) ? 256 : 128;
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         boolean noChange = false;
         // 146 is 2 | 16 | 128, so the effect is skipped only when all three arguments report
         // unchanged.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The remembered effect captures events, navHandle, the current Context and onEvent. A
             // change in any of them replaces it.
-            boolean keysChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.hasChangedInstance(events))
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.hasChangedInstance(navHandle)) | composer.hasChangedInstance(context)
+            boolean keysChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(events))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(navHandle)) | composer.changedInstance(context)
                     | ((dirty & 0x380) == 256 ? true : noChange);
-            Object remembered = composer.readRemembered();
-            if (keysChanged || remembered == ComposerDefaults.EMPTY) {
+            Object remembered = composer.rememberedValue();
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 FourValueSuspendLambda effect = new FourValueSuspendLambda(events, navHandle, context, onEvent, null, (byte) 12);
-                composer.writeRemembered(effect);
+                composer.updateRememberedValue(effect);
                 remembered = effect;
             }
             // The effect is launched with a constant key.
             ComposeUtils.launchEffect(composer, (Function2) remembered, Unit.INSTANCE);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new EffectRestartLambda(events, navHandle, onEvent, changed, (byte) 13);
         }

@@ -50,47 +50,49 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class VodScreenKt {
-    public static final void VodContent(LoadState state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, Function1 onSelect, Function0 onRetry, ComposerHandle composerHandle, int changed) {
-        ComposerState composer = (ComposerState) composerHandle;
-        composer.beginRestartGroup(-1760349169);
+    public static final void VodContent(LoadState state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, Function1 onSelect, Function0 onRetry, Composer composerHandle, int changed) {
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(-1760349169);
         int dirty;
         // Per argument slot: state 0x0e, navigationHost 0x70, isTv 0x380, contentPadding 0x1c00,
         // onSelect 0xe000, onRetry 0x70000.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.hasChanged(state) : composer.hasChangedInstance(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.hasChanged(navigationHost) : composer.hasChangedInstance(navigationHost)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(navigationHost) : composer.changedInstance(navigationHost)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.hasChangedFlag(isTv) ? 256 : 128;
+            dirty |= composer.changed(isTv) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.hasChanged(contentPadding) ? 2048 : 1024;
+            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.hasChangedInstance(onSelect) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.hasChangedInstance(onRetry) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRetry) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the value when every slot holds its unchanged code. Any changed
         // argument reruns the body.
-        if (composer.shouldRun(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if (state instanceof LoadingState) {
-                composer.beginReplaceGroup(521573822);
+                composer.startReplaceGroup(521573822);
                 CommonComposables.showLoading(composer, 0);
                 composer.finishGroup(false);
             } else {
                 boolean loaded = state instanceof LoadedState;
-                EmptyValue empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (loaded) {
-                    composer.beginReplaceGroup(-1010996566);
+                    composer.startReplaceGroup(-1010996566);
                     VodContentData content = (VodContentData) ((LoadedState) state).data;
                     String label = content.label;
                     // An empty label is treated like a missing one.
@@ -99,10 +101,10 @@ public abstract class VodScreenKt {
                     }
                     // The screen event is only sent for a non-empty label
                     if (label == null) {
-                        composer.beginReplaceGroup(-1010968357);
+                        composer.startReplaceGroup(-1010968357);
                         composer.finishGroup(false);
                     } else {
-                        composer.beginReplaceGroup(-1010968356);
+                        composer.startReplaceGroup(-1010968356);
                         ComposeSupport.sendScreenEvent(new NamedScreenEvent(label), null, composer, 8);
                         composer.finishGroup(false);
                     }
@@ -110,31 +112,31 @@ public abstract class VodScreenKt {
                     // (16384 or 4) recreates it.
                     int selectChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
                     int stateFlags = dirty & 0xe;
-                    int effectKeysChanged = (stateFlags != 4 && ((dirty & 8) == 0 || !composer.hasChangedInstance(state)) ? 0 : 1) | selectChanged;
-                    Object remembered = composer.readRemembered();
+                    int effectKeysChanged = (stateFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1) | selectChanged;
+                    Object remembered = composer.rememberedValue();
                     if (effectKeysChanged != 0 || remembered == empty) {
                         remembered = new TwoValueCoroutineBlock(onSelect, state, null, (byte) 22);
-                        composer.writeRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeUtils.launchEffect(composer, (Function2) remembered, Unit.INSTANCE);
                     List items = content.items;
                     int navigationFlags = dirty & 0x70;
                     // The click handler and the item action capture the same three values, so they
                     // share the same key rule.
-                    boolean clickKeysChanged = (navigationFlags == 32 || (dirty & 0x40) != 0 && composer.hasChangedInstance(navigationHost)) | composer.hasChangedInstance(context)
-                            | (stateFlags == 4 || (dirty & 8) != 0 && composer.hasChangedInstance(state));
-                    Object clickHandler = composer.readRemembered();
+                    boolean clickKeysChanged = (navigationFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(navigationHost)) | composer.changedInstance(context)
+                            | (stateFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(state));
+                    Object clickHandler = composer.rememberedValue();
                     if (clickKeysChanged || clickHandler == empty) {
                         clickHandler = new ThreeValueLambda(navigationHost, context, state, (byte) 15);
-                        composer.writeRemembered(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     Function1 onItemClick = (Function1) clickHandler;
-                    boolean actionKeysChanged = (navigationFlags == 32 || (dirty & 0x40) != 0 && composer.hasChangedInstance(navigationHost)) | composer.hasChangedInstance(context)
-                            | (stateFlags == 4 || (dirty & 8) != 0 && composer.hasChangedInstance(state));
-                    Object itemAction = composer.readRemembered();
+                    boolean actionKeysChanged = (navigationFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(navigationHost)) | composer.changedInstance(context)
+                            | (stateFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(state));
+                    Object itemAction = composer.rememberedValue();
                     if (actionKeysChanged || itemAction == empty) {
                         itemAction = new ThreeValueActionLambda(navigationHost, context, state, (byte) 11);
-                        composer.writeRemembered(itemAction);
+                        composer.updateRememberedValue(itemAction);
                     }
                     // 0x1f80 is 0x380 | 0x1c00. It forwards the isTv and contentPadding bits
                     // unshifted, because VodGrid takes them in the same third and fourth
@@ -145,58 +147,58 @@ public abstract class VodScreenKt {
                     if (!(state instanceof FailedState)) {
                         throw GroupErrors.noBranchMatched(composer, 521573727, false);
                     }
-                    composer.beginReplaceGroup(521615602);
+                    composer.startReplaceGroup(521615602);
                     ErrorInfo error = ((FailedState) state).error;
                     // Only onRetry is captured, so the wrapper is rebuilt just when that slot
                     // reports changed (131072).
                     int retryChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (retryChanged != 0 || remembered == empty) {
                         remembered = new WrappedCallbackLambda(onRetry, (byte) 21);
-                        composer.writeRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ErrorComposables.showError(error, (Function0) remembered, composer, 8, 0);
                     composer.finishGroup(false);
                 }
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ContentRestartLambda(state, navigationHost, isTv, contentPadding, onSelect, onRetry, changed, (byte) 2);
         }
     }
 
-    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, Function1 onSelect, boolean isTv, ContentPadding contentPadding, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, Function1 onSelect, boolean isTv, ContentPadding contentPadding, Composer composerHandle, int changed, int defaults) {
         HomeVodViewModel viewModel = model;
-        ComposerState composer = (ComposerState) composerHandle;
-        composer.beginRestartGroup(764591411);
+        Composer composer = (Composer) composerHandle;
+        composer.startRestartGroup(764591411);
         int dirty;
         // Bit 0 of defaults means the model argument is to be replaced by the default. Such a
         // model is marked unchanged without comparing it.
         if ((changed & 6) == 0) {
-            dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? composer.hasChanged(model) : composer.hasChangedInstance(model)) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.hasChanged(navigationHost) : composer.hasChangedInstance(navigationHost)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(navigationHost) : composer.changedInstance(navigationHost)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.hasChangedInstance(onSelect) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         // The contentPadding slot is always set to 0x6000 and never compared. A new padding alone
         // does not rerun the body.
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.hasChangedFlag(isTv) ? 2048 : 1024) : dirty) | 0x6000;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changed(isTv) ? 2048 : 1024) : dirty) | 0x6000;
         int changedMarker = 1;
         ContentPadding padding;
         // 9362 is 0x2492, with all five slots unchanged.
-        if (composer.shouldRun(flags & 1, (flags & 0x2493) != 9362)) {
-            composer.beginDefaults();
-            EmptyValue empty = ComposerDefaults.EMPTY;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+        if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     flags &= ~0xe;
                 }
@@ -205,10 +207,10 @@ public abstract class VodScreenKt {
             } else {
                 if ((defaults & 1) != 0) {
                     // Default view model obtained from the current store owner
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StatelessFactoryLambda((byte) 27);
-                        composer.writeRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 initializer = (Function1) remembered;
                     StoreOwner owner = LocalStoreOwner.current(composer);
@@ -227,23 +229,23 @@ public abstract class VodScreenKt {
                 // whatever contentPadding was passed.
                 padding = Paddings.paddingValuesSymmetric(0.0F, 12.0F, 1);
             }
-            composer.finishDefaults();
+            composer.endDefaults();
             LifecycleEventType event = LifecycleEventType.ON_RESUME;
-            Object remembered = composer.readRemembered();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StatelessLambda((byte) 19);
-                composer.writeRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The remembered callback has no keys and is registered for each ON_RESUME event.
             LifecycleEffects.onEvent(event, null, (Function0) remembered, composer, 390);
             LoadState value = (LoadState) FlowStates.collectState(viewModel.stateFlow, composer).getValue();
             // Slot value 4 always rebuilds the retry lambda and 2 never does. Values 0 or 8
             // rebuild it only when the view model instance differs.
-            int modelChanged = ((flags & 0xe ^ 6) <= 4 || !composer.hasChangedInstance(viewModel)) && (flags & 6) != 4 ? 0 : changedMarker;
-            Object retryHolder = composer.readRemembered();
+            int modelChanged = ((flags & 0xe ^ 6) <= 4 || !composer.changedInstance(viewModel)) && (flags & 6) != 4 ? 0 : changedMarker;
+            Object retryHolder = composer.rememberedValue();
             if (modelChanged != 0 || retryHolder == empty) {
                 retryHolder = new VodModelLambda(viewModel, (byte) 0);
-                composer.writeRemembered(retryHolder);
+                composer.updateRememberedValue(retryHolder);
             }
             Function0 onRetry = (Function0) retryHolder;
             int shifted = flags >> 3;
@@ -253,10 +255,10 @@ public abstract class VodScreenKt {
             // them itself.
             VodContent(value, navigationHost, isTv, padding, onSelect, onRetry, composer, flags << 6 & 0xe000 | (flags & 0x70 | shifted & 0x380 | shifted & 0x1c00));
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved padding and view model are stored here, with the original changed and
             // defaults masks.

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import unnamed.ActivityInjector2
 import unnamed.SwitchLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Screen for deleting recordings. The list to delete comes through SharedArguments under
@@ -106,7 +107,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
             var effect = composerInstance.rememberedValue()
             // The effect block is rebuilt when state or this activity instance changed, or when
             // nothing is remembered yet. Otherwise the remembered block is reused.
-            if (invalid || effect === ComposerConstants.EMPTY) {
+            if (invalid || effect === Composer.Empty) {
                 effect = CoroutineBlock(state, this, null, 9.toByte())
                 composerInstance.updateRememberedValue(effect)
             }

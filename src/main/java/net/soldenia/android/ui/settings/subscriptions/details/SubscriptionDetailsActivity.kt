@@ -28,6 +28,7 @@ import unnamed.TextResource
 import unnamed.ViewBindingHost
 import unnamed.makeToastFromResource
 import unnamed.pairWith
+import androidx.compose.runtime.Composer
 
 class SubscriptionDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
 
@@ -56,7 +57,7 @@ class SubscriptionDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
 
         @Suppress("DEPRECATION")
         @Composable
-        private fun SubscriptionDetailsContent(activity: SubscriptionDetailsActivity, composeScope: ComposeScope) {
+        private fun SubscriptionDetailsContent(activity: SubscriptionDetailsActivity, composeScope: Composer) {
             // The action button is built once from the launching intent
             val details = remember {
                 // Read with the same API-level split as the subscription extra, so a missing or
