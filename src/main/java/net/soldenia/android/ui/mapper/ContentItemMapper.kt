@@ -1,10 +1,10 @@
 package net.soldenia.android.ui.mapper
 
 import net.soldenia.core.repository.model.VodCollection
-import unnamed.ChannelAccess
+import unnamed.PromoInfo
 import unnamed.ContentCategory
 import unnamed.ContentItem
-import unnamed.ContentLayout
+import net.soldenia.android.ui.main.home.vod.ContentLayout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -27,7 +27,7 @@ interface ContentItemMapper {
    */
   suspend fun updateAccess(
       items: List<ContentItem>,
-      channelAccess: ChannelAccess
+      channelAccess: PromoInfo
   ): List<ContentItem>
 
   /**

@@ -33,9 +33,9 @@ import net.soldenia.core.services.providers.TimeProvider
 import unnamed.BackPressedAction
 import unnamed.BasePlayerActivity
 import unnamed.CanalPlusSubscriptionAction
-import unnamed.ChannelAccess
+import unnamed.PromoInfo
 import unnamed.ChannelMenuArgs
-import unnamed.DefaultChannelAccess
+import unnamed.AllowedAccess
 import unnamed.EndProgramTask
 import unnamed.EpgRecordFragment
 import unnamed.ErrorLogger
@@ -57,7 +57,7 @@ import unnamed.PlayerEventState
 import unnamed.PlayerLauncher
 import unnamed.PlayerSourceUrls
 import unnamed.ProgramSeekAction
-import unnamed.PromoChannelAccess
+import unnamed.PromosWrapper
 import unnamed.StatsType
 import unnamed.ToastHelper
 import unnamed.ToastMessage
@@ -105,14 +105,14 @@ class LivePlayerActivity :
     /**
      * Falls back to DefaultChannelAccess when the extra is missing or is not a ChannelAccess.
      */
-    val accessType: ChannelAccess
+    val accessType: PromoInfo
         get() = intent.extras?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getParcelable("ACCESS_TYPE_KEY", ChannelAccess::class.java)
+                it.getParcelable("ACCESS_TYPE_KEY", PromoInfo::class.java)
             } else {
-                it.getParcelable<Parcelable>("ACCESS_TYPE_KEY") as? ChannelAccess
+                it.getParcelable<Parcelable>("ACCESS_TYPE_KEY") as? PromoInfo
             }
-        } ?: DefaultChannelAccess
+        } ?: AllowedAccess
 
     val channelId: String?
         get() {
@@ -287,7 +287,7 @@ class LivePlayerActivity :
 
         // Any earlier promo-change job is cancelled, so at most one scheduled change exists.
         var promoToken: String? = null
-        (accessType as? PromoChannelAccess)?.promos?.let { promotion ->
+        (accessType as? PromosWrapper)?.promosInfo?.let { promotion ->
             val presenter = presenter
 
             // Nettoyer le handler précédent
@@ -393,7 +393,7 @@ class LivePlayerActivity :
         sourceUrl: PlayerSourceUrls?,
         channelNumber: Int?,
         channelId: String,
-        access: ChannelAccess,
+        access: PromoInfo,
     ) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             PlayerLauncher.startLivePlayer(this, sourceUrl, channelId, channelNumber, access, keepPlayingOnFinish)
@@ -431,7 +431,7 @@ class LivePlayerActivity :
             end - start,
             start,
             statsType,
-            (accessType as? PromoChannelAccess)?.promos,
+            (accessType as? PromosWrapper)?.promosInfo,
             presenter.getParentalToken(),
         )
     }

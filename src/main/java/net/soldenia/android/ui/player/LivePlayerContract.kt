@@ -7,7 +7,7 @@ import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.services.player.PlayerError
 import unnamed.BasePlayerContract
 import unnamed.CanalPlusSubscriptionAction
-import unnamed.ChannelAccess
+import unnamed.PromoInfo
 import unnamed.LiveChannelInfo
 import unnamed.PlayerSourceUrls
 import unnamed.ToastMessage
@@ -42,7 +42,7 @@ interface LivePlayerContract : BasePlayerContract {
         sourceUrl: PlayerSourceUrls?,
         channelNumber: Int?,
         channelId: String,
-        access: ChannelAccess,
+        access: PromoInfo,
     )
 
     fun showEpgRecord(programData: ProgramData)

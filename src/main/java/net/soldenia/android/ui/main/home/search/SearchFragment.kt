@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cast.CastHelper
-import channel.ChannelAccess
+import unnamed.PromoInfo
 import errors.ErrorHelper
 import history.SearchHistoryFragment
 import log.Logger
@@ -190,7 +190,7 @@ class SearchFragment :
         }
     }
 
-    override fun navigateToLive(url: String, channelId: String, access: ChannelAccess) {
+    override fun navigateToLive(url: String, channelId: String, access: PromoInfo) {
         // If the host is null or not a MainActivity, the error is logged and nothing opens.
         activity.let {
             if (it is MainActivity) {

@@ -1,6 +1,6 @@
 package net.soldenia.android.ui.main.home.live.suggested
 
-import access.ChannelAccess
+import unnamed.RestrictedAccess
 
 import android.graphics.Color
 import android.util.Log
@@ -113,7 +113,7 @@ class SuggestedLiveViewHolder(
         clearPlayerView()
         // A blocked channel starts no player. The loader is hidden and the thumbnail stays in
         // place.
-        if (item?.access == ChannelAccess.Blocked) {
+        if (item?.access == RestrictedAccess) {
             loader.visibility = View.GONE
             blockedByAccess = true
             return
