@@ -103,7 +103,7 @@ class LivePlayerActivity :
         }
 
     /**
-     * Falls back to DefaultChannelAccess when the extra is missing or is not a ChannelAccess.
+     * Falls back to AllowedAccess when the extra is missing or is not a PromoInfo.
      */
     val accessType: PromoInfo
         get() = intent.extras?.let {
