@@ -9,7 +9,6 @@ import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
 import unnamed.BaseActivity
 import unnamed.BaseErrorViewModel
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
 import unnamed.EventFlow
@@ -17,6 +16,7 @@ import unnamed.ScreenDelegate
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
 import unnamed.VariantSuspendLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ErrorActivity : BaseActivity(0.toByte()) {
     init {
@@ -60,7 +60,7 @@ class ErrorActivity : BaseActivity(0.toByte()) {
 
         ComposeContentInstaller.setContent(
             this,
-            ComposableContent(-1517138540, ContentLambda3(this, 17.toByte()), true)
+            composableLambdaInstance(-1517138540, true, ContentLambda3(this, 17.toByte()))
         )
     }
 

@@ -10,7 +10,6 @@ import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
 import unnamed.BaseActivity
 import unnamed.CommonHelpers
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
 import unnamed.EventFlow
@@ -22,6 +21,7 @@ import unnamed.UiStateBase
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
 import unnamed.MultiCaseSuspendLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LoginErrorActivity : BaseActivity(2.toByte()) {
     init {
@@ -77,7 +77,7 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
 
         ComposeContentInstaller.setContent(
             this,
-            ComposableContent(326190628, ContentLambda3(this, 25.toByte()), true)
+            composableLambdaInstance(326190628, true, ContentLambda3(this, 25.toByte()))
         )
     }
 

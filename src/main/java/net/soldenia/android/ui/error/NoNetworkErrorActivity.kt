@@ -7,13 +7,13 @@ import net.soldenia.androidmobile.R
 import unnamed.ActivityAction
 import unnamed.BaseNavigationActivity
 import unnamed.CommonHelpers
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ConnectionUi
 import unnamed.ErrorButton
 import unnamed.ImageSpec
 import unnamed.NoNetworkContentHost
 import unnamed.UiCallback
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class NoNetworkErrorActivity : BaseNavigationActivity() {
     @Composable
@@ -45,7 +45,7 @@ class NoNetworkErrorActivity : BaseNavigationActivity() {
 
         ComposeContentInstaller.setContent(
             this,
-            ComposableContent(1668681132, NoNetworkContentHost(this), true)
+            composableLambdaInstance(1668681132, true, NoNetworkContentHost(this))
         )
     }
 }

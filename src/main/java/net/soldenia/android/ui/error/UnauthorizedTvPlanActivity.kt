@@ -8,10 +8,10 @@ import unnamed.AuthActionHelper
 import unnamed.BaseNavigationActivity
 import unnamed.ButtonSpec
 import unnamed.CommonHelpers
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ErrorButton
 import unnamed.ImageSpec
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class UnauthorizedTvPlanActivity : BaseNavigationActivity() {
     @Composable
@@ -38,7 +38,7 @@ class UnauthorizedTvPlanActivity : BaseNavigationActivity() {
 
         ComposeContentInstaller.setContent(
             this,
-            ComposableContent(-379254108, AuthActionHelper(this, 17.toByte()), true)
+            composableLambdaInstance(-379254108, true, AuthActionHelper(this, 17.toByte()))
         )
     }
 }

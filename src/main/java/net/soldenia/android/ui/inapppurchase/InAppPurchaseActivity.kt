@@ -4,7 +4,6 @@ import android.os.Bundle
 import unnamed.ActivityComponentHolder
 import unnamed.BaseComponentActivity
 import unnamed.ComponentHolder
-import unnamed.ComposableBlock
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposerContext
@@ -21,6 +20,7 @@ import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
 import unnamed.MultiCaseSuspendLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
 
@@ -98,7 +98,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
         // when content first composes.
         onCreateWithComponent(savedInstanceState)
         val content = ContentLambda3(this, 21.toByte())
-        ComposeContentInstaller.install(this, ComposableBlock(1761388809, content, true))
+        ComposeContentInstaller.install(this, composableLambdaInstance(1761388809, true, content))
     }
 
     override fun onDestroy() {

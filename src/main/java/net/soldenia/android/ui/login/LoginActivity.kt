@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import unnamed.ActivityLauncher
 import unnamed.BaseComponentActivity
-import unnamed.ComposableBlock
 import unnamed.ComposeContentInstaller
 import unnamed.LoginType
 import unnamed.ResultContract
 import unnamed.ActionDispatcher2
 import unnamed.ContentLambda3
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LoginActivity : BaseComponentActivity() {
     /**
@@ -32,6 +32,6 @@ class LoginActivity : BaseComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val content = ContentLambda3(this, 24.toByte())
-        ComposeContentInstaller.install(this, ComposableBlock(-268003819, content, true))
+        ComposeContentInstaller.install(this, composableLambdaInstance(-268003819, true, content))
     }
 }

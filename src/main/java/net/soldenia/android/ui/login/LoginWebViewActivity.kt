@@ -16,7 +16,6 @@ import unnamed.BaseModifier
 import unnamed.Callback
 import unnamed.ColorConstants
 import unnamed.ColumnLayouts
-import unnamed.ComposableBlock
 import unnamed.ComposableLambdas
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
@@ -57,6 +56,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
@@ -288,6 +288,6 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         }
 
         val content = LoginComposableLambda(this, 0.toByte())
-        ComposeContentInstaller.install(this, ComposableBlock(-714574335, content, true))
+        ComposeContentInstaller.install(this, composableLambdaInstance(-714574335, true, content))
     }
 }

@@ -4,8 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import unnamed.BaseComposeActivity
-import unnamed.ComposableBlock
-import unnamed.ComposeContent
+import unnamed.ComposeContentInstaller
 import unnamed.ComposerConstants
 import unnamed.ComposerInstance
 import unnamed.ComposerScope
@@ -27,6 +26,7 @@ import unnamed.ShowMoreViewModel
 import unnamed.SourceState
 import unnamed.SuspendBlock
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ShowMoreActivity : BaseComposeActivity() {
 
@@ -133,7 +133,7 @@ class ShowMoreActivity : BaseComposeActivity() {
         gridModel.filtering.value = gridParams
 
         val content = ShowMoreScreenContent(this, 0.toByte())
-        ComposeContent.setContent(this, ComposableBlock(201216359, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(201216359, true, content))
     }
 
     override fun onDestroy() {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import net.soldenia.androidmobile.R
 
 import unnamed.BaseNavigationActivity
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeDialogs
 import unnamed.ComposerState
@@ -16,6 +15,7 @@ import unnamed.SharedComposables
 import unnamed.StringResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ForceUpdateActivity : BaseNavigationActivity() {
 
@@ -59,7 +59,7 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         val content = ContentLambda(this, 0.toByte())
         // The content is installed once here, after super.onCreate, so the base activity has
         // finished its setup before the screen is built.
-        ComposeContentInstaller.setContent(this, ComposableContent(366593153, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(366593153, true, content))
     }
 
     companion object {

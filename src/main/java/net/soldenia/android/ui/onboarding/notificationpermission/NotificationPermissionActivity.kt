@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import unnamed.BaseComponentActivity
 import unnamed.ComponentManager
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
 import unnamed.ComposerMarkers
@@ -23,6 +22,7 @@ import unnamed.SwitchLambda
 import unnamed.MultiCaseSuspendLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class NotificationPermissionActivity : BaseComponentActivity(), GeneratedComponentHolder {
     @Volatile
@@ -100,7 +100,7 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
     override fun onCreate(savedInstanceState: Bundle?) {
         createWithComponent(savedInstanceState)
         val content = SwitchLambda(this, 8.toByte())
-        ComposeContentInstaller.setContent(this, ComposableContent(-1872006807, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(-1872006807, true, content))
     }
 
     override fun onDestroy() {

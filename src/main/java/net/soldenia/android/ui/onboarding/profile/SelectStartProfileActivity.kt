@@ -6,7 +6,6 @@ import net.soldenia.core.services.SharedPrefService
 
 import unnamed.BaseNavigationActivity
 import unnamed.Callback
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
 import unnamed.ComposerMarkers
@@ -32,6 +31,7 @@ import unnamed.ActionDispatcher2
 import unnamed.ComposeLambda2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
     var injected = false
@@ -185,6 +185,6 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         }
 
         val content = ProfileScreenLambda(this)
-        ComposeContentInstaller.setContent(this, ComposableContent(322040592, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(322040592, true, content))
     }
 }

@@ -3,7 +3,6 @@ package net.soldenia.android.ui.onboarding.startupmessage
 import android.os.Bundle
 
 import unnamed.BaseNavigationActivity
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
 import unnamed.ComposerMarkers
@@ -18,6 +17,7 @@ import unnamed.StartupContentLambda
 import unnamed.StartupRestartLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class StartupMessageActivity : BaseNavigationActivity() {
     var injected = false
@@ -67,6 +67,6 @@ class StartupMessageActivity : BaseNavigationActivity() {
         EdgeToEdge.setDecorFitsSystemWindows(window, false)
 
         val content = StartupContentLambda(this, 9.toByte())
-        ComposeContentInstaller.setContent(this, ComposableContent(1476776729, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(1476776729, true, content))
     }
 }

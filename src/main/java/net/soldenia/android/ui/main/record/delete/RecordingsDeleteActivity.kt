@@ -3,9 +3,8 @@ package net.soldenia.android.ui.main.record.delete
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import unnamed.ActivityComponentHolder
-import unnamed.ComposableBlock
 import unnamed.ComposeLambda2
-import unnamed.ComposeContent
+import unnamed.ComposeContentInstaller
 import unnamed.ComposerConstants
 import unnamed.ComposerInstance
 import unnamed.ComposerScope
@@ -27,6 +26,7 @@ import androidx.lifecycle.viewModelScope
 import unnamed.ActivityInjector2
 import unnamed.SwitchLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Screen for deleting recordings. The list to delete comes through SharedArguments under
@@ -134,7 +134,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
         val recordings = argument as? List<*>
         model.viewModelScope.launch(block = OldRecordingsTask(model, recordings, null))
         val content = SwitchLambda(this, 26.toByte())
-        ComposeContent.setContent(this, ComposableBlock(-1126059985, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(-1126059985, true, content))
     }
 
     override fun onDestroy() {
