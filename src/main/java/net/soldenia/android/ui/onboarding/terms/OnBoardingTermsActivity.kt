@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
-import base.BaseActivity
+import unnamed.BaseActivity
 import base.TrackingScreenProvider
 import errors.ErrorMapper
 import extensions.restartApp

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import base.BaseActivity
+import unnamed.BaseActivity
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import common.ProgramActions
@@ -26,10 +26,10 @@ import credits.buildProducers
 import extensions.bothNotNull
 import extensions.setTextOrHide
 import extensions.showToast
-import items.ProgramItem
-import items.RecordItem
+import unnamed.ProgramItem
+import unnamed.RecordItem
 import kotlinx.parcelize.Parcelize
-import media.ImageSize
+import unnamed.ImageSize
 import media.PlayerAccess
 import model.ProgramInfo
 import net.soldenia.android.databinding.ActivityProgramBinding
@@ -62,7 +62,7 @@ import utils.formatShortTiming
 import utils.formatTiming
 import utils.loadImage
 import utils.setImage
-import vod.VodItem
+import net.soldenia.core.repository.model.VodItem
 
 class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
     sealed class NavArgs : Parcelable {

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
-import base.BaseActivity
+import unnamed.BaseActivity
 import com.google.android.gms.internal.measurement.H1_2
 import dagger.hilt.android.AndroidEntryPoint
 import events.EventFlow

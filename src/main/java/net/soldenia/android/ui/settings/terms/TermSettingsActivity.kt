@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
-import base.BaseActivity
+import unnamed.BaseActivity
 import base.HostProvider
 import dialog.ErrorDialog
 import error.ErrorUtils

@@ -31,7 +31,7 @@ import guide.CollectEventsTask
 import guide.EpgGrid
 import guide.EpgHeaderAction
 import guide.EpgRetryAction
-import guide.EpgViewModel
+import unnamed.EpgViewModel
 import guide.EpgViewModelCallback
 import guide.ListStateEffect
 import guide.ScrollEventHandler

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cast.MediaRouteButtons
-import common.BaseActivity
+import unnamed.BaseActivity
 import common.ScreenView
 import extensions.showSnack
 import feedback.UserMessage
@@ -26,7 +26,7 @@ import net.soldenia.android.ui.main.home.live.channel.subscription.ChannelSubscr
 import net.soldenia.android.ui.replay.ReplayPortalActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.player.googleanalytics.GAVideoSource
-import parentalcode.ParentalCodeActivity
+import unnamed.ParentalCodeActivity
 import tracking.VideoTracker
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import net.soldenia.android.databinding.ActivityReplayBinding
 import net.soldenia.androidmobile.R
-import parentalcode.ParentalCodeActivity
+import unnamed.ParentalCodeActivity
 import parentalcode.ParentalCodePresenter
 
 class ReplayActivity : ParentalCodeActivity() {

@@ -1,12 +1,12 @@
 package net.soldenia.android.ui.main.home.search
 
-import activitycomponent.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import analytics.AnalyticsScreen
 import analytics.SearchScreen
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import unnamed.BaseActivity
 import base.TrackedScreen
 import component.ComponentManager
 import helpers.AndroidHelpers

@@ -17,8 +17,8 @@ import errors.ErrorHelper
 import history.SearchHistoryFragment
 import log.Logger
 import main.BackPressHandler
-import main.MainActivity
-import model.SearchResult
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.core.repository.model.SearchResult
 import net.soldenia.android.databinding.FragmentHomeSearchBinding
 import net.soldenia.android.ui.program.multi.MultiProgramActivity
 import net.soldenia.android.ui.program.single.ProgramActivity

@@ -2,7 +2,7 @@ package net.soldenia.android.ui.main.home.live.favorite
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import base.BaseActivity
+import unnamed.BaseActivity
 import base.ScreenProvider
 import dagger.hilt.android.AndroidEntryPoint
 import screens.FavoriteChannelListEdit
