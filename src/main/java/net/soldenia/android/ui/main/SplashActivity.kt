@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.provider.Settings
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import unnamed.BaseActivity
+import common.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

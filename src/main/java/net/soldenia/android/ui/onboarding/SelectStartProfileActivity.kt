@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import unnamed.BaseActivity
+import base.BaseActivity
 import by.kirich1409.viewbindingdelegate.l_2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import errors.toErrorMessage

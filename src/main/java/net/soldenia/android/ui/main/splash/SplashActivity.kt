@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import unnamed.BaseActivity
+import base.BaseActivity
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import login.LoginAction
 import net.soldenia.android.ui.compose.maxHeight
 import net.soldenia.android.ui.main.MainActivity
-import unnamed.SplashViewModel
+import splash.SplashViewModel
 
 @AndroidEntryPoint
 class SplashActivity : BaseActivity() {

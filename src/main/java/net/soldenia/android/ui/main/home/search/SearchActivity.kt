@@ -1,12 +1,12 @@
 package net.soldenia.android.ui.main.home.search
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import activitycomponent.ActivityComponentManager
 import analytics.AnalyticsScreen
 import analytics.SearchScreen
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import unnamed.BaseActivity
+import base.BaseActivity
 import base.TrackedScreen
 import component.ComponentManager
 import helpers.AndroidHelpers

@@ -1,7 +1,7 @@
 package net.soldenia.android.ui.main.home.record.delete
 
 import android.os.Bundle
-import unnamed.BaseActivity
+import base.BaseActivity
 import com.bumptech.glide.d_2
 import helpers.AndroidHelpers
 import navigation.ActivityArguments

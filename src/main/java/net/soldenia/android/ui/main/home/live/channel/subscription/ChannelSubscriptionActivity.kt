@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.d0_2
 import androidx.recyclerview.widget.y_2
 
-import unnamed.BaseActivity
+import base.BaseActivity
 import base.ScreenAware
 
 import com.bumptech.glide.d_2

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewModelScope
-import unnamed.BaseActivity
+import base.BaseActivity
 import base.ScreenProvider
 import dagger.hilt.android.AndroidEntryPoint
 import host.HostState
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import net.soldenia.android.R
 import net.soldenia.core.repository.model.ChannelOffer
 import offerdetails.OfferDetailsScreen
-import unnamed.OfferDetailsViewModel
+import offerdetails.OfferDetailsViewModel
 import screens.OfferDetails
 import screens.Screen
 import state.Loading
