@@ -11,8 +11,8 @@ import unnamed.CastButtonBase
 import unnamed.CastListener
 import unnamed.ContextUtil
 import unnamed.DialogFactory
-import unnamed.ResultContract
-import unnamed.ResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Cast button that asks for local-network permission through a launcher that exists only while the
@@ -39,7 +39,7 @@ class CustomCastButton constructor(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    var permissionLauncher: ResultLauncher? = null
+    var permissionLauncher: ActivityResultLauncher<String>? = null
 
     init {
         setDialogFactory(DialogFactory())
@@ -56,7 +56,7 @@ class CustomCastButton constructor(context: Context, attrs: AttributeSet?) :
                 ?.activityResultRegistry
                 ?.register(
                     "ACCESS_LOCAL_NETWORK_PERMISSION",
-                    ResultContract(1.toByte()),
+                    ActivityResultContracts.RequestPermission(),
                     ActivityListener(this, 11.toByte())
                 )
     }

@@ -2,22 +2,22 @@ package net.soldenia.android.ui.login
 
 import android.content.Intent
 import android.os.Bundle
-import unnamed.ActivityLauncher
 import unnamed.BaseComponentActivity
 import unnamed.ComposeContentInstaller
 import unnamed.LoginType
-import unnamed.ResultContract
 import unnamed.ActionDispatcher2
 import unnamed.ContentLambda3
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 
 class LoginActivity : BaseComponentActivity() {
     /**
      * Registered while the activity is being constructed, because activity result launchers must
      * be registered before the activity is started.
      */
-    val loginResultLauncher: ActivityLauncher = registerForActivityResult(
-        ResultContract(2.toByte()),
+    val loginResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         ActionDispatcher2(this, 4.toByte())
     )
 

@@ -6,7 +6,6 @@ import android.os.Bundle
 import net.soldenia.android.ui.error.LoginErrorActivity
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.ActivityLauncher
 import unnamed.Alignments
 import unnamed.ArgsRestartCallback
 import unnamed.Arrangements
@@ -38,7 +37,6 @@ import unnamed.NodeFactories
 import unnamed.NodeSetters
 import unnamed.NodeUpdater
 import unnamed.ResultCollectingBlock
-import unnamed.ResultContract
 import unnamed.ScreenName
 import unnamed.Sizing
 import unnamed.SuspendBlock
@@ -57,6 +55,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
@@ -86,9 +86,9 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
      * Registered at construction, as activity result launchers must be registered before the
      * activity starts.
      */
-    val errorLauncher: ActivityLauncher =
+    val errorLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ResultContract(2.toByte()),
+            ActivityResultContracts.StartActivityForResult(),
             ActionDispatcher2(this, 5.toByte())
         )
     /**

@@ -19,7 +19,6 @@ import unnamed.IntentExtras
 import androidx.lifecycle.ViewModelLazy
 import unnamed.NoKey
 import unnamed.ResultCallbacks
-import unnamed.ResultContracts
 import unnamed.ShowMoreScreenContent
 import unnamed.ShowMoreState
 import unnamed.ShowMoreViewModel
@@ -27,6 +26,7 @@ import unnamed.SourceState
 import unnamed.SuspendBlock
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
 
 class ShowMoreActivity : BaseComposeActivity() {
 
@@ -46,7 +46,7 @@ class ShowMoreActivity : BaseComposeActivity() {
         addOnContextAvailableListener(InjectOnContextAvailable(this, 5.toByte()))
     }
 
-    val resultLauncher = registerForActivityResult(ResultContracts(2.toByte()), ResultCallbacks(this, 28.toByte()))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbacks(this, 28.toByte()))
 
     val viewModel = run {
         val factoryProducer = { defaultViewModelProviderFactory }

@@ -21,8 +21,6 @@ import unnamed.NavigationContextLambda
 import unnamed.ProfileAction
 import unnamed.ProfileScreenLambda
 import unnamed.ProfileValueAction
-import unnamed.ResultContract
-import unnamed.ResultLauncher
 import unnamed.ScopeUpdate
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
@@ -32,11 +30,14 @@ import unnamed.ComposeLambda2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
     var injected = false
     val viewModelLazy: ViewModelLazy<SelectStartProfileViewModel>
-    val activityLauncher: ResultLauncher
+    val activityLauncher: ActivityResultLauncher<Intent>
 
     init {
         addOnContextAvailableListener(NavigationContextLambda(this, 2.toByte()))
@@ -49,7 +50,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         )
         // Registration happens in init because registerForActivityResult must be called before the
         // activity reaches STARTED.
-        activityLauncher = registerForActivityResult(ResultContract(2.toByte()), ActionDispatcher2(this, 24.toByte()))
+        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionDispatcher2(this, 24.toByte()))
     }
 
     override fun inject() {

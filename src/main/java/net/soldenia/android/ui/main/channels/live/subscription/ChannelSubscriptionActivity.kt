@@ -16,13 +16,13 @@ import unnamed.ChannelSubscriptionPage
 import unnamed.ChannelSubscriptionPresenter
 import unnamed.ErrorText
 import unnamed.ScreenName
-import unnamed.StartForResultContract
 import unnamed.SubscriptionDecoration
 import unnamed.ViewBindingHost
 import unnamed.binding
 import unnamed.makeToastFromMessage
 import unnamed.makeToastFromResource
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Lists the offers for the channel in the "CHANNEL_ID_KEY" extra. It finishes with RESULT_OK once
@@ -108,7 +108,7 @@ open class ChannelSubscriptionActivity :
      * requires. Only RESULT_OK from offer details is passed up and closes the list. Any other
      * result leaves it open for another choice.
      */
-    private val activityResultLauncher = registerForActivityResult(StartForResultContract(2)) { result ->
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()

@@ -18,13 +18,13 @@ import unnamed.EnterPurchaseCodePage
 import unnamed.EnterPurchaseCodePresenter
 import unnamed.ErrorText
 import unnamed.ScreenName
-import unnamed.StartForResultContract
 import unnamed.ViewBindingHost
 import unnamed.binding
 import unnamed.isValidCode
 import unnamed.makeToastFromMessage
 import unnamed.makeToastFromResource
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Asks for the purchase code to subscribe to the offer in the "CHANNEL_OFFER" extra. It finishes
@@ -50,7 +50,7 @@ class EnterPurchaseCodeActivity :
      * After a code has been created, the presenter's start step is rerun so the new code can be
      * entered.
      */
-    private val createCodeLauncher = registerForActivityResult(StartForResultContract(2)) { result ->
+    private val createCodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             presenter.onCreate()
         }

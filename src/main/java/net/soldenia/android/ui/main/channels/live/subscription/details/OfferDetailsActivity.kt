@@ -15,9 +15,9 @@ import unnamed.OfferDetailsPage
 import unnamed.OfferDetailsStateFlow
 import unnamed.OfferDetailsViewModel
 import unnamed.ScreenName
-import unnamed.StartForResultContract
 import unnamed.ViewBindingHost
 import unnamed.makeToastFromResource
+import androidx.activity.result.contract.ActivityResultContracts
 
 open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
 
@@ -81,14 +81,14 @@ open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
      * Like cancelLauncher, only RESULT_OK is passed on. finishAfterTransition lets a return
      * transition play.
      */
-    private val confirmLauncher = registerForActivityResult(StartForResultContract(2)) { result ->
+    private val confirmLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finishAfterTransition()
         }
     }
 
-    private val cancelLauncher = registerForActivityResult(StartForResultContract(2)) { result ->
+    private val cancelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finishAfterTransition()
