@@ -2,8 +2,6 @@ package net.soldenia.android.ui.inapppurchase
 
 import android.os.Bundle
 import unnamed.ActivityComponentHolder
-import unnamed.BaseComponentActivity
-import unnamed.ComponentHolder
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposerContext
@@ -13,16 +11,18 @@ import unnamed.RestartCallback
 import unnamed.SharedEventFlow
 import unnamed.SuspendBlock
 import unnamed.UnitKey
-import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryHelper
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
 import unnamed.MultiCaseSuspendLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.ComponentActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
-class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
+class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     /**
      * Volatile so the unlocked first check in obtainComponentHolder sees a holder fully assigned
@@ -60,8 +60,8 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
 
     override fun generatedComponent(): Any = obtainComponentHolder().generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelFactory
-        get() = ViewModelFactoryHelper.createActivityFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun PurchaseContent(purchaseEvents: SharedEventFlow, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerContextImpl

@@ -2,7 +2,6 @@ package net.soldenia.android.ui.login
 
 import android.content.Intent
 import android.os.Bundle
-import unnamed.BaseComponentActivity
 import unnamed.ComposeContentInstaller
 import unnamed.LoginType
 import unnamed.ActionDispatcher2
@@ -10,8 +9,9 @@ import unnamed.ContentLambda3
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.ComponentActivity
 
-class LoginActivity : BaseComponentActivity() {
+class LoginActivity : ComponentActivity() {
     /**
      * Registered while the activity is being constructed, because activity result launchers must
      * be registered before the activity is started.

@@ -2,18 +2,19 @@ package net.soldenia.android.ui.onboarding.newsletter
 
 import android.os.Bundle
 
-import unnamed.BaseComponentActivity
 import unnamed.ComponentManager
 import unnamed.ComposeContentInstaller
-import unnamed.GeneratedComponentHolder
 import unnamed.NewsletterContent
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
 import unnamed.ActivityInjector2
+import androidx.activity.ComponentActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ActivityComponentHolder
 
-class NewsletterActivity : BaseComponentActivity(), GeneratedComponentHolder {
+class NewsletterActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     @Volatile
-    var manager: ComponentManager? = null
+    var manager: ActivityComponentHolder? = null
     val managerLock = Any()
     var injected = false
 
@@ -22,14 +23,14 @@ class NewsletterActivity : BaseComponentActivity(), GeneratedComponentHolder {
     }
 
     /** Lazily creates the component manager, guarded by a lock */
-    fun componentManager(): ComponentManager {
+    fun componentManager(): ActivityComponentHolder {
         // This is double-checked locking. The first check avoids the lock once the manager exists.
         // The check inside the lock stops two racing threads from each building a
         // ComponentManager. The field is @Volatile, so the outer read sees a fully built instance.
         if (manager == null) {
             synchronized(managerLock) {
                 if (manager == null) {
-                    manager = ComponentManager(this)
+                    manager = ActivityComponentHolder(this)
                 }
             }
         }
@@ -44,8 +45,8 @@ class NewsletterActivity : BaseComponentActivity(), GeneratedComponentHolder {
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate is only called inside createWithComponent, so this call must stay first.

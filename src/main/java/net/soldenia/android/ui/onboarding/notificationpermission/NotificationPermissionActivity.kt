@@ -2,20 +2,15 @@ package net.soldenia.android.ui.onboarding.notificationpermission
 
 import android.os.Bundle
 
-import unnamed.BaseComponentActivity
-import unnamed.ComponentManager
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
 import unnamed.ComposerMarkers
 import unnamed.ComposerState
 import unnamed.Effects
-import unnamed.GeneratedComponentHolder
 import androidx.lifecycle.ViewModelLazy
 import unnamed.LoginNotificationViewModel
 import unnamed.PermissionState
 import unnamed.ScopeUpdate
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
 import unnamed.ActivityInjector2
 import unnamed.LambdaDispatcher4
 import unnamed.SwitchLambda
@@ -23,10 +18,15 @@ import unnamed.MultiCaseSuspendLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.ComponentActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ActivityComponentHolder
 
-class NotificationPermissionActivity : BaseComponentActivity(), GeneratedComponentHolder {
+class NotificationPermissionActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     @Volatile
-    var manager: ComponentManager? = null
+    var manager: ActivityComponentHolder? = null
     val managerLock = Any()
     var injected = false
     val viewModelLazy: ViewModelLazy<LoginNotificationViewModel>
@@ -45,11 +45,11 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
     }
 
     /** Lazily creates the component manager, guarded by a lock */
-    fun componentManager(): ComponentManager {
+    fun componentManager(): ActivityComponentHolder {
         if (manager == null) {
             synchronized(managerLock) {
                 if (manager == null) {
-                    manager = ComponentManager(this)
+                    manager = ActivityComponentHolder(this)
                 }
             }
         }
@@ -63,8 +63,8 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun permissionEffect(state: PermissionState, composer: Composer, changed: Int) {
         val composerState = composer as Composer

@@ -10,7 +10,7 @@ import unnamed.ComposerInstance
 import unnamed.ComposerScope
 import unnamed.CoroutineBlock
 import unnamed.EffectCalls
-import unnamed.GeneratedComponentSource
+import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.ViewModelLazy
 import unnamed.MapViews
 import unnamed.NoKey
@@ -19,20 +19,20 @@ import unnamed.RecordingsDeleteState
 import unnamed.RecordingsDeleteViewModel
 import unnamed.SharedArguments
 import unnamed.SuspendBlock
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import unnamed.ActivityInjector2
 import unnamed.SwitchLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Screen for deleting recordings. The list to delete comes through SharedArguments under
  * "ARG_DELETE_OLD_RECORDINGS" and is removed from there when the screen finishes.
  */
-class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
+class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     /**
      * Volatile so that the unlocked read in componentManager sees a holder that another thread
@@ -85,8 +85,8 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun recordingsDeleteEffects(state: RecordingsDeleteState, composer: ComposerScope, changed: Int) {
         val composerInstance = composer as ComposerInstance
