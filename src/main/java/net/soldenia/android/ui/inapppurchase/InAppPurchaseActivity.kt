@@ -5,12 +5,9 @@ import unnamed.ActivityComponentHolder
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposerContext
-import unnamed.ComposerContextImpl
-import unnamed.EffectLauncher
+import unnamed.Composer
 import unnamed.RestartCallback
 import unnamed.SharedEventFlow
-import unnamed.SuspendBlock
-import unnamed.UnitKey
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
@@ -21,6 +18,8 @@ import androidx.activity.ComponentActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
+import unnamed.Effects
+import kotlin.jvm.functions.Function2
 
 class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -64,7 +63,7 @@ class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun PurchaseContent(purchaseEvents: SharedEventFlow, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerContextImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-482601754)
         // Bit 4 means the flow changed and 2 that it did not; 32 and 16 do the same for this
         // activity. A changed flow with the same activity gives 4 or 16 = 20.
@@ -81,7 +80,7 @@ class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any
                 block = MultiCaseSuspendLambda(purchaseEvents, this, null, 1.toByte())
                 composerImpl.updateRememberedValue(block)
             }
-            EffectLauncher.launch(composerImpl, block as SuspendBlock, UnitKey.INSTANCE)
+            Effects.launchedEffect(composerImpl, block as Function2<*, *, *>, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }

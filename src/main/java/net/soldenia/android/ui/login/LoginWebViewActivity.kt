@@ -20,8 +20,7 @@ import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposeState
 import unnamed.ComposerContext
-import unnamed.ComposerContextImpl
-import unnamed.EffectLauncher
+import unnamed.Composer
 import unnamed.EventFlow
 import unnamed.LazyHolder
 import unnamed.LoginActivityAction
@@ -39,10 +38,8 @@ import unnamed.NodeUpdater
 import unnamed.ResultCollectingBlock
 import unnamed.ScreenName
 import unnamed.Sizing
-import unnamed.SuspendBlock
 import unnamed.TitleBar
 import unnamed.UnaryCallback
-import unnamed.UnitKey
 import unnamed.ViewBindingHost
 import unnamed.ViewHosts
 import unnamed.ViewModelLazy
@@ -57,6 +54,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
+import unnamed.Effects
+import kotlin.jvm.functions.Function2
 
 /**
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
@@ -105,7 +104,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
     override fun screenName(): ScreenName? = selectedRegion
 
     fun LoginContent(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerContextImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2084912073)
         // 4 marks this activity as changed and 2 as unchanged; with changed = 0 and the same
         // instance, dirty is 2, and 2 and 3 = 2 allows skipping.
@@ -190,7 +189,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 startBlock = MultiStateContinuation(this, null, 4.toByte())
                 composerImpl.updateRememberedValue(startBlock)
             }
-            EffectLauncher.launch(composerImpl, startBlock as SuspendBlock, UnitKey.INSTANCE)
+            Effects.launchedEffect(composerImpl, startBlock as Function2<*, *, *>, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -201,7 +200,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
     }
 
     fun WebViewContent(resultFlow: EventFlow, onResult: UnaryCallback, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerContextImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1284196914)
         var dirty: Int
         // The flow's change state is computed only when the caller did not pass it in bits 0x6;
@@ -238,7 +237,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 composerImpl.updateRememberedValue(collectBlock)
                 block = collectBlock
             }
-            EffectLauncher.launch(composerImpl, block as SuspendBlock, UnitKey.INSTANCE)
+            Effects.launchedEffect(composerImpl, block as Function2<*, *, *>, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -6,27 +6,26 @@ import android.os.Parcelable
 import unnamed.BaseComposeActivity
 import unnamed.ComposeContentInstaller
 import unnamed.ComposerConstants
-import unnamed.ComposerInstance
-import unnamed.ComposerScope
+import unnamed.Composer
+import unnamed.Composer
 import unnamed.ContentLayout
 import unnamed.ContentSource
-import unnamed.EffectCalls
 import unnamed.EffectCoroutineBlock
 import unnamed.GridComposableRestart
 import unnamed.GridParams
 import unnamed.InjectOnContextAvailable
 import unnamed.IntentExtras
 import androidx.lifecycle.ViewModelLazy
-import unnamed.NoKey
 import unnamed.ResultCallbacks
 import unnamed.ShowMoreScreenContent
 import unnamed.ShowMoreState
 import unnamed.ShowMoreViewModel
 import unnamed.SourceState
-import unnamed.SuspendBlock
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.Effects
+import kotlin.jvm.functions.Function2
 
 class ShowMoreActivity : BaseComposeActivity() {
 
@@ -65,8 +64,8 @@ class ShowMoreActivity : BaseComposeActivity() {
         }
     }
 
-    fun showMoreEffects(state: ShowMoreState, source: SourceState, composer: ComposerScope, changed: Int) {
-        val composerInstance = composer as ComposerInstance
+    fun showMoreEffects(state: ShowMoreState, source: SourceState, composer: Composer, changed: Int) {
+        val composerInstance = composer as Composer
         composerInstance.startRestartGroup(1332450361)
         // Bits 4/2 mark state as changed or unchanged, 32/16 mark source, and 256/128 mark this
         // activity instance.
@@ -84,7 +83,7 @@ class ShowMoreActivity : BaseComposeActivity() {
                 composerInstance.updateRememberedValue(block)
                 effect = block
             }
-            EffectCalls.launchedEffect(composerInstance, effect as SuspendBlock, NoKey.INSTANCE)
+            Effects.launchedEffect(composerInstance, effect as Function2<*, *, *>, Unit)
         } else {
             composerInstance.skipToGroupEnd()
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
-import unnamed.ComposerMarkers
 import unnamed.ComposerState
 import unnamed.Effects
 import androidx.lifecycle.ViewModelLazy
@@ -81,7 +80,7 @@ class NotificationPermissionActivity : ComponentActivity(), GeneratedComponentMa
             var task: Any? = composerState.rememberedValue()
             // A new effect task is built when the activity or the state changed, or when nothing
             // has been remembered yet. Otherwise the remembered task is reused.
-            if (invalid || task === ComposerMarkers.empty) {
+            if (invalid || task === Composer.Empty) {
                 task = MultiCaseSuspendLambda(state, this, null, 25.toByte())
                 composerState.updateRememberedValue(task)
             }

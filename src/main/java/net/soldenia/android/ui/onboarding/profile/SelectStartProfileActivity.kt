@@ -8,7 +8,6 @@ import unnamed.BaseNavigationActivity
 import unnamed.Callback
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
-import unnamed.ComposerMarkers
 import unnamed.ComposerState
 import unnamed.EffectTask
 import unnamed.Effects
@@ -77,7 +76,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             // the next block. A callback is rebuilt only when this activity instance changes.
             val invalidBack = composerState.changedInstance(this)
             var backAction: Any? = composerState.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = Composer.Empty
             if (invalidBack || backAction === empty) {
                 backAction = ProfileAction(this, 0.toByte())
                 composerState.updateRememberedValue(backAction)
@@ -155,7 +154,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             val eventsChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerState.changedInstance(events)
             val invalid = composerState.changedInstance(this) or eventsChanged
             var task: Any? = composerState.rememberedValue()
-            if (invalid || task === ComposerMarkers.empty) {
+            if (invalid || task === Composer.Empty) {
                 task = EventCollectorTask(events, this, null, 17.toByte())
                 composerState.updateRememberedValue(task)
             }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import unnamed.BaseNavigationActivity
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
-import unnamed.ComposerMarkers
 import unnamed.ComposerState
 import unnamed.EdgeToEdge
 import unnamed.Effects
@@ -45,7 +44,7 @@ class StartupMessageActivity : BaseNavigationActivity() {
             // its instance changed. Otherwise it is 0.
             val invalid = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) == 32 || composerState.changedInstance(this)) 1 else 0)
             var task: Any? = composerState.rememberedValue()
-            if (invalid != 0 || task === ComposerMarkers.empty) {
+            if (invalid != 0 || task === Composer.Empty) {
                 task = EventCollectorTask(events, this, null, 26.toByte())
                 composerState.updateRememberedValue(task)
             }

@@ -6,19 +6,16 @@ import unnamed.ActivityComponentHolder
 import unnamed.ComposeLambda2
 import unnamed.ComposeContentInstaller
 import unnamed.ComposerConstants
-import unnamed.ComposerInstance
-import unnamed.ComposerScope
+import unnamed.Composer
+import unnamed.Composer
 import unnamed.CoroutineBlock
-import unnamed.EffectCalls
 import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.ViewModelLazy
 import unnamed.MapViews
-import unnamed.NoKey
 import unnamed.OldRecordingsTask
 import unnamed.RecordingsDeleteState
 import unnamed.RecordingsDeleteViewModel
 import unnamed.SharedArguments
-import unnamed.SuspendBlock
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import unnamed.ActivityInjector2
@@ -27,6 +24,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
+import unnamed.Effects
+import kotlin.jvm.functions.Function2
 
 /**
  * Screen for deleting recordings. The list to delete comes through SharedArguments under
@@ -88,8 +87,8 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    fun recordingsDeleteEffects(state: RecordingsDeleteState, composer: ComposerScope, changed: Int) {
-        val composerInstance = composer as ComposerInstance
+    fun recordingsDeleteEffects(state: RecordingsDeleteState, composer: Composer, changed: Int) {
+        val composerInstance = composer as Composer
         composerInstance.startRestartGroup(1743997414)
         // Bit 4 marks state as changed and bit 2 as unchanged. The bits are computed only when the
         // caller has not already set them.
@@ -111,7 +110,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
                 effect = CoroutineBlock(state, this, null, 9.toByte())
                 composerInstance.updateRememberedValue(effect)
             }
-            EffectCalls.launchedEffect(composerInstance, effect as SuspendBlock, NoKey.INSTANCE)
+            Effects.launchedEffect(composerInstance, effect as Function2<*, *, *>, Unit)
         } else {
             composerInstance.skipToGroupEnd()
         }
