@@ -165,7 +165,7 @@ class SuggestedLiveViewHolder(
                 override fun onError(error: PlayerError?, exception: ApiException?) {
                     // Only fatal errors stop playback. Non-fatal ones are shown and the stream
                     // keeps running, and a null error is ignored.
-                    error?.isFatal()?.let { if (it) stopPlayback() }
+                    error?.isFatal?.let { if (it) stopPlayback() }
                     error?.let { showPlayerError(it, itemView.context) }
                 }
 
