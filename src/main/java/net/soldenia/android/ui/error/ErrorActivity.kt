@@ -11,12 +11,12 @@ import unnamed.BaseActivity
 import unnamed.BaseErrorViewModel
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
-import unnamed.EventFlow
 import unnamed.ScreenDelegate
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
 import unnamed.VariantSuspendLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.flow.SharedFlow
 
 class ErrorActivity : BaseActivity(0.toByte()) {
     init {
@@ -31,7 +31,7 @@ class ErrorActivity : BaseActivity(0.toByte()) {
     private val viewModel: BaseErrorViewModel by viewModels()
 
     @Composable
-    fun HandleEvents(events: EventFlow) {
+    fun HandleEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so a new handler is made only when one of them changes.
         val handler = remember(events, this) { VariantSuspendLambda(15.toByte(), events, this, null) }
         Effects.launchedEffect(Unit, handler)

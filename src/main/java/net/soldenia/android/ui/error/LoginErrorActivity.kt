@@ -12,7 +12,6 @@ import unnamed.BaseActivity
 import unnamed.CommonHelpers
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
-import unnamed.EventFlow
 import unnamed.LoadedState
 import unnamed.LoginErrorMapper
 import unnamed.ScreenDelegate
@@ -22,6 +21,7 @@ import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
 import unnamed.MultiCaseSuspendLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.flow.SharedFlow
 
 class LoginErrorActivity : BaseActivity(2.toByte()) {
     init {
@@ -49,7 +49,7 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
     }
 
     @Composable
-    fun HandleEvents(events: EventFlow) {
+    fun HandleEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so the handler is rebuilt only when one of them changes.
         val handler = remember(events, this) { MultiCaseSuspendLambda(events, this, null, 12.toByte()) }
         Effects.launchedEffect(Unit, handler)

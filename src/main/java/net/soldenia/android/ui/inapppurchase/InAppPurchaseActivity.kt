@@ -7,7 +7,6 @@ import unnamed.ComposeEmptyValue
 import unnamed.ComposerContext
 import unnamed.Composer
 import unnamed.RestartCallback
-import unnamed.SharedEventFlow
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
@@ -20,6 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 import unnamed.Effects
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.SharedFlow
 
 class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -62,7 +62,7 @@ class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    fun PurchaseContent(purchaseEvents: SharedEventFlow, composer: Composer, changed: Int) {
+    fun PurchaseContent(purchaseEvents: SharedFlow<*>, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-482601754)
         // Bit 4 means the flow changed and 2 that it did not; 32 and 16 do the same for this

@@ -14,9 +14,9 @@ import androidx.navigation.compose.rememberNavController
 import unnamed.BaseActivity
 import com.google.android.gms.internal.measurement.H1_2
 import dagger.hilt.android.AndroidEntryPoint
-import events.EventFlow
 import navigation.SupportNavigator
 import support.SupportViewModel
+import kotlinx.coroutines.flow.SharedFlow
 
 @AndroidEntryPoint
 class SupportActivity : BaseActivity() {
@@ -57,7 +57,7 @@ class SupportActivity : BaseActivity() {
     }
 
     @Composable
-    fun EventsEffect(events: EventFlow) {
+    fun EventsEffect(events: SharedFlow<*>) {
         // The Unit key starts collection once per composition. Any event, whatever its content,
         // finishes the activity.
         LaunchedEffect(Unit) {
