@@ -5,7 +5,6 @@ import unnamed.ActivityComponentHolder
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposerContext
-import unnamed.Composer
 import unnamed.RestartCallback
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
@@ -18,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 import unnamed.Effects
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.SharedFlow
 
 class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -80,7 +78,7 @@ class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any
                 block = MultiCaseSuspendLambda(purchaseEvents, this, null, 1.toByte())
                 composerImpl.updateRememberedValue(block)
             }
-            Effects.launchedEffect(composerImpl, block as Function2<*, *, *>, Unit)
+            Effects.launchedEffect(composerImpl, block as (Any?, Any?) -> Any?, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -20,7 +20,6 @@ import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposeState
 import unnamed.ComposerContext
-import unnamed.Composer
 import unnamed.EventFlow
 import unnamed.LazyHolder
 import unnamed.LoginActivityAction
@@ -55,7 +54,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import unnamed.Effects
-import kotlin.jvm.functions.Function2
 
 /**
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
@@ -189,7 +187,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 startBlock = MultiStateContinuation(this, null, 4.toByte())
                 composerImpl.updateRememberedValue(startBlock)
             }
-            Effects.launchedEffect(composerImpl, startBlock as Function2<*, *, *>, Unit)
+            Effects.launchedEffect(composerImpl, startBlock as (Any?, Any?) -> Any?, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -237,7 +235,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 composerImpl.updateRememberedValue(collectBlock)
                 block = collectBlock
             }
-            Effects.launchedEffect(composerImpl, block as Function2<*, *, *>, Unit)
+            Effects.launchedEffect(composerImpl, block as (Any?, Any?) -> Any?, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -6,8 +6,6 @@ import android.os.Parcelable
 import unnamed.BaseComposeActivity
 import unnamed.ComposeContentInstaller
 import unnamed.ComposerConstants
-import unnamed.Composer
-import unnamed.Composer
 import unnamed.ContentLayout
 import unnamed.ContentSource
 import unnamed.EffectCoroutineBlock
@@ -25,7 +23,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.Effects
-import kotlin.jvm.functions.Function2
 
 class ShowMoreActivity : BaseComposeActivity() {
 
@@ -83,7 +80,7 @@ class ShowMoreActivity : BaseComposeActivity() {
                 composerInstance.updateRememberedValue(block)
                 effect = block
             }
-            Effects.launchedEffect(composerInstance, effect as Function2<*, *, *>, Unit)
+            Effects.launchedEffect(composerInstance, effect as (Any?, Any?) -> Any?, Unit)
         } else {
             composerInstance.skipToGroupEnd()
         }

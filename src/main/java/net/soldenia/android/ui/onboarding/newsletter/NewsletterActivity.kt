@@ -2,7 +2,6 @@ package net.soldenia.android.ui.onboarding.newsletter
 
 import android.os.Bundle
 
-import unnamed.ComponentManager
 import unnamed.ComposeContentInstaller
 import unnamed.NewsletterContent
 import unnamed.ActivityInjector2

@@ -6,8 +6,6 @@ import unnamed.ActivityComponentHolder
 import unnamed.ComposeLambda2
 import unnamed.ComposeContentInstaller
 import unnamed.ComposerConstants
-import unnamed.Composer
-import unnamed.Composer
 import unnamed.CoroutineBlock
 import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.ViewModelLazy
@@ -25,7 +23,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
 import unnamed.Effects
-import kotlin.jvm.functions.Function2
 
 /**
  * Screen for deleting recordings. The list to delete comes through SharedArguments under
@@ -110,7 +107,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
                 effect = CoroutineBlock(state, this, null, 9.toByte())
                 composerInstance.updateRememberedValue(effect)
             }
-            Effects.launchedEffect(composerInstance, effect as Function2<*, *, *>, Unit)
+            Effects.launchedEffect(composerInstance, effect as (Any?, Any?) -> Any?, Unit)
         } else {
             composerInstance.skipToGroupEnd()
         }
