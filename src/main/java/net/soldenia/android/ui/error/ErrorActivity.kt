@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
@@ -34,7 +35,7 @@ class ErrorActivity : BaseActivity(0.toByte()) {
     fun HandleEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so a new handler is made only when one of them changes.
         val handler = remember(events, this) { VariantSuspendLambda(15.toByte(), events, this, null) }
-        Effects.launchedEffect(Unit, handler)
+        Effects.launchedEffect(currentComposer, handler, Unit)
     }
 
     val apiException: ApiException?

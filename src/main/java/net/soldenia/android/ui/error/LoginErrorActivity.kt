@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import net.soldenia.core.repository.ApiException
@@ -52,7 +53,7 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
     fun HandleEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so the handler is rebuilt only when one of them changes.
         val handler = remember(events, this) { MultiCaseSuspendLambda(events, this, null, 12.toByte()) }
-        Effects.launchedEffect(Unit, handler)
+        Effects.launchedEffect(currentComposer, handler, Unit)
     }
 
     val apiException: ApiException?
