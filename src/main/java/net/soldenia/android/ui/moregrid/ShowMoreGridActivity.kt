@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.commit
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import grid.GridFragment
 import grid.GridSource
@@ -17,7 +16,7 @@ import screen.ScreenComponent
 
 class ShowMoreGridActivity : ScreenActivity() {
   private val binding by
-      viewBinding(ActivityViewMoreGridBinding::class.java, CreateMethod.INFLATE)
+      viewBinding { ActivityViewMoreGridBinding.inflate(layoutInflater) }
 
   companion object {
     /** Cleared when the activity is destroyed. */

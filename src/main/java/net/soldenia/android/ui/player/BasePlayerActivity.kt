@@ -56,12 +56,12 @@ import unnamed.PlayerViewListener
 import unnamed.ResizablePlayerView
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
-import unnamed.activityViewBinding
 import unnamed.applyMiniPlayerCastButtonStyle
 import unnamed.applyPlayerInsets
 import unnamed.makeCustomToast
 import unnamed.makeToastFromResource
 import unnamed.registerReceiverCompat
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Shared base for player screens. It handles edge-to-edge insets, picture-in-picture, the menu
@@ -77,7 +77,7 @@ abstract class BasePlayerActivity :
 
     var scaleGestureDetector: ScaleGestureDetector? = null
 
-    val binding by activityViewBinding(ActivityPlayerBinding::class.java, 1)
+    val binding by viewBinding(ActivityPlayerBinding::bind)
 
     /**
      * Null below API 26, where picture-in-picture params do not exist. The builder keeps its 16:9

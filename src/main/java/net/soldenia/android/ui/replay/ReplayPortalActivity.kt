@@ -21,12 +21,12 @@ import unnamed.ReplayScreenNames
 import unnamed.ScreenNameOwner
 import unnamed.UiHelpers
 import unnamed.VideoMedia
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ScreenNameOwner {
     override val defaultViewModelOwner = ReplayScreenNames.REPLAY_PORTAL
 
-    private val binding: ActivityReplayPortalBinding by viewBinding(ActivityReplayPortalBinding::class.java)
+    private val binding: ActivityReplayPortalBinding by viewBinding { ActivityReplayPortalBinding.inflate(layoutInflater) }
     val adapter: ReplayPortalAdapter = ReplayPortalAdapter({ this }, ::openProgramDetails)
 
     private var portalId: String = ""

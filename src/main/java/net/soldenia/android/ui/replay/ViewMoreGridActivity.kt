@@ -32,7 +32,7 @@ class ViewMoreGridActivity : ContentActivity(), ViewMoreGridView, TrackingScreen
 
     override val viewModel: ViewMoreGridPresenter = ViewMoreGridPresenter(this)
 
-    private val binding by viewBinding(ActivityViewMoreGridBinding::class.java)
+    private val binding by viewBinding { ActivityViewMoreGridBinding.inflate(layoutInflater) }
 
     /** is it for channel subscription or not */
     private var subscriptionMode = false

@@ -16,15 +16,15 @@ import unnamed.ReplayPortalsList
 import unnamed.ScreenAnalyticsSession
 import unnamed.ScreenHome
 import unnamed.VideoAnalyticsTracker
-import unnamed.ViewBindingDelegates
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import unnamed.ReplaySectionProvider
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /** The activity for the portals Replay view. */
 class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
 
-  val binding: ActivityReplayPortalsBinding by ViewBindingDelegates.viewBinding(this, ActivityReplayPortalsBinding::class.java, 2)
+  val binding: ActivityReplayPortalsBinding by viewBinding { ActivityReplayPortalsBinding.inflate(layoutInflater) }
 
   val replayList = ReplayPortalsList(
     ReplaySectionProvider(this, 0.toByte()),

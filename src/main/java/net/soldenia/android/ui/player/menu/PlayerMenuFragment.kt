@@ -20,11 +20,11 @@ import unnamed.ChannelState
 import unnamed.PlayerChannelListFragment
 import unnamed.PlayerChannelListFragment2
 import unnamed.SceneTransition
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PlayerMenuFragment : Fragment(R.layout.fragment_player_menu) {
 
-    private val binding by viewBinding(FragmentPlayerMenuBinding::class.java)
+    private val binding by viewBinding(FragmentPlayerMenuBinding::bind)
 
     private var bottomSheetBehavior: BottomSheetBehavior<FragmentContainerView>? = null
 

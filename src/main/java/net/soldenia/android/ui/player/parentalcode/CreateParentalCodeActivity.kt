@@ -11,8 +11,8 @@ import net.soldenia.androidmobile.R
 import unnamed.BaseNavigationActivity
 import unnamed.TypefaceSpanCompat
 import unnamed.loadFont
-import unnamed.viewBinding
 import kotlinx.coroutines.launch
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Screen shown when a parental code has to be created. It never sets a result for the activity
@@ -26,7 +26,7 @@ class CreateParentalCodeActivity : BaseNavigationActivity() {
         }
     }
 
-    private val binding by viewBinding(ActivityCreateParentalCodeBinding::class.java)
+    private val binding by viewBinding { ActivityCreateParentalCodeBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

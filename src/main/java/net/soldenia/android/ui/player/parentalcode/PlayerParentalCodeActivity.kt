@@ -15,8 +15,8 @@ import unnamed.ScreenName
 import unnamed.TextResource
 import unnamed.TrackedScreen
 import unnamed.UiHelpers
-import unnamed.viewBinding
 import kotlinx.coroutines.launch
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Allows the user to put in the parental control code or create one.
@@ -27,7 +27,7 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
 
     override val screenName = ScreenName.PARENTAL_CODE
 
-    private val binding by viewBinding(ActivityParentalCodeBinding::class.java)
+    private val binding by viewBinding { ActivityParentalCodeBinding.inflate(layoutInflater) }
 
     override val codeView: NumericCodeView
         get() = binding.inputCode

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import unnamed.BaseActivity
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import common.ProgramActions
 import common.RingContent
@@ -151,7 +150,7 @@ class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
             .putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode)
     }
 
-    private val binding: ActivityProgramBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: ActivityProgramBinding by viewBinding { ActivityProgramBinding.inflate(layoutInflater) }
 
     /**
      * This re-reads the intent on every access. A missing or foreign extra yields null instead of

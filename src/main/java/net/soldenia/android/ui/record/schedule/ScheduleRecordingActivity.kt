@@ -14,16 +14,14 @@ import unnamed.LiveOrComingProgram
 import unnamed.ScheduleChannelRecordingFragment
 import unnamed.ScheduleLiveRecordingFragment
 import unnamed.UiHelpers
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * A common activity to schedule recording of a future live program or a program in an existing channel
  */
 @AndroidEntryPoint
 class ScheduleRecordingActivity : BaseNavigationActivity() {
-    private val binding: ActivityScheduleRecordingBinding by viewBinding(
-        ActivityScheduleRecordingBinding::class.java
-    )
+    private val binding: ActivityScheduleRecordingBinding by viewBinding { ActivityScheduleRecordingBinding.inflate(layoutInflater) }
 
     /**
      * Récupère le channelData inclu dans l'intent

@@ -22,7 +22,7 @@ import unnamed.SettingMenuItem
 import unnamed.SettingsDebugPresenter
 import unnamed.TextResource
 import unnamed.UiHelpers
-import unnamed.lifecycleAwareViewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
 class SettingsDebugActivity : BaseScreenActivity(), SettingsDebugContract {
@@ -31,7 +31,7 @@ class SettingsDebugActivity : BaseScreenActivity(), SettingsDebugContract {
 
     @Inject lateinit var notificationService: NotificationService
 
-    private val binding by lifecycleAwareViewBinding<ActivitySettingsMenuBinding>()
+    private val binding by viewBinding { ActivitySettingsMenuBinding.inflate(layoutInflater) }
 
     private val adapter = SettingMenuAdapter { item -> item.onClick() }
 

@@ -37,8 +37,8 @@ import unnamed.SettingsItemDecoration
 import unnamed.SettingsMenuPresenter
 import unnamed.SettingsResultContract
 import unnamed.SubscriptionType
-import unnamed.activityViewBinding
 import unnamed.makeToastFromResource
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * The main Activity for settings.
@@ -52,7 +52,7 @@ open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract,
      */
     private lateinit var presenter: SettingsMenuPresenter
     private val screenName: RootScreenName = RootScreenName.SETTINGS_MENU
-    private val binding by activityViewBinding(ActivitySettingsMenuBinding::class.java)
+    private val binding by viewBinding { ActivitySettingsMenuBinding.inflate(layoutInflater) }
 
     override fun getStateHolder(): Any {
         return presenter

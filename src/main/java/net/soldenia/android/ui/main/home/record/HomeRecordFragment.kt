@@ -23,7 +23,7 @@ class HomeRecordFragment : BaseFragment(R.layout.fragment_home_record), HomeReco
     /** Used to store pager info */
     lateinit var pagerAdapter: RecordPagerAdapter
 
-    private val binding by viewBinding(FragmentHomeRecordBinding::class.java)
+    private val binding by viewBinding(FragmentHomeRecordBinding::bind)
 
     override val viewModel: HomeRecordPresenter = HomeRecordPresenter(this)
 

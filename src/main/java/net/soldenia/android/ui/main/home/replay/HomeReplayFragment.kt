@@ -9,7 +9,6 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cast.MediaRouteButtons
 import unnamed.BaseActivity
@@ -31,7 +30,7 @@ import tracking.VideoTracker
 import kotlinx.coroutines.launch
 
 class HomeReplayFragment : PresenterFragment(R.layout.fragment_home_replay), HomeReplayView, ScreenView {
-    private val binding by viewBinding<FragmentHomeReplayBinding>(CreateMethod.BIND)
+    private val binding by viewBinding(FragmentHomeReplayBinding::bind)
     override var presenter = HomeReplayPresenter(this)
     /**
      * Tile clicks go straight to the presenter.

@@ -2,7 +2,6 @@ package net.soldenia.android.ui.main.home.replay
 
 import android.os.Bundle
 import androidx.fragment.app.commit
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import net.soldenia.android.databinding.ActivityReplayBinding
 import net.soldenia.androidmobile.R
@@ -12,7 +11,7 @@ import parentalcode.ParentalCodePresenter
 class ReplayActivity : ParentalCodeActivity() {
     override var host = ParentalCodePresenter(this)
 
-    private val binding by viewBinding<ActivityReplayBinding>(CreateMethod.INFLATE)
+    private val binding by viewBinding { ActivityReplayBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -47,7 +47,7 @@ class SearchFragment :
 
     var hasHistory = false
 
-    private val binding by viewBinding(FragmentHomeSearchBinding::class.java)
+    private val binding by viewBinding(FragmentHomeSearchBinding::bind)
 
     private val resultsAdapter = SearchResultsAdapter(::onSearchResultItemClicked)
 

@@ -30,7 +30,7 @@ import unnamed.makeCustomToast
 import unnamed.makeToastFromMessage
 import unnamed.makeToastFromResource
 import unnamed.pairOfNotNull
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class UnsubscribeActivity : BaseCodeActivity(), UnsubscribeContract, RootStateProvider {
 
@@ -40,7 +40,7 @@ class UnsubscribeActivity : BaseCodeActivity(), UnsubscribeContract, RootStatePr
     }
 
     override val presenter: UnsubscribePresenter = UnsubscribePresenter(this)
-    private val binding by viewBinding(ActivityUnsubscribeBinding::class.java, 2)
+    private val binding by viewBinding { ActivityUnsubscribeBinding.inflate(layoutInflater) }
     /**
      * Read from the intent extras on every access. It is null when there are no extras or the
      * parcel is not a Subscription. API 33+ uses the typed getParcelable overload.
