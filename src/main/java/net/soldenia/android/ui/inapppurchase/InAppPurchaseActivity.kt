@@ -2,26 +2,24 @@ package net.soldenia.android.ui.inapppurchase
 
 import android.os.Bundle
 import unnamed.ActivityComponentHolder
-import unnamed.ActivityContentLambda
-import unnamed.BaseComponentActivity
-import unnamed.ComponentHolder
-import unnamed.ComposableBlock
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposerContext
-import unnamed.ComposerContextImpl
-import unnamed.EffectLauncher
-import unnamed.EventCollectingBlock
-import unnamed.InjectionContextListener
 import unnamed.RestartCallback
-import unnamed.SharedEventFlow
-import unnamed.SuspendBlock
-import unnamed.UnitKey
-import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryHelper
 import kotlinx.coroutines.launch
+import unnamed.ActivityInjector2
+import unnamed.ContentLambda3
+import unnamed.MultiCaseSuspendLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.ComponentActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
+import unnamed.Effects
+import kotlinx.coroutines.flow.SharedFlow
 
-class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
+class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     /**
      * Volatile so the unlocked first check in obtainComponentHolder sees a holder fully assigned
@@ -35,7 +33,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
     init {
         // Registered in init so the listener is in place before onCreate makes the context
         // available.
-        addOnContextAvailableListener(InjectionContextListener(this, 7.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 7.toByte()))
     }
 
     // Lazily creates the component holder, guarded by double-checked locking
@@ -59,11 +57,11 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
 
     override fun generatedComponent(): Any = obtainComponentHolder().generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelFactory
-        get() = ViewModelFactoryHelper.createActivityFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    fun PurchaseContent(purchaseEvents: SharedEventFlow, composer: ComposerContext, changed: Int) {
-        val composerImpl = composer as ComposerContextImpl
+    fun PurchaseContent(purchaseEvents: SharedFlow<*>, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-482601754)
         // Bit 4 means the flow changed and 2 that it did not; 32 and 16 do the same for this
         // activity. A changed flow with the same activity gives 4 or 16 = 20.
@@ -76,11 +74,11 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
             val invalid = composerImpl.changedInstance(this) or eventsChanged
             var block = composerImpl.rememberedValue()
             // Recreate the collecting block when the flow or the activity changed
-            if (invalid || block === ComposeEmptyValue.EMPTY) {
-                block = EventCollectingBlock(purchaseEvents, this, null, 1.toByte())
+            if (invalid || block === Composer.Empty) {
+                block = MultiCaseSuspendLambda(purchaseEvents, this, null, 1.toByte())
                 composerImpl.updateRememberedValue(block)
             }
-            EffectLauncher.launch(composerImpl, block as SuspendBlock, UnitKey.INSTANCE)
+            Effects.launchedEffect(composerImpl, block as (Any?, Any?) -> Any?, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -88,7 +86,7 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
         if (scope != null) {
             // When this scope is invalidated, it reruns PurchaseContent with the same flow and the
             // original changed flags.
-            scope.updateBlock = RestartCallback(this, purchaseEvents, changed, 28.toByte())
+            scope.updateScope(RestartCallback(this, purchaseEvents, changed, 28.toByte()))
         }
     }
 
@@ -96,8 +94,8 @@ class InAppPurchaseActivity : BaseComponentActivity(), ComponentHolder {
         // super.onCreate and attach both run before content is installed, so the component exists
         // when content first composes.
         onCreateWithComponent(savedInstanceState)
-        val content = ActivityContentLambda(this, 21.toByte())
-        ComposeContentInstaller.install(this, ComposableBlock(1761388809, content, true))
+        val content = ContentLambda3(this, 21.toByte())
+        ComposeContentInstaller.install(this, composableLambdaInstance(1761388809, true, content))
     }
 
     override fun onDestroy() {

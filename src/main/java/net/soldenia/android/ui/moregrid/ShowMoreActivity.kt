@@ -4,29 +4,25 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import unnamed.BaseComposeActivity
-import unnamed.ComposableBlock
-import unnamed.ComposeContent
+import unnamed.ComposeContentInstaller
 import unnamed.ComposerConstants
-import unnamed.ComposerInstance
-import unnamed.ComposerScope
 import unnamed.ContentLayout
 import unnamed.ContentSource
-import unnamed.EffectCalls
 import unnamed.EffectCoroutineBlock
 import unnamed.GridComposableRestart
 import unnamed.GridParams
 import unnamed.InjectOnContextAvailable
 import unnamed.IntentExtras
-import unnamed.LazyViewModel
-import unnamed.NoKey
+import androidx.lifecycle.ViewModelLazy
 import unnamed.ResultCallbacks
-import unnamed.ResultContracts
 import unnamed.ShowMoreScreenContent
 import unnamed.ShowMoreState
 import unnamed.ShowMoreViewModel
-import unnamed.ShowMoreViewModelProducer
 import unnamed.SourceState
-import unnamed.SuspendBlock
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.Effects
 
 class ShowMoreActivity : BaseComposeActivity() {
 
@@ -46,15 +42,15 @@ class ShowMoreActivity : BaseComposeActivity() {
         addOnContextAvailableListener(InjectOnContextAvailable(this, 5.toByte()))
     }
 
-    val resultLauncher = registerForActivityResult(ResultContracts(2.toByte()), ResultCallbacks(this, 28.toByte()))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbacks(this, 28.toByte()))
 
     val viewModel = run {
-        val factoryProducer = ShowMoreViewModelProducer(this, 0.toByte())
-        LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        ViewModelLazy(
             ShowMoreViewModel::class,
-            ShowMoreViewModelProducer(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            ShowMoreViewModelProducer(this, 2.toByte())
+            { defaultViewModelCreationExtras }
         )
     }
 
@@ -65,8 +61,8 @@ class ShowMoreActivity : BaseComposeActivity() {
         }
     }
 
-    fun showMoreEffects(state: ShowMoreState, source: SourceState, composer: ComposerScope, changed: Int) {
-        val composerInstance = composer as ComposerInstance
+    fun showMoreEffects(state: ShowMoreState, source: SourceState, composer: Composer, changed: Int) {
+        val composerInstance = composer as Composer
         composerInstance.startRestartGroup(1332450361)
         // Bits 4/2 mark state as changed or unchanged, 32/16 mark source, and 256/128 mark this
         // activity instance.
@@ -79,12 +75,12 @@ class ShowMoreActivity : BaseComposeActivity() {
             // Rebuilds the effect when state, source or the activity instance changed.
             val invalid = ((dirty and 0xe) == 4) or composerInstance.changedInstance(this) or ((dirty and 0x70) == 32)
             var effect = composerInstance.rememberedValue()
-            if (invalid || effect === ComposerConstants.EMPTY) {
+            if (invalid || effect === Composer.Empty) {
                 val block = EffectCoroutineBlock(state, this, source, null, 29.toByte())
                 composerInstance.updateRememberedValue(block)
                 effect = block
             }
-            EffectCalls.launchedEffect(composerInstance, effect as SuspendBlock, NoKey.INSTANCE)
+            Effects.launchedEffect(composerInstance, effect as (Any?, Any?) -> Any?, Unit)
         } else {
             composerInstance.skipToGroupEnd()
         }
@@ -133,7 +129,7 @@ class ShowMoreActivity : BaseComposeActivity() {
         gridModel.filtering.value = gridParams
 
         val content = ShowMoreScreenContent(this, 0.toByte())
-        ComposeContent.setContent(this, ComposableBlock(201216359, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(201216359, true, content))
     }
 
     override fun onDestroy() {

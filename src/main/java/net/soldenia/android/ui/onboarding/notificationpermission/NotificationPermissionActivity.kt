@@ -2,53 +2,53 @@ package net.soldenia.android.ui.onboarding.notificationpermission
 
 import android.os.Bundle
 
-import unnamed.BaseComponentActivity
-import unnamed.ComponentManager
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
-import unnamed.ComposerMarkers
 import unnamed.ComposerState
-import unnamed.ContextAvailableLambda
-import unnamed.EffectTask
 import unnamed.Effects
-import unnamed.GeneratedComponentHolder
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.LoginNotificationViewModel
-import unnamed.NotificationContentLambda
-import unnamed.NotificationRestartLambda
 import unnamed.PermissionState
 import unnamed.ScopeUpdate
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelLambda
+import unnamed.ActivityInjector2
+import unnamed.LambdaDispatcher4
+import unnamed.SwitchLambda
+import unnamed.MultiCaseSuspendLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.ComponentActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ActivityComponentHolder
 
-class NotificationPermissionActivity : BaseComponentActivity(), GeneratedComponentHolder {
+class NotificationPermissionActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     @Volatile
-    var manager: ComponentManager? = null
+    var manager: ActivityComponentHolder? = null
     val managerLock = Any()
     var injected = false
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: ViewModelLazy<LoginNotificationViewModel>
 
     init {
-        addOnContextAvailableListener(ContextAvailableLambda(this, 17.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 17.toByte()))
         // The factory producer is built first and passed third. The view model is reached only
         // through viewModelLazy.
-        val factoryProducer = ViewModelLambda(this, 0.toByte())
-        viewModelLazy = LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        viewModelLazy = ViewModelLazy(
             LoginNotificationViewModel::class,
-            ViewModelLambda(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            ViewModelLambda(this, 2.toByte()),
+            { defaultViewModelCreationExtras },
         )
     }
 
     /** Lazily creates the component manager, guarded by a lock */
-    fun componentManager(): ComponentManager {
+    fun componentManager(): ActivityComponentHolder {
         if (manager == null) {
             synchronized(managerLock) {
                 if (manager == null) {
-                    manager = ComponentManager(this)
+                    manager = ActivityComponentHolder(this)
                 }
             }
         }
@@ -62,17 +62,17 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    fun permissionEffect(state: PermissionState, composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun permissionEffect(state: PermissionState, composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(1352142726)
         // There are two slots of change bits. The state uses 4 for changed and 2 for unchanged.
         // This activity uses 32 for changed and 16 for unchanged. The body is skipped only when
         // dirty and 0x13 equals 18, meaning both slots are unchanged and bit 1 is clear.
         val dirty = (if (composerState.changed(state)) 4 else 2) or changed or (if (composerState.changedInstance(this)) 32 else 16)
-        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composerState.skipping)) {
             // This is true only when the state slot holds 4. For example, dirty 0x16 gives 6 here,
             // so the state counts as unchanged.
             val stateChanged = (dirty and 0xe) == 4
@@ -80,8 +80,8 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
             var task: Any? = composerState.rememberedValue()
             // A new effect task is built when the activity or the state changed, or when nothing
             // has been remembered yet. Otherwise the remembered task is reused.
-            if (invalid || task === ComposerMarkers.empty) {
-                task = EffectTask(state, this, null, 25.toByte())
+            if (invalid || task === Composer.Empty) {
+                task = MultiCaseSuspendLambda(state, this, null, 25.toByte())
                 composerState.updateRememberedValue(task)
             }
             // The effect key is a single constant value.
@@ -89,17 +89,17 @@ class NotificationPermissionActivity : BaseComponentActivity(), GeneratedCompone
         } else {
             composerState.skipToGroupEnd()
         }
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
             // The restart block captures the same state and the caller's original flags.
-            scope.updateBlock = NotificationRestartLambda(this, state, changed, 23.toByte())
+            scope.updateScope(LambdaDispatcher4(this, state, changed, 23.toByte()))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         createWithComponent(savedInstanceState)
-        val content = NotificationContentLambda(this, 8.toByte())
-        ComposeContentInstaller.setContent(this, ComposableContent(-1872006807, content, true))
+        val content = SwitchLambda(this, 8.toByte())
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(-1872006807, true, content))
     }
 
     override fun onDestroy() {

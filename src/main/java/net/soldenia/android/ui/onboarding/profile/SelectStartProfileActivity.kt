@@ -4,51 +4,52 @@ import android.os.Bundle
 
 import net.soldenia.core.services.SharedPrefService
 
-import unnamed.ActivityResultLambda
 import unnamed.BaseNavigationActivity
 import unnamed.Callback
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
-import unnamed.ComposerMarkers
 import unnamed.ComposerState
 import unnamed.EffectTask
 import unnamed.Effects
 import unnamed.EventCollectorTask
 import unnamed.EventFlow
-import unnamed.EventRestartLambda
 import unnamed.FlowStates
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.Navigation
 import unnamed.NavigationContextLambda
 import unnamed.ProfileAction
 import unnamed.ProfileScreenLambda
 import unnamed.ProfileValueAction
-import unnamed.ProfileViewModelLambda
-import unnamed.ResultContract
-import unnamed.ResultLauncher
 import unnamed.ScopeUpdate
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
 import unnamed.ValueCallback
+import unnamed.ActionDispatcher2
+import unnamed.ComposeLambda2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
     var injected = false
-    val viewModelLazy: LazyViewModel
-    val activityLauncher: ResultLauncher
+    val viewModelLazy: ViewModelLazy<SelectStartProfileViewModel>
+    val activityLauncher: ActivityResultLauncher<Intent>
 
     init {
         addOnContextAvailableListener(NavigationContextLambda(this, 2.toByte()))
-        val factoryProducer = ProfileViewModelLambda(this, 0.toByte())
-        viewModelLazy = LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        viewModelLazy = ViewModelLazy(
             SelectStartProfileViewModel::class,
-            ProfileViewModelLambda(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            ProfileViewModelLambda(this, 2.toByte()),
+            { defaultViewModelCreationExtras },
         )
         // Registration happens in init because registerForActivityResult must be called before the
         // activity reaches STARTED.
-        activityLauncher = registerForActivityResult(ResultContract(2.toByte()), ActivityResultLambda(this, 24.toByte()))
+        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionDispatcher2(this, 24.toByte()))
     }
 
     override fun inject() {
@@ -59,11 +60,11 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         }
     }
 
-    fun screenContent(composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun screenContent(composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(2016366769)
         val dirty = (if (composerState.changedInstance(this)) 4 else 2) or changed
-        if (composerState.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (((dirty and 3) != 2 || !composerState.skipping)) {
             val screenState = FlowStates.collectAsState(viewModel().state, composerState)
             // Shifting left by 3 moves this activity's bits from the first slot into eventEffect's
             // second slot. For example, 4 (changed) becomes 32 and 2 becomes 16.
@@ -75,7 +76,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             // the next block. A callback is rebuilt only when this activity instance changes.
             val invalidBack = composerState.changedInstance(this)
             var backAction: Any? = composerState.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = Composer.Empty
             if (invalidBack || backAction === empty) {
                 backAction = ProfileAction(this, 0.toByte())
                 composerState.updateRememberedValue(backAction)
@@ -125,14 +126,14 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         } else {
             composerState.skipToGroupEnd()
         }
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProfileScreenLambda(this, changed)
+            scope.updateScope(ProfileScreenLambda(this, changed))
         }
     }
 
-    fun eventEffect(events: EventFlow, composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun eventEffect(events: EventFlow, composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(-2066148625)
         var dirty: Int
         // The events bits are computed here only when the caller left bits 6 unset. Bit 8 selects
@@ -147,13 +148,13 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerState.changedInstance(this)) 32 else 16)
         }
-        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composerState.skipping)) {
             // Events count as changed when their slot holds 4, or when bit 8 is set and the
             // instance differs.
             val eventsChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerState.changedInstance(events)
             val invalid = composerState.changedInstance(this) or eventsChanged
             var task: Any? = composerState.rememberedValue()
-            if (invalid || task === ComposerMarkers.empty) {
+            if (invalid || task === Composer.Empty) {
                 task = EventCollectorTask(events, this, null, 17.toByte())
                 composerState.updateRememberedValue(task)
             }
@@ -161,9 +162,9 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         } else {
             composerState.skipToGroupEnd()
         }
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = EventRestartLambda(this, events, changed, 25.toByte())
+            scope.updateScope(ComposeLambda2(this, events, changed, 25.toByte()))
         }
     }
 
@@ -184,6 +185,6 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         }
 
         val content = ProfileScreenLambda(this)
-        ComposeContentInstaller.setContent(this, ComposableContent(322040592, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(322040592, true, content))
     }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cast.CastHelper
-import channel.ChannelAccess
+import unnamed.PromoInfo
 import errors.ErrorHelper
 import history.SearchHistoryFragment
 import log.Logger
 import main.BackPressHandler
-import main.MainActivity
-import model.SearchResult
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.core.repository.model.SearchResult
 import net.soldenia.android.databinding.FragmentHomeSearchBinding
 import net.soldenia.android.ui.program.multi.MultiProgramActivity
 import net.soldenia.android.ui.program.single.ProgramActivity
@@ -47,7 +47,7 @@ class SearchFragment :
 
     var hasHistory = false
 
-    private val binding by viewBinding(FragmentHomeSearchBinding::class.java)
+    private val binding by viewBinding(FragmentHomeSearchBinding::bind)
 
     private val resultsAdapter = SearchResultsAdapter(::onSearchResultItemClicked)
 
@@ -190,7 +190,7 @@ class SearchFragment :
         }
     }
 
-    override fun navigateToLive(url: String, channelId: String, access: ChannelAccess) {
+    override fun navigateToLive(url: String, channelId: String, access: PromoInfo) {
         // If the host is null or not a MainActivity, the error is logged and nothing opens.
         activity.let {
             if (it is MainActivity) {
