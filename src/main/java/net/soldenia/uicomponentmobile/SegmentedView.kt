@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import net.soldenia.androidmobile.R
 
 class SegmentedView(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs) {
@@ -51,6 +53,35 @@ class SegmentedView(context: Context, attrs: AttributeSet?) : TabLayout(context,
             // Only the first tab added is selected.
             addTab(it, tabCount == 0)
         }
+    }
+
+    /**
+     * The tag travels with the tab for later lookup. Only the first tab added is selected.
+     */
+    fun addTab(tag: Any?, text: String) {
+        val tab = newTab()
+        val tabViewLabel = AppCompatTextView(ContextThemeWrapper(context, R.style.SegmentedTag), null, 0)
+        tabViewLabel.text = text
+
+        tab.setCustomView(tabViewLabel)
+        tab.setTag(tag)
+
+        addTab(tab, tabCount == 0)
+    }
+
+    /**
+     * The mediator maps a page position to a string resource id. Tabs are rebuilt from the pager's
+     * pages, one label per page.
+     */
+    fun attachToViewPager(
+        viewPager: ViewPager2,
+        mediator: (Int) -> Int
+    ) {
+        TabLayoutMediator(this, viewPager) { tab, position ->
+            val tabViewLabel = AppCompatTextView(ContextThemeWrapper(context, R.style.SegmentedTag), null, 0)
+            tabViewLabel.setText(mediator(position))
+            tab.setCustomView(tabViewLabel)
+        }.attach()
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import net.rentatia.oqeehook.R
+import net.soldenia.androidmobile.R
 import transformation.BlackOverlayShadow
 
 class BigImagePortraitToLandscapeView(context: Context, attrs: AttributeSet?) :
@@ -23,10 +23,10 @@ class BigImagePortraitToLandscapeView(context: Context, attrs: AttributeSet?) :
 
     init {
         // imageview inflate and set imagewview
-        inflate(context, R.style.Base_Theme_AppCompat_DialogWhenLarge, this)
+        inflate(context, R.layout.big_image_portrait_to_landscape, this)
 
-        backgroundBlur = findViewById(net.soldenia.androidmobile.R.id.background_blur)
-        poster = findViewById(net.soldenia.androidmobile.R.id.poster)
+        backgroundBlur = findViewById<ImageView>(net.soldenia.androidmobile.R.id.background_blur)!!
+        poster = findViewById<ImageView>(net.soldenia.androidmobile.R.id.poster)!!
     }
 
     /**

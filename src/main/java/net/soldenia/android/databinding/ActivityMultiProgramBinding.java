@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import net.soldenia.androidmobile.R;
-import net.soldenia.uicomponetmobile.SegmentedView;
+import net.soldenia.uicomponentmobile.SegmentedView;
 
 /**
  * A helper class binding a {@link View} to the UI Components.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import net.soldenia.uicomponentcore.lockcorner.LockCornerView;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
-import net.soldenia.uicomponentmobile.BigImagePortraitToLandscapeView;
+import net.soldenia.uicomponetmobile.BigImagePortraitToLandscapeView;
 
 /**
  * Holds the children of a layout rooted at a ConstraintLayout. bind only succeeds when every child

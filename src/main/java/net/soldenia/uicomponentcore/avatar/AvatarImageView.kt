@@ -26,8 +26,8 @@ class AvatarImageView @JvmOverloads constructor(
 
   init {
     inflate(context, R.layout.avatar_image, this)
-    avatarImage = findViewById(R.id.avatarImage)
-    avatarBackground = findViewById(R.id.avatarBackground)
+    avatarImage = findViewById<ImageView>(R.id.avatarImage)!!
+    avatarBackground = findViewById<ImageView>(R.id.avatarBackground)!!
   }
 
   /**

@@ -29,6 +29,14 @@ public final class NpvrProgressBarBinding implements ViewBinding {
     public final SeekBar seekBar;
     public final AppCompatTextView timeDivider;
     public final View twoPartProgressDivider;
+    public AppCompatTextView currentTimeText;
+    public AppCompatTextView remainingTimeText;
+    public AppCompatTextView npvrProgressBar10Txt;
+    public View npvrProgressBar10Indicator;
+    public View bufferView;
+    public View trackView;
+    public View thumbView;
+    public View backgroundView;
 
     /**
      * Parameter order differs from field order. Callers match arguments by position, so keep this
@@ -76,7 +84,8 @@ public final class NpvrProgressBarBinding implements ViewBinding {
                                 View rightBackground = ViewBindings.findChildViewById(view, R.id.rightBackground);
                                 if (rightBackground != null) {
                                     i = R.id.currentTimeText;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.currentTimeText)) != null) {
+                                    AppCompatTextView currentTimeText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.currentTimeText);
+                                    if (currentTimeText != null) {
                                         i = R.id.rightProgress;
                                         View rightProgress = ViewBindings.findChildViewById(view, R.id.rightProgress);
                                         if (rightProgress != null) {
@@ -91,7 +100,8 @@ public final class NpvrProgressBarBinding implements ViewBinding {
                                                         View twoPartProgressDivider = ViewBindings.findChildViewById(view, R.id.twoPartProgressDivider);
                                                         if (twoPartProgressDivider != null) {
                                                             i = R.id.remainingTimeText;
-                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.remainingTimeText)) != null) {
+                                                            AppCompatTextView remainingTimeText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.remainingTimeText);
+                                                            if (remainingTimeText != null) {
                                                                 i = R.id.gapEnd;
                                                                 if (ViewBindings.findChildViewById(view, R.id.gapEnd) != null) {
                                                                     i = R.id.slashDivider;
@@ -107,7 +117,26 @@ public final class NpvrProgressBarBinding implements ViewBinding {
                                                                             // example rightProgress and leftProgress. Swapping
                                                                             // two of them would still compile and bind the wrong
                                                                             // views.
-                                                                            return new NpvrProgressBarBinding(view, seekBar, leftBackground, durationText, gapStart, leftTimeText, rightBackground, rightProgress, leftProgress, twoPartProgressDivider, timeDivider);
+                                                                            NpvrProgressBarBinding binding = new NpvrProgressBarBinding(view, seekBar, leftBackground, durationText, gapStart, leftTimeText, rightBackground, rightProgress, leftProgress, twoPartProgressDivider, timeDivider);
+                                                                            binding.currentTimeText = currentTimeText;
+                                                                            binding.remainingTimeText = remainingTimeText;
+                                                                            // The views that NpvrProgressBar shows and colours.
+                                                                            int[] ids = {R.id.npvrProgressBar10Txt, R.id.npvrProgressBar10Indicator, R.id.bufferView, R.id.trackView, R.id.thumbView, R.id.backgroundView};
+                                                                            View[] views = new View[ids.length];
+                                                                            for (int k = 0; k < ids.length; k++) {
+                                                                                i = ids[k];
+                                                                                views[k] = ViewBindings.findChildViewById(view, i);
+                                                                                if (views[k] == null) {
+                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                                                                                }
+                                                                            }
+                                                                            binding.npvrProgressBar10Txt = (AppCompatTextView) views[0];
+                                                                            binding.npvrProgressBar10Indicator = views[1];
+                                                                            binding.bufferView = views[2];
+                                                                            binding.trackView = views[3];
+                                                                            binding.thumbView = views[4];
+                                                                            binding.backgroundView = views[5];
+                                                                            return binding;
                                                                         }
                                                                     }
                                                                 }

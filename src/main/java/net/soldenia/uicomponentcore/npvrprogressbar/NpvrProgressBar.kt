@@ -3,18 +3,19 @@ package net.soldenia.uicomponentcore.npvrprogressbar
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.o
+import androidx.constraintlayout.widget.ConstraintSet
 
-import com.bumptech.glide.f_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import net.soldenia.uicomponentcore.R
 import net.soldenia.uicomponentcore.databinding.NpvrProgressBarBinding
 
 class NpvrProgressBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private val binding: NpvrProgressBarBinding by f_2.Q(this, NpvrProgressBarBinding::class.java, 2)
+    private val binding: NpvrProgressBarBinding by viewBinding { NpvrProgressBarBinding.inflate(LayoutInflater.from(it.context), it) }
 
     init {
         // Disabled so the bar only displays values and cannot be dragged.
@@ -27,11 +28,11 @@ class NpvrProgressBar(context: Context, attrs: AttributeSet?) : ConstraintLayout
         binding.seekBar.secondaryProgress = secondaryProgress
         // The same progress number fills the minus string, so it is the remaining time shown.
         binding.remainingTimeText.text = context.getString(R.string.minus, progress)
-        val tempLayout = o()
-        tempLayout.d(this)
+        val tempLayout = ConstraintSet()
+        tempLayout.clone(this)
         // The value written is progress / 500f, so 250 gives 0.5 and 500 gives 1.0.
-        tempLayout.i(binding.remainingTimeText.id).d.w = progress / 500f
-        tempLayout.a(this)
+        tempLayout.getConstraint(binding.remainingTimeText.id).layout.horizontalBias = progress / 500f
+        tempLayout.applyTo(this)
         // Only exactly 10 shows the 10 label and indicator; any other value sets the streaming
         // text instead.
         if (secondaryProgress == 10) {
@@ -44,7 +45,7 @@ class NpvrProgressBar(context: Context, attrs: AttributeSet?) : ConstraintLayout
         val colorDisabled = resources.getColor(R.color.progress_seek_color, null)
         val colorBase = TypedValue()
         // resolveAttribute with true follows references, so colorBase.data holds the final color.
-        context.theme.resolveAttribute(R.attr.colorPrimary, colorBase, true)
+        context.theme.resolveAttribute(net.soldenia.androidmobile.R.attr.colorPrimary, colorBase, true)
         binding.timeDivider.setBackgroundColor(
             when {
                 // At or above 100 the divider always uses the disabled color, whatever the

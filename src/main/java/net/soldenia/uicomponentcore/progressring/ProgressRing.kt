@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Log
+import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
@@ -12,6 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 import java.util.Date
 
@@ -31,16 +33,15 @@ import net.soldenia.uicomponentcore.databinding.ProgressRingBinding
 
 import unnamed.ConcurrentStore2
 import unnamed.ContextChecks
-import unnamed.ImageRequestOptions
 import unnamed.UiHelpers3
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ProgressRing @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs), LifecycleEventObserver {
 
-    private val binding: ProgressRingBinding by viewBinding(ProgressRingBinding::class.java)
+    private val binding: ProgressRingBinding by viewBinding { ProgressRingBinding.inflate(LayoutInflater.from(it.context), it) }
 
     private var startDate: Date? = null
     private var endDate: Date? = null
@@ -56,7 +57,7 @@ class ProgressRing @JvmOverloads constructor(
         try {
             // Index 0 is the first attribute of R.styleable.ProgressRing. It falls back to red
             // when the attribute is unset.
-            binding.progressBar.color = array.getColor(0, Color.RED)
+            binding.progressBar.setColor(array.getColor(0, Color.RED))
             binding.progressBar.strokeWidth =
                 context.resources.getDimensionPixelOffset(R.dimen.progress_ring_stroke_width).toFloat()
         } finally {
@@ -66,7 +67,7 @@ class ProgressRing @JvmOverloads constructor(
 
         if (isInEditMode) {
             // Show a fake progress percentage
-            binding.progressBar.progress = Random.nextInt(100).toFloat()
+            binding.progressBar.setProgress(Random.nextInt(100).toFloat())
         }
     }
 
@@ -103,7 +104,7 @@ class ProgressRing @JvmOverloads constructor(
             // logo is still emptied directly.
             if (ContextChecks.isValid(context) && model != null) {
                 val request = Glide.with(context).`as`(Drawable::class.java).load(model)
-                request.r(options)
+                request.apply(options)
                 request.transform(*imageLoader.transformations.toTypedArray()).into(logo)
             } else {
                 if (ContextChecks.isValid(context)) {
@@ -118,7 +119,7 @@ class ProgressRing @JvmOverloads constructor(
             try {
                 // parseColor throws on unknown color strings. The error is logged and the previous
                 // color stays.
-                binding.progressBar.color = Color.parseColor(color)
+                binding.progressBar.setColor(Color.parseColor(color))
             } catch (error: Exception) {
                 Log.e("ProgressRing", "can't parse the color", error)
             }
@@ -131,7 +132,7 @@ class ProgressRing @JvmOverloads constructor(
         if (startDate != null && endDate != null && startDate.time < nowTime && endDate.time > nowTime) {
             startAnimation()
         } else {
-            binding.progressBar.progress = 0.0F
+            binding.progressBar.setProgress(0.0F)
             // Stop any running animation
             animationJob?.cancel()
         }
@@ -168,7 +169,7 @@ class ProgressRing @JvmOverloads constructor(
         now = System.currentTimeMillis()
       }
     }.onEach { progress ->
-      binding.progressBar.progress = progress
+      binding.progressBar.setProgress(progress)
     }
 
     // Launch the animation

@@ -14,6 +14,7 @@ import net.soldenia.uicomponentmobile.onboarding.Flipper;
 
 public final class OnBoardingBinding implements ViewBinding {
     public final ImageView image;
+    public ImageView back;
     public final Button next;
     public final View rootView;
     public final Flipper slider;
@@ -23,15 +24,18 @@ public final class OnBoardingBinding implements ViewBinding {
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361935);
         if (imageView != null) {
             i10 = 2131361939;
-            // Required child that is not kept as a field.
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131361939)) != null) {
+            // The back button, hidden by OnBoarding on the first page.
+            ImageView back = (ImageView) ViewBindings.findChildViewById(view, 2131361939);
+            if (back != null) {
                 i10 = 2131361975;
                 Button button = (Button) ViewBindings.findChildViewById(view, 2131361975);
                 if (button != null) {
                     i10 = 2131362322;
                     Flipper flipper = (Flipper) ViewBindings.findChildViewById(view, 2131362322);
                     if (flipper != null) {
-                        return new OnBoardingBinding(view, imageView, button, flipper);
+                        OnBoardingBinding binding = new OnBoardingBinding(view, imageView, button, flipper);
+                        binding.back = back;
+                        return binding;
                     }
                 }
             }

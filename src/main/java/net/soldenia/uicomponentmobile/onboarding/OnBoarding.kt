@@ -23,17 +23,17 @@ class OnBoarding(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     private fun refreshButtons(isFirst: Boolean, isLast: Boolean) {
         // The back button is hidden on the first page, and the last page shows the lets_go text.
         binding.back.visibility = if (isFirst) GONE else VISIBLE
-        binding.button.text = if (isLast) secondButtonText else firstButtonText
+        binding.next.text = if (isLast) secondButtonText else firstButtonText
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Set only while attached and cleared on detach. Buttons keep their inflated state until
         // the first setDisplayedChild call.
-        binding.flipper.onDisplayedChild = ::refreshButtons
+        binding.slider.onDisplayedChild = ::refreshButtons
     }
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.flipper.onDisplayedChild = null
+        binding.slider.onDisplayedChild = null
     }
 }
