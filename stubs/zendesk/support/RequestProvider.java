@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import net.soldenia.core.repository.model.zendesk.ZendeskTicketFormType;
+import net.soldenia.core.repository.model.zendesk.ZendeskTicketFormsResponse;
+
 import zendesk.core.ErrorResponse;
 import zendesk.core.ZendeskCallback;
 
@@ -41,6 +44,28 @@ public class RequestProvider {
 
     public synchronized void addTicketForm(TicketForm form) {
         ticketForms.put(form.getId(), form);
+    }
+
+    /**
+     * Every ticket form the help desk offers, in the order they were added, as the help desk's
+     * ticket_forms listing gives them: active, visible to end users, with their field ids.
+     */
+    public void getAllTicketForms(ZendeskCallback<ZendeskTicketFormsResponse> callback) {
+        List<ZendeskTicketFormType> forms = new ArrayList<>();
+        synchronized (this) {
+            int position = 0;
+            for (TicketForm form : ticketForms.values()) {
+                List<Long> fieldIds = new ArrayList<>();
+                for (TicketField field : form.getTicketFields()) {
+                    fieldIds.add(field.getId());
+                }
+                forms.add(new ZendeskTicketFormType(form.getId(), form.getName(), form.getName(), true, null,
+                        position == 0, true, position, null, null, null, true, form.getName(), form.getName(),
+                        null, fieldIds, baseUrl + "/api/v2/ticket_forms/" + form.getId() + ".json"));
+                position++;
+            }
+        }
+        callback.onSuccess(new ZendeskTicketFormsResponse(forms));
     }
 
     /** The forms of these ids, in the order asked; an unknown id fails the call. */
