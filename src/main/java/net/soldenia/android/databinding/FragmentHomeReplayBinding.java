@@ -24,6 +24,9 @@ import net.soldenia.androidmobile.R;
  * must exist but are not kept.
  */
 public final class FragmentHomeReplayBinding implements ViewBinding {
+  /** The root, set by bind. */
+  public CoordinatorLayout rootView;
+
   public final ProgressBar loadingProgress;
 
   public final RecyclerView recycler;
@@ -99,11 +102,18 @@ public final class FragmentHomeReplayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeReplayBinding(loadingProgress, recycler, mediaRouteButton);
+      FragmentHomeReplayBinding binding = new FragmentHomeReplayBinding(loadingProgress, recycler, mediaRouteButton);
+      binding.rootView = rootView2;
+      return binding;
     }
     // Each break leaves id set to the view that came back null, and getResourceName turns it into
     // a readable package:type/entry name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

@@ -25,6 +25,9 @@ import net.soldenia.androidmobile.R;
  * are checked for presence but not kept.
  */
 public final class FragmentHomeSearchBinding implements ViewBinding {
+  /** The root, set by bind. */
+  public CoordinatorLayout rootView;
+
   public final CustomCastButton mediaRouteButton;
 
   public final ImageView noResultsImage;
@@ -123,11 +126,18 @@ public final class FragmentHomeSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeSearchBinding(mediaRouteButton,
+      FragmentHomeSearchBinding binding = new FragmentHomeSearchBinding(mediaRouteButton,
           noResultsImage, noResultsLabel, popularItemsLabel, searchInput, searchResults);
+      binding.rootView = rootView2;
+      return binding;
     }
     // id still holds the last id tried, which is the one that came back null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

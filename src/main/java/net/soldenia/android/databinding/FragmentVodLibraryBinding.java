@@ -27,6 +27,9 @@ import net.soldenia.androidmobile.R;
  * root.
  */
 public final class FragmentVodLibraryBinding implements ViewBinding {
+  /** The root, set by bind. */
+  public ConstraintLayout rootView;
+
 
   /**
    * Inflates the binding layout.
@@ -145,10 +148,17 @@ public final class FragmentVodLibraryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVodLibraryBinding();
+      FragmentVodLibraryBinding binding = new FragmentVodLibraryBinding();
+      binding.rootView = _rootView;
+      return binding;
     }
     // Reached only through a break. The last value given to id names the view that was missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

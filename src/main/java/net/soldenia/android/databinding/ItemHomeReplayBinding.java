@@ -72,4 +72,9 @@ public final class ItemHomeReplayBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
 }
