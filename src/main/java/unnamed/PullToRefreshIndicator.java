@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class PullToRefreshIndicator implements Function2 {
     public final LayoutContext transition;
@@ -53,15 +56,15 @@ public final class PullToRefreshIndicator implements Function2 {
             InsetValues padding = baseLayout.padding;
             IndicatorPosition indicatorPosition = baseLayout.position;
             Modifier modifier2 = PaddingModifier.padding(modifier, padding);
-            ColorValue center = SettingsStore.center;
-            BackgroundBrush boxPolicy = BorderPainter.boxMeasurePolicy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            CompositionDefaults constructor = TypeHolder.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -87,7 +90,7 @@ public final class PullToRefreshIndicator implements Function2 {
             // START and END lay the indicator out in a row, TOP and BOTTOM in a column
             if (compareTo <= 0) {
                 composer.startReplaceGroup(168233822);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), SettingsStore.centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCodeRow = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, scheme);
@@ -124,7 +127,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(169003800);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), SettingsStore.centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(indicatorSize, true, new SpacingSpec((byte) 0)), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCodeColumn = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, scheme);

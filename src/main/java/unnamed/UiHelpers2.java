@@ -54,6 +54,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -873,7 +875,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -983,7 +985,7 @@ public abstract class UiHelpers2 {
             Modifier size = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier paddedFill = PaddingModifier.padding(fill, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            ArrangementHorizontal arrangement = SettingsStore.HORIZONTAL_CENTER;
+            Alignment.Horizontal arrangement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(),
                     arrangement,
@@ -997,7 +999,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1275,7 +1277,7 @@ public abstract class UiHelpers2 {
                     0,
                     2.0f,
                     FlowExtensions.CARD_SLOT,
-                    SettingsStore.TOP_CENTER,
+                    Alignment.Companion.getTopCenter(),
                     LambdaFactory.rememberLambda(1102617580, composer, new CardLambda(width, height, placeholderUrl, content, overlay, (byte) 0)),
                     composer,
                     (changedFlags & 112) | 0xd86c00,
@@ -1374,12 +1376,12 @@ public abstract class UiHelpers2 {
         // Defaults are substituted only when the body runs. On skip, the caller's values and
         // defaultMask go into the restart lambda so they are resolved again next time.
         if (((changedFlags & 599187) != 599186 || !composer.getSkipping())) {
-            Modifier semanticsModifier = ColorScheme3.DEFAULT;
+            Modifier semanticsModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 changedModifier = semanticsModifier;
             }
             if (alignmentDefault != 0) {
-                changedAlignment = SettingsStore.CENTER;
+                changedAlignment = Alignment.Companion.getCenter();
             } else {
                 changedAlignment = alignment;
             }
@@ -1430,7 +1432,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1463,7 +1465,7 @@ public abstract class UiHelpers2 {
             int flags,
             int defaultMask
     ) {
-        AlignmentBias alignment = SettingsStore.CENTER;
+        Alignment alignment = Alignment.Companion.getCenter();
         Composer composer = (Composer) parent;
 
         // The painter is recreated only when source changes.
@@ -1540,7 +1542,7 @@ public abstract class UiHelpers2 {
 
         if (((changedFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
-                changedModifier = ColorScheme3.DEFAULT;
+                changedModifier = Modifier.Companion;
             }
             if (overlayDefault != 0) {
                 changedOverlay = FlowExtensions.LANDSCAPE_OVERLAY;
@@ -1618,7 +1620,7 @@ public abstract class UiHelpers2 {
         BinaryCallback usedOverlay;
         if (((allFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
-                changedModifier = ColorScheme3.DEFAULT;
+                changedModifier = Modifier.Companion;
             }
             if (contentDefault != 0) {
                 changedContent = FlowExtensions.PORTRAIT_CONTENT;
@@ -1654,7 +1656,7 @@ public abstract class UiHelpers2 {
         } else {
             Modifier size = Modifier.Companion;
             Modifier paddedFill = PaddingModifier.padding(size, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            ArrangementVertical vertical = SettingsStore.VERTICAL_CENTER;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -1663,7 +1665,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1759,7 +1761,7 @@ public abstract class UiHelpers2 {
             Modifier size = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier paddedFill = PaddingModifier.padding(fill, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            ArrangementHorizontal horizontalArrangement = SettingsStore.HORIZONTAL_CENTER;
+            Alignment.Horizontal horizontalArrangement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -1768,7 +1770,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1784,9 +1786,9 @@ public abstract class UiHelpers2 {
 
             ErrorText title = recording.title;
             composer.startReplaceGroup(-422824258);
-            CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal contextKey = AndroidCompositionLocals_androidKt.b;
             String titleText = title.resolve((Context) composer.consume(contextKey));
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             ContentKey bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
             long textColor = ColorDefaults.TEXT;
             TextHelper.text(titleText, null, textColor, bodyStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
@@ -1910,7 +1912,7 @@ public abstract class UiHelpers2 {
             Modifier size = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxSize(size, 1.0f);
             Modifier paddedFill = PaddingModifier.padding(fill, 16.0f, 0.0f, 2);
-            ArrangementHorizontal horizontalArrangement = SettingsStore.HORIZONTAL_CENTER;
+            Alignment.Horizontal horizontalArrangement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -1919,7 +1921,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             boolean inserting = composer.getInserting();
-            Function0 constructor = TypeHolder.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1940,7 +1942,7 @@ public abstract class UiHelpers2 {
             if (showDetails) {
                 composer.startReplaceGroup(1642303351);
                 Modifier dividerPadding = PaddingModifier.padding(size, 0.0f, 8.0f, 1);
-                MeasurePolicy rowPolicyEnd = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SettingsStore.VERTICAL_TOP, composer, 0);
+                MeasurePolicy rowPolicyEnd = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hashEnd = composer.getCompoundKeyHash();
                 LocalContextMap contextEnd = ComposablesKt.rememberCompositionContext(composer, 0);
                 Modifier materializedEnd = ComposedModifierKt.materializeModifier(composer, dividerPadding);
@@ -2013,7 +2015,7 @@ public abstract class UiHelpers2 {
 
             Modifier size = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);
-            LayoutPolicy boxPolicy = BorderPainter.createPolicy(SettingsStore.TOP_START, false);
+            LayoutPolicy boxPolicy = BorderPainter.createPolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -2021,7 +2023,7 @@ public abstract class UiHelpers2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(TypeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2040,7 +2042,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(-970064367);
                 String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 Modifier paddedWidth = PaddingModifier.padding(size, 16.0f, 0.0f, 2);
-                AlignmentBias center = SettingsStore.CENTER;
+                Alignment center = Alignment.Companion.getCenter();
                 TextHelper.text(message, FontModifiers.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
                 composer.endReplaceGroup();
             } else {
@@ -2101,7 +2103,7 @@ public abstract class UiHelpers2 {
         }
 
         if (((changedFlags & 0x2493) != 9362 || !composer.getSkipping())) {
-            Modifier fill = SizeKt.fillMaxSize(ColorScheme3.DEFAULT, 1.0f);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             UiRuntime.surface(fill, null, LambdaFactory.rememberLambda(-1075126564, composer, new PanelContentLambda((byte) 4, source, onToggle, a, b, showDetails)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
