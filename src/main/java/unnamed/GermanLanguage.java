@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class GermanLanguage extends PlayerLanguage {
-    public static final GermanLanguage INSTANCE = new GermanLanguage(pu.K0(new String[]{"de", "deu", "ger"}));
+    public static final GermanLanguage INSTANCE = new GermanLanguage(ArraysKt.toSet(new String[]{"de", "deu", "ger"}));
 
     public GermanLanguage(Set<String> set) {
         super(set);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action identified by a diffusion and its channel. Equality and hashing use both ids.
  */
@@ -27,10 +29,10 @@ public final class NavigateToDetailPage extends NavigationAction {
         }
         NavigateToDetailPage navigateToDetailPage = (NavigateToDetailPage) obj;
         // The diffusion id is compared first and the channel id after it; both must match.
-        if (!EqualityHelper.areEqual(this.diffusionId, navigateToDetailPage.diffusionId)) {
+        if (!Intrinsics.areEqual(this.diffusionId, navigateToDetailPage.diffusionId)) {
             return false;
         }
-        return EqualityHelper.areEqual(this.channelId, navigateToDetailPage.channelId);
+        return Intrinsics.areEqual(this.channelId, navigateToDetailPage.channelId);
     }
 
     @Override

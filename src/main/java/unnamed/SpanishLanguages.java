@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class SpanishLanguages extends PlayerLanguage {
     /**
      * Matches both the two-letter and the three-letter ISO 639 code for Spanish.
      */
     public static final SpanishLanguages SPANISH =
-            new SpanishLanguages(pu.K0(new String[]{"es", "spa"}));
+            new SpanishLanguages(ArraysKt.toSet(new String[]{"es", "spa"}));
 
     public SpanishLanguages(Set languagesISO) {super(languagesISO);}
 
