@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.mediarouter.app.MediaRouteControllerDialog;
 import net.soldenia.androidmobile.R;
 
@@ -51,7 +52,7 @@ public final class MediaControlDialog extends MediaRouteControllerDialog {
             // 8388627 is Gravity.START | CENTER_VERTICAL.
             layoutParams3.gravity = 8388627;
             textView.setLayoutParams(layoutParams3);
-            textView.setTypeface(FontLoader.load(textView.getContext(), R.font.nunito_semibold_compat));
+            textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.nunito_semibold_compat));
             // Unit 0 is COMPLEX_UNIT_PX, so the pixel dimension is used as is rather than scaled
             // again as sp.
             textView.setTextSize(0, textView.getResources().getDimensionPixelSize(R.dimen.font_large));
@@ -117,11 +118,9 @@ public final class MediaControlDialog extends MediaRouteControllerDialog {
                 // first ImageView among the slider's siblings
                 for (int i4 = 0; i4 < viewGroup2.getChildCount(); i4++) {
                     View next = viewGroup2.getChildAt(i4);
-                    // A null child reports and returns from onCreate, so the title, subtitle,
-                    // playback button and button1 below stay unstyled.
+                    // A null child ends the walk over the children with IndexOutOfBoundsException.
                     if (next == null) {
-                        ErrorReporter.report();
-                        return;
+                        throw new IndexOutOfBoundsException();
                     }
                     if (next instanceof ImageView) {
                         view = next;
@@ -150,7 +149,7 @@ public final class MediaControlDialog extends MediaRouteControllerDialog {
         }
         TextView textView2 = (TextView) findViewById(R.id.mr_control_title);
         if (textView2 != null) {
-            textView2.setTypeface(FontLoader.load(textView2.getContext(), R.font.nunito_semibold_compat));
+            textView2.setTypeface(ResourcesCompat.getFont(textView2.getContext(), R.font.nunito_semibold_compat));
             textView2.setTextSize(0, textView2.getResources().getDimensionPixelSize(R.dimen.font_large));
             // One line, cut with an ellipsis when too long.
             textView2.setMaxLines(1);
@@ -173,7 +172,7 @@ public final class MediaControlDialog extends MediaRouteControllerDialog {
             // Only the top margin changes, to xxxtra_small; the other three margins are kept.
             marginLayoutParams6.setMargins(i2, dimensionPixelSize2, i3, marginLayoutParams9 != null ? marginLayoutParams9.bottomMargin : 0);
             textView3.setLayoutParams(marginLayoutParams6);
-            textView3.setTypeface(FontLoader.load(textView3.getContext(), R.font.nunito));
+            textView3.setTypeface(ResourcesCompat.getFont(textView3.getContext(), R.font.nunito));
             textView3.setTextSize(0, textView3.getResources().getDimensionPixelSize(R.dimen.font_regular));
             textView3.setMaxLines(1);
             textView3.setEllipsize(TextUtils.TruncateAt.END);
