@@ -6,7 +6,7 @@ import retrofit2.http.Query
 import retrofit2.http.Tag
 import net.soldenia.player.scte35.network.api.Scte35AdResponseApiModel
 
-interface AdService {
+internal interface AdService {
     /**
      * The leading slash resolves against the base URL's host root, dropping any base path.
      */
