@@ -30,6 +30,6 @@ public final class CloseEvent2 implements PanelEvent {
 
     @Override
     public final String toString() {
-        return DescriptorUtil.appendBooleanAndClose(new StringBuilder("Close(isClosingWithBackKey="), this.isClosingWithBackKey, ')');
+        return ListToStringAppender.append(new StringBuilder("Close(isClosingWithBackKey="), this.isClosingWithBackKey, ')');
     }
 }
