@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.webkit.JavascriptInterface;
+import kotlin.jvm.functions.Function1;
 
 public final class JwtBridge {
-    public final LambdaInvoker tokenProvider;
+    public final Function1 tokenProvider;
 
-    public JwtBridge(LambdaInvoker tokenProvider) {
+    public JwtBridge(Function1 tokenProvider) {
         this.tokenProvider = tokenProvider;
     }
 
