@@ -2,6 +2,8 @@ package unnamed;
 
 import java.text.Normalizer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class UiChannel implements IdMatcher {
     public final String id;
@@ -41,8 +43,8 @@ public final class UiChannel implements IdMatcher {
     @Override // unnamed.IdMatcher
     public final boolean matchesId(String query) {
         query.getClass();
-        String trimmedName = StringSearch.trim(this.name).toString();
-        RegexWrapper regexWrapper = ColorParser.DIACRITICS;
+        String trimmedName = StringsKt.trim(this.name).toString();
+        Regex regexWrapper = ColorParser.DIACRITICS;
         String normalizedQuery = null;
         String empty = "";
         String normalizedName;
@@ -53,16 +55,16 @@ public final class UiChannel implements IdMatcher {
             normalizedName = ColorParser.DIACRITICS.replace(decomposed, "");
         }
         if (normalizedName != null) {
-            String trimmedQuery = StringSearch.trim(query).toString();
+            String trimmedQuery = StringsKt.trim(query).toString();
             if (trimmedQuery != null) {
                 String decomposed = Normalizer.normalize(trimmedQuery, Normalizer.Form.NFD);
                 normalizedQuery = ColorParser.DIACRITICS.replace(decomposed, "");
             }
-            if (StringSearch.contains(normalizedName, normalizedQuery != null ? normalizedQuery : empty, true)) {
+            if (StringsKt.contains(normalizedName, normalizedQuery != null ? normalizedQuery : empty, true)) {
                 return true;
             }
         }
-        return StringSearch.contains(this.number, query, false);
+        return StringsKt.contains(this.number, query, false);
     }
 
     public final boolean equals(Object obj) {
@@ -97,7 +99,7 @@ public final class UiChannel implements IdMatcher {
         boolean z2 = this.isChecked;
         LockState lockState = this.lockState;
         StringBuilder begin = StringToStringAppender.begin("UiChannel(id=", str, ", name=", str2, ", number=");
-        CommonUtils.appendFourTo(begin, str3, ", logoUrl=", str4, ", placeholderUrl=");
+        ListToStringAppender.appendLists(begin, str3, ", logoUrl=", str4, ", placeholderUrl=");
         ListToStringAppender.appendWithFlag(str5, ", color=null, isCheckable=", ", isChecked=", begin, z);
         begin.append(z2);
         begin.append(", lockState=");
