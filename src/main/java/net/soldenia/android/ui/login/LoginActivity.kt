@@ -2,23 +2,23 @@ package net.soldenia.android.ui.login
 
 import android.content.Intent
 import android.os.Bundle
-import unnamed.ActivityContentLambda
-import unnamed.ActivityLauncher
-import unnamed.ActivityResultHandler
-import unnamed.BaseComponentActivity
-import unnamed.ComposableBlock
 import unnamed.ComposeContentInstaller
 import unnamed.LoginType
-import unnamed.ResultContract
+import unnamed.ActionDispatcher2
+import unnamed.ContentLambda3
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.ComponentActivity
 
-class LoginActivity : BaseComponentActivity() {
+class LoginActivity : ComponentActivity() {
     /**
      * Registered while the activity is being constructed, because activity result launchers must
      * be registered before the activity is started.
      */
-    val loginResultLauncher: ActivityLauncher = registerForActivityResult(
-        ResultContract(2.toByte()),
-        ActivityResultHandler(this, 4.toByte())
+    val loginResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActionDispatcher2(this, 4.toByte())
     )
 
     fun createLoginIntent(loginType: LoginType, redirectUrl: String?) =
@@ -31,7 +31,7 @@ class LoginActivity : BaseComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = ActivityContentLambda(this, 24.toByte())
-        ComposeContentInstaller.install(this, ComposableBlock(-268003819, content, true))
+        val content = ContentLambda3(this, 24.toByte())
+        ComposeContentInstaller.install(this, composableLambdaInstance(-268003819, true, content))
     }
 }

@@ -6,9 +6,6 @@ import android.os.Bundle
 import net.soldenia.android.ui.error.LoginErrorActivity
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.ActivityLauncher
-import unnamed.ActivityResultHandler
-import unnamed.ActivitySuspendBlock
 import unnamed.Alignments
 import unnamed.ArgsRestartCallback
 import unnamed.Arrangements
@@ -18,16 +15,12 @@ import unnamed.BaseModifier
 import unnamed.Callback
 import unnamed.ColorConstants
 import unnamed.ColumnLayouts
-import unnamed.ComposableBlock
 import unnamed.ComposableLambdas
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposeState
 import unnamed.ComposerContext
-import unnamed.ComposerContextImpl
-import unnamed.EffectLauncher
 import unnamed.EventFlow
-import unnamed.InjectionContextListener
 import unnamed.LazyHolder
 import unnamed.LoginActivityAction
 import unnamed.LoginComposableLambda
@@ -42,17 +35,25 @@ import unnamed.NodeFactories
 import unnamed.NodeSetters
 import unnamed.NodeUpdater
 import unnamed.ResultCollectingBlock
-import unnamed.ResultContract
 import unnamed.ScreenName
 import unnamed.Sizing
-import unnamed.SuspendBlock
 import unnamed.TitleBar
 import unnamed.UnaryCallback
-import unnamed.UnitKey
 import unnamed.ViewBindingHost
 import unnamed.ViewHosts
 import unnamed.ViewModelLazy
 import kotlinx.coroutines.launch
+import unnamed.ActivityInjector2
+import unnamed.ActionDispatcher2
+import unnamed.MultiStateContinuation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
+import unnamed.Effects
 
 /**
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
@@ -69,7 +70,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
     init {
         // Reset before the listener is added so injection runs once the context is available.
         injected = false
-        addOnContextAvailableListener(InjectionContextListener(this, 11.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 11.toByte()))
     }
 
     private val viewModel: LoginWebViewViewModel by ViewModelLazy(
@@ -82,16 +83,16 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
      * Registered at construction, as activity result launchers must be registered before the
      * activity starts.
      */
-    val errorLauncher: ActivityLauncher =
+    val errorLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ResultContract(2.toByte()),
-            ActivityResultHandler(this, 5.toByte())
+            ActivityResultContracts.StartActivityForResult(),
+            ActionDispatcher2(this, 5.toByte())
         )
     /**
      * Both states are read in LoginContent, so changing either recomposes the title bar.
      */
-    val isInputVisible: ComposeState = MutableStates.create(false)
-    val titleText: ComposeState = MutableStates.create("")
+    val isInputVisible: State = MutableStates.create(false)
+    val titleText: State = MutableStates.create("")
     val loginCallbacks = LoginWebViewClient(this)
     /**
      * The back callback is built on first use, not at construction.
@@ -100,8 +101,8 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
 
     override fun screenName(): ScreenName? = selectedRegion
 
-    fun LoginContent(composer: ComposerContext, changed: Int) {
-        val composerImpl = composer as ComposerContextImpl
+    fun LoginContent(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2084912073)
         // 4 marks this activity as changed and 2 as unchanged; with changed = 0 and the same
         // instance, dirty is 2, and 2 and 3 = 2 allows skipping.
@@ -110,7 +111,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             val resultFlow = viewModel.resultFlow
             val thisChanged = composerImpl.changedInstance(this)
             var onResult = composerImpl.rememberedValue()
-            val empty = ComposeEmptyValue.EMPTY
+            val empty = Composer.Empty
             // Remembered slots are matched by call order, so the slots below must keep the same
             // order on every composition.
             if (thisChanged || onResult === empty) {
@@ -130,24 +131,24 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             BackHandling.handle(false, onBack as Callback, composerImpl, 0, 1)
 
             // Column layout node holding the optional title bar and the hosted view
-            val rootModifier = BaseModifier.EMPTY
+            val rootModifier = Modifier
             val columnModifier = Sizing.fillMaxSize(rootModifier, 1.0f)
-            val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0)
+            val measurePolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignments.HORIZONTAL, composerImpl, 0)
             val keyHash = composerImpl.compositeKeyHash.hashCode()
             val locals = composerImpl.currentLocals()
-            val materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier)
+            val materializedModifier = ComposeInternals.materializeModifier(composerImpl, columnModifier)
             composerImpl.startReusableNode()
             // The node is created on first composition and reused afterwards.
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.CONSTRUCTOR)
+                composerImpl.createNode(ComposeInternals.nodeConstructor())
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, NodeSetters.MEASURE_POLICY, measurePolicy)
-            NodeUpdater.set(composerImpl, NodeSetters.LOCALS, locals)
-            NodeUpdater.set(composerImpl, NodeSetters.KEY_HASH, keyHash)
+            ComposeUpdater.set(composerImpl, ComposeInternals.setMeasurePolicy(), measurePolicy)
+            ComposeUpdater.set(composerImpl, ComposeInternals.setCompositionLocals(), locals)
+            ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), keyHash)
             NodeUpdater.updateKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, NodeSetters.MODIFIER, materializedModifier)
+            ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materializedModifier)
 
             // The title bar appears only for an OQEE_FOR_ALL login while isInputVisible is true.
             if (viewModel.isOqeeForAll && isInputVisible.value as Boolean) {
@@ -159,7 +160,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 val title = titleText.value as String
                 val titleColor = ColorConstants.TITLE
                 TitleBar.draw(
-                    ComposableLambdas.remember(596318172, composerImpl, LoginComposableLambda(this, 1.toByte())),
+                    ComposableLambdaKt.rememberComposableLambda(596318172, true, LoginComposableLambda(this, 1.toByte()), composerImpl, 54),
                     title, titleModifier, 0L, null, null, 0, 0, null, titleColor, false,
                     composerImpl, 805306758, 0, 1528
                 )
@@ -183,21 +184,21 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             val thisChangedForEffect = composerImpl.changedInstance(this)
             var startBlock = composerImpl.rememberedValue()
             if (thisChangedForEffect || startBlock === empty) {
-                startBlock = ActivitySuspendBlock(this, null, 4.toByte())
+                startBlock = MultiStateContinuation(this, null, 4.toByte())
                 composerImpl.updateRememberedValue(startBlock)
             }
-            EffectLauncher.launch(composerImpl, startBlock as SuspendBlock, UnitKey.INSTANCE)
+            Effects.launchedEffect(composerImpl, startBlock as (Any?, Any?) -> Any?, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LoginComposableLambda(this, changed)
+            scope.updateScope(LoginComposableLambda(this, changed))
         }
     }
 
-    fun WebViewContent(resultFlow: EventFlow, onResult: UnaryCallback, composer: ComposerContext, changed: Int) {
-        val composerImpl = composer as ComposerContextImpl
+    fun WebViewContent(resultFlow: EventFlow, onResult: UnaryCallback, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1284196914)
         var dirty: Int
         // The flow's change state is computed only when the caller did not pass it in bits 0x6;
@@ -229,19 +230,19 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 ((dirty and 0x70) == 32) or
                 composerImpl.changedInstance(this)
             var block = composerImpl.rememberedValue()
-            if (invalid || block === ComposeEmptyValue.EMPTY) {
+            if (invalid || block === Composer.Empty) {
                 val collectBlock = ResultCollectingBlock(resultFlow, onResult, this, null, 10.toByte())
                 composerImpl.updateRememberedValue(collectBlock)
                 block = collectBlock
             }
-            EffectLauncher.launch(composerImpl, block as SuspendBlock, UnitKey.INSTANCE)
+            Effects.launchedEffect(composerImpl, block as (Any?, Any?) -> Any?, Unit)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // A restart reuses the same flow, callback and original changed flags.
-            scope.updateBlock = ArgsRestartCallback(this, resultFlow, onResult, changed, 20.toByte())
+            scope.updateScope(ArgsRestartCallback(this, resultFlow, onResult, changed, 20.toByte()))
         }
     }
 
@@ -284,6 +285,6 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         }
 
         val content = LoginComposableLambda(this, 0.toByte())
-        ComposeContentInstaller.install(this, ComposableBlock(-714574335, content, true))
+        ComposeContentInstaller.install(this, composableLambdaInstance(-714574335, true, content))
     }
 }

@@ -13,23 +13,23 @@ import unnamed.Home
 import unnamed.NoHome
 import unnamed.OqeeScreen
 import unnamed.ReplayPortalsList
-import unnamed.ReplayPortalsListProducer
 import unnamed.ScreenAnalyticsSession
 import unnamed.ScreenHome
 import unnamed.VideoAnalyticsTracker
-import unnamed.ViewBindingDelegates
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
+import unnamed.ReplaySectionProvider
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /** The activity for the portals Replay view. */
 class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
 
-  val binding: ActivityReplayPortalsBinding by ViewBindingDelegates.viewBinding(this, ActivityReplayPortalsBinding::class.java, 2)
+  val binding: ActivityReplayPortalsBinding by viewBinding { ActivityReplayPortalsBinding.inflate(layoutInflater) }
 
   val replayList = ReplayPortalsList(
-    ReplayPortalsListProducer(this, 0.toByte()),
-    ReplayPortalsListProducer(this, 1.toByte()),
-    ReplayPortalsListProducer(this, 2.toByte())
+    ReplaySectionProvider(this, 0.toByte()),
+    ReplaySectionProvider(this, 1.toByte()),
+    ReplaySectionProvider(this, 2.toByte())
   )
 
   val analyticsSession = ScreenAnalyticsSession(this, 0L, 6)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import net.soldenia.androidmobile.R
 
 import unnamed.BaseNavigationActivity
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeDialogs
 import unnamed.ComposerState
@@ -14,6 +13,9 @@ import unnamed.ContentLambda
 import unnamed.ScopeUpdate
 import unnamed.SharedComposables
 import unnamed.StringResources
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ForceUpdateActivity : BaseNavigationActivity() {
 
@@ -22,11 +24,11 @@ class ForceUpdateActivity : BaseNavigationActivity() {
      * unchanged. The body is skipped only when the value is exactly 2, meaning unchanged with bit
      * 1 clear.
      */
-    fun screenContent(composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun screenContent(composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(2083687266)
         val dirty = (if (composerState.changedInstance(this)) 4 else 2) or changed
-        if (composerState.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (((dirty and 3) != 2 || !composerState.skipping)) {
             val description = StringResources.stringResource(composerState, R.string.force_update_description)
             ComposeDialogs.message(
                 24576,
@@ -43,9 +45,9 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         }
         // A non-null scope gets a block built from this activity and the caller's original changed
         // flags, so a later restart reuses the same flags.
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContentLambda(this, changed)
+            scope.updateScope(ContentLambda(this, changed))
         }
     }
 
@@ -57,7 +59,7 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         val content = ContentLambda(this, 0.toByte())
         // The content is installed once here, after super.onCreate, so the base activity has
         // finished its setup before the screen is built.
-        ComposeContentInstaller.setContent(this, ComposableContent(366593153, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(366593153, true, content))
     }
 
     companion object {

@@ -3,10 +3,8 @@ package net.soldenia.android.ui.onboarding.startupmessage
 import android.os.Bundle
 
 import unnamed.BaseNavigationActivity
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeScope
-import unnamed.ComposerMarkers
 import unnamed.ComposerState
 import unnamed.EdgeToEdge
 import unnamed.Effects
@@ -16,6 +14,9 @@ import unnamed.NavigationContextLambda
 import unnamed.ScopeUpdate
 import unnamed.StartupContentLambda
 import unnamed.StartupRestartLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class StartupMessageActivity : BaseNavigationActivity() {
     var injected = false
@@ -32,18 +33,18 @@ class StartupMessageActivity : BaseNavigationActivity() {
         }
     }
 
-    fun messageEventEffect(events: EventFlow, composer: ComposeScope, changed: Int) {
-        val composerState = composer as ComposerState
+    fun messageEventEffect(events: EventFlow, composer: Composer, changed: Int) {
+        val composerState = composer as Composer
         composerState.startRestartGroup(-1076316106)
         // The events slot uses 4 for changed and 2 for unchanged, and this activity uses 32 or 16.
         // The body is skipped only when dirty and 0x13 equals 18.
         val dirty = (if (composerState.changed(events)) 4 else 2) or changed or (if (composerState.changedInstance(this)) 32 else 16)
-        if (composerState.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composerState.skipping)) {
             // invalid is 1 when the events slot holds 4, or when this activity's slot holds 32 or
             // its instance changed. Otherwise it is 0.
             val invalid = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) == 32 || composerState.changedInstance(this)) 1 else 0)
             var task: Any? = composerState.rememberedValue()
-            if (invalid != 0 || task === ComposerMarkers.empty) {
+            if (invalid != 0 || task === Composer.Empty) {
                 task = EventCollectorTask(events, this, null, 26.toByte())
                 composerState.updateRememberedValue(task)
             }
@@ -51,10 +52,10 @@ class StartupMessageActivity : BaseNavigationActivity() {
         } else {
             composerState.skipToGroupEnd()
         }
-        val scope: ScopeUpdate? = composerState.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
             // The restart block captures the same events and the caller's original flags.
-            scope.updateBlock = StartupRestartLambda(this, events, changed, 19.toByte())
+            scope.updateScope(StartupRestartLambda(this, events, changed, 19.toByte()))
         }
     }
 
@@ -65,6 +66,6 @@ class StartupMessageActivity : BaseNavigationActivity() {
         EdgeToEdge.setDecorFitsSystemWindows(window, false)
 
         val content = StartupContentLambda(this, 9.toByte())
-        ComposeContentInstaller.setContent(this, ComposableContent(1476776729, content, true))
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(1476776729, true, content))
     }
 }

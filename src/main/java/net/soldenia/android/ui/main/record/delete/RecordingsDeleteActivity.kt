@@ -3,36 +3,32 @@ package net.soldenia.android.ui.main.record.delete
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import unnamed.ActivityComponentHolder
-import unnamed.ComposableBlock
-import unnamed.ComposableRestart
-import unnamed.ComposeContent
+import unnamed.ComposeLambda2
+import unnamed.ComposeContentInstaller
 import unnamed.ComposerConstants
-import unnamed.ComposerInstance
-import unnamed.ComposerScope
-import unnamed.ContextReadyCallback
 import unnamed.CoroutineBlock
-import unnamed.DeleteScreenContent
-import unnamed.EffectCalls
-import unnamed.GeneratedComponentSource
-import unnamed.LazyViewModel
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.lifecycle.ViewModelLazy
 import unnamed.MapViews
-import unnamed.NoKey
 import unnamed.OldRecordingsTask
 import unnamed.RecordingsDeleteState
 import unnamed.RecordingsDeleteViewModel
-import unnamed.RecordingsDeleteViewModelProducer
 import unnamed.SharedArguments
-import unnamed.SuspendBlock
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import unnamed.ActivityInjector2
+import unnamed.SwitchLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
+import unnamed.Effects
 
 /**
  * Screen for deleting recordings. The list to delete comes through SharedArguments under
  * "ARG_DELETE_OLD_RECORDINGS" and is removed from there when the screen finishes.
  */
-class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
+class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     /**
      * Volatile so that the unlocked read in componentManager sees a holder that another thread
@@ -44,16 +40,16 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
     var injected = false
 
     init {
-        addOnContextAvailableListener(ContextReadyCallback(this, 28.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 28.toByte()))
     }
 
     val viewModel = run {
-        val factoryProducer = RecordingsDeleteViewModelProducer(this, 0.toByte())
-        LazyViewModel(
+        val factoryProducer = { defaultViewModelProviderFactory }
+        ViewModelLazy(
             RecordingsDeleteViewModel::class,
-            RecordingsDeleteViewModelProducer(this, 1.toByte()),
+            { viewModelStore },
             factoryProducer,
-            RecordingsDeleteViewModelProducer(this, 2.toByte())
+            { defaultViewModelCreationExtras }
         )
     }
 
@@ -85,11 +81,11 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    fun recordingsDeleteEffects(state: RecordingsDeleteState, composer: ComposerScope, changed: Int) {
-        val composerInstance = composer as ComposerInstance
+    fun recordingsDeleteEffects(state: RecordingsDeleteState, composer: Composer, changed: Int) {
+        val composerInstance = composer as Composer
         composerInstance.startRestartGroup(1743997414)
         // Bit 4 marks state as changed and bit 2 as unchanged. The bits are computed only when the
         // caller has not already set them.
@@ -107,11 +103,11 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
             var effect = composerInstance.rememberedValue()
             // The effect block is rebuilt when state or this activity instance changed, or when
             // nothing is remembered yet. Otherwise the remembered block is reused.
-            if (invalid || effect === ComposerConstants.EMPTY) {
+            if (invalid || effect === Composer.Empty) {
                 effect = CoroutineBlock(state, this, null, 9.toByte())
                 composerInstance.updateRememberedValue(effect)
             }
-            EffectCalls.launchedEffect(composerInstance, effect as SuspendBlock, NoKey.INSTANCE)
+            Effects.launchedEffect(composerInstance, effect as (Any?, Any?) -> Any?, Unit)
         } else {
             composerInstance.skipToGroupEnd()
         }
@@ -119,7 +115,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
         if (scope != null) {
             // On recomposition the scope calls this function again with the same state and changed
             // flags.
-            scope.onRecompose = ComposableRestart(this, state, changed, 22.toByte())
+            scope.onRecompose = ComposeLambda2(this, state, changed, 22.toByte())
         }
     }
 
@@ -133,8 +129,8 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentSource {
         // then receives null.
         val recordings = argument as? List<*>
         model.viewModelScope.launch(block = OldRecordingsTask(model, recordings, null))
-        val content = DeleteScreenContent(this, 26.toByte())
-        ComposeContent.setContent(this, ComposableBlock(-1126059985, content, true))
+        val content = SwitchLambda(this, 26.toByte())
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(-1126059985, true, content))
     }
 
     override fun onDestroy() {
