@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
  * A text for the UI that the view model builds without a Context and the screen resolves when it
  * shows it: a string resource with its format arguments, a plain text, or a plurals resource.
  * The code names it under several names (ErrorText, TextResource, StringResource, ResourceText,
- * RawText ...): one class with thin subclasses, so that each name stays assignable where its
+ * RawText, CategoryTitle ...): one class with thin subclasses, so that each name stays assignable where its
  * callers hand it on (a TextResource is an ErrorText, a StringResource is a TextResource).
  *
  * Arguments may be given as varargs, or as one array or list (callers do both); an argument that
@@ -79,6 +79,7 @@ open class ErrorText(@StringRes val resId: Int, vararg args: Any?) : Parcelable 
                 for (i in args.indices) args[i] = source.readValue(loader)
                 return when (kind) {
                     RawText::class.java.name -> RawText(extra as String)
+                    CategoryTitle::class.java.name -> CategoryTitle(extra as String)
                     PluralResourceText::class.java.name -> PluralResourceText(args, resId, extra as Int)
                     TextResource::class.java.name -> TextResource(resId, *args)
                     TextResource.WithResId::class.java.name -> TextResource.WithResId(resId, *args)
@@ -114,11 +115,14 @@ class ResourceText(@StringRes id: Int, vararg args: Any?) : TextResource(id, *ar
 class StringTextResource(@StringRes resId: Int) : TextResource(resId)
 
 /** A text given as it is (a channel name, a server message): no resource to resolve. */
-class RawText(val text: String) : TextResource(0) {
+open class RawText(@JvmField val text: String) : TextResource(0) {
     override fun resolve(context: Context): String = text
 
     override fun extra(): Any? = text
 }
+
+/** A title given as it is (a category, a portal, a menu entry's version line). */
+class CategoryTitle(text: String) : RawText(text)
 
 /** A plurals resource: the form chosen by the quantity, formatted with the arguments. */
 class PluralResourceText(
