@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.soldenia.core.repository.AppVersionRepository
 import net.soldenia.core.repository.model.AppVersions
 import kotlin.coroutines.CoroutineContext
 
@@ -18,7 +19,7 @@ class AppUpdateChecker {
         // and missing versions give (false, null).
         return withContext(dispatcher) {
             // Fetch app versions
-            fetchAppVersions()
+            AppVersionRepository.getMinAppVersions()
         }?.let { appVersions: AppVersions ->
             return@let Pair(
                 (appVersions.androidMobile?.minVersionCode ?: 0) > 192,
