@@ -76,10 +76,14 @@ def from_spec(spec):
 
 
 # ---------- input ----------------------------------------------------------
+EXCLUDED = set()
+
+
 def read_input():
-    """Lines 'group:artifact:version [test|platform]'. A platform (BOM) adds
+    """Lines 'group:artifact:version [test|platform|exclude]'. A platform (BOM) adds
     no dependency; its versions take part in 'highest wins' like Gradle's
-    platform()."""
+    platform(). 'exclude' drops that artifact from the flattened list (another
+    variant of the same library, e.g. a desktop one, that Maven can't tell apart)."""
     deps, platforms = [], set()
     for line in open(INPUT):
         line = line.split("#", 1)[0].strip()
@@ -90,6 +94,8 @@ def read_input():
         kind = fields[1] if len(fields) > 1 else "compile"
         if kind == "platform":
             platforms.add((g, a, v))
+        elif kind == "exclude":
+            EXCLUDED.add((g, a))
         else:
             deps.append((g, a, v, kind))
     return deps, platforms
@@ -330,7 +336,7 @@ def main():
                  "in android-deps.txt):\n  " + "\n  ".join(missing))
 
     rows = []
-    for (g, a) in sorted(seen):
+    for (g, a) in sorted(k for k in seen if k not in EXCLUDED):
         v = pins[(g, a)]
         pom = pom_path(g, a, v)
         packaging = "jar"
