@@ -1,40 +1,41 @@
 package unnamed;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ThemeColors {
-   public final wv6 primary;
-   public final wv6 primaryVariant;
-   public final wv6 secondary;
-   public final wv6 secondaryVariant;
-   public final wv6 background;
-   public final wv6 surface;
-   public final wv6 error;
-   public final wv6 onPrimary;
-   public final wv6 onSecondary;
-   public final wv6 onBackground;
-   public final wv6 onSurface;
-   public final wv6 onError;
-   public final wv6 isLight;
+   public final ParcelableSnapshotMutableState primary;
+   public final ParcelableSnapshotMutableState primaryVariant;
+   public final ParcelableSnapshotMutableState secondary;
+   public final ParcelableSnapshotMutableState secondaryVariant;
+   public final ParcelableSnapshotMutableState background;
+   public final ParcelableSnapshotMutableState surface;
+   public final ParcelableSnapshotMutableState error;
+   public final ParcelableSnapshotMutableState onPrimary;
+   public final ParcelableSnapshotMutableState onSecondary;
+   public final ParcelableSnapshotMutableState onBackground;
+   public final ParcelableSnapshotMutableState onSurface;
+   public final ParcelableSnapshotMutableState onError;
+   public final ParcelableSnapshotMutableState isLight;
 
    public ThemeColors(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
       Object primaryColor = ComposeColors.box(primary);
       SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-      this.primary = new wv6(primaryColor, policy);
-      this.primaryVariant = new wv6(ComposeColors.box(primaryVariant), policy);
-      this.secondary = new wv6(ComposeColors.box(secondary), policy);
-      this.secondaryVariant = new wv6(ComposeColors.box(secondaryVariant), policy);
-      this.background = new wv6(ComposeColors.box(background), policy);
-      this.surface = new wv6(ComposeColors.box(surface), policy);
-      this.error = new wv6(ComposeColors.box(error), policy);
-      this.onPrimary = new wv6(ComposeColors.box(onPrimary), policy);
-      this.onSecondary = new wv6(ComposeColors.box(onSecondary), policy);
-      this.onBackground = new wv6(ComposeColors.box(onBackground), policy);
-      this.onSurface = new wv6(ComposeColors.box(onSurface), policy);
-      this.onError = new wv6(ComposeColors.box(onError), policy);
+      this.primary = new ParcelableSnapshotMutableState(primaryColor, policy);
+      this.primaryVariant = new ParcelableSnapshotMutableState(ComposeColors.box(primaryVariant), policy);
+      this.secondary = new ParcelableSnapshotMutableState(ComposeColors.box(secondary), policy);
+      this.secondaryVariant = new ParcelableSnapshotMutableState(ComposeColors.box(secondaryVariant), policy);
+      this.background = new ParcelableSnapshotMutableState(ComposeColors.box(background), policy);
+      this.surface = new ParcelableSnapshotMutableState(ComposeColors.box(surface), policy);
+      this.error = new ParcelableSnapshotMutableState(ComposeColors.box(error), policy);
+      this.onPrimary = new ParcelableSnapshotMutableState(ComposeColors.box(onPrimary), policy);
+      this.onSecondary = new ParcelableSnapshotMutableState(ComposeColors.box(onSecondary), policy);
+      this.onBackground = new ParcelableSnapshotMutableState(ComposeColors.box(onBackground), policy);
+      this.onSurface = new ParcelableSnapshotMutableState(ComposeColors.box(onSurface), policy);
+      this.onError = new ParcelableSnapshotMutableState(ComposeColors.box(onError), policy);
       Boolean light = isLight;
-      this.isLight = new wv6(light, policy);
+      this.isLight = new ParcelableSnapshotMutableState(light, policy);
    }
 
    public final long getBackground() {
@@ -63,18 +64,18 @@ public final class ThemeColors {
 
    @Override
    public final String toString() {
-      String primary = o71.h(this.getPrimary());
-      String primaryVariant = o71.h(ComposeColors.unbox(this.primaryVariant.getValue()));
-      String secondary = o71.h(ComposeColors.unbox(this.secondary.getValue()));
-      String secondaryVariant = o71.h(ComposeColors.unbox(this.secondaryVariant.getValue()));
-      String background = o71.h(this.getBackground());
-      String surface = o71.h(this.getSurface());
-      String error = o71.h(this.getError());
-      String onPrimary = o71.h(ComposeColors.unbox(this.onPrimary.getValue()));
-      String onSecondary = o71.h(ComposeColors.unbox(this.onSecondary.getValue()));
-      String onBackground = o71.h(ComposeColors.unbox(this.onBackground.getValue()));
-      String onSurface = o71.h(this.getOnSurface());
-      String onError = o71.h(ComposeColors.unbox(this.onError.getValue()));
+      String primary = String.valueOf(ComposeColors.box(this.getPrimary()));
+      String primaryVariant = String.valueOf(ComposeColors.box(ComposeColors.unbox(this.primaryVariant.getValue())));
+      String secondary = String.valueOf(ComposeColors.box(ComposeColors.unbox(this.secondary.getValue())));
+      String secondaryVariant = String.valueOf(ComposeColors.box(ComposeColors.unbox(this.secondaryVariant.getValue())));
+      String background = String.valueOf(ComposeColors.box(this.getBackground()));
+      String surface = String.valueOf(ComposeColors.box(this.getSurface()));
+      String error = String.valueOf(ComposeColors.box(this.getError()));
+      String onPrimary = String.valueOf(ComposeColors.box(ComposeColors.unbox(this.onPrimary.getValue())));
+      String onSecondary = String.valueOf(ComposeColors.box(ComposeColors.unbox(this.onSecondary.getValue())));
+      String onBackground = String.valueOf(ComposeColors.box(ComposeColors.unbox(this.onBackground.getValue())));
+      String onSurface = String.valueOf(ComposeColors.box(this.getOnSurface()));
+      String onError = String.valueOf(ComposeColors.box(ComposeColors.unbox(this.onError.getValue())));
       boolean light = this.isLight();
       StringBuilder builder = new StringBuilder("Colors(primary=");
       builder.append(primary);
