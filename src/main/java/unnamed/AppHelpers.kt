@@ -189,13 +189,13 @@ public fun queryNtpOffset(): Long {
             // (broadcast) and strata 1..15 are accepted, and a zero transmit time is flagged.
             if ((leapIndicatorMode shr 6 and 0x3) != 0x3) {
                 if (mode != 4 && mode != 5) {
-                    d13.f(x79.h(mode, "SNTP: Untrusted mode: "))
+                    d13.f(ListToStringAppender.appendNumber(mode, "SNTP: Untrusted mode: "))
                 } else if (stratum != 0 && stratum <= 15) {
                     if (transmitTime == 0L) {
                         d13.f("SNTP: Zero transmitTime")
                     }
                 } else {
-                    d13.f(x79.h(stratum, "SNTP: Untrusted stratum: "))
+                    d13.f(ListToStringAppender.appendNumber(stratum, "SNTP: Untrusted stratum: "))
                 }
             } else {
                 d13.f("SNTP: Unsynchronized server")

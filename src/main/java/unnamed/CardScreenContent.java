@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart block holding every argument of a card composable, so that invoke can call
@@ -52,6 +53,6 @@ public final class CardScreenContent implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         CardComposables.cardContent(this.title, this.modifier, this.cardSource, this.subtitle, this.description, this.shape, this.imageUrl, this.colors, this.padding, this.contentDescription, this.isSelected, this.callback, composeScope, changedFlags, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one channel column per lazy-list item. The index picks the channel and also forms the
  * column's test tag.
  */
-public final class ChannelColumnsContent implements QuadFunction {
+public final class ChannelColumnsContent implements Function4 {
   public final List channels;
   public final Callback1 headerContent;
   public final float itemSpacing;
@@ -65,7 +67,7 @@ public final class ChannelColumnsContent implements QuadFunction {
       UiChannel channel = (UiChannel) this.channels.get(index);
       // The group key must stay fixed across recompositions so that remembered slots line up.
       composer.startReplaceGroup(930041714);
-      FlowSourceHolder programsState = AbstractMarkerBase.collect((ComposeStateImpl) this.headerContent.invoke(channel), composer);
+      State programsState = AbstractMarkerBase.collect((ComposeStateImpl) this.headerContent.invoke(channel), composer);
       // For example, index 3 gives "CHANNEL_COLUMN_3".
       String tag = "CHANNEL_COLUMN_" + index;
       Modifier columnModifier = SizeModifier.width(TestTags.testTag(Modifier.Companion, tag), this.itemSpacing);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationKt {
     public static final AnimationSpec DEFAULT_SPRING;
@@ -10,7 +11,7 @@ public abstract class ColorAnimationKt {
         DEFAULT_SPRING = UiHelpers3.createSpringSpec$default(0.0f, 0.0f, null, 7);
     }
 
-    public static final FlowSourceHolder animateColor(long color, SliderRange spec, String label, Composer composeScope, int changed, int defaults) {
+    public static final State animateColor(long color, SliderRange spec, String label, Composer composeScope, int changed, int defaults) {
         SliderRange animationSpec = (defaults & 2) == 0 ? spec : ColorAnimationKt.DEFAULT_SPRING;
         String animationLabel = (defaults & 4) == 0 ? "ColorAnimation" : label;
         ColorSpaceInfo colorSpace = ColorCodes.colorSpaceOf(color);

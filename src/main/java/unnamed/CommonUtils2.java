@@ -47,6 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -61,7 +62,7 @@ public abstract class CommonUtils2 {
      * rejects, and index 0 gives 0 channels.
      */
     public static final int[] CHANNEL_CONFIGURATIONS = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
-    public static final ComposableOwner defaultSpringSpec = new ComposableOwner(-1092249270, new ComposableContentFactory((byte) 6), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultSpringSpec = ComposableLambdaKt.composableLambdaInstance(-1092249270, false, new ComposableContentFactory((byte) 6));
     public static final ColorSchemeKeyTokens surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final float largeWidth = 568;
     public static final float mediumWidth = 360;
@@ -2289,7 +2290,7 @@ public abstract class CommonUtils2 {
         return name;
     }
 
-    public static final void ProgramTabContent(Modifier modifier, ProgramViewModel viewModel, ComposableOwner header, Function0 onRefresh, Function0 onAction,
+    public static final void ProgramTabContent(Modifier modifier, ProgramViewModel viewModel, androidx.compose.runtime.internal.ComposableLambda header, Function0 onRefresh, Function0 onAction,
             Function1 onProgramSelected, Function0 onDetailClosed, LifecycleOwnerRef owner, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(408875919);

@@ -22,6 +22,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Several composable lambdas share one class; $id picks which body invoke runs. Ids 0 to 11 are
@@ -50,7 +53,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             // drawn.
             case 0: {
                 ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 return unit;
@@ -59,7 +62,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             // Checks.illegalState is called and null is returned instead of Unit.
             case 1: {
                 ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
@@ -90,7 +93,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             }
             case 2: {
                 ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
@@ -272,7 +275,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             }
             case 8: {
                 ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
@@ -282,7 +285,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                     Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composeScope);
                     CreationExtras creationExtras = StoreProviders.creationExtras(storeOwner);
                     ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(ChannelViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
-                    FlowSourceHolder collectAsState = RememberState.collectAsState(channelViewModel.channelsFlow, composeScope);
+                    State collectAsState = SnapshotStateKt.collectAsState(channelViewModel.channelsFlow, null, composeScope, 0, 1);
                     ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                     Composer composer = (Composer) composeScope;
                     // The Context is read from the composition so the dialog can be attached to
@@ -354,7 +357,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             }
             case 9: {
                 ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();

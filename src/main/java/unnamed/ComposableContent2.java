@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.State;
 
 // Composable content lambdas; kind selects which one runs.
 public final class ComposableContent2 implements cj3 {
@@ -231,7 +232,7 @@ public final class ComposableContent2 implements cj3 {
                   bd9.a(zipCode, null, label, onZipCodeChange, null, null, null, errorText, null, new gq4(9, 0, 123), null, false, null, composerImpl, 0,
                         3078, 23410);
                   String validateLabel = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
-                  ct1.g(onValidate, SizeModifier.width(PaddingModifier.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 160.0F), null, qv5.i, validateLabel, false, false,
+                  AppButtons.button(onValidate, SizeModifier.width(PaddingModifier.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 160.0F), null, qv5.i, validateLabel, false, false,
                         null, null, 0.0F, null, null, 0, composerImpl, 3120, 0, 8164);
                   // The filler sits between the validate button and the delete action, so the
                   // delete action is always last in the column.
@@ -259,8 +260,8 @@ public final class ComposableContent2 implements cj3 {
                Function0 onToggleSound = (Function0) first;
                LandscapeItem item = (LandscapeItem) second;
                Context context = (Context) third;
-               // fourth is cast to MutableState but is only read through c89's getValue.
-               c89 soundVisible = (MutableState) fourth;
+               // fourth is cast to MutableState but is only read through State's getValue.
+               State soundVisible = (MutableState) fourth;
                km animatedScope = (km) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
@@ -388,14 +389,14 @@ public final class ComposableContent2 implements cj3 {
                            cachedSelected = y09.b(new sc5(navState, destination, (byte) 1));
                            composerImpl.updateRememberedValue(cachedSelected);
                         }
-                        c89 selected = (c89) cachedSelected;
+                        State selected = (State) cachedSelected;
                         boolean selectionChanged = composerImpl.changed((Boolean) selected.getValue());
                         Object cachedIcon = composerImpl.rememberedValue();
                         if (selectionChanged || cachedIcon == empty) {
                            cachedIcon = y09.b(new sc5(destination, selected, (byte) 2));
                            composerImpl.updateRememberedValue(cachedIcon);
                         }
-                        c89 iconState = (c89) cachedIcon;
+                        State iconState = (State) cachedIcon;
                         boolean isSelected = (Boolean) selected.getValue();
                         // The click handler captures selected, onClick, onNavigate and
                         // destination, and a change in any of them rebuilds it.

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -112,7 +113,7 @@ public abstract class ComposeAndWireHelpers {
                 remembered4 = ByteSourceMapper2.derive(new SectionTextLambda(z, sectionState, firstState, contentState, (byte) 0));
                 androidComposeView.updateRememberedValue(remembered4);
             }
-            FlowSourceHolder flowSourceHolder = (FlowSourceHolder) remembered4;
+            State flowSourceHolder = (State) remembered4;
             SectionContent scopeValue2 = (SectionContent) contentState.getValue();
             boolean z3 = flagBits == 4;
             boolean f3 = androidComposeView.changed(scopeValue2) | z3;
@@ -121,7 +122,7 @@ public abstract class ComposeAndWireHelpers {
                 remembered5 = ByteSourceMapper2.derive(new SectionTextLambda(z, sectionState, secondState, contentState, (byte) 1));
                 androidComposeView.updateRememberedValue(remembered5);
             }
-            FlowSourceHolder flowSourceHolder2 = (FlowSourceHolder) remembered5;
+            State flowSourceHolder2 = (State) remembered5;
             // A null derived text is passed to the lambda as an empty string, never as null.
             String str = (String) flowSourceHolder.getValue();
             if (str == null) {

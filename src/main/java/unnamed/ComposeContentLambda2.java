@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that runs the sheet content composable again with the arguments it captured.
@@ -77,6 +78,6 @@ public final class ComposeContentLambda2 implements Function2 {
             alignment, this.nestedScrollConnection, measureProvider, scrollPosition,
             layoutStateHolder, this.modifierChain, this.textStyle, this.enabled
         );
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

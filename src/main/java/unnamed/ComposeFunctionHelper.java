@@ -51,6 +51,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeFunctionHelper {
 
@@ -414,7 +416,7 @@ public final class ComposeFunctionHelper {
                 K2 = DerivedStates.derived(new SelectionValidLambda(stateFlow, (byte) 29));
                 composerImpl2.updateRememberedValue(K2);
             }
-            FlowSourceHolder flowSourceHolder = (FlowSourceHolder) K2;
+            State flowSourceHolder = (State) K2;
             Modifier play = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(play, 1.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -699,7 +701,7 @@ public final class ComposeFunctionHelper {
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The indicator alpha targets 1 when selected and 0 otherwise, animated over 100 ms.
             float targetAlpha = !selected ? 0.0F : fraction;
-            FlowSourceHolder animateFloatAsState = Animations.animateFloat(targetAlpha, UiUtils.tween(100, 6, null), "", composerImpl, 3120, 20);
+            State animateFloatAsState = Animations.animateFloat(targetAlpha, UiUtils.tween(100, 6, null), "", composerImpl, 3120, 20);
             ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             int indicatorWidth = density.roundToPx(64.0F);
             // Centers the 64 dp indicator horizontally. For example, a 300 px card with a 176 px
@@ -1471,7 +1473,7 @@ public final class ComposeFunctionHelper {
             }
             composerImpl.endDefaults();
             SheetState bottomSheetState = NodeUtils.rememberSheetState(6, 6, composerImpl);
-            FlowSourceHolder stateFlow = SharedFunctions.collectAsState(resolvedViewModel.dialogVisible, composerImpl);
+            State stateFlow = SnapshotStateKt.collectAsState(resolvedViewModel.dialogVisible, null, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // isDismissed is true when any of these holds: the onDismissedRequest slot holds 32,
             // the view model or context check is true, or the onSave slot holds 256. It decides

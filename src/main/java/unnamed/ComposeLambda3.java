@@ -71,7 +71,7 @@ public final class ComposeLambda3 implements Function2 {
                 return unit2;
             case 1:
                 ((Integer) p2).intValue();
-                SectionRenderers.renderFlagsSection((Function0) second, (FlagsConfig) first, (ComposableOwner) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
+                SectionRenderers.renderFlagsSection((Function0) second, (FlagsConfig) first, (androidx.compose.runtime.internal.ComposableLambda) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 2: {
                 int flags = ((Integer) p2).intValue();
@@ -112,7 +112,7 @@ public final class ComposeLambda3 implements Function2 {
                     Integer valueOf = Integer.valueOf(keyHash);
                     ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                     ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), composed);
-                    ModifierHashing.invokeAndSet(0, (ComposableOwner) second, composerImpl, true);
+                    ModifierHashing.invokeAndSet(0, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -136,11 +136,11 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 5:
                 ((Integer) p2).intValue();
-                CompositionErrors.renderError((ErrorSource) first, (ErrorDispatcher) third, (ComposableOwner) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionErrors.renderError((ErrorSource) first, (ErrorDispatcher) third, (androidx.compose.runtime.internal.ComposableLambda) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 6:
                 ((Integer) p2).intValue();
-                RememberState.renderTextField((Modifier) first, (TextFieldController) third, (ComposableOwner) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
+                RememberState.renderTextField((Modifier) first, (TextFieldController) third, (androidx.compose.runtime.internal.ComposableLambda) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 7:
                 ((Integer) p2).intValue();
@@ -191,7 +191,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 12:
                 ((Integer) p2).intValue();
-                DialogHelper.renderDialogBackground((Modifier) first, (ComposableOwner) third, (BackgroundBrush) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
+                DialogHelper.renderDialogBackground((Modifier) first, (androidx.compose.runtime.internal.ComposableLambda) third, (BackgroundBrush) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit2;
             case 13:
                 ((Integer) p2).intValue();
@@ -387,7 +387,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Always kind 1. The context goes in second, not first, and i is not stored.
      */
-    public ComposeLambda3(Function0 composerContext, FlagsConfig flagsConfig, ComposableOwner composableOwner, int i) {
+    public ComposeLambda3(Function0 composerContext, FlagsConfig flagsConfig, androidx.compose.runtime.internal.ComposableLambda composableOwner, int i) {
         this.kind = 1;
         this.second = composerContext;
         this.first = flagsConfig;

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class serves several screens. kind picks the branch in invoke, and what each of the
@@ -66,7 +67,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Uses kind 3. The field mapping must match case 3 of invoke.
      */
-    public ComposeScreenLambda(FlowSourceHolder itemsState, IUiSearchViewModel viewModel, Function1 callback, Function1 textTransform, ErrorButton errorButton, LoadingStateHolder loadingState) {
+    public ComposeScreenLambda(State itemsState, IUiSearchViewModel viewModel, Function1 callback, Function1 textTransform, ErrorButton errorButton, LoadingStateHolder loadingState) {
       this.kind = 3;
       this.first = itemsState;
       this.second = viewModel;
@@ -129,12 +130,12 @@ public final class ComposeScreenLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                FlowSourceHolder itemsState = (FlowSourceHolder) this.first;
+                State itemsState = (State) this.first;
                 IUiSearchViewModel viewModel = (IUiSearchViewModel) this.second;
                 Function1 callback = (Function1) this.fourth;
                 Function1 textTransform = (Function1) this.fifth;
                 ErrorButton errorButton = (ErrorButton) this.sixth;
-                FlowSourceHolder loadingState = (FlowSourceHolder) this.third;
+                State loadingState = (State) this.third;
                 Composer scope = (Composer) composer;
                 int flags = (Integer) changedFlags;
                 // When the low two bits equal 2, no input has changed, and the runtime may skip

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -74,7 +75,7 @@ public abstract class Delay {
     public static Boolean cachedIsTelevision;
     public static final int ZERO = 0;
     public static final Object analyticsLock = new Object();
-    public static final ComposableOwner defaultTextStyle = new ComposableOwner(1652686629, new ComposableBlock((byte) 1), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultTextStyle = ComposableLambdaKt.composableLambdaInstance(1652686629, false, new ComposableBlock((byte) 1));
     public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
     public static final TypographyKeyTokens labelLargeStyle = TypographyKeyTokens.LabelLarge;
     public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
@@ -792,7 +793,7 @@ public abstract class Delay {
                 composerImpl.startReplaceGroup(-1427366157);
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 MyListTabState state = (MyListTabState) ((LoadedState) uiState).content;
-                ComposableOwner rowItem = ComposableLambdaKt.rememberComposableLambda(1450717835, true, new LambdaDispatcher4(myListTab, uiState, (byte) 13), composerImpl, 54);
+                androidx.compose.runtime.internal.ComposableLambda rowItem = ComposableLambdaKt.rememberComposableLambda(1450717835, true, new LambdaDispatcher4(myListTab, uiState, (byte) 13), composerImpl, 54);
                 int eventSinkBits = i1 & 0x380;
                 // Both handlers are rebuilt when eventSink reports a change (slot bits 0x380 equal
                 // to 256) or the context instance changes.
@@ -1054,7 +1055,7 @@ public abstract class Delay {
             try {
                 list = CertificateUtils.toCertificateList(sslSession.getPeerCertificates());
             } catch (SSLPeerUnverifiedException unused) {
-                list = CoroutineIntrinsics.empty;
+                list = EmptyList.INSTANCE;
             }
             return new Handshake(tlsVersion, cipherSuiteEntry, CertificateUtils.toCertificateList(sslSession.getLocalCertificates()), new ArgumentSupplier(list, (byte) 2));
         }

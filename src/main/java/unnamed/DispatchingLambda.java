@@ -54,6 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.State;
 
 // Several three-argument lambdas merged into one class; kind selects the body.
 public final class DispatchingLambda implements cj3 {
@@ -145,7 +146,7 @@ public final class DispatchingLambda implements cj3 {
          composer.updateRememberedValue(remembered);
       }
 
-      c89 state = (c89) remembered;
+      State state = (State) remembered;
       Object rememberedAnimatable = composer.rememberedValue();
       if (rememberedAnimatable == empty) {
          lh6 value = (lh6) state.getValue();
@@ -479,8 +480,8 @@ public final class DispatchingLambda implements cj3 {
                // when either of them changes.
                sz4 firstSaved = dub.E(new Object[0], 0, composer, 6);
                sz4 secondSaved = dub.E(new Object[0], 0, composer, 6);
-               c89 suggestions = uqc.u(viewModel.suggestions, composer);
-               c89 results = uqc.u(viewModel.results, composer);
+               State suggestions = uqc.u(viewModel.suggestions, composer);
+               State results = uqc.u(viewModel.results, composer);
                boolean invalid = composer.changed(firstSaved) | composer.changed(secondSaved);
                Object effect = composer.rememberedValue();
                if (invalid || effect == empty) {
@@ -693,7 +694,7 @@ public final class DispatchingLambda implements cj3 {
          }
          case 7: {
             HomeChannelsViewModel model = (HomeChannelsViewModel) firstValue;
-            c89 uiState = (c89) secondValue;
+            State uiState = (State) secondValue;
             BoxScope scope = (BoxScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
@@ -918,7 +919,7 @@ public final class DispatchingLambda implements cj3 {
                aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_subscription_provider_label, new Object[]{displayName != null ? displayName : emptyText}, composer, 0), PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 48, 2044);
                String manageText = StringResources_androidKt.stringResource(R.string.account_settings_subscription_action_manage, composer, 0);
-               ct1.g(onManage, PaddingModifier.padding(SizeModifier.width(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
+               AppButtons.button(onManage, PaddingModifier.padding(SizeModifier.width(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
                      null, gc1.a, 0.0F, null, null, 0, composer, 100666416, 0, 7908);
                composer.endNode();
             } else {
@@ -1169,7 +1170,7 @@ public final class DispatchingLambda implements cj3 {
 
                String value = (String) i71.T0(valueList);
                // Path values are appended to routeBuilder.c with a "/" separator.
-               routeBuilder.c = x79.k((String) routeBuilder.c, "/", value);
+               routeBuilder.c = ListToStringAppender.concat((String) routeBuilder.c, "/", value);
             }
 
             return unit;

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DispatchingLambda2 implements Function0 {
     public final byte switchId;
@@ -291,7 +292,7 @@ public final class DispatchingLambda2 implements Function0 {
             }
             case 19: {
                 zj0 slot = (zj0) this.receiver;
-                c89 current = (c89) this.argument;
+                State current = (State) this.argument;
                 float location = slot.c() - ((jh2) current.getValue()).a;
                 float locationValue = !(location < 0.0F) ? location : result;
                 return new jh2(locationValue);

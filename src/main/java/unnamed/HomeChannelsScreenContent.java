@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable body of the channels home screen. enabled is passed through to the content lambda.
  */
-public final class HomeChannelsScreenContent implements QuadFunction {
+public final class HomeChannelsScreenContent implements Function4 {
     public final boolean enabled;
 
     public HomeChannelsScreenContent(boolean enabled) {
@@ -23,7 +25,7 @@ public final class HomeChannelsScreenContent implements QuadFunction {
         final Composer composeScope = (Composer) obj3;
         ((Integer) obj4).getClass();
         recomposeScope.getClass();
-        ((BackEntry) obj2).getClass();
+        ((NavBackStackEntry) obj2).getClass();
         // The view model needs a ViewModelStoreOwner in scope, and the screen fails with this
         // message if there is none.
         final ViewModelStoreOwner findViewModelStoreOwner = ViewModelStoreResolver.findViewModelStoreOwner(composeScope);

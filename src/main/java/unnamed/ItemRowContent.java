@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for one row: a full-width box holding the list and an optional overlay, plus
@@ -47,9 +48,9 @@ public final class ItemRowContent extends Lambda implements Function2 {
 
     public final FloatHolder floatHolder;
 
-    public final FlowSourceHolder textColorSource;
+    public final State textColorSource;
 
-    public ItemRowContent(StateFlow stateFlow, PagerState pagerState, Function0 insetsCallback, List items, ChannelListController controller, int index, Function1 clickAction, Function1 valueAction, Function1 extraAction, boolean showOverlay, FloatHolder floatHolder, FlowSourceHolder textColorSource) {
+    public ItemRowContent(StateFlow stateFlow, PagerState pagerState, Function0 insetsCallback, List items, ChannelListController controller, int index, Function1 clickAction, Function1 valueAction, Function1 extraAction, boolean showOverlay, FloatHolder floatHolder, State textColorSource) {
         super(2);
         this.stateFlow = stateFlow;
         this.pagerState = pagerState;
@@ -187,7 +188,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 }
                 Modifier alignmentLayout3 = PagerState.layout(base, lastRef, (Function1) objRememberedValue5);
                 String str2 = (String) ((Pair) CollectionsKt.last(list)).second;
-                FlowSourceHolder textColorSource = this.textColorSource;
+                State textColorSource = this.textColorSource;
                 TextComposables.Text(str2, alignmentLayout3, ((Color2) textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 composerImpl.endReplaceGroup();
             } else {

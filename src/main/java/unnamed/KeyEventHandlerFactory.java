@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds a modifier that routes key events to a processor holding the text state, options and
@@ -35,7 +36,7 @@ public final class KeyEventHandlerFactory implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CallableRef reference;
+        KFunction reference;
         Modifier modifier = (Modifier) obj;
         Composer scope = (Composer) obj2;
         ((Integer) obj3).getClass();
@@ -64,7 +65,7 @@ public final class KeyEventHandlerFactory implements Function3 {
         boolean changed = composer.changed(processor);
         Object slot3 = composer.rememberedValue();
         if (!changed && slot3 != empty) {
-            reference = (CallableRef) slot3;
+            reference = (KFunction) slot3;
         } else {
             reference = new MethodReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 20);
             composer.updateRememberedValue(reference);

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single callback that runs one of many unrelated actions, chosen by kind. Each case casts
@@ -272,8 +273,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                c89 contentState = (MutableState) this.first;
-                c89 callbackState = (MutableState) this.second;
+                State contentState = (MutableState) this.first;
+                State callbackState = (MutableState) this.second;
                 Function0 countProvider = (Function0) this.third;
                 // The count provider is invoked on every call, so the count is read fresh each
                 // time.
@@ -327,7 +328,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 boolean shown;
                 // shown is false only when the state is false, the breakpoint is compact, the
                 // rules are inactive now, and today is outside the item's time window.
-                if (!(Boolean) ((c89) this.third).getValue()) {
+                if (!(Boolean) ((State) this.third).getValue()) {
                     widthBreakpoint.getClass();
                     if (widthBreakpoint instanceof CompactBreakpoint) {
                         OfferRules rules = offersItem.rules;
@@ -461,8 +462,8 @@ public final class LambdaDispatcher2 implements Function0 {
             }
             case 20: {
                 Function2 callback = (Function2) this.first;
-                c89 qualityState = (MutableState) this.second;
-                c89 labelState = (MutableState) this.third;
+                State qualityState = (MutableState) this.second;
+                State labelState = (MutableState) this.third;
                 callback.invoke((q40) qualityState.getValue(), (String) labelState.getValue());
                 return Unit.INSTANCE;
             }
@@ -490,7 +491,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     // next one. -1 means no playlist item exists.
                     int mediaItemIndex = scte35MetadataHandler.getPlaylistMediaItemIndex(adBreakId, adIndex, durationSeconds, true);
                     if (mediaItemIndex == -1) {
-                        String noItemMessage = x79.h(adIndex, "checkAdsPlayerCurrentItem: no media item for ad index #");
+                        String noItemMessage = ListToStringAppender.appendNumber(adIndex, "checkAdsPlayerCurrentItem: no media item for ad index #");
                         synchronized (logLock) {
                             Log.d("Scte35MetadataHdlr", noItemMessage, null);
                         }
@@ -532,7 +533,7 @@ public final class LambdaDispatcher2 implements Function0 {
                             if (nextAdIndex < adCount) {
                                 int nextMediaItemIndex = scte35MetadataHandler.getPlaylistMediaItemIndex(adBreakId, nextAdIndex, durationSeconds, false);
                                 if (nextMediaItemIndex != -1) {
-                                    String seekMessage = x79.h(nextMediaItemIndex, "checkAdsPlayerCurrentItem: seeking to media item ");
+                                    String seekMessage = ListToStringAppender.appendNumber(nextMediaItemIndex, "checkAdsPlayerCurrentItem: seeking to media item ");
                                     synchronized (logLock) {
                                         Log.d("Scte35MetadataHdlr", seekMessage, null);
                                     }
@@ -619,7 +620,7 @@ public final class LambdaDispatcher2 implements Function0 {
             case 23: {
                 nc source = (nc) this.first;
                 f92 density = (f92) this.second;
-                c89 boundsState = (MutableState) this.third;
+                State boundsState = (MutableState) this.third;
                 long offset = fu9.p(source);
                 // The offset packs x into the high 32 bits and y into the low 32 bits as raw float
                 // bits. Each half is converted through the density on its own.

@@ -206,7 +206,7 @@ public final class LambdaDispatcher4 implements Function2 {
          }
       case 4:
          {
-            ComposableOwner content = (ComposableOwner) first;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
             ContentScope scope = (ContentScope) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
@@ -300,7 +300,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 10:
          {
             Iterable iterable = (List) first;
-            ComposableOwner content = (ComposableOwner) second;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
@@ -420,7 +420,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 15:
          {
             BackEntry entry = (BackEntry) first;
-            ComposableOwner content = (ComposableOwner) second;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
@@ -438,7 +438,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 16:
          {
             ScreenSpec spec = (ScreenSpec) first;
-            ComposableOwner content = (ComposableOwner) second;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
             Composer composer = (Composer) p1;
             NavigationHosts.host(spec, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
@@ -488,7 +488,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 19:
          {
             InsetsSource insets = (InsetsSource) first;
-            ComposableOwner content = (ComposableOwner) second;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;

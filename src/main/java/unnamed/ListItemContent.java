@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * casts items.get(position) to that type, so a list holding another type fails with
  * ClassCastException, and a position outside 0..size-1 fails in List.get.
  */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4 {
     public final byte variant;
     public final List items;
     public final ItemCallback onItemClick;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of 29 callbacks picked by kind; the casts of first, second and p must match that case,
@@ -56,8 +57,8 @@ public final class MultiCaseFunction2 implements Function1 {
         byte b = this.kind;
         switch (b) {
             case 0: {
-                c89 color = (c89) this.first;
-                c89 dotRadius = (c89) this.second;
+                State color = (State) this.first;
+                State dotRadius = (State) this.second;
                 gj2 drawScope = (gj2) p;
                 float strokeWidth = drawScope.a0(2.0F);
                 long colorValue = ComposeColors.unbox(color.getValue());
@@ -158,7 +159,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 7: {
                 Function2 onEvent = (Function2) this.first;
-                c89 state = (MutableState) this.second;
+                State state = (MutableState) this.second;
                 hh8 event = (hh8) p;
                 // The state is read when the event comes, not when this object is built.
                 onEvent.invoke(event, ((bp9) state.getValue()).a.b);
@@ -290,7 +291,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                c89 scale = (c89) this.first;
+                State scale = (State) this.first;
                 MutableState size = (MutableState) this.second;
                 vx8 measured = (vx8) p;
                 float factor = ((Number) scale.getValue()).floatValue();

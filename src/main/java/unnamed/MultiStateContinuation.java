@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
 // Several suspend lambdas merged into one class; stateIndex selects which body runs.
 public final class MultiStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -146,13 +147,13 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
             case 15:
                 return new MultiStateContinuation((PlayerStateHolder2) this.receiver, (CancelableJob) argument, continuation, (byte) 15);
             case 16:
-                return new MultiStateContinuation((PlayerChannelListFragment) this.receiver, (c89) argument, continuation, (byte) 16);
+                return new MultiStateContinuation((PlayerChannelListFragment) this.receiver, (State) argument, continuation, (byte) 16);
             case 17:
                 return new MultiStateContinuation((EpgSource) this.receiver, (ChannelData) argument, continuation, (byte) 17);
             case 18:
                 return new MultiStateContinuation((PlaybackContent) this.receiver, (EpgSource) argument, continuation, (byte) 18);
             case 19:
-                return new MultiStateContinuation((PlayerSettingsStore) this.receiver, (c89) argument, continuation, (byte) 19);
+                return new MultiStateContinuation((PlayerSettingsStore) this.receiver, (State) argument, continuation, (byte) 19);
             case 20:
                 return new MultiStateContinuation((PlayerSettingsStore) this.receiver, (Function1) argument, continuation, (byte) 20);
             case 21: {
@@ -619,7 +620,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(outcome);
                 // The request is rebuilt only when nothing is playing; otherwise the current
                 // request stays.
-                if (((PlaybackState) ((c89) this.argument).getValue()).content == null) {
+                if (((PlaybackState) ((State) this.argument).getValue()).content == null) {
                     ChannelsState state = (ChannelsState) fragment.viewModel.getValue();
                     BaseBundle arguments = fragment.getArguments();
                     String channelId;
@@ -719,7 +720,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 Function1 onChanged = ((PlayerSettingsStore) this.receiver).callbacks.onChanged;
                 // The value must be a non-null Boolean, or booleanValue() throws before onChanged
                 // runs.
-                Boolean value = (Boolean) ((c89) this.argument).getValue();
+                Boolean value = (Boolean) ((State) this.argument).getValue();
                 value.booleanValue();
                 onChanged.invoke(value);
                 return Unit.INSTANCE;
@@ -898,7 +899,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                         body.close();
                     }
                 } catch (Exception e) {
-                    String message = x79.j("callAdTracker: call failed for ", (String) this.argument);
+                    String message = ListToStringAppender.concat("callAdTracker: call failed for ", (String) this.argument);
                     // Logging runs under the wp1.g lock.
                     synchronized (wp1.g) {
                         Log.e("Scte35AdServerCallHdlr", message, e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +30,7 @@ public abstract class PlayerDefaults {
                 new SizeSpec2((byte) 16),
                 new SizeSpec2((byte) 17),
                 0,
-                CoroutineIntrinsics.EMPTY,
+                EmptyList.INSTANCE,
                 0,
                 0,
                 0,

@@ -153,7 +153,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         engine.updateRememberedValue(exitLambda);
                     }
                     TransitionHelper.render(transition2, keyFn, modifier, enterTransition, exitTransition, (Function2) exitLambda,
-                            ComposableLambdaKt.rememberComposableLambda(1831990167, true, new ProgramItemContent(sharedState, (ProgramItems) items, navContext, (ComposableOwner) onClick), engine, 54), engine, 100663296);
+                            ComposableLambdaKt.rememberComposableLambda(1831990167, true, new ProgramItemContent(sharedState, (ProgramItems) items, navContext, (androidx.compose.runtime.internal.ComposableLambda) onClick), engine, 54), engine, 100663296);
                 } else {
                     // Skipping must still move the composer past this group, or the slot table
                     // falls out of step.

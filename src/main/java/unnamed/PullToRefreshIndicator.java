@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
 
 public final class PullToRefreshIndicator implements Function2 {
     public final LayoutContext transition;
@@ -23,11 +24,11 @@ public final class PullToRefreshIndicator implements Function2 {
     public final SessionLoader colors;
     public final Callback drawIndicator;
     public final androidx.compose.runtime.internal.ComposableLambda drawProgress;
-    public final FlowSourceHolder triggeredState;
-    public final FlowSourceHolder progressState;
-    public final FlowSourceHolder indicatorOffset;
+    public final State triggeredState;
+    public final State progressState;
+    public final State indicatorOffset;
 
-    public PullToRefreshIndicator(LayoutContext layoutContext, BaseLayout baseLayout, float f, boolean z, SessionLoader sessionLoader, Callback callback, androidx.compose.runtime.internal.ComposableLambda composableLambda2, FlowSourceHolder flowSourceHolder, FlowSourceHolder flowSourceHolder2, FlowSourceHolder flowSourceHolder3) {
+    public PullToRefreshIndicator(LayoutContext layoutContext, BaseLayout baseLayout, float f, boolean z, SessionLoader sessionLoader, Callback callback, androidx.compose.runtime.internal.ComposableLambda composableLambda2, State flowSourceHolder, State flowSourceHolder2, State flowSourceHolder3) {
         this.transition = layoutContext;
         this.alignmentConfig = baseLayout;
         this.indicatorSize = f;
@@ -85,8 +86,8 @@ public final class PullToRefreshIndicator implements Function2 {
             SessionLoader colors = this.colors;
             Callback drawIndicator = this.drawIndicator;
             androidx.compose.runtime.internal.ComposableLambda drawProgress = this.drawProgress;
-            FlowSourceHolder triggeredState = this.triggeredState;
-            FlowSourceHolder progressState = this.progressState;
+            State triggeredState = this.triggeredState;
+            State progressState = this.progressState;
             // START and END lay the indicator out in a row, TOP and BOTTOM in a column
             if (compareTo <= 0) {
                 composer.startReplaceGroup(168233822);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,13 +17,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable content for one navigation destination per kind. invoke takes the animated scope,
  * back-stack entry, composer and changed flags. The types of first and second depend on kind, so a
  * mismatch throws ClassCastException.
  */
-public final class ScreenContentLambda implements QuadFunction {
+public final class ScreenContentLambda implements Function4 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -52,7 +56,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 ReplayHandler replayHandler = (ReplayHandler) obj6;
                 Function0 function0 = (Function0) obj5;
                 AnimatedScope scope = (AnimatedScope) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 // getClass() on each argument, including the Integer above, throws
@@ -67,7 +71,7 @@ public final class ScreenContentLambda implements QuadFunction {
                     ViewModelFactory factory = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner), composeScope);
                     Bundle extras = OwnerDefaults.extrasOf(owner);
                     PollingViewModel pollingViewModel = (PollingViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(PollingViewModel.class), owner, factory, extras, composeScope);
-                    FlowSourceHolder itemsState = RememberState.collectAsState(pollingViewModel.items, composeScope);
+                    State itemsState = SnapshotStateKt.collectAsState(pollingViewModel.items, null, composeScope, 0, 1);
                     LocalKey localContext = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl = (Composer) composeScope;
                     Context context = (Context) composerImpl.consume(localContext);
@@ -105,7 +109,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 StateFlowParams stateFlowParams = (StateFlowParams) obj6;
                 ReplayHandler replayHandler2 = (ReplayHandler) obj5;
                 AnimatedScope scope2 = (AnimatedScope) obj;
-                BackEntry backEntry2 = (BackEntry) obj2;
+                NavBackStackEntry backEntry2 = (NavBackStackEntry) obj2;
                 Composer composeScope2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope2.getClass();
@@ -115,7 +119,7 @@ public final class ScreenContentLambda implements QuadFunction {
                     ViewModelFactory factory2 = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner2), composeScope2);
                     Bundle extras2 = OwnerDefaults.extrasOf(owner2);
                     ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(ChangePasswordViewModel.class), owner2, factory2, extras2, composeScope2);
-                    FlowSourceHolder passwordUiState = RememberState.collectAsState(changePasswordViewModel.uiState, composeScope2);
+                    State passwordUiState = SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composeScope2, 0, 1);
                     LocalKey localContext2 = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl2 = (Composer) composeScope2;
                     Context context2 = (Context) composerImpl2.consume(localContext2);
@@ -179,7 +183,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 ManageAccountCallback manageAccountCallback = (ManageAccountCallback) obj6;
                 StateFlowParams stateFlowParams2 = (StateFlowParams) obj5;
                 AnimatedScope scope3 = (AnimatedScope) obj;
-                BackEntry backEntry3 = (BackEntry) obj2;
+                NavBackStackEntry backEntry3 = (NavBackStackEntry) obj2;
                 Composer composeScope3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope3.getClass();
@@ -225,7 +229,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 SwitchLambda switchLambda = (SwitchLambda) obj6;
                 StateFlowParams stateFlowParams3 = (StateFlowParams) obj5;
                 AnimatedScope scope4 = (AnimatedScope) obj;
-                BackEntry backEntry4 = (BackEntry) obj2;
+                NavBackStackEntry backEntry4 = (NavBackStackEntry) obj2;
                 Composer composeScope4 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope4.getClass();
@@ -238,7 +242,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 StateFlowParams stateFlowParams4 = (StateFlowParams) obj6;
                 ReplayHandler replayHandler3 = (ReplayHandler) obj5;
                 AnimatedScope scope5 = (AnimatedScope) obj;
-                BackEntry backEntry5 = (BackEntry) obj2;
+                NavBackStackEntry backEntry5 = (NavBackStackEntry) obj2;
                 Composer composeScope5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope5.getClass();
@@ -251,7 +255,7 @@ public final class ScreenContentLambda implements QuadFunction {
                     ViewModelFactory factory4 = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner4), composeScope5);
                     Bundle extras4 = OwnerDefaults.extrasOf(owner4);
                     AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(AccountSettingsViewModel.class), owner4, factory4, extras4, composeScope5);
-                    FlowSourceHolder settingsUiState = RememberState.collectAsState(accountSettingsViewModel.uiState, composeScope5);
+                    State settingsUiState = SnapshotStateKt.collectAsState(accountSettingsViewModel.uiState, null, composeScope5, 0, 1);
                     LocalKey localContext4 = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl4 = (Composer) composeScope5;
                     Context context4 = (Context) composerImpl4.consume(localContext4);
@@ -294,7 +298,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 EntryMapper entryMapper = (EntryMapper) obj6;
                 StateFlowParams stateFlowParams5 = (StateFlowParams) obj5;
                 AnimatedScope scope6 = (AnimatedScope) obj;
-                BackEntry backEntry6 = (BackEntry) obj2;
+                NavBackStackEntry backEntry6 = (NavBackStackEntry) obj2;
                 Composer composeScope6 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope6.getClass();
@@ -316,7 +320,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 CreateProfileViewModel createProfileViewModel = (CreateProfileViewModel) obj6;
                 Function1 function15 = (Function1) obj5;
                 AnimatedScope scope7 = (AnimatedScope) obj;
-                BackEntry backEntry7 = (BackEntry) obj2;
+                NavBackStackEntry backEntry7 = (NavBackStackEntry) obj2;
                 Composer composeScope7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope7.getClass();
@@ -330,7 +334,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 CreateProfileViewModel createProfileViewModel2 = (CreateProfileViewModel) obj6;
                 Function2 suspendFunction2 = (Function2) obj5;
                 AnimatedScope scope8 = (AnimatedScope) obj;
-                BackEntry backEntry8 = (BackEntry) obj2;
+                NavBackStackEntry backEntry8 = (NavBackStackEntry) obj2;
                 Composer composeScope8 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope8.getClass();
@@ -353,7 +357,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 CreateProfileViewModel createProfileViewModel3 = (CreateProfileViewModel) obj6;
                 CreateProfileCallback createProfileCallback = (CreateProfileCallback) obj5;
                 AnimatedScope scope9 = (AnimatedScope) obj;
-                BackEntry backEntry9 = (BackEntry) obj2;
+                NavBackStackEntry backEntry9 = (NavBackStackEntry) obj2;
                 Composer composeScope9 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope9.getClass();
@@ -365,7 +369,7 @@ public final class ScreenContentLambda implements QuadFunction {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj6;
                 PurchaseCodeField purchaseCodeField = (PurchaseCodeField) obj5;
                 AnimatedScope scope10 = (AnimatedScope) obj;
-                BackEntry backEntry10 = (BackEntry) obj2;
+                NavBackStackEntry backEntry10 = (NavBackStackEntry) obj2;
                 Composer composeScope10 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope10.getClass();

@@ -35,6 +35,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content bodies of several screens; {@link #caseId} selects which one runs.
@@ -60,7 +62,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Runs the branch chosen by caseId. In the screen cases the arguments are a scope, the
      * composer and an int of change flags. Case 4 takes an index, a label and a parameter type,
      * case 6 takes an error, a result and a call context, and case 13 takes a modifier. Every
-     * branch returns UnitResult.INSTANCE except case 13, which returns the built modifier, and the
+     * branch returns Unit.INSTANCE except case 13, which returns the built modifier, and the
      * paths that return null after a failure.
      */
     @Override
@@ -98,7 +100,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 (byte) 3);
                         composerImpl.updateRememberedValue(profileClickCached);
                     }
-                    Action2 onProfileClicked = (Action2) (CallableRef) profileClickCached;
+                    Action2 onProfileClicked = (Action2) (KFunction) profileClickCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object addClickCached = composerImpl.rememberedValue();
                     if (changed1 || addClickCached == Composer.Companion.getEmpty()) {
@@ -107,7 +109,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composerImpl.updateRememberedValue(reference);
                         addClickCached = reference;
                     }
-                    Function0 onAddProfileClicked = (Function0) (CallableRef) addClickCached;
+                    Function0 onAddProfileClicked = (Function0) (KFunction) addClickCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object actionCached = composerImpl.rememberedValue();
                     if (changed2 || actionCached == Composer.Companion.getEmpty()) {
@@ -119,7 +121,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ImageCard card = (ImageCard) this.receiver;
@@ -186,7 +188,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChannelCard card = (ChannelCard) this.receiver;
@@ -290,7 +292,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RecordingSettingsActivity activity = (RecordingSettingsActivity) this.receiver;
@@ -312,7 +314,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Adds one serialized parameter to a route template. A parameter that is not a
@@ -341,7 +343,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     builder.addQueryParameter(label, "{" + label + "}");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SelectStartProfileActivity activity = (SelectStartProfileActivity) this.receiver;
@@ -357,7 +359,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Reconnector reconnector = (Reconnector) this.receiver;
@@ -367,7 +369,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // The error, result and context are ignored; every call restarts the reconnector
                 // whatever the failure was.
                 reconnector.restart();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SettingsSubscriptionsActivity activity = (SettingsSubscriptionsActivity) this.receiver;
@@ -387,7 +389,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ShowMoreActivity activity = (ShowMoreActivity) this.receiver;
@@ -498,7 +500,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SplashActivity activity = (SplashActivity) this.receiver;
@@ -545,7 +547,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "setAnimationDone()V", 0, (byte) 15);
                         composerImpl.updateRememberedValue(animationCached);
                     }
-                    Function0 onAnimationDone = (Function0) (CallableRef) animationCached;
+                    Function0 onAnimationDone = (Function0) (KFunction) animationCached;
                     SplashViewModel whatsNewModel = activity.getViewModel();
                     boolean changed1 = composerImpl.changedInstance(whatsNewModel);
                     Object whatsNewCached = composerImpl.rememberedValue();
@@ -554,7 +556,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "setWhatsNewDone()V", 0, (byte) 17);
                         composerImpl.updateRememberedValue(whatsNewCached);
                     }
-                    Function0 onWhatsNewDone = (Function0) (CallableRef) whatsNewCached;
+                    Function0 onWhatsNewDone = (Function0) (KFunction) whatsNewCached;
                     SplashViewModel consentModel = activity.getViewModel();
                     boolean changed2 = composerImpl.changedInstance(consentModel);
                     Object consentCached = composerImpl.rememberedValue();
@@ -563,7 +565,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "setNotificationsConsentDone", "setNotificationsConsentDone(Z)V", 0, (byte) 14);
                         composerImpl.updateRememberedValue(consentCached);
                     }
-                    Action1 onNotificationsConsentDone = (Action1) (CallableRef) consentCached;
+                    Action1 onNotificationsConsentDone = (Action1) (KFunction) consentCached;
                     boolean changed3 = composerImpl.changedInstance(activity);
                     Object forceUpdateCached = composerImpl.rememberedValue();
                     if (changed3 || forceUpdateCached == Composer.Companion.getEmpty()) {
@@ -571,7 +573,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onForceUpdate(Ljava/lang/String;)V", 0, (byte) 15);
                         composerImpl.updateRememberedValue(forceUpdateCached);
                     }
-                    Action1 onForceUpdate = (Action1) (CallableRef) forceUpdateCached;
+                    Action1 onForceUpdate = (Action1) (KFunction) forceUpdateCached;
                     boolean changed4 = composerImpl.changedInstance(activity);
                     Object setupConsentCached = composerImpl.rememberedValue();
                     if (changed4 || setupConsentCached == Composer.Companion.getEmpty()) {
@@ -579,7 +581,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onSetupConsent(Z)V", 0, (byte) 16);
                         composerImpl.updateRememberedValue(setupConsentCached);
                     }
-                    Action1 onSetupConsent = (Action1) (CallableRef) setupConsentCached;
+                    Action1 onSetupConsent = (Action1) (KFunction) setupConsentCached;
                     boolean changed5 = composerImpl.changedInstance(activity);
                     Object animationsCached = composerImpl.rememberedValue();
                     if (changed5 || animationsCached == Composer.Companion.getEmpty()) {
@@ -587,7 +589,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "areSystemAnimationsEnabled", "areSystemAnimationsEnabled()Z", 0, (byte) 18);
                         composerImpl.updateRememberedValue(animationsCached);
                     }
-                    Function0 areSystemAnimationsEnabled = (Function0) (CallableRef) animationsCached;
+                    Function0 areSystemAnimationsEnabled = (Function0) (KFunction) animationsCached;
                     boolean changed6 = composerImpl.changedInstance(activity);
                     Object mainCached = composerImpl.rememberedValue();
                     if (changed6 || mainCached == Composer.Companion.getEmpty()) {
@@ -595,7 +597,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "startMainActivity()V", 0, (byte) 19);
                         composerImpl.updateRememberedValue(mainCached);
                     }
-                    Function0 startMainActivity = (Function0) (CallableRef) mainCached;
+                    Function0 startMainActivity = (Function0) (KFunction) mainCached;
                     boolean changed7 = composerImpl.changedInstance(activity);
                     Object firstLaunchCached = composerImpl.rememberedValue();
                     if (changed7 || firstLaunchCached == Composer.Companion.getEmpty()) {
@@ -603,7 +605,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "handleFirstAppLaunch()V", 0, (byte) 20);
                         composerImpl.updateRememberedValue(firstLaunchCached);
                     }
-                    Function0 handleFirstAppLaunch = (Function0) (CallableRef) firstLaunchCached;
+                    Function0 handleFirstAppLaunch = (Function0) (KFunction) firstLaunchCached;
                     boolean changed8 = composerImpl.changedInstance(activity);
                     Object newsletterCached = composerImpl.rememberedValue();
                     if (changed8 || newsletterCached == Composer.Companion.getEmpty()) {
@@ -611,7 +613,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "startNewsletterActivity", "startNewsletterActivity()V", 0, (byte) 21);
                         composerImpl.updateRememberedValue(newsletterCached);
                     }
-                    Function0 startNewsletterActivity = (Function0) (CallableRef) newsletterCached;
+                    Function0 startNewsletterActivity = (Function0) (KFunction) newsletterCached;
                     boolean changed9 = composerImpl.changedInstance(activity);
                     Object startupMessageCached = composerImpl.rememberedValue();
                     if (changed9 || startupMessageCached == Composer.Companion.getEmpty()) {
@@ -619,7 +621,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "startStartupMessageActivity", "startStartupMessageActivity()V", 0, (byte) 16);
                         composerImpl.updateRememberedValue(startupMessageCached);
                     }
-                    Function0 startStartupMessageActivity = (Function0) (CallableRef) startupMessageCached;
+                    Function0 startStartupMessageActivity = (Function0) (KFunction) startupMessageCached;
                     boolean changed10 = composerImpl.changedInstance(activity);
                     Object profileCached = composerImpl.rememberedValue();
                     if (changed10 || profileCached == Composer.Companion.getEmpty()) {
@@ -627,7 +629,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "selectOrCreateProfile(Ljava/util/List;)V", 0, (byte) 13);
                         composerImpl.updateRememberedValue(profileCached);
                     }
-                    Action1 selectOrCreateProfile = (Action1) (CallableRef) profileCached;
+                    Action1 selectOrCreateProfile = (Action1) (KFunction) profileCached;
                     boolean changed11 = composerImpl.changedInstance(activity);
                     Object permissionCached = composerImpl.rememberedValue();
                     if (changed11 || permissionCached == Composer.Companion.getEmpty()) {
@@ -641,13 +643,13 @@ public final class ScreenContentLambda2 implements Function3 {
                     SplashScreen.content(value, onAnimationDone, onWhatsNewDone, onNotificationsConsentDone,
                             onForceUpdate, onSetupConsent, areSystemAnimationsEnabled, startMainActivity,
                             handleFirstAppLaunch, startNewsletterActivity, startStartupMessageActivity,
-                            selectOrCreateProfile, (Action2) (CallableRef) permissionCached, composerImpl, 8);
+                            selectOrCreateProfile, (Action2) (KFunction) permissionCached, composerImpl, 8);
                     // Closes the box node opened for the splash.
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 StartupMessageActivity activity = (StartupMessageActivity) this.receiver;
@@ -727,7 +729,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composerImpl.updateRememberedValue(reference);
                             buttonCached = reference;
                         }
-                        Function0 onButtonClicked = (Function0) (CallableRef) buttonCached;
+                        Function0 onButtonClicked = (Function0) (KFunction) buttonCached;
                         boolean changed2 = composerImpl.changedInstance(viewModel);
                         Object backPressCached = composerImpl.rememberedValue();
                         if (changed2 || backPressCached == Composer.Companion.getEmpty()) {
@@ -736,7 +738,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composerImpl.updateRememberedValue(reference);
                             backPressCached = reference;
                         }
-                        StartupMessageScreen.content(message, onButtonClicked, (Function0) (CallableRef) backPressCached,
+                        StartupMessageScreen.content(message, onButtonClicked, (Function0) (KFunction) backPressCached,
                                 composerImpl, 8);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -754,14 +756,14 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 // This screen's body is composed in a static method on the activity; this case
                 // only forwards the four arguments.
                 SubscriptionDetailsActivity.screenContent((SubscriptionDetailsActivity) this.receiver,
                         (ContentScope) first, (Composer) second, (Integer) third);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 SuggestedRecordsActivity activity = (SuggestedRecordsActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
@@ -786,7 +788,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onItemClick(Ljava/lang/Object;)V", 0, (byte) 17);
                         composerImpl.updateRememberedValue(itemClickCached);
                     }
-                    Action1 onItemClick = (Action1) (CallableRef) itemClickCached;
+                    Action1 onItemClick = (Action1) (KFunction) itemClickCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object backCached = composerImpl.rememberedValue();
                     if (changed2 || backCached == Composer.Companion.getEmpty()) {
@@ -797,7 +799,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Builds a modifier that reports the laid-out size. It returns that modifier
@@ -868,7 +870,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UnauthorizedTvPlanActivity activity = (UnauthorizedTvPlanActivity) this.receiver;
@@ -899,7 +901,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UpdateProfilesSettingsMenuActivity activity = (UpdateProfilesSettingsMenuActivity) this.receiver;
@@ -919,7 +921,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onModifyNameClicked", "onModifyNameClicked()V", 0, (byte) 0);
                         composerImpl.updateRememberedValue(nameCached);
                     }
-                    Function0 onModifyNameClicked = (Function0) (CallableRef) nameCached;
+                    Function0 onModifyNameClicked = (Function0) (KFunction) nameCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object avatarCached = composerImpl.rememberedValue();
                     if (changed1 || avatarCached == Composer.Companion.getEmpty()) {
@@ -928,7 +930,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composerImpl.updateRememberedValue(reference);
                         avatarCached = reference;
                     }
-                    Function0 onModifyAvatarAgeClicked = (Function0) (CallableRef) avatarCached;
+                    Function0 onModifyAvatarAgeClicked = (Function0) (KFunction) avatarCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object deleteCached = composerImpl.rememberedValue();
                     if (changed2 || deleteCached == Composer.Companion.getEmpty()) {
@@ -937,7 +939,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composerImpl.updateRememberedValue(reference);
                         deleteCached = reference;
                     }
-                    Function0 onDeleteProfileClicked = (Function0) (CallableRef) deleteCached;
+                    Function0 onDeleteProfileClicked = (Function0) (KFunction) deleteCached;
                     boolean changed3 = composerImpl.changedInstance(activity);
                     Object backCached = composerImpl.rememberedValue();
                     if (changed3 || backCached == Composer.Companion.getEmpty()) {
@@ -949,7 +951,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 UserSurveyActivity activity = (UserSurveyActivity) this.receiver;
@@ -982,7 +984,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 VideoQualitySettingsActivity activity = (VideoQualitySettingsActivity) this.receiver;
@@ -1004,7 +1006,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 VodPortalActivity activity = (VodPortalActivity) this.receiver;
@@ -1019,7 +1021,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // executes.
                 if (!(shouldRun || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 boolean changed = composerImpl.changedInstance(activity);
                 Object initCached = composerImpl.rememberedValue();
@@ -1112,7 +1114,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             "clearSearchHistory()V", 0, (byte) 5);
                     composerImpl.updateRememberedValue(clearCached);
                 }
-                CallableRef clearSearchHistory = (CallableRef) clearCached;
+                KFunction clearSearchHistory = (KFunction) clearCached;
                 boolean isLoading = ((VodState) vodState.getValue()).isLoading;
                 boolean changed2 = composerImpl.changedInstance(model);
                 Object searchCached = composerImpl.rememberedValue();
@@ -1186,7 +1188,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // Snackbar host and event handling come last, after the optional splash.
                 Snackbars.host(null, (Action1) snackbarCached, composerImpl, 6);
                 activity.handleEvents(model.events, composerImpl, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

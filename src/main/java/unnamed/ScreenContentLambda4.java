@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.State;
 
 /**
  * Holds one of seven composable bodies behind a single Callback. The kind field picks the body,
@@ -297,7 +298,7 @@ public final class ScreenContentLambda4 implements Callback {
                         stateObj = Snapshots.derivedStateOf(new CompositionBuilder(scope, (byte) 2));
                         composer.updateRememberedValue(stateObj);
                     }
-                    FlowSourceHolder state = (FlowSourceHolder) stateObj;
+                    State state = (State) stateObj;
                     Modifier base = Modifier.Companion;
                     Modifier fill = SizeKt.fillMaxWidth(base, 1.0F);
                     long surface = ColorDefaults.SURFACE_COLOR;
@@ -622,10 +623,10 @@ public final class ScreenContentLambda4 implements Callback {
                 return unit;
             }
             case 5: {
-                FlowSourceHolder valueState = (FlowSourceHolder) first;
+                State valueState = (State) first;
                 Function2 onAction = (Function2) fourth;
                 Function0 onDismiss = (Function0) fifth;
-                FlowSourceHolder secondState = (FlowSourceHolder) second;
+                State secondState = (State) second;
                 Function1 onSelect = (Function1) third;
                 ContentOwner owner = (ContentOwner) receiver;
                 int flags = (Integer) changed;
@@ -758,7 +759,7 @@ public final class ScreenContentLambda4 implements Callback {
      * Both list states are stored here: valueState in first and secondState in second, which case
      * 5 shows in that order.
      */
-    public ScreenContentLambda4(FlowSourceHolder valueState, Function2 onAction, Function0 onDismiss, FlowSourceHolder secondState, Function1 onSelect) {
+    public ScreenContentLambda4(State valueState, Function2 onAction, Function0 onDismiss, State secondState, Function1 onSelect) {
         this.kind = (byte) 5;
         this.first = valueState;
         this.fourth = onAction;

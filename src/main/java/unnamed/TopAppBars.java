@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public abstract class TopAppBars {
 
@@ -303,7 +304,7 @@ public abstract class TopAppBars {
      * Boolean. The Boolean is rebuilt when a key slot reads 4, when a key slot holds none of 2, 4
      * or 6 and the instance differs, or on first composition.
      */
-    public static final FlowSourceHolder animateBackgroundColor(FlowSourceHolder key1, FlowSourceHolder key2, Action condition, Composer composerImpl, int changed) {
+    public static final State animateBackgroundColor(State key1, State key2, Action condition, Composer composerImpl, int changed) {
         // both keys are always checked, so the composer records each of them
         boolean invalid = ((changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4)
                 | !(((changed & 112 ^ 48) <= 32 || !composerImpl.changedInstance(key2)) && (changed & 48) != 32);
@@ -312,20 +313,20 @@ public abstract class TopAppBars {
             rememberedValue = StateFactory.create(new ColorChangeLambda(condition, (byte) 26));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return ColorAnimationKt.animateColor(((Boolean) ((FlowSourceHolder) rememberedValue).getValue()).booleanValue() ? ColorDefaults.barBackground : ComposeColors.TRANSPARENT, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarBackgroundColor", composerImpl, 384, 8);
+        return ColorAnimationKt.animateColor(((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? ColorDefaults.barBackground : ComposeColors.TRANSPARENT, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarBackgroundColor", composerImpl, 384, 8);
     }
 
     /**
      * Single-key counterpart: primary text color while the derived state is true, transparent
      * otherwise.
      */
-    public static final FlowSourceHolder animateTitleColor(FlowSourceHolder key1, Action condition, Composer composerImpl, int changed) {
+    public static final State animateTitleColor(State key1, Action condition, Composer composerImpl, int changed) {
         boolean invalid = (changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4;
         Object rememberedValue = composerImpl.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = StateFactory.create(new ColorChangeLambda(condition, (byte) 27));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return ColorAnimationKt.animateColor(((Boolean) ((FlowSourceHolder) rememberedValue).getValue()).booleanValue() ? ColorDefaults.primaryText : ComposeColors.TRANSPARENT, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarTitleColor", composerImpl, 384, 8);
+        return ColorAnimationKt.animateColor(((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? ColorDefaults.primaryText : ComposeColors.TRANSPARENT, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarTitleColor", composerImpl, 384, 8);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -2143,7 +2144,7 @@ abstract public class UiHelpers {
 			}
 			return CollectionsKt.listOf(CollectionsKt.first(arrayList));
 		}
-		return CoroutineIntrinsics.EMPTY;
+		return EmptyList.INSTANCE;
 	}
 	
 	public static final boolean containsPoint(FloatRect rect, float f, float f2) {

@@ -1013,7 +1013,7 @@ public abstract class UiHelpers2 {
             // Both buttons are 185 wide, so they line up in the centered column.
             Modifier scheduleButton = SizeModifier.width(size, 185.0f);
             String scheduleLabel = StringResources_androidKt.stringResource(R.string.recording_schedule, composer, 0);
-            ButtonHelper.button(
+            AppButtons.button(
                     onSchedule,
                     scheduleButton,
                     null,
@@ -1040,7 +1040,7 @@ public abstract class UiHelpers2 {
             String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
             // ((changedFlags >> 3) & 14) moves onCancel's slot (bits 4-6) into the button's
             // first-parameter slot, so 32 becomes 4.
-            ButtonHelper.button(
+            AppButtons.button(
                     onCancel,
                     cancelPadded,
                     null,

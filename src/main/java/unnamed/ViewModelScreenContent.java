@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the screen callbacks; invoke composes the timeline screen for a back-stack entry.
@@ -30,7 +32,7 @@ public final class ViewModelScreenContent implements SliderScope {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedScope animatedScope = (AnimatedScope) obj;
-        BackEntry backEntry = (BackEntry) obj2;
+        NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
         Composer composeScope = (Composer) obj3;
         ((Integer) obj4).intValue();
         // A ViewModelStoreOwner must be present in the composition; without one the call reports
@@ -42,7 +44,7 @@ public final class ViewModelScreenContent implements SliderScope {
             // The view model is resolved through the Hilt factory and saved-state extras of that
             // owner, so it is scoped to the owner and not to this composition.
             TimelineViewModel viewModel = (TimelineViewModel) ViewModelLookup.resolve(KClassMapper.INSTANCE.kotlinClass(TimelineViewModel.class), findOwner, factory, extras, composeScope);
-            StateFlowValue compose = RememberState.collectAsState(viewModel.uiState, composeScope);
+            StateFlowValue compose = SnapshotStateKt.collectAsState(viewModel.uiState, null, composeScope, 0, 1);
             ViewModelLookup.bind(ComposeDefaults.EMPTY, null, composeScope, 6);
             UiStateBase uiStateBase = (UiStateBase) compose.getValue();
             Composer composerImpl = (Composer) composeScope;

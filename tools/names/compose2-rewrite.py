@@ -1,0 +1,53 @@
+#!/usr/bin/env python3
+"""Rewrites of rows-compose2.md (part compose2, wave 4), run after kotlin-rewrite.py, compose-rewrite.py,
+composeun-rewrite.py, compose-rows-rewrite.py and libcopies-rewrite.py.
+Usage: compose2-rewrite.py FILE...   (Java files; rewrites in place, prints the files it changed)"""
+import re, sys
+
+def add_import(s, imp):
+    if re.search(r'^import\s+' + re.escape(imp) + r';', s, re.M):
+        return s
+    m = list(re.finditer(r'^import [^\n]*;\n', s, re.M))
+    at = m[-1].end() if m else re.search(r'^package [^\n]*;\n', s, re.M).end()
+    return s[:at] + 'import ' + imp + ';\n' + s[at:]
+
+# (pattern, replacement, import or None)
+SUBS = [
+    # the Unit value under R8's other names (returns of merged lambdas)
+    (r'\bUnitResult\.(?:INSTANCE|VALUE)\b', 'Unit.INSTANCE', 'kotlin.Unit'),
+    # c89 (type): the Compose State read through getValue() (collectAsState, remembered MutableState)
+    (r'\bc89\b(?!\.)', 'State', 'androidx.compose.runtime.State'),
+    # a remembered function reference (`vm::onX`) cast before its FunctionN
+    (r'\bCallableRef\b(?!\.)', 'KFunction', 'kotlin.reflect.KFunction'),
+    # FlowSourceHolder as a type: the State that collectAsState / animate*AsState / remember return
+    (r'\bFlowSourceHolder\b(?![.\w])', 'State', 'androidx.compose.runtime.State'),
+    # the second argument of a navigation destination's content (Function4: scope, entry, composer, changed)
+    (r'\(BackEntry\) obj2\b', '(NavBackStackEntry) obj2', 'androidx.navigation.NavBackStackEntry'),
+    (r'\bBackEntry (\w+) = \(NavBackStackEntry\) obj2;', r'NavBackStackEntry \1 = (NavBackStackEntry) obj2;', None),
+    # collectAsState(stateFlow, composer) under holder names
+    (r'\b(?:RememberState|SharedFunctions)\.collectAsState\(([^,()]+(?:\([^()]*\))?), (\w+)\)',
+     r'SnapshotStateKt.collectAsState(\1, null, \2, 0, 1)', 'androidx.compose.runtime.SnapshotStateKt'),
+    # ComposableOwner: a composable lambda instance (key, block, tracked) and its type
+    (r'\bnew ComposableOwner\(([^,]+), (.+?), (true|false)\)', r'ComposableLambdaKt.composableLambdaInstance(\1, \3, \2)',
+     'androidx.compose.runtime.internal.ComposableLambdaKt'),
+    (r'\bComposableOwner\b(?![.\w])', 'androidx.compose.runtime.internal.ComposableLambda', None),
+    # the emitted-form app button under its other holder names
+    (r'\b(?:ButtonHelper\.button|ct1\.g)\(', 'AppButtons.button(', None),
+]
+
+def rewrite(s):
+    for pat, rep, imp in SUBS:
+        s2 = re.sub(pat, rep, s)
+        if s2 != s and imp:
+            s2 = add_import(s2, imp)
+        s = s2
+    return s
+
+for path in sys.argv[1:]:
+    if not path.endswith('.java'):
+        continue
+    s = open(path).read()
+    s2 = rewrite(s)
+    if s2 != s:
+        open(path, 'w').write(s2)
+        print(path)
