@@ -33,9 +33,49 @@ SUBS = [
     (r'\bComposableOwner\b(?![.\w])', 'androidx.compose.runtime.internal.ComposableLambda', None),
     # the emitted-form app button under its other holder names
     (r'\b(?:ButtonHelper\.button|ct1\.g)\(', 'AppButtons.button(', None),
+    # its styles: the main action (delete, manage, contact support) and the one beside it (cancel, back)
+    (r'\b(?:pv5\.i|PrimaryButtonStyles\.DEFAULT)\b', 'PrimaryButtonStyle.INSTANCE', None),
+    (r'\b(?:kw5\.i|SecondaryButtonStyles\.DEFAULT)\b', 'SecondaryButtonStyle.INSTANCE', None),
 ]
 
+EXTRAS = ('(%s instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) %s)'
+          '.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE)')
+
+def hilt_view_model(s):
+    """The inlined `hiltViewModel<VM>()` (hilt-navigation-compose): owner, Hilt factory, default extras, viewModel."""
+    imps = set()
+    found = re.findall(r'AppHelpers\.(?:hiltViewModelFor|createHiltViewModelFactory|viewModelFactory)\(\w+\.\w+\((\w+)\), (\w+)\)', s)
+    found += re.findall(r'HiltViewModelKt\.createHiltViewModelFactory\((\w+), (\w+), 0\)', s)
+    for o, c in dict.fromkeys(found):
+        # the owner: LocalViewModelStoreOwner.current
+        s = re.sub(r'\b[\w.]+ ' + o + r' = \w+\.(?:get|current|findViewModelStoreOwner|findOwner)\(' + c + r'\);',
+                   'ViewModelStoreOwner %s = LocalViewModelStoreOwner.INSTANCE.getCurrent(%s, 6);' % (o, c), s)
+        # the factory: createHiltViewModelFactory(owner) (HiltViewModelFactory of the owner's default factory)
+        s = re.sub(r'\b[\w.]+ (\w+) = AppHelpers\.(?:hiltViewModelFor|createHiltViewModelFactory|viewModelFactory)\(\w+\.\w+\(' + o + r'\), ' + c + r'\);',
+                   r'ViewModelProvider.Factory \1 = HiltViewModelKt.createHiltViewModelFactory(%s, %s, 0);' % (o, c), s)
+        s = re.sub(r'AppHelpers\.(?:hiltViewModelFor|createHiltViewModelFactory|viewModelFactory)\(\w+\.\w+\(' + o + r'\), ' + c + r'\)',
+                   'HiltViewModelKt.createHiltViewModelFactory(%s, %s, 0)' % (o, c), s)
+        # the default creation extras of the owner (the statement right after the factory)
+        s = re.sub(r'(HiltViewModelKt\.createHiltViewModelFactory\(' + o + ', ' + c + r', 0\);\n\s*)[\w.]+ (\w+) = \w+\.\w+\(' + o + r'\);',
+                   lambda mm: mm.group(1) + 'CreationExtras %s = %s;' % (mm.group(2), EXTRAS % (o, o)), s)
+        s = re.sub(r'\b(?:\w+)\.(?:creationExtras|creationExtrasOf|extras|defaultExtras|extrasFor)\(' + o + r'\)', EXTRAS % (o, o), s)
+        # viewModel(VM::class, owner, key = null, factory, extras)
+        s = re.sub(r'\b\w+\.(?:create|resolve|get|bind)\((Reflection\.getOrCreateKotlinClass\(\w+\.class\)), ' + o + r', ([^,]+), ([^;]+?), ' + c + r'\)',
+                   r'ViewModelKt.viewModel(\1, %s, null, \2, \3, %s, 0, 0)' % (o, c), s)
+        imps |= {'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner',
+                 'androidx.lifecycle.ViewModelProvider', 'androidx.hilt.navigation.compose.HiltViewModelKt',
+                 'androidx.lifecycle.HasDefaultViewModelProviderFactory', 'androidx.lifecycle.viewmodel.CreationExtras',
+                 'androidx.lifecycle.viewmodel.compose.ViewModelKt'}
+    for i in sorted(imps):
+        s = add_import(s, i)
+    return s
+
 def rewrite(s):
+    # the KClass of a view model class
+    s2 = re.sub(r'\bKClassMapper\.(?:INSTANCE|instance|factory)\.(?:toKClass|classOf|getKClass)\(', 'Reflection.getOrCreateKotlinClass(', s)
+    if s2 != s:
+        s2 = add_import(s2, 'kotlin.jvm.internal.Reflection')
+    s = hilt_view_model(s2)
     for pat, rep, imp in SUBS:
         s2 = re.sub(pat, rep, s)
         if s2 != s and imp:

@@ -4,6 +4,8 @@ import java.util.Iterator;
 
 import kotlin.KotlinNothingValueException;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 public abstract class CommonUtils {
     public static final boolean isValueTwo(int value) {
@@ -90,8 +92,8 @@ public abstract class CommonUtils {
     /**
      * The composer gets the holder before it is returned, so the callback may change it first.
      */
-    public static IntHolder newWithCallback(int value, Composer composer) {
-        IntHolder holder = new IntHolder(value);
+    public static ParcelableSnapshotMutableIntState newWithCallback(int value, Composer composer) {
+        ParcelableSnapshotMutableIntState holder = new ParcelableSnapshotMutableIntState(value);
         composer.updateRememberedValue(holder);
 
         return holder;
@@ -129,7 +131,7 @@ public abstract class CommonUtils {
     /**
      * The fragment is appended through String.valueOf, so a null fragment prints as "null".
      */
-    public static String concatWithFragment(String text, androidx.fragment.app.q fragment, String str2) {
+    public static String concatWithFragment(String text, androidx.fragment.app.Fragment fragment, String str2) {
         return new StringBuilder(text).append(fragment).append(str2).toString();
     }
 
@@ -147,7 +149,7 @@ public abstract class CommonUtils {
      * only if ja4.b returns normally.
      */
     public static kotlin.KotlinNothingValueException nothingError(String message) {
-        ja4.b(message);
+        InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(message);
 
         return new KotlinNothingValueException();
     }
@@ -161,12 +163,12 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The lambda runs before composer.p, so p sees any state the lambda changed.
+     * The lambda runs before its group (a node when changed is true) ends, so the end sees any state the lambda changed.
      */
     public static void invokeAndSet(
             int value, androidx.compose.runtime.internal.ComposableLambda lambda, Composer composer, boolean changed) {
         lambda.invoke(composer, Integer.valueOf(value));
-        composer.p(changed);
+        if (changed) composer.endNode(); else composer.endReplaceGroup();
     }
 
     public static void appendFourTo(

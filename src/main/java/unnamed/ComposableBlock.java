@@ -25,6 +25,13 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Several composable lambdas share one class; $id picks which body invoke runs. Ids 0 to 11 are
@@ -67,11 +74,11 @@ public final class ComposableBlock implements ComposeLambda4 {
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
-                StoreOwner storeOwner = LocalStoreOwner.get(composeScope);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
                 if (storeOwner != null) {
-                    Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composeScope);
-                    CreationExtras creationExtras = StoreProviders.creationExtras(storeOwner);
-                    SharedPrefViewModel sharedPrefViewModel = (SharedPrefViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(SharedPrefViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
+                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composeScope, 0);
+                    CreationExtras creationExtras = (storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    SharedPrefViewModel sharedPrefViewModel = (SharedPrefViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SharedPrefViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composeScope, 0, 0);
                     TypeResolver.setUnionTypesLimit(PostComposeKt.rememberUnitRef(-496386753, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 0)),
                             PostComposeKt.rememberUnitRef(994181952, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 1)), null, composeScope, 54, 4);
                     LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
@@ -98,11 +105,11 @@ public final class ComposableBlock implements ComposeLambda4 {
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
-                StoreOwner storeOwner = LocalStoreOwner.get(composeScope);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
                 if (storeOwner != null) {
-                    Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composeScope);
-                    CreationExtras creationExtras = StoreProviders.creationExtras(storeOwner);
-                    SearchViewModelBase searchViewModel = (SearchViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(SearchViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
+                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composeScope, 0);
+                    CreationExtras creationExtras = (storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    SearchViewModelBase searchViewModel = (SearchViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composeScope, 0, 0);
                     NavHostController navController = NavHelper.rememberNavController(new Navigator[0], composeScope);
                     Composer composer = (Composer) composeScope;
                     // The NavHolder is rebuilt only when the remembered navController changes, so
@@ -280,11 +287,11 @@ public final class ComposableBlock implements ComposeLambda4 {
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
-                StoreOwner storeOwner = LocalStoreOwner.get(composeScope);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
                 if (storeOwner != null) {
-                    Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composeScope);
-                    CreationExtras creationExtras = StoreProviders.creationExtras(storeOwner);
-                    ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(ChannelViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
+                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composeScope, 0);
+                    CreationExtras creationExtras = (storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composeScope, 0, 0);
                     State collectAsState = SnapshotStateKt.collectAsState(channelViewModel.channelsFlow, null, composeScope, 0, 1);
                     ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                     Composer composer = (Composer) composeScope;
@@ -371,11 +378,11 @@ public final class ComposableBlock implements ComposeLambda4 {
                     composer.updateRememberedValue(mutableState);
                 }
                 Function1 function1 = (Function1) mutableState;
-                StoreOwner storeOwner = LocalStoreOwner.get(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (storeOwner != null) {
-                    Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composer);
-                    MutableCreationExtras creationExtras = PositionConverter.create(StoreProviders.creationExtras(storeOwner), function1);
-                    HomeVodViewModel homeVodViewModel = (HomeVodViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(HomeVodViewModel.class), storeOwner, hiltViewModelFactory, creationExtras,
+                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
+                    MutableCreationExtras creationExtras = PositionConverter.create((storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE), function1);
+                    HomeVodViewModel homeVodViewModel = (HomeVodViewModel) ViewModelProviders.create(Reflection.getOrCreateKotlinClass(HomeVodViewModel.class), storeOwner, hiltViewModelFactory, creationExtras,
                             composer);
                     MeasurementFlag measurementFlag = new MeasurementFlag((byte) 1);
                     Object mutableState2 = composer.rememberedValue();

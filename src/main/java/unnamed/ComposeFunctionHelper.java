@@ -53,6 +53,13 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComposeFunctionHelper {
 
@@ -226,7 +233,7 @@ public final class ComposeFunctionHelper {
         if (paintProxy == null) {
             Class paintClass = paintProxy.getClass();
             ExceptionHelpers.throwIllegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + KClassMapper.instance.getKClass(paintClass).getQualifiedName());
+                    + Reflection.getOrCreateKotlinClass(paintClass).getQualifiedName());
         }
         return (Paint) paintProxy.nativePaint;
     }
@@ -1459,15 +1466,15 @@ public final class ComposeFunctionHelper {
                 dirtyDefaults = $dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelOwner localViewModelStoreOwner = LocalViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a ViewModelStoreOwner the call fails through illegalState.
                 if (localViewModelStoreOwner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelFactory = AppHelpers.viewModelFactory(ViewModelDefaults.hiltContext(localViewModelStoreOwner), composerImpl);
-                CreationExtras creationCallback = ViewModelDefaults.creationExtras(localViewModelStoreOwner);
-                resolvedViewModel = (FavoriteViewModel2) ViewModelLoader.get(KClassMapper.instance.getKClass(FavoriteViewModel2.class), localViewModelStoreOwner,
+                ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composerImpl, 0);
+                CreationExtras creationCallback = (localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                resolvedViewModel = (FavoriteViewModel2) ViewModelLoader.get(Reflection.getOrCreateKotlinClass(FavoriteViewModel2.class), localViewModelStoreOwner,
                         hiltViewModelFactory, creationCallback, composerImpl);
                 dirtyDefaults = $dirty & ~0xe;
             }
@@ -1739,7 +1746,7 @@ public final class ComposeFunctionHelper {
         PopTransitions popExitTransition = PopTransitions.popExitTransition;
         // The destination is registered under DestinationRoute's class with an empty map, using
         // the shared enter, exit and pop transitions.
-        ScreenBuilders.registerDestination(builder, KClassMapper.instance.getKClass(DestinationRoute.class), EmptyMap.map, enterTransition, exitTransition,
+        ScreenBuilders.registerDestination(builder, Reflection.getOrCreateKotlinClass(DestinationRoute.class), EmptyMap.map, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, content);
     }
 

@@ -580,8 +580,8 @@ public final class DispatchingLambda implements cj3 {
                aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_confirmation_description, composer, 0), null, 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
                yf1.a(PaddingModifier.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13),
-                     cfc.W(new gn0[]{new gn0(R.string.delete, pv5.i, onDelete),
-                     new gn0(R.string.cancel, kw5.i, onCancel)}), null, null, composer, 70, 12);
+                     cfc.W(new gn0[]{new gn0(R.string.delete, PrimaryButtonStyle.INSTANCE, onDelete),
+                     new gn0(R.string.cancel, SecondaryButtonStyle.INSTANCE, onCancel)}), null, null, composer, 70, 12);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -683,7 +683,7 @@ public final class DispatchingLambda implements cj3 {
                      null, composer, 48, 2036);
                yf1.a(PaddingModifier.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                      cfc.W(new gn0[]{new gn0(R.string.account_settings_delete_account_action_contact_support,
-                     pv5.i, onContactSupport), new gn0(R.string.account_settings_delete_account_action_delete, kw5.i, onDelete)}),
+                     PrimaryButtonStyle.INSTANCE, onContactSupport), new gn0(R.string.account_settings_delete_account_action_delete, SecondaryButtonStyle.INSTANCE, onDelete)}),
                      null, null, composer, 70, 12);
                composer.endNode();
             } else {
@@ -919,7 +919,7 @@ public final class DispatchingLambda implements cj3 {
                aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_subscription_provider_label, new Object[]{displayName != null ? displayName : emptyText}, composer, 0), PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 48, 2044);
                String manageText = StringResources_androidKt.stringResource(R.string.account_settings_subscription_action_manage, composer, 0);
-               AppButtons.button(onManage, PaddingModifier.padding(SizeModifier.width(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, pv5.i, manageText, false, false,
+               AppButtons.button(onManage, PaddingModifier.padding(SizeModifier.width(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, PrimaryButtonStyle.INSTANCE, manageText, false, false,
                      null, gc1.a, 0.0F, null, null, 0, composer, 100666416, 0, 7908);
                composer.endNode();
             } else {

@@ -8,6 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composable body of the channels home screen. enabled is passed through to the content lambda.
@@ -28,14 +35,14 @@ public final class HomeChannelsScreenContent implements Function4 {
         ((NavBackStackEntry) obj2).getClass();
         // The view model needs a ViewModelStoreOwner in scope, and the screen fails with this
         // message if there is none.
-        final ViewModelStoreOwner findViewModelStoreOwner = ViewModelStoreResolver.findViewModelStoreOwner(composeScope);
+        final ViewModelStoreOwner findViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
         if (findViewModelStoreOwner == null) {
             CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
         // The view model is scoped to that owner and created through the Hilt factory, so
         // recompositions reuse the same instance.
-        HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) ResolverHelper.resolve(KClassMapper.instance.toKClass(HomeChannelsViewModel.class), findViewModelStoreOwner, AppHelpers.createHiltViewModelFactory(Owners.defaultFactoryOf(findViewModelStoreOwner), composeScope), Owners.creationExtrasOf(findViewModelStoreOwner), composeScope);
+        HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeChannelsViewModel.class), findViewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(findViewModelStoreOwner, composeScope, 0), (findViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) findViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE), composeScope, 0, 0);
         ObservedState uiState = Utils.rememberFlowState(homeChannelsViewModel.uiState, composeScope);
         TypeResolver.renderContent(ComposableLambdaKt.rememberComposableLambda(524887139, true, new ChannelsContentLambda(homeChannelsViewModel, this.enabled, uiState, (byte) 0), composeScope, 54), ComposableLambdaKt.rememberComposableLambda(-1606777948, true, new DispatchingLambda(homeChannelsViewModel, uiState, (byte) 7), composeScope, 54), null, (Composer) composeScope, 54, 4);
         LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;

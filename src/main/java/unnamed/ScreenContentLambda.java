@@ -20,6 +20,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable content for one navigation destination per kind. invoke takes the animated scope,
@@ -66,11 +73,11 @@ public final class ScreenContentLambda implements Function4 {
                 backEntry.getClass();
                 // View models are scoped to the current ViewModelStoreOwner. A null owner skips to
                 // the error at the end of the branch.
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composeScope);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
                 if (owner != null) {
-                    ViewModelFactory factory = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner), composeScope);
-                    Bundle extras = OwnerDefaults.extrasOf(owner);
-                    PollingViewModel pollingViewModel = (PollingViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(PollingViewModel.class), owner, factory, extras, composeScope);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composeScope, 0);
+                    CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    PollingViewModel pollingViewModel = (PollingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PollingViewModel.class), owner, null, factory, extras, composeScope, 0, 0);
                     State itemsState = SnapshotStateKt.collectAsState(pollingViewModel.items, null, composeScope, 0, 1);
                     LocalKey localContext = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl = (Composer) composeScope;
@@ -114,11 +121,11 @@ public final class ScreenContentLambda implements Function4 {
                 ((Integer) obj4).getClass();
                 scope2.getClass();
                 backEntry2.getClass();
-                ViewModelStoreOwner owner2 = ViewModelStoreOwnerLocal.current(composeScope2);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope2, 6);
                 if (owner2 != null) {
-                    ViewModelFactory factory2 = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner2), composeScope2);
-                    Bundle extras2 = OwnerDefaults.extrasOf(owner2);
-                    ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(ChangePasswordViewModel.class), owner2, factory2, extras2, composeScope2);
+                    ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(owner2, composeScope2, 0);
+                    CreationExtras extras2 = (owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), owner2, null, factory2, extras2, composeScope2, 0, 0);
                     State passwordUiState = SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composeScope2, 0, 1);
                     LocalKey localContext2 = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl2 = (Composer) composeScope2;
@@ -194,10 +201,10 @@ public final class ScreenContentLambda implements Function4 {
                 DeleteAccountConfirmation deleteAccountConfirmation = (DeleteAccountConfirmation) AppHelpers.restoreSavedState(backEntry3, classFactory.classOf(DeleteAccountConfirmation.class));
                 String str = deleteAccountConfirmation.reason;
                 String str2 = deleteAccountConfirmation.extra;
-                ViewModelStoreOwner owner3 = ViewModelStoreOwnerLocal.current(composeScope3);
+                ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope3, 6);
                 if (owner3 != null) {
-                    ViewModelFactory factory3 = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner3), composeScope3);
-                    Bundle extras3 = OwnerDefaults.extrasOf(owner3);
+                    ViewModelProvider.Factory factory3 = HiltViewModelKt.createHiltViewModelFactory(owner3, composeScope3, 0);
+                    CreationExtras extras3 = (owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
                     AccountDeletionViewModel accountDeletionViewModel = (AccountDeletionViewModel) ViewModelResolver.resolve(classFactory.classOf(AccountDeletionViewModel.class), owner3, factory3, extras3, composeScope3);
                     LocalKey localContext3 = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl3 = (Composer) composeScope3;
@@ -249,12 +256,12 @@ public final class ScreenContentLambda implements Function4 {
                 backEntry5.getClass();
                 // Read from the route arguments on every invocation and passed unchanged to the
                 // screen.
-                boolean granted = ((GrantFlagHolder) AppHelpers.restoreSavedState(backEntry5, KClassMapper.factory.classOf(GrantFlagHolder.class))).granted;
-                ViewModelStoreOwner owner4 = ViewModelStoreOwnerLocal.current(composeScope5);
+                boolean granted = ((GrantFlagHolder) AppHelpers.restoreSavedState(backEntry5, Reflection.getOrCreateKotlinClass(GrantFlagHolder.class))).granted;
+                ViewModelStoreOwner owner4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope5, 6);
                 if (owner4 != null) {
-                    ViewModelFactory factory4 = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner4), composeScope5);
-                    Bundle extras4 = OwnerDefaults.extrasOf(owner4);
-                    AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(AccountSettingsViewModel.class), owner4, factory4, extras4, composeScope5);
+                    ViewModelProvider.Factory factory4 = HiltViewModelKt.createHiltViewModelFactory(owner4, composeScope5, 0);
+                    CreationExtras extras4 = (owner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner4).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class), owner4, null, factory4, extras4, composeScope5, 0, 0);
                     State settingsUiState = SnapshotStateKt.collectAsState(accountSettingsViewModel.uiState, null, composeScope5, 0, 1);
                     LocalKey localContext4 = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl4 = (Composer) composeScope5;
@@ -304,7 +311,7 @@ public final class ScreenContentLambda implements Function4 {
                 scope6.getClass();
                 backEntry6.getClass();
                 // The subscription is restored from the route, with no view model involved.
-                InAppSubscription inAppSubscription = ((ManageSubscription) AppHelpers.restoreSavedState(backEntry6, KClassMapper.factory.classOf(ManageSubscription.class))).subscription;
+                InAppSubscription inAppSubscription = ((ManageSubscription) AppHelpers.restoreSavedState(backEntry6, Reflection.getOrCreateKotlinClass(ManageSubscription.class))).subscription;
                 Composer composerImpl5 = (Composer) composeScope6;
                 // changed compares entryMapper by equality, while changedInstance compares the
                 // subscription by identity. Either change rebuilds the click callback.

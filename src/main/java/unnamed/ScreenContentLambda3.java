@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One lambda class with three bodies. The constructor that runs sets caseId, and invoke picks the
@@ -136,7 +137,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 // The bound of 2 matches the length of chainRefs.
                 for (int i = 0; i < 2; i++) {
                     HelperReference ref = chainRefs[i];
-                    ref.params.get(KClassMapper.factory.classOf(HelperParams.class).qualifiedName());
+                    ref.params.get(Reflection.getOrCreateKotlinClass(HelperParams.class).qualifiedName());
                     contains.add(JsonString.from(ref.getId().toString()));
                 }
                 JsonContainer style = new JsonArrayValue(new char[0]);
@@ -239,7 +240,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 JsonContainer contains = new JsonArrayValue(new char[0]);
                 for (int i = 0; i < 2; i++) {
                     HelperReference ref = chainRefs[i];
-                    ref.params.get(KClassMapper.factory.classOf(HelperParams.class).qualifiedName());
+                    ref.params.get(Reflection.getOrCreateKotlinClass(HelperParams.class).qualifiedName());
                     contains.add(JsonString.from(ref.getId().toString()));
                 }
                 JsonContainer style = new JsonArrayValue(new char[0]);

@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Holds the screen callbacks; invoke composes the timeline screen for a back-stack entry.
@@ -37,10 +44,10 @@ public final class ViewModelScreenContent implements SliderScope {
         ((Integer) obj4).intValue();
         // A ViewModelStoreOwner must be present in the composition; without one the call reports
         // an error and returns null.
-        OwnerInfo findOwner = ViewModelOwners.findOwner(composeScope);
+        ViewModelStoreOwner findOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
         if (findOwner != null) {
-            ViewModelFactory factory = AppHelpers.hiltViewModelFor(OwnerHelpers.getStoreProvider(findOwner), composeScope);
-            ExtrasBundle extras = OwnerHelpers.getSavedStateRegistry(findOwner);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(findOwner, composeScope, 0);
+            CreationExtras extras = (findOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) findOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
             // The view model is resolved through the Hilt factory and saved-state extras of that
             // owner, so it is scoped to the owner and not to this composition.
             TimelineViewModel viewModel = (TimelineViewModel) ViewModelLookup.resolve(KClassMapper.INSTANCE.kotlinClass(TimelineViewModel.class), findOwner, factory, extras, composeScope);
