@@ -60,7 +60,7 @@ def hilt_view_model(s):
                    lambda mm: mm.group(1) + 'CreationExtras %s = %s;' % (mm.group(2), EXTRAS % (o, o)), s)
         s = re.sub(r'\b(?:\w+)\.(?:creationExtras|creationExtrasOf|extras|defaultExtras|extrasFor)\(' + o + r'\)', EXTRAS % (o, o), s)
         # viewModel(VM::class, owner, key = null, factory, extras)
-        s = re.sub(r'\b\w+\.(?:create|resolve|get|bind)\((Reflection\.getOrCreateKotlinClass\(\w+\.class\)), ' + o + r', ([^,]+), ([^;]+?), ' + c + r'\)',
+        s = re.sub(r'\b\w+\.(?:create|resolve|get|bind)\((Reflection\.getOrCreateKotlinClass\(\w+\.class\)),\s*' + o + r',\s*([^,]+), ([^;]+?),\s*' + c + r'\)',
                    r'ViewModelKt.viewModel(\1, %s, null, \2, \3, %s, 0, 0)' % (o, c), s)
         imps |= {'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner',
                  'androidx.lifecycle.ViewModelProvider', 'androidx.hilt.navigation.compose.HiltViewModelKt',

@@ -382,8 +382,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                 if (storeOwner != null) {
                     ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
                     MutableCreationExtras creationExtras = PositionConverter.create((storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE), function1);
-                    HomeVodViewModel homeVodViewModel = (HomeVodViewModel) ViewModelProviders.create(Reflection.getOrCreateKotlinClass(HomeVodViewModel.class), storeOwner, hiltViewModelFactory, creationExtras,
-                            composer);
+                    HomeVodViewModel homeVodViewModel = (HomeVodViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeVodViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composer, 0, 0);
                     MeasurementFlag measurementFlag = new MeasurementFlag((byte) 1);
                     Object mutableState2 = composer.rememberedValue();
                     if (mutableState2 == empty) {

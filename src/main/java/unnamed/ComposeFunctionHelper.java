@@ -1474,8 +1474,7 @@ public final class ComposeFunctionHelper {
                 }
                 ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composerImpl, 0);
                 CreationExtras creationCallback = (localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
-                resolvedViewModel = (FavoriteViewModel2) ViewModelLoader.get(Reflection.getOrCreateKotlinClass(FavoriteViewModel2.class), localViewModelStoreOwner,
-                        hiltViewModelFactory, creationCallback, composerImpl);
+                resolvedViewModel = (FavoriteViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FavoriteViewModel2.class), localViewModelStoreOwner, null, hiltViewModelFactory, creationCallback, composerImpl, 0, 0);
                 dirtyDefaults = $dirty & ~0xe;
             }
             composerImpl.endDefaults();
