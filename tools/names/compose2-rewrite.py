@@ -31,6 +31,11 @@ SUBS = [
     (r'\bnew ComposableOwner\(([^,]+), (.+?), (true|false)\)', r'ComposableLambdaKt.composableLambdaInstance(\1, \3, \2)',
      'androidx.compose.runtime.internal.ComposableLambdaKt'),
     (r'\bComposableOwner\b(?![.\w])', 'androidx.compose.runtime.internal.ComposableLambda', None),
+    # lifecycle-runtime-compose LifecycleEventEffect(event, owner = LocalLifecycleOwner.current, onEvent)
+    (r'\bLifecycleEffect\.(?:observe|onEffect|onEvent)\(([^;]+), (\d+)\);', r'LifecycleEffectKt.LifecycleEventEffect(\1, \2, 2);',
+     'androidx.lifecycle.compose.LifecycleEffectKt'),
+    (r'\bLifecycleEvent\b(?![(\w])', 'Lifecycle.Event', 'androidx.lifecycle.Lifecycle'),
+    (r'\bLifecycleState\b(?![(\w])', 'Lifecycle.State', 'androidx.lifecycle.Lifecycle'),
     # the emitted-form app button under its other holder names
     (r'\b(?:ButtonHelper\.button|ct1\.g)\(', 'AppButtons.button(', None),
     # its styles: the main action (delete, manage, contact support) and the one beside it (cancel, back)

@@ -61,6 +61,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -1483,7 +1485,7 @@ public abstract class AppUtils {
             // profilesViewModel sit in the same positions in ProfilesSection's arguments, while
             // its first slot (state) is computed there.
             ProfilesSection((ProfilesState) CollectionCompose.collectAsState(currentViewModel.profilesState, $composer).getValue(), sideWindow, modifier, profilesViewModel, $composer, dirty2 & 0x1ff0);
-            LifecycleEvent event = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean changed = $composer.changedInstance(currentViewModel);
             Object it$iv = $composer.rememberedValue();
             // The refresh callback is rebuilt when the view model instance changes and runs on
@@ -1492,7 +1494,7 @@ public abstract class AppUtils {
                 it$iv = new ResumeRefresh(currentViewModel, (byte) 14);
                 $composer.updateRememberedValue(it$iv);
             }
-            LifecycleEffect.onEvent(event, null, (Callback0) it$iv, $composer, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Callback0) it$iv, $composer, 6, 2);
         } else {
             $composer.skipToGroupEnd();
             currentViewModel = sidePadding;

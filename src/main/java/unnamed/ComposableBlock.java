@@ -32,6 +32,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Several composable lambdas share one class; $id picks which body invoke runs. Ids 0 to 11 are
@@ -81,7 +83,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                     SharedPrefViewModel sharedPrefViewModel = (SharedPrefViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SharedPrefViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composeScope, 0, 0);
                     TypeResolver.setUnionTypesLimit(PostComposeKt.rememberUnitRef(-496386753, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 0)),
                             PostComposeKt.rememberUnitRef(994181952, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 1)), null, composeScope, 54, 4);
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     Composer composer = (Composer) composeScope;
                     // rememberedValue returns the empty sentinel only when nothing is stored yet.
                     // The lambda is therefore built once and the same instance is reused on later
@@ -91,7 +93,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                         mutableState = new DefaultValueProvider((byte) 8);
                         composer.updateRememberedValue(mutableState);
                     }
-                    LifecycleEffect.onEffect(lifecycleEvent, null, (Function0) mutableState, composer, 390);
+                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) mutableState, composer, 390, 2);
                     result = unit;
                 } else {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -348,14 +350,14 @@ public final class ComposableBlock implements ComposeLambda4 {
                     }
                     int defaultIndex = ChannelViewModel.DEFAULT_INDEX;
                     ComposableSlotHelper.render(channelViewModel, composer, 8);
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     boolean changed = composer.changedInstance(channelViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == empty) {
                         rememberedValue2 = new ViewModelLambda(channelViewModel, (byte) 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    LifecycleEffect.onEffect(lifecycleEvent, null, (Function0) rememberedValue2, composer, 6);
+                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) rememberedValue2, composer, 6, 2);
                     result = unit;
                 } else {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds three captured values plus the caller's flags and dispatches on kind. Kind 0 goes to
@@ -46,8 +47,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                LifecycleEvent event = (LifecycleEvent) arg1obj;
-                LifecycleState state = (LifecycleState) arg2obj;
+                Lifecycle.Event event = (Lifecycle.Event) arg1obj;
+                Lifecycle.State state = (Lifecycle.State) arg2obj;
                 Function0 content = (Function0) arg3;
                 Composer scope = (Composer) arg1;
                 LifecycleEffect.apply(event, state, content, scope, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

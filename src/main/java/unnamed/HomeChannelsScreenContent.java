@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Composable body of the channels home screen. enabled is passed through to the content lambda.
@@ -45,7 +47,7 @@ public final class HomeChannelsScreenContent implements Function4 {
         HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeChannelsViewModel.class), findViewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(findViewModelStoreOwner, composeScope, 0), (findViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) findViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE), composeScope, 0, 0);
         ObservedState uiState = Utils.rememberFlowState(homeChannelsViewModel.uiState, composeScope);
         TypeResolver.renderContent(ComposableLambdaKt.rememberComposableLambda(524887139, true, new ChannelsContentLambda(homeChannelsViewModel, this.enabled, uiState, (byte) 0), composeScope, 54), ComposableLambdaKt.rememberComposableLambda(-1606777948, true, new DispatchingLambda(homeChannelsViewModel, uiState, (byte) 7), composeScope, 54), null, (Composer) composeScope, 54, 4);
-        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+        Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
         Composer composerImpl = (Composer) composeScope;
         // The effect is rebuilt only when the view model instance changes or nothing has been
         // remembered yet. Otherwise the remembered one is reused.
@@ -56,7 +58,7 @@ public final class HomeChannelsScreenContent implements Function4 {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         // Runs the remembered effect on ON_RESUME of the lifecycle.
-        LifecycleEffect.observe(lifecycleEvent, null, (Function0) rememberedValue, composerImpl, 6);
+        LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) rememberedValue, composerImpl, 6, 2);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Each kind casts first, second and the argument to its own types. A kind paired with the wrong
@@ -307,7 +308,7 @@ public final class MultiActionFunction implements Function1 {
                         binding.addedToLifecycle = lifecycle;
                         lifecycle.addObserver(binding);
                      }
-                  } else if (((LifecycleRegistryHandle) lifecycle).state.compareTo(LifecycleState.CREATED) >= 0) {
+                  } else if (((LifecycleRegistryHandle) lifecycle).state.compareTo(Lifecycle.State.CREATED) >= 0) {
                      CompositionHandle composition = binding.composition;
                      ContentUpdater updater = new ContentUpdater(binding, viewHolder, content, (byte) 13);
                      composition.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, updater));
