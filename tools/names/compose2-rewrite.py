@@ -20,12 +20,12 @@ SUBS = [
     # a remembered function reference (`vm::onX`) cast before its FunctionN
     (r'\bCallableRef\b(?!\.)', 'KFunction', 'kotlin.reflect.KFunction'),
     # FlowSourceHolder as a type: the State that collectAsState / animate*AsState / remember return
-    (r'\bFlowSourceHolder\b(?![.\w])', 'State', 'androidx.compose.runtime.State'),
+    (r'\b(?:FlowSourceHolder|ObservedState)\b(?![.\w])', 'State', 'androidx.compose.runtime.State'),
     # the second argument of a navigation destination's content (Function4: scope, entry, composer, changed)
     (r'\(BackEntry\) obj2\b', '(NavBackStackEntry) obj2', 'androidx.navigation.NavBackStackEntry'),
     (r'\bBackEntry (\w+) = \(NavBackStackEntry\) obj2;', r'NavBackStackEntry \1 = (NavBackStackEntry) obj2;', None),
     # collectAsState(stateFlow, composer) under holder names
-    (r'\b(?:RememberState|SharedFunctions)\.collectAsState\(([^,()]+(?:\([^()]*\))?), (\w+)\)',
+    (r'\b(?:RememberState\.collectAsState|SharedFunctions\.collectAsState|Utils\.rememberFlowState|StateCollectors\.collect)\(([^,()]+(?:\([^()]*\))?), (\w+)\)',
      r'SnapshotStateKt.collectAsState(\1, null, \2, 0, 1)', 'androidx.compose.runtime.SnapshotStateKt'),
     # ComposableOwner: a composable lambda instance (key, block, tracked) and its type
     (r'\bnew ComposableOwner\(([^,]+), (.+?), (true|false)\)', r'ComposableLambdaKt.composableLambdaInstance(\1, \3, \2)',
@@ -75,7 +75,17 @@ def hilt_view_model(s):
         s = add_import(s, i)
     return s
 
+def destination_scope(s):
+    """A navigation destination's content (Function4): its first argument is the AnimatedContentScope."""
+    pat = r'\b(?:final )?(\w+) (\w+) = \(\1\) obj;((?:\s*\n[^\n]*){0,4}?\(NavBackStackEntry\) obj2)'
+    s2 = re.sub(pat, lambda m: m.group(0).replace('%s %s = (%s) obj;' % (m.group(1), m.group(2), m.group(1)),
+                                                  'AnimatedContentScope %s = (AnimatedContentScope) obj;' % m.group(2), 1), s)
+    if s2 != s:
+        s2 = add_import(s2, 'androidx.compose.animation.AnimatedContentScope')
+    return s2
+
 def rewrite(s):
+    s = destination_scope(s)
     # the KClass of a view model class
     s2 = re.sub(r'\bKClassMapper\.(?:INSTANCE|instance|factory)\.(?:toKClass|classOf|getKClass)\(', 'Reflection.getOrCreateKotlinClass(', s)
     if s2 != s:

@@ -34,6 +34,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Several composable lambdas share one class; $id picks which body invoke runs. Ids 0 to 11 are
@@ -61,7 +62,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             // Id 0 only unboxes obj4, so a null or non-Integer obj4 still throws, and nothing is
             // drawn.
             case 0: {
-                ComposeHost composeHost = (ComposeHost) obj;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -70,7 +71,7 @@ public final class ComposableBlock implements ComposeLambda4 {
             // The ViewModel needs a ViewModelStoreOwner from the composition. If none is present,
             // Checks.illegalState is called and null is returned instead of Unit.
             case 1: {
-                ComposeHost composeHost = (ComposeHost) obj;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -101,7 +102,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                 return result;
             }
             case 2: {
-                ComposeHost composeHost = (ComposeHost) obj;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -283,7 +284,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                 return unit;
             }
             case 8: {
-                ComposeHost composeHost = (ComposeHost) obj;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -365,7 +366,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                 return result;
             }
             case 9: {
-                ComposeHost composeHost = (ComposeHost) obj;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();

@@ -17,6 +17,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Composable body of the channels home screen. enabled is passed through to the content lambda.
@@ -30,7 +33,7 @@ public final class HomeChannelsScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        final RecomposeScope recomposeScope = (RecomposeScope) obj;
+        final AnimatedContentScope recomposeScope = (AnimatedContentScope) obj;
         final Composer composeScope = (Composer) obj3;
         ((Integer) obj4).getClass();
         recomposeScope.getClass();
@@ -45,7 +48,7 @@ public final class HomeChannelsScreenContent implements Function4 {
         // The view model is scoped to that owner and created through the Hilt factory, so
         // recompositions reuse the same instance.
         HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeChannelsViewModel.class), findViewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(findViewModelStoreOwner, composeScope, 0), (findViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) findViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE), composeScope, 0, 0);
-        ObservedState uiState = Utils.rememberFlowState(homeChannelsViewModel.uiState, composeScope);
+        State uiState = SnapshotStateKt.collectAsState(homeChannelsViewModel.uiState, null, composeScope, 0, 1);
         TypeResolver.renderContent(ComposableLambdaKt.rememberComposableLambda(524887139, true, new ChannelsContentLambda(homeChannelsViewModel, this.enabled, uiState, (byte) 0), composeScope, 54), ComposableLambdaKt.rememberComposableLambda(-1606777948, true, new DispatchingLambda(homeChannelsViewModel, uiState, (byte) 7), composeScope, 54), null, (Composer) composeScope, 54, 4);
         Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
         Composer composerImpl = (Composer) composeScope;

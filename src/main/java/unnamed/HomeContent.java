@@ -18,6 +18,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * This class holds the home screen composables and a fixed list of placeholder rows.
@@ -201,7 +203,7 @@ public abstract class HomeContent {
             }
             composerImpl.endDefaults();
             ScreenHelpers.screenEffect(ScreenKeys.HOME, null, composerImpl, 6);
-            ObservedState homeState = StateCollectors.collect(currentViewModel.homeContent, composerImpl);
+            State homeState = SnapshotStateKt.collectAsState(currentViewModel.homeContent, null, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiResult value = (UiResult) homeState.getValue();
             // Each state uses its own replace group key so their slots never mix, and an unknown

@@ -27,6 +27,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Composable content for one navigation destination per kind. invoke takes the animated scope,
@@ -62,7 +63,7 @@ public final class ScreenContentLambda implements Function4 {
             case 0:
                 ReplayHandler replayHandler = (ReplayHandler) obj6;
                 Function0 function0 = (Function0) obj5;
-                AnimatedScope scope = (AnimatedScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -115,7 +116,7 @@ public final class ScreenContentLambda implements Function4 {
             case 1:
                 StateFlowParams stateFlowParams = (StateFlowParams) obj6;
                 ReplayHandler replayHandler2 = (ReplayHandler) obj5;
-                AnimatedScope scope2 = (AnimatedScope) obj;
+                AnimatedContentScope scope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry2 = (NavBackStackEntry) obj2;
                 Composer composeScope2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -189,7 +190,7 @@ public final class ScreenContentLambda implements Function4 {
             case 2:
                 ManageAccountCallback manageAccountCallback = (ManageAccountCallback) obj6;
                 StateFlowParams stateFlowParams2 = (StateFlowParams) obj5;
-                AnimatedScope scope3 = (AnimatedScope) obj;
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry3 = (NavBackStackEntry) obj2;
                 Composer composeScope3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -235,7 +236,7 @@ public final class ScreenContentLambda implements Function4 {
             case 3:
                 SwitchLambda switchLambda = (SwitchLambda) obj6;
                 StateFlowParams stateFlowParams3 = (StateFlowParams) obj5;
-                AnimatedScope scope4 = (AnimatedScope) obj;
+                AnimatedContentScope scope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry4 = (NavBackStackEntry) obj2;
                 Composer composeScope4 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -248,7 +249,7 @@ public final class ScreenContentLambda implements Function4 {
             case 4:
                 StateFlowParams stateFlowParams4 = (StateFlowParams) obj6;
                 ReplayHandler replayHandler3 = (ReplayHandler) obj5;
-                AnimatedScope scope5 = (AnimatedScope) obj;
+                AnimatedContentScope scope5 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry5 = (NavBackStackEntry) obj2;
                 Composer composeScope5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -304,7 +305,7 @@ public final class ScreenContentLambda implements Function4 {
             case 5:
                 EntryMapper entryMapper = (EntryMapper) obj6;
                 StateFlowParams stateFlowParams5 = (StateFlowParams) obj5;
-                AnimatedScope scope6 = (AnimatedScope) obj;
+                AnimatedContentScope scope6 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry6 = (NavBackStackEntry) obj2;
                 Composer composeScope6 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -326,7 +327,7 @@ public final class ScreenContentLambda implements Function4 {
             case 6:
                 CreateProfileViewModel createProfileViewModel = (CreateProfileViewModel) obj6;
                 Function1 function15 = (Function1) obj5;
-                AnimatedScope scope7 = (AnimatedScope) obj;
+                AnimatedContentScope scope7 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry7 = (NavBackStackEntry) obj2;
                 Composer composeScope7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -340,7 +341,7 @@ public final class ScreenContentLambda implements Function4 {
             case 7:
                 CreateProfileViewModel createProfileViewModel2 = (CreateProfileViewModel) obj6;
                 Function2 suspendFunction2 = (Function2) obj5;
-                AnimatedScope scope8 = (AnimatedScope) obj;
+                AnimatedContentScope scope8 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry8 = (NavBackStackEntry) obj2;
                 Composer composeScope8 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -363,7 +364,7 @@ public final class ScreenContentLambda implements Function4 {
             case 8:
                 CreateProfileViewModel createProfileViewModel3 = (CreateProfileViewModel) obj6;
                 CreateProfileCallback createProfileCallback = (CreateProfileCallback) obj5;
-                AnimatedScope scope9 = (AnimatedScope) obj;
+                AnimatedContentScope scope9 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry9 = (NavBackStackEntry) obj2;
                 Composer composeScope9 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -375,7 +376,7 @@ public final class ScreenContentLambda implements Function4 {
                 // Every kind outside 0 to 8, including negative bytes, lands here.
                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj6;
                 PurchaseCodeField purchaseCodeField = (PurchaseCodeField) obj5;
-                AnimatedScope scope10 = (AnimatedScope) obj;
+                AnimatedContentScope scope10 = (AnimatedContentScope) obj;
                 NavBackStackEntry backEntry10 = (NavBackStackEntry) obj2;
                 Composer composeScope10 = (Composer) obj3;
                 ((Integer) obj4).getClass();

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Holds the screen callbacks; invoke composes the timeline screen for a back-stack entry.
@@ -38,7 +39,7 @@ public final class ViewModelScreenContent implements SliderScope {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
         Composer composeScope = (Composer) obj3;
         ((Integer) obj4).intValue();
