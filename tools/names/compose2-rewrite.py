@@ -84,8 +84,33 @@ def destination_scope(s):
         s2 = add_import(s2, 'androidx.compose.animation.AnimatedContentScope')
     return s2
 
+def boxed_colour(s):
+    """`((ColorCodes) x).a` / `.value`: the boxed Color's long; `new ColorCodes(v)`: the box (as o71)."""
+    out, i = [], 0
+    key = '((ColorCodes) '
+    while True:
+        j = s.find(key, i)
+        if j < 0:
+            out.append(s[i:])
+            break
+        # the cast expression runs to the parenthesis that closes the outer one
+        depth, k = 1, j + len(key)
+        while k < len(s) and depth:
+            depth += {'(': 1, ')': -1}.get(s[k], 0)
+            k += 1
+        m = re.match(r'\.(?:a|value)\b', s[k:])
+        if depth == 0 and m:
+            out.append(s[i:j] + 'ComposeColors.unbox(' + s[j + len(key):k - 1] + ')')
+            i = k + m.end()
+        else:
+            out.append(s[i:j + len(key)])
+            i = j + len(key)
+    s = ''.join(out)
+    s = re.sub(r'\bnew ColorCodes\(', 'ComposeColors.box(', s)
+    return re.sub(r'\bColorCodes (\w+) = ComposeColors\.box\(', r'Object \1 = ComposeColors.box(', s)
+
 def rewrite(s):
-    s = destination_scope(s)
+    s = boxed_colour(destination_scope(s))
     # the KClass of a view model class
     s2 = re.sub(r'\bKClassMapper\.(?:INSTANCE|instance|factory)\.(?:toKClass|classOf|getKClass)\(', 'Reflection.getOrCreateKotlinClass(', s)
     if s2 != s:

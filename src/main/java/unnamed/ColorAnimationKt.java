@@ -25,6 +25,6 @@ public abstract class ColorAnimationKt {
             remembered = newConverter;
         }
         ColorVectorConverter converter = (ColorVectorConverter)remembered;
-        return ValueAnimations.animateValue(new ColorCodes(color), converter, animationSpec, null, animationLabel, composer, changed << 3 & 0x380 | changed << 6 & 0xE000, 8);
+        return ValueAnimations.animateValue(ComposeColors.box(color), converter, animationSpec, null, animationLabel, composer, changed << 3 & 0x380 | changed << 6 & 0xE000, 8);
     }
 }

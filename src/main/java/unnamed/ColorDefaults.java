@@ -64,15 +64,15 @@ public abstract class ColorDefaults {
         final wn6 scheme = (wn6) composer.consume(LocalDefaultColor);
         long resolved = ColorCodes.h;
         if (ColorMatcher.a(color, scheme.b()) || ColorMatcher.a(color, scheme.a()) || ColorMatcher.a(color, scheme.c()) || ColorMatcher.a(color, ColorDefaults.black)) {
-            resolved = ((ColorCodes) scheme.e.getValue()).a;
+            resolved = ComposeColors.unbox(scheme.e.getValue());
         } else if (ColorMatcher.a(color, crimson)) {
-            resolved = ((ColorCodes) scheme.e.getValue()).a;
-        } else if (ColorMatcher.a(color, ((ColorCodes) scheme.f.getValue()).a)) {
-            resolved = ((ColorCodes) scheme.g.getValue()).a;
+            resolved = ComposeColors.unbox(scheme.e.getValue());
+        } else if (ColorMatcher.a(color, ComposeColors.unbox(scheme.f.getValue()))) {
+            resolved = ComposeColors.unbox(scheme.g.getValue());
         }
 
         if (resolved == 16L) {
-            resolved = ((ColorCodes) composer.consume(LocalAccentColor)).a;
+            resolved = ComposeColors.unbox(composer.consume(LocalAccentColor));
         }
         composer.endReplaceGroup();
         return resolved;

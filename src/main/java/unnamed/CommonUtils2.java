@@ -1121,7 +1121,7 @@ public abstract class CommonUtils2 {
     public static IconColorSet rememberDerivedColors(Composer composer) {
         CompositionKey contentColorKey = ContentColorLocal.LOCAL;
         Composer impl = (Composer) composer;
-        long contentColor = ((ColorCodes) impl.consume(contentColorKey)).value;
+        long contentColor = ComposeColors.unbox(impl.consume(contentColorKey));
         ColorPalette palette = (ColorPalette) impl.consume(ColorPaletteLocal.LOCAL);
         IconColorSet cached = palette.cachedIconColors;
         float disabledAlpha = AlphaConstants.DISABLED;
@@ -2619,7 +2619,7 @@ public abstract class CommonUtils2 {
                 // With no style colour, disabled wins over error, error over focused, and focused
                 // over unfocused.
                 long textColor = !enabled ? colors.disabledColor : isError ? colors.errorColor : ((Boolean) focused.getValue()).booleanValue() ? colors.focusedColor : colors.unfocusedColor;
-                color = ((ColorCodes) StateKit.rememberUpdatedState(new ColorCodes(textColor), impl).getValue()).value;
+                color = ComposeColors.unbox(StateKit.rememberUpdatedState(ComposeColors.box(textColor), impl).getValue());
             }
             impl.endReplaceGroup();
             // The merge overrides only the colour; every other field comes from textStyle.

@@ -330,7 +330,7 @@ public final class ComposeFunctionHelper {
         if (((i2 & 19) != 18 || !composerImpl.getSkipping())) {
             // (i2 & 112) keeps the suspendFunction2 slot bits in place, and 8 sets bit 3 of the
             // first slot.
-            LocalProviders.provide(ContentColors.local.provides(new ColorCodes(j)), suspendFunction2, composerImpl, (i2 & 112) | 8);
+            LocalProviders.provide(ContentColors.local.provides(ComposeColors.box(j)), suspendFunction2, composerImpl, (i2 & 112) | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -888,10 +888,10 @@ public final class ComposeFunctionHelper {
             // The gradient runs from the background at 80% alpha at stop 0 to the opaque
             // background at stop 1.
             long fadedBackground = ComposeColors.withAlpha(background, 0.8F);
-            ColorCodes colorCodes = new ColorCodes(fadedBackground);
+            Object colorCodes = ComposeColors.box(fadedBackground);
             pairs[0] = new Pair(gradientStart, colorCodes);
             Float gradientEnd = 1.0F;
-            ColorCodes gradientColors = new ColorCodes(background);
+            Object gradientColors = ComposeColors.box(background);
             pairs[1] = new Pair(gradientEnd, gradientColors);
             Pair[] stops = Arrays.copyOf(pairs, 2);
             // Offsets are packed with x in the high 32 bits and y in the low 32 bits. The start is

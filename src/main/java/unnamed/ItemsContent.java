@@ -55,11 +55,11 @@ public final class ItemsContent implements Callback {
                         // The first item gets the leading shape with the default color. Every
                         // later item gets the trailing shape with its own color.
                         boolean first = index == 0;
-                        Pair3 shape = first ? new Pair3(LeadingShape.INSTANCE, new ColorCodes(ColorCodes.DEFAULT_COLOR)) : new Pair3(TrailingShape.INSTANCE, new ColorCodes(itemData.color));
+                        Pair3 shape = first ? new Pair3(LeadingShape.INSTANCE, ComposeColors.box(ColorCodes.DEFAULT_COLOR)) : new Pair3(TrailingShape.INSTANCE, ComposeColors.box(itemData.color));
                         
                         BaseLayout baseLayout = (BaseLayout) shape.first;
                         
-                        long color = ((ColorCodes) shape.second).value;
+                        long color = ComposeColors.unbox(shape.second);
                         
                         composerImpl.startReplaceGroup(-966654707);
                         List colors = new ArrayList(IterableUtils.sizeOrDefault(itemData.values, 10));

@@ -607,7 +607,7 @@ public final class ScreenContentLambda4 implements Callback {
                     }
                     // The color state is read during composition, so a change in its value
                     // recomposes the top bar.
-                    long backgroundColor = ((ColorCodes) TopAppBars.backgroundColorState(onSecondary, (Function0) topColorObj, composer, 6).getValue()).value;
+                    long backgroundColor = ComposeColors.unbox(TopAppBars.backgroundColorState(onSecondary, (Function0) topColorObj, composer, 6).getValue());
                     // The title color provider uses the same rule: it is rebuilt only when
                     // scrollState changes.
                     boolean changedDf2 = composer.changed(scrollState);
@@ -616,7 +616,7 @@ public final class ScreenContentLambda4 implements Callback {
                         titleColorObj = new TopBarColorProvider(scrollState, onSecondary, onPrimary, (byte) 0);
                         composer.updateRememberedValue(titleColorObj);
                     }
-                    long titleColor = ((ColorCodes) TopAppBars.titleColorState(onPrimary, onSecondary, (Function0) titleColorObj, composer, 54).getValue()).value;
+                    long titleColor = ComposeColors.unbox(TopAppBars.titleColorState(onPrimary, onSecondary, (Function0) titleColorObj, composer, 54).getValue());
                     TopAppBars.topBar(ComposableLambdaKt.rememberComposableLambda(654171977, true, new ContentLambda2(onBack, (byte) 17), composer, 54), title, withSemantics, backgroundColor, null, null, 0, 0, ComposableLambdas.emptyCacheKey, titleColor,
                             true, composer, 100663686, 6, 240);
                 }

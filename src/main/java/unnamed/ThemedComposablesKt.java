@@ -131,7 +131,7 @@ public abstract class ThemedComposablesKt {
                 lineHeight = letterSpacing;
             }
             composer.endDefaults();
-            long contentColor = ((ColorCodes) composer.consume(ContentColorLocal.local)).value;
+            long contentColor = ComposeColors.unbox(composer.consume(ContentColorLocal.local));
             float contentAlpha = ((Number) composer.consume(ContentAlphaLocal.local)).floatValue();
             // 16 marks an unspecified color: fall back to the style's color, then to the content color.
             long resolvedColor;
