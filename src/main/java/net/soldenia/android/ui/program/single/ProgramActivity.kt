@@ -16,8 +16,7 @@ import androidx.compose.ui.platform.y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import base.BaseActivity
-import by.kirich1409.viewbindingdelegate.CreateMethod
+import unnamed.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import common.ProgramActions
 import common.RingContent
@@ -26,10 +25,10 @@ import credits.buildProducers
 import extensions.bothNotNull
 import extensions.setTextOrHide
 import extensions.showToast
-import items.ProgramItem
-import items.RecordItem
+import unnamed.ProgramItem
+import unnamed.RecordItem
 import kotlinx.parcelize.Parcelize
-import media.ImageSize
+import unnamed.ImageSize
 import media.PlayerAccess
 import model.ProgramInfo
 import net.soldenia.android.databinding.ActivityProgramBinding
@@ -46,8 +45,8 @@ import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.player.PlayerInterface
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.providers.TimeProvider
-import playback.PlayerCallback
-import playback.PlayerManagerCallback
+import net.soldenia.core.services.player.PlayerManagerCallback
+import unnamed.BasePlayerListener
 import portal.PortalRecord
 import program.ProgramScrollListener
 import program.ProgramView
@@ -62,7 +61,7 @@ import utils.formatShortTiming
 import utils.formatTiming
 import utils.loadImage
 import utils.setImage
-import vod.VodItem
+import net.soldenia.core.repository.model.VodItem
 
 class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
     sealed class NavArgs : Parcelable {
@@ -151,7 +150,7 @@ class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
             .putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode)
     }
 
-    private val binding: ActivityProgramBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: ActivityProgramBinding by viewBinding { ActivityProgramBinding.inflate(layoutInflater) }
 
     /**
      * This re-reads the intent on every access. A missing or foreign extra yields null instead of
@@ -446,10 +445,10 @@ class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
 
         PlayerManager.play(
             dataSource = PlayerDataSource.PlaybackDataSource(
-                OttStreamPlayerSourceUrl(playbackInfo.mediaUrl, null),
+                OttStreamPlayerSourceUrl(null, playbackInfo.mediaUrl, null, null),
                 format = net.soldenia.core.repository.model.Format.VOD
             ),
-            callback = object : PlayerCallback {
+            callback = object : BasePlayerListener() {
                 override fun onEnded() {
                     binding.headerTrailer.isVisible = false
                 }
@@ -461,7 +460,7 @@ class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
                 }
 
                 override fun onError(
-                    error: PlayerError,
+                    error: PlayerError?,
                     apiException: ApiException?
                 ) {
                     // Trailer errors are only logged, and the header stays as it is.

@@ -9,10 +9,9 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cast.MediaRouteButtons
-import common.BaseActivity
+import unnamed.BaseActivity
 import common.ScreenView
 import extensions.showSnack
 import feedback.UserMessage
@@ -26,12 +25,12 @@ import net.soldenia.android.ui.main.home.live.channel.subscription.ChannelSubscr
 import net.soldenia.android.ui.replay.ReplayPortalActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.player.googleanalytics.GAVideoSource
-import parentalcode.ParentalCodeActivity
+import unnamed.ParentalCodeActivity
 import tracking.VideoTracker
 import kotlinx.coroutines.launch
 
 class HomeReplayFragment : PresenterFragment(R.layout.fragment_home_replay), HomeReplayView, ScreenView {
-    private val binding by viewBinding<FragmentHomeReplayBinding>(CreateMethod.BIND)
+    private val binding by viewBinding(FragmentHomeReplayBinding::bind)
     override var presenter = HomeReplayPresenter(this)
     /**
      * Tile clicks go straight to the presenter.
