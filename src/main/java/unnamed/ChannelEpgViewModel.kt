@@ -14,6 +14,6 @@ class ChannelEpgViewModel(
   /**
    * Starts at UiState.Initial; outside the class it is only readable, through epgState.
    */
-  private val mutableEpgState = MutableStateFlow<UiState<List<Channel>>>(UiState.Initial)
-  val epgState: StateFlow<UiState<List<Channel>>> = mutableEpgState
+  private val mutableEpgState = MutableStateFlow<UiStateBase>(LoadingState)
+  val epgState: StateFlow<UiStateBase> = mutableEpgState
 }

@@ -13,7 +13,7 @@ import net.soldenia.core.repository.UserRepository
 
 class PollingViewModel(
     private val dispatcher: CoroutineDispatcher,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
 ) : ViewModel() {
     // Replays the latest event to new subscribers
     private val mutableEvents = MutableSharedFlow<Any>(replay = 1)

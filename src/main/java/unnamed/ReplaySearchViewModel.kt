@@ -22,7 +22,7 @@ class ReplaySearchViewModel(
     private val savedState: SavedStateHandle,
     subscriptionRepository: SubscriptionRepository,
 ) :
-    SearchViewModel(
+    SearchViewModel2(
         mainContext,
         ioContext,
         channelEpgService,

@@ -18,7 +18,7 @@ import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.player.googleanalytics.GAEventHelper
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 
-abstract class SearchViewModel(
+abstract class SearchViewModel2(
     val mainDispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher,
     val epgService: ChannelEpgService,

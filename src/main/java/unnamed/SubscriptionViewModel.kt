@@ -2,6 +2,11 @@ package unnamed
 
 import net.soldenia.core.repository.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 
 class SubscriptionViewModel
   constructor(
