@@ -1,0 +1,71 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.standin.api.StandInServer
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * RecordQuotaViewModel.emitQuota through the real UserRepository against the API stand-in: a
+ * quota whose limit is zero gives QuotaLimitReached, any other limit the quota's details, in
+ * hours, prices in euros.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RecordQuotaViewModelStandInTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.create(0).start()
+        target = server.url
+        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** What the view model's quota flow carries after emitQuota(recordDuration). */
+    private fun quotaEvent(viewModel: RecordQuotaViewModel, recordDuration: Int): Any = runBlocking {
+        val event = async(start = CoroutineStart.UNDISPATCHED) { viewModel.quotaFlow.first() }
+        viewModel.emitQuota(recordDuration)
+        event.await()
+    }
+
+    @Test
+    fun zeroLimitReportsTheLimitElseTheDetails() {
+        val viewModel = RecordQuotaViewModel(Dispatchers.IO, UserRepository)
+        // The data set's quota: 10 ct an hour, no free hour (10 s).
+        server.state.quotaLimit = 0
+        assertEquals(QuotaLimitReached(7200, 0.1f, 0), quotaEvent(viewModel, 7200))
+
+        server.state.quotaLimit = 7200
+        // A 3 h recording against a 2 h limit.
+        assertEquals(QuotaDetails(10800, 2, 1, 0.1f, 0), quotaEvent(viewModel, 10800))
+    }
+
+    companion object {
+        @Volatile
+        private var target: String = ""
+
+        /** Sends RetrofitClient's requests to the current stand-in (its clients are built once per run). */
+        private val redirect = Interceptor { chain ->
+            val to = target.toHttpUrl()
+            val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }
+    }
+}
