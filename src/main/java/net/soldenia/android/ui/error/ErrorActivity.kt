@@ -4,25 +4,26 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.ActivityContent
 import unnamed.BaseActivity
 import unnamed.BaseErrorViewModel
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
-import unnamed.ContextAvailableCallback
 import unnamed.Effects
-import unnamed.ErrorEventHandler
-import unnamed.EventFlow
 import unnamed.ScreenDelegate
+import unnamed.ActivityInjector2
+import unnamed.ContentLambda3
+import unnamed.VariantSuspendLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.flow.SharedFlow
 
 class ErrorActivity : BaseActivity(0.toByte()) {
     init {
         // injected starts false. The listener added next runs once a context is available.
         injected = false
-        addOnContextAvailableListener(ContextAvailableCallback(this, 6.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 6.toByte()))
     }
 
     @JvmField
@@ -31,10 +32,10 @@ class ErrorActivity : BaseActivity(0.toByte()) {
     private val viewModel: BaseErrorViewModel by viewModels()
 
     @Composable
-    fun HandleEvents(events: EventFlow) {
+    fun HandleEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so a new handler is made only when one of them changes.
-        val handler = remember(events, this) { ErrorEventHandler(events, this, null, 15.toByte()) }
-        Effects.launchedEffect(Unit, handler)
+        val handler = remember(events, this) { VariantSuspendLambda(15.toByte(), events, this, null) }
+        Effects.launchedEffect(currentComposer, handler, Unit)
     }
 
     val apiException: ApiException?
@@ -60,7 +61,7 @@ class ErrorActivity : BaseActivity(0.toByte()) {
 
         ComposeContentInstaller.setContent(
             this,
-            ComposableContent(-1517138540, ActivityContent(this, 17.toByte()), true)
+            composableLambdaInstance(-1517138540, true, ContentLambda3(this, 17.toByte()))
         )
     }
 

@@ -4,30 +4,31 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.ActivityContent
 import unnamed.BaseActivity
 import unnamed.CommonHelpers
-import unnamed.ComposableContent
 import unnamed.ComposeContentInstaller
-import unnamed.ContextAvailableCallback
 import unnamed.Effects
-import unnamed.EventFlow
 import unnamed.LoadedState
-import unnamed.LoginErrorEventHandler
 import unnamed.LoginErrorMapper
 import unnamed.ScreenDelegate
 import unnamed.UiError
 import unnamed.UiStateBase
+import unnamed.ActivityInjector2
+import unnamed.ContentLambda3
+import unnamed.MultiCaseSuspendLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.flow.SharedFlow
 
 class LoginErrorActivity : BaseActivity(2.toByte()) {
     init {
         injected = false
         // injected starts false. This listener runs once a context is available.
-        addOnContextAvailableListener(ContextAvailableCallback(this, 10.toByte()))
+        addOnContextAvailableListener(ActivityInjector2(this, 10.toByte()))
     }
 
     @JvmField
@@ -49,10 +50,10 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
     }
 
     @Composable
-    fun HandleEvents(events: EventFlow) {
+    fun HandleEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so the handler is rebuilt only when one of them changes.
-        val handler = remember(events, this) { LoginErrorEventHandler(events, this, null, 12.toByte()) }
-        Effects.launchedEffect(Unit, handler)
+        val handler = remember(events, this) { MultiCaseSuspendLambda(events, this, null, 12.toByte()) }
+        Effects.launchedEffect(currentComposer, handler, Unit)
     }
 
     val apiException: ApiException?
@@ -77,7 +78,7 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
 
         ComposeContentInstaller.setContent(
             this,
-            ComposableContent(326190628, ActivityContent(this, 25.toByte()), true)
+            composableLambdaInstance(326190628, true, ContentLambda3(this, 25.toByte()))
         )
     }
 

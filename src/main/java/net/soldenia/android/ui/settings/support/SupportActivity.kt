@@ -11,12 +11,12 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
-import base.BaseActivity
+import unnamed.BaseActivity
 import com.google.android.gms.internal.measurement.H1_2
 import dagger.hilt.android.AndroidEntryPoint
-import events.EventFlow
 import navigation.SupportNavigator
 import support.SupportViewModel
+import kotlinx.coroutines.flow.SharedFlow
 
 @AndroidEntryPoint
 class SupportActivity : BaseActivity() {
@@ -57,7 +57,7 @@ class SupportActivity : BaseActivity() {
     }
 
     @Composable
-    fun EventsEffect(events: EventFlow) {
+    fun EventsEffect(events: SharedFlow<*>) {
         // The Unit key starts collection once per composition. Any event, whatever its content,
         // finishes the activity.
         LaunchedEffect(Unit) {
