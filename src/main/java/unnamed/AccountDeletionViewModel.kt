@@ -12,12 +12,12 @@ import net.soldenia.core.repository.UserRepository
 
 class AccountDeletionViewModel(
 	private val dispatcher: CoroutineDispatcher,
-	private val userRepository: UserRepository
+	val userRepository: UserRepository
 ) : ViewModel() {
 	/**
 	 * With replay = 1, a late collector still receives the latest deletion status.
 	 */
-	private val _deletionStatus = MutableSharedFlow<NetworkState<Unit>>(replay = 1)
+	private val _deletionStatus = MutableSharedFlow<AccountDeletionEvent>(replay = 1)
 	public val deletionStatus = _deletionStatus
 
     /**
