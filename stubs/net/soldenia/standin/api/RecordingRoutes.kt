@@ -1,5 +1,6 @@
 // Stand-in for the app's API server: network recordings (scheduling a diffusion or a channel's time
-// range, listing, deleting) and the recording quota in hours (UserApi's npvr calls).
+// range, listing, deleting) and the recording quota (kept in whole hours, answered and taken in seconds as RecordQuota reads them;
+// UserApi's npvr calls).
 package net.soldenia.standin.api
 
 object RecordingRoutes {
@@ -34,8 +35,8 @@ object RecordingRoutes {
         val q = c.state.account["record_quota"].obj()
         val used = c.state.recordings.sumOf { hours(it) }.toInt()
         val free = q["free"].int()
-        return mapOf("current_use" to used, "period_max_usage" to used, "limit" to c.state.quotaLimit, "free" to free,
-            "price_per_hour_ct" to q["price_per_hour_ct"].int(), "max_quota" to q["max_quota"].int(),
+        return mapOf("current_use" to used * 3600, "period_max_usage" to used * 3600, "limit" to c.state.quotaLimit * 3600,
+            "free" to free * 3600, "price_per_hour_ct" to q["price_per_hour_ct"].int(), "max_quota" to q["max_quota"].int() * 3600,
             "period_billing_price" to maxOf(0, c.state.quotaLimit - free) * q["price_per_hour_ct"].int())
     }
 
@@ -78,7 +79,7 @@ object RecordingRoutes {
         val used = s.recordings.sumOf { hours(it) } + hours(rec)
         if (used > s.quotaLimit) {
             val max = s.account["record_quota"].obj()["max_quota"].int()
-            throw ApiError(400, "over_quota", details = mapOf("over_quota" to mapOf("next_quota" to minOf(max.toLong(), used).toInt(), "can_increase" to (used <= max))))
+            throw ApiError(400, "over_quota", details = mapOf("over_quota" to mapOf("next_quota" to minOf(max.toLong(), used).toInt() * 3600, "can_increase" to (used <= max))))
         }
         s.recordings += rec
         return list(c)
@@ -107,11 +108,11 @@ object RecordingRoutes {
         r.add("GET", "v1/user/npvr/quota") { c -> c.account(); quota(c) }
         r.add("PUT", "v1/user/npvr/quota") { c ->
             c.account()
-            val limit = c.body["limit"]?.int() ?: throw ApiError(400, "invalid_request", "missing limit")
+            val limit = (c.body["limit"]?.int() ?: throw ApiError(400, "invalid_request", "missing limit")) / 3600
             val q = c.state.account["record_quota"].obj()
             val used = c.state.recordings.sumOf { hours(it) }
             if (limit > q["max_quota"].int() || limit < used || limit < 0)
-                throw ApiError(400, "over_quota", details = mapOf("over_quota" to mapOf("next_quota" to maxOf(used.toInt(), minOf(limit, q["max_quota"].int())), "can_increase" to (limit < q["max_quota"].int()))))
+                throw ApiError(400, "over_quota", details = mapOf("over_quota" to mapOf("next_quota" to maxOf(used.toInt(), minOf(limit, q["max_quota"].int())) * 3600, "can_increase" to (limit < q["max_quota"].int()))))
             c.state.quotaLimit = limit
             quota(c)
         }
