@@ -47,6 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -61,7 +62,7 @@ public abstract class CommonUtils2 {
      * rejects, and index 0 gives 0 channels.
      */
     public static final int[] CHANNEL_CONFIGURATIONS = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
-    public static final ComposableOwner defaultSpringSpec = new ComposableOwner(-1092249270, new ComposableContentFactory((byte) 6), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultSpringSpec = ComposableLambdaKt.composableLambdaInstance(-1092249270, false, new ComposableContentFactory((byte) 6));
     public static final ColorSchemeKeyTokens surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final float largeWidth = 568;
     public static final float mediumWidth = 360;
@@ -1120,7 +1121,7 @@ public abstract class CommonUtils2 {
     public static IconColorSet rememberDerivedColors(Composer composer) {
         CompositionKey contentColorKey = ContentColorLocal.LOCAL;
         Composer impl = (Composer) composer;
-        long contentColor = ((ColorCodes) impl.consume(contentColorKey)).value;
+        long contentColor = ComposeColors.unbox(impl.consume(contentColorKey));
         ColorPalette palette = (ColorPalette) impl.consume(ColorPaletteLocal.LOCAL);
         IconColorSet cached = palette.cachedIconColors;
         float disabledAlpha = AlphaConstants.DISABLED;
@@ -2289,7 +2290,7 @@ public abstract class CommonUtils2 {
         return name;
     }
 
-    public static final void ProgramTabContent(Modifier modifier, ProgramViewModel viewModel, ComposableOwner header, Function0 onRefresh, Function0 onAction,
+    public static final void ProgramTabContent(Modifier modifier, ProgramViewModel viewModel, androidx.compose.runtime.internal.ComposableLambda header, Function0 onRefresh, Function0 onAction,
             Function1 onProgramSelected, Function0 onDetailClosed, LifecycleOwnerRef owner, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(408875919);
@@ -2618,7 +2619,7 @@ public abstract class CommonUtils2 {
                 // With no style colour, disabled wins over error, error over focused, and focused
                 // over unfocused.
                 long textColor = !enabled ? colors.disabledColor : isError ? colors.errorColor : ((Boolean) focused.getValue()).booleanValue() ? colors.focusedColor : colors.unfocusedColor;
-                color = ((ColorCodes) StateKit.rememberUpdatedState(new ColorCodes(textColor), impl).getValue()).value;
+                color = ComposeColors.unbox(StateKit.rememberUpdatedState(ComposeColors.box(textColor), impl).getValue());
             }
             impl.endReplaceGroup();
             // The merge overrides only the colour; every other field comes from textStyle.

@@ -22,6 +22,19 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Several composable lambdas share one class; $id picks which body invoke runs. Ids 0 to 11 are
@@ -49,8 +62,8 @@ public final class ComposableBlock implements ComposeLambda4 {
             // Id 0 only unboxes obj4, so a null or non-Integer obj4 still throws, and nothing is
             // drawn.
             case 0: {
-                ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 return unit;
@@ -58,20 +71,20 @@ public final class ComposableBlock implements ComposeLambda4 {
             // The ViewModel needs a ViewModelStoreOwner from the composition. If none is present,
             // Checks.illegalState is called and null is returned instead of Unit.
             case 1: {
-                ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
-                StoreOwner storeOwner = LocalStoreOwner.get(composeScope);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
                 if (storeOwner != null) {
-                    Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composeScope);
-                    CreationExtras creationExtras = StoreProviders.creationExtras(storeOwner);
-                    SharedPrefViewModel sharedPrefViewModel = (SharedPrefViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(SharedPrefViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
+                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composeScope, 0);
+                    CreationExtras creationExtras = (storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    SharedPrefViewModel sharedPrefViewModel = (SharedPrefViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SharedPrefViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composeScope, 0, 0);
                     TypeResolver.setUnionTypesLimit(PostComposeKt.rememberUnitRef(-496386753, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 0)),
                             PostComposeKt.rememberUnitRef(994181952, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 1)), null, composeScope, 54, 4);
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     Composer composer = (Composer) composeScope;
                     // rememberedValue returns the empty sentinel only when nothing is stored yet.
                     // The lambda is therefore built once and the same instance is reused on later
@@ -81,7 +94,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                         mutableState = new DefaultValueProvider((byte) 8);
                         composer.updateRememberedValue(mutableState);
                     }
-                    LifecycleEffect.onEffect(lifecycleEvent, null, (Function0) mutableState, composer, 390);
+                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) mutableState, composer, 390, 2);
                     result = unit;
                 } else {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -89,17 +102,17 @@ public final class ComposableBlock implements ComposeLambda4 {
                 return result;
             }
             case 2: {
-                ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
-                StoreOwner storeOwner = LocalStoreOwner.get(composeScope);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
                 if (storeOwner != null) {
-                    Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composeScope);
-                    CreationExtras creationExtras = StoreProviders.creationExtras(storeOwner);
-                    SearchViewModelBase searchViewModel = (SearchViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(SearchViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
+                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composeScope, 0);
+                    CreationExtras creationExtras = (storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    SearchViewModelBase searchViewModel = (SearchViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composeScope, 0, 0);
                     NavHostController navController = NavHelper.rememberNavController(new Navigator[0], composeScope);
                     Composer composer = (Composer) composeScope;
                     // The NavHolder is rebuilt only when the remembered navController changes, so
@@ -271,18 +284,18 @@ public final class ComposableBlock implements ComposeLambda4 {
                 return unit;
             }
             case 8: {
-                ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
                 backEntry.getClass();
-                StoreOwner storeOwner = LocalStoreOwner.get(composeScope);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
                 if (storeOwner != null) {
-                    Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composeScope);
-                    CreationExtras creationExtras = StoreProviders.creationExtras(storeOwner);
-                    ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(ChannelViewModel.class), storeOwner, hiltViewModelFactory, creationExtras, composeScope);
-                    FlowSourceHolder collectAsState = RememberState.collectAsState(channelViewModel.channelsFlow, composeScope);
+                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composeScope, 0);
+                    CreationExtras creationExtras = (storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composeScope, 0, 0);
+                    State collectAsState = SnapshotStateKt.collectAsState(channelViewModel.channelsFlow, null, composeScope, 0, 1);
                     ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                     Composer composer = (Composer) composeScope;
                     // The Context is read from the composition so the dialog can be attached to
@@ -338,14 +351,14 @@ public final class ComposableBlock implements ComposeLambda4 {
                     }
                     int defaultIndex = ChannelViewModel.DEFAULT_INDEX;
                     ComposableSlotHelper.render(channelViewModel, composer, 8);
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     boolean changed = composer.changedInstance(channelViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == empty) {
                         rememberedValue2 = new ViewModelLambda(channelViewModel, (byte) 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    LifecycleEffect.onEffect(lifecycleEvent, null, (Function0) rememberedValue2, composer, 6);
+                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) rememberedValue2, composer, 6, 2);
                     result = unit;
                 } else {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -353,8 +366,8 @@ public final class ComposableBlock implements ComposeLambda4 {
                 return result;
             }
             case 9: {
-                ComposeHost composeHost = (ComposeHost) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeHost.getClass();
@@ -368,12 +381,11 @@ public final class ComposableBlock implements ComposeLambda4 {
                     composer.updateRememberedValue(mutableState);
                 }
                 Function1 function1 = (Function1) mutableState;
-                StoreOwner storeOwner = LocalStoreOwner.get(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (storeOwner != null) {
-                    Provider hiltViewModelFactory = AppHelpers.hiltViewModelFor(StoreProviders.store(storeOwner), composer);
-                    MutableCreationExtras creationExtras = PositionConverter.create(StoreProviders.creationExtras(storeOwner), function1);
-                    HomeVodViewModel homeVodViewModel = (HomeVodViewModel) ViewModelProviders.create(KClassMapper.INSTANCE.toKClass(HomeVodViewModel.class), storeOwner, hiltViewModelFactory, creationExtras,
-                            composer);
+                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
+                    MutableCreationExtras creationExtras = PositionConverter.create((storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE), function1);
+                    HomeVodViewModel homeVodViewModel = (HomeVodViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeVodViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composer, 0, 0);
                     MeasurementFlag measurementFlag = new MeasurementFlag((byte) 1);
                     Object mutableState2 = composer.rememberedValue();
                     if (mutableState2 == empty) {

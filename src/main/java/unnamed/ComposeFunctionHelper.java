@@ -51,6 +51,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComposeFunctionHelper {
 
@@ -224,7 +233,7 @@ public final class ComposeFunctionHelper {
         if (paintProxy == null) {
             Class paintClass = paintProxy.getClass();
             ExceptionHelpers.throwIllegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + KClassMapper.instance.getKClass(paintClass).getQualifiedName());
+                    + Reflection.getOrCreateKotlinClass(paintClass).getQualifiedName());
         }
         return (Paint) paintProxy.nativePaint;
     }
@@ -321,7 +330,7 @@ public final class ComposeFunctionHelper {
         if (((i2 & 19) != 18 || !composerImpl.getSkipping())) {
             // (i2 & 112) keeps the suspendFunction2 slot bits in place, and 8 sets bit 3 of the
             // first slot.
-            LocalProviders.provide(ContentColors.local.provides(new ColorCodes(j)), suspendFunction2, composerImpl, (i2 & 112) | 8);
+            LocalProviders.provide(ContentColors.local.provides(ComposeColors.box(j)), suspendFunction2, composerImpl, (i2 & 112) | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -414,7 +423,7 @@ public final class ComposeFunctionHelper {
                 K2 = DerivedStates.derived(new SelectionValidLambda(stateFlow, (byte) 29));
                 composerImpl2.updateRememberedValue(K2);
             }
-            FlowSourceHolder flowSourceHolder = (FlowSourceHolder) K2;
+            State flowSourceHolder = (State) K2;
             Modifier play = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(play, 1.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -699,7 +708,7 @@ public final class ComposeFunctionHelper {
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The indicator alpha targets 1 when selected and 0 otherwise, animated over 100 ms.
             float targetAlpha = !selected ? 0.0F : fraction;
-            FlowSourceHolder animateFloatAsState = Animations.animateFloat(targetAlpha, UiUtils.tween(100, 6, null), "", composerImpl, 3120, 20);
+            State animateFloatAsState = Animations.animateFloat(targetAlpha, UiUtils.tween(100, 6, null), "", composerImpl, 3120, 20);
             ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             int indicatorWidth = density.roundToPx(64.0F);
             // Centers the 64 dp indicator horizontally. For example, a 300 px card with a 176 px
@@ -879,10 +888,10 @@ public final class ComposeFunctionHelper {
             // The gradient runs from the background at 80% alpha at stop 0 to the opaque
             // background at stop 1.
             long fadedBackground = ComposeColors.withAlpha(background, 0.8F);
-            ColorCodes colorCodes = new ColorCodes(fadedBackground);
+            Object colorCodes = ComposeColors.box(fadedBackground);
             pairs[0] = new Pair(gradientStart, colorCodes);
             Float gradientEnd = 1.0F;
-            ColorCodes gradientColors = new ColorCodes(background);
+            Object gradientColors = ComposeColors.box(background);
             pairs[1] = new Pair(gradientEnd, gradientColors);
             Pair[] stops = Arrays.copyOf(pairs, 2);
             // Offsets are packed with x in the high 32 bits and y in the low 32 bits. The start is
@@ -1457,21 +1466,20 @@ public final class ComposeFunctionHelper {
                 dirtyDefaults = $dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelOwner localViewModelStoreOwner = LocalViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a ViewModelStoreOwner the call fails through illegalState.
                 if (localViewModelStoreOwner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelFactory = AppHelpers.viewModelFactory(ViewModelDefaults.hiltContext(localViewModelStoreOwner), composerImpl);
-                CreationExtras creationCallback = ViewModelDefaults.creationExtras(localViewModelStoreOwner);
-                resolvedViewModel = (FavoriteViewModel2) ViewModelLoader.get(KClassMapper.instance.getKClass(FavoriteViewModel2.class), localViewModelStoreOwner,
-                        hiltViewModelFactory, creationCallback, composerImpl);
+                ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composerImpl, 0);
+                CreationExtras creationCallback = (localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                resolvedViewModel = (FavoriteViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FavoriteViewModel2.class), localViewModelStoreOwner, null, hiltViewModelFactory, creationCallback, composerImpl, 0, 0);
                 dirtyDefaults = $dirty & ~0xe;
             }
             composerImpl.endDefaults();
             SheetState bottomSheetState = NodeUtils.rememberSheetState(6, 6, composerImpl);
-            FlowSourceHolder stateFlow = SharedFunctions.collectAsState(resolvedViewModel.dialogVisible, composerImpl);
+            State stateFlow = SnapshotStateKt.collectAsState(resolvedViewModel.dialogVisible, null, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // isDismissed is true when any of these holds: the onDismissedRequest slot holds 32,
             // the view model or context check is true, or the onSave slot holds 256. It decides
@@ -1737,7 +1745,7 @@ public final class ComposeFunctionHelper {
         PopTransitions popExitTransition = PopTransitions.popExitTransition;
         // The destination is registered under DestinationRoute's class with an empty map, using
         // the shared enter, exit and pop transitions.
-        ScreenBuilders.registerDestination(builder, KClassMapper.instance.getKClass(DestinationRoute.class), EmptyMap.map, enterTransition, exitTransition,
+        ScreenBuilders.registerDestination(builder, Reflection.getOrCreateKotlinClass(DestinationRoute.class), EmptyMap.map, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, content);
     }
 

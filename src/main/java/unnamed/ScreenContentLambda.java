@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,13 +17,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Composable content for one navigation destination per kind. invoke takes the animated scope,
  * back-stack entry, composer and changed flags. The types of first and second depend on kind, so a
  * mismatch throws ClassCastException.
  */
-public final class ScreenContentLambda implements QuadFunction {
+public final class ScreenContentLambda implements Function4 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -51,8 +63,8 @@ public final class ScreenContentLambda implements QuadFunction {
             case 0:
                 ReplayHandler replayHandler = (ReplayHandler) obj6;
                 Function0 function0 = (Function0) obj5;
-                AnimatedScope scope = (AnimatedScope) obj;
-                BackEntry backEntry = (BackEntry) obj2;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
                 Composer composeScope = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 // getClass() on each argument, including the Integer above, throws
@@ -62,12 +74,12 @@ public final class ScreenContentLambda implements QuadFunction {
                 backEntry.getClass();
                 // View models are scoped to the current ViewModelStoreOwner. A null owner skips to
                 // the error at the end of the branch.
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composeScope);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
                 if (owner != null) {
-                    ViewModelFactory factory = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner), composeScope);
-                    Bundle extras = OwnerDefaults.extrasOf(owner);
-                    PollingViewModel pollingViewModel = (PollingViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(PollingViewModel.class), owner, factory, extras, composeScope);
-                    FlowSourceHolder itemsState = RememberState.collectAsState(pollingViewModel.items, composeScope);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composeScope, 0);
+                    CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    PollingViewModel pollingViewModel = (PollingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PollingViewModel.class), owner, null, factory, extras, composeScope, 0, 0);
+                    State itemsState = SnapshotStateKt.collectAsState(pollingViewModel.items, null, composeScope, 0, 1);
                     LocalKey localContext = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl = (Composer) composeScope;
                     Context context = (Context) composerImpl.consume(localContext);
@@ -104,18 +116,18 @@ public final class ScreenContentLambda implements QuadFunction {
             case 1:
                 StateFlowParams stateFlowParams = (StateFlowParams) obj6;
                 ReplayHandler replayHandler2 = (ReplayHandler) obj5;
-                AnimatedScope scope2 = (AnimatedScope) obj;
-                BackEntry backEntry2 = (BackEntry) obj2;
+                AnimatedContentScope scope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry2 = (NavBackStackEntry) obj2;
                 Composer composeScope2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope2.getClass();
                 backEntry2.getClass();
-                ViewModelStoreOwner owner2 = ViewModelStoreOwnerLocal.current(composeScope2);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope2, 6);
                 if (owner2 != null) {
-                    ViewModelFactory factory2 = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner2), composeScope2);
-                    Bundle extras2 = OwnerDefaults.extrasOf(owner2);
-                    ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(ChangePasswordViewModel.class), owner2, factory2, extras2, composeScope2);
-                    FlowSourceHolder passwordUiState = RememberState.collectAsState(changePasswordViewModel.uiState, composeScope2);
+                    ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(owner2, composeScope2, 0);
+                    CreationExtras extras2 = (owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), owner2, null, factory2, extras2, composeScope2, 0, 0);
+                    State passwordUiState = SnapshotStateKt.collectAsState(changePasswordViewModel.uiState, null, composeScope2, 0, 1);
                     LocalKey localContext2 = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl2 = (Composer) composeScope2;
                     Context context2 = (Context) composerImpl2.consume(localContext2);
@@ -178,8 +190,8 @@ public final class ScreenContentLambda implements QuadFunction {
             case 2:
                 ManageAccountCallback manageAccountCallback = (ManageAccountCallback) obj6;
                 StateFlowParams stateFlowParams2 = (StateFlowParams) obj5;
-                AnimatedScope scope3 = (AnimatedScope) obj;
-                BackEntry backEntry3 = (BackEntry) obj2;
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry3 = (NavBackStackEntry) obj2;
                 Composer composeScope3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope3.getClass();
@@ -190,10 +202,10 @@ public final class ScreenContentLambda implements QuadFunction {
                 DeleteAccountConfirmation deleteAccountConfirmation = (DeleteAccountConfirmation) AppHelpers.restoreSavedState(backEntry3, classFactory.classOf(DeleteAccountConfirmation.class));
                 String str = deleteAccountConfirmation.reason;
                 String str2 = deleteAccountConfirmation.extra;
-                ViewModelStoreOwner owner3 = ViewModelStoreOwnerLocal.current(composeScope3);
+                ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope3, 6);
                 if (owner3 != null) {
-                    ViewModelFactory factory3 = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner3), composeScope3);
-                    Bundle extras3 = OwnerDefaults.extrasOf(owner3);
+                    ViewModelProvider.Factory factory3 = HiltViewModelKt.createHiltViewModelFactory(owner3, composeScope3, 0);
+                    CreationExtras extras3 = (owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
                     AccountDeletionViewModel accountDeletionViewModel = (AccountDeletionViewModel) ViewModelResolver.resolve(classFactory.classOf(AccountDeletionViewModel.class), owner3, factory3, extras3, composeScope3);
                     LocalKey localContext3 = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl3 = (Composer) composeScope3;
@@ -224,8 +236,8 @@ public final class ScreenContentLambda implements QuadFunction {
             case 3:
                 SwitchLambda switchLambda = (SwitchLambda) obj6;
                 StateFlowParams stateFlowParams3 = (StateFlowParams) obj5;
-                AnimatedScope scope4 = (AnimatedScope) obj;
-                BackEntry backEntry4 = (BackEntry) obj2;
+                AnimatedContentScope scope4 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry4 = (NavBackStackEntry) obj2;
                 Composer composeScope4 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope4.getClass();
@@ -237,21 +249,21 @@ public final class ScreenContentLambda implements QuadFunction {
             case 4:
                 StateFlowParams stateFlowParams4 = (StateFlowParams) obj6;
                 ReplayHandler replayHandler3 = (ReplayHandler) obj5;
-                AnimatedScope scope5 = (AnimatedScope) obj;
-                BackEntry backEntry5 = (BackEntry) obj2;
+                AnimatedContentScope scope5 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry5 = (NavBackStackEntry) obj2;
                 Composer composeScope5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope5.getClass();
                 backEntry5.getClass();
                 // Read from the route arguments on every invocation and passed unchanged to the
                 // screen.
-                boolean granted = ((GrantFlagHolder) AppHelpers.restoreSavedState(backEntry5, KClassMapper.factory.classOf(GrantFlagHolder.class))).granted;
-                ViewModelStoreOwner owner4 = ViewModelStoreOwnerLocal.current(composeScope5);
+                boolean granted = ((GrantFlagHolder) AppHelpers.restoreSavedState(backEntry5, Reflection.getOrCreateKotlinClass(GrantFlagHolder.class))).granted;
+                ViewModelStoreOwner owner4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope5, 6);
                 if (owner4 != null) {
-                    ViewModelFactory factory4 = AppHelpers.hiltViewModelFor(OwnerDefaults.factoryOf(owner4), composeScope5);
-                    Bundle extras4 = OwnerDefaults.extrasOf(owner4);
-                    AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) ViewModelResolver.resolve(KClassMapper.factory.classOf(AccountSettingsViewModel.class), owner4, factory4, extras4, composeScope5);
-                    FlowSourceHolder settingsUiState = RememberState.collectAsState(accountSettingsViewModel.uiState, composeScope5);
+                    ViewModelProvider.Factory factory4 = HiltViewModelKt.createHiltViewModelFactory(owner4, composeScope5, 0);
+                    CreationExtras extras4 = (owner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner4).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                    AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class), owner4, null, factory4, extras4, composeScope5, 0, 0);
+                    State settingsUiState = SnapshotStateKt.collectAsState(accountSettingsViewModel.uiState, null, composeScope5, 0, 1);
                     LocalKey localContext4 = AndroidCompositionLocals_androidKt.b;
                     Composer composerImpl4 = (Composer) composeScope5;
                     Context context4 = (Context) composerImpl4.consume(localContext4);
@@ -293,14 +305,14 @@ public final class ScreenContentLambda implements QuadFunction {
             case 5:
                 EntryMapper entryMapper = (EntryMapper) obj6;
                 StateFlowParams stateFlowParams5 = (StateFlowParams) obj5;
-                AnimatedScope scope6 = (AnimatedScope) obj;
-                BackEntry backEntry6 = (BackEntry) obj2;
+                AnimatedContentScope scope6 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry6 = (NavBackStackEntry) obj2;
                 Composer composeScope6 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope6.getClass();
                 backEntry6.getClass();
                 // The subscription is restored from the route, with no view model involved.
-                InAppSubscription inAppSubscription = ((ManageSubscription) AppHelpers.restoreSavedState(backEntry6, KClassMapper.factory.classOf(ManageSubscription.class))).subscription;
+                InAppSubscription inAppSubscription = ((ManageSubscription) AppHelpers.restoreSavedState(backEntry6, Reflection.getOrCreateKotlinClass(ManageSubscription.class))).subscription;
                 Composer composerImpl5 = (Composer) composeScope6;
                 // changed compares entryMapper by equality, while changedInstance compares the
                 // subscription by identity. Either change rebuilds the click callback.
@@ -315,8 +327,8 @@ public final class ScreenContentLambda implements QuadFunction {
             case 6:
                 CreateProfileViewModel createProfileViewModel = (CreateProfileViewModel) obj6;
                 Function1 function15 = (Function1) obj5;
-                AnimatedScope scope7 = (AnimatedScope) obj;
-                BackEntry backEntry7 = (BackEntry) obj2;
+                AnimatedContentScope scope7 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry7 = (NavBackStackEntry) obj2;
                 Composer composeScope7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope7.getClass();
@@ -329,8 +341,8 @@ public final class ScreenContentLambda implements QuadFunction {
             case 7:
                 CreateProfileViewModel createProfileViewModel2 = (CreateProfileViewModel) obj6;
                 Function2 suspendFunction2 = (Function2) obj5;
-                AnimatedScope scope8 = (AnimatedScope) obj;
-                BackEntry backEntry8 = (BackEntry) obj2;
+                AnimatedContentScope scope8 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry8 = (NavBackStackEntry) obj2;
                 Composer composeScope8 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope8.getClass();
@@ -352,8 +364,8 @@ public final class ScreenContentLambda implements QuadFunction {
             case 8:
                 CreateProfileViewModel createProfileViewModel3 = (CreateProfileViewModel) obj6;
                 CreateProfileCallback createProfileCallback = (CreateProfileCallback) obj5;
-                AnimatedScope scope9 = (AnimatedScope) obj;
-                BackEntry backEntry9 = (BackEntry) obj2;
+                AnimatedContentScope scope9 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry9 = (NavBackStackEntry) obj2;
                 Composer composeScope9 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope9.getClass();
@@ -364,8 +376,8 @@ public final class ScreenContentLambda implements QuadFunction {
                 // Every kind outside 0 to 8, including negative bytes, lands here.
                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj6;
                 PurchaseCodeField purchaseCodeField = (PurchaseCodeField) obj5;
-                AnimatedScope scope10 = (AnimatedScope) obj;
-                BackEntry backEntry10 = (BackEntry) obj2;
+                AnimatedContentScope scope10 = (AnimatedContentScope) obj;
+                NavBackStackEntry backEntry10 = (NavBackStackEntry) obj2;
                 Composer composeScope10 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 scope10.getClass();

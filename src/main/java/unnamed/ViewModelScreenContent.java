@@ -4,6 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Holds the screen callbacks; invoke composes the timeline screen for a back-stack entry.
@@ -29,20 +39,20 @@ public final class ViewModelScreenContent implements SliderScope {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
-        BackEntry backEntry = (BackEntry) obj2;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
         Composer composeScope = (Composer) obj3;
         ((Integer) obj4).intValue();
         // A ViewModelStoreOwner must be present in the composition; without one the call reports
         // an error and returns null.
-        OwnerInfo findOwner = ViewModelOwners.findOwner(composeScope);
+        ViewModelStoreOwner findOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
         if (findOwner != null) {
-            ViewModelFactory factory = AppHelpers.hiltViewModelFor(OwnerHelpers.getStoreProvider(findOwner), composeScope);
-            ExtrasBundle extras = OwnerHelpers.getSavedStateRegistry(findOwner);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(findOwner, composeScope, 0);
+            CreationExtras extras = (findOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) findOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
             // The view model is resolved through the Hilt factory and saved-state extras of that
             // owner, so it is scoped to the owner and not to this composition.
             TimelineViewModel viewModel = (TimelineViewModel) ViewModelLookup.resolve(KClassMapper.INSTANCE.kotlinClass(TimelineViewModel.class), findOwner, factory, extras, composeScope);
-            StateFlowValue compose = RememberState.collectAsState(viewModel.uiState, composeScope);
+            StateFlowValue compose = SnapshotStateKt.collectAsState(viewModel.uiState, null, composeScope, 0, 1);
             ViewModelLookup.bind(ComposeDefaults.EMPTY, null, composeScope, 6);
             UiStateBase uiStateBase = (UiStateBase) compose.getValue();
             Composer composerImpl = (Composer) composeScope;
