@@ -155,11 +155,11 @@ public abstract class CommonUtils {
     }
 
     public static void validateAll(int value1, int value2, int value3, int value4, int value5) {
-        ComposeSizeHelper.check(value1);
-        ComposeSizeHelper.check(value2);
-        ComposeSizeHelper.check(value3);
-        ComposeSizeHelper.check(value4);
-        ComposeSizeHelper.check(value5);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(value1);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(value2);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(value3);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(value4);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(value5);
     }
 
     /**
