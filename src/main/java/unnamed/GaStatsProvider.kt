@@ -9,5 +9,6 @@ import net.soldenia.core.services.player.googleanalytics.GAVideoStatsManager
  */
 object GaStatsProvider {
     @JvmStatic
-    fun gaVideoStatsManager(): GAVideoStatsManager = AnalyticsTracker.analyticsManager
+    fun gaVideoStatsManager(): GAVideoStatsManager =
+        checkNotNull(AnalyticsTracker.analyticsManager) { "the Application sets the analytics manager at start" }
 }

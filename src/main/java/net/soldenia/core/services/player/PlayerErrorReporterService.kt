@@ -12,7 +12,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import unnamed.AppGeneralService
-import unnamed.HeaderInterceptor
+import unnamed.UserAgentInterceptor as HeaderInterceptor
 import unnamed.ProtocolInterceptor
 
 object PlayerErrorReporterService {

@@ -69,7 +69,7 @@ object PlayerStatsReporter : CoroutineScope {
         // if not try to get at channelNumber
         val channelId: String? =
             programData?.channelId
-                ?: ChannelEpgService.getChannel(channelPosition = channelNumber)
+                ?: ChannelEpgService.getChannel(channelNumber = channelNumber)
                     ?.id
         return channelId
     }
@@ -167,7 +167,7 @@ object PlayerStatsReporter : CoroutineScope {
                 // position.
                 EvdevioService.manualLive(
                     channelNumber = channelPosition,
-                    endEvent = true,
+                    isPlaying = false, forceStop = true,
                 )
                 StatsManager.synchronousEvent(
                     eventType = EventType.LIVE,
@@ -178,7 +178,7 @@ object PlayerStatsReporter : CoroutineScope {
                 )
                 EvdevioService.manualLive(
                     channelNumber = channelPosition,
-                    endEvent = true,
+                    isPlaying = false, forceStop = true,
                 )
             }
         }
@@ -371,11 +371,11 @@ object PlayerStatsReporter : CoroutineScope {
                     channel.name?.let {
                         GaStatsProvider.gaVideoStatsManager().onLiveEvent(
                             channelName = it,
-                            contentId = channelId,
+                            channelId = channelId,
                             streamType = streamType,
-                            start = now,
-                            startOver = seekType == SeekType.START_OVER,
-                            timeShift = seekType == SeekType.TIMESHIFT
+                            startMillis = now,
+                            inStartOver = seekType == SeekType.START_OVER,
+                            inTimeshifting = seekType == SeekType.TIMESHIFT
                         )
                     }
                 } else {
@@ -401,11 +401,11 @@ object PlayerStatsReporter : CoroutineScope {
                     channel.name?.let {
                         GaStatsProvider.gaVideoStatsManager().onLiveEvent(
                             channelName = it,
-                            contentId = channelId,
+                            channelId = channelId,
                             streamType = streamType,
-                            end = now,
-                            startOver = seekType == SeekType.START_OVER,
-                            timeShift = seekType == SeekType.TIMESHIFT
+                            stopMillis = now,
+                            inStartOver = seekType == SeekType.START_OVER,
+                            inTimeshifting = seekType == SeekType.TIMESHIFT
                         )
                     }
                 }
@@ -450,11 +450,11 @@ object PlayerStatsReporter : CoroutineScope {
                 channel.name?.let {
                     GaStatsProvider.gaVideoStatsManager().onLiveEvent(
                         channelName = it,
-                        contentId = channelId,
+                        channelId = channelId,
                         streamType = streamType,
-                        end = now,
-                        startOver = seekType == SeekType.START_OVER,
-                        timeShift = seekType == SeekType.TIMESHIFT
+                        stopMillis = now,
+                        inStartOver = seekType == SeekType.START_OVER,
+                        inTimeshifting = seekType == SeekType.TIMESHIFT
                     )
                 }
 
@@ -481,11 +481,11 @@ object PlayerStatsReporter : CoroutineScope {
                 channel.name?.let {
                     GaStatsProvider.gaVideoStatsManager().onLiveEvent(
                         channelName = it,
-                        contentId = channelId,
+                        channelId = channelId,
                         streamType = streamType,
-                        start = now,
-                        startOver = seekType == SeekType.START_OVER,
-                        timeShift = seekType == SeekType.TIMESHIFT
+                        startMillis = now,
+                        inStartOver = seekType == SeekType.START_OVER,
+                        inTimeshifting = seekType == SeekType.TIMESHIFT
                     )
                 }
             }
@@ -535,31 +535,31 @@ object PlayerStatsReporter : CoroutineScope {
         // name or id, sends only the StatsManager event.
         when {
           eventType == EventType.REPLAY && portalId != null && mPortalName != null -> {
-            AnalyticsTracker.getInstance().onReplayEvent(
+            GaStatsProvider.gaVideoStatsManager().onReplayEvent(
               portalId = portalId,
               portalName = mPortalName,
-              programId = programId,
-              programTitle = title,
-              startPosition = currentPositionMillis
+              replayProgramId = programId,
+              replayProgramName = title,
+              startMillis = currentPositionMillis
             )
           }
 
           // Only the title is required here. The provider id and name may be null.
           eventType == EventType.VOD && title != null -> {
-            AnalyticsTracker.getInstance().onVodEvent(
-              customerPortalId = providerId,
-              customerPortalName = providerName,
-              vodId = programId,
-              vodTitle = title,
-              startPosition = currentPositionMillis
+            GaStatsProvider.gaVideoStatsManager().onVodEvent(
+              providerId = providerId,
+              providerName = providerName,
+              vodProgramId = programId,
+              vodProgramName = title,
+              startMillis = currentPositionMillis
             )
           }
 
           eventType == EventType.NPVR && channelId != null && mChannel?.name != null -> {
-            AnalyticsTracker.getInstance().onNpvrEvent(
+            GaStatsProvider.gaVideoStatsManager().onNpvrEvent(
               channelName = mChannel.name,
               channelId = channelId,
-              startPosition = currentPositionMillis
+              startMillis = currentPositionMillis
             )
           }
         }
@@ -574,7 +574,7 @@ object PlayerStatsReporter : CoroutineScope {
         StatsManager.synchronousEvent(
           eventType,
           contentId,
-          programId = programId,
+          replayProgramId = programId,
           channelId = channelId,
           recordId = recordId,
           endPositionMillis = currentPositionMillis
@@ -582,30 +582,30 @@ object PlayerStatsReporter : CoroutineScope {
         // This mirrors the start branch but passes stopPosition instead of startPosition.
         when {
           eventType == EventType.REPLAY && portalId != null && mPortalName != null -> {
-            AnalyticsTracker.getInstance().onReplayEvent(
+            GaStatsProvider.gaVideoStatsManager().onReplayEvent(
               portalId = portalId,
               portalName = mPortalName,
-              programId = programId,
-              programTitle = title,
-              stopPosition = currentPositionMillis
+              replayProgramId = programId,
+              replayProgramName = title,
+              stopMillis = currentPositionMillis
             )
           }
 
           eventType == EventType.VOD && title != null -> {
-            AnalyticsTracker.getInstance().onVodEvent(
-              customerPortalId = providerId,
-              customerPortalName = providerName,
-              vodId = programId,
-              vodTitle = title,
-              stopPosition = currentPositionMillis
+            GaStatsProvider.gaVideoStatsManager().onVodEvent(
+              providerId = providerId,
+              providerName = providerName,
+              vodProgramId = programId,
+              vodProgramName = title,
+              stopMillis = currentPositionMillis
             )
           }
 
           eventType == EventType.NPVR && channelId != null && mChannel?.name != null -> {
-            AnalyticsTracker.getInstance().onNpvrEvent(
+            GaStatsProvider.gaVideoStatsManager().onNpvrEvent(
               channelName = mChannel.name,
               channelId = channelId,
-              stopPosition = currentPositionMillis
+              stopMillis = currentPositionMillis
             )
           }
         }

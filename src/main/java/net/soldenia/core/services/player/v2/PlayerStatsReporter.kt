@@ -19,7 +19,8 @@ import net.soldenia.core.services.providers.TimeProvider
 import net.soldenia.stats.EventType
 import net.soldenia.stats.StatsManager
 import unnamed.AnalyticsTracker
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import unnamed.GaStatsProvider
 import unnamed.SeekType
 
 /**
@@ -35,7 +36,7 @@ object PlayerStatsReporter : CoroutineScope {
     /**
      * Dispatcher on which the reports run
      */
-    var dispatcher: CoroutineDispatcher = AppDispatchers.default
+    var dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     // Every access builds a fresh job, so the launched reports do not share one
     override val coroutineContext: CoroutineContext
@@ -384,7 +385,7 @@ object PlayerStatsReporter : CoroutineScope {
                 // Start passes the position positionally; stop passes it through the named
                 // stopPositionMillis argument.
                 if (isPlaying) {
-                    AnalyticsTracker.gaVideoStatsManager.onReplayEvent(
+                    GaStatsProvider.gaVideoStatsManager().onReplayEvent(
                         portalId,
                         portalName,
                         programId,
@@ -392,18 +393,18 @@ object PlayerStatsReporter : CoroutineScope {
                         currentPositionMillis
                     )
                 } else {
-                    AnalyticsTracker.gaVideoStatsManager.onReplayEvent(
+                    GaStatsProvider.gaVideoStatsManager().onReplayEvent(
                         portalId,
                         portalName,
                         programId,
                         title,
-                        stopPositionMillis = currentPositionMillis
+                        stopMillis = currentPositionMillis
                     )
                 }
             } else if (eventType == EventType.VOD && title != null) {
                 // Only the title is required here; providerId and providerName may be null.
                 if (isPlaying) {
-                    AnalyticsTracker.gaVideoStatsManager.onVodEvent(
+                    GaStatsProvider.gaVideoStatsManager().onVodEvent(
                         providerId,
                         providerName,
                         programId,
@@ -411,28 +412,28 @@ object PlayerStatsReporter : CoroutineScope {
                         currentPositionMillis
                     )
                 } else {
-                    AnalyticsTracker.gaVideoStatsManager.onVodEvent(
+                    GaStatsProvider.gaVideoStatsManager().onVodEvent(
                         providerId,
                         providerName,
                         programId,
                         title,
-                        stopPositionMillis = currentPositionMillis
+                        stopMillis = currentPositionMillis
                     )
                 }
             } else if (eventType == EventType.NPVR && channelId != null && channelData?.name != null) {
                 // Needs the channel's name from ChannelEpgService. Any other event type, or a
                 // failed guard above, sends remote stats only.
                 if (isPlaying) {
-                    AnalyticsTracker.gaVideoStatsManager.onNpvrEvent(
+                    GaStatsProvider.gaVideoStatsManager().onNpvrEvent(
                         channelData.name,
                         channelId,
                         currentPositionMillis
                     )
                 } else {
-                    AnalyticsTracker.gaVideoStatsManager.onNpvrEvent(
+                    GaStatsProvider.gaVideoStatsManager().onNpvrEvent(
                         channelData.name,
                         channelId,
-                        stopPositionMillis = currentPositionMillis
+                        stopMillis = currentPositionMillis
                     )
                 }
             }
