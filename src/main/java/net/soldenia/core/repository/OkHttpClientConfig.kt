@@ -16,6 +16,7 @@ import retrofit2.Retrofit
  */
 class OkHttpClientConfig(private val base: OkHttpClient? = null) {
     var callTimeout: Long? = null
+    var connectTimeout: Long? = null
     var readTimeout: Long? = null
     var writeTimeout: Long? = null
     /** Connect, read and write timeouts at once. */
@@ -34,6 +35,7 @@ class OkHttpClientConfig(private val base: OkHttpClient? = null) {
     fun build(): OkHttpClient {
         val builder = base?.newBuilder() ?: OkHttpClient.Builder()
         callTimeout?.let { builder.callTimeout(it, TimeUnit.SECONDS) }
+        connectTimeout?.let { builder.connectTimeout(it, TimeUnit.SECONDS) }
         readTimeout?.let { builder.readTimeout(it, TimeUnit.SECONDS) }
         writeTimeout?.let { builder.writeTimeout(it, TimeUnit.SECONDS) }
         timeout?.let {

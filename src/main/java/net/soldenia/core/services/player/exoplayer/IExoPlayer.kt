@@ -725,7 +725,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
             bothNotNull(player, playerView as? ViewGroup)?.let { (newPlayer, parentPlayerView) ->
                 val handler = Scte35MetadataHandler(
                     parentPlayerView.context,
-                    RetrofitClient.getScte35OkHttpClient(),
+                    RetrofitClient.scte35OkHttpClient,
                     newPlayer,
                     parentPlayerView,
                     { extraData: String -> debugViewHelper?.updateAndPostExtraData(extraData) },
@@ -733,7 +733,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                 )
                 val hasCleanMetadataConsent = ConsentService.hasConsented(Scte35MetadataHandler.REQUIRED_PURPOSES)
                 val consentString = ConsentService.getConsentString()
-                val additionalConsentString = ConsentService.getAdditionalConsent()
+                val additionalConsentString = ConsentService.additionalConsent
 
                 handler.consent.let {
                     it.hasConsented = hasCleanMetadataConsent
@@ -1249,7 +1249,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
     }
 
     override fun onRenderedFirstFrame() {
-        logInfo("current HDCP level: ${drmHelper?.connectedHdcpLevel}")
+        logInfo("current HDCP level: ${drmHelper?.getConnectedHdcpLevel()}")
 
         if (currentSourceUrl is RashStreamPlayerSourceUrl) {
             rashPlayTimeoutSecurityService.stopFallback()
@@ -1323,7 +1323,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
 
     override fun play() {
         super.play()
-        currentHdcpLevel = drmHelper?.connectedHdcpLevel ?: HdcpLevel.UNKNOWN
+        currentHdcpLevel = drmHelper?.getConnectedHdcpLevel() ?: HdcpLevel.UNKNOWN
         // Cancels a stop/release scheduled by keepPlayerOnViewChange().
         delayedStopAndReleaseJob?.cancel()
         delayedStopAndReleaseJob = null

@@ -29,7 +29,7 @@ class OqeeTrackSelection(
     bufferedFractionToLiveEdgeForQualityIncrease: Float = 0.75f,
     private val drmTrackInfoProvider: ExoPlayerTracksDrmInfoProvider,
     private val widevineL3Enforced: () -> Boolean,
-    private val drmHelper: () -> DrmHelper,
+    private val drmHelper: () -> DrmHelper?,
 ) : AdaptiveTrackSelection(
     group,
     tracks,
@@ -114,7 +114,7 @@ class OqeeTrackSelection(
     class Factory(
         private val drmTrackInfoProvider: ExoPlayerTracksDrmInfoProvider,
         private val widevineL3Enforced: () -> Boolean,
-        private val drmHelper: () -> DrmHelper,
+        private val drmHelper: () -> DrmHelper?,
         private val bufferedFractionToLiveEdgeForQualityIncrease: Float = 0.5f,
     ) : AdaptiveTrackSelectionFactory() {
 
