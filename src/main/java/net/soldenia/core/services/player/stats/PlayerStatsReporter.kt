@@ -574,7 +574,7 @@ object PlayerStatsReporter : CoroutineScope {
         StatsManager.synchronousEvent(
           eventType,
           contentId,
-          replayProgramId = programId,
+          programId = programId,
           channelId = channelId,
           recordId = recordId,
           endPositionMillis = currentPositionMillis
