@@ -908,7 +908,7 @@ class ExoPlayerExceptionHandler(private val log: (String, String, Throwable?) ->
                         // drmHelper is treated as HdcpLevel.NONE here. In that case retries are
                         // switched off, so the player does not keep retrying before falling back.
                         if (canFallbackToOtt && exception.errorCode == MediaCodec.CryptoException.ERROR_NO_KEY) {
-                            val hdcpLevel = drmHelper?.connectedHdcpLevel ?: HdcpLevel.NONE
+                            val hdcpLevel = drmHelper?.getConnectedHdcpLevel() ?: HdcpLevel.NONE
                             if (isDisplayProtected(hdcpLevel).not()) {
                                 error = error.copy(retryPolicy = NoRetryPolicy())
                                 Result.DrmInsufficientOutputProtectionAction(
@@ -1630,7 +1630,7 @@ class ExoPlayerExceptionHandler(private val log: (String, String, Throwable?) ->
         hdcpLevelAtPlaybackLaunch: HdcpLevel,
         drmHelper: DrmHelper?
     ): Boolean {
-        val hdcpLevelNow = drmHelper?.connectedHdcpLevel
+        val hdcpLevelNow = drmHelper?.getConnectedHdcpLevel()
         return (
             hdcpLevelAtPlaybackLaunch != hdcpLevelNow
                 && isDisplayProtected(hdcpLevelAtPlaybackLaunch) // Was protected at launch time

@@ -37,8 +37,8 @@ internal class ExoPlayerLoadErrorHandlingPolicy(
 
         val exception = loadErrorInfo.exception
         retryHandler.getRetryDelayMsFor(
-            uri = uri,
-            exception = exception,
+            mediaUri = uri,
+            ioException = exception,
             maybeNeedSubscription = maybeNeedSubscription(),
             canFallbackToOtt = canFallbackToOtt(),
             networkService = networkService
