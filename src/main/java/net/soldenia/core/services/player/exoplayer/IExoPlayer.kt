@@ -452,7 +452,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
         exoPlayerTracksDrmInfoProvider.clear()
 
         val exoMediaDrmCallBack = customMediaDrmCallback
-            ?: OqeeMediaDrmCallBack(streamUrl, drmLicenseUrl, ::logInfo, ::logError)
+            ?: OqeeMediaDrmCallBack(streamUrl, drmLicenseUrl, ::token5, ::tokenPromo)
         mediaDrmCallback = exoMediaDrmCallBack
 
         val drm = exoMediaDrmCallBack.drm ?: ""
@@ -1081,7 +1081,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                         ::maybeNeedSubscription,
                         ::canFallbackToOtt,
                         NetworkService,
-                        ::onError
+                        ::logInfo
                     )
                 )
             }
