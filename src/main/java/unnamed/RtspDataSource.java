@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
 
 import androidx.media3.datasource.FbxRtspDataSource$FbxRtspException;
 
