@@ -1,5 +1,11 @@
 package net.soldenia.core.services.hdmi
 
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withTimeoutOrNull
 import net.soldenia.core.services.SharedPrefService
 
 /**
@@ -12,6 +18,28 @@ class DeviceTypeHelper {
         UNKNOWN,
         STB,
         SCREEN_DISPLAY,
+    }
+
+    /**
+     * Runs the device type check in [scope] within [timeoutMs] milliseconds and stores what it
+     * finds: a device in television UI mode is a box on an HDMI link (STB), any other has its own
+     * screen. A type stored by an earlier check is kept; on timeout nothing is stored.
+     */
+    suspend fun runDeviceTypeCheck(scope: CoroutineScope, timeoutMs: Long): DeviceType {
+        val stored = readDeviceTypeFromSharedPreferences()
+        if (stored != DeviceType.UNKNOWN) return stored
+        val found = withTimeoutOrNull(timeoutMs) {
+            scope.async {
+                val uiMode = Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_TYPE_MASK
+                if (uiMode == Configuration.UI_MODE_TYPE_TELEVISION) DeviceType.STB else DeviceType.SCREEN_DISPLAY
+            }.await()
+        }
+        if (found == null) {
+            Log.e("DeviceTypeHelper", "Device type check timed out")
+            return DeviceType.UNKNOWN
+        }
+        SharedPrefService.writeAndroidTvDeviceType(found.name)
+        return found
     }
 
     companion object {
