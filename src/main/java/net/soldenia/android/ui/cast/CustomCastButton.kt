@@ -5,12 +5,13 @@ import android.app.AlertDialog
 import android.content.Context
 import android.util.AttributeSet
 import net.soldenia.androidmobile.R
-import unnamed.ActivityListener
-import unnamed.ActivityResultOwner
-import unnamed.CastButtonBase
-import unnamed.CastListener
-import unnamed.ContextUtil
-import unnamed.DialogFactory
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.ActivityResultRegistryOwner as ActivityResultOwner
+import androidx.mediarouter.app.MediaRouteButton as CastButtonBase
+import androidx.mediarouter.app.MediaRouteDialogFactory
+import unnamed.findActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 
@@ -30,9 +31,7 @@ class CustomCastButton constructor(context: Context, attrs: AttributeSet?) :
                 .setMessage(R.string.dialog_local_network_permission_message)
                 .setPositiveButton(
                     R.string.dialog_local_network_permission_positive_action,
-                    CastListener(
-                        activity
-                    )
+                    { _, _ -> activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))) }
                 )
                 .setNegativeButton(R.string.dialog_local_network_permission_negative_action, null)
                 .show()
@@ -42,7 +41,7 @@ class CustomCastButton constructor(context: Context, attrs: AttributeSet?) :
     var permissionLauncher: ActivityResultLauncher<String>? = null
 
     init {
-        setDialogFactory(DialogFactory())
+        setDialogFactory(MediaRouteDialogFactory.getDefault())
     }
 
     override fun onAttachedToWindow() {
@@ -50,14 +49,14 @@ class CustomCastButton constructor(context: Context, attrs: AttributeSet?) :
         // The launcher is registered only when the found activity is an ActivityResultOwner.
         // Otherwise permissionLauncher stays null.
         permissionLauncher =
-            ContextUtil
-                .findActivity(context)
+            context
+                .findActivity()
                 .let { it as? ActivityResultOwner }
                 ?.activityResultRegistry
                 ?.register(
                     "ACCESS_LOCAL_NETWORK_PERMISSION",
                     ActivityResultContracts.RequestPermission(),
-                    ActivityListener(this, 11.toByte())
+                    { granted -> if (granted) showDialog() else context.findActivity()?.let { showLocalNetworkPermissionDialog(it) } }
                 )
     }
 
