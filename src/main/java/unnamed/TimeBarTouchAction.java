@@ -23,12 +23,11 @@ public final class TimeBarTouchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MotionEvent motionEvent = this.event;
         TimeBar timeBar = this.timeBar;
         switch (this.kind) {
             case 0:
-                int i = TimeBar.NO_FLAGS;
                 timeBar.setPressed(true);
                 timeBar.tracking = true;
                 timeBar.setScrubbing(true);
@@ -72,9 +71,9 @@ public final class TimeBarTouchAction implements Function0 {
                     timeBar.setScrubbing(false);
                 }
                 // The listener gets seekTime on every release, whether it was a drag or a tap.
-                SeekListener seekListener = timeBar.listener;
+                TimeBarListener seekListener = timeBar.getListener();
                 if (seekListener != null) {
-                    seekListener.onSeek(timeBar.seekTime);
+                    seekListener.seekTo(timeBar.getSeekTime());
                 }
                 timeBar.invalidate();
                 return unit;

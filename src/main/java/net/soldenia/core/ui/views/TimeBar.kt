@@ -19,10 +19,10 @@ import android.view.ViewConfiguration
 import java.util.Date
 import java.util.Locale
 import net.soldenia.androidmobile.R
-import unnamed.DurationFormatter
+import androidx.core.content.res.ResourcesCompat
+import unnamed.DurationFormat
 import unnamed.TimeBarListener
 import unnamed.TimeBarTouchAction
-import unnamed.TypefaceLoader
 import unnamed.dpToPx
 import unnamed.formatDuration
 
@@ -94,7 +94,7 @@ class TimeBar(context: Context, attrs: AttributeSet?) : View(context, attrs, 0, 
                     val date = Date(startDate.time + value)
                     SimpleDateFormat("H'h'mm:ss", Locale.getDefault()).format(date)
                 } else {
-                    value.formatDuration(DurationFormatter.TIMING)
+                    formatDuration(value, DurationFormat.TIMING)
                 }
         }
     /**
@@ -109,11 +109,11 @@ class TimeBar(context: Context, attrs: AttributeSet?) : View(context, attrs, 0, 
         get() = field
 
     var live = false
-    var tracking = false
+    @JvmField var tracking = false
     var showSeekText = true
     var seekText = ""
 
-    var touchSlop = 0
+    @JvmField var touchSlop = 0
 
     // Geometry
     val paddingStartEnd: Float =
@@ -360,7 +360,7 @@ class TimeBar(context: Context, attrs: AttributeSet?) : View(context, attrs, 0, 
         this.seekTime = seekTime
 
         // The listener gets the value after the minTime clamp.
-        listener?.onSeek(this.seekTime)
+        listener?.onScrubMove(this.seekTime)
         invalidate()
     }
 
@@ -396,7 +396,7 @@ class TimeBar(context: Context, attrs: AttributeSet?) : View(context, attrs, 0, 
         // Set text size, font and paint colors
         val typeface: Typeface? =
             if (!isInEditMode) {
-                TypefaceLoader.loadTypeface(getContext(), R.font.nunito_semibold)
+                ResourcesCompat.getFont(getContext(), R.font.nunito_semibold)
             } else {
                 null
             }
