@@ -63,6 +63,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.Lifecycle;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -767,7 +769,7 @@ public abstract class AppUtils {
             StateValue urlState = (ComposeSlotHolder) it$iv;
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data = (String) urlState.getValue();
-            List transformations = Lists.listOf(new CornerTransformation(cornersRadius, ratio));
+            List transformations = CollectionsKt.listOf(new CornerTransformation(cornersRadius, ratio));
             ExtrasKey transformationsKey = ImageExtras.TRANSFORMATIONS;
             Object extras = builder.extras;
             MutableExtras mutableExtras;
@@ -1633,7 +1635,7 @@ public abstract class AppUtils {
                 scopeValue = ComposeEffects.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object filterValue = $composer.rememberedValue();
             if (filterValue == empty) {
                 filterValue = new SheetValueFilter((byte) 9);
@@ -1983,7 +1985,7 @@ public abstract class AppUtils {
         }
         TypeSequence outerClasses = SequenceHelpers.generate(OuterClassStep.INSTANCE, classId);
         ArgumentCount argumentCount = ArgumentCount.INSTANCE;
-        return components.createClass(classId, SequenceHelpers.toList(new MappedSequence(outerClasses, argumentCount)));
+        return components.createClass(classId, SequencesKt.toList(new MappedSequence(outerClasses, argumentCount)));
     }
 
     // Rethrows any throwable without declaring checked exceptions.

@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type for the profile-creation flow. The kind picks the branch: 0 builds the flow, 1
@@ -71,7 +72,7 @@ public final class CreateProfileCallback implements Invokable {
                 String input = (String) obj;
                 // Input is trimmed, and blank text counts as missing: "  Ann " becomes "Ann",
                 // while "   " shows the name-needed toast.
-                String name = input != null ? Strings.trim(input).toString() : null;
+                String name = input != null ? StringsKt.trim(input).toString() : null;
                 if (name == null || name.length() == 0) {
                     name = null;
                 }

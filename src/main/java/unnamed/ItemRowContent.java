@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Composable body for one row: a full-width box holding the list and an optional overlay, plus
@@ -177,7 +178,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 }
                 Modifier alignmentLayout2 = PagerState.layout(base, firstRef, (Function1) objRememberedValue4);
                 // Each item must be a Pair whose second value is a String, or this cast fails.
-                String str = (String) ((Pair) CollectionsKt.first(list)).second;
+                String str = (String) ((Pair) CollectionsKt.first(list)).getSecond();
                 LocalKey localKey = LocalsHolder.LocalTextStyle;
                 TextComposables.Text(str, alignmentLayout2, ((Color2) this.textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 boolean zChanged4 = composerImpl.changed(boxRef);
@@ -187,7 +188,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 Modifier alignmentLayout3 = PagerState.layout(base, lastRef, (Function1) objRememberedValue5);
-                String str2 = (String) ((Pair) CollectionsKt.last(list)).second;
+                String str2 = (String) ((Pair) CollectionsKt.last(list)).getSecond();
                 State textColorSource = this.textColorSource;
                 TextComposables.Text(str2, alignmentLayout3, ((Color2) textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 composerImpl.endReplaceGroup();

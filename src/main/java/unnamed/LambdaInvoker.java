@@ -29,6 +29,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Dispatches on id to one of several closures. first and second hold the captured values, and
@@ -55,7 +59,7 @@ public final class LambdaInvoker implements Callback {
                 SubscriptionItem it = (SubscriptionItem) obj;
                 String productId = it.productId;
                 MutableState uiState = viewModel.uiState;
-                EventFlow events = viewModel.events;
+                SharedFlow events = viewModel.events;
                 String userId = viewModel.session.getRightsToken().getUserId();
                 // Without a user id no purchase is attempted, and the user sees the generic
                 // subscription error.
@@ -112,7 +116,7 @@ public final class LambdaInvoker implements Callback {
                 int offset = 0;
                 while (i < spans.size()) {
                     int span = (int) ((ItemSpan) spans.get(i)).packedValue;
-                    arrayList.add(new ValuePair(Integer.valueOf(start), new ItemConstraints(measurer.childConstraints(offset, span))));
+                    arrayList.add(new Pair(Integer.valueOf(start), new ItemConstraints(measurer.childConstraints(offset, span))));
                     start++;
                     offset += span;
                     i++;
@@ -150,9 +154,9 @@ public final class LambdaInvoker implements Callback {
                 if (placements != null) {
                     int size = placements.size();
                     while (i < size) {
-                        ValuePair pair = (ValuePair) placements.get(i);
-                        PlaceableItem placeable = (PlaceableItem) pair.first;
-                        ValueSupplier step = (ValueSupplier) pair.second;
+                        Pair pair = (Pair) placements.get(i);
+                        PlaceableItem placeable = (PlaceableItem) pair.getFirst();
+                        ValueSupplier step = (ValueSupplier) pair.getSecond();
                         Placer.placeWithOffset(layoutScope, placeable, step != null ? ((PackedOffset) step.invoke()).packed : 0L);
                         i++;
                     }
@@ -318,9 +322,9 @@ public final class LambdaInvoker implements Callback {
                     HttpClient httpClient = (HttpClient) canalRepository.httpClient;
                     HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 12);
                     requestBuilder.url("https://api.tvservice.example/api/v1/user/canal/ifc_token");
-                    ValuePair typeAndCharset = MediaTypes.resolveCharset(Helpers.parseMediaType("application/json; charset=UTF8"));
-                    Charset charset = (Charset) typeAndCharset.first;
-                    ContentType contentType = (ContentType) typeAndCharset.second;
+                    Pair typeAndCharset = MediaTypes.resolveCharset(Helpers.parseMediaType("application/json; charset=UTF8"));
+                    Charset charset = (Charset) typeAndCharset.getFirst();
+                    ContentType contentType = (ContentType) typeAndCharset.getSecond();
                     byte[] bytes = body.getBytes(charset);
                     int length = bytes.length;
                     // The body is sent whole, so the offset is 0 and the count is the full byte
@@ -356,9 +360,9 @@ public final class LambdaInvoker implements Callback {
                         throw new IfcTokenResponseException("Response is empty");
                     }
                 } catch (Throwable e) {
-                    result = new OutcomeFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
-                Throwable exception = Outcome.exceptionOrNull(result);
+                Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 // On failure the error is logged, handling is launched asynchronously, and the
                 // caller receives the literal "invalid_jwt_token" instead of a token.
                 if (exception != null) {

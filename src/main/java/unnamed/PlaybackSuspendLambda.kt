@@ -9,6 +9,8 @@ import net.soldenia.core.repository.model.MyListGroup
 import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.services.ParentalTokenService
 import net.soldenia.core.services.TokenService
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 /**
  * Suspend block shared by several callers; [variant] selects the body that runs:
@@ -62,9 +64,9 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
      * visible to it.
      */
     constructor(
-        snapshotRef: MutableHolder,
+        snapshotRef: Ref.ObjectRef<Any?>,
         fetcher: NetworkFetcher,
-        responseRef: MutableHolder,
+        responseRef: Ref.ObjectRef<Any?>,
         request: NetworkFetchRequest
     ) {
         variant = 6
@@ -273,7 +275,7 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
         val guard = firstCapture as MutexGuard
         // The job comes from the caller's context so that a later mutation can cancel this one.
         // The `!!` requires this to run in a coroutine that has a Job.
-        val job = scope.coroutineContext.get(JobLookup.KEY)!! as JobHandle
+        val job = scope.coroutineContext.get(Job)!! as Job
         val mutator = MutationOwner(job)
         val current = guard.currentMutator
         while (true) {
@@ -364,8 +366,8 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
     }
 
     private suspend fun fetchFromNetwork(response: NetworkResponse): Any? {
-        val responseRef = firstCapture as MutableHolder
-        val snapshotRef = argument as MutableHolder
+        val responseRef = firstCapture as Ref.ObjectRef<Any?>
+        val snapshotRef = argument as Ref.ObjectRef<Any?>
         val fetcher = subject as NetworkFetcher
         val origin = DataOrigin.NETWORK
         // writeToCache receives the previous snapshot and response and returns the new snapshot,

@@ -39,6 +39,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerUtils {
     public static final int DEFAULT_INDEX = 0;
@@ -458,7 +460,7 @@ public abstract class PlayerUtils {
             Object primaryRanges;
             if (primarySegments != null) {
                 Iterable ranges = primarySegments.ranges;
-                ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(ranges, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                 primaryRanges = list;
                 for (TimeRange segment : (Iterable<TimeRange>) ranges) {
                     float start = segment.start;
@@ -479,7 +481,7 @@ public abstract class PlayerUtils {
             }
             if (secondarySegments != null) {
                 ArrayList ranges = secondarySegments.ranges;
-                ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(ranges, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                 emptyList = list;
                 for (TimeRange segment : (ArrayList<TimeRange>) ranges) {
                     float start = segment.start;
@@ -656,7 +658,7 @@ public abstract class PlayerUtils {
         builder.append(descriptor.serialName());
         if (descriptor.elementsCount() > 0) {
             builder.append('<');
-            IntRange indices = Ranges.until(0, descriptor.elementsCount());
+            IntRange indices = RangesKt.until(0, descriptor.elementsCount());
             int index = indices.first;
             int last = indices.last;
             if (index <= last) {
@@ -684,7 +686,7 @@ public abstract class PlayerUtils {
     public static final String typeNameWithArguments(String name, List arguments) {
         StringBuilder builder = new StringBuilder();
         builder.append(name);
-        CollectionExtensions.joinTo(arguments, builder, ",", "<", ">", new TypeNameFormatter((byte) 1), 48);
+        CollectionsKt.joinTo(arguments, builder, ",", "<", ">", -1, "...", new TypeNameFormatter((byte) 1));
         return builder.toString();
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class SingleProgramComposables implements Callback {
    public final byte kind;
@@ -65,7 +66,7 @@ public final class SingleProgramComposables implements Callback {
             return unit;
          }
          default: {
-            EventFlow events = (EventFlow)first;
+            SharedFlow events = (SharedFlow)first;
             Composer composer = (Composer)second;
             int changedFlags = (Integer)third;
             int defaultValue = SingleProgramActivity.DEFAULT_VALUE;

@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * One coroutine body that runs many different suspend blocks, chosen by caseId. Each block is a
@@ -136,7 +137,7 @@ class SwitchingSuspendLambda(
                     val events = (receiver as SvodSource).events
                     val handler = ContextEventHandler(argument as Context, null, 0.toByte())
                     started = true
-                    if ((suspend { Flows.collectLatest(events, handler) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { (events as Flow<Any?>).collectLatest(handler as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -311,7 +312,7 @@ class SwitchingSuspendLambda(
                     val events = receiver
                     val handler = EventHandler(argument, null, 4.toByte())
                     started = true
-                    if ((suspend { Flows.collectLatest(events, handler) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { (events as Flow<Any?>).collectLatest(handler as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -369,7 +370,7 @@ class SwitchingSuspendLambda(
                     val events = receiver
                     val handler = EventHandler(argument, null, 5.toByte())
                     started = true
-                    if ((suspend { Flows.collectLatest(events, handler) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { (events as Flow<Any?>).collectLatest(handler as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -497,7 +498,7 @@ class SwitchingSuspendLambda(
                     val source = receiver
                     val collector = ItemCollector(argument, 10.toByte())
                     started = true
-                    if ((suspend { Flows.collectInto(source, collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { (source as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -511,7 +512,7 @@ class SwitchingSuspendLambda(
                     val source = receiver
                     val collector = argument
                     started = true
-                    if ((suspend { Flows.collectInto(source, collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { (source as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

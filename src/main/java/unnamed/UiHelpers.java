@@ -72,6 +72,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -270,9 +272,9 @@ abstract public class UiHelpers {
 		return true;
 	}
 	
-	public static final Pair3 pairOf(Object object, Object object2) {
+	public static final Pair pairOf(Object object, Object object2) {
 		// Returns null when either part is null, never a pair holding null.
-		return object == null || object2 == null ? null : new Pair3(object, object2);
+		return object == null || object2 == null ? null : new Pair(object, object2);
 	}
 	
 	public static final TripleValue tripleOf(Object object, Object object2, Object object3) {
@@ -1168,7 +1170,7 @@ abstract public class UiHelpers {
 				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
 				composerImpl.updateRememberedValue(cachedScope);
 			}
-			CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder)cachedScope;
+			CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
 			Object cachedJob = composerImpl.rememberedValue();
 			if (cachedJob == empty) {
 				cachedJob = LazyInit.mutableState(null);
@@ -1246,7 +1248,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScopeHolder coroutineScope, StateFlow jobState, StateFlow overlayState, PlaybackState playbackState, boolean bl) {
+	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, StateFlow jobState, StateFlow overlayState, PlaybackState playbackState, boolean bl) {
 		// Does nothing unless autoHide is on or the new state is PlaybackLoading. The pending job
 		// is cancelled first, so jobState holds at most one hide task.
 		if (playerSettingsStore.autoHide || playbackState instanceof PlaybackLoading) {
@@ -1278,7 +1280,7 @@ abstract public class UiHelpers {
 				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
 				composerImpl.updateRememberedValue(cachedScope);
 			}
-			CoroutineScopeHolder scope = (CoroutineScopeHolder)cachedScope;
+			CoroutineScope scope = (CoroutineScope)cachedScope;
 			SheetState sheetState = BottomSheets.rememberSheetState(6, 6, composerImpl);
 			String description = StringResources_androidKt.stringResource(R.string.details_more_information_bottom_sheet_description, composerImpl, 0);
 			// The dismiss lambda captures scope, sheetState and function0, and (dirty & 0x70) ==
@@ -2111,7 +2113,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final Pair3 parseContentType(ContentType contentType) {
+	public static final Pair parseContentType(ContentType contentType) {
 		Charset charset = CharsetHolder.defaultCharset;
 		// A null type gives the default charset and null. A type without a charset is re-parsed
 		// with "; charset=utf-8" appended, but the returned charset stays the default; if the
@@ -2129,7 +2131,7 @@ abstract public class UiHelpers {
 				charset = declared;
 			}
 		}
-		return new Pair3(charset, contentType);
+		return new Pair(charset, contentType);
 	}
 	
 	public static final List immutableList(ArrayList arrayList) {

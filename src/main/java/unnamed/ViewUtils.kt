@@ -228,7 +228,7 @@ object ViewUtils {
             // Evaluation stops at startsWith first, so the index read happens only when name is at
             // least as long as prefix. Because name differs from prefix, a character exists at
             // that index.
-            if (!StringChecks.startsWith(nameString, prefixString, false) || nameString[prefixString.length] != '.') {
+            if (!nameString.startsWith(prefixString, false) || nameString[prefixString.length] != '.') {
                 return name
             }
         }
@@ -284,7 +284,7 @@ object ViewUtils {
                 HeaderChecks.checkName(key)
                 names.add(key)
                 // Values are trimmed before sending; names are not.
-                names.add(StringTrim.trim(value).toString())
+                names.add(value.trim().toString())
             }
         }
         val headerList = HeaderList(names.toTypedArray())

@@ -4,7 +4,6 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import unnamed.BaseGridViewModel
 import unnamed.CoroutineBlock
 import unnamed.DefaultGridState
-import unnamed.EventFlow
 import unnamed.FlowOperators
 import unnamed.FlowStates
 import unnamed.GridDataSource
@@ -16,6 +15,7 @@ import unnamed.StartingFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class ShowMoreGridViewModel(
     val gridParams: GridParams,
@@ -29,7 +29,7 @@ class ShowMoreGridViewModel(
     /**
      * Each emission restarts the grid load through flatMapLatest below.
      */
-    val refreshRequests: EventFlow = MutableSharedFlow()
+    val refreshRequests: SharedFlow<Any?> = MutableSharedFlow()
 
     /**
      * flatMapLatest cancels a running load when a new request arrives. The state starts as
