@@ -26,6 +26,8 @@ STRING_HOLDERS = r'(?:StringMatching|StringUtils|StringChecks|StringSearch|Strin
 JAVA_TYPES = {
     'TimeUnit2': 'DurationUnit', 'EventFlow': 'SharedFlow', 'MutableEventFlow': 'MutableSharedFlow',
     'CoroutineScopeHolder': 'CoroutineScope', 'CoroutineScopeRef': 'CoroutineScope', 'CancelableJob': 'Job',
+    'CancellableJob': 'Job', 'JobContext': 'CoroutineContext', 'CoroutineContextSet': 'CoroutineContext',
+    'Flow2': 'Flow', 'ContinuationRef': 'Continuation', 'CompletionContinuation': 'Continuation',
 }
 KT_TYPES = {
     'EventFlow': 'SharedFlow<Any?>', 'MutableEventFlow': 'MutableSharedFlow<Any?>', 'JobHandle': 'Job',
@@ -91,7 +93,13 @@ def java(t, path):
     # the cast of a lambda to FunctionN as compiled: (arity, f) -> TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity)
     t = kr.rewrite_calls(t, r'\b(?:CoroutineUtils|FunctionTypes)\.checkArity\(', lambda m, a: None if len(a) != 2 else
                          'TypeIntrinsics.beforeCheckcastToFunctionOfArity(%s, %s)' % (a[1].strip(), a[0].strip()))
+    t = re.sub(r'\.get\(ProfileCodec\.JOB_KEY\)', '.get(Job.Key)', t)
+    t = re.sub(r'\bSuspendMarker\.COROUTINE_SUSPENDED\b', 'IntrinsicsKt.getCOROUTINE_SUSPENDED()', t)
+    t = re.sub(r'\bextends BaseContinuation\b', 'extends ContinuationImpl', t)
     t = strings_java(t)
+    # CollectionKit.getOrNull(index, list): the stdlib takes (list, index)
+    t = kr.rewrite_calls(t, r'\bCollectionKit\.getOrNull\(', lambda m, a: None if len(a) != 2 else
+                         'CollectionsKt.getOrNull(%s, %s)' % (a[1].strip(), a[0].strip()))
     t = kr.helper_to_facade(t)
     # MutableSharedFlow$default(0, 0, null, 7): all defaults
     t = re.sub(r'\bEventFlowFactory\.createDefault\(0, 0, null, 7\)',
@@ -101,6 +109,12 @@ def java(t, path):
     pair = bool(re.search(r'\b(?:Pair3|ValuePair)\b', t)) or os.path.basename(path) in PAIR_FILES
     t = re.sub(r'\bnew (?:Pair3|ValuePair)\(', 'new Pair(', t)
     t = re.sub(r'(?<![.\w$])(?:Pair3|ValuePair)\b(?!\s*\.)', 'Pair', t)
+    if pair:  # kotlin.Pair keeps its values private: Java reads them through getFirst()/getSecond()
+        for v in set(re.findall(r'\bPair (\w+) =', t)):
+            t = re.sub(r'\b%s\.(first|second)\b(?!\s*[(=])' % v,
+                       lambda m: '%s.get%s()' % (v, m.group(1).capitalize()), t)
+        t = re.sub(r'(\(\(Pair\) [^;]*?\))\.(first|second)\b(?!\s*[(=])',
+                   lambda m: '%s.get%s()' % (m.group(1), m.group(2).capitalize()), t)
     t = types(t, JAVA_TYPES)
     if pair and re.search(r'(?<![.\w$])Pair\b', kr.strip_noncode(t)) and not re.search(r'^import [\w.]+\.Pair;', t, re.M) \
             and not kr.declared_in(os.path.dirname(path), 'Pair'):
