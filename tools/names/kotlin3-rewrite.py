@@ -35,7 +35,8 @@ KT_TYPES = {
 }
 EXTRA_JAVA_IMPORTS = {
     'MathKt': 'kotlin.math.MathKt', 'StringsKt': 'kotlin.text.StringsKt', 'CharsKt': 'kotlin.text.CharsKt',
-    'DurationKt': 'kotlin.time.DurationKt', 'TypeIntrinsics': 'kotlin.jvm.internal.TypeIntrinsics', 'DurationUnit': 'kotlin.time.DurationUnit',
+    'DurationKt': 'kotlin.time.DurationKt', 'KClassifier': 'kotlin.reflect.KClassifier',
+    'IntProgression': 'kotlin.ranges.IntProgression', 'TypeIntrinsics': 'kotlin.jvm.internal.TypeIntrinsics', 'DurationUnit': 'kotlin.time.DurationUnit',
 }
 EXTRA_KT_IMPORTS = {
     'collectLatest': 'kotlinx.coroutines.flow.collectLatest', 'Ref': 'kotlin.jvm.internal.Ref',
@@ -83,11 +84,18 @@ def java(t, path):
     t = re.sub(r'\bRangeKit\.until\(', 'RangesKt.until(', t)
     t = re.sub(r'\bConstants2\.toDuration\(', 'DurationKt.toDuration(', t)
     t = re.sub(r'\bLists\.listOf\(', 'CollectionsKt.listOf(', t)
+    t = re.sub(r'\bSideSheetLayout\.(until|step|coerceIn)\(', r'RangesKt.\1(', t)
+    t = re.sub(r'\bMapBuilder\.capacityFor\(', 'MapsKt.mapCapacity(', t)
+    for v in set(re.findall(r'\bIntProgression (\w+) =', t)):  # its bounds are read through getters
+        t = re.sub(r'\b%s\.(first|last|step)\b(?!\s*[(=])' % v, lambda m: '%s.get%s()' % (v, m.group(1).capitalize()), t)
     t = re.sub(r'\bRanges\.until\(', 'RangesKt.until(', t)
     t = re.sub(r'\bListConversions\.toIntArray\(', 'CollectionsKt.toIntArray(', t)
     t = re.sub(r'\bStringParsing\.toLongOrNull\(', 'StringsKt.toLongOrNull(', t)
     t = re.sub(r'\bFlowUtils\.asStateFlow\(', 'FlowKt.asStateFlow(', t)
     t = re.sub(r'\bPageLoadingFlow\.mapLatestFlow\(', 'FlowKt.mapLatest(', t)
+    # buffer$default(flow, capacity): the default overflow
+    t = kr.rewrite_calls(t, r'\bFlowSourceHolder\.withBuffer\(', lambda m, a: None if len(a) != 2 else
+                         'FlowKt.buffer(%s, %s, BufferOverflow.SUSPEND)' % (a[0].strip(), a[1].strip()))
     t = re.sub(r'\bUiRuntime\.intercepted\(', 'IntrinsicsKt.intercepted(', t)
     t = kr.rewrite_calls(t, r'\bCollectionExtensions\.joinTo\(', kr.join_to_java)
     # the cast of a lambda to FunctionN as compiled: (arity, f) -> TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity)

@@ -74,6 +74,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 abstract public class UiHelpers {
 	public static final ObjectHolder singleton;
@@ -406,10 +408,10 @@ abstract public class UiHelpers {
 	
 	public static void appendQueryParams(StringBuilder stringBuilder, List list) {
 		// Walks the list two entries at a time: name, then value (may be null)
-		IntProgression intProgression = SideSheetLayout.step(SideSheetLayout.until(0, list.size()), 2);
-		int first = intProgression.first;
-		int last = intProgression.last;
-		int step = intProgression.step;
+		IntProgression intProgression = RangesKt.step(RangesKt.until(0, list.size()), 2);
+		int first = intProgression.getFirst();
+		int last = intProgression.getLast();
+		int step = intProgression.getStep();
 		// An empty list makes last fall below first, so nothing is appended. The list needs an
 		// even size, since a trailing name without a value slot makes get(index + 1) throw.
 		// Example: [a, 1, b, null] appends "a=1&b". Names and values are appended without
