@@ -83,6 +83,8 @@ def java(t, path):
     t = re.sub(r'\bRadixUtils\.checkRadix\(', 'CharsKt.checkRadix(', t)
     t = re.sub(r'\bRangeKit\.until\(', 'RangesKt.until(', t)
     t = re.sub(r'\bConstants2\.toDuration\(', 'DurationKt.toDuration(', t)
+    # an activity's `by viewModels()` delegate (elsewhere LazyValue is a kotlin-reflect value: per use)
+    t = re.sub(r'\bLazyValue (\w+) = (\w+)\.viewModel;', r'Lazy \1 = \2.viewModel;', t)
     t = re.sub(r'\bLists\.listOf\(', 'CollectionsKt.listOf(', t)
     t = re.sub(r'\bSideSheetLayout\.(until|step|coerceIn)\(', r'RangesKt.\1(', t)
     t = re.sub(r'\bMapBuilder\.capacityFor\(', 'MapsKt.mapCapacity(', t)
