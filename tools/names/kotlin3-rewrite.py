@@ -39,9 +39,10 @@ EXTRA_JAVA_IMPORTS = {
     'IntProgression': 'kotlin.ranges.IntProgression', 'TypeIntrinsics': 'kotlin.jvm.internal.TypeIntrinsics', 'DurationUnit': 'kotlin.time.DurationUnit',
 }
 EXTRA_KT_IMPORTS = {
-    'collectLatest': 'kotlinx.coroutines.flow.collectLatest', 'Ref': 'kotlin.jvm.internal.Ref',
+    'collectLatest': 'kotlinx.coroutines.flow.collectLatest', 'flatMapLatest': 'kotlinx.coroutines.flow.flatMapLatest', 'Ref': 'kotlin.jvm.internal.Ref',
 }
 kr.USE_PATTERNS['collectLatest'] = r'\.collectLatest\s*\('
+kr.USE_PATTERNS['flatMapLatest'] = r'\.flatMapLatest\s*\('
 
 
 def types(t, table):
@@ -142,6 +143,8 @@ def kt(t, path):
         return '(%s as Flow<Any?>).collect(%s as FlowCollector<Any?>)' % (a[0].strip(), a[1].strip())
     t = kr.rewrite_calls(t, r'\bFlows\.collectLatest\(', latest)
     t = kr.rewrite_calls(t, r'\bFlows\.collectInto\(', into)
+    t = kr.rewrite_calls(t, r'\bFlowOperators\.flatMapLatest\(', lambda m, a: None if len(a) != 2 else
+                         '(%s as Flow<Any?>).flatMapLatest(%s as suspend (Any?) -> Flow<Any?>)' % (a[0].strip(), a[1].strip()))
     t = strings_kt(t)
     t = re.sub(r'\.get\(JobLookup\.KEY\)', '.get(Job)', t)
     t = types(t, KT_TYPES)

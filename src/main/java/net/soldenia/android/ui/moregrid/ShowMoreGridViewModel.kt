@@ -4,7 +4,6 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import unnamed.BaseGridViewModel
 import unnamed.CoroutineBlock
 import unnamed.DefaultGridState
-import unnamed.FlowOperators
 import unnamed.FlowStates
 import unnamed.GridDataSource
 import unnamed.GridLoadBlock
@@ -16,6 +15,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 
 class ShowMoreGridViewModel(
     val gridParams: GridParams,
@@ -36,9 +37,8 @@ class ShowMoreGridViewModel(
      * DefaultGridState and lives in the view model scope.
      */
     val gridState: ReadOnlyState = FlowStates.stateIn(
-        FlowOperators.flatMapLatest(
-            StartingFlow(CoroutineBlock(this, null, 22.toByte()), refreshRequests),
-            GridLoadBlock(null, this, 9.toByte())
+        (StartingFlow(CoroutineBlock(this, null, 22.toByte()), refreshRequests) as Flow<Any?>).flatMapLatest(
+            GridLoadBlock(null, this, 9.toByte()) as suspend (Any?) -> Flow<Any?>
         ),
         this.viewModelScope,
         savedStateHandle,
