@@ -4,8 +4,6 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import unnamed.BaseGridViewModel
 import unnamed.CoroutineBlock
 import unnamed.DefaultGridState
-import unnamed.EventFlow
-import unnamed.FlowOperators
 import unnamed.FlowStates
 import unnamed.GridDataSource
 import unnamed.GridLoadBlock
@@ -16,6 +14,9 @@ import unnamed.StartingFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 
 class ShowMoreGridViewModel(
     val gridParams: GridParams,
@@ -29,16 +30,15 @@ class ShowMoreGridViewModel(
     /**
      * Each emission restarts the grid load through flatMapLatest below.
      */
-    val refreshRequests: EventFlow = MutableSharedFlow()
+    val refreshRequests: SharedFlow<Any?> = MutableSharedFlow()
 
     /**
      * flatMapLatest cancels a running load when a new request arrives. The state starts as
      * DefaultGridState and lives in the view model scope.
      */
     val gridState: ReadOnlyState = FlowStates.stateIn(
-        FlowOperators.flatMapLatest(
-            StartingFlow(CoroutineBlock(this, null, 22.toByte()), refreshRequests),
-            GridLoadBlock(null, this, 9.toByte())
+        (StartingFlow(CoroutineBlock(this, null, 22.toByte()), refreshRequests) as Flow<Any?>).flatMapLatest(
+            GridLoadBlock(null, this, 9.toByte()) as suspend (Any?) -> Flow<Any?>
         ),
         this.viewModelScope,
         savedStateHandle,
