@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -21,8 +22,8 @@ public final class PlayerWebView2 extends WebView implements StateListener, Erro
 
     public final String javascriptPrefix;
     public final JsWebViewClient webViewClient;
-    public final ArrayList stateListeners;
-    public final ArrayList errorListeners;
+    public final ArrayList<StateListener> stateListeners;
+    public final ArrayList<ErrorListener> errorListeners;
 
     public PlayerWebView2(Context context) {
         super(context);
@@ -69,7 +70,7 @@ public final class PlayerWebView2 extends WebView implements StateListener, Erro
         cookieManager.setAcceptThirdPartyCookies(this, true);
     }
 
-    private final void setJsEventsListener(PlayerEvent playerEvent) {
+    private final void setJsEventsListener(JsEvent playerEvent) {
         ItemFilter itemFilter = new ItemFilter(playerEvent, (byte) 21);
         int ordinal = playerEvent.ordinal();
         String str;
@@ -89,18 +90,18 @@ public final class PlayerWebView2 extends WebView implements StateListener, Erro
     }
 
     public final void setupJsEventListeners() {
-        EntryList entries = PlayerEvent.entries;
-        EntryIterator it = new EntryIterator(entries, (byte) 0);
+        List<JsEvent> entries = JsEvent.entries;
+        Iterator<JsEvent> it = entries.iterator();
         while (it.hasNext()) {
-            setJsEventsListener((PlayerEvent) it.next());
+            setJsEventsListener(it.next());
         }
     }
 
     @Override
     public final void onError(String str) throws JSONException {
-        // Listeners run in insertion order. Adding or removing one from inside a callback throws
-        // ConcurrentModificationException.
-        Iterator it = this.errorListeners.iterator();
+        // Listeners run in insertion order, over a copy, so one may add or remove a listener from
+        // inside its callback (SeekStateListener removes itself).
+        Iterator it = new ArrayList(this.errorListeners).iterator();
         while (it.hasNext()) {
             ((ErrorListener) it.next()).onError(str);
         }
@@ -108,13 +109,13 @@ public final class PlayerWebView2 extends WebView implements StateListener, Erro
 
     @Override
     public final void onStateChanged(String str) {
-        Iterator it = this.stateListeners.iterator();
+        Iterator it = new ArrayList(this.stateListeners).iterator();
         while (it.hasNext()) {
             ((StateListener) it.next()).onStateChanged(str);
         }
     }
 
-    public final void setListener(PlayerListener playerListener) {
+    public final void setListener(PlayerLoadedListener playerListener) {
         // The client holds a single listener, and each call replaces it.
         this.webViewClient.listener = playerListener;
     }

@@ -1,13 +1,13 @@
 package net.soldenia.core.services.player.canalplus
 
-import unnamed.PlayerState
+import net.soldenia.core.services.player.canalplus.PlaybackState as PlayerState
 
 suspend fun applyStateToDebugHelper(newState: PlayerState) {
     // States at these positions of the enum count as buffering
-    CanalPlusPlayer.isBuffering = when (newState.ordinal) {
+    CanalPlusPlayer.setBuffering(when (newState.ordinal) {
         2, 3, 5, 6 -> true
         else -> false
-    }
+    })
     CanalPlusPlayer.helper?.setState(newState.name)
     if (newState == PlayerState.PLAYING) {
         // A CAT5 program ends handling here, so audio and subtitle are not reported.

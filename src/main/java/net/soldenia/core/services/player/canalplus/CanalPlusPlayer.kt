@@ -34,18 +34,18 @@ import net.soldenia.core.services.providers.TimeProvider
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import net.soldenia.core.services.player.canalplus.startPlayerLive as runStartPlayer
 import unnamed.AuthBridge
+import unnamed.BasePlayerListener
 import unnamed.LanguageTrack
-import unnamed.PlaybackListener
-import unnamed.PlaybackState
-import unnamed.PlayerCallback
+import unnamed.StateListener as PlaybackListener
 import unnamed.PlayerLoadedListener
-import unnamed.PlayerWebView
-import unnamed.SegmentTitle
-import unnamed.StreamingPlayer
+import unnamed.PlayerWebView2 as PlayerWebView
+import unnamed.RawText as SegmentTitle
+import unnamed.ErrorListener as StreamingPlayer
 import unnamed.StringResource
-import unnamed.appendIndex
-import unnamed.buildScript
+import unnamed.ListToStringAppender.appendNumber as appendIndex
+import unnamed.ListToStringAppender.concat as buildScript
 
 /**
  * The singleton keeps a reference to a View in playerView, so it holds that view and its Context
@@ -67,18 +67,18 @@ object CanalPlusPlayer :
 
     override val shouldHandleAudioFocus = false
 
-    override val statsStreamType: String = "canalplus"
+    override fun getStatsStreamType(): String = "canalplus"
     override val audienceStreamType: String = "canalplus"
     override val audienceStreamQuality: String? = null
 
-    override val audios: List<Track.Audio>
-        get() = _currentAudioLanguages.value
+    override fun getAudios(): List<Track.Audio> =
+        _currentAudioLanguages.value
 
-    override val subtitles: List<Track.Subtitles>
-        get() = _currentSubtitles.value
+    override fun getSubtitles(): List<Track.Subtitles> =
+        _currentSubtitles.value
 
-    override val currentStreamInfos: Pair<Long, Long>
-        get() = if (playbackState.value == PlaybackState.IDLE) {
+    override fun getCurrentStreamInfos(): Pair<Long, Long> =
+        if (playbackState.value == PlaybackState.IDLE) {
             Pair(0L, 0L)
         } else {
             _currentStreamInfos.value
@@ -89,7 +89,7 @@ object CanalPlusPlayer :
     private var fetchDataJob: Job? = null
     private var seekJob: Job? = null
 
-    internal var seekCallbackReady: PlayerCallback? = null
+    internal var seekCallbackReady: BasePlayerListener? = null
 
     private val jsonParser = Json {
         ignoreUnknownKeys = true
@@ -99,9 +99,9 @@ object CanalPlusPlayer :
     internal var helper: CanalPlusDebugHelper? = null
 
     // private for the player
-    private val _currentStreamInfos = MutableStateFlow<Pair<Long, Long>>(0L to 0L)
-    private val _currentAudioLanguages = MutableStateFlow<List<Track.Audio>>(listOf())
-    private val _currentSubtitles = MutableStateFlow<List<Track.Subtitles>>(listOf())
+    internal val _currentStreamInfos = MutableStateFlow<Pair<Long, Long>>(0L to 0L)
+    internal val _currentAudioLanguages = MutableStateFlow<List<Track.Audio>>(listOf())
+    internal val _currentSubtitles = MutableStateFlow<List<Track.Subtitles>>(listOf())
     private var playerId: Int? = null
 
     private val canalPlusPlayerCallback = object : PlayerLoadedListener {
@@ -113,7 +113,7 @@ object CanalPlusPlayer :
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Default
 
-    override fun createVideoView(context: Context, allowScreenCapture: Boolean): View? {
+    override fun createVideoView(context: Context, allowScreenCapture: Boolean): View {
         super.createVideoView(context, allowScreenCapture)
 
         val lp1 = LinearLayout.LayoutParams(0, 0)
@@ -201,7 +201,7 @@ object CanalPlusPlayer :
             // A fatal error without a "type" is reported as "CP00".
             val errCode = detail?.optString("type", "CP00") ?: "CP00"
             val errMess = detail?.optString("message")
-            launch(Dispatchers.Main) { handleFatalError(errCode, errMess) }
+            launch(Dispatchers.Main) { reportPlayerError(errCode, errMess) }
         } else {
             logWarning("onError no fatal $error")
         }
@@ -211,7 +211,7 @@ object CanalPlusPlayer :
         playbackState.update { current ->
             PlaybackState.entries.firstOrNull { it.name == state }?.let {
                 logInfo("onStateChanged: $it")
-                launch(Dispatchers.Main) { reportStateChange(it) }
+                launch(Dispatchers.Main) { applyStateToDebugHelper(it) }
                 it
             } ?: current
         }
@@ -227,7 +227,7 @@ object CanalPlusPlayer :
         fetchDataJob?.cancel()
         // Any earlier fetch is cancelled first, so at most one runFetchData runs at a time.
         fetchDataJob = launch(Dispatchers.Default) {
-            runFetchData()
+            playLoop(this)
         }
     }
 
@@ -258,7 +258,7 @@ object CanalPlusPlayer :
         getPlayerWebView()?.stateListeners?.remove(this)
 
         // The state is set to RELEASE after the base release, and the source is cleared last.
-        state = State.RELEASE
+        setState(State.RELEASE)
 
         // reset data
         _currentStreamInfos.update { 0L to 0L }
@@ -286,15 +286,15 @@ object CanalPlusPlayer :
             clearSource()
             callback?.onError(
                 PlayerError(
-                    player = LOG_TAG,
+                    tag = LOG_TAG,
                     isFatal = true,
-                    errorCode = 7000,
-                    channel = SegmentTitle(freeboxName.toString()),
-                    description = StringResource(
+                    code = 7000,
+                    title = SegmentTitle(freeboxName.toString()),
+                    message = StringResource(
                         R.string.error_canal_subscription_desc,
                         number
                     ),
-                    showToastError = false
+                    showDiagnosticButton = false
                 )
             )
         } else if (channelRight.mobility == true) {
@@ -303,15 +303,15 @@ object CanalPlusPlayer :
             clearSource()
             callback?.onError(
                 PlayerError(
-                    player = "Player Canal",
+                    tag = "Player Canal",
                     isFatal = true,
-                    errorCode = 7001,
-                    channel = SegmentTitle(freeboxName.toString()),
-                    description = StringResource(
+                    code = 7001,
+                    title = SegmentTitle(freeboxName.toString()),
+                    message = StringResource(
                         R.string.error_canal_mobility_desc,
                         number
                     ),
-                    showToastError = false
+                    showDiagnosticButton = false
                 )
             )
         }
@@ -328,7 +328,7 @@ object CanalPlusPlayer :
         // Only the latest seek request waits for readiness; an older pending one is dropped.
         seekJob?.cancel()
         seekJob = launch(Dispatchers.Main) {
-            awaitReadyAndSeek(positionFromStart, positionFromEnd, relativePosition, refreshTimerCallback)
+            seekWhenReadyOnce(this, positionFromStart, positionFromEnd, relativePosition, refreshTimerCallback)
         }
     }
 
@@ -357,7 +357,7 @@ object CanalPlusPlayer :
         position
             ?.let { maxOf(position, getMinimumPosition()) }
             ?.let { pos ->
-                seekListener(currentlyPlayingPosition).let {
+                SeekStateListener(currentlyPlayingPosition).let {
                     // The listener is registered before the seek command, so the state change
                     // caused by the seek is observed.
                     getPlayerWebView()?.stateListeners?.add(it)
@@ -417,7 +417,7 @@ object CanalPlusPlayer :
             ?: audios.firstOrNull { it.languageIsoCode == preferredAudioLanguageIsoCode }
         radioTrack?.let {
             launch(Dispatchers.Main) {
-                applyAudioTrack(radioTrack)
+                notifyAudioTrackSelected(radioTrack)
             }
         }
     }
@@ -445,7 +445,7 @@ object CanalPlusPlayer :
         }
 
         launch(Dispatchers.Main) {
-            applySubtitleTrack(subtitle)
+            notifySubtitleTrackSelected(subtitle)
         }
     }
 
@@ -537,13 +537,13 @@ object CanalPlusPlayer :
         // Ids and labels follow list order, and labels are 1-based: the first track is "Langue 1".
         return tracks?.mapIndexed { i, t ->
             Track.Audio(
-                id = appendIndex(i, "audioGroup"),
+                groupId = appendIndex(i, "audioGroup"),
                 languageIsoCode = t.isoCode,
-                idActivation = t.id,
-                label = "Langue %d".format(i + 1),
-                isActivated = activeTrackId == t.id,
-                bitrate = 0,
-                codecs = ""
+                id = t.id,
+                fallbackLabel = "Langue %d".format(i + 1),
+                selected = activeTrackId == t.id,
+                channelCount = 0,
+                codec = ""
             )
         }
     }
@@ -560,7 +560,7 @@ object CanalPlusPlayer :
         }
     }
 
-    private suspend fun getCurrentAudioTrack(): LanguageTrack? {
+    internal suspend fun getCurrentAudioTrack(): LanguageTrack? {
         return onePlayerInfo("window.player.getCurrentLanguage()") {
             return@onePlayerInfo parseCurrentAudioTrack(it)
         }
@@ -570,7 +570,7 @@ object CanalPlusPlayer :
         return getCurrentAudioTrack()?.id
     }
 
-    private suspend fun fetchAudioTracks(): List<Track.Audio> {
+    internal suspend fun fetchAudioTracks(): List<Track.Audio> {
         // The active id is read before the list. A null id marks no track as activated.
         val activeTrackId: String? = getCurrentAudioTrackId()
 
@@ -593,7 +593,7 @@ object CanalPlusPlayer :
         }
     }
 
-    private suspend fun getCurrentSubtitleTrack(): LanguageTrack? {
+    internal suspend fun getCurrentSubtitleTrack(): LanguageTrack? {
         return onePlayerInfo("window.player.getCurrentSubtitle()") {
             return@onePlayerInfo parseCurrentSubtitleTrack(it)
         }
@@ -619,16 +619,16 @@ object CanalPlusPlayer :
 
         return tracks?.mapIndexed { i, t ->
             Track.Subtitles(
-                id = appendIndex(i, "textGroup"),
+                groupId = appendIndex(i, "textGroup"),
                 languageIsoCode = if (t.closedCaption == true) "qad" else t.languageCode,
-                idActivation = t.id,
-                label = "Langue %d".format(i + 1),
-                isActivated = activeTrackId == t.id
+                id = t.id,
+                fallbackLabel = "Langue %d".format(i + 1),
+                selected = activeTrackId == t.id
             )
         }
     }
 
-    private suspend fun fetchSubtitleTracks(): List<Track.Subtitles> {
+    internal suspend fun fetchSubtitleTracks(): List<Track.Subtitles> {
         val activeTrackId: String? = getCurrentSubtitleTrackId()
         val list = onePlayerInfo("window.player.getAvailableSubtitles()") {
             return@onePlayerInfo parseSubtitleTracks(activeTrackId, it)
@@ -646,7 +646,7 @@ object CanalPlusPlayer :
             ?.inWholeMilliseconds ?: 0L
     }
 
-    private suspend fun getContentDuration(): Long {
+    internal suspend fun getContentDuration(): Long {
         return onePlayerInfo("window.player.getMaximumPosition()") {
             return@onePlayerInfo parseContentDuration(it)
         } ?: 0L
@@ -657,7 +657,7 @@ object CanalPlusPlayer :
             ?.inWholeMilliseconds ?: 0L
     }
 
-    private suspend fun getContentPosition(): Long {
+    internal suspend fun getContentPosition(): Long {
         return onePlayerInfo("window.player.getCurrentTime()") {
             return@onePlayerInfo parseContentPosition(it)
         } ?: 0L
@@ -668,7 +668,7 @@ object CanalPlusPlayer :
             ?.inWholeMilliseconds ?: 0L
     }
 
-    private suspend fun getMinimumPosition(): Long {
+    internal suspend fun getMinimumPosition(): Long {
         return onePlayerInfo("window.player.getMinimumPosition()") {
             return@onePlayerInfo parseMinimumPosition(it)
         } ?: 0L
@@ -682,9 +682,10 @@ object CanalPlusPlayer :
 
     internal fun onWebPlayerReady() {
         // The WebView is marked ready before buffering ends and onReady(true) is sent.
-        getPlayerWebView()?.markReady()
+        getPlayerWebView()?.setupJsEventListeners()
         callback?.onBufferingStateChanged(false)
         callback?.onReady(true)
+        seekCallbackReady?.onReady(true)
     }
 
     private suspend fun isCat5Program(streamTime: Long): Boolean {
@@ -736,7 +737,7 @@ object CanalPlusPlayer :
 
         if (isCat5Program(nowStreamTimeEpochSec)) {
             withContext(Dispatchers.Main) {
-                notifyCat5Program()
+                showCat5Error()
             }
             return true
         } else {

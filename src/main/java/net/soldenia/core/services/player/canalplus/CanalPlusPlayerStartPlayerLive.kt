@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun CanalPlusPlayer.startPlayerLive() {
-    playerWebView?.stateListeners?.add(this)
-    playerWebView?.errorListeners?.add(this)
+    getPlayerWebView()?.stateListeners?.add(this)
+    getPlayerWebView()?.errorListeners?.add(this)
     // Listeners are added before the script runs; WebView calls belong on the main thread.
     withContext(Dispatchers.Main) { startPlayerLiveWebReady() }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import unnamed.PlaybackState
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -46,15 +45,15 @@ suspend fun CanalPlusPlayer.playLoop(scope: CoroutineScope) {
         // MutableStateFlow.update may run its lambda again if another writer changes the value at
         // the same time, so the load can happen more than once.
         _currentStreamInfos.update { _ ->
-            withContext(Dispatchers.IO) { loadStreamInfos(contentPosition, contentDuration) }
+            withContext(Dispatchers.IO) { contentPositionAndDuration(contentPosition, contentDuration) }
         }
 
         _currentAudioLanguages.update { _ ->
-            withContext(Dispatchers.IO) { loadAudioLanguages() }
+            withContext(Dispatchers.IO) { loadAudioTracks() }
         }
 
         _currentSubtitles.update { _ ->
-            withContext(Dispatchers.IO) { loadSubtitles() }
+            withContext(Dispatchers.IO) { loadSubtitleTracks() }
         }
 
         delay(1.seconds)

@@ -12,10 +12,10 @@ fun reportPlayerError(type: String, message: String?) {
     CanalPlusPlayer.callback?.onError(
         PlayerError(
             tag = CanalPlusPlayer.PLAYER_TAG,
-            isDeviceError = true,
-            mediaTime = 0,
+            isFatal = true,
+            code = 0,
             title = ResourceText(R.string.player_error_message, listOf(CanalPlusPlayer.PLAYER_TAG, type)),
-            subtitle = RawText(message!!),
+            message = RawText(message!!),
             false
         )
     )

@@ -4,8 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.PlaybackState
-import unnamed.PlayerStateListener
+import unnamed.StateListener as PlayerStateListener
 
 /**
  * A simple listener that is notified when the player seek completion is done.
@@ -36,7 +35,7 @@ class SeekStateListener(
                 Log.i(CanalPlusPlayer.PLAYER_TAG, "(Seek)onStateChanged: complete")
                 // Removed before launching so that later state changes cannot report completion a
                 // second time.
-                CanalPlusPlayer.playerWebView?.stateListeners.remove(this)
+                CanalPlusPlayer.getPlayerWebView()?.stateListeners?.remove(this)
                 CanalPlusPlayer.launch(Dispatchers.IO) {
                     val position = CanalPlusPlayer.getContentPosition()
                     val duration = CanalPlusPlayer.getContentDuration()

@@ -11,10 +11,10 @@ fun showCat5Error() {
     CanalPlusPlayer.callback?.onError(
         PlayerError(
             tag = "",
-            isDeviceError = true,
-            mediaTime = 0,
+            isFatal = true,
+            code = 0,
             title = ResourceText(R.string.error_canal_cat5_title),
-            subtitle = ResourceText(R.string.error_canal_cat5_desc),
+            message = ResourceText(R.string.error_canal_cat5_desc),
             false
         )
     )
