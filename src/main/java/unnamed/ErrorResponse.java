@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ErrorResponse {
@@ -11,7 +13,7 @@ public final class ErrorResponse {
         if (1 == (seen & 1)) {
             this.detail = detail;
         } else {
-            ColorUtil.throwMissingField(seen, 1, ErrorDetailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ErrorDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
