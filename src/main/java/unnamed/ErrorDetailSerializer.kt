@@ -11,9 +11,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 
 /**
- * The serializer of ErrorResponse (`{"detail": {...}}`), as the serialization plugin would
- * generate it (the build has none): a missing detail fails with the plugin's
- * MissingFieldException (ErrorResponse's constructor).
+ * The serializer of ErrorResponse (`{"detail": {...}}`), which the Java class names (the
+ * serialization plugin only generates it for Kotlin classes): a missing detail fails with the
+ * plugin's MissingFieldException (ErrorResponse's constructor).
  */
 object ErrorDetailSerializer : KSerializer<ErrorResponse> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("ErrorResponse") {
