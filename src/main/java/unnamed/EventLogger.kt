@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import android.util.Log
 
 /**
@@ -7,9 +8,22 @@ import android.util.Log
  * with its cause to the log under the caller's tag.
  */
 object EventLogger {
+    /** Elapsed realtime at which the app's foreground timer started; 0 until startForegroundTimer. */
+    @Volatile
+    private var foregroundStart = 0L
+
     @JvmStatic
     fun logError(tag: String, message: String, throwable: Throwable?) {
-        Log.e(tag, message, throwable)
+        // Each error report tells how long the app has run since its start.
+        val start = foregroundStart
+        val uptime = if (start == 0L) "" else " (after ${(SystemClock.elapsedRealtime() - start) / 1000}s)"
+        Log.e(tag, message + uptime, throwable)
+    }
+
+    /** Started once at the app's start (OqeeAppInitializer.launchPrimary), after crash reporting. */
+    @JvmStatic
+    fun startForegroundTimer() {
+        foregroundStart = SystemClock.elapsedRealtime()
     }
 
     /** Records that the API answered with a profile error (the profile is then reloaded). */

@@ -44,7 +44,7 @@ class SplashViewModel(
      */
     internal val mutableState =
         MutableStateFlow(
-            UiState(
+            SplashState(
                 uiDone = false,
                 pendingEvent = null,
             )
@@ -53,7 +53,10 @@ class SplashViewModel(
     /**
      * Exposed read-only, so only this class changes the state.
      */
-    val uiState: StateFlow<UiState> = mutableState
+    val uiState: StateFlow<SplashState> = mutableState
+
+    /** The state the splash content reads. */
+    val state: StateFlow<SplashState> get() = uiState
 
     var navigator: SplashNavigator? = null
 
@@ -62,6 +65,39 @@ class SplashViewModel(
     init {
         // Every step from the machine is routed through handleEvent from construction on.
         eventChannel.listener = { step -> handleEvent(step) }
+    }
+
+    /**
+     * The splash animation ended (or was skipped): the UI is done, and the current step runs again
+     * now that it no longer waits for the UI.
+     */
+    fun setAnimationDone() {
+        mutableState.update { it.copy(uiDone = true) }
+        handleEvent(eventChannel.event)
+    }
+
+    /** The what's new screen was closed: it is marked read and the step machine told. */
+    fun setWhatsNewDone() {
+        mutableState.update { it.copy(pendingEvent = null) }
+        launchInScope { SplashViewModelTask(10, this@SplashViewModel).run() }
+    }
+
+    /** The user answered the notification permission; a yes subscribes to the notification topic. */
+    fun setNotificationsConsentDone(enabled: Boolean) {
+        mutableState.update { it.copy(pendingEvent = null) }
+        if (enabled) {
+            launchInScope { handleNotificationTopic() }
+        }
+    }
+
+    /**
+     * Called when a screen the splash opened returns: the screen it asked for is cleared and the
+     * current step runs again. [pushNotification] is the notification the app was opened from, if any.
+     */
+    fun startTosValidation(pushNotification: android.os.Bundle?) {
+        Logger.log("SplashViewModel", "INFO", "startTosValidation(${pushNotification != null})", null, null)
+        mutableState.update { it.copy(pendingEvent = null) }
+        eventChannel.moveTo(eventChannel.event)
     }
 
     fun handleEvent(step: SplashStep) {

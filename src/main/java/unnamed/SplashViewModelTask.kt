@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import net.soldenia.core.services.ConsentService
+import net.soldenia.android.OqeeApplication
 
 /**
  * Runs one splash step picked by kind. Kinds 0 to 10 each map to one step, and any other kind
@@ -52,7 +53,7 @@ class SplashViewModelTask(val kind: Byte, val viewModel: SplashViewModel) {
                 // Only the consent lookup runs on the view model's IO dispatcher. The state update
                 // after it runs back in the caller's context.
                 val hasConsent = withContext(viewModel.ioDispatcher) {
-                    ConsentService.hasConsent(viewModel.application, ConsentScreenContext.PORTALS)
+                    ConsentService.hasConsent(OqeeApplication.instance, ConsentScreenContext.PORTALS)
                 }
                 viewModel.mutableState.update {
                     it.copy(consentResult = ConsentCheckResult(hasConsent))

@@ -33,6 +33,7 @@ import net.soldenia.stats.StatsManager
 import net.soldenia.debug.DiagnosticRuntime
 import net.rentatia.oqeehook.HookApp
 import unnamed.AnalyticsTracker
+import unnamed.AppGeneralService
 import unnamed.BaseApplication
 import unnamed.ChromecastManager
 import unnamed.MobilePlayerProvider
@@ -141,6 +142,7 @@ class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonIm
         AnalyticsTracker.platform = "Android"
         AnalyticsTracker.versionCode = 192
         AnalyticsTracker.versionInfo = "TV Mobile - 3.18.0 - Code version: 192 - ${AnalyticsTracker.appName}"
+        AppGeneralService.appVersionName = "3.18.0"
         // The user agent embeds versionInfo, so versionInfo has to be assigned on the line before.
         AnalyticsTracker.userAgent = "${AnalyticsTracker.appVendor} - ${AnalyticsTracker.versionInfo}"
         val androidId: String = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
