@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -958,37 +959,36 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     // A single provider instance is shared by every service initialised below.
-                    provider = ServicePlanProvider(null, null, null, null, 15, null)
+                    provider = ServicePlanProvider()
                     val planProvider = ServicePlanEpgProvider(
                         provider,
-                        ServicePlanCallback(17), EpgCallback(15), null, null, null, 56, null,
                     )
-                    PortalService.INSTANCE.init(provider)
-                    VodProviderService.INSTANCE.init(provider)
-                    SubscriptionService.INSTANCE.init(planProvider)
-                    val livePackService = LivePackService.INSTANCE
+                    PortalService.init(provider)
+                    VodProviderService.init(provider)
+                    SubscriptionService.init(planProvider)
+                    val livePackService = LivePackService
                     // Initialised before RightsService, which receives this same instance.
                     livePackService.init(provider)
-                    RightsService.INSTANCE.init(provider, livePackService)
-                    val globalErrorService = GlobalErrorService.INSTANCE
-                    GlobalErrorService.`init$default`(globalErrorService, null, application.appEventService, 1, null)
-                    val channelEpgService = ChannelEpgService.INSTANCE
+                    RightsService.init(provider, livePackService)
+                    val globalErrorService = GlobalErrorService
+                    globalErrorService.init(appEventService = application.appEventService)
+                    val channelEpgService = ChannelEpgService
                     // The EPG service and the subscription and promo services use the wrapping
                     // plan provider, not the bare one.
                     channelEpgService.init(listOf(planProvider))
-                    PromoService.INSTANCE.init(planProvider)
+                    PromoService.init(planProvider)
                     // Stored so the resume pass can finish initialisation with the same provider.
                     this.state = provider
                     this.started = true
                     // The fetch may suspend. Everything above has already been initialised by
                     // then.
-                    if (channelEpgService.fetch(application, this) === suspended) {
+                    if ((suspend { channelEpgService.fetch(application) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 // Runs only after the channel fetch has returned, so the offers service is set up
                 // last.
-                InAppPurchaseOffersService.INSTANCE.init(provider)
+                InAppPurchaseOffersService.init(provider)
                 unit
             }
         }
