@@ -586,10 +586,10 @@ public final class ServiceFactory implements Supplier {
           final OqeeAuthToken oqeeAuthToken = (OqeeAuthToken) app.oqeeAuthTokenProvider.get();
           // This is the only dependency taken from a provider on scope rather than app. Every
           // other provider call in this class goes through app.
-          final StartupMessageHolder startupMessageHolder = (StartupMessageHolder) scope.startupMessageHolderProvider.get();
+          final SplashStepMachine startupMessageHolder = (SplashStepMachine) scope.startupMessageHolderProvider.get();
           final StartupMessageService startupMessageService = (StartupMessageService) app.startupMessageServiceProvider.get();
           final NotificationService notificationService = (NotificationService) app.notificationServiceProvider.get();
-          final AppLifecycleHelper appLifecycleHelper = (AppLifecycleHelper) app.appLifecycleHelperProvider.get();
+          final ProfileRepository appLifecycleHelper = new ProfileRepository(dispatchersIo);
           final LoginTypeService loginTypeService = (LoginTypeService) app.loginTypeServiceProvider.get();
           final AppEventService appEventService = (AppEventService) app.appEventServiceProvider.get();
           return new SplashViewModel(dispatchersIo, dispatchersDefault, whatsNewService, appUpdateChecker, sharedPrefService, authService, oqeeAuthToken, startupMessageHolder, startupMessageService, notificationService, appLifecycleHelper, loginTypeService, appEventService);
@@ -598,7 +598,7 @@ public final class ServiceFactory implements Supplier {
       case 50:
          {
           // Takes no dependencies, and each call yields a separate holder.
-          return new StartupMessageHolder();
+          return new SplashStepMachine();
         }
 
       case 51:
