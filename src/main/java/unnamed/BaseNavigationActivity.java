@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
@@ -86,7 +87,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
     /**
      * Cast requests from startPlayer and launchReplay go through this presenter; onStop hands it
-     * to SharedHelpers.cancel.
+     * to CoroutineScopeKt.cancel.
      */
     public final ChromecastPresenter playbackLauncher = new ChromecastPresenter(this);
     public final NetworkListener networkListener = new NetworkListener();
@@ -139,7 +140,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
             CastTarget sourceUrl,
             String channelId,
             Integer channelNumber,
-            PromoInfo accessType, // = NoPromoInfo.INSTANCE,
+            PromoInfo accessType, // = AllowedAccess.INSTANCE,
             boolean keepPlayerOnBack, // = false,
             boolean selectFavoriteChannelsTab, // = false,
             long timeShiftBufferOffsetMs, // = 0L
@@ -149,7 +150,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         // keepPlayerOnBack, 0x20 selectFavoriteChannelsTab, 0x40 timeShiftBufferOffsetMs. Bit 4 is
         // not checked here, so channelNumber is always passed through as given.
         if ((($mask0 & 8) != 0)) {
-            accessType = NoPromoInfo.INSTANCE;
+            accessType = AllowedAccess.INSTANCE;
         }
 
         if ((($mask0 & 0x10) != 0)) {
@@ -190,7 +191,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         long timeShiftBufferOffsetMs, // = 0L
         int $mask0
     ) {
-        // accessType has no mask bit in this method and requiresSubscription is called on it
+        // accessType has no mask bit in this method and isLocked is called on it
         // below, so callers must pass a non-null value.
         if ((($mask0 & 4) != 0)) {
             channelNumber = null;
@@ -208,7 +209,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
             timeShiftBufferOffsetMs = 0L;
         }
 
-        if ((!accessType.requiresSubscription())) {
+        if ((!accessType.isLocked())) {
             activity.startPlayer(
                     sourceUrl,
                     channelId,
@@ -513,8 +514,8 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
     }
 
     public final void showApiError(String error) {
-        // Only the message is filled; mask 8190 lets the remaining constructor arguments take
-        // their defaults.
+        // Only the first argument (the error code) is filled; the other fields stay null, their
+        // defaults.
         final var apiException = new ApiException(
             error,
             null,
@@ -528,8 +529,6 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
             null,
             null,
             null,
-            null,
-            8190,
             null
         );
 
@@ -563,7 +562,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
             final String tag = className;
 
             final String message = "handleProfileError()";
-            AppLogger.logWithLevel(tag, message, null, 12);
+            Logger.log(tag, "INFO", message, null, null);
 
             final Intent intent = new Intent(this, SplashActivity.class);
             startActivity(intent);
@@ -638,7 +637,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
     @Override
     public void onStop() {
-        SharedHelpers.cancel(playbackLauncher, null);
+        CoroutineScopeKt.cancel(playbackLauncher, null);
         super.onStop();
     }
 
@@ -722,7 +721,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         // Only ViewBindingHost screens with a non-null analytics screen log a view; the others log
         // nothing.
         if (this instanceof ViewBindingHost) {
-            final var screen = ((ViewBindingHost) this).getAnalyticsScreen();
+            final var screen = ((ViewBindingHost) this).screenName();
             if (screen == null) {
                 return;
             }
@@ -788,7 +787,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                                 "missing or unsupported subscription content <" +
                                 subscriptionContent +
                                 "> in activity result";
-                        WarningLogger.printWarning(tag, message, null);
+                        Logger.log(tag, "WARN", message, null, null);
                         return;
                     }
                     case 2: {
@@ -802,7 +801,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         final ProgramInfo _replayProgram = (ProgramInfo) parcelable;
 
                         if (_replayProgram != null) {
-                            final PromoInfo accessType = NoPromoInfo.INSTANCE;
+                            final PromoInfo accessType = AllowedAccess.INSTANCE;
                             // Field-for-field copy of the extra; only the access type is replaced
                             // with NoPromoInfo.
                             final ProgramInfo replayProgram = new ProgramInfo(
@@ -837,7 +836,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                                     _replayProgram.diffusionId
                             );
 
-                            if (accessType.isSubscriptionOnly()) {
+                            if (accessType.isLocked()) {
                                 // 32246 sets every default bit except 8, so only the rebuilt
                                 // program is passed through; bit 0x4000 turns the passed false for
                                 // playLiveAfterSubscription into true.
@@ -864,7 +863,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         final String tag2 = activity.getLocalClassName();
                         final String message2 =
                                 "[processReplayIntent] could not find REPLAY_PROGRAM_KEY in extras.";
-                        WarningLogger.printWarning(tag2, message2, null);
+                        Logger.log(tag2, "WARN", message2, null, null);
                         return;
                     }
                     case 3: {
@@ -880,7 +879,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                             final String tag3 = activity.getLocalClassName();
                             final String message3 =
                                     "[processAccessReplayPortalIntent] could not find PORTAL_ACCESS_ITEM_KEY in extras.";
-                            WarningLogger.printWarning(tag3, message3, null);
+                            Logger.log(tag3, "WARN", message3, null, null);
                             return;
                         }
 
@@ -908,7 +907,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
                         final String tag4 = activity.getLocalClassName();
                         final String message4 = "[goToReplayPortal] portalId is null";
-                        WarningLogger.printWarning(tag4, message4, null);
+                        Logger.log(tag4, "WARN", message4, null, null);
                         return;
                     }
                     case 4: {
@@ -930,7 +929,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                                     extras.getBoolean("NEED_PARENTAL_CODE_KEY") || collectionItem.needParentalCode;
                             final boolean parentNeedsParentalCode = extras.getBoolean("PARENT_NEED_PARENTAL_CODE_KEY");
 
-                            activity.startActivity(ActivityLaunchUtilsKt.withBooleanExtras(
+                            activity.startActivity(ContextUtil.withBooleanExtras(
                                     new Intent(activity, MultiProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args),
                                     "NEED_PARENTAL_CODE_KEY",
                                     needsParentalCode,
@@ -943,7 +942,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         if (portalItem instanceof PortalVodItem) {
                             final var args = new PortalProgramNavArgs(((PortalVodItem) portalItem).item, false);
 
-                            activity.startActivity(ActivityLaunchUtilsKt.withBooleanExtras(
+                            activity.startActivity(ContextUtil.withBooleanExtras(
                                     new Intent(activity, SingleProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args),
                                     "NEED_PARENTAL_CODE_KEY",
                                     false,
@@ -955,7 +954,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         final String tag = activity.getLocalClassName();
                         final String message =
                                 "[processReplayPortalIntent] Could not PORTAL_ITEM_KEY in extras.";
-                        WarningLogger.printWarning(tag, message, null);
+                        Logger.log(tag, "WARN", message, null, null);
                         return;
                     }
                     case 5: {
@@ -981,7 +980,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         // ProgramData2; the first type that matches decides the target screen.
                         if (suggestedRecord instanceof PopularSuggestion) {
                             final var args = new DiffusionNavArgs(((PopularSuggestion) suggestedRecord).program.diffusionId);
-                            activity.startActivity(ActivityLaunchUtilsKt.withBooleanExtras(
+                            activity.startActivity(ContextUtil.withBooleanExtras(
                                     new Intent(activity, SingleProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args),
                                     "NEED_PARENTAL_CODE_KEY",
                                     false,
@@ -998,7 +997,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         }
                         if (suggestedRecord instanceof ProgramData2) {
                             final var args = new DiffusionNavArgs(((ProgramData2) suggestedRecord).diffusionId);
-                            activity.startActivity(ActivityLaunchUtilsKt.withBooleanExtras(
+                            activity.startActivity(ContextUtil.withBooleanExtras(
                                     new Intent(activity, SingleProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args),
                                     "NEED_PARENTAL_CODE_KEY",
                                     false,
@@ -1010,7 +1009,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         final String str20 = activity.getLocalClassName();
                         final String str21 =
                                 "[processSuggestedRecordIntent] could not find a SuggestedRecord or a ProgramData in extras.";
-                        WarningLogger.printWarning(str20, str21, null);
+                        Logger.log(str20, "WARN", str21, null, null);
                         return;
                     }
                     case 1: {
@@ -1058,7 +1057,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         final String str14 = activity.getLocalClassName();
                         final String str15 =
                                 "[processLiveIntent] could not find CHANNEL_ID_KEY or/and CHANNEL_SOURCE_URL_KEY or/and CHANNEL_NUMBER_KEY in extras.";
-                        WarningLogger.printWarning(str14, str15, null);
+                        Logger.log(str14, "WARN", str15, null, null);
                         return;
                     }
                     case 6: {
@@ -1080,7 +1079,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         final String tag = activity.getLocalClassName();
                         final String message =
                                 "[processScheduleProgramRecordIntent] could not find a ProgramData in extras.";
-                        WarningLogger.printWarning(tag, message, null);
+                        Logger.log(tag, "WARN", message, null, null);
                         return;
                     }
                 }
@@ -1090,6 +1089,6 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         // on its own.
         final String tag = activity.getLocalClassName();
         final String message = "missing extras in activity result data";
-        WarningLogger.printWarning(tag, message, null);
+        Logger.log(tag, "WARN", message, null, null);
     }
 }
