@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.util.Objects;
 
 import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
@@ -234,7 +235,7 @@ public final class ServiceFactory implements Supplier {
           final CoroutineDispatcher dispatchersIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           // This is read straight from the scope field rather than through a provider. Each call
           // gets whatever scope holds at the moment get() runs.
-          final ViewState navDirections = scope.viewState;
+          final SavedStateHandle navDirections = scope.viewState;
           return new SubscriptionOffersViewModel(billingService, userRepository, tokenService, sharedPrefService, inAppPurchaseOffersService, dispatchersIO, navDirections);
         }
 
@@ -253,7 +254,7 @@ public final class ServiceFactory implements Supplier {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final PlayerManager playerManager = (PlayerManager) app.playerManagerProvider.get();
-          final ViewState navDirections = scope.viewState;
+          final SavedStateHandle navDirections = scope.viewState;
           return new PlayerViewModel(dispatchersIO, sharedPrefService, profilesService, playerManager, navDirections);
         }
 
@@ -281,7 +282,7 @@ public final class ServiceFactory implements Supplier {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final LoginTypeService loginTypeService = (LoginTypeService) app.loginTypeServiceProvider.get();
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final ViewState extras = scope.viewState;
+          final SavedStateHandle extras = scope.viewState;
           return new LoginWebViewViewModel(dispatcherDefault, dispatcherIo, authService, sharedPrefService, loginTypeService, userRepository, extras);
         }
 
@@ -329,7 +330,7 @@ public final class ServiceFactory implements Supplier {
 
       case 24:
          {
-          final ViewState extras = scope.viewState;
+          final SavedStateHandle extras = scope.viewState;
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -472,7 +473,7 @@ public final class ServiceFactory implements Supplier {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final ReplayRepository replayRepository = (ReplayRepository) app.replayRepositoryProvider.get();
-          final ViewState extras = scope.viewState;
+          final SavedStateHandle extras = scope.viewState;
           final SubscriptionRepository subscriptionRepository = (SubscriptionRepository) app.subscriptionRepositoryProvider.get();
           return new ReplaySearchViewModel(dispatcherDefault, dispatcherIo, sharedPrefService, channelEpgService, replayRepository, extras, subscriptionRepository);
         }
@@ -493,13 +494,13 @@ public final class ServiceFactory implements Supplier {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final ViewState extras = scope.viewState;
+          final SavedStateHandle extras = scope.viewState;
           return new LiveRecordingViewModel(userRepository, channelEpgService, sharedPrefService, profilesService, dispatcherIo, extras);
         }
 
       case 43:
          {
-          final ViewState navDirections = scope.viewState;
+          final SavedStateHandle navDirections = scope.viewState;
           // The local names do not match their values: dispatchersApp holds the IO dispatcher and
           // dispatchersIO holds the default one. The constructor receives IO second and default
           // third.
@@ -529,7 +530,7 @@ public final class ServiceFactory implements Supplier {
           final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
-          final ViewState navDirections = scope.viewState;
+          final SavedStateHandle navDirections = scope.viewState;
           final StartProfileStore startProfileStore = (StartProfileStore) app.startProfileStoreProvider.get();
           return new SelectStartProfileViewModel(dispatcherIo, sharedPrefService, profilesService, navDirections, startProfileStore);
         }
@@ -538,7 +539,7 @@ public final class ServiceFactory implements Supplier {
          {
           final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           final SubscriptionRepository subscriptionRepository = (SubscriptionRepository) app.subscriptionRepositoryProvider.get();
-          final ViewState navDirections = scope.viewState;
+          final SavedStateHandle navDirections = scope.viewState;
           return new SubscriptionStatusViewModel(dispatcherIo, subscriptionRepository, navDirections);
         }
 
