@@ -258,10 +258,10 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
             // Cleared again in onPause, so it only refers to this activity while it is in the
             // foreground.
             ChromecastManager.currentActivity = this;
-            // Promo data is forwarded only when accessType is a PromosParcelWrapper; any other
+            // Promo data is forwarded only when accessType is a PromosWrapper; any other
             // access type casts with null promos.
-            var promos = (accessType instanceof PromosParcelWrapper) ? (PromosParcelWrapper) accessType : null;
-            final PromosData promosData = promos == null ? null : promos.promos;
+            var promos = (accessType instanceof PromosWrapper) ? (PromosWrapper) accessType : null;
+            final PromosData promosData = promos == null ? null : promos.getPromosInfo();
             // Time left in the time-shift window behind the chosen position; for example, an
             // offset of 60000 ms gives the buffer duration minus one minute. An offset larger than
             // the buffer duration gives a negative value.
@@ -444,9 +444,9 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
         super.onCreate(savedInstanceState);
 
-        // Mask 3 lets the first two arguments take their defaults; the startup work is tied to
-        // this activity's lifecycle scope.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSuspendLambda(this, null, (byte) 1));
+        // Mask 3 lets the first two arguments take their defaults; the app events (pending ones
+        // first) are handled by UiEventCoroutine for as long as this activity's lifecycle scope lives.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> appEventService.collectAndHandlePending(new UiEventCoroutine(this, null, (byte) 1), continuation));
 
         // The landscape resource flag opens all screens to rotation; otherwise only
         // LandscapeCapable screens may rotate and every other screen is locked to portrait.
