@@ -35,6 +35,7 @@ import net.soldenia.android.ui.login.LoginWebViewActivity;
 import net.soldenia.android.ui.main.channels.live.subscription.ChannelSubscriptionActivity.SubscriptionContent;
 import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity;
 import net.soldenia.android.ui.player.LivePlayerActivity;
+import net.soldenia.android.ui.player.channels.PlayerChannelListTab;
 import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity;
 import net.soldenia.android.ui.player.v2.PlayerActivity;
 import net.soldenia.android.ui.program.multi.MultiProgramActivity;
@@ -293,8 +294,8 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         .putExtra(
                                 "SELECTED_CHANNELS_TAB_KEY",
                                 selectFavoriteChannelsTab
-                                        ? ChannelsTabKt.FAVORITE
-                                        : ChannelsTabKt.ALL
+                                        ? PlayerChannelListTab.FAVORITE
+                                        : PlayerChannelListTab.ALL
                         )
                         .putExtra("SEEK_OFFSET_FROM_LIVE_MS", timeShiftBufferOffsetMs);
 
@@ -776,10 +777,11 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                     requestedContent = serializable instanceof SubscriptionContent ? serializable : null;
                 }
                 final SubscriptionContent subscriptionContent = (SubscriptionContent) requestedContent;
-                // A null content becomes -1 and falls to default, like any enum constant missing
-                // from the switch map; each case reads its own extra keys.
+                // A null content becomes -1 and falls to default; the cases 1 to 6 are the
+                // constants in their declaration order (LIVE … SCHEDULE_RECORD), each case reading
+                // its own extra keys.
                 final int contentIndex = subscriptionContent == null ? -1
-                        : SubscriptionContentSwitchMap.$SwitchMap$net$oqee$android$ui$main$channels$live$subscription$ChannelSubscriptionActivity$SubscriptionContent[subscriptionContent.ordinal()];
+                        : subscriptionContent.ordinal() + 1;
                 switch (contentIndex) {
                     default: {
                         final String tag = activity.getLocalClassName();
@@ -894,7 +896,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                                 : null;
 
                         if (portalId != null) {
-                            final var replayPortalIntent = ReplayPortalIntents.buildReplayPortalIntent(
+                            final var replayPortalIntent = AppUtilsBridge.replayPortalIntent(
                                     activity,
                                     portalId,
                                     name,
