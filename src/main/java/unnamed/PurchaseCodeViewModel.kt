@@ -22,7 +22,7 @@ class PurchaseCodeViewModel(
     private val ioDispatcher: kotlin.coroutines.CoroutineContext,
     private val mainDispatcher: kotlin.coroutines.CoroutineContext,
 ) :
-    BaseViewModel(
+    CodeViewModelBase(
         mainDispatcher = mainDispatcher,
         tokenService = tokenService,
         sharedPrefService = sharedPrefService,

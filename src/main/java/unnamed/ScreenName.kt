@@ -53,5 +53,20 @@ abstract class ScreenName(@JvmField val screenName: String) : Parcelable {
 
         @JvmField
         val Profiles: ScreenName = Named("profiles")
+
+        @JvmField
+        val SETTINGS_MENU: ScreenName = Named("settings_menu")
+
+        @JvmField
+        val SETTINGS_LANGUAGE_MENU: ScreenName = Named("settings_language_menu")
+
+        @JvmField
+        val SUGGESTED_RECORDS: ScreenName = Named("suggested_records")
+
+        @JvmField
+        val REPLAY_PORTAL: ScreenName = Named("replay_portal")
+
+        @JvmField
+        val REPLAY_PORTAL_SEARCH: ScreenName = Named("replay_portal_search")
     }
 }

@@ -17,14 +17,14 @@ import unnamed.ProgramDetailsActivity
 import unnamed.ReplayPortal
 import unnamed.ReplayPortalAdapter
 import unnamed.ReplayPortalPresenter
-import unnamed.ReplayScreenNames
-import unnamed.ScreenNameOwner
+import unnamed.ScreenName
+import unnamed.ViewBindingHost
 import unnamed.UiHelpers
 import unnamed.VideoMedia
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ScreenNameOwner {
-    override val defaultViewModelOwner = ReplayScreenNames.REPLAY_PORTAL
+class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHost {
+    override fun screenName(): ScreenName = ScreenName.REPLAY_PORTAL
 
     private val binding: ActivityReplayPortalBinding by viewBinding { ActivityReplayPortalBinding.inflate(layoutInflater) }
     val adapter: ReplayPortalAdapter = ReplayPortalAdapter({ this }, ::openProgramDetails)

@@ -44,7 +44,7 @@ import unnamed.PositionResolver
 import unnamed.ProgramSeekActionTarget
 import unnamed.ProgressTracker
 import unnamed.RestrictedAction
-import unnamed.RingColor
+import unnamed.ConcurrentStore2
 import unnamed.SeekActionTarget
 import unnamed.SeekRequest
 import unnamed.SeekType
@@ -961,8 +961,8 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
             else -> {
                 windowStart = info.startDate
                 windowEnd = info.endDate
-                toolbar.progressRing.update(
-                    RingColor(info.colorValue),
+                toolbar.progressRing.applyState(
+                    ConcurrentStore2(info.colorValue),
                     info.startDate,
                     info.endDate,
                     currentTimeMillis,

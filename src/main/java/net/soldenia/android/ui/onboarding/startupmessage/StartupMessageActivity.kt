@@ -4,14 +4,11 @@ import android.os.Bundle
 
 import unnamed.BaseNavigationActivity
 import unnamed.ComposeContentInstaller
-import unnamed.ComposeScope
-import unnamed.ComposerState
-import unnamed.EdgeToEdge
+import androidx.core.view.WindowCompat
 import unnamed.Effects
 import unnamed.EventCollectorTask
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.NavigationContextLambda
-import unnamed.ScopeUpdate
 import unnamed.StartupContentLambda
 import unnamed.StartupRestartLambda
 import androidx.compose.runtime.Composer
@@ -33,7 +30,7 @@ class StartupMessageActivity : BaseNavigationActivity() {
         }
     }
 
-    fun messageEventEffect(events: EventFlow, composer: Composer, changed: Int) {
+    fun messageEventEffect(events: SharedFlow<*>, composer: Composer, changed: Int) {
         val composerState = composer as Composer
         composerState.startRestartGroup(-1076316106)
         // The events slot uses 4 for changed and 2 for unchanged, and this activity uses 32 or 16.
@@ -63,7 +60,7 @@ class StartupMessageActivity : BaseNavigationActivity() {
         super.onCreate(savedInstanceState)
         // Passing false lets the window content extend under the system bars, so the composed
         // screen has to apply insets itself.
-        EdgeToEdge.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val content = StartupContentLambda(this, 9.toByte())
         ComposeContentInstaller.setContent(this, composableLambdaInstance(1476776729, true, content))

@@ -10,17 +10,16 @@ import unnamed.BaseComposeActivity
 import unnamed.BookingState
 import unnamed.RecordDialogHandler
 import unnamed.ScreenName
-import unnamed.ScreenNameOwner
+import unnamed.ViewBindingHost
 import unnamed.SuggestedRecordsBookingDialog
 import unnamed.SuggestedRecordsScreen
-import unnamed.SuggestedRecordsScreenName
 import unnamed.SuggestedRecordsViewModel
 import unnamed.SuggestedRecordsViewState
 import unnamed.setComposeContent
 
 @AndroidEntryPoint
-class SuggestedRecordsActivity : BaseComposeActivity(), ScreenNameOwner {
-    override val defaultViewModelOwner: ScreenName = SuggestedRecordsScreenName.SUGGESTED_RECORDS
+class SuggestedRecordsActivity : BaseComposeActivity(), ViewBindingHost {
+    override fun screenName(): ScreenName = ScreenName.SUGGESTED_RECORDS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,6 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.soldenia.androidmobile.R
 import unnamed.BaseScreenActivity
-import unnamed.ReplayPortalSearchScreenName
 import unnamed.ReplaySearchViewModel
 import unnamed.ScreenName
 import unnamed.SearchViewModel
@@ -19,7 +18,7 @@ class ReplayPortalSearchActivity : BaseScreenActivity(), ViewBindingHost {
 
     private val viewModel by viewModels<ReplaySearchViewModel>()
 
-    override fun screenName(): ScreenName = ReplayPortalSearchScreenName
+    override fun screenName(): ScreenName = ScreenName.REPLAY_PORTAL_SEARCH
 
     override fun getController(): SearchViewModel {
         return viewModel

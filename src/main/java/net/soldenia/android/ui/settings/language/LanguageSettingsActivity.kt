@@ -18,9 +18,8 @@ import unnamed.LanguageSelector
 import unnamed.LanguageSettingType
 import unnamed.LanguageSettingsViewModel
 import unnamed.LanguageState
-import unnamed.RootScreenName
 import unnamed.ScreenName
-import unnamed.ScreenNameProvider
+import unnamed.ViewBindingHost
 import unnamed.findLanguageSelection
 import unnamed.makeToastFromResource
 
@@ -34,8 +33,8 @@ import unnamed.makeToastFromResource
  * This activity uses the [LanguageSettingsViewModel] to fetch or update settings.
  */
 @AndroidEntryPoint
-class LanguageSettingsActivity : BaseScreenActivity(), ScreenNameProvider {
-    private val languageScreenName by lazy { RootScreenName.SETTINGS_LANGUAGE_MENU }
+class LanguageSettingsActivity : BaseScreenActivity(), ViewBindingHost {
+    private val languageScreenName by lazy { ScreenName.SETTINGS_LANGUAGE_MENU }
     private val viewModel by viewModels<LanguageSettingsViewModel>()
 
     @Composable
@@ -62,7 +61,7 @@ class LanguageSettingsActivity : BaseScreenActivity(), ScreenNameProvider {
         }
     }
 
-    override fun getScreenName(): ScreenName {
+    override fun screenName(): ScreenName {
         return languageScreenName
     }
 

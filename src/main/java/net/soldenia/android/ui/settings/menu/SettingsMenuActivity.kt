@@ -28,9 +28,8 @@ import unnamed.BasePresenterActivity
 import unnamed.ErrorText
 import unnamed.LanguageSettingType
 import unnamed.RegularWithSpinnerViewHolder
-import unnamed.RootScreenName
 import unnamed.ScreenName
-import unnamed.ScreenNameProvider
+import unnamed.ViewBindingHost
 import unnamed.SettingMenuAdapter
 import unnamed.SettingMenuItem
 import unnamed.SettingsItemDecoration
@@ -45,20 +44,20 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  * It displays the settings entries and uses the [SettingsMenuPresenter] to fetch or update
  * individual settings.
  */
-open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract, ScreenNameProvider {
+open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract, ViewBindingHost {
     /**
      * Assigned in onCreate. getStateHolder and the callbacks throw
      * UninitializedPropertyAccessException if they are reached before then.
      */
     private lateinit var presenter: SettingsMenuPresenter
-    private val screenName: RootScreenName = RootScreenName.SETTINGS_MENU
+    private val screenName: ScreenName = ScreenName.SETTINGS_MENU
     private val binding by viewBinding { ActivitySettingsMenuBinding.inflate(layoutInflater) }
 
     override fun getStateHolder(): Any {
         return presenter
     }
 
-    override fun getScreenName(): ScreenName {
+    override fun screenName(): ScreenName {
         return screenName
     }
 

@@ -14,7 +14,7 @@ import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameAct
 import unnamed.BaseBackButtonMenuActivity
 import unnamed.HomeProfileMenuScreen
 import unnamed.ParcelReaderUtils
-import unnamed.ProfileEvent
+import net.soldenia.android.ui.settings.profile.ProfileItem as ProfileEvent
 import unnamed.ProfileListViewModel
 import unnamed.ProfileUpdateMenuScreen
 import unnamed.ScreenName

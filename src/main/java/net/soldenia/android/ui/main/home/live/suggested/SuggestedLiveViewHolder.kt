@@ -145,7 +145,7 @@ class SuggestedLiveViewHolder(
             val source =
                 PlayerDataSource.LiveDataSource(
                     OttStreamPlayerSourceUrl(null, url, null, ApiConfig.ottDrmUrl),
-                    channelId = this.item?.channelId
+                    channelNumber = this.item?.channelNumber
                 )
             PlayerManager.play(source, callback = object : BasePlayerListener() {
                 override fun onReady(isTmpTimeshiftSource: Boolean) {

@@ -9,7 +9,7 @@ import unnamed.BaseNavigationActivity
 import unnamed.CreateProfileViewModel
 import unnamed.ParcelReaderUtils
 import unnamed.ProfileAvatarScreen
-import unnamed.ProfileEvent
+import net.soldenia.android.ui.settings.profile.ProfileItem as ProfileEvent
 import unnamed.setComposeContent
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseNavigationActivity
 import unnamed.ParcelReaderUtils
-import unnamed.ProfileEvent
+import net.soldenia.android.ui.settings.profile.ProfileItem as ProfileEvent
 import unnamed.ProfileNameEvents
 import unnamed.ProfileNameScreen
 import unnamed.ProfileSessionViewModel
