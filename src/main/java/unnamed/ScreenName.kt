@@ -68,5 +68,23 @@ abstract class ScreenName(@JvmField val screenName: String) : Parcelable {
 
         @JvmField
         val REPLAY_PORTAL_SEARCH: ScreenName = Named("replay_portal_search")
+
+        @JvmField
+        val VIEW_MORE_GRID: ScreenName = Named("view_more_grid")
+
+        @JvmField
+        val ADULT_VOD: ScreenName = Named("adult_vod")
+
+        @JvmField
+        val FAVORITE_CHANNEL_LIST_EDIT: ScreenName = Named("favorite_channel_list_edit")
+
+        @JvmField
+        val USER_HOME: ScreenName = Named("user_home")
+
+        @JvmField
+        val ON_BOARDING_TERMS: ScreenName = Named("on_boarding_terms")
+
+        @JvmField
+        val HOME_LIVE: ScreenName = Named("home_live")
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.soldenia.core.repository.model.StartupMessage
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlin.time.Duration.Companion.seconds
 import net.soldenia.core.services.startupmessages.StartupMessageService
 import net.soldenia.core.services.startupmessages.StartupMessageType

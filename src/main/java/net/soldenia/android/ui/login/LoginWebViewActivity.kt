@@ -20,7 +20,7 @@ import unnamed.ComposeContentInstaller
 import unnamed.ComposeEmptyValue
 import unnamed.ComposeState
 import unnamed.ComposerContext
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.LazyHolder
 import unnamed.LoginActivityAction
 import unnamed.LoginComposableLambda
@@ -197,7 +197,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         }
     }
 
-    fun WebViewContent(resultFlow: EventFlow, onResult: UnaryCallback, composer: Composer, changed: Int) {
+    fun WebViewContent(resultFlow: SharedFlow<*>, onResult: UnaryCallback, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1284196914)
         var dirty: Int

@@ -4,7 +4,7 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import unnamed.BaseGridViewModel
 import unnamed.CoroutineBlock
 import unnamed.DefaultGridState
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.FlowOperators
 import unnamed.FlowStates
 import unnamed.GridDataSource
@@ -29,7 +29,7 @@ class ShowMoreGridViewModel(
     /**
      * Each emission restarts the grid load through flatMapLatest below.
      */
-    val refreshRequests: EventFlow = MutableSharedFlow()
+    val refreshRequests: SharedFlow<Any?> = MutableSharedFlow()
 
     /**
      * flatMapLatest cancels a running load when a new request arrives. The state starts as

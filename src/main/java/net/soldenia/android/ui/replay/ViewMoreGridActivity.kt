@@ -1,7 +1,7 @@
 package net.soldenia.android.ui.replay
 
 import android.os.Bundle
-import base.TrackingScreenProvider
+import unnamed.ViewBindingHost
 import baseactivity.ContentActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import extensions.logError
@@ -16,10 +16,10 @@ import replaygrid.ViewMoreGridView
 import replayitems.ReplayCollectionItem
 import replayitems.ReplayItem
 import replayitems.ReplayProgramItem
-import tracking.TrackingScreen
+import unnamed.ScreenName
 import kotlinx.coroutines.launch
 
-class ViewMoreGridActivity : ContentActivity(), ViewMoreGridView, TrackingScreenProvider {
+class ViewMoreGridActivity : ContentActivity(), ViewMoreGridView, ViewBindingHost {
 
     /** the temp list of replay items */
     companion object {
@@ -89,8 +89,7 @@ class ViewMoreGridActivity : ContentActivity(), ViewMoreGridView, TrackingScreen
         this.subscriptionMode = subscriptionMode
     }
 
-    override val trackingScreen: TrackingScreen
-        get() = TrackingScreen.ViewMoreGrid
+    override fun screenName(): ScreenName = ScreenName.VIEW_MORE_GRID
 
     /** Opens the clicked item, or the channel subscription in subscription mode */
     private val onItemClicked: (ReplayItem) -> Unit = { item ->

@@ -12,7 +12,7 @@ import unnamed.ComposerState
 import unnamed.EffectTask
 import unnamed.Effects
 import unnamed.EventCollectorTask
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.FlowStates
 import androidx.lifecycle.ViewModelLazy
 import unnamed.Navigation
@@ -132,7 +132,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         }
     }
 
-    fun eventEffect(events: EventFlow, composer: Composer, changed: Int) {
+    fun eventEffect(events: SharedFlow<*>, composer: Composer, changed: Int) {
         val composerState = composer as Composer
         composerState.startRestartGroup(-2066148625)
         var dirty: Int

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import unnamed.BaseActivity
-import base.TrackingScreenProvider
+import unnamed.ViewBindingHost
 import errors.ErrorMapper
 import extensions.restartApp
 import extensions.showErrorDialog
@@ -17,13 +17,13 @@ import onboardingterms.OnBoardingTermsPresenter
 import onboardingterms.OnBoardingTermsView
 import onboardingterms.PolicyFragment
 import termdetails.TermFragment
-import tracking.TrackingScreen
+import unnamed.ScreenName
 
-class OnBoardingTermsActivity : BaseActivity(), OnBoardingTermsView, TrackingScreenProvider {
+class OnBoardingTermsActivity : BaseActivity(), OnBoardingTermsView, ViewBindingHost {
 
     override val viewModel: OnBoardingTermsPresenter = OnBoardingTermsPresenter(this)
 
-    override val trackingScreen = TrackingScreen.OnBoardingTerms
+    override fun screenName(): ScreenName = ScreenName.ON_BOARDING_TERMS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

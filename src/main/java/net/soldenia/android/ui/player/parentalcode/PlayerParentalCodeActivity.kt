@@ -13,7 +13,7 @@ import unnamed.ErrorText
 import unnamed.PlayerParentalCodePresenter
 import unnamed.ScreenName
 import unnamed.TextResource
-import unnamed.TrackedScreen
+import unnamed.ViewBindingHost
 import unnamed.UiHelpers
 import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -21,11 +21,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 /**
  * Allows the user to put in the parental control code or create one.
  */
-class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContract, TrackedScreen {
+class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContract, ViewBindingHost {
 
     companion object
 
-    override val screenName = ScreenName.PARENTAL_CODE
+    override fun screenName(): ScreenName = ScreenName.PARENTAL_CODE
 
     private val binding by viewBinding { ActivityParentalCodeBinding.inflate(layoutInflater) }
 

@@ -1,7 +1,6 @@
 package net.soldenia.android.ui.main.home.live
 
-import analytics.HomeLiveScreen
-import analytics.Screen
+import unnamed.ScreenName
 
 import android.os.Bundle
 import android.view.View
@@ -12,7 +11,7 @@ import androidx.lifecycle.A_2
 import appbar.AppBarOffsetListener
 
 import base.BaseFragment
-import base.ScreenAware
+import unnamed.ViewBindingHost
 
 import callbacks.BoundCallback
 
@@ -38,7 +37,7 @@ import tabs.TabPage
 
 import tracker.VideoTracker
 
-class HomeLiveFragment : BaseFragment<HomeLiveStateHolder>(2131558617), ScreenAware, NavigationTab, MenuReselectHandler {
+class HomeLiveFragment : BaseFragment<HomeLiveStateHolder>(2131558617), ViewBindingHost, NavigationTab, MenuReselectHandler {
 
     private val viewHelper: MenuReselectHelper = MenuReselectHelper(true)
     val binding: FragmentHomeLiveBinding by e_2.v0(1, this, FragmentHomeLiveBinding::class.java)
@@ -89,6 +88,5 @@ class HomeLiveFragment : BaseFragment<HomeLiveStateHolder>(2131558617), ScreenAw
         binding.homeLiveTabs.setupWithPager(binding.pager, BoundCallback(this, 9))
     }
 
-    override val screen: Screen
-        get() = HomeLiveScreen
+    override fun screenName(): ScreenName = ScreenName.HOME_LIVE
 }

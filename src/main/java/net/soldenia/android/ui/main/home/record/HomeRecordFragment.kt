@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import analytics.PlayerAnalytics
-import base.TrackingScreenProvider
+import unnamed.ViewBindingHost
 import basefragment.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -16,9 +16,9 @@ import recorddelete.RecordingDeleteListBottomSheetDialogFragment
 import records.HomeRecordPresenter
 import records.HomeRecordView
 import records.RecordPagerAdapter
-import tracking.TrackingScreen
+import unnamed.ScreenName
 
-class HomeRecordFragment : BaseFragment(R.layout.fragment_home_record), HomeRecordView, TrackingScreenProvider {
+class HomeRecordFragment : BaseFragment(R.layout.fragment_home_record), HomeRecordView, ViewBindingHost {
 
     /** Used to store pager info */
     lateinit var pagerAdapter: RecordPagerAdapter
@@ -64,7 +64,6 @@ class HomeRecordFragment : BaseFragment(R.layout.fragment_home_record), HomeReco
     /**
      * This screen reports no tracking screen.
      */
-    override val trackingScreen: TrackingScreen?
-        get() = null
+    override fun screenName(): ScreenName? = null
 
 }

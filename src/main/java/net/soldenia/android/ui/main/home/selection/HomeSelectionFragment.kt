@@ -1,7 +1,6 @@
 package net.soldenia.android.ui.main.home.selection
 
-import analytics.AnalyticsScreen
-import analytics.UserHomeScreen
+import unnamed.ScreenName
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -9,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.A_2
 import animation.ListItemAnimator
 import base.BaseFragment
-import base.TrackedScreen
+import unnamed.ViewBindingHost
 import category.CategoryAdapter
 import homeselection.HomeSelectionPresenter
 import homeselection.HomeSelectionView
@@ -29,10 +28,10 @@ import tracking.VideoTracking
 class HomeSelectionFragment :
     BaseFragment<HomeSelectionPresenter>(R.layout.fragment_home_selection),
     HomeSelectionView,
-    TrackedScreen,
+    ViewBindingHost,
     MenuReselectOwner {
     private val binding by com.bumptech.glide.e_2.v0(1, this, FragmentHomeSelectionBinding::class.java)
-    override val analyticsScreen: AnalyticsScreen = UserHomeScreen
+    override fun screenName(): ScreenName = ScreenName.USER_HOME
 
     /**
      * This is the screen's presenter. It is returned from providePresenter and drives loading and

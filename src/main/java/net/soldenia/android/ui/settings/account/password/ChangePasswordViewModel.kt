@@ -9,11 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.UserRepository
 import unnamed.ColorDefaults
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.PasswordChangeResult
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
-    private val dispatchers: DispatcherProvider,
+    val ioDispatcher: CoroutineDispatcher,
     private val userRepository: UserRepository
 ) : ViewModel() {
 
@@ -47,8 +48,8 @@ class ChangePasswordViewModel @Inject constructor(
     /**
      * replay = 1 keeps the last event for a collector that subscribes after it was emitted.
      */
-    private val _events = MutableSharedFlow<ChangePasswordEvent>(replay = 1)
-    val events: MutableSharedFlow<ChangePasswordEvent> = _events
+    private val _events = MutableSharedFlow<PasswordChangeResult>(replay = 1)
+    val events: MutableSharedFlow<PasswordChangeResult> = _events
 
     private val _uiState = MutableStateFlow(
         PasswordState(

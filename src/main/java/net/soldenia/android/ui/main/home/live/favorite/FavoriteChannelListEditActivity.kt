@@ -3,17 +3,16 @@ package net.soldenia.android.ui.main.home.live.favorite
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import unnamed.BaseActivity
-import base.ScreenProvider
+import unnamed.ViewBindingHost
 import dagger.hilt.android.AndroidEntryPoint
-import screens.FavoriteChannelListEdit
-import screens.Screen
+import unnamed.ScreenName
 
 /**
  * Allows to edit the list of favorite channels.
  */
 @AndroidEntryPoint
-class FavoriteChannelListEditActivity : BaseActivity(), ScreenProvider {
-  override val screen: Screen = FavoriteChannelListEdit
+class FavoriteChannelListEditActivity : BaseActivity(), ViewBindingHost {
+  override fun screenName(): ScreenName = ScreenName.FAVORITE_CHANNEL_LIST_EDIT
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -14,16 +14,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-import model.ChannelItem
-import model.ChannelListMessage
-import model.DataState
+import unnamed.UiChannel as ChannelItem
+import unnamed.ChannelListMessage
+import unnamed.LoadedState
+import unnamed.LoadingState
+import unnamed.UiStateBase
 
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.di.Dispatcher
 import net.soldenia.core.repository.di.OqeeDispatchers
 import net.soldenia.core.services.ChannelEpgService
 
-import util.noNormalized
+import unnamed.noNormalized
 
 @HiltViewModel
 class FavoriteChannelListEditViewModel @Inject constructor(
@@ -34,21 +36,22 @@ class FavoriteChannelListEditViewModel @Inject constructor(
 ) : ViewModel() {
 
     val searchQuery = MutableStateFlow("")
-    private val channelsResult = MutableStateFlow<DataState<List<ChannelItem>>>(DataState.Initial)
+    private val channelsResult = MutableStateFlow<UiStateBase>(LoadingState)
     /**
      * The list is re-filtered whenever either the query or the loaded list changes. States other
      * than Success pass through unchanged, so loading and error states are never filtered.
      */
     val channelListState = combine(searchQuery.asStateFlow(), channelsResult.asStateFlow()) { query, state ->
-        if (state is DataState.Success) {
+        if (state is LoadedState<*>) {
             // matches the accent-free name ignoring case, or the channel number
-            val filteredList = if (query.isEmpty()) state.data else state.data.filter { channel ->
+            @Suppress("UNCHECKED_CAST") val channels = state.data as List<ChannelItem>
+            val filteredList = if (query.isEmpty()) channels else channels.filter { channel ->
                 channel.name?.noNormalized()?.contains(query, ignoreCase = true) == true
                         || channel.number.contains(query)
             }
-            DataState.Success(filteredList)
+            LoadedState(filteredList)
         } else state
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), DataState.Initial)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LoadingState)
 
     val savedChannelIds = MutableStateFlow<List<String>>(emptyList())
     val selectedChannelIds = MutableStateFlow<List<String>>(emptyList())

@@ -7,15 +7,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AdultScreen
 import unnamed.AdultVodViewModel
 import unnamed.ContentNavigator
 import unnamed.ContentNavigatorImpl
 import unnamed.EmptyState2
 import unnamed.ParentalCodeActivity
 import unnamed.ProgramList
-import unnamed.Screen
-import unnamed.ScreenTracking
+import unnamed.ScreenName
+import unnamed.ViewBindingHost
 import unnamed.SideSheetLayout
 import unnamed.UiError
 import unnamed.UiLoading
@@ -29,8 +28,8 @@ import kotlinx.coroutines.launch
 class AdultVodActivity :
     ParentalCodeActivity(),
     ContentNavigator by ContentNavigatorImpl(),
-    ScreenTracking {
-    override val screen: Screen = AdultScreen
+    ViewBindingHost {
+    override fun screenName(): ScreenName = ScreenName.ADULT_VOD
 
     @Composable
     fun ShowContent() {
