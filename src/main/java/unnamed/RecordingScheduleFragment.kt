@@ -131,9 +131,9 @@ class RecordingScheduleFragment :
                 )
             }
             progressRing?.applyState(
-                ImageSpec(ImageSize.H200),
-                backgroundColor = channelData?.color,
-                iconId = channelData?.iconLight,
+                ConcurrentStore2(ImageSize.H200),
+                color = channelData?.color,
+                imageUrl = channelData?.iconLight,
             )
             channelName?.text = channelData?.name
             updateDurationDisplay()

@@ -10,7 +10,7 @@ import unnamed.CommonHelpers
 import unnamed.ComposeContentInstaller
 import unnamed.ConnectionUi
 import unnamed.ErrorButton
-import unnamed.ImageSpec
+import unnamed.PrimaryButtonStyle
 import unnamed.NoNetworkContentHost
 import unnamed.UiCallback
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -30,9 +30,9 @@ class NoNetworkErrorActivity : BaseNavigationActivity() {
         CommonHelpers.ResourceErrorScreen(
             buttons = listOf(
                 ErrorButton(
-                    buttonSource = R.string.load_error_view_button_retry_text,
-                    buttonSpec = ImageSpec,
-                    buttonAction = onRetry
+                    title = R.string.load_error_view_button_retry_text,
+                    style = PrimaryButtonStyle,
+                    action = onRetry
                 )
             ),
             title = R.string.error_no_network,

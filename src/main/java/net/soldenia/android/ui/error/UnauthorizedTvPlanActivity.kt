@@ -6,11 +6,11 @@ import net.soldenia.androidmobile.R
 import unnamed.ActionCallback
 import unnamed.AuthActionHelper
 import unnamed.BaseNavigationActivity
-import unnamed.ButtonSpec
+import unnamed.SecondaryButtonStyle
 import unnamed.CommonHelpers
 import unnamed.ComposeContentInstaller
 import unnamed.ErrorButton
-import unnamed.ImageSpec
+import unnamed.PrimaryButtonStyle
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class UnauthorizedTvPlanActivity : BaseNavigationActivity() {
@@ -20,14 +20,14 @@ class UnauthorizedTvPlanActivity : BaseNavigationActivity() {
             description = R.string.error_unauthorized_tv_plan_message,
             buttons = listOf(
                 ErrorButton(
-                    buttonSource = R.string.log_off,
-                    buttonSpec = ImageSpec,
-                    buttonAction = onLogout,
+                    title = R.string.log_off,
+                    style = PrimaryButtonStyle,
+                    action = onLogout,
                 ),
                 ErrorButton(
-                    buttonSource = R.string.quit,
-                    buttonSpec = ButtonSpec,
-                    buttonAction = onQuit,
+                    title = R.string.quit,
+                    style = SecondaryButtonStyle,
+                    action = onQuit,
                 ),
             ),
         )
