@@ -10,7 +10,7 @@ import net.soldenia.android.databinding.ActivityCreateParentalCodeBinding
 import net.soldenia.androidmobile.R
 import unnamed.BaseNavigationActivity
 import unnamed.TypefaceSpanCompat
-import unnamed.loadFont
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -40,9 +40,9 @@ class CreateParentalCodeActivity : BaseNavigationActivity() {
         binding.instructionsText.text = buildSpannedString {
             append(getText(R.string.parental_code_instruction))
             val undefinedText = getText(R.string.parental_code_undefined)
-            // loadFont may return null, so the null check below falls back to the platform bold
+            // getFont may return null, so the null check below falls back to the platform bold
             // style and the "undefined" part is always emphasised.
-            val fontSpan = loadFont(applicationContext, R.font.nunito_bold)?.let { TypefaceSpanCompat(it) }
+            val fontSpan = ResourcesCompat.getFont(applicationContext, R.font.nunito_bold)?.let { TypefaceSpanCompat(it) }
             if (fontSpan != null) {
                 inSpans(fontSpan) { append(undefinedText) }
             } else {

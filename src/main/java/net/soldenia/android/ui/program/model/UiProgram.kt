@@ -1,6 +1,6 @@
 package net.soldenia.android.ui.program.model
 
-import unnamed.ColorCodes
+import androidx.compose.ui.graphics.Color as ColorCodes
 import unnamed.ListItem
 import unnamed.LockState
 import unnamed.ProgressData
