@@ -14,10 +14,11 @@ import net.soldenia.core.services.TokenService
 import net.soldenia.core.services.providers.TimeProvider
 
 /**
- * Base of the view models of the code screens (purchase code): runs a code call and turns the
- * server's code errors into [controlChannel] events, the view-model counterpart of
- * BanRetryPresenter.makeApiCall. It keeps the code ban in the preferences: [onBanStarted] stores
- * when it lifts, [onBanLifted] clears it.
+ * Base of the view models of the code screens (purchase code): runs a code call and handles the
+ * server's code errors, the view-model counterpart of BanRetryPresenter.makeApiCall. A wrong code
+ * or too many tries go to [countdownBan]; a missing code or another error becomes an event on
+ * [controlChannel]. It keeps the code ban in the preferences: [onBanStarted] stores when it lifts,
+ * [onBanLifted] clears it.
  */
 abstract class CodeViewModelBase(
     mainDispatcher: CoroutineContext,
@@ -26,36 +27,33 @@ abstract class CodeViewModelBase(
     userRepository: UserRepository,
 ) : ViewModel() {
 
-    private val controlEvents = MutableSharedFlow<CodeControlEvent>(replay = 1)
+    private val controlEvents = MutableSharedFlow<Any>(replay = 1)
 
-    /** The code errors of the calls run by [handleApiCall], and the end of a ban. */
-    val controlChannel: SharedFlow<CodeControlEvent> = controlEvents.asSharedFlow()
+    /** The screen events of the calls run by [handleApiCall] ([CreateCodeRequired], [ErrorHolder]). */
+    val controlChannel: SharedFlow<Any> = controlEvents.asSharedFlow()
 
     /**
-     * Runs [call] and returns its result. A code error of the server (an ApiException with a code
-     * this base knows) becomes an event on [controlChannel] and gives null; any other exception
-     * reaches the caller.
+     * A wrong code ([errorCount] tries left) or a ban of [banDurationInSeconds] (null or not
+     * positive: none) reported by the server.
+     */
+    protected abstract suspend fun countdownBan(banDurationInSeconds: Int?, errorCount: Int?)
+
+    /**
+     * Runs [call] and returns its result. An ApiException gives null: a code error goes to
+     * [countdownBan], a missing code and any other error become events on [controlChannel].
      */
     suspend fun <T> handleApiCall(call: suspend () -> T): T? = try {
         call()
     } catch (exception: ApiException) {
         when (exception.code) {
-            "undefined_parental_code", "undefined_purchase_code" -> controlEvents.emit(CodeControlEvent.CreateCodeRequired)
-            "code_rate_limit" -> {
-                // waitTime comes in seconds; without it the ban lasts five minutes.
-                val banDuration = exception.codeRateLimit?.waitTime?.let { it * 1000L } ?: 300000L
-                onBanStarted(banDuration)
-                controlEvents.emit(CodeControlEvent.Banned(banDuration))
-            }
-            "bad_parental_code" -> exception.badParentalCode.let {
-                controlEvents.emit(CodeControlEvent.BadCode(it?.waitTime, it?.attemptsLeft))
-            }
-            "bad_purchase_code" -> exception.badPurchaseCode.let {
-                controlEvents.emit(CodeControlEvent.BadCode(it?.waitTime, it?.attemptsLeft))
-            }
+            "undefined_parental_code", "undefined_purchase_code" -> controlEvents.emit(CreateCodeRequired)
+            // waitTime comes in seconds; without it the ban lasts five minutes.
+            "code_rate_limit" -> countdownBan(exception.codeRateLimit?.waitTime ?: 300, null)
+            "bad_parental_code" -> countdownBan(exception.badParentalCode?.waitTime, exception.badParentalCode?.attemptsLeft)
+            "bad_purchase_code" -> countdownBan(exception.badPurchaseCode?.waitTime, exception.badPurchaseCode?.attemptsLeft)
             else -> {
-                Log.i("CodeViewModelBase", "[handleApiCall] could not find a relevant error code to consume. Rethrowing.")
-                throw exception
+                Log.i("CodeViewModelBase", "[handleApiCall] could not find a relevant error code to consume, showing it.")
+                controlEvents.emit(ErrorHolder(exception.mapApiErrorToMessage(), false))
             }
         }
         null
@@ -66,24 +64,8 @@ abstract class CodeViewModelBase(
         sharedPrefService.writePurchaseCodeBanLiftDate(Date(TimeProvider.getCurrentTimeMillis() + durationMillis))
     }
 
-    /** The ban is over: its date is cleared and the code may be typed again. */
-    fun onBanLifted() {
+    /** The ban is over: its date is cleared. */
+    open fun onBanLifted() {
         sharedPrefService.writePurchaseCodeBanLiftDate(null)
-        controlEvents.tryEmit(CodeControlEvent.Reactivated)
     }
-}
-
-/** The events of [CodeViewModelBase.controlChannel]. */
-sealed class CodeControlEvent {
-    /** No code is set yet: the screen offers to create one. */
-    object CreateCodeRequired : CodeControlEvent()
-
-    /** Too many tries: the code is locked for [durationMillis]. */
-    data class Banned(val durationMillis: Long) : CodeControlEvent()
-
-    /** A wrong code: [waitTime] (seconds) of ban if any, else the [attemptsLeft]. */
-    data class BadCode(val waitTime: Int?, val attemptsLeft: Int?) : CodeControlEvent()
-
-    /** The ban is over. */
-    object Reactivated : CodeControlEvent()
 }

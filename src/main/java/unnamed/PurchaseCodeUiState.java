@@ -66,6 +66,6 @@ public final class PurchaseCodeUiState {
     }
 
     public String toString() {
-        return DescriptorUtil.n(new StringBuilder("PurchaseCodeUiState(isEnabled=").append(isEnabled).append(", isError=").append(isError).append(", inputValues="), inputValues, ")");
+        return new StringBuilder("PurchaseCodeUiState(isEnabled=").append(isEnabled).append(", isError=").append(isError).append(", inputValues=").append(inputValues).append(")").toString();
     }
 }

@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.model.ChangePurchaseCodeBody
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.TokenService
 
 class PurchaseCodeViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     tokenService: TokenService,
     sharedPrefService: SharedPrefService,
     private val ioDispatcher: kotlin.coroutines.CoroutineContext,
@@ -33,7 +34,8 @@ class PurchaseCodeViewModel(
         /**
          * One empty string per digit field; joined, they give an empty pin.
          */
-        private val emptyCodes = ArrayList((0 until 4).map { "" })
+        @JvmField
+        val emptyCodes = ArrayList((0 until 4).map { "" })
     }
 
     lateinit var scenario: PurchaseScenario
@@ -57,7 +59,7 @@ class PurchaseCodeViewModel(
 
     suspend fun verifyPurchaseCode(code: String) {
         val isCodeValid = withContext(ioDispatcher) {
-            handleApiCall { userRepository.verifyPurchaseCode(code) }
+            handleApiCall { userRepository.checkPurchaseCode(code) }
         }
         // A null result is treated like false, so the scenario does not advance.
         if (isCodeValid == true) {
@@ -65,7 +67,7 @@ class PurchaseCodeViewModel(
         }
     }
 
-    suspend fun countdownBan(banDurationInSeconds: Int?, errorCount: Int?) {
+    override suspend fun countdownBan(banDurationInSeconds: Int?, errorCount: Int?) {
         // A null or non-positive duration means no ban is in effect, so only the error count is
         // shown, if one was given.
         if (banDurationInSeconds == null || banDurationInSeconds <= 0) {
@@ -90,7 +92,7 @@ class PurchaseCodeViewModel(
             else -> (scenario.steps[stepIndex + 1] as PurchaseCodeField)
         }
         nextStep ?: return
-        eventChannel.emitEvent(StepRequest(nextStep.message))
+        eventChannel.emit(StepRequest(nextStep.message))
         // The step request is emitted before the index moves; the state reset then clears the
         // typed digits for the new step.
         stepIndex++
@@ -98,8 +100,8 @@ class PurchaseCodeViewModel(
     }
 
     private suspend fun showErrorCount(count: Int) {
-        eventChannel.emitEvent(ErrorHolder(PluralResourceText(arrayOf<Any>(count), R.plurals.error_count_format, count), false))
-        state.update { it.copy(isError = true) }
+        eventChannel.emit(ErrorHolder(PluralResourceText(arrayOf<Any>(count), R.plurals.error_count_format, count), false))
+        state.update { PurchaseCodeUiState(it.isEnabled, true, it.inputValues) }
         awaitBanLifted(600L)
     }
 
@@ -107,7 +109,7 @@ class PurchaseCodeViewModel(
         // Integer division truncates: 150000 ms gives 2 minutes, while anything under 120000 ms
         // gives 0 or 1 and uses the less-than-a-minute text.
         val minutes = (restrictionTime / 60000L).toInt()
-        eventChannel.emitEvent(
+        eventChannel.emit(
             ErrorHolder(
                 if (minutes > 1) {
                     PluralResourceText(arrayOf<Any>(minutes), R.plurals.error_code_ban_in_effect_minutes, minutes)
@@ -122,8 +124,8 @@ class PurchaseCodeViewModel(
             // This builds a new state rather than a copy, so any other flags go back to their
             // defaults.
             PurchaseCodeUiState(
-                isDefinitelyLocked = true,
-                codes = emptyCodes
+                false, false,
+                emptyCodes
             )
         }
         awaitBanLifted(restrictionTime)
@@ -132,21 +134,21 @@ class PurchaseCodeViewModel(
     suspend fun submitPurchaseCode(firstCode: String, confirmCode: String) {
         // An empty code only blocks the field; no request is sent.
         if (firstCode.isEmpty() || confirmCode.isEmpty()) {
-            state.update { it.copy(isBlocked = true) }
+            state.update { PurchaseCodeUiState(false, it.isError, it.inputValues) }
             return
         }
         val result = withContext(ioDispatcher) {
-            handleApiCall { userRepository.postSubscription(firstCode, confirmCode) }
+            handleApiCall { userRepository.changePurchaseCode(ChangePurchaseCodeBody(firstCode, confirmCode)) }
         }
         // With a null result, no UserChangedMessage is sent.
         result ?: return
         // trigger a [UserChangedMessage]
-        eventChannel.emitEvent(UserChangedMessage)
+        eventChannel.emit(UserChangedMessage)
     }
 
     suspend fun handleScenarioStep() {
         // For example, digits "1","2","3","4" give "1234".
-        val pin = state.value.codes.joinToString("")
+        val pin = state.value.inputValues.joinToString("")
         when (currentStep) {
             is FirstCodeField -> {
                 // The first code is kept even if verification fails; the next attempt overwrites
@@ -166,16 +168,22 @@ class PurchaseCodeViewModel(
                     submitPurchaseCode(firstCode, pin)
                 } else {
                     val errorMessage = StringResource(R.string.edit_purchase_code_not_matching_error)
-                    eventChannel.emitEvent(ErrorHolder(errorMessage, false))
-                    state.update { it.copy(isBlocked = true) }
+                    eventChannel.emit(ErrorHolder(errorMessage, false))
+                    state.update { PurchaseCodeUiState(false, it.isError, it.inputValues) }
                     awaitBanLifted(600L)
                 }
             }
         }
     }
 
+    /** The ban or the error is over: the code fields are reset and can be typed again. */
+    override fun onBanLifted() {
+        super.onBanLifted()
+        state.update { PurchaseCodeUiState() }
+    }
+
     private suspend fun awaitBanLifted(time: Long) {
         // The delay is in milliseconds; onBanLifted is passed along to run when it ends.
-        eventChannel.emitEvent(ScheduleReactivation(time, ::onBanLifted))
+        eventChannel.emit(ScheduleReactivation(time, ::onBanLifted))
     }
 }

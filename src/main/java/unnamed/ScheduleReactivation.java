@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value object pairing a ban duration in milliseconds with the reactivation dispatcher.
  */
-public final class ScheduleReactivation extends ScheduleBase {
+public final class ScheduleReactivation implements PurchaseCodeEvent {
     public final long banDurationMillis;
-    public final ActionDispatcher reactivation;
+    public final Function0 reactivation;
 
-    public ScheduleReactivation(long banDurationMillis, ActionDispatcher reactivation) {
+    public ScheduleReactivation(long banDurationMillis, Function0 reactivation) {
         this.banDurationMillis = banDurationMillis;
         this.reactivation = reactivation;
     }
