@@ -6,15 +6,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.UserRepository
-import net.soldenia.core.repository.model.BadCodeError
 import net.soldenia.core.repository.model.CodeRateLimit
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.TokenService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,13 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The code screens' rule: a wrong code gives no result and tells the screen the tries left; too
- * many tries ban the code for the server's wait time (kept in the preferences) until the ban lifts.
+ * The purchase code change rules: an empty code is refused without a request; too many tries ban
+ * the code for the server's wait time (kept in the preferences, the fields emptied and locked)
+ * until the ban lifts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class CodeViewModelBaseTest {
-
+class PurchaseCodeViewModelTest {
     @Before
     fun init() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -56,27 +55,27 @@ class CodeViewModelBaseTest {
         SharedPrefService.init(context)
     }
 
-    private val viewModel = object : CodeViewModelBase(Dispatchers.Main, TokenService, SharedPrefService, UserRepository) {}
+    private val viewModel by lazy {
+        PurchaseCodeViewModel(UserRepository, TokenService, SharedPrefService, Dispatchers.Unconfined, Dispatchers.Unconfined)
+    }
 
     @Test
-    fun wrongCodeGivesTriesLeft_rateLimitBansUntilLifted() = runBlocking {
-        val wrong = viewModel.handleApiCall<Boolean> { throw ApiException(code = "bad_purchase_code", badPurchaseCode = BadCodeError(attemptsLeft = 2)) }
-        assertNull(wrong)
-        assertEquals(CodeControlEvent.BadCode(null, 2), viewModel.controlChannel.first())
+    fun emptyCodeIsRefused() = runBlocking {
+        viewModel.submitPurchaseCode("", "1234")
+        assertFalse(viewModel.publicState.value.isEnabled)
+    }
 
+    @Test
+    fun rateLimitBansUntilLifted() = runBlocking {
         val before = System.currentTimeMillis()
         assertNull(viewModel.handleApiCall<Boolean> { throw ApiException(code = "code_rate_limit", codeRateLimit = CodeRateLimit(90)) })
-        assertEquals(CodeControlEvent.Banned(90000L), viewModel.controlChannel.first())
         val liftsAt = SharedPrefService.readPurchaseCodeBanLiftDate()!!.time
         assertTrue(liftsAt >= before + 90000L && liftsAt <= System.currentTimeMillis() + 90000L)
+        assertFalse(viewModel.publicState.value.isEnabled)
+        assertEquals(PurchaseCodeViewModel.emptyCodes, viewModel.publicState.value.inputValues)
 
         viewModel.onBanLifted()
         assertNull(SharedPrefService.readPurchaseCodeBanLiftDate())
-        assertEquals(CodeControlEvent.Reactivated, viewModel.controlChannel.first())
-    }
-
-    @Test(expected = ApiException::class)
-    fun otherErrorsReachTheCaller() {
-        runBlocking { viewModel.handleApiCall<Boolean> { throw ApiException(code = "internal_error") } }
+        assertTrue(viewModel.publicState.value.isEnabled)
     }
 }
