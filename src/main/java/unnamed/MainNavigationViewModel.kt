@@ -10,23 +10,24 @@ import net.soldenia.core.services.GlobalErrorService
 import net.soldenia.core.services.SharedPrefService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
 
 class MainNavigationViewModel(
     val sharedPrefs: SharedPrefService,
     val errorService: GlobalErrorService,
     val actions: ReviewPromptEligibility,
     val scope: CoroutineDispatcher,
-) : rpa() {
+) : ViewModel() {
     val eventChannel: MutableSharedFlow<Any?> = MutableSharedFlow(1)
     val events: MutableSharedFlow<Any?> = eventChannel
 
-    val mutableState: MutableStateFlowHolder = MutableStateFlow<Any?>(null)
-    val state: MutableStateFlowHolder = mutableState
+    val mutableState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(null)
+    val state: MutableStateFlow<Any?> = mutableState
 
     val destinations: List<OqeeTopLevelDestination>
 
     init {
-        val items = CollectionUtils.newListBuilder()
+        val items = mutableListOf<OqeeTopLevelDestination>()
         // Insertion order is the order of the destinations list. Only the home entry carries a
         // logo; the others pass null.
         items.add(OqeeTopLevelDestination(Route.HomePager, R.drawable.ic_home_full, R.drawable.ic_home, R.string.main_menu_home, R.drawable.logo_freetv_white, DestinationAction(6)))
@@ -39,6 +40,6 @@ class MainNavigationViewModel(
             items.add(OqeeTopLevelDestination(Route.MyList, R.drawable.ic_my_list_full, R.drawable.ic_my_list, R.string.main_menu_my_list, null, DestinationAction(10)))
         }
         // Built once at construction, so later feature changes are not reflected in destinations.
-        destinations = CollectionUtils.build(items)
+        destinations = items.toList()
     }
 }
