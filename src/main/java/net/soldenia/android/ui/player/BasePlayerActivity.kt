@@ -250,7 +250,7 @@ abstract class BasePlayerActivity :
                 PlaybackAction.REPLAY_ERROR ->
                     R.string.feature_not_available_anymore_for_program
             }
-        toast = makeToastFromResource(this, messageRes, true)
+        toast = makeToastFromResource(messageRes, true)
     }
 
     final override fun canShowMenu(): Boolean {
@@ -261,7 +261,6 @@ abstract class BasePlayerActivity :
         toast?.cancel()
         toast =
             makeToastFromResource(
-                this,
                 R.string.player_menu_available_soon_text,
                 true,
             )

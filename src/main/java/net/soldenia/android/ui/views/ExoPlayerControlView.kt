@@ -7,6 +7,9 @@ import android.graphics.Color
 import android.os.Build
 import android.util.AttributeSet
 import android.util.Log
+import android.view.View.GONE
+import android.view.View.INVISIBLE
+import android.view.View.VISIBLE
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent

@@ -40,7 +40,6 @@ class VodPortalActivity : ComponentActivity(), PortalActionListener by Measureme
         // setContent from running while portalId is still unset.
         if (id == null) {
             makeToastFromResource(
-                context = this,
                 messageId = R.string.error_loading,
                 isLong = true
             )

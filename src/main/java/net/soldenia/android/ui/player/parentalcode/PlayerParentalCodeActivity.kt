@@ -14,7 +14,7 @@ import unnamed.PlayerParentalCodePresenter
 import unnamed.ScreenName
 import unnamed.TextResource
 import unnamed.ViewBindingHost
-import unnamed.UiHelpers
+import unnamed.makeToastFromMessage
 import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -64,7 +64,7 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
     }
 
     override fun showToastMessage(message: ErrorText) {
-        UiHelpers.makeToastFromMessage(this, message)
+        makeToastFromMessage(message)
     }
 
     /**
@@ -89,7 +89,7 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
 
     override fun onCheckCodeAvailabilityError(t: ErrorText) {
         // if the API failed, we do not know if the user has a parental code, so show the error and close the screen
-        UiHelpers.makeToastFromMessage(this, t)
+        makeToastFromMessage(t)
         finish()
     }
 

@@ -14,7 +14,7 @@ import net.soldenia.core.services.player.v2.PlayerPipManager
 import unnamed.ErrorText
 import unnamed.PlayerViewModel
 import unnamed.ToastEventSource
-import unnamed.UiHelpers
+import unnamed.makeToastFromMessage
 import unnamed.prepareActivity
 
 @AndroidEntryPoint
@@ -87,7 +87,7 @@ class PlayerActivity : FragmentActivity() {
         // Cancelling the previous toast makes a quick run of errors replace each other instead of
         // queueing.
         toast?.cancel()
-        toast = UiHelpers.makeToastFromMessage(this, error)
+        toast = makeToastFromMessage(error)
     }
 
     @Composable

@@ -15,7 +15,7 @@ import unnamed.SuggestedRecordsBookingDialog
 import unnamed.SuggestedRecordsScreen
 import unnamed.SuggestedRecordsViewModel
 import unnamed.SuggestedRecordsViewState
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 class SuggestedRecordsActivity : BaseComposeActivity(), ViewBindingHost {
@@ -24,7 +24,7 @@ class SuggestedRecordsActivity : BaseComposeActivity(), ViewBindingHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setComposeContent {
+        setContent {
             val viewModel: SuggestedRecordsViewModel = hiltViewModel()
             // Only the Content state yields a booking dialog; every other state shows none.
             val bookingState: BookingState? = when (val state = viewModel.uiState.collectAsState().value) {

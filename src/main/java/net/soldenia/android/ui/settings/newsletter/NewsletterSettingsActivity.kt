@@ -46,7 +46,7 @@ class NewsletterSettingsActivity : BaseNavigationActivity() {
             }
             is ErrorState -> {
                 // An error is terminal: the message is toasted and the screen closes.
-                makeToastFromMessage(this, state.message)
+                makeToastFromMessage(state.message)
                 finish()
             }
         }

@@ -54,7 +54,7 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
             }
             is ErrorState -> {
                 // Errors are terminal: toast the message, then close.
-                makeToastFromMessage(this, state.message)
+                makeToastFromMessage(state.message)
                 finish()
             }
         }

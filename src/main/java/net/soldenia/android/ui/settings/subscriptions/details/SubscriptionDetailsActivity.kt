@@ -118,7 +118,7 @@ class SubscriptionDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
             } ?: run {
                 // Reached when the subscription extra or the details are null; the error toast is
                 // shown and the screen closes.
-                activity.makeToastFromResource(stringResource(R.string.load_error_view_message_text), true)
+                activity.makeToastFromResource(R.string.load_error_view_message_text, true)
                 activity.finish()
             }
         }
