@@ -53,5 +53,38 @@ abstract class ScreenName(@JvmField val screenName: String) : Parcelable {
 
         @JvmField
         val Profiles: ScreenName = Named("profiles")
+
+        @JvmField
+        val SETTINGS_MENU: ScreenName = Named("settings_menu")
+
+        @JvmField
+        val SETTINGS_LANGUAGE_MENU: ScreenName = Named("settings_language_menu")
+
+        @JvmField
+        val SUGGESTED_RECORDS: ScreenName = Named("suggested_records")
+
+        @JvmField
+        val REPLAY_PORTAL: ScreenName = Named("replay_portal")
+
+        @JvmField
+        val REPLAY_PORTAL_SEARCH: ScreenName = Named("replay_portal_search")
+
+        @JvmField
+        val VIEW_MORE_GRID: ScreenName = Named("view_more_grid")
+
+        @JvmField
+        val ADULT_VOD: ScreenName = Named("adult_vod")
+
+        @JvmField
+        val FAVORITE_CHANNEL_LIST_EDIT: ScreenName = Named("favorite_channel_list_edit")
+
+        @JvmField
+        val USER_HOME: ScreenName = Named("user_home")
+
+        @JvmField
+        val ON_BOARDING_TERMS: ScreenName = Named("on_boarding_terms")
+
+        @JvmField
+        val HOME_LIVE: ScreenName = Named("home_live")
     }
 }

@@ -7,6 +7,9 @@ import android.graphics.Color
 import android.os.Build
 import android.util.AttributeSet
 import android.util.Log
+import android.view.View.GONE
+import android.view.View.INVISIBLE
+import android.view.View.VISIBLE
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -44,7 +47,7 @@ import unnamed.PositionResolver
 import unnamed.ProgramSeekActionTarget
 import unnamed.ProgressTracker
 import unnamed.RestrictedAction
-import unnamed.RingColor
+import unnamed.ConcurrentStore2
 import unnamed.SeekActionTarget
 import unnamed.SeekRequest
 import unnamed.SeekType
@@ -961,8 +964,8 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
             else -> {
                 windowStart = info.startDate
                 windowEnd = info.endDate
-                toolbar.progressRing.update(
-                    RingColor(info.colorValue),
+                toolbar.progressRing.applyState(
+                    ConcurrentStore2(info.colorValue),
                     info.startDate,
                     info.endDate,
                     currentTimeMillis,

@@ -13,19 +13,19 @@ import unnamed.ErrorText
 import unnamed.PlayerParentalCodePresenter
 import unnamed.ScreenName
 import unnamed.TextResource
-import unnamed.TrackedScreen
-import unnamed.UiHelpers
+import unnamed.ViewBindingHost
+import unnamed.makeToastFromMessage
 import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Allows the user to put in the parental control code or create one.
  */
-class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContract, TrackedScreen {
+class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContract, ViewBindingHost {
 
     companion object
 
-    override val screenName = ScreenName.PARENTAL_CODE
+    override fun screenName(): ScreenName = ScreenName.PARENTAL_CODE
 
     private val binding by viewBinding { ActivityParentalCodeBinding.inflate(layoutInflater) }
 
@@ -64,7 +64,7 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
     }
 
     override fun showToastMessage(message: ErrorText) {
-        UiHelpers.makeToastFromMessage(this, message)
+        makeToastFromMessage(message)
     }
 
     /**
@@ -89,7 +89,7 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
 
     override fun onCheckCodeAvailabilityError(t: ErrorText) {
         // if the API failed, we do not know if the user has a parental code, so show the error and close the screen
-        UiHelpers.makeToastFromMessage(this, t)
+        makeToastFromMessage(t)
         finish()
     }
 

@@ -10,22 +10,21 @@ import unnamed.BaseComposeActivity
 import unnamed.BookingState
 import unnamed.RecordDialogHandler
 import unnamed.ScreenName
-import unnamed.ScreenNameOwner
+import unnamed.ViewBindingHost
 import unnamed.SuggestedRecordsBookingDialog
 import unnamed.SuggestedRecordsScreen
-import unnamed.SuggestedRecordsScreenName
 import unnamed.SuggestedRecordsViewModel
 import unnamed.SuggestedRecordsViewState
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
-class SuggestedRecordsActivity : BaseComposeActivity(), ScreenNameOwner {
-    override val defaultViewModelOwner: ScreenName = SuggestedRecordsScreenName.SUGGESTED_RECORDS
+class SuggestedRecordsActivity : BaseComposeActivity(), ViewBindingHost {
+    override fun screenName(): ScreenName = ScreenName.SUGGESTED_RECORDS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setComposeContent {
+        setContent {
             val viewModel: SuggestedRecordsViewModel = hiltViewModel()
             // Only the Content state yields a booking dialog; every other state shows none.
             val bookingState: BookingState? = when (val state = viewModel.uiState.collectAsState().value) {

@@ -14,12 +14,12 @@ import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameAct
 import unnamed.BaseBackButtonMenuActivity
 import unnamed.HomeProfileMenuScreen
 import unnamed.ParcelReaderUtils
-import unnamed.ProfileEvent
+import net.soldenia.android.ui.settings.profile.ProfileItem as ProfileEvent
 import unnamed.ProfileListViewModel
 import unnamed.ProfileUpdateMenuScreen
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class UpdateProfilesSettingsMenuActivity :
             profileState.value = it
         } ?: finish()
 
-        setComposeContent {
+        setContent {
             HomeProfileMenuScreen(
                 state = profileState.value,
                 avatarUpdate = {

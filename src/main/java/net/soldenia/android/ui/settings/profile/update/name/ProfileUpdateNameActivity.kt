@@ -10,11 +10,11 @@ import androidx.compose.runtime.mutableStateOf
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseNavigationActivity
 import unnamed.ParcelReaderUtils
-import unnamed.ProfileEvent
+import net.soldenia.android.ui.settings.profile.ProfileItem as ProfileEvent
 import unnamed.ProfileNameEvents
 import unnamed.ProfileNameScreen
 import unnamed.ProfileSessionViewModel
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 class ProfileUpdateNameActivity : BaseNavigationActivity() {
@@ -29,7 +29,7 @@ class ProfileUpdateNameActivity : BaseNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setComposeContent {
+        setContent {
             ProfileNameScreen(
                 submitting = submitting,
                 currentProfile = getCurrentProfile(),
