@@ -7,17 +7,16 @@ import com.google.android.gms.cast.CastDevice;
 
 import net.soldenia.androidmobile.R;
 
-import unnamed.fv0;
-import unnamed.hm3;
-import unnamed.p5a;
-import unnamed.pw0;
-import unnamed.yy7;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps the custom mini controller's visibility, status text and play/pause description in sync with the cast
  * session.
  */
-public final class CastMiniControllerBinder extends p5a {
+public final class CastMiniControllerBinder extends UIController {
 
     /** The mini controller this binder updates. */
     public final CustomCastMiniController miniController;
@@ -41,7 +40,7 @@ public final class CastMiniControllerBinder extends p5a {
      * Takes no session argument and only refreshes visibility and the play/pause description.
      */
     @Override
-    public final void b() {
+    public final void onMediaStatusUpdated() {
         updatePlaybackState();
     }
 
@@ -50,14 +49,14 @@ public final class CastMiniControllerBinder extends p5a {
      * status text before refreshing playback state.
      */
     @Override
-    public final void d(pw0 castSession) {
-        super.d(castSession);
-        hm3.w();
+    public final void onSessionConnected(CastSession castSession) {
+        super.onSessionConnected(castSession);
+        Preconditions.checkMainThread();
 
-        CastDevice castDevice = castSession.k;
+        CastDevice castDevice = castSession.getCastDevice();
         String deviceName;
         String castText;
-        if (castDevice != null && (deviceName = castDevice.d) != null) {
+        if (castDevice != null && (deviceName = castDevice.getFriendlyName()) != null) {
             castText = miniController.getString(R.string.cast_casting_device, deviceName);
         } else {
             castText = null;
@@ -74,27 +73,27 @@ public final class CastMiniControllerBinder extends p5a {
     }
 
     /**
-     * Hides the controller and drops a, so a later updatePlaybackState keeps it hidden until a is
+     * Hides the controller and drops the media client, so a later updatePlaybackState keeps it hidden until one is
      * set again.
      */
     @Override
-    public final void e() {
+    public final void onSessionEnded() {
         setMiniControllerVisible(false);
-        a = null;
+        super.onSessionEnded();
     }
 
     /**
-     * The controller is visible only while a is non-null and its j() returns true. When p() is
-     * true, the content description is left as the last pass set it.
+     * The controller is visible only while the media client exists and has a media session. While an ad plays
+     * the content description is left as the last pass set it.
      */
     public final void updatePlaybackState() {
-        yy7 client = a;
-        if (client != null && client.j()) {
+        RemoteMediaClient client = getRemoteMediaClient();
+        if (client != null && client.hasMediaSession()) {
             setMiniControllerVisible(true);
-            if (client.p()) {
+            if (client.isPlayingAd()) {
                 return;
             }
-            if (client.o()) {
+            if (client.isPlaying()) {
                 playPauseButton.setContentDescription(miniController.getText(R.string.cast_mini_controller_pause));
             } else {
                 playPauseButton.setContentDescription(miniController.getText(R.string.cast_mini_controller_play));
@@ -111,7 +110,7 @@ public final class CastMiniControllerBinder extends p5a {
     public final void setMiniControllerVisible(boolean visible) {
         if (miniController.visible != visible) {
             miniController.visible = visible;
-            fv0 visibilityListener = miniController.visibilityListener;
+            CustomCastMiniController.VisibilityListener visibilityListener = miniController.visibilityListener;
             if (visibilityListener != null) {
                 visibilityListener.onControllerVisibilityChanged(visible);
             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ActionProvider
 import androidx.mediarouter.app.MediaRouteButton
+import androidx.mediarouter.app.MediaRouteButtonAccess
 import androidx.mediarouter.app.MediaRouteDialogFactory
 import androidx.mediarouter.media.MediaRouteSelector
 import androidx.mediarouter.media.MediaRouter
@@ -49,7 +50,7 @@ class CustomMediaRouteActionProvider(context: Context) : ActionProvider(context)
         // Each new button takes the provider's selector and dialog factory as they are at
         // creation.
         mediaRouteButton = MediaRouteButton(context, null).apply {
-            setCheatSheetEnabled(true)
+            MediaRouteButtonAccess.setCheatSheetEnabled(this, true)
             routeSelector = this@CustomMediaRouteActionProvider.routeSelector
             dialogFactory = this@CustomMediaRouteActionProvider.dialogFactory
             // Wraps its width but fills the height of the row that holds it.
