@@ -1,10 +1,28 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.android.gms.cast.AdBreakClipInfo;
+import com.google.android.gms.cast.AdBreakInfo;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueContainerMetadata;
+import com.google.android.gms.cast.MediaQueueData;
+import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.cast.VastAdsRequest;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -27,13 +45,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Singleton holding the cast state in static fields. Session callbacks keep castSession current,
  * and the static methods read source, pendingMetadata and castSession directly, so they always act
  * on the last session and request that were set.
  */
-public final class ChromecastManager implements CastSessionListener, CastListener {
+public final class ChromecastManager implements SessionManagerListener<Session>, CastListener {
     /**
      * Request being cast. setContent replaces it and session end clears it; most methods return
      * early while it is null.
@@ -43,28 +62,31 @@ public final class ChromecastManager implements CastSessionListener, CastListene
      * Set when a session starts or resumes and cleared when it ends; every remote call checks it
      * for null first.
      */
-    public static CastSessionHandle castSession;
-    public static BaseNavigationActivity ads;
+    public static CastSession castSession;
+    public static BaseNavigationActivity currentActivity;
     public static boolean loaded;
     public static final ChromecastManager INSTANCE = new ChromecastManager();
+    public static final ChromecastManager instance = INSTANCE;
     /**
-     * ChromecastMetadata entries built by setContent, one per CastMetadata, in input order.
+     * MediaMetadata entries built by setContent, one per CastMetadata, in input order.
      * loadMedia uses the first entry; the promo path may use the first and the last.
      */
     public static final ArrayList pendingMetadata = new ArrayList<>();
     public static final ChromecastPresenter presenter = new ChromecastPresenter(ChromecastManager.INSTANCE);
     public static final MediaStatusListener mediaStatusListener = new MediaStatusListener();
+    public static FirebaseAnalytics analytics;
+    public static final Object analyticsLock = new Object();
 
     /**
      * Sends the built media to the receiver with autoplay on. Without a session or a
      * playbackPosition2 nothing is sent, and the caller gets no signal of that.
      */
-    public static void loadMedia(MediaInfoBuilder builder) {
+    public static void loadMedia(MediaInfo.Builder builder) {
         // The first pending metadata replaces any metadata already on the builder; an empty list
         // leaves the builder as it is.
-        ChromecastMetadata chromecastMetadata = (ChromecastMetadata) CollectionsKt.firstOrNull(pendingMetadata);
+        MediaMetadata chromecastMetadata = (MediaMetadata) CollectionsKt.firstOrNull(pendingMetadata);
         if (chromecastMetadata != null) {
-            builder.metadata = chromecastMetadata;
+            builder.setMetadata(chromecastMetadata);
         }
         CastRequest castRequest = ChromecastManager.source;
         long startPosition;
@@ -82,20 +104,20 @@ public final class ChromecastManager implements CastSessionListener, CastListene
         } else {
             startPosition = -1L;
         }
-        CastSessionHandle castSessionHandle = ChromecastManager.castSession;
+        CastSession castSessionHandle = ChromecastManager.castSession;
         if (castSessionHandle != null) {
-            ThreadChecks.requireMainThread();
-            PlaybackPosition2 playbackPosition2 = castSessionHandle.playbackPosition2;
+            Preconditions.checkMainThread();
+            RemoteMediaClient playbackPosition2 = castSessionHandle.getRemoteMediaClient();
             if (playbackPosition2 != null) {
                 MediaInfo build = builder.build();
                 Boolean bool = Boolean.TRUE;
                 // The rate is fixed at 1.0, inside the 0.5 to 2.0 range checked here, so the load
                 // is sent whenever a session and a playbackPosition2 exist.
                 if (Double.compare(1.0, 2.0) <= 0 && Double.compare(1.0, 0.5) >= 0) {
-                    playbackPosition2.load(new LoadRequestData(build, null, bool, startPosition, 1.0, null, null, null, null, null, null, 0L));
+                    playbackPosition2.load(new MediaLoadRequestData.Builder().setMediaInfo(build).setAutoplay(bool).setCurrentTime(startPosition).setPlaybackRate(1.0).build());
                     return;
                 }
-                Logger.warn("playbackRate must be between PLAYBACK_RATE_MIN and PLAYBACK_RATE_MAX");
+                throw new IllegalArgumentException("playbackRate must be between PLAYBACK_RATE_MIN and PLAYBACK_RATE_MAX");
             }
         }
     }
@@ -240,20 +262,20 @@ public final class ChromecastManager implements CastSessionListener, CastListene
      * info or track list.
      */
     public static ArrayList getTracks(int trackType) {
-        CastSessionHandle castSessionHandle = ChromecastManager.castSession;
+        CastSession castSessionHandle = ChromecastManager.castSession;
         if (castSessionHandle != null) {
-            ThreadChecks.requireMainThread();
-            PlaybackPosition2 playbackPosition2 = castSessionHandle.playbackPosition2;
+            Preconditions.checkMainThread();
+            RemoteMediaClient playbackPosition2 = castSessionHandle.getRemoteMediaClient();
             if (playbackPosition2 != null) {
                 MediaInfo mediaInfo = playbackPosition2.getMediaInfo();
                 if (mediaInfo != null) {
-                    Iterable mediaTracks = mediaInfo.f;
+                    Iterable mediaTracks = mediaInfo.getMediaTracks();
                     if (mediaTracks != null) {
                         ArrayList arrayList = new ArrayList<>();
                         // Keeps the receiver's track order. Ids and labels below come from each
                         // track's position in this filtered list.
                         for (Object item : mediaTracks) {
-                            if (((MediaTrack) item).b == trackType) {
+                            if (((MediaTrack) item).getType() == trackType) {
                                 arrayList.add(item);
                             }
                         }
@@ -270,21 +292,21 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             MediaTrack mediaTrack = (MediaTrack) next;
                             // The session is read again for every track, so if it goes away
                             // mid-loop no track is marked selected.
-                            CastSessionHandle castSessionHandle2 = ChromecastManager.castSession;
+                            CastSession castSessionHandle2 = ChromecastManager.castSession;
                             if (castSessionHandle2 == null) {
                                 continue;
                             }
-                            ThreadChecks.requireMainThread();
-                            PlaybackPosition2 playbackPosition22 = castSessionHandle2.playbackPosition2;
+                            Preconditions.checkMainThread();
+                            RemoteMediaClient playbackPosition22 = castSessionHandle2.getRemoteMediaClient();
                             if (playbackPosition22 == null) {
                                 continue;
                             }
-                            RemoteMediaStatus mediaStatus = playbackPosition22.getMediaStatus();
+                            MediaStatus mediaStatus = playbackPosition22.getMediaStatus();
                             if (mediaStatus == null) {
                                 continue;
                             }
-                            long[] activeTracks = mediaStatus.activeTrackIds;
-                            if (activeTracks != null && ArraysKt.contains(activeTracks, mediaTrack.a)) {
+                            long[] activeTracks = mediaStatus.getActiveTrackIds();
+                            if (activeTracks != null && ArraysKt.contains(activeTracks, mediaTrack.getId())) {
                                 break;
                             }
                         }
@@ -305,24 +327,24 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                                     track = null;
                                 } else {
                                     // Ids use the 0-based index and labels use the 1-based one:
-                                    // the third audio track gets index 2 for buildTrackId and the
+                                    // the third audio track gets index 2 for appendNumber and the
                                     // label "Langue 3".
-                                    String buildTrackId = ListToStringAppender.buildTrackId(index, "audioGroup");
-                                    String valueOf = String.valueOf(mediaTrack4.a);
-                                    String name = mediaTrack4.f;
+                                    String buildTrackId = ListToStringAppender.appendNumber(index, "audioGroup");
+                                    String valueOf = String.valueOf(mediaTrack4.getId());
+                                    String name = mediaTrack4.getLanguage();
                                     String format = String.format("Langue %d",
                                             Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                                    boolean selected = activeTrack != null && mediaTrack4.a == activeTrack.a;
+                                    boolean selected = activeTrack != null && mediaTrack4.getId() == activeTrack.getId();
                                     track = new Track.Audio(buildTrackId, valueOf, name, format, selected, 0, "");
                                 }
                             } else {
-                                String buildTrackId2 = ListToStringAppender.buildTrackId(index, "textGroup");
-                                String valueOf2 = String.valueOf(mediaTrack4.a);
-                                String name2 = mediaTrack4.f;
+                                String buildTrackId2 = ListToStringAppender.appendNumber(index, "textGroup");
+                                String valueOf2 = String.valueOf(mediaTrack4.getId());
+                                String name2 = mediaTrack4.getLanguage();
                                 String format2 = String.format("Langue %d",
                                         Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                                 boolean selected2;
-                                if (activeTrack != null && mediaTrack4.a == activeTrack.a) {
+                                if (activeTrack != null && mediaTrack4.getId() == activeTrack.getId()) {
                                     selected2 = true;
                                 } else {
                                     selected2 = false;
@@ -342,8 +364,21 @@ public final class ChromecastManager implements CastSessionListener, CastListene
         return null;
     }
 
+    /**
+     * Registers the manager for the app's cast sessions, so castSession follows them from the
+     * start. Without Google Play services the cast framework can't start and the app runs without
+     * cast.
+     */
+    public static void initialize(Context context) {
+        try {
+            CastContext.getSharedInstance(context).getSessionManager().addSessionManagerListener(INSTANCE);
+        } catch (RuntimeException e) {
+            Log.e("OqeeChromecastManager", "Cast framework unavailable", e);
+        }
+    }
+
     public static boolean isConnected() {
-        CastSessionBase castSession2 = ChromecastManager.castSession;
+        Session castSession2 = ChromecastManager.castSession;
         return castSession2 != null && castSession2.isConnected();
     }
 
@@ -355,12 +390,12 @@ public final class ChromecastManager implements CastSessionListener, CastListene
         CastRequest castRequest = ChromecastManager.source;
         MediaCastRequest mediaCastRequest = castRequest instanceof MediaCastRequest ? (MediaCastRequest) castRequest : null;
         if (mediaCastRequest != null) {
-            CastSessionHandle castSessionHandle = ChromecastManager.castSession;
+            CastSession castSessionHandle = ChromecastManager.castSession;
             if (castSessionHandle != null) {
-                ThreadChecks.requireMainThread();
-                PlaybackPosition2 playbackPosition2 = castSessionHandle.playbackPosition2;
+                Preconditions.checkMainThread();
+                RemoteMediaClient playbackPosition2 = castSessionHandle.getRemoteMediaClient();
                 if (playbackPosition2 != null) {
-                    long position = playbackPosition2.getStreamPosition();
+                    long position = playbackPosition2.getApproximateStreamPosition();
                     Long npvrDuration = mediaCastRequest.npvrDuration;
                     if (npvrDuration != null) {
                         long duration = npvrDuration;
@@ -379,16 +414,16 @@ public final class ChromecastManager implements CastSessionListener, CastListene
         CastRequest castRequest = ChromecastManager.source;
         MediaRequest mediaRequest = castRequest instanceof MediaRequest ? (MediaRequest) castRequest : null;
         if (mediaRequest != null) {
-            CastSessionHandle castSessionHandle = ChromecastManager.castSession;
+            CastSession castSessionHandle = ChromecastManager.castSession;
             if (castSessionHandle != null) {
-                ThreadChecks.requireMainThread();
-                PlaybackPosition2 playbackPosition2 = castSessionHandle.playbackPosition2;
+                Preconditions.checkMainThread();
+                RemoteMediaClient playbackPosition2 = castSessionHandle.getRemoteMediaClient();
                 if (playbackPosition2 != null) {
-                    long position = playbackPosition2.getStreamPosition();
-                    CastSessionHandle castSessionHandle2 = ChromecastManager.castSession;
+                    long position = playbackPosition2.getApproximateStreamPosition();
+                    CastSession castSessionHandle2 = ChromecastManager.castSession;
                     if (castSessionHandle2 != null) {
-                        ThreadChecks.requireMainThread();
-                        PlaybackPosition2 playbackPosition22 = castSessionHandle2.playbackPosition2;
+                        Preconditions.checkMainThread();
+                        RemoteMediaClient playbackPosition22 = castSessionHandle2.getRemoteMediaClient();
                         if (playbackPosition22 != null) {
                             long duration = playbackPosition22.getStreamDuration();
                             String contentId = mediaRequest.contentId;
@@ -405,19 +440,19 @@ public final class ChromecastManager implements CastSessionListener, CastListene
      * Example: active [3, 7], where 3 has type trackType, and id "5" give [7, 5].
      */
     public static void updateActiveTracks(int trackType, String id) {
-        CastSessionHandle castSessionHandle = ChromecastManager.castSession;
+        CastSession castSessionHandle = ChromecastManager.castSession;
         if (castSessionHandle != null) {
-            ThreadChecks.requireMainThread();
-            PlaybackPosition2 playbackPosition2 = castSessionHandle.playbackPosition2;
+            Preconditions.checkMainThread();
+            RemoteMediaClient playbackPosition2 = castSessionHandle.getRemoteMediaClient();
             if (playbackPosition2 != null) {
                 MediaInfo mediaInfo = playbackPosition2.getMediaInfo();
                 if (mediaInfo != null) {
-                    Iterable mediaTracks = mediaInfo.f;
+                    Iterable mediaTracks = mediaInfo.getMediaTracks();
                     if (mediaTracks != null) {
-                        RemoteMediaStatus mediaStatus = playbackPosition2.getMediaStatus();
+                        MediaStatus mediaStatus = playbackPosition2.getMediaStatus();
                         long[] activeTracks;
                         if (mediaStatus != null) {
-                            activeTracks = mediaStatus.activeTrackIds;
+                            activeTracks = mediaStatus.getActiveTrackIds();
                         } else {
                             activeTracks = null;
                         }
@@ -436,15 +471,15 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                                         break;
                                     }
                                     next = it.next();
-                                } while (((MediaTrack) next).a != trackId);
+                                } while (((MediaTrack) next).getId() != trackId);
                                 MediaTrack mediaTrack = (MediaTrack) next;
                                 if (mediaTrack != null) {
                                     // the new id replaces the active track of the same type
-                                    if (mediaTrack.b == trackType) {
+                                    if (mediaTrack.getType() == trackType) {
                                         mediaTrack = null;
                                     }
                                     if (mediaTrack != null) {
-                                        arrayList.add(Long.valueOf(mediaTrack.a));
+                                        arrayList.add(Long.valueOf(mediaTrack.getId()));
                                     }
                                 }
                             }
@@ -455,14 +490,10 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             // a non-numeric id only disables the tracks of this type
                         }
                         long[] newActiveTracks = CollectionsKt.toLongArray(arrayList);
-                        ThreadChecks.requireMainThread();
-                        // Without a media session the change goes to failNotConnected instead of
-                        // runWhenReady.
-                        if (!playbackPosition2.hasMediaSession()) {
-                            PlaybackPosition2.failNotConnected();
-                        } else {
-                            PlaybackPosition2.runWhenReady(new SetActiveTracksTask(playbackPosition2, newActiveTracks, (byte) 3));
-                        }
+                        Preconditions.checkMainThread();
+                        // Without a media session the client answers the change with a failed
+                        // result instead of sending it.
+                        playbackPosition2.setActiveMediaTracks(newActiveTracks);
                     }
                 }
             }
@@ -477,17 +508,15 @@ public final class ChromecastManager implements CastSessionListener, CastListene
         if (!(castRequest instanceof AdMediaRequest)) {
             // Double-checked lazy creation of the shared FirebaseAnalytics instance. The second
             // null check inside the lock stops two threads from both creating it.
-            if (AnalyticsHolder.analytics == null) {
-                synchronized (AnalyticsHolder.lock) {
-                    if (AnalyticsHolder.analytics == null) {
-                        FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
-                        firebaseApp.checkNotDeleted();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+            if (analytics == null) {
+                synchronized (analyticsLock) {
+                    if (analytics == null) {
+                        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                        analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                     }
                 }
             }
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-            analytics.a("cast_content", null);
+            analytics.logEvent("cast_content", null);
         }
         // Positions are reported before source is replaced, because both report methods read the
         // current source.
@@ -500,7 +529,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
         ChromecastManager.source = castRequest;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metadata, 10));
         for (CastMetadata castMetadata : (List<CastMetadata>) metadata) {
-            ChromecastMetadata chromecastMetadata = new ChromecastMetadata(1);
+            MediaMetadata chromecastMetadata = new MediaMetadata(1);
             String title = castMetadata.title;
             Long endTime = castMetadata.endTime;
             Long startTime = castMetadata.startTime;
@@ -534,7 +563,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
             chromecastMetadata.putString("KEY_RECORD_ID", recordId);
             AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             // The same analytics source value is written into every metadata entry.
-            GAVideoSource gAVideoSource = AnalyticsTracker.getInstance().getSource();
+            GAVideoSource gAVideoSource = GaStatsProvider.gaVideoStatsManager().getSource();
             String sourceValue;
             if (gAVideoSource != null) {
                 sourceValue = gAVideoSource.getValue();
@@ -575,18 +604,16 @@ public final class ChromecastManager implements CastSessionListener, CastListene
             }
             String imageUrl = castMetadata.imageUrl;
             if (imageUrl != null) {
-                CastImage castImage = new CastImage(Uri.parse(new FormattedImgUrl(imageUrl, ImageSize.H540, null, 4, null).getValue()), 0, 0);
-                chromecastMetadata.images.add(castImage);
+                WebImage castImage = new WebImage(Uri.parse(new FormattedImgUrl(imageUrl, ImageSize.H540, null).getValue()), 0, 0);
+                chromecastMetadata.addImage(castImage);
             }
             // Section timing is set only when both bounds exist. Start 1000 and end 4000 store a
             // start of 1000 and a duration of 3000.
             if (startTime != null && endTime != null) {
                 long longValue = startTime;
-                ChromecastMetadata.checkKey(5, "com.google.android.gms.cast.metadata.SECTION_START_ABSOLUTE_TIME");
-                chromecastMetadata.bundle.putLong("com.google.android.gms.cast.metadata.SECTION_START_ABSOLUTE_TIME", longValue);
+                chromecastMetadata.putTimeMillis("com.google.android.gms.cast.metadata.SECTION_START_ABSOLUTE_TIME", longValue);
                 long longValue2 = endTime - startTime;
-                ChromecastMetadata.checkKey(5, "com.google.android.gms.cast.metadata.SECTION_DURATION");
-                chromecastMetadata.bundle.putLong("com.google.android.gms.cast.metadata.SECTION_DURATION", longValue2);
+                chromecastMetadata.putTimeMillis("com.google.android.gms.cast.metadata.SECTION_DURATION", longValue2);
             }
             arrayList.add(chromecastMetadata);
         }
@@ -611,38 +638,36 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                 Log.e("OqeeChromecastManager", "Failed to create custom data json", e);
                 return;
             }
-            CastSessionHandle castSessionHandle = ChromecastManager.castSession;
+            CastSession castSessionHandle = ChromecastManager.castSession;
             MediaStatusListener listener = ChromecastManager.mediaStatusListener;
             // Unregistering before registering leaves mediaStatusListener registered only once,
             // however many loads run.
             if (castSessionHandle != null) {
-                ThreadChecks.requireMainThread();
-                PlaybackPosition2 playbackPosition2 = castSessionHandle.playbackPosition2;
+                Preconditions.checkMainThread();
+                RemoteMediaClient playbackPosition2 = castSessionHandle.getRemoteMediaClient();
                 if (playbackPosition2 != null) {
-                    playbackPosition2.unregisterListener(listener);
+                    playbackPosition2.unregisterCallback(listener);
                 }
             }
-            CastSessionHandle castSessionHandle2 = ChromecastManager.castSession;
+            CastSession castSessionHandle2 = ChromecastManager.castSession;
             if (castSessionHandle2 != null) {
-                ThreadChecks.requireMainThread();
-                PlaybackPosition2 playbackPosition2 = castSessionHandle2.playbackPosition2;
+                Preconditions.checkMainThread();
+                RemoteMediaClient playbackPosition2 = castSessionHandle2.getRemoteMediaClient();
                 if (playbackPosition2 != null) {
-                    playbackPosition2.registerListener(listener);
+                    playbackPosition2.registerCallback(listener);
                 }
             }
             String url = castRequest.getUrl();
-            MediaInfoBuilder mediaInfoBuilder = new MediaInfoBuilder();
-            mediaInfoBuilder.streamType = -1;
-            mediaInfoBuilder.contentId = url;
+            MediaInfo.Builder mediaInfoBuilder = new MediaInfo.Builder(url);
+            mediaInfoBuilder.setStreamType(-1);
             int streamType = castRequest.getStreamType();
-            // Stream types outside -1..2 stop the load after a warning.
+            // Stream types outside -1..2 stop the load with IllegalArgumentException.
             if (streamType < -1 || streamType > 2) {
-                Logger.warn("invalid stream type");
-                return;
+                throw new IllegalArgumentException("invalid stream type");
             }
-            mediaInfoBuilder.streamType = streamType;
-            mediaInfoBuilder.contentType = "application/dash+xml";
-            mediaInfoBuilder.customData = customData.toString();
+            mediaInfoBuilder.setStreamType(streamType);
+            mediaInfoBuilder.setContentType("application/dash+xml");
+            mediaInfoBuilder.setCustomData(customData);
             CastRequest castRequest2 = ChromecastManager.source;
             if (castRequest2 != null) {
                 // Each license header becomes a MediaTrack holding its map position, type 1, the
@@ -651,7 +676,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                 Map licenseHeaders = castRequest2.getLicenseHeaders();
                 if (licenseHeaders != null) {
                     int size = licenseHeaders.size();
-                    Iterable pairs = EmptyItems.INSTANCE;
+                    Iterable pairs = CollectionsKt.emptyList();
                     if (size != 0) {
                         Iterator iterator = licenseHeaders.entrySet().iterator();
                         if (iterator.hasNext()) {
@@ -659,18 +684,18 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             if (!iterator.hasNext()) {
                                 Object key = entry.getKey();
                                 Object value = entry.getValue();
-                                pairs = CollectionsKt.listOf(new KeyValuePair(key, value));
+                                pairs = CollectionsKt.listOf(new Pair(key, value));
                             } else {
                                 int size1 = licenseHeaders.size();
                                 ArrayList pairList = new ArrayList<>(size1);
                                 Object key = entry.getKey();
                                 Object value = entry.getValue();
-                                pairList.add(new KeyValuePair(key, value));
+                                pairList.add(new Pair(key, value));
                                 do {
                                     Map.Entry entry1 = (Map.Entry) iterator.next();
                                     Object key1 = entry1.getKey();
                                     Object value1 = entry1.getValue();
-                                    pairList.add(new KeyValuePair(key1, value1));
+                                    pairList.add(new Pair(key1, value1));
                                 } while (iterator.hasNext());
                                 pairs = pairList;
                             }
@@ -684,13 +709,13 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        KeyValuePair pair = (KeyValuePair) item;
-                        String key = (String) pair.first;
-                        String value = (String) pair.second;
-                        tracks.add(new MediaTrack(index, 1, value, null, null, key, 1, null, null));
+                        Pair pair = (Pair) item;
+                        String key = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
+                        tracks.add(new MediaTrack.Builder(index, 1).setContentId(value).setLanguage(key).setSubtype(1).build());
                         index = nextIndex;
                     }
-                    mediaInfoBuilder.mediaTracks = tracks;
+                    mediaInfoBuilder.setMediaTracks(tracks);
                 }
             }
             // Promo requests take the queue path at the end. Ad requests and MediaCastRequest load
@@ -709,18 +734,18 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                     AdsContent adsContent = hasAds ? (AdsContent) castRequest : null;
                     String adsPayload = adsContent != null ? adsContent.getAdsPayload() : null;
                     AdsContent adsContent2 = hasAds ? (AdsContent) castRequest : null;
-                    KeyValuePair pair2 = UiHelpers.pairOf(adsPayload, adsContent2 != null ? adsContent2.getAdsFormat() : null);
+                    Pair pair2 = UiHelpers.pairOf(adsPayload, adsContent2 != null ? adsContent2.getAdsFormat() : null);
                     // Ads are attached only when pairOf returns a pair. Payloads longer than
                     // 504000 characters are skipped, and the media loads without ads.
                     if (pair2 != null) {
-                        String payload = (String) pair2.first;
-                        AdsFormat adsFormat = (AdsFormat) pair2.second;
+                        String payload = (String) pair2.getFirst();
+                        AdsFormat adsFormat = (AdsFormat) pair2.getSecond();
                         switch (adsFormat) {
                             case V_MAP:
                                 if (payload.length() > 504000) {
                                     break;
                                 }
-                                mediaInfoBuilder.vmapAdsRequest = new VastAdsRequest(null, payload);
+                                mediaInfoBuilder.setVmapAdsRequest(new VastAdsRequest.Builder().setAdsResponse(payload).build());
                                 break;
                             // A VAST payload is wrapped in one ad break at position 0 that refers
                             // to the single clip "break_clip_1" by that id.
@@ -729,14 +754,14 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                                     if (payload.length() > 504000) {
                                         break;
                                     }
-                                    VastAdsRequest vastAdsRequest = new VastAdsRequest(null, payload);
-                                    AdBreakClip adBreakClip = new AdBreakClip("break_clip_1", null, 0L, null, null, null, null, null, null, -1L,
-                                            null, vastAdsRequest);
+                                    VastAdsRequest vastAdsRequest = new VastAdsRequest.Builder().setAdsResponse(payload).build();
+                                    AdBreakClipInfo adBreakClip = new AdBreakClipInfo.Builder("break_clip_1").setDurationInMs(0L).setWhenSkippableInMs(-1L)
+                                            .setVastAdsRequest(vastAdsRequest).build();
                                     String[] clipIds = {"break_clip_1"};
-                                    AdBreak adBreak = new AdBreak(0L, "break_clip_1", 0L, false, clipIds, false, false);
+                                    AdBreakInfo adBreak = new AdBreakInfo.Builder(0L).setId("break_clip_1").setDurationInMs(0L).setIsWatched(false).setBreakClipIds(clipIds).setIsEmbedded(false).setIsExpanded(false).build();
                                     List clips = CollectionsKt.listOf(adBreakClip);
-                                    mediaInfoBuilder.adBreaks = CollectionsKt.listOf(adBreak);
-                                    mediaInfoBuilder.adBreakClips = clips;
+                                    mediaInfoBuilder.setAdBreaks(CollectionsKt.listOf(adBreak));
+                                    mediaInfoBuilder.setAdBreakClips(clips);
                                     break;
                                 }
                             default:
@@ -752,39 +777,39 @@ public final class ChromecastManager implements CastSessionListener, CastListene
             // This path calls load directly, so loadMedia's first-metadata override and
             // start-position rules do not apply.
             ArrayList metadataList = ChromecastManager.pendingMetadata;
-            ChromecastMetadata chromecastMetadata = (ChromecastMetadata) CollectionsKt.firstOrNull(metadataList);
+            MediaMetadata chromecastMetadata = (MediaMetadata) CollectionsKt.firstOrNull(metadataList);
             // An empty list, or a first section whose start is not 0, takes the queue path.
-            if (chromecastMetadata == null || chromecastMetadata.getLong("com.google.android.gms.cast.metadata.SECTION_START_ABSOLUTE_TIME") != 0L) {
+            if (chromecastMetadata == null || chromecastMetadata.getTimeMillis("com.google.android.gms.cast.metadata.SECTION_START_ABSOLUTE_TIME") != 0L) {
                 startsAtZero = 0;
             }
             if (startsAtZero != 0) {
-                mediaInfoBuilder.metadata = (ChromecastMetadata) CollectionsKt.lastOrNull(metadataList);
+                mediaInfoBuilder.setMetadata((MediaMetadata) CollectionsKt.lastOrNull(metadataList));
             }
             MediaInfo build = mediaInfoBuilder.build();
             Boolean bool = Boolean.TRUE;
             long startPosition = -1L;
-            QueueData queueData;
+            MediaQueueData queueData;
             // On the queue path every metadata entry becomes a section and the request's start
             // position is used. Otherwise the start stays -1 and no queue is sent.
             if (startsAtZero == 0) {
                 ArrayList sections = new ArrayList<>(metadataList);
-                QueueSettings queueSettings = new QueueSettings();
-                queueSettings.containerType = 0;
-                queueSettings.title = null;
-                queueSettings.sections = sections;
-                queueSettings.containerImages = null;
-                queueSettings.containerDuration = 0.0;
-                queueData = new QueueData();
-                queueData.queueId = null;
-                queueData.entity = null;
-                queueData.queueType = 0;
-                queueData.name = null;
-                queueData.container = queueSettings;
-                queueData.repeatMode = 0;
-                queueData.items = null;
-                queueData.startIndex = 0;
-                queueData.startTime = -1L;
-                queueData.shuffle = false;
+                MediaQueueContainerMetadata.Builder queueSettings = new MediaQueueContainerMetadata.Builder();
+                queueSettings.setContainerType(0);
+                queueSettings.setTitle(null);
+                queueSettings.setSections(sections);
+                queueSettings.setContainerImages(null);
+                queueSettings.setContainerDuration(0.0);
+                MediaQueueData.Builder queueBuilder = new MediaQueueData.Builder();
+                queueBuilder.setQueueId(null);
+                queueBuilder.setEntity(null);
+                queueBuilder.setQueueType(0);
+                queueBuilder.setName(null);
+                queueBuilder.setContainerMetadata(queueSettings.build());
+                queueBuilder.setRepeatMode(0);
+                queueBuilder.setItems(null);
+                queueBuilder.setStartIndex(0);
+                queueBuilder.setStartTime(-1L);
+                queueData = queueBuilder.build();
                 CastRequest castRequest3 = ChromecastManager.source;
                 if (castRequest3 != null) {
                     Number position = castRequest3.getStartPosition();
@@ -796,75 +821,75 @@ public final class ChromecastManager implements CastSessionListener, CastListene
                 startPosition = -1L;
                 queueData = null;
             }
-            CastSessionHandle castSessionHandle3 = ChromecastManager.castSession;
+            CastSession castSessionHandle3 = ChromecastManager.castSession;
             if (castSessionHandle3 != null) {
-                ThreadChecks.requireMainThread();
-                PlaybackPosition2 playbackPosition2 = castSessionHandle3.playbackPosition2;
+                Preconditions.checkMainThread();
+                RemoteMediaClient playbackPosition2 = castSessionHandle3.getRemoteMediaClient();
                 if (playbackPosition2 != null) {
-                    playbackPosition2.load(new LoadRequestData(build, queueData, bool, startPosition, 1.0, null, null, null, null, null, null, 0L));
+                    playbackPosition2.load(new MediaLoadRequestData.Builder().setMediaInfo(build).setQueueData(queueData).setAutoplay(bool).setCurrentTime(startPosition).setPlaybackRate(1.0).build());
                 }
             }
         }
     }
 
     @Override
-    public final void onSessionStarted(CastSessionBase session, String sessionId) {
+    public final void onSessionStarted(Session session, String sessionId) {
         // Start and resume both store the session and notify PlayerManager, so later calls use the
         // new session.
-        castSession = (CastSessionHandle) session;
+        castSession = (CastSession) session;
         PlayerManager.INSTANCE.onChromecastSessionStarted();
     }
 
     @Override
-    public final void onSessionStarting(CastSessionBase session) {
+    public final void onSessionStarting(Session session) {
     }
 
     @Override
-    public final void onSessionResuming(CastSessionBase session, String sessionId) {
+    public final void onSessionResuming(Session session, String sessionId) {
     }
 
     @Override
-    public final void onSessionStartFailed(CastSessionBase session, int reason) {
+    public final void onSessionStartFailed(Session session, int reason) {
     }
 
     @Override
-    public final void onCastNotSupported() {
+    public final void onCastStreamNotSupported() {
     }
 
     @Override
-    public final void setCastRoute(VodPlaybackPlayerData vodPlaybackPlayerData) {
+    public final void onVodParentalCodeRequired(VodPlaybackPlayerData vodPlaybackPlayerData) {
     }
 
     @Override
-    public final void setCastSession(LiveCastItem liveCastItem) {
+    public final void onLiveParentalCodeRequired(LiveCastItem liveCastItem) {
     }
 
     @Override
-    public final void setSessionInfo(CastItem castItem) {
+    public final void onSvodParentalCodeRequired(SvodPlaybackPlayerData svodPlaybackPlayerData) {
     }
 
     @Override
-    public final void onCastStateChanged(CastMediaItem castMediaItem) {
+    public final void onMediaParentalCodeRequired(CastMediaItem castMediaItem) {
     }
 
     @Override
-    public final void showCastError(TextResource textResource) {
+    public final void onCastMessage(TextResource textResource) {
     }
 
     @Override
-    public final void onSessionEnding(CastSessionBase session, int reason) {
+    public final void onSessionEnding(Session session, int reason) {
     }
 
     @Override
-    public final void onSessionEnded(CastSessionBase session, int reason) {
+    public final void onSessionEnded(Session session, int reason) {
         // The listener is removed while the session is still reachable. All cast state is then
         // reset, so the next session starts empty.
-        CastSessionHandle castSessionHandle = ChromecastManager.castSession;
+        CastSession castSessionHandle = ChromecastManager.castSession;
         if (castSessionHandle != null) {
-            ThreadChecks.requireMainThread();
-            PlaybackPosition2 playbackPosition2 = castSessionHandle.playbackPosition2;
+            Preconditions.checkMainThread();
+            RemoteMediaClient playbackPosition2 = castSessionHandle.getRemoteMediaClient();
             if (playbackPosition2 != null) {
-                playbackPosition2.unregisterListener(mediaStatusListener);
+                playbackPosition2.unregisterCallback(mediaStatusListener);
             }
         }
         ChromecastManager.castSession = null;
@@ -874,7 +899,7 @@ public final class ChromecastManager implements CastSessionListener, CastListene
     }
 
     @Override
-    public final void onSessionSuspended(CastSessionBase session) {
+    public final void onSessionSuspended(Session session, int reason) {
         // Suspension reports positions but keeps the session and the source, so a resume continues
         // with the same request.
         reportReplayStop();
@@ -882,12 +907,12 @@ public final class ChromecastManager implements CastSessionListener, CastListene
     }
 
     @Override
-    public final void onSessionResumeFailed(CastSessionBase session, int reason) {
+    public final void onSessionResumeFailed(Session session, int reason) {
     }
 
     @Override
-    public final void onSessionResumed(CastSessionBase session, boolean wasSuspended) {
-        castSession = (CastSessionHandle) session;
+    public final void onSessionResumed(Session session, boolean wasSuspended) {
+        castSession = (CastSession) session;
         PlayerManager.INSTANCE.onChromecastSessionStarted();
     }
 }
