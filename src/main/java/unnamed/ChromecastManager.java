@@ -95,7 +95,7 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
         if (castRequest instanceof MediaCastRequest) {
             startPosition = -1000L;
         } else if (castRequest != null) {
-            Number position = castRequest.getStartPosition();
+            Number position = castRequest.getStreamPositionMs();
             if (position != null) {
                 startPosition = position.longValue();
             } else {
@@ -137,11 +137,11 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
         // With no source, "drm" is still added but left empty, and "media" and "stats" carry only
         // their fixed fields.
         if (castRequest != null) {
-            DrmScheme drmScheme = castRequest.getDrmScheme();
+            DrmScheme drmScheme = castRequest.getDrmType();
             if (drmScheme != null) {
                 jSONObject2.put("protectionSystem", drmScheme.protectionSystem);
             }
-            String licenseUrl = castRequest.getLicenseUrl();
+            String licenseUrl = castRequest.getDrmLicenseUrl();
             if (licenseUrl != null) {
                 jSONObject2.put("licenseUrl", licenseUrl);
             }
@@ -812,7 +812,7 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
                 queueData = queueBuilder.build();
                 CastRequest castRequest3 = ChromecastManager.source;
                 if (castRequest3 != null) {
-                    Number position = castRequest3.getStartPosition();
+                    Number position = castRequest3.getStreamPositionMs();
                     if (position != null) {
                         startPosition = position.longValue();
                     }
@@ -877,7 +877,7 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
     }
 
     @Override
-    public final void onSessionEnding(Session session, int reason) {
+    public final void onSessionEnding(Session session) {
     }
 
     @Override

@@ -5,9 +5,9 @@ import java.util.Map;
 import net.soldenia.core.repository.model.AdsFormat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackRequest extends PlaybackRequestBase implements PlaybackDescriptor {
+public final class PlaybackRequest extends CastRequest implements AdsContent {
     public final String assetId;
-    public final DrmScheme2 streamType;
+    public final DrmScheme streamType;
     public final String drmLicenseUrl;
     public final String authToken;
     public final String rightsToken;
@@ -22,7 +22,7 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
     public final String purchaseId;
     public final String contentId;
 
-    public PlaybackRequest(String assetId, DrmScheme2 streamType, String drmLicenseUrl, String authToken, String rightsToken, Long streamPositionMs, Map externalSubtitles, String preferredAudioLanguageIsoCode, String preferredSubtitlesLanguageIsoCode, String adsPayload, AdsFormat adsFormat, Map mediaHeaders, Map licenseHeaders, String purchaseId, String contentId) {
+    public PlaybackRequest(String assetId, DrmScheme streamType, String drmLicenseUrl, String authToken, String rightsToken, Long streamPositionMs, Map externalSubtitles, String preferredAudioLanguageIsoCode, String preferredSubtitlesLanguageIsoCode, String adsPayload, AdsFormat adsFormat, Map mediaHeaders, Map licenseHeaders, String purchaseId, String contentId) {
         super(streamType, null, null, externalSubtitles, preferredAudioLanguageIsoCode, preferredSubtitlesLanguageIsoCode, mediaHeaders, licenseHeaders);
         this.assetId = assetId;
         this.streamType = streamType;
@@ -65,7 +65,7 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
     }
 
     @Override
-    public final String getAssetId() {
+    public final String getUrl() {
         return this.assetId;
     }
 
@@ -95,7 +95,7 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
     }
 
     @Override
-    public final int getPlaybackKind() {
+    public final int getStreamType() {
         return 1;
     }
 
@@ -120,16 +120,16 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
     }
 
     @Override
-    public final DrmScheme2 getStreamType() {
+    public final DrmScheme getDrmType() {
         return this.streamType;
     }
 
     public final int hashCode() {
-        DrmScheme2 streamType = this.streamType;
+        DrmScheme streamType = this.streamType;
         int hashCode = (this.assetId.hashCode() * 31 + (streamType == null ? 0 : streamType.hashCode())) * 31;
         String drmLicenseUrl = this.drmLicenseUrl;
         // The constant 1 is the fixed stream type shown in toString().
-        int n = HashSupport.mixString(HashSupport.mixString(DataClassSupport.mixInt(1, (hashCode + (drmLicenseUrl == null ? 0 : drmLicenseUrl.hashCode())) * 31, 31), 31, this.authToken), 31, this.rightsToken);
+        int n = ListToStringAppender.mixString(ListToStringAppender.mixString(CommonUtils.hashIntCombine(1, (hashCode + (drmLicenseUrl == null ? 0 : drmLicenseUrl.hashCode())) * 31, 31), 31, this.authToken), 31, this.rightsToken);
         Long streamPositionMs = this.streamPositionMs;
         int hashCode2 = 31 * (n + (streamPositionMs == null ? 0 : streamPositionMs.hashCode()));
         Map map = this.externalSubtitles;
@@ -145,7 +145,7 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
         Map mediaHeaders = this.mediaHeaders;
         int hashCode8 = (hashCode7 + (mediaHeaders == null ? 0 : mediaHeaders.hashCode())) * 31;
         Map licenseHeaders = this.licenseHeaders;
-        int n2 = HashSupport.mixString((hashCode8 + (licenseHeaders == null ? 0 : licenseHeaders.hashCode())) * 31, 31, this.purchaseId);
+        int n2 = ListToStringAppender.mixString((hashCode8 + (licenseHeaders == null ? 0 : licenseHeaders.hashCode())) * 31, 31, this.purchaseId);
         String contentId = this.contentId;
         return n2 + (contentId != null ? contentId.hashCode() : 0);
     }
@@ -157,7 +157,7 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
         sb.append("");
         sb.append(this.streamType);
         sb.append(", drmLicenseUrl=");
-        DataClassSupport.appendFields(sb, this.drmLicenseUrl, ", streamType=1, authToken=", this.authToken, ", rightsToken=");
+        ListToStringAppender.appendLists(sb, this.drmLicenseUrl, ", streamType=1, authToken=", this.authToken, ", rightsToken=");
         sb.append(this.rightsToken);
         sb.append(", streamPositionMs=");
         sb.append(this.streamPositionMs);
@@ -166,7 +166,7 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
         sb.append(", preferredAudioLanguageIsoCode=");
         sb.append(this.preferredAudioLanguageIsoCode);
         sb.append(", preferredSubtitlesLanguageIsoCode=");
-        DataClassSupport.appendFields(sb, this.preferredSubtitlesLanguageIsoCode, ", adsPayload=", this.adsPayload, ", adsFormat=");
+        ListToStringAppender.appendLists(sb, this.preferredSubtitlesLanguageIsoCode, ", adsPayload=", this.adsPayload, ", adsFormat=");
         sb.append(this.adsFormat);
         sb.append(", mediaHeaders=");
         sb.append(this.mediaHeaders);
@@ -175,6 +175,6 @@ public final class PlaybackRequest extends PlaybackRequestBase implements Playba
         sb.append(", purchaseId=");
         sb.append(this.purchaseId);
         sb.append(", contentId=");
-        return TextSupport.appendAndClose(sb, this.contentId, ")");
+        return StringToStringAppender.finish(sb, this.contentId, ")");
     }
 }

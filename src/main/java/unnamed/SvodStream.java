@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Descriptor for an SVOD stream. getStreamType always reports 1.
  */
-public final class SvodStream extends BaseStream implements StreamDescriptor {
+public final class SvodStream extends CastRequest implements AdsContent {
     public final String url;
-    public final DrmScheme2 drmType;
+    public final DrmScheme drmType;
     public final String drmLicenseUrl;
     public final String authToken;
     public final String rightsToken;
@@ -25,7 +25,7 @@ public final class SvodStream extends BaseStream implements StreamDescriptor {
     public final String offerId;
     public final String contentId;
 
-    public SvodStream(String url, DrmScheme2 drmType, String drmLicenseUrl, String authToken, String rightsToken, Long streamPositionMs, Map externalSubtitles, String preferredAudioLanguageIsoCode, String preferredSubtitlesLanguageIsoCode, String adsPayload, AdsFormat adsFormat, Map mediaHeaders, Map licenseHeaders, String offerId, String contentId) {
+    public SvodStream(String url, DrmScheme drmType, String drmLicenseUrl, String authToken, String rightsToken, Long streamPositionMs, Map externalSubtitles, String preferredAudioLanguageIsoCode, String preferredSubtitlesLanguageIsoCode, String adsPayload, AdsFormat adsFormat, Map mediaHeaders, Map licenseHeaders, String offerId, String contentId) {
         // The base receives drmType, two nulls, the subtitles, the language preferences and both
         // header maps. url, the tokens, the ads data and the ids live only here.
         super(drmType, null, null, externalSubtitles, preferredAudioLanguageIsoCode, preferredSubtitlesLanguageIsoCode, mediaHeaders, licenseHeaders);
@@ -70,7 +70,7 @@ public final class SvodStream extends BaseStream implements StreamDescriptor {
     }
 
     @Override
-    public final DrmScheme2 getDrmType() {
+    public final DrmScheme getDrmType() {
         return this.drmType;
     }
 
@@ -108,12 +108,12 @@ public final class SvodStream extends BaseStream implements StreamDescriptor {
         // Fields are hashed in the same order equals compares them. Each step is (previous +
         // fieldHash) * 31, and a null counts as 0.
         int urlHash = this.url.hashCode() * 31;
-        DrmScheme2 drm = this.drmType;
+        DrmScheme drm = this.drmType;
         int drmHash = (urlHash + (drm == null ? 0 : drm.hashCode())) * 31;
         String licenseUrl = this.drmLicenseUrl;
         // A constant 1 is folded in after drmLicenseUrl, then authToken and rightsToken. Both
         // tokens must be non-null here.
-        int tokenHash = ListToStringAppender.hashStep(ListToStringAppender.hashStep(CommonUtils.hashIntStep(1, (drmHash + (licenseUrl == null ? 0 : licenseUrl.hashCode())) * 31, 31), 31, this.authToken), 31, this.rightsToken);
+        int tokenHash = ListToStringAppender.hashStep(ListToStringAppender.hashStep(CommonUtils.hashIntCombine(1, (drmHash + (licenseUrl == null ? 0 : licenseUrl.hashCode())) * 31, 31), 31, this.authToken), 31, this.rightsToken);
         Long position = this.streamPositionMs;
         int positionHash = (tokenHash + (position == null ? 0 : position.hashCode())) * 31;
         Map subtitles = this.externalSubtitles;

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * What the receiver shows of a cast content, one entry a program (a live channel sends its EPG
+ * around the current time, one section each): ChromecastManager.setContent turns each entry into
+ * the MediaMetadata of the load, with the section's start and duration when both times are known
+ * (milliseconds).
+ */
+data class CastMetadata(
+    @JvmField val title: String,
+    @JvmField val subtitle: String? = null,
+    @JvmField val imageUrl: String? = null,
+    @JvmField val channelId: String? = null,
+    @JvmField val programId: String? = null,
+    @JvmField val contentId: String? = null,
+    @JvmField val recordId: String? = null,
+    @JvmField val startTime: Long? = null,
+    @JvmField val endTime: Long? = null,
+    @JvmField val thumbnails: String? = null,
+    @JvmField val aasPeriods: String? = null,
+    @JvmField val adsInfoIndex: String? = null,
+    @JvmField val adsInfoCount: String? = null,
+)
