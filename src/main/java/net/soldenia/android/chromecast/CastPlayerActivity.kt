@@ -44,18 +44,18 @@ import unnamed.BaseNavigationActivity
 import unnamed.BindingDelegates
 import unnamed.BundleHelpers
 import unnamed.CancellableTask
-import unnamed.CastAdBreak
-import unnamed.CastAppContext
-import unnamed.CastMediaCallback
-import unnamed.CastMediaClient
+import com.google.android.gms.cast.AdBreakInfo as CastAdBreak
+import com.google.android.gms.cast.framework.CastContext as CastAppContext
+import unnamed.PlayerEventAdapter as CastMediaCallback
+import com.google.android.gms.cast.framework.media.RemoteMediaClient as CastMediaClient
 import unnamed.CastPlayerAction
 import unnamed.CastPlayerClickListener
 import unnamed.CastPlayerObserver
 import unnamed.CastPlayerPresenter
 import unnamed.CastPlayerProvider
 import unnamed.CastProgressListener
-import unnamed.CastSeekRequest
-import unnamed.CastSessionHandle
+import com.google.android.gms.cast.MediaSeekOptions
+import com.google.android.gms.cast.framework.CastSession as CastSessionHandle
 import unnamed.CastSessionListener
 import unnamed.ControlViewAction
 import unnamed.InjectionListener
@@ -65,7 +65,7 @@ import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerApi35
 import unnamed.KeyboardController
 import unnamed.LayoutStateApplier
-import unnamed.MainThreadChecks
+import com.google.android.gms.common.internal.Preconditions as MainThreadChecks
 import unnamed.NextProgramTask
 import unnamed.NullSafety
 import unnamed.OneShotLayoutListener
@@ -248,7 +248,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         }
         val adBreaks: List<CastAdBreak> = remoteMediaClient?.getMediaInfo()?.adBreaks ?: emptyList()
         val streamDuration = getStreamDuration() ?: 0L
-        val watchedPositions = adBreaks.filter { it.isWatched }.map { it.positionMs }
+        val watchedPositions = adBreaks.filter { it.isWatched }.map { it.playbackPositionInMs }
         val timeBar = seekbarAndControls.timeBar
         // A marker is kept only for an unwatched break that shares its position with no watched
         // break, is not at 0 and lies before the stream end. This drops pre-rolls and post-rolls.
@@ -256,7 +256,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         // share a position. Example: duration 900,000 and unwatched breaks at 0, 300,000, 600,000
         // and 900,000, with a watched one at 300,000, give [600,000].
         val markers = adBreaks.mapNotNull { adBreak ->
-            val position = adBreak.positionMs
+            val position = adBreak.playbackPositionInMs
             val watched = adBreak.isWatched
             if (!watched && !watchedPositions.contains(position) && position != 0L && position < streamDuration && !watched) {
                 position
@@ -452,7 +452,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                 val position = client.getApproximateStreamPosition()
                 val liveClient = remoteMediaClient
                 if (liveClient != null) {
-                    val liveEdge = liveClient.getLiveEdgePosition()
+                    val liveEdge = liveClient.getApproximateLiveSeekableRangeEnd()
                     loadTimeMs = TimeProvider.currentTimeMillis - (liveEdge - position)
                 }
             }
@@ -542,7 +542,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                     val position = client.getApproximateStreamPosition()
                     val liveClient = remoteMediaClient
                     if (liveClient != null) {
-                        TimeProvider.currentTimeMillis - (liveClient.getLiveEdgePosition() - position)
+                        TimeProvider.currentTimeMillis - (liveClient.getApproximateLiveSeekableRangeEnd() - position)
                     } else {
                         null
                     }
@@ -774,7 +774,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                         )
                         return
                     }
-                    remoteMediaClient?.seek(CastSeekRequest(0L))
+                    remoteMediaClient?.seek(MediaSeekOptions.Builder().setPosition(0L).build())
                 }
             }
 
@@ -859,7 +859,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         applyLayoutForOrientation(true)
 
         MainThreadChecks.checkMainThread()
-        val castContext = CastAppContext.sharedInstance
+        val castContext = CastAppContext.getSharedInstance()
         val session: CastSessionHandle? = if (castContext != null) {
             MainThreadChecks.checkMainThread()
             castContext.sessionManager?.getCurrentCastSession()
@@ -1053,7 +1053,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                             }
                         }
                     }
-                    adBreakPositionMs = currentAdBreak?.positionMs
+                    adBreakPositionMs = currentAdBreak?.playbackPositionInMs
                 }
 
                 val currentPositionMs = remoteMediaClient?.getApproximateStreamPosition()
