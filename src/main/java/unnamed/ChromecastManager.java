@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
@@ -22,7 +21,8 @@ import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.firebase.FirebaseApp;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -74,8 +74,6 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
     public static final ArrayList pendingMetadata = new ArrayList<>();
     public static final ChromecastPresenter presenter = new ChromecastPresenter(ChromecastManager.INSTANCE);
     public static final MediaStatusListener mediaStatusListener = new MediaStatusListener();
-    public static FirebaseAnalytics analytics;
-    public static final Object analyticsLock = new Object();
 
     /**
      * Sends the built media to the receiver with autoplay on. Without a session or a
@@ -506,16 +504,8 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
      */
     public static void setContent(CastRequest castRequest, List metadata, String cat5Token) {
         if (!(castRequest instanceof AdMediaRequest)) {
-            // Double-checked lazy creation of the shared FirebaseAnalytics instance. The second
-            // null check inside the lock stops two threads from both creating it.
-            if (analytics == null) {
-                synchronized (analyticsLock) {
-                    if (analytics == null) {
-                        FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                        analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
-                    }
-                }
-            }
+            // The shared FirebaseAnalytics instance, created once under a lock by the ktx getter.
+            FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
             analytics.logEvent("cast_content", null);
         }
         // Positions are reported before source is replaced, because both report methods read the
