@@ -8,16 +8,16 @@ package unnamed
  */
 data class CastMetadata(
     @JvmField val title: String,
-    @JvmField val subtitle: String? = null,
-    @JvmField val imageUrl: String? = null,
+    @JvmField val secondaryTitle: String? = null,
+    @JvmField val urlImage: String? = null,
     @JvmField val channelId: String? = null,
     @JvmField val programId: String? = null,
-    @JvmField val contentId: String? = null,
-    @JvmField val recordId: String? = null,
+    @JvmField val assetId: String? = null,
+    @JvmField val profileId: String? = null,
     @JvmField val startTime: Long? = null,
     @JvmField val endTime: Long? = null,
     @JvmField val thumbnails: String? = null,
-    @JvmField val aasPeriods: String? = null,
-    @JvmField val adsInfoIndex: String? = null,
-    @JvmField val adsInfoCount: String? = null,
+    @JvmField val antiAdSkippingPeriods: String? = null,
+    @JvmField val index: String? = null,
+    @JvmField val count: String? = null,
 )

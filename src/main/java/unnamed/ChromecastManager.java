@@ -524,7 +524,7 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
             Long endTime = castMetadata.endTime;
             Long startTime = castMetadata.startTime;
             chromecastMetadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
-            String subtitle = castMetadata.subtitle;
+            String subtitle = castMetadata.secondaryTitle;
             // Null text fields are stored as empty strings, so every key is always present in the
             // metadata.
             if (subtitle == null) {
@@ -541,12 +541,12 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
                 programId = "";
             }
             chromecastMetadata.putString("KEY_PROGRAM_ID", programId);
-            String contentId = castMetadata.contentId;
+            String contentId = castMetadata.assetId;
             if (contentId == null) {
                 contentId = "";
             }
             chromecastMetadata.putString("KEY_CONTENT_ID", contentId);
-            String recordId = castMetadata.recordId;
+            String recordId = castMetadata.profileId;
             if (recordId == null) {
                 recordId = "";
             }
@@ -564,12 +564,12 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
                 sourceValue = "";
             }
             chromecastMetadata.putString("KEY_SOURCE", sourceValue);
-            String adsInfoIndex = castMetadata.adsInfoIndex;
+            String adsInfoIndex = castMetadata.index;
             if (adsInfoIndex == null) {
                 adsInfoIndex = "";
             }
             chromecastMetadata.putString("KEY_ADS_INFO_INDEX", adsInfoIndex);
-            String adsInfoCount = castMetadata.adsInfoCount;
+            String adsInfoCount = castMetadata.count;
             if (adsInfoCount == null) {
                 adsInfoCount = "";
             }
@@ -579,7 +579,7 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
                 thumbnails = "";
             }
             chromecastMetadata.putString("KEY_THUMBNAILS", thumbnails);
-            String aasPeriods = castMetadata.aasPeriods;
+            String aasPeriods = castMetadata.antiAdSkippingPeriods;
             if (aasPeriods == null) {
                 aasPeriods = "";
             }
@@ -592,7 +592,7 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
                     chromecastMetadata.putString("KEY_NPVR_DURATION", String.valueOf(npvrDuration.longValue()));
                 }
             }
-            String imageUrl = castMetadata.imageUrl;
+            String imageUrl = castMetadata.urlImage;
             if (imageUrl != null) {
                 WebImage castImage = new WebImage(Uri.parse(new FormattedImgUrl(imageUrl, ImageSize.H540, null).getValue()), 0, 0);
                 chromecastMetadata.addImage(castImage);

@@ -42,7 +42,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
     val sharedPref = SharedPrefService
     val userRepository = UserRepository
     val channelEpgService = ChannelEpgService
-    val castSender = ChromecastManager
+    val castSender = ChromecastManager.INSTANCE
     /**
      * The adapter is built once, on first use, and reused for every later thumbnails encoding.
      */
@@ -385,11 +385,11 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         }
         launch(
             block = ChromecastPositionSender(
-                currentPosition = currentPosition,
-                totalTime = duration,
+                elapsed = currentPosition,
+                totalDuration = duration,
                 playerType = playerType,
                 presenter = this,
-                assetId = assetId,
+                programId = assetId,
             ),
         )
     }
@@ -437,19 +437,19 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             if (position != null) position else duration?.times(CollectionsUtil.getPlaybackProgress(info))?.div(10_000)
         val (audioLanguage, subtitleLanguage) = getPages()
 
-        val stream = LiveMediaRequest(
-            streamUrl = info.mediaUrl ?: "",
-            drm = info.drm.toDrmScheme(),
-            licenseServer = info.licenseServer,
-            audioIsoCode = audio,
-            subtitleIsoCode = subtitle,
-            resumePosition = resumePosition,
-            audioLanguage = audioLanguage,
-            subtitleLanguage = subtitleLanguage,
-            mediaHeaders = info.mediaHeaders,
-            licenseHeaders = info.licenseHeaders,
-            duration = duration,
-            profileId = content.id,
+        val stream = MediaCastRequest(
+            info.mediaUrl ?: "",
+            info.drm.toDrmScheme(),
+            info.licenseServer,
+            audio,
+            subtitle,
+            resumePosition,
+            audioLanguage,
+            subtitleLanguage,
+            info.mediaHeaders,
+            info.licenseHeaders,
+            duration,
+            content.id,
         )
 
         val metadata = CastMetadata(
@@ -465,7 +465,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         )
 
         // The callback runs only after setContent has returned, and only on this success path.
-        castSender.setContent(stream = stream, metadata = arrayOf(metadata).toList(), token = streamUrl)
+        ChromecastManager.setContent(stream, arrayOf(metadata).toList(), streamUrl)
         callback?.invoke()
     }
 
@@ -516,16 +516,16 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         // context of the channel playback.
         if (info.type == PlaybackType.AD) {
             val stream = AdMediaRequest(
-                streamUrl = info.mediaUrl ?: "",
-                drm = info.drm.toDrmScheme(),
-                mediaHeaders = info.mediaHeaders,
-                licenseHeaders = info.licenseHeaders,
-                announceCallback = AdAnnounceCallback(
-                    info = info,
-                    presenter = this,
-                    parentalToken = parentalToken,
-                    item = playbackItem,
-                    context = context,
+                info.mediaUrl ?: "",
+                info.drm.toDrmScheme(),
+                info.mediaHeaders,
+                info.licenseHeaders,
+                AdAnnounceCallback(
+                    info,
+                    this,
+                    parentalToken,
+                    playbackItem,
+                    context,
                 ),
             )
 
@@ -542,7 +542,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             )
 
             // The ad is sent with a null token, unlike the program stream below.
-            castSender.setContent(stream = stream, metadata = arrayOf(metadata).toList(), token = null)
+            ChromecastManager.setContent(stream, arrayOf(metadata).toList(), null)
             callback?.invoke()
             return
         }
@@ -558,20 +558,20 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         val (audioLanguage, subtitleLanguage) = getPages()
 
         val stream = MediaRequest(
-            streamUrl = info.mediaUrl ?: "",
-            drm = info.drm.toDrmScheme(),
-            licenseServer = info.licenseServer,
-            audioIsoCode = audio,
-            subtitleIsoCode = subtitle,
-            resumePosition = resumePosition,
-            subtitles = info.subtitles,
-            audioLanguage = audioLanguage,
-            subtitleLanguage = subtitleLanguage,
-            payload = info.adsInfo?.payload,
-            adsFormat = info.adsInfo?.adsFormat,
-            mediaHeaders = info.mediaHeaders,
-            licenseHeaders = info.licenseHeaders,
-            profileId = playbackItem.id,
+            info.mediaUrl ?: "",
+            info.drm.toDrmScheme(),
+            info.licenseServer,
+            audio,
+            subtitle,
+            resumePosition,
+            info.subtitles,
+            audioLanguage,
+            subtitleLanguage,
+            info.adsInfo?.payload,
+            info.adsInfo?.adsFormat,
+            info.mediaHeaders,
+            info.licenseHeaders,
+            playbackItem.id,
         )
 
         val metadata = CastMetadata(
@@ -588,7 +588,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
 
         // The program is sent with the parental token chosen above, whether it came from streamUrl
         // or from storage.
-        castSender.setContent(stream = stream, metadata = arrayOf(metadata).toList(), token = parentalToken)
+        ChromecastManager.setContent(stream, arrayOf(metadata).toList(), parentalToken)
         callback?.invoke()
     }
 
@@ -616,21 +616,21 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         val (audioLanguage, subtitleLanguage) = getPages()
 
         val stream = SvodStream(
-            streamUrl = info.mediaUrl ?: "",
-            drm = info.drm.toDrmScheme(),
-            licenseServer = info.licenseServer,
-            audioIsoCode = audio,
-            subtitleIsoCode = subtitle,
-            resumePosition = resumePosition,
-            subtitles = info.subtitles,
-            audioLanguage = audioLanguage,
-            subtitleLanguage = subtitleLanguage,
-            payload = info.adsInfo?.payload,
-            adsFormat = info.adsInfo?.adsFormat,
-            profileId = content.id,
-            profileMode = content.assetId,
-            mediaHeaders = info.mediaHeaders,
-            licenseHeaders = info.licenseHeaders,
+            info.mediaUrl ?: "",
+            info.drm.toDrmScheme(),
+            info.licenseServer,
+            audio,
+            subtitle,
+            resumePosition,
+            info.subtitles,
+            audioLanguage,
+            subtitleLanguage,
+            info.adsInfo?.payload,
+            info.adsInfo?.adsFormat,
+            info.mediaHeaders,
+            info.licenseHeaders,
+            content.id,
+            content.assetId,
         )
         val metadata = CastMetadata(
             title = content.title,
@@ -643,7 +643,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             thumbnails = thumbnailsToJson(info.thumbnails),
             antiAdSkippingPeriods = null,
         )
-        castSender.setContent(stream = stream, metadata = arrayOf(metadata).toList(), token = streamUrl)
+        ChromecastManager.setContent(stream, arrayOf(metadata).toList(), streamUrl)
         callback?.invoke()
     }
 
@@ -669,21 +669,21 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         val (audioLanguage, subtitleLanguage) = getPages()
 
         val stream = PlaybackRequest(
-            streamUrl = info.mediaUrl ?: "",
-            drm = info.drm.toDrmScheme(),
-            licenseServer = info.licenseServer,
-            audioIsoCode = audio,
-            subtitleIsoCode = subtitle,
-            resumePosition = resumePosition,
-            subtitles = info.subtitles,
-            audioLanguage = audioLanguage,
-            subtitleLanguage = subtitleLanguage,
-            payload = info.adsInfo?.payload,
-            adsFormat = info.adsInfo?.adsFormat,
-            profileId = content.id,
-            profileMode = content.assetId,
-            mediaHeaders = info.mediaHeaders,
-            licenseHeaders = info.licenseHeaders,
+            info.mediaUrl ?: "",
+            info.drm.toDrmScheme(),
+            info.licenseServer,
+            audio,
+            subtitle,
+            resumePosition,
+            info.subtitles,
+            audioLanguage,
+            subtitleLanguage,
+            info.adsInfo?.payload,
+            info.adsInfo?.adsFormat,
+            info.mediaHeaders,
+            info.licenseHeaders,
+            content.id,
+            content.assetId,
         )
 
         val metadata = CastMetadata(
@@ -698,7 +698,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             antiAdSkippingPeriods = null,
         )
 
-        castSender.setContent(stream, arrayOf(metadata).toList(), streamUrl)
+        ChromecastManager.setContent(stream, arrayOf(metadata).toList(), streamUrl)
         callback?.invoke()
     }
 
