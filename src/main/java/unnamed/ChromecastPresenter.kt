@@ -71,7 +71,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
 
         if (cast == false) {
             val name = localChannel.name ?: ""
-            uiEvents.sendEvent(StringResource(R.string.cast_not_allowed_live, arrayOf(name)))
+            uiEvents.onCastMessage(StringResource(R.string.cast_not_allowed_live, *arrayOf(name)))
             return
         }
 
@@ -214,7 +214,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
 
         if (cast == false) {
             val name = localChannel.name ?: ""
-            uiEvents.sendEvent(StringResource(R.string.cast_not_allowed_live, arrayOf(name)))
+            uiEvents.onCastMessage(StringResource(R.string.cast_not_allowed_live, *arrayOf(name)))
             return
         }
 
@@ -320,7 +320,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
 
         // Unlike the live variants, this message carries no channel name.
         if (cast == false) {
-            uiEvents.sendEvent(StringResource(R.string.cast_not_allowed))
+            uiEvents.onCastMessage(StringResource(R.string.cast_not_allowed))
             return
         }
 
