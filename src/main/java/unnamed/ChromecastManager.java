@@ -181,7 +181,7 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
             // JSONObject.put with a null value removes the key. With no current profile, any
             // X-Oqee-Profile from the request headers is dropped rather than sent as null.
             jSONObject3.put("X-Oqee-Profile", readCurrentProfile != null ? readCurrentProfile.getId() : null);
-            jSONObject3.put("X-Oqee-Account-Provider", LoginTypeService.INSTANCE.getLoginType().provider);
+            jSONObject3.put("X-Oqee-Account-Provider", LoginTypeService.INSTANCE.getLoginType().getAccountProvider());
             jSONObject3.put("X-Oqee-Platform", "androidmobile");
             jSONObject2.put("headers", jSONObject3);
         }
@@ -247,7 +247,7 @@ public final class ChromecastManager implements SessionManagerListener<Session>,
                 jSONObject7.put("X-Oqee-Profile", id);
             }
         }
-        jSONObject7.put("X-Oqee-Account-Provider", LoginTypeService.INSTANCE.getLoginType().provider);
+        jSONObject7.put("X-Oqee-Account-Provider", LoginTypeService.INSTANCE.getLoginType().getAccountProvider());
         jSONObject7.put("X-Oqee-Platform", "androidmobile");
         jSONObject6.put("headers", jSONObject7);
         jSONObject.put("stats", jSONObject6);

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.cast.MediaMetadata
+import com.google.firebase.analytics.FirebaseAnalytics
+import net.soldenia.core.services.player.googleanalytics.GAVideoSource
+import net.soldenia.core.services.player.googleanalytics.GAVideoStatsManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +43,31 @@ class ChromecastManagerTest {
         val stats = data.getJSONObject("stats").getJSONObject("headers")
         assertEquals("Bearer auth", stats.getString("Authorization"))
         assertFalse(stats.has("X-Fbx-Rights-Token") || stats.has("X-Fbx-Promo-Token"))
+    }
+
+    @Test
+    fun programsBecomeTheSectionsOfTheCastMedia() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // the start registers the manager with the cast framework; without Play services it carries on
+        ChromecastManager.initialize(context)
+        AnalyticsTracker.analyticsManager = GAVideoStatsManager(FirebaseAnalytics.getInstance(context))
+            .apply { source = GAVideoSource.REPLAY }
+        val ad = AdMediaRequest("https://ads.test/ad.mpd", null, null, null) {}
+
+        ChromecastManager.setContent(ad, listOf(
+            CastMetadata("News", secondaryTitle = null, channelId = "42", programId = "p1", startTime = 1_000L, endTime = 4_000L),
+            CastMetadata("Film"),
+        ), null)
+
+        val (news, film) = ChromecastManager.pendingMetadata.map { it as MediaMetadata }
+        assertEquals("News", news.getString(MediaMetadata.KEY_TITLE))
+        assertEquals("", news.getString(MediaMetadata.KEY_SUBTITLE))
+        assertEquals("42", news.getString("KEY_CHANNEL_ID"))
+        assertEquals(GAVideoSource.REPLAY.value, news.getString("KEY_SOURCE"))
+        assertEquals(1_000L, news.getTimeMillis(MediaMetadata.KEY_SECTION_START_ABSOLUTE_TIME))
+        assertEquals(3_000L, news.getTimeMillis(MediaMetadata.KEY_SECTION_DURATION))
+        assertFalse(film.containsKey(MediaMetadata.KEY_SECTION_DURATION))
+        assertEquals(ad, ChromecastManager.source)
     }
 
     @Test
