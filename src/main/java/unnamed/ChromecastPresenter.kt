@@ -521,11 +521,11 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
                 info.mediaHeaders,
                 info.licenseHeaders,
                 AdAnnounceCallback(
-                    info,
-                    this,
-                    parentalToken,
-                    playbackItem,
-                    context,
+                    info = info,
+                    presenter = this,
+                    parentalToken = parentalToken,
+                    item = playbackItem,
+                    context = context,
                 ),
             )
 
