@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves several unrelated interfaces. Only toString depends on kind; every other method
@@ -77,15 +78,15 @@ public class AppUtilsBridge implements ReflectionPlatform, ResourceCreator, HitT
      * When bit 2 of flags is set, the colour argument is ignored and replaced by the unspecified
      * colour. The default font is filled in only when the built style has no font of its own.
      */
-    public static ContentKey copy$default(int flags, long color, long fontSize) {
+    public static TextStyle copy$default(int flags, long color, long fontSize) {
         WeightSpec weight = WeightSpec.standard;
-        long resolvedColor = (flags & 2) != 0 ? ColorCodes.unspecified : color;
-        ContentKey style = new ContentKey(resolvedColor, fontSize, weight, null, 0L, 0, 0L, 16777208);
+        long resolvedColor = (flags & 2) != 0 ? ComposeColors.UNSPECIFIED : color;
+        TextStyle style = TextStyles.create(resolvedColor, fontSize, weight, null, 0L, 0, 0L, 16777208);
         FontSpec font = DefaultFonts.font;
         if (style.span.font != null) {
             return style;
         }
-        return ContentKey.copyWith(style, 0L, 0L, null, font, 0L, 0, 0L, null, null, 16777183);
+        return TextStyles.copy(style, 0L, 0L, null, font, 0L, 0, 0L, null, null, 16777183);
     }
 
     /**

@@ -21,14 +21,14 @@ public final class CardScreenContent implements Function2 {
     public final LockState shape;
     public final String imageUrl;
     public final CardColors colors;
-    public final ColorCodes padding;
+    public final Object padding;
     public final String contentDescription;
     public final boolean isSelected;
     public final Function0 callback;
     public final int changed;
     public final int defaultFlags;
 
-    public CardScreenContent(String str, Modifier modifier, CardSource cardSource, String str2, String str3, LockState lockState, String imageUrl, CardColors cardColors, ColorCodes contentPadding, String str4, boolean z, Function0 function0, int i, int i2) {
+    public CardScreenContent(String str, Modifier modifier, CardSource cardSource, String str2, String str3, LockState lockState, String imageUrl, CardColors cardColors, Object contentPadding, String str4, boolean z, Function0 function0, int i, int i2) {
         this.title = str;
         this.modifier = modifier;
         this.cardSource = cardSource;

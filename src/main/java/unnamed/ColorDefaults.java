@@ -50,7 +50,7 @@ public abstract class ColorDefaults {
         gray13 = ColorKt.Color(4280427042L);
         gray9 = ColorKt.Color(4279769112L);
         gray9Alias = gray9;
-        blackAlpha60 = ColorCodes.b(0.6f, black);
+        blackAlpha60 = ComposeColors.withAlpha(black, 0.6f);
         blackAlpha25 = ColorUtil.c(0x40000000);
         whiteAlpha80 = ColorKt.Color(3439329279L);
         LocalDefaultColor = new StaticLocal(new ColorProviderFactory((byte) 27), (byte) 1);
@@ -62,7 +62,7 @@ public abstract class ColorDefaults {
         Composer composer = (Composer) scope;
         composer.startReplaceGroup(-553791087);
         final wn6 scheme = (wn6) composer.consume(LocalDefaultColor);
-        long resolved = ColorCodes.h;
+        long resolved = ComposeColors.UNSPECIFIED;
         if (ColorMatcher.a(color, scheme.b()) || ColorMatcher.a(color, scheme.a()) || ColorMatcher.a(color, scheme.c()) || ColorMatcher.a(color, ColorDefaults.black)) {
             resolved = ComposeColors.unbox(scheme.e.getValue());
         } else if (ColorMatcher.a(color, crimson)) {

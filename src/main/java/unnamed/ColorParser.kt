@@ -18,6 +18,7 @@ object ColorParser {
      * none or it does not parse. Java callers get the boxed Color (ComposeColors.unbox gives the long).
      */
     @JvmStatic
+    @JvmName("parse")
     fun parse(color: String?): Color? {
         if (color.isNullOrBlank()) return null
         val hex = color.trim().let { if (it.startsWith("#")) it else "#$it" }

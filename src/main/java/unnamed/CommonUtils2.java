@@ -1529,7 +1529,7 @@ public abstract class CommonUtils2 {
      * changed covers the first ten parameters; changed1 covers showTitle and onClick.
      */
     public static final void ProgramCard(String imageUrl, Modifier modifier, CardSource source, String title, String subtitle, LockState lockState, String channelLogoUrl,
-            ProgressInfo progress, ColorCodes logoBackground, String description, boolean showTitle, Function0 onClick, Composer composer, int changed, int changed1) {
+            ProgressInfo progress, Object logoBackground, String description, boolean showTitle, Function0 onClick, Composer composer, int changed, int changed1) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-248282430);
         int dirty;
@@ -1647,7 +1647,7 @@ public abstract class CommonUtils2 {
                 } else {
                     impl.startReplaceGroup(-1086816379);
                     impl.endReplaceGroup();
-                    background = logoBackground.value;
+                    background = ComposeColors.unbox(logoBackground);
                 }
                 ImageKit.channelLogo(logoModifier, channelLogoUrl, 0.0F, null, background, progress, "", impl,
                         dirtyFull >> 15 & 0x70 | 0x40000 | 0x70000 & dirtyFull >> 6 | dirtyFull >> 9 & 0x380000, 12);
@@ -2698,7 +2698,7 @@ public abstract class CommonUtils2 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1507709800);
-                    ColorCodes providerColor = availability.getProviderColor_QN2ZGVo();
+                    Object providerColor = availability.getProviderColor_QN2ZGVo();
                     // A missing provider colour falls back to FALLBACK_TINT.
                     long color = providerColor != null ? ComposeColors.unbox(providerColor) : ColorCodes.FALLBACK_TINT;
                     ContentProgress progressData = ((UiProgram$UiContentProgress) program).getProgressData();

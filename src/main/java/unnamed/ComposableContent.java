@@ -8,6 +8,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A composable lambda that carries every value its body needs. All fields are passed unchanged
@@ -15,7 +16,7 @@ import androidx.compose.ui.Alignment;
  */
 public final class ComposableContent implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final ContentKey contentKey;
+    public final TextStyle contentKey;
     public final PlayerStateHolder3 playerStateHolder;
     public final byte variant;
     public final int index;
@@ -36,7 +37,7 @@ public final class ComposableContent implements Function2 {
     public final IndexMapper indexMapper;
     public final DrmConfig drmConfig;
 
-    public ComposableContent(final androidx.compose.runtime.internal.ComposableLambda content, final ContentKey contentKey, final PlayerStateHolder3 playerStateHolder, final int variant, final int index, final boolean primaryFlag, final UiState uiState, final TextEdit textEdit, final ThemeConfig themeConfig, final Alignment firstAlignment, final Alignment secondAlignment, final Alignment thirdAlignment, final Alignment fourthAlignment, final ElementState elementState, final ScrollState scrollState, final boolean secondaryFlag, final HostRef hostRef, final CoroutineScope coroutineScope, final Function1 action, final IndexMapper indexMapper, final DrmConfig drmConfig) {
+    public ComposableContent(final androidx.compose.runtime.internal.ComposableLambda content, final TextStyle contentKey, final PlayerStateHolder3 playerStateHolder, final int variant, final int index, final boolean primaryFlag, final UiState uiState, final TextEdit textEdit, final ThemeConfig themeConfig, final Alignment firstAlignment, final Alignment secondAlignment, final Alignment thirdAlignment, final Alignment fourthAlignment, final ElementState elementState, final ScrollState scrollState, final boolean secondaryFlag, final HostRef hostRef, final CoroutineScope coroutineScope, final Function1 action, final IndexMapper indexMapper, final DrmConfig drmConfig) {
         this.content = content;
         this.contentKey = contentKey;
         this.playerStateHolder = playerStateHolder;

@@ -903,8 +903,8 @@ public final class ComposeFunctionHelper {
             // The two loops build parallel lists in stop order, so each color lines up with its
             // position.
             for (int index = 0; index < length; index++) {
-                ColorCodes colorCodes2 = (ColorCodes) stops[index].b;
-                long colorValue = colorCodes2.value;
+                Object colorCodes2 = stops[index].b;
+                long colorValue = ComposeColors.unbox(colorCodes2);
                 colorsList.add(colorCodes2);
             }
             int length1 = stops.length;

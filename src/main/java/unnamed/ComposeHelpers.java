@@ -1623,7 +1623,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.endNode();
             Modifier rowTagged = ModifierTags.testTag(base, "CATEGORY_ROW_TEST_TAG_" + (String) titleState.getValue());
-            PaddingValuesSpec contentPadding = ContentKey.contentPadding(16.0F, 0.0F, 2);
+            PaddingValuesSpec contentPadding = PaddingModifier.paddingValues(16.0F, 0.0F, 2);
             InsetSpec spacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             // Row content depends on the visible items, onItemClick, the truncation flag, the
             // category and onMoreClick. Changing any of them rebuilds the remembered content
@@ -1696,7 +1696,7 @@ public abstract class ComposeHelpers {
             // Defaults are resolved only when the body runs: zero padding, an empty header, and a
             // no-op end-reached callback.
             if (paddingDefault != 0) {
-                padding = ContentKey.contentPadding(0.0F, 0.0F, 3);
+                padding = PaddingModifier.paddingValues(0.0F, 0.0F, 3);
             }
             if (headerDefault != 0) {
                 headerContent = ParcelReaderUtils.EMPTY_HEADER;

@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant selects which lambda body runs, and target must have the type that case casts it to, or
@@ -143,7 +144,7 @@ public final class ContentLambda3 implements Function2 {
                 // scope, and the result is wrapped before being chained. Any other modifier is
                 // chained as it is.
                 if (modifier instanceof ComposableWrapper) {
-                    Callback callback = ((ComposableWrapper) modifier).content;
+                    Function3 callback = ((ComposableWrapper) modifier).content;
                     CoroutineUtils.checkArity(3, callback);
                     modifier = ActionRunner.wrap(composeScope, (Alignment) callback.invoke(Modifier.Companion, composeScope, 0));
                 }

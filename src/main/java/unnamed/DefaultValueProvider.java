@@ -6,6 +6,7 @@ import net.soldenia.core.services.player.googleanalytics.GAVideoSource;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeAnimatedFillButtonView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class DefaultValueProvider implements Function0 {
     public final byte kind;
@@ -34,13 +35,13 @@ public final class DefaultValueProvider implements Function0 {
             case 6:
                 return Boolean.TRUE;
             case 7:
-                long purple = ColorUtil.d(4284612846L);
-                long darkPurple = ColorUtil.d(4281794739L);
-                long teal = ColorUtil.d(4278442694L);
-                long darkTeal = ColorUtil.d(4278290310L);
-                long backgroundColor = ColorCodes.c;
-                long red = ColorUtil.d(4289724448L);
-                long contentColor = ColorCodes.b;
+                long purple = ColorKt.Color(4284612846L);
+                long darkPurple = ColorKt.Color(4281794739L);
+                long teal = ColorKt.Color(4278442694L);
+                long darkTeal = ColorKt.Color(4278290310L);
+                long backgroundColor = ComposeColors.WHITE;
+                long red = ColorKt.Color(4289724448L);
+                long contentColor = ComposeColors.BLACK;
                 return new ThemeColors(purple, darkPurple, teal, darkTeal, backgroundColor, backgroundColor, red, backgroundColor, contentColor, contentColor, contentColor, backgroundColor, true);
             case 8:
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.a;

@@ -58,6 +58,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class Delay {
     public final byte kind;
@@ -166,7 +167,7 @@ public abstract class Delay {
             KeyboardActions keyboardActions = new KeyboardActions(onDone, onNext, null, 58);
             ComponentHolder componentHolder = ComponentHolderDefaults.DEFAULT;
             long e = TextUnits.sp(30);
-            ContentKey textStyle = new ContentKey(0L, e, null, null, 0L, 3, 0L, 16744445);
+            TextStyle textStyle = TextStyles.create(0L, e, null, null, 0L, 3, 0L, 16744445);
             long transparent = ColorValues.transparent;
             ColorPair selectionColors = new ColorPair(transparent, transparent);
             long unspecified = ColorValues.unspecified;
@@ -368,7 +369,7 @@ public abstract class Delay {
      * three-bits-per-parameter layout in i; the last three parameters are always compared and
      * tracked in i2.
      */
-    public static final void TextFieldWithState(String str, Function1 function1, Modifier modifier, boolean z, ContentKey contentKey, Function2 function2, boolean z2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, SessionFactory sessionFactory, TextFieldColors textFieldColors, BorderThickness borderThickness, Composer composer, int i) {
+    public static final void TextFieldWithState(String str, Function1 function1, Modifier modifier, boolean z, TextStyle contentKey, Function2 function2, boolean z2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, SessionFactory sessionFactory, TextFieldColors textFieldColors, BorderThickness borderThickness, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1457663183);
         int i1;
@@ -519,7 +520,7 @@ public abstract class Delay {
                 long background = ColorValues.withAlpha(0.2F, ColorValues.black);
                 Shape shape = ThemeDefaults.roundedShape;
                 Modifier labelModifier = PaddingKt.padding(ModifierExtensions.background(CardScope.INSTANCE, background, shape), 4.0F);
-                ContentKey style = ContentKey.copy((ContentKey) composerImpl.consume(TextComponents.LocalTextStyle), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
+                TextStyle style = TextStyles.copy((TextStyle) composerImpl.consume(TextComponents.LocalTextStyle), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
                 TextComponents.Text(str, labelModifier, ColorValues.unspecified, style, TextUnits.sp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -6,6 +6,7 @@ import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
 import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
 import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable program model with provider availability and content progress. equals, hashCode and
@@ -28,7 +29,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
     public final String providerId;
     public final String providerName;
     public final String providerLogoUrl;
-    public final ColorCodes providerColor;
+    public final Color providerColor;
     public final LockState providerLockState;
     public final ProgressState progressData;
     public final ScreenName screenName;
@@ -61,7 +62,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
             String providerId,
             String providerName,
             String logoUrl,
-            ColorCodes providerColor,
+            Color providerColor,
             LockState providerLockState,
             ProgressState progress,
             ScreenName screenName,
@@ -195,7 +196,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
     }
 
     @Override
-    public final ColorCodes getProviderColor_QN2ZGVo() {
+    public final Color getProviderColor_QN2ZGVo() {
         return this.providerColor;
     }
 
@@ -265,10 +266,10 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
         int iHashCode3 = (iC2 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.providerLogoUrl;
         int iHashCode4 = (iHashCode3 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        ColorCodes colorCodes = this.providerColor;
+        Object colorCodes = this.providerColor;
         // providerColor is hashed through its value field rather than its own hashCode.
         int iHashCode5 =
-                (iHashCode4 + (colorCodes == null ? 0 : Long.hashCode(colorCodes.value))) * 31;
+                (iHashCode4 + (colorCodes == null ? 0 : Long.hashCode(ComposeColors.unbox(colorCodes)))) * 31;
         LockState lockState = this.providerLockState;
         // A null providerLockState hashes as 0, while equals compares it by identity.
         int iHashCode6 = (iHashCode5 + (lockState == null ? 0 : lockState.hashCode())) * 31;

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One runnable for many call sites: kind picks the branch, and first to fourth hold that branch's
@@ -58,7 +60,7 @@ public final class DispatchRunnable3 implements Function0 {
      * Fixed to kind 8: runs function0 when the flow holder is true, otherwise navigates to the
      * destination.
      */
-    public DispatchRunnable3(final Function0 function0, final Function1 function1, final OqeeTopLevelDestination oqeeTopLevelDestination, final FlowSourceHolder flowSourceHolder) {
+    public DispatchRunnable3(final Function0 function0, final Function1 function1, final OqeeTopLevelDestination oqeeTopLevelDestination, final State flowSourceHolder) {
         this.kind = 8;
         this.second = function0;
         this.first = function1;
@@ -150,7 +152,7 @@ public final class DispatchRunnable3 implements Function0 {
                 final Function0 function0 = (Function0) this.second;
                 final Function1 navigate = (Function1) this.first;
                 final OqeeTopLevelDestination destination = (OqeeTopLevelDestination) this.third;
-                if ((Boolean) ((FlowSourceHolder) this.fourth).getValue()) {
+                if ((Boolean) ((State) this.fourth).getValue()) {
                     function0.invoke();
                 } else {
                     navigate.invoke(destination);
@@ -159,9 +161,9 @@ public final class DispatchRunnable3 implements Function0 {
             }
             case 7: {
                 final Function1 onDismiss = (Function1) this.first;
-                final m56 playerState = (m56) this.second;
-                final m56 firstState = (m56) this.third;
-                final m56 secondState = (m56) this.fourth;
+                final MutableState playerState = (MutableState) this.second;
+                final MutableState firstState = (MutableState) this.third;
+                final MutableState secondState = (MutableState) this.fourth;
                 final Boolean falseValue = Boolean.FALSE;
                 // Dismiss is signalled first, then both flags are cleared. The player is released
                 // only if one is held, and the state is nulled so a repeat call skips the release.
@@ -210,8 +212,8 @@ public final class DispatchRunnable3 implements Function0 {
             case 4: {
                 final String[] array = (String[]) this.first;
                 final Function2 callback = (Function2) this.second;
-                final FlowSourceHolder stateFlow = (m56) this.third;
-                final FlowSourceHolder stateFlow2 = (m56) this.fourth;
+                final State stateFlow = (MutableState) this.third;
+                final State stateFlow2 = (MutableState) this.fourth;
                 // The second flow's value is forwarded only when the first flow's value equals
                 // ArrayUtils.elementOrNull(array); otherwise the selection is null.
                 final Object selection = Intrinsics.areEqual((String) stateFlow.getValue(), ArrayUtils.elementOrNull(array)) ? (String) stateFlow2.getValue() : o;
@@ -255,7 +257,7 @@ public final class DispatchRunnable3 implements Function0 {
                 final Iterable items = (List) this.first;
                 final Function1 onClose = (Function1) this.second;
                 final ChannelListController channelListController = (ChannelListController) this.third;
-                final m56 selectedItem = (m56) this.fourth;
+                final MutableState selectedItem = (MutableState) this.fourth;
                 // Picks the first item whose key matches the segment at index 1. Without such a
                 // segment the match is against null, and with no match the selection is cleared.
                 for (final Object item : items) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -129,7 +130,7 @@ public final class DrmTrackManager implements KeyStatusListener2 {
             if (drmInitData != null) {
                schemes = ComposeFlags.toSchemeList(drmInitData);
             } else {
-               schemes = CoroutineIntrinsics.EMPTY;
+               schemes = EmptyList.INSTANCE;
             }
 
             ArrayList schemeInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schemes, 10));

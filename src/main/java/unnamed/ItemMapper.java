@@ -15,27 +15,27 @@ public final class ItemMapper {
 
    /**
     * Reads "color" and "focused_color"; a value that is missing, not a String, or not parsed by
-    * ColorParser becomes ColorCodes.UNSPECIFIED.
+    * ColorParser becomes ComposeColors.UNSPECIFIED.
     */
    public static ColorStyle parseColorScheme(Map map) {
       Object colorValue = map.get("color");
       String color = colorValue instanceof String ? (String) colorValue : null;
-      ColorCodes parsedColor;
+      Object parsedColor;
       long colorLong;
       if (color != null && (parsedColor = ColorParser.parse(color)) != null) {
-         colorLong = parsedColor.value;
+         colorLong = ComposeColors.unbox(parsedColor);
       } else {
-         colorLong = ColorCodes.UNSPECIFIED;
+         colorLong = ComposeColors.UNSPECIFIED;
       }
 
       Object focusedValue = map.get("focused_color");
       String focusedColor = focusedValue instanceof String ? (String) focusedValue : null;
-      ColorCodes parsedFocused;
+      Object parsedFocused;
       long focusedLong;
       if (focusedColor != null && (parsedFocused = ColorParser.parse(focusedColor)) != null) {
-         focusedLong = parsedFocused.value;
+         focusedLong = ComposeColors.unbox(parsedFocused);
       } else {
-         focusedLong = ColorCodes.UNSPECIFIED;
+         focusedLong = ComposeColors.UNSPECIFIED;
       }
 
       return new ColorStyle(new ColorScheme2(colorLong, focusedLong));
@@ -62,25 +62,25 @@ public final class ItemMapper {
 
       Object colorValue = map.get("color");
       String color = colorValue instanceof String ? (String) colorValue : null;
-      ColorCodes parsedColor;
+      Object parsedColor;
       long colorLong;
       if (color != null && (parsedColor = ColorParser.parse(color)) != null) {
-         colorLong = parsedColor.value;
+         colorLong = ComposeColors.unbox(parsedColor);
       } else {
          colorLong = ColorDefaults.STYLE_TEXT;
       }
 
       Object focusedValue = map.get("focused_color");
       String focusedColor = focusedValue instanceof String ? (String) focusedValue : null;
-      ColorCodes parsedFocused;
+      Object parsedFocused;
       long focusedLong;
       if (focusedColor != null && (parsedFocused = ColorParser.parse(focusedColor)) != null) {
-         focusedLong = parsedFocused.value;
+         focusedLong = ComposeColors.unbox(parsedFocused);
       } else {
          focusedLong = ColorDefaults.STYLE_FOCUSED_TEXT;
       }
 
-      return new TextStyle2(defaultVariant, colorLong, new ColorCodes(focusedLong));
+      return new TextStyle2(defaultVariant, colorLong, ComposeColors.box(focusedLong));
    }
 
    /**
@@ -167,7 +167,7 @@ public final class ItemMapper {
                   // A scheme is built only when pairOrNull gives a pair. Otherwise the ColorStyle
                   // holds null.
                   if (colors != null) {
-                     scheme = new ColorScheme2(((ColorCodes) colors.first).value, ((ColorCodes) colors.second).value);
+                     scheme = new ColorScheme2(ComposeColors.unbox(colors.first), ComposeColors.unbox(colors.second));
                   } else {
                      scheme = null;
                   }
@@ -182,9 +182,9 @@ public final class ItemMapper {
                   }
 
                   RawText label = new RawText(text.getText());
-                  ColorCodes color = ColorParser.parse(text.getColor());
-                  long colorLong = color != null ? color.value : ColorDefaults.TEXT;
-                  ColorCodes focusedColor = ColorParser.parse(text.getFocusedColor());
+                  Object color = ColorParser.parse(text.getColor());
+                  long colorLong = color != null ? ComposeColors.unbox(color) : ColorDefaults.TEXT;
+                  Object focusedColor = ColorParser.parse(text.getFocusedColor());
                   // A missing variant reaches fromName as an empty name. Missing bold counts as
                   // false.
                   String variant = text.getVariant() != null ? text.getVariant() : "";
@@ -203,10 +203,10 @@ public final class ItemMapper {
                   // A badge with no text is still shown, with an empty label.
                   RawText label = new RawText(badgeText != null ? badgeText : "");
                   String textColor = badge.getTextColor();
-                  ColorCodes parsedText;
+                  Object parsedText;
                   long textColorLong;
                   if (textColor != null && (parsedText = ColorParser.parse(textColor)) != null) {
-                     textColorLong = parsedText.value;
+                     textColorLong = ComposeColors.unbox(parsedText);
                   } else {
                      textColorLong = ColorDefaults.TEXT;
                   }
@@ -273,68 +273,68 @@ public final class ItemMapper {
 
                      Object textColorValue = styleMap.get("text_color");
                      String textColor = textColorValue instanceof String ? (String) textColorValue : null;
-                     ColorCodes parsedText;
+                     Object parsedText;
                      long textColorLong;
                      if (textColor != null && (parsedText = ColorParser.parse(textColor)) != null) {
-                        textColorLong = parsedText.value;
+                        textColorLong = ComposeColors.unbox(parsedText);
                      } else {
                         textColorLong = ColorDefaults.TEXT;
                      }
 
                      Object bgColorValue = styleMap.get("bg_color");
                      String bgColor = bgColorValue instanceof String ? (String) bgColorValue : null;
-                     ColorCodes parsedBg;
+                     Object parsedBg;
                      long bgColorLong;
                      if (bgColor != null && (parsedBg = ColorParser.parse(bgColor)) != null) {
-                        bgColorLong = parsedBg.value;
+                        bgColorLong = ComposeColors.unbox(parsedBg);
                      } else {
-                        bgColorLong = ColorCodes.UNSPECIFIED;
+                        bgColorLong = ComposeColors.UNSPECIFIED;
                      }
-                     ColorCodes backgroundColor = new ColorCodes(bgColorLong);
+                     Object backgroundColor = ComposeColors.box(bgColorLong);
 
                      Object borderColorValue = styleMap.get("border_color");
                      String borderColor = borderColorValue instanceof String ? (String) borderColorValue : null;
-                     ColorCodes parsedBorder;
+                     Object parsedBorder;
                      long borderColorLong;
                      if (borderColor != null && (parsedBorder = ColorParser.parse(borderColor)) != null) {
-                        borderColorLong = parsedBorder.value;
+                        borderColorLong = ComposeColors.unbox(parsedBorder);
                      } else {
-                        borderColorLong = ColorCodes.UNSPECIFIED;
+                        borderColorLong = ComposeColors.UNSPECIFIED;
                      }
-                     ColorCodes border = new ColorCodes(borderColorLong);
+                     Object border = ComposeColors.box(borderColorLong);
 
                      Object focusedTextValue = styleMap.get("focused_text_color");
                      String focusedText = focusedTextValue instanceof String ? (String) focusedTextValue : null;
-                     ColorCodes parsedFocusedText;
+                     Object parsedFocusedText;
                      long focusedTextLong;
                      if (focusedText != null && (parsedFocusedText = ColorParser.parse(focusedText)) != null) {
-                        focusedTextLong = parsedFocusedText.value;
+                        focusedTextLong = ComposeColors.unbox(parsedFocusedText);
                      } else {
                         focusedTextLong = ColorDefaults.TEXT;
                      }
-                     ColorCodes focusedTextColor = new ColorCodes(focusedTextLong);
+                     Object focusedTextColor = ComposeColors.box(focusedTextLong);
 
                      Object focusedBgValue = styleMap.get("focused_bg_color");
                      String focusedBg = focusedBgValue instanceof String ? (String) focusedBgValue : null;
-                     ColorCodes parsedFocusedBg;
+                     Object parsedFocusedBg;
                      long focusedBgLong;
                      if (focusedBg != null && (parsedFocusedBg = ColorParser.parse(focusedBg)) != null) {
-                        focusedBgLong = parsedFocusedBg.value;
+                        focusedBgLong = ComposeColors.unbox(parsedFocusedBg);
                      } else {
-                        focusedBgLong = ColorCodes.UNSPECIFIED;
+                        focusedBgLong = ComposeColors.UNSPECIFIED;
                      }
-                     ColorCodes focusedBackgroundColor = new ColorCodes(focusedBgLong);
+                     Object focusedBackgroundColor = ComposeColors.box(focusedBgLong);
 
                      Object focusedBorderValue = styleMap.get("focused_border_color");
                      String focusedBorder = focusedBorderValue instanceof String ? (String) focusedBorderValue : null;
-                     ColorCodes parsedFocusedBorder;
+                     Object parsedFocusedBorder;
                      long focusedBorderLong;
                      if (focusedBorder != null && (parsedFocusedBorder = ColorParser.parse(focusedBorder)) != null) {
-                        focusedBorderLong = parsedFocusedBorder.value;
+                        focusedBorderLong = ComposeColors.unbox(parsedFocusedBorder);
                      } else {
-                        focusedBorderLong = ColorCodes.UNSPECIFIED;
+                        focusedBorderLong = ComposeColors.UNSPECIFIED;
                      }
-                     ColorCodes focusedBorderColor = new ColorCodes(focusedBorderLong);
+                     Object focusedBorderColor = ComposeColors.box(focusedBorderLong);
 
                      BadgeStyle style = new BadgeStyle(textColorLong, backgroundColor, border,
                              focusedTextColor, focusedBackgroundColor, focusedBorderColor);
@@ -389,9 +389,9 @@ public final class ItemMapper {
 
                   String color = separator.getColor();
                   // Colors that are absent or fail to parse stay null in SeparatorStyle.
-                  ColorCodes parsedColor = color != null ? ColorParser.parse(color) : null;
+                  Object parsedColor = color != null ? ColorParser.parse(color) : null;
                   String focusedColor = separator.getFocusedColor();
-                  ColorCodes parsedFocused = focusedColor != null ? ColorParser.parse(focusedColor) : null;
+                  Object parsedFocused = focusedColor != null ? ColorParser.parse(focusedColor) : null;
                   listItem = new SeparatorItem(new SeparatorStyle(parsedColor, parsedFocused));
                   break;
                }

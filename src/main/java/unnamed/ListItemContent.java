@@ -381,7 +381,7 @@ public final class ListItemContent implements Function4 {
                         ProfileComposables.channelItem(null, item, onItemClick, impl, UiPlayerChannelItem.$stable << 3);
                         // A divider follows every channel row, padded by 11 and drawn in the
                         // divider color at 20% alpha.
-                        ButtonComposables.divider(PaddingModifier.padding(modifier, 0.0F, 11.0F, 1), 0.0F, ColorCodes.copyAlpha(0.2F, ColorDefaults.divider), impl, 6, 2);
+                        ButtonComposables.divider(PaddingModifier.padding(modifier, 0.0F, 11.0F, 1), 0.0F, ComposeColors.withAlpha(ColorDefaults.divider, 0.2F), impl, 6, 2);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -527,12 +527,12 @@ public final class ListItemContent implements Function4 {
                             ProfileEvent profile = (ProfileEvent) item;
                             String image = profile.image;
                             String color = profile.color;
-                            ColorCodes parsedColor;
+                            Object parsedColor;
                             long colorValue;
                             // A null color, or one ColorParser.parse returns null for, falls back
                             // to ComposeColors.UNSPECIFIED.
                             if (color != null && (parsedColor = ColorParser.parse(color)) != null) {
-                                colorValue = parsedColor.value;
+                                colorValue = ComposeColors.unbox(parsedColor);
                             } else {
                                 colorValue = ComposeColors.UNSPECIFIED;
                             }

@@ -24,21 +24,21 @@ public final class LongValueSupplier implements Function0 {
         switch (kind) {
             case 0: {
                 long color = Colors.fromArgb(1308617531);
-                return new ColorCodes(color);
+                return ComposeColors.box(color);
             }
             case 1: {
                 long color = ColorCodes.DEFAULT;
-                return new ColorCodes(color);
+                return ComposeColors.box(color);
             }
             case 2: {
                 long color = ColorCodes.DEFAULT;
-                return new ColorCodes(color);
+                return ComposeColors.box(color);
             }
             case 3:
                 return null;
             case 4: {
                 long color = ColorDefaults.DEFAULT_COLOR;
-                return new ColorCodes(color);
+                return ComposeColors.box(color);
             }
             default:
                 return unit;

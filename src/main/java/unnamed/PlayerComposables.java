@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables that render player text through AbstractMarkerBase.render, either from a TextEdit or
@@ -21,7 +22,7 @@ public abstract class PlayerComposables {
      * Compose-style body. changedFlags and defaultFlags come from the caller. The method records
      * the resolved arguments in updateBlock so it can re-run itself.
      */
-    public static final void PlayerContent(TextEdit textEdit, Function1 suspendFunction1, Alignment alignment, boolean enabled, ContentKey contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
+    public static final void PlayerContent(TextEdit textEdit, Function1 suspendFunction1, Alignment alignment, boolean enabled, TextStyle contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
             TextStyleSource textStyleSource, Function1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer composeScope, int changedFlags, int defaultFlags) {
         Composer startRestartGroup = (Composer) composeScope;
         startRestartGroup.startRestartGroup(-971111025);
@@ -177,7 +178,7 @@ public abstract class PlayerComposables {
      * String variant. It keeps a TextEdit in remembered state and rebuilds it from str on each
      * run, keeping the stored version and selection. minLines and maxLines have no defaults here.
      */
-    public static final void PlayerContentByKey(String str, Function1 suspendFunction1, Alignment alignment, boolean enabled, ContentKey contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
+    public static final void PlayerContentByKey(String str, Function1 suspendFunction1, Alignment alignment, boolean enabled, TextStyle contentKey, ValueProvider rememberEnhancedNonRestartableComposable, ColorProvider textStyle, boolean singleLine, int maxLines, int minLines,
             TextStyleSource textStyleSource, Function1 suspendFunction12, SessionLoader sessionLoader, StateHolder stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer composeScope, int changedFlags, int changedFlags1, int defaultFlags) {
         Composer startRestartGroup = (Composer) composeScope;
         startRestartGroup.startRestartGroup(2026950908);

@@ -6,10 +6,10 @@ public final class PlayerIcon extends LayeredShapeSpec {
   static {
     long j = ColorDefaults.PRIMARY;
     long j3 = ColorCodes.HOVER;
-    LayerColorsSpec layerColorsSpec = new LayerColorsSpec(8, j, ColorCodes.withAlpha(0.5f, j), j3);
+    LayerColorsSpec layerColorsSpec = new LayerColorsSpec(8, j, ComposeColors.withAlpha(j, 0.5f), j3);
     long j1 = ColorDefaults.SECONDARY;
     long j2 = ColorCodes.SECONDARY_ALT;
-    LayerColorsSpec layerColorsSpec2 = new LayerColorsSpec(8, j1, j2, ColorCodes.withAlpha(0.5f, j1));
+    LayerColorsSpec layerColorsSpec2 = new LayerColorsSpec(8, j1, j2, ComposeColors.withAlpha(j1, 0.5f));
     LayerColorsSpec layerColorsSpec3 = new LayerColorsSpec(8, j, j2, j3);
     PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
     PLAYER_ICON = new PlayerIcon(LayoutDefaults.DEFAULT, layerColorsSpec, layerColorsSpec2, layerColorsSpec3, null, null, paddingValuesImpl, 112);

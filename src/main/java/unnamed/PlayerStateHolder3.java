@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PlayerStateHolder3 {
 
@@ -26,7 +27,7 @@ public final class PlayerStateHolder3 {
 
     public final ImeActionHandler gestureDetector;
 
-    public final ScopeUpdate layoutState;
+    public final ScopeUpdateScope layoutState;
 
     public final InputController stateHolder;
 
@@ -60,7 +61,7 @@ public final class PlayerStateHolder3 {
 
     public final MutableValue bufferedPosition;
 
-    public PlayerStateHolder3(AssetFileLoader dispatcher, ScopeUpdate layoutState, InputController stateHolder) {
+    public PlayerStateHolder3(AssetFileLoader dispatcher, ScopeUpdateScope layoutState, InputController stateHolder) {
         this.dispatcher = dispatcher;
         this.layoutState = layoutState;
         this.stateHolder = stateHolder;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ProcessingOperation implements Function2 {
 	public final byte mode;
@@ -13,7 +14,7 @@ public final class ProcessingOperation implements Function2 {
 	public final Function1 source;
 	public final Alignment input;
 	public final boolean enabled;
-	public final ContentKey options;
+	public final TextStyle options;
 	public final Function2 next;
 	public final Object payload;
 	public final InputOptions listener;
@@ -27,7 +28,7 @@ public final class ProcessingOperation implements Function2 {
 	/**
 	 * Mode 0 form: payload is a BorderThickness, and invoke renders through Delay.
 	 */
-	public ProcessingOperation(String name, Function1 source, Alignment input, boolean enabled, ContentKey options, Function2 next, boolean verbose, InputOptions listener, InputActions callback, boolean strict, SessionFactory policy, FieldContext context, BorderThickness payload, int retryCount) {
+	public ProcessingOperation(String name, Function1 source, Alignment input, boolean enabled, TextStyle options, Function2 next, boolean verbose, InputOptions listener, InputActions callback, boolean strict, SessionFactory policy, FieldContext context, BorderThickness payload, int retryCount) {
 		this.mode = 0;
 		this.name = name;
 		this.source = source;
@@ -49,7 +50,7 @@ public final class ProcessingOperation implements Function2 {
 	 * Mode 1 form: payload is a DecorationSpec, and any nonzero strict means true. flags is
 	 * accepted but not stored.
 	 */
-	public ProcessingOperation(String name, Function1 source, Alignment input, boolean enabled, ContentKey options, Function2 next, DecorationSpec payload, InputOptions listener, InputActions callback, boolean verbose, int retryCount, int strict, SessionFactory policy, FieldContext context, int flags) {
+	public ProcessingOperation(String name, Function1 source, Alignment input, boolean enabled, TextStyle options, Function2 next, DecorationSpec payload, InputOptions listener, InputActions callback, boolean verbose, int retryCount, int strict, SessionFactory policy, FieldContext context, int flags) {
 		this.mode = 1;
 		this.name = name;
 		this.source = source;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 public final class PullToRefreshIndicator implements Function2 {
     public final LayoutContext transition;
@@ -22,13 +23,13 @@ public final class PullToRefreshIndicator implements Function2 {
     public final float indicatorSize;
     public final boolean showLoadingIndicator;
     public final SessionLoader colors;
-    public final Callback drawIndicator;
+    public final Function3 drawIndicator;
     public final androidx.compose.runtime.internal.ComposableLambda drawProgress;
     public final State triggeredState;
     public final State progressState;
     public final State indicatorOffset;
 
-    public PullToRefreshIndicator(LayoutContext layoutContext, BaseLayout baseLayout, float f, boolean z, SessionLoader sessionLoader, Callback callback, androidx.compose.runtime.internal.ComposableLambda composableLambda2, State flowSourceHolder, State flowSourceHolder2, State flowSourceHolder3) {
+    public PullToRefreshIndicator(LayoutContext layoutContext, BaseLayout baseLayout, float f, boolean z, SessionLoader sessionLoader, Function3 callback, androidx.compose.runtime.internal.ComposableLambda composableLambda2, State flowSourceHolder, State flowSourceHolder2, State flowSourceHolder3) {
         this.transition = layoutContext;
         this.alignmentConfig = baseLayout;
         this.indicatorSize = f;
@@ -84,7 +85,7 @@ public final class PullToRefreshIndicator implements Function2 {
             int compareTo = indicatorPosition.compareTo(end);
             float indicatorSize = this.indicatorSize;
             SessionLoader colors = this.colors;
-            Callback drawIndicator = this.drawIndicator;
+            Function3 drawIndicator = this.drawIndicator;
             androidx.compose.runtime.internal.ComposableLambda drawProgress = this.drawProgress;
             State triggeredState = this.triggeredState;
             State progressState = this.progressState;
@@ -105,7 +106,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 ComposeUpdater.set(composer, setLocals, rowLocals);
                 ComposeUpdater.set(composer, setKeyHash, hashCodeRow);
                 ComposeUpdater.set(composer, setModifier, modifier3);
-                ColorCodes value4 = (ColorCodes) baseLayout.resolveColors((Boolean) triggeredState.getValue(), colors, composer).color.getValue();
+                Object value4 = baseLayout.resolveColors((Boolean) triggeredState.getValue(), colors, composer).color.getValue();
                 long color = value4.packed;
                 if (indicatorPosition == IndicatorPosition.START) {
                     composer.startReplaceGroup(-1948519050);
@@ -142,7 +143,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 ComposeUpdater.set(composer, setLocals, columnLocals);
                 ComposeUpdater.set(composer, setKeyHash, hashCodeColumn);
                 ComposeUpdater.set(composer, setModifier, modifier4);
-                ColorCodes value5 = (ColorCodes) baseLayout.resolveColors((Boolean) triggeredState.getValue(), colors, composer).color.getValue();
+                Object value5 = baseLayout.resolveColors((Boolean) triggeredState.getValue(), colors, composer).color.getValue();
                 long color2 = value5.packed;
                 if (indicatorPosition == IndicatorPosition.TOP) {
                     composer.startReplaceGroup(126104123);

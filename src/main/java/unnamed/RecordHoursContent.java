@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RecordHoursContent extends Lambda implements Function2 {
 
@@ -25,10 +26,10 @@ public final class RecordHoursContent extends Lambda implements Function2 {
     public final RefScopeBuilder layoutScope;
     public final Function0 callbacks;
     public final RecordingInfo recordingInfo;
-    public final ContentKey titleStyle;
+    public final TextStyle titleStyle;
     public final int freeHours;
     public final int totalHours;
-    public final ContentKey hoursStyle;
+    public final TextStyle hoursStyle;
     public final int recordedHours;
     public final FloatHolder hourUpdater;
     public final FloatHolder hourChangeHandler;
@@ -38,10 +39,10 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             RefScopeBuilder layoutScope,
             Function0 callbacks,
             RecordingInfo recordingInfo,
-            ContentKey titleStyle,
+            TextStyle titleStyle,
             int freeHours,
             int totalHours,
-            ContentKey hoursStyle,
+            TextStyle hoursStyle,
             int recordedHours,
             FloatHolder hourUpdater,
             FloatHolder hourChangeHandler) {
@@ -199,7 +200,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         recordedArgs[0] = recordedHours;
         String recordedText = ObjectUtils.formatStringResource(R.string.record_hour_format, recordedArgs, composer);
         long labelColor = ColorDefaults.labelColor;
-        ContentKey hoursStyle = this.hoursStyle;
+        TextStyle hoursStyle = this.hoursStyle;
         TextComposables.Text(
                 recordedText,
                 bt2tbox,

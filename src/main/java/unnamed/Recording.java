@@ -7,6 +7,7 @@ import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
 import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
 import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 public final class Recording extends ProgramBase implements UiProgram$UiProviderAvailability, UiProgram$UiContentProgress, UiProgram$UiRemainingTime {
     public final List actions;
@@ -23,14 +24,14 @@ public final class Recording extends ProgramBase implements UiProgram$UiProvider
     public final String providerId;
     public final String providerLogoUrl;
     public final String providerName;
-    public final ColorCodes providerColor;
+    public final Color providerColor;
     public final LockState providerLockState;
     public final String subtitle;
     public final UiProgram$ImageOrientation thumbnailImageOrientation;
     public final String thumbnailImageUrl;
     public final String title;
 
-    public Recording(String recordingId, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram$ImageOrientation thumbnailImageOrientation, List globalData1, List actions, List remainingTime, List globalData2, String description, List metadataList, String providerId, String providerName, String providerLogoUrl, ColorCodes providerColor, LockState providerLockState, ProgressData progressData, RecordingProgram recordingProgram) {
+    public Recording(String recordingId, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram$ImageOrientation thumbnailImageOrientation, List globalData1, List actions, List remainingTime, List globalData2, String description, List metadataList, String providerId, String providerName, String providerLogoUrl, Color providerColor, LockState providerLockState, ProgressData progressData, RecordingProgram recordingProgram) {
         super(globalData1, actions, globalData2, metadataList);
         recordingId.getClass();
         thumbnailImageOrientation.getClass();
@@ -117,7 +118,7 @@ public final class Recording extends ProgramBase implements UiProgram$UiProvider
     }
 
     @Override
-    public final ColorCodes getProviderColor_QN2ZGVo() {
+    public final Color getProviderColor_QN2ZGVo() {
         return this.providerColor;
     }
 
@@ -171,8 +172,8 @@ public final class Recording extends ProgramBase implements UiProgram$UiProvider
         int hashWithName = (hashWithLists + (name == null ? 0 : name.hashCode())) * 31;
         String logoUrl = this.providerLogoUrl;
         int hashWithLogo = (hashWithName + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31;
-        ColorCodes colorCodes = this.providerColor;
-        int hashWithColor = (hashWithLogo + (colorCodes != null ? Long.hashCode(colorCodes.value) : 0)) * 31;
+        Object colorCodes = this.providerColor;
+        int hashWithColor = (hashWithLogo + (colorCodes != null ? Long.hashCode(ComposeColors.unbox(colorCodes)) : 0)) * 31;
         int hashWithLockState = (this.providerLockState.hashCode() + hashWithColor) * 31;
         int hashWithProgress = ((this.progressData.value.hashCode() + hashWithLockState) * 31 - 1593550726) * 31;
         return this.recordingProgram.hashCode() + hashWithProgress;

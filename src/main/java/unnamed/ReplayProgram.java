@@ -8,6 +8,7 @@ import net.soldenia.android.ui.program.model.UiProgram$UiExpireTime;
 import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
 import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Model of one replay program for display. Every field is final and assigned once in the
@@ -25,7 +26,7 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
         public final ProgramInfo replayProgram;
         public final String replayId;
         public final List remainingTime;
-        public final ColorCodes providerColor;
+        public final Color providerColor;
         public final String providerId;
         public final LockState providerLockState;
         public final String providerLogoUrl;
@@ -47,7 +48,7 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
                         List expirationTime, List globalData1, List remainingTime,
                         List actions, List globalData2, String description,
                         List metadataList, String providerId, String providerName,
-                        String providerLogoUrl, ColorCodes providerColor,
+                        String providerLogoUrl, Color providerColor,
                         LockState providerLockState, ProgressData progressData,
                         ScreenName screenName, ProgramInfo replayProgram) {
                 // The four lists go to ProgramBase and are also stored here. The getters, equals
@@ -163,7 +164,7 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
                 // Only the color's long value is hashed. Long.hashCode folds the 64 bits into an
                 // int as (int) (v ^ (v >>> 32)).
                 int hashCode7 = (hashCode6 + (this.providerColor == null ? 0
-                                : Long.hashCode(this.providerColor.value))) * 31;
+                                : Long.hashCode(ComposeColors.unbox(this.providerColor)))) * 31;
                 int hashCode8 = (hashCode7 + (this.providerLockState == null ? 0
                                 : this.providerLockState.hashCode())) * 31;
                 // Both progressData and its progress field must be non-null here.
@@ -264,7 +265,7 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
          * May return null, as the null guard in hashCode and the comparison in equals allow.
          */
         @Override
-        public final ColorCodes getProviderColor_QN2ZGVo() {
+        public final Color getProviderColor_QN2ZGVo() {
                 return this.providerColor;
         }
 

@@ -114,9 +114,9 @@ public final class ScheduleRecordingAction extends SuspendLambda implements Func
                             || (iconUrl = new FormattedImgUrl(iconLight, ImgSize.H88, null, 4, null).getValue()) == null) {
                         iconUrl = "";
                     }
-                    o71 parsedColor = ColorParser.parse(channel.getColor());
-                    // A channel color that does not parse falls back to o71.h.
-                    long color = parsedColor != null ? parsedColor.a : o71.h;
+                    Object parsedColor = ColorParser.parse(channel.getColor());
+                    // A channel color that does not parse falls back to ComposeColors.UNSPECIFIED.
+                    long color = parsedColor != null ? ComposeColors.unbox(parsedColor) : ComposeColors.UNSPECIFIED;
                     String name = channel.getName();
                     if (name == null) {
                         name = "";

@@ -263,11 +263,11 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                 constraintScope.updateHelpersHashCode(ChainDefaults.packed.hashCode());
                 String avatar = event.avatar;
                 String colorCode = event.color;
-                ColorCodes parsedColor;
+                Object parsedColor;
                 long avatarColor;
                 // A null or unparseable colour code falls back to the default text colour.
                 if (colorCode != null && (parsedColor = ColorParser.parse(colorCode)) != null) {
-                    avatarColor = parsedColor.value;
+                    avatarColor = ComposeColors.unbox(parsedColor);
                 } else {
                     avatarColor = ColorDefaults.textColor;
                 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one of seven composable bodies behind a single Callback. The kind field picks the body,
@@ -458,8 +459,8 @@ public final class ScreenContentLambda4 implements Callback {
                         Object mergedText = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         String placeholder = errorText.getString((Context) mergedText);
                         long placeholderColor = ColorDefaults.PLACEHOLDER;
-                        ContentKey textStyle = (ContentKey) composer.consume(Inputs.LOCAL_TEXT_STYLE);
-                        Inputs.placeholder(placeholder, null, 0L, ContentKey.copy(textStyle, placeholderColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                        TextStyle textStyle = (TextStyle) composer.consume(Inputs.LOCAL_TEXT_STYLE);
+                        Inputs.placeholder(placeholder, null, 0L, TextStyles.copy(textStyle, placeholderColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                                 0L, 0, 0, 1, 0, null, null, composer, 12582912, 1910);
                         composer.endReplaceGroup();
                     } else {

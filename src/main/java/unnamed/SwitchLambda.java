@@ -35,6 +35,11 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.Lifecycle;
 
 /** Two-argument callback whose behaviour is selected by {@link #caseId}. */
 public final class SwitchLambda implements Function2 {
@@ -86,10 +91,10 @@ public final class SwitchLambda implements Function2 {
                 // flags 6 gives 6 & 3 = 2, so false; flags 3 gives true with changedBit 1.
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldExecute refuses, the group is skipped with skipToGroupEnd and nothing
                 // is drawn.
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(ColorCodes.background, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-494890701, true, new ComposeContentLambda(multiProgramActivity, (byte) 0), composerImpl, 54), composerImpl, 27654, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -171,8 +176,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     boolean changedInstance = composerImpl.changedInstance(myListSectionActivity);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The click handler is rebuilt only when the activity instance changed or the
@@ -193,9 +198,9 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    BorderPainter.draw(ComposeModifierHelper.applyModifier(SizeModifiers.apply(TagModifiers.withTag(ModifierBase.EMPTY, "indicatorRipple"), SizeDefaults.FILL), rippleHolder, ComposeBorderHelper.createBorder(true, Float.NaN, ColorCodes.unspecified)), composerImpl, 0);
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    BoxKt.Box(ComposeModifierHelper.applyModifier(SizeModifiers.apply(TagModifiers.withTag(ModifierBase.EMPTY, "indicatorRipple"), SizeDefaults.FILL), rippleHolder, ComposeBorderHelper.createBorder(true, Float.NaN, ComposeColors.UNSPECIFIED)), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -207,8 +212,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1900581156, true, new ComposeActivityLambda(newsletterSettingsActivity, (byte) 22), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -221,8 +226,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1734956617, true, new ComposeActivityLambda(notificationPermissionActivity, (byte) 24), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -255,8 +260,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, ColorDefaults.defaultColor, null, false, ComposableLambdaKt.rememberComposableLambda(1267754669, true, new PlayerComposeLambda(playerActivity, (byte) 0), composerImpl, 54), composerImpl, 27648, 5);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -306,8 +311,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(2069865214, true, new ComposeActivityLambda(profileSelectionSettingsActivity, (byte) 28), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -320,8 +325,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-78241792, true, new ComposeActivityLambda(profileUpdateNameActivity, (byte) 29), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -334,8 +339,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda(profilesActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -356,10 +361,10 @@ public final class SwitchLambda implements Function2 {
                 CompositeAdapter compositeAdapter = EmptyState.INSTANCE;
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-452756061, true, new SlotLambda(loginParams, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_START;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_START;
                     // The ON_START and ON_STOP actions are remembered one after the other, each
                     // with its own read and update. Keep the two blocks in this order.
                     boolean changedInstance = composerImpl.changedInstance(loginParams);
@@ -370,15 +375,15 @@ public final class SwitchLambda implements Function2 {
                         rememberedValue = new DeviceCodeAction(loginParams, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    LifecycleEffect.observe(lifecycleEvent, null, (Function0) rememberedValue, composerImpl, 6);
-                    LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_STOP;
+                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) rememberedValue, composerImpl, 6, 2);
+                    Lifecycle.Event lifecycleEvent2 = Lifecycle.Event.ON_STOP;
                     boolean changedInstance2 = composerImpl.changedInstance(loginParams);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == compositeAdapter) {
                         rememberedValue2 = new DeviceCodeAction(loginParams, (byte) 2);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    LifecycleEffect.observe(lifecycleEvent2, null, (Function0) rememberedValue2, composerImpl, 6);
+                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent2, null, (Function0) rememberedValue2, composerImpl, 6, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -457,8 +462,8 @@ public final class SwitchLambda implements Function2 {
                 CompositeAdapter compositeAdapter = EmptyState.INSTANCE;
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     // Both callbacks follow the same rule: they are rebuilt only when
                     // recordingsViewModel changed or the slot is empty. The goToRecords one is
                     // always read first.
@@ -503,8 +508,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-658742472, true, new ScreenContentLambda(recordingSettingsActivity, (byte) 3), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -517,8 +522,8 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(641843361, true, new ComposeDeleteLambda(recordingsDeleteActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextFieldUtils {
     /**
@@ -30,7 +31,7 @@ public abstract class TextFieldUtils {
      * that fills the width. Each parameter has a slot in changed or changed1. A set bit in
      * defaults means the argument was omitted and a default replaces it.
      */
-    public static final void DecoratedTextField(String text, Modifier modifier, String label, Function1 onValueChange, ContentKey textStyle, ContentKey labelStyle, CharSequence supportingText, String errorText, TextFieldStyle textFieldStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean squared, Function2 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void DecoratedTextField(String text, Modifier modifier, String label, Function1 onValueChange, TextStyle textStyle, TextStyle labelStyle, CharSequence supportingText, String errorText, TextFieldStyle textFieldStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean squared, Function2 content, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException when text is null.
         text.getClass();
         Composer composerImpl = (Composer) composer;
@@ -120,8 +121,8 @@ public abstract class TextFieldUtils {
             dirty3 = (changed1 & 0x6000) == 0 ? dirty2 | (composerImpl.changedInstance(content) ? 16384 : 8192) : dirty2;
         }
         CharSequence supportingText1;
-        ContentKey textStyle1;
-        ContentKey labelStyle1;
+        TextStyle textStyle1;
+        TextStyle labelStyle1;
         KeyboardOptions keyboardOptions1;
         KeyboardActions keyboardActions1;
         Function2 content1;
@@ -271,7 +272,7 @@ public abstract class TextFieldUtils {
      * Renders the input itself: tags the modifier, applies one color to both the text and the
      * cursor brush, and wraps content for decoration.
      */
-    public static final void DecoratedTextFieldInternal(String text, Modifier modifier, boolean squared, int minLines, int maxLines, TextFieldStyle textFieldStyle, ContentKey textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, Function2 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void DecoratedTextFieldInternal(String text, Modifier modifier, boolean squared, int minLines, int maxLines, TextFieldStyle textFieldStyle, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function1 onValueChange, Function2 content, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
         Composer composerImpl = (Composer) composer;
@@ -316,7 +317,7 @@ public abstract class TextFieldUtils {
         } else {
             textFieldStyle1 = textFieldStyle;
         }
-        ContentKey textStyle1;
+        TextStyle textStyle1;
         if ((changed & 0x6000000) == 0) {
             int textStyleBits;
             if ((defaults & 0x100) == 0) {
@@ -411,7 +412,7 @@ public abstract class TextFieldUtils {
             Modifier taggedModifier = ResultKt.I(modifier, "DECORATED_TEXT_FIELD_TEST_TAG");
             long textColor = ColorDefaults.d;
             // When squared is true, minLines is forced to 1.
-            PlayerComposables.PlayerContentByKey(text, onValueChange, taggedModifier, true, ContentKey.a(textStyle1, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), keyboardOptions1, keyboardActions1, squared, maxLines,
+            PlayerComposables.PlayerContentByKey(text, onValueChange, taggedModifier, true, TextStyles.copy(textStyle1, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), keyboardOptions1, keyboardActions1, squared, maxLines,
                     squared ? 1 : minLines, textFieldStyle1, null, null, new SolidColorBrush(textColor), ComposableLambdaKt.rememberComposableLambda(802788617, true, new DispatchingLambda(text, content1, (byte) 21), composerImpl, 54), composerImpl,
                     dirty3 << 21 & 0x1c00000 | (dirtyAll & 0xe | dirty3 & 0x70 | dirtyAll >> 9 & 0x380000) | dirtyAll << 12 & 0xe000000
                     | 0x70000000 & dirtyAll << 9, dirtyAll >> 18 & 0x70 | 0x30000, 12304);

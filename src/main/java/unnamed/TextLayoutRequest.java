@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures arguments for one render call and replays them each time it is invoked.
@@ -21,14 +22,14 @@ public final class TextLayoutRequest implements Function2 {
     public final long background;
     public final byte textAlign;
     public final int textDirection;
-    public final ContentKey shadow;
+    public final TextStyle shadow;
     public final int minLines;
     public final int maxLines;
     public final int overflow;
     public final boolean hyphens;
     public final boolean softWrap;
 
-    public TextLayoutRequest(String text, Alignment style, long fontSize, long letterSpacing, FontWeight fontFamily, long lineHeight, TextDecoration decoration, long background, int textAlign, boolean hyphens, int textDirection, int softWrap, ContentKey shadow, int minLines, int maxLines, int overflow) {
+    public TextLayoutRequest(String text, Alignment style, long fontSize, long letterSpacing, FontWeight fontFamily, long lineHeight, TextDecoration decoration, long background, int textAlign, boolean hyphens, int textDirection, int softWrap, TextStyle shadow, int minLines, int maxLines, int overflow) {
         this.text = text;
         this.style = style;
         this.fontSize = fontSize;

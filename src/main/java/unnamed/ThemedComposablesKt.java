@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThemedComposablesKt {
     public static final CompositionLocal defaultCreator;
@@ -15,7 +16,7 @@ public abstract class ThemedComposablesKt {
         defaultCreator = new CompositionLocalKey(factory, (byte) 0);
     }
 
-    public static final void ThemedIcon(ContentKey imageId, androidx.compose.runtime.internal.ComposableLambda content, Composer composeScope, int changed) {
+    public static final void ThemedIcon(TextStyle imageId, androidx.compose.runtime.internal.ComposableLambda content, Composer composeScope, int changed) {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-13499697);
         int dirty;
@@ -29,7 +30,7 @@ public abstract class ThemedComposablesKt {
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             CompositionLocal local = ThemedComposablesKt.defaultCreator;
-            LocalProvider.provide(local.provides(((ContentKey) composer.consume(local)).merge(imageId)), content, composer, dirty & 0x70 | 8);
+            LocalProvider.provide(local.provides(((TextStyle) composer.consume(local)).merge(imageId)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -39,7 +40,7 @@ public abstract class ThemedComposablesKt {
         }
     }
 
-    public static final void ThemedText(String str, Alignment alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ContentKey style, Composer composeScope, int changed, int changed1, int defaults) {
+    public static final void ThemedText(String str, Alignment alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composeScope, int changed, int changed1, int defaults) {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(1028090691);
         int dirty;
@@ -95,7 +96,7 @@ public abstract class ThemedComposablesKt {
         }
         int dirtyStyle = dirtyOnTextLayout | ((defaults & 0x10000) == 0 && composer.changed(style) ? 1048576 : 524288);
         boolean softWrap2 = true;
-        ContentKey style2;
+        TextStyle style2;
         if (((dirtyAll & 0x12492493) != 306783378 || (dirtyStyle & 0x92493) != 599186 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -121,7 +122,7 @@ public abstract class ThemedComposablesKt {
                     onTextLayout2 = null;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    style2 = (ContentKey) composer.consume(ThemedComposablesKt.defaultCreator);
+                    style2 = (TextStyle) composer.consume(ThemedComposablesKt.defaultCreator);
                     dirtyStyle &= ~0x380000;
                 } else {
                     style2 = style;
@@ -142,7 +143,7 @@ public abstract class ThemedComposablesKt {
             } else {
                 resolvedColor = ComposeColors.withAlpha(contentColor, contentAlpha);
             }
-            ContentKey mergedStyle = ContentKey.copy(style2, 0L, fontSize, null, letterSpacing, 0, lineHeight, 16609105);
+            TextStyle mergedStyle = ContentKey.copy(style2, 0L, fontSize, null, letterSpacing, 0, lineHeight, 16609105);
             boolean colorChanged = composer.changed(resolvedColor);
             Object remembered = composer.rememberedValue();
             if (colorChanged || remembered == Composer.Companion.getEmpty()) {

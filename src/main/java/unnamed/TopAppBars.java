@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TopAppBars {
 
@@ -150,7 +151,7 @@ public abstract class TopAppBars {
      * 256, 512 and 1024 mark modifier, titleColor, titleStyle, titlePadding, actions,
      * backgroundColor and edgeToEdge as left out.
      */
-    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Alignment modifier, long titleColor, ContentKey titleStyle, MeasureProvider titlePadding, int maxLines, int overflow, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
+    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Alignment modifier, long titleColor, TextStyle titleStyle, MeasureProvider titlePadding, int maxLines, int overflow, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
         // A null title throws NullPointerException before any group is started.
         title.getClass();
         Composer composerImpl = (Composer) composeScope;
@@ -178,7 +179,7 @@ public abstract class TopAppBars {
         if ((changed & 3072) == 0) {
             dirty |= (defaults & 8) == 0 && composerImpl.changed(titleColor) ? 2048 : 1024;
         }
-        ContentKey titleStyle2;
+        TextStyle titleStyle2;
         if ((changed & 24576) == 0) {
             int styleBits;
             if ((defaults & 16) == 0) {

@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -1730,7 +1731,7 @@ public abstract class UiHelpers2 {
             String labelValue = source.recording.label;
             // A null label is shown as "".
             String label = labelValue == null ? "" : labelValue;
-            ContentKey subtitleStyle = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle;
+            TextStyle subtitleStyle = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle;
             TextHelper.text(label, null, ColorDefaults.TEXT, subtitleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2034);
 
             composer.endNode();
@@ -1789,7 +1790,7 @@ public abstract class UiHelpers2 {
             CompositionLocal contextKey = AndroidCompositionLocals_androidKt.b;
             String titleText = title.resolve((Context) composer.consume(contextKey));
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            ContentKey bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
+            TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
             long textColor = ColorDefaults.TEXT;
             TextHelper.text(titleText, null, textColor, bodyStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
             composer.endReplaceGroup();
@@ -1803,7 +1804,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(-422506539);
                 String dateText = DurationFormatter.formatDate(scheduledTime.longValue());
                 String scheduledText = ComposeUpdater.formatString(R.string.program_recording_date, new Object[]{dateText}, composer);
-                ContentKey scheduledStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
+                TextStyle scheduledStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
                 TextHelper.text(scheduledText, null, textColor, scheduledStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
                 composer.endReplaceGroup();
             }
@@ -1815,7 +1816,7 @@ public abstract class UiHelpers2 {
             } else {
                 composer.startReplaceGroup(-422097184);
                 String subtitleText = subtitle.resolve((Context) composer.consume(contextKey));
-                ContentKey subtitleStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
+                TextStyle subtitleStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
                 TextHelper.text(subtitleText, null, textColor, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
                 composer.endReplaceGroup();
             }
@@ -1827,7 +1828,7 @@ public abstract class UiHelpers2 {
             SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
             int marginAfter = source.marginAfter;
             int marginMax = source.marginMax;
-            ContentKey captionStyle = ((TypographyHolder) composer.consume(typographyKey)).caption;
+            TextStyle captionStyle = ((TypographyHolder) composer.consume(typographyKey)).caption;
             Modifier stepperModifier = PaddingModifier.padding(size, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     .then(new HorizontalAlignModifier(horizontalArrangement));
             int toggleFlags = changedFlags & 0x70;
@@ -2011,7 +2012,7 @@ public abstract class UiHelpers2 {
                 existingState = DerivedStateHelper.derive(new OrientationCalculator(orientation, (byte) 7));
                 composer.updateRememberedValue(existingState);
             }
-            ColorCodes orientationState = (ColorCodes) existingState;
+            Object orientationState = existingState;
 
             Modifier size = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);

@@ -49,7 +49,7 @@ public final class cpa implements dpa, sz9, vs5, uc3, a6, pt, st, hg0 {
 
     @Override
     public void f(f92 scope, int size, int[] sizes, pt4 direction, int[] positions) {
-        // Only pt4.Ltr passes false as the last argument of tt.c; every other direction passes
+        // Only pt4.Ltr passes false as the last argument of Arrangement.INSTANCE.getTop(); every other direction passes
         // true.
         if (direction == pt4.Ltr) {
             tt.c(size, sizes, positions, false);
@@ -260,7 +260,7 @@ public final class cpa implements dpa, sz9, vs5, uc3, a6, pt, st, hg0 {
             }
             return bytes;
         } catch (IOException exception) {
-            ci6.t(x79.k("Serializing ", y9b.class.getName(),
+            ci6.t(ListToStringAppender.concat("Serializing ", y9b.class.getName(),
                     " to a byte array threw an IOException (should never happen)."), exception);
             return null;
         }

@@ -69,7 +69,7 @@ class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any
             (if (composerImpl.changedInstance(this)) 32 else 16)
         // 20 and 0x13 is 16, not 18, so the body runs; 2 or 16 = 18 is the only value that allows
         // skipping.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
             val eventsChanged = (dirty and 0xe) == 4
             val invalid = composerImpl.changedInstance(this) or eventsChanged
             var block = composerImpl.rememberedValue()

@@ -107,7 +107,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         // 4 marks this activity as changed and 2 as unchanged; with changed = 0 and the same
         // instance, dirty is 2, and 2 and 3 = 2 allows skipping.
         val dirty = changed or (if (composerImpl.changedInstance(this)) 4 else 2)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (((dirty and 3) != 2 || !composerImpl.skipping)) {
             val resultFlow = viewModel.resultFlow
             val thisChanged = composerImpl.changedInstance(this)
             var onResult = composerImpl.rememberedValue()
@@ -134,8 +134,8 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             val rootModifier = Modifier
             val columnModifier = Sizing.fillMaxSize(rootModifier, 1.0f)
             val measurePolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignments.HORIZONTAL, composerImpl, 0)
-            val keyHash = composerImpl.compositeKeyHash.hashCode()
-            val locals = composerImpl.currentLocals()
+            val keyHash = composerImpl.compoundKeyHash.hashCode()
+            val locals = composerImpl.currentCompositionLocalMap
             val materializedModifier = ComposeInternals.materializeModifier(composerImpl, columnModifier)
             composerImpl.startReusableNode()
             // The node is created on first composition and reused afterwards.
@@ -164,10 +164,10 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                     title, titleModifier, 0L, null, null, 0, 0, null, titleColor, false,
                     composerImpl, 805306758, 0, 1528
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(442165103)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
 
             val thisChangedForView = composerImpl.changedInstance(this)
@@ -179,7 +179,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             ViewHosts.host(viewFactory as UnaryCallback, Sizing.fillMaxSize(rootModifier, 1.0f), null, composerImpl, 48, 4)
             // Closes the node opened by startReusableNode; the title bar and hosted view are its
             // children.
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             val thisChangedForEffect = composerImpl.changedInstance(this)
             var startBlock = composerImpl.rememberedValue()
@@ -223,7 +223,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         }
         // 0x92 = 146 means all three inputs are unchanged: 2 or 16 or 128. Only then may the body
         // be skipped.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (((dirty and 0x93) != 146 || !composerImpl.skipping)) {
             // A new collecting block is built whenever the flow, the callback or this activity
             // changed, so the effect never keeps stale references.
             val invalid = ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(resultFlow))) or

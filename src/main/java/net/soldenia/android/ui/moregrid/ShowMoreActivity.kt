@@ -71,7 +71,7 @@ class ShowMoreActivity : BaseComposeActivity() {
             (if (composerInstance.changedInstance(this)) 256 else 128)
         // The effect runs only when an argument changed or recomposition is forced. Otherwise the
         // whole group is skipped.
-        if (composerInstance.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (((dirty and 0x93) != 146 || !composerInstance.skipping)) {
             // Rebuilds the effect when state, source or the activity instance changed.
             val invalid = ((dirty and 0xe) == 4) or composerInstance.changedInstance(this) or ((dirty and 0x70) == 32)
             var effect = composerInstance.rememberedValue()

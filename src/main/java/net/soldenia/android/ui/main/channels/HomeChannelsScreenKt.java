@@ -207,7 +207,7 @@ public abstract class HomeChannelsScreenKt {
             g45 builtTabs = cfc.z(tabs);
             composerImpl.endReplaceGroup();
             Modifier baseModifier = Modifier.Companion;
-            b5a.N(builtTabs, PaddingModifier.padding(fe4.t(a49.o(baseModifier, 1.0F), xn6.q, dja.h), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
+            b5a.N(builtTabs, PaddingModifier.padding(ComposeModifiers.background(a49.o(baseModifier, 1.0F), xn6.q, dja.h), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
                     composerImpl, 0, 4);
             Modifier rowModifier = SizeModifier.height(baseModifier, 45.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -511,7 +511,7 @@ public abstract class HomeChannelsScreenKt {
             dirty |= composerImpl.changedInstance(onSearch) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
-            Modifier modifier = PaddingModifier.padding(ay8.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier modifier = PaddingModifier.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F, 2);
             ot5 placeholder = new ot5(R.string.to_search);
             // True when onSearch's slot holds its higher flag. Only then, or when the slot is
             // empty, is the submit wrapper rebuilt.

@@ -1,6 +1,6 @@
 package net.soldenia.android.ui.program.model
 
-import unnamed.ColorCodes
+import androidx.compose.ui.graphics.Color
 import unnamed.ListItem
 import unnamed.LockState
 import unnamed.ProgressData
@@ -31,7 +31,10 @@ sealed class UiProgram {
   interface UiProviderAvailability {
     val providerId: String
     val providerName: String
-    val providerColor: ColorCodes?
+    // the Java implementers name the getter as below (Java cannot name the mangled getProviderColor-QN2ZGVo)
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getProviderColor_QN2ZGVo")
+    val providerColor: Color?
     val providerLogoUrl: String
     val providerLockState: LockState
   }

@@ -10,7 +10,7 @@ import unnamed.AppHelpers;
 import unnamed.BackgroundBrush;
 import unnamed.BarAppearance;
 import unnamed.BaseModifier;
-import unnamed.CallableRef;
+import unnamed.KFunction;
 import unnamed.ClientIdProvider;
 import unnamed.CollectionUtils;
 import unnamed.ColorDefaults;
@@ -65,6 +65,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.reflect.KFunction;
 
 /**
  * Composables of the partner splash screen.
@@ -224,7 +225,7 @@ public abstract class PartnerSplashComposables {
                 }
                 SplashContent(resolvedState,
                         consumeOnFinishedRef22,
-                        (ActionCallback)(CallableRef)rememberedValue3,
+                        (ActionCallback)(KFunction)rememberedValue3,
                         composerImpl,
                         SplashscreenData.$stable);
                 composerImpl.endReplaceGroup();

@@ -97,7 +97,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerInstance.changedInstance(this)) 32 else 16)
         }
-        if (composerInstance.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composerInstance.skipping)) {
             val stateChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerInstance.changedInstance(state))
             val invalid = composerInstance.changedInstance(this) or stateChanged
             var effect = composerInstance.rememberedValue()

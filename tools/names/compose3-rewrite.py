@@ -1,0 +1,124 @@
+#!/usr/bin/env python3
+"""Rewrites of rows-compose3.md (helper "compose", wave 5), run after the chain
+kotlin-rewrite.py, compose-rewrite.py, composeun-rewrite.py, compose-rows-rewrite.py, libcopies-rewrite.py,
+compose2-rewrite.py.  Usage: compose3-rewrite.py FILE...  (Java files; in place; prints what it changed)"""
+import re, sys
+
+def add_import(s, imp):
+    if re.search(r'^import\s+' + re.escape(imp) + r';', s, re.M):
+        return s
+    m = list(re.finditer(r'^import [^\n]*;\n', s, re.M))
+    at = m[-1].end() if m else re.search(r'^package [^\n]*;\n', s, re.M).end()
+    return s[:at] + 'import ' + imp + ';\n' + s[at:]
+
+def call_args(s, at):
+    """s[at] == '(' : (list of top-level argument strings, index after the closing parenthesis)"""
+    depth, k, start, args = 0, at, at + 1, []
+    while k < len(s):
+        ch = s[k]
+        if ch in '([{':
+            depth += 1
+        elif ch in ')]}':
+            depth -= 1
+            if depth == 0:
+                args.append(s[start:k])
+                return [a.strip() for a in args if a.strip() or len(args) > 1], k + 1
+        elif ch == ',' and depth == 1:
+            args.append(s[start:k]); start = k + 1
+        elif ch == '"':
+            k += 1
+            while s[k] != '"':
+                k += 2 if s[k] == '\\' else 1
+        k += 1
+    return None, at
+
+def rewrite_calls(s, pat, fn):
+    """replace each match of pat (ending right before '(') with fn(args) when fn gives a string"""
+    out, i = [], 0
+    for m in re.finditer(pat, s):
+        if m.start() < i:
+            continue
+        args, end = call_args(s, m.end())
+        if args is None:
+            continue
+        r = fn(m, args)
+        if r is None:
+            continue
+        out.append(s[i:m.start()]); out.append(r); i = end
+    out.append(s[i:])
+    return ''.join(out)
+
+FLOAT = re.compile(r'^-?\d+(?:\.\d*)?[fF]$')
+
+def colours(s):
+    # Color.copy(alpha = a) written alpha first (o71's static form): ComposeColors.withAlpha(colour, alpha)
+    def alpha_first(m, a):
+        if len(a) == 2 and FLOAT.match(a[0]):
+            return 'ComposeColors.withAlpha(%s, %s)' % (a[1], a[0])
+        if len(a) == 2 and FLOAT.match(a[1]):
+            return 'ComposeColors.withAlpha(%s, %s)' % (a[0], a[1])
+        return None
+    s = rewrite_calls(s, r'\bColorCodes\.(?:b|copyAlpha|withAlpha)(?=\()', alpha_first)
+    # the Color.Companion constants R8 kept (o71's fields, declaration order) and their readable aliases
+    for names, to in ((r'h|unspecified|UNSPECIFIED|Unspecified', 'UNSPECIFIED'), (r'b|black|BLACK', 'BLACK'),
+                      (r'c|white|WHITE', 'WHITE'), (r'g|transparent|TRANSPARENT', 'TRANSPARENT')):
+        s = re.sub(r'\bColorCodes\.(?:%s)\b(?!\s*\()' % names, 'ComposeColors.' + to, s)
+    # the boxed Color as a Java type: Object; its packed value through ComposeColors.unbox
+    boxed = set(re.findall(r'\bColorCodes\s+(\w+)\s*[;=,)]', s))
+    s = re.sub(r'\(ColorCodes\) ', '', s)
+    s = re.sub(r'\bColorCodes(?=\s+\w+\s*[;=,)(])', 'Object', s)
+    for v in boxed:
+        s = re.sub(r'\b((?:this\.)?%s)\.value\b' % v, r'ComposeColors.unbox(\1)', s)
+    return s
+
+def text_styles(s):
+    # TextStyle's R8-shrunk copy (style + 9 positions + mask) and constructor (7 positions + mask): stub TextStyles
+    s = rewrite_calls(s, r'\bContentKey\.(?:copy|copyWith|a)(?=\()',
+                      lambda m, a: 'TextStyles.copy(%s)' % ', '.join(a) if len(a) == 11 else None)
+    s = rewrite_calls(s, r'\bnew ContentKey(?=\()',
+                      lambda m, a: 'TextStyles.create(%s)' % ', '.join(a) if len(a) == 8 else None)
+    # PaddingValues / padding under this holder (rows-compose.md)
+    s = re.sub(r'\bContentKey\.contentPadding\(', 'PaddingModifier.paddingValues(', s)
+    s = re.sub(r'\bContentKey\.(?:paddingSymmetric|paddingEach)\(', 'PaddingModifier.padding(', s)
+    s2 = re.sub(r'\bContentKey\b(?![.(\w])', 'TextStyle', s)
+    if s2 != s:
+        s2 = add_import(s2, 'androidx.compose.ui.text.TextStyle')
+    return s2
+
+FN_TYPES = ('Callback', 'Callback0', 'Callback1', 'Callback2', 'Action', 'Action1')
+
+def function_types(s):
+    """a callback type of the file whose values are only invoked, all with one arity N: kotlin FunctionN"""
+    for t in FN_TYPES:
+        if not re.search(r'\b%s\b' % t, s):
+            continue
+        if re.search(r'\b(?:implements|extends)\b[^{]*\b%s\b|\bnew %s\(|\b%s\.\w' % (t, t, t), s):
+            continue
+        vars_ = set(re.findall(r'\b%s\s+(\w+)\s*[;=,)]' % t, s))
+        vars_ |= set(re.findall(r'\(\(%s\) ([\w.]+)\)\.invoke' % t, s))
+        arities = set()
+        for v in vars_:
+            for m in re.finditer(r'(?<![\w.])(?:this\.)?%s\.invoke(?=\()' % re.escape(v), s):
+                args, _ = call_args(s, m.end())
+                arities.add(len(args))
+        for m in re.finditer(r'\(\(%s\) [^()]*\)\.invoke(?=\()' % t, s):
+            args, _ = call_args(s, m.end())
+            arities.add(len(args))
+        if len(arities) != 1:
+            continue
+        n = arities.pop()
+        s = re.sub(r'\b%s\b' % t, 'Function%d' % n, s)
+        s = add_import(s, 'kotlin.jvm.functions.Function%d' % n)
+    return s
+
+def rewrite(s):
+    return function_types(text_styles(colours(s)))
+
+for path in sys.argv[1:]:
+    if not path.endswith('.java'):
+        continue
+    s = open(path).read()
+    s2 = rewrite(s)
+    if s2 != s:
+        open(path, 'w').write(s2)
+        print(path)
