@@ -111,8 +111,22 @@ def function_types(s):
         s = add_import(s, 'kotlin.jvm.functions.Function%d' % n)
     return s
 
+# callback types whose uses all agree across the tree (no-argument click/dismiss/factory callbacks,
+# LifecycleEventEffect's onEvent; one-argument item/loading callbacks, LazyColumn content): kotlin FunctionN
+FIXED_FN = {'Callback0': 'Function0', 'Callback1': 'Function1', 'Action': 'Function0'}
+
+def fixed_function_types(s):
+    for t, fn in FIXED_FN.items():
+        if re.search(r'\b(?:implements|extends)\b[^{]*\b%s\b|\bnew %s\(|\b%s\.\w' % (t, t, t), s):
+            continue
+        s2 = '\n'.join(l if re.match(r'\s*(?://|\*|/\*)', l) else re.sub(r'\b%s\b(?![.(])' % t, fn, l)
+                        for l in s.split('\n'))
+        if s2 != s:
+            s = add_import(s2, 'kotlin.jvm.functions.' + fn)
+    return s
+
 def rewrite(s):
-    return function_types(text_styles(colours(s)))
+    return fixed_function_types(function_types(text_styles(colours(s))))
 
 for path in sys.argv[1:]:
     if not path.endswith('.java'):

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one channel column per lazy-list item. The index picks the channel and also forms the
@@ -13,18 +15,18 @@ import androidx.compose.runtime.State;
  */
 public final class ChannelColumnsContent implements Function4 {
   public final List channels;
-  public final Callback1 headerContent;
+  public final Function1 headerContent;
   public final float itemSpacing;
   public final ArrangementSpec horizontalArrangement;
   public final OffersItem scrollState;
-  public final Callback1 startContent;
-  public final Callback1 endContent;
-  public final Callback1 topContent;
-  public final Callback1 bottomContent;
+  public final Function1 startContent;
+  public final Function1 endContent;
+  public final Function1 topContent;
+  public final Function1 bottomContent;
   public final Callback2 itemContent;
   public final Callback selectionContent;
 
-  public ChannelColumnsContent(List channels, Callback1 headerContent, float itemSpacing, ArrangementSpec horizontalArrangement, OffersItem scrollState, Callback1 startContent, Callback1 endContent, Callback1 topContent, Callback1 bottomContent, Callback2 itemContent, Callback selectionContent) {
+  public ChannelColumnsContent(List channels, Function1 headerContent, float itemSpacing, ArrangementSpec horizontalArrangement, OffersItem scrollState, Function1 startContent, Function1 endContent, Function1 topContent, Function1 bottomContent, Callback2 itemContent, Callback selectionContent) {
     this.channels = channels;
     this.headerContent = headerContent;
     this.itemSpacing = itemSpacing;
@@ -77,41 +79,41 @@ public final class ChannelColumnsContent implements Function4 {
       // Each callback is rebuilt only when its source lambda or the channel changes, so the column
       // gets the same instance between recompositions. Remembered slots are read in order, so
       // these six blocks must keep this sequence.
-      Callback1 start = this.startContent;
+      Function1 start = this.startContent;
       boolean invalid = composer.changed(start) | composer.changedInstance(channel);
       Object cached = composer.rememberedValue();
       if (invalid || cached == empty) {
         cached = new ChannelAction(start, channel, (byte) 1);
         composer.updateRememberedValue(cached);
       }
-      Callback0 onStart = (Callback0) cached;
+      Function0 onStart = (Function0) cached;
 
-      Callback1 end = this.endContent;
+      Function1 end = this.endContent;
       invalid = composer.changed(end) | composer.changedInstance(channel);
       cached = composer.rememberedValue();
       if (invalid || cached == empty) {
         cached = new ChannelAction(end, channel, (byte) 2);
         composer.updateRememberedValue(cached);
       }
-      Callback0 onEnd = (Callback0) cached;
+      Function0 onEnd = (Function0) cached;
 
-      Callback1 top = this.topContent;
+      Function1 top = this.topContent;
       invalid = composer.changed(top) | composer.changedInstance(channel);
       cached = composer.rememberedValue();
       if (invalid || cached == empty) {
         cached = new ChannelCallback(top, channel, (byte) 0);
         composer.updateRememberedValue(cached);
       }
-      Callback1 onTop = (Callback1) cached;
+      Function1 onTop = (Function1) cached;
 
-      Callback1 bottom = this.bottomContent;
+      Function1 bottom = this.bottomContent;
       invalid = composer.changed(bottom) | composer.changedInstance(channel);
       cached = composer.rememberedValue();
       if (invalid || cached == empty) {
         cached = new ChannelCallback(bottom, channel, (byte) 1);
         composer.updateRememberedValue(cached);
       }
-      Callback1 onBottom = (Callback1) cached;
+      Function1 onBottom = (Function1) cached;
 
       Callback2 item = this.itemContent;
       invalid = composer.changed(item) | composer.changedInstance(channel);
@@ -120,7 +122,7 @@ public final class ChannelColumnsContent implements Function4 {
         cached = new ActionHandler4(item, channel, (byte) 8);
         composer.updateRememberedValue(cached);
       }
-      Callback1 onItem = (Callback1) cached;
+      Function1 onItem = (Function1) cached;
 
       Callback selection = this.selectionContent;
       // The selection lambda is compared by instance only.

@@ -344,7 +344,7 @@ public final class ComposableContentFactory implements Callback {
                         remembered = new DefaultValueProvider((byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ChannelFactory.show(true, (Action) remembered, composer, 54, 0);
+                    ChannelFactory.show(true, (Function0) remembered, composer, 54, 0);
                     NodeUtils.emit(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -447,13 +447,13 @@ public final class ComposableContentFactory implements Callback {
                         remembered = new DefaultValueProvider((byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClientIdProvider.button((Action) remembered, null, false, null, ContextUtil.firstIcon, composer, 24582, 14);
+                    ClientIdProvider.button((Function0) remembered, null, false, null, ContextUtil.firstIcon, composer, 24582, 14);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == obj3) {
                         remembered2 = new DefaultValueProvider((byte) 11);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ClientIdProvider.button((Action) remembered2, null, false, null, ContextUtil.secondIcon, composer, 24582, 14);
+                    ClientIdProvider.button((Function0) remembered2, null, false, null, ContextUtil.secondIcon, composer, 24582, 14);
                     // The row node is emitted after both buttons, so it comes after them in order.
                     // Case 28 mirrors this with its own two actions and icons.
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
@@ -489,13 +489,13 @@ public final class ComposableContentFactory implements Callback {
                         remembered = new DefaultValueProvider((byte) 12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClientIdProvider.button((Action) remembered, null, false, null, ContextUtil.thirdIcon, composer, 24582, 14);
+                    ClientIdProvider.button((Function0) remembered, null, false, null, ContextUtil.thirdIcon, composer, 24582, 14);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == obj3) {
                         remembered2 = new DefaultValueProvider((byte) 13);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ClientIdProvider.button((Action) remembered2, null, false, null, ContextUtil.fourthIcon, composer, 24582, 14);
+                    ClientIdProvider.button((Function0) remembered2, null, false, null, ContextUtil.fourthIcon, composer, 24582, 14);
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, SettingsStore.verticalAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several screens. kind picks the branch in invoke, and what each of the
@@ -40,7 +41,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Uses kind 5, which is handled by the default branch of invoke.
      */
-    public ComposeScreenLambda(Modifier modifier, ProgramDetailsInteractor paddingValues, androidx.compose.runtime.internal.ComposableLambda onLiveClick, Action onProgramDetailsClick, Action onChannelClick, ClickHandler onRestartClick, int changed) {
+    public ComposeScreenLambda(Modifier modifier, ProgramDetailsInteractor paddingValues, androidx.compose.runtime.internal.ComposableLambda onLiveClick, Function0 onProgramDetailsClick, Function0 onChannelClick, ClickHandler onRestartClick, int changed) {
       this.kind = 5;
       this.first = modifier;
       this.second = paddingValues;
@@ -119,7 +120,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Action onDismiss = (Action) this.first;
+                Function0 onDismiss = (Function0) this.first;
                 String title = (String) this.second;
                 ErrorText errorText = (ErrorText) this.fourth;
                 TextEdit textEdit = (TextEdit) this.fifth;
@@ -215,7 +216,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 runtime.updateRememberedValue(onClick);
                             }
 
-                            ActionButtons.button((Action) onClick, buttonModifier, null, buttonStyle, label, loading, false, null, null, 0.0F, null, null, 0, runtime, 48, 0, 8132);
+                            ActionButtons.button((Function0) onClick, buttonModifier, null, buttonStyle, label, loading, false, null, null, 0.0F, null, null, 0, runtime, 48, 0, 8132);
                             runtime.endReplaceGroup();
                         } else {
                             runtime.startReplaceGroup(-2139125003);
@@ -233,11 +234,11 @@ public final class ComposeScreenLambda implements Function2 {
             }
             case 4: {
                 ProfilesScreenState state = (ProfilesScreenState) this.first;
-                Action onBack = (Action) this.second;
+                Function0 onBack = (Function0) this.second;
                 Function1 onProfileClick = (Function1) this.fourth;
                 Function1 onProfileEdit = (Function1) this.fifth;
-                Action onAdd = (Action) this.sixth;
-                Action onManage = (Action) this.third;
+                Function0 onAdd = (Function0) this.sixth;
+                Function0 onManage = (Function0) this.third;
                 Composer scope = (Composer) composer;
                 CoroutineDelay.renderProfilesState(state, onBack, onProfileClick, onProfileEdit, onAdd, onManage, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
@@ -247,8 +248,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 ProgramDetailsInteractor interactor = (ProgramDetailsInteractor) this.second;
                 androidx.compose.runtime.internal.ComposableLambda onLiveClick = (androidx.compose.runtime.internal.ComposableLambda) this.third;
-                Action onProgramDetailsClick = (Action) this.fourth;
-                Action onChannelClick = (Action) this.fifth;
+                Function0 onProgramDetailsClick = (Function0) this.fourth;
+                Function0 onChannelClick = (Function0) this.fifth;
                 ClickHandler onRestartClick = (ClickHandler) this.sixth;
                 Composer scope = (Composer) composer;
                 CoroutineDelay.renderProgramContent(modifier, interactor, onLiveClick, onProgramDetailsClick, onChannelClick, onRestartClick, scope, RecomposeScopeImplKt.updateChangedFlags(449));

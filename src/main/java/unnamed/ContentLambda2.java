@@ -7,20 +7,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 // Composable content lambdas for several screens, selected by tag.
 public final class ContentLambda2 implements Function2 {
     public final byte tag;
-    public final Action callback;
+    public final Function0 callback;
 
-    public ContentLambda2(Action callback, byte tag) {
+    public ContentLambda2(Function0 callback, byte tag) {
         this.tag = tag;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Action callback = this.callback;
+        Function0 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
@@ -270,7 +271,7 @@ public final class ContentLambda2 implements Function2 {
         }
     }
 
-    public ContentLambda2(Action callback, int marker, byte tag) {
+    public ContentLambda2(Function0 callback, int marker, byte tag) {
         this.tag = tag;
         this.callback = callback;
     }

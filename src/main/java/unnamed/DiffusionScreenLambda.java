@@ -59,7 +59,7 @@ public final class DiffusionScreenLambda implements Function2 {
             z = true;
         }
 
-        if (!((Composer) composeScope).shouldExecute(i & 1, z)) {
+        if (!(z || !((Composer) composeScope).getSkipping())) {
             ((Composer) composeScope).skipToGroupEnd();
         } else {
             // Each value is read on its own. Missing arguments give null ids and null player data,

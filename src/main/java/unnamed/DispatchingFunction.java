@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A two-argument callback whose kind picks which composable is rendered. The first and second
@@ -27,7 +29,7 @@ public final class DispatchingFunction implements Callback2 {
     second = modifier;
   }
 
-  public DispatchingFunction(boolean oneOnly, Callback0 activeState, Callback1 aspect, int unused) {
+  public DispatchingFunction(boolean oneOnly, Function0 activeState, Function1 aspect, int unused) {
     kind = 1;
     flag = oneOnly;
     first = activeState;
@@ -50,8 +52,8 @@ public final class DispatchingFunction implements Callback2 {
         FlowExtensions.programCard(program, flag, modifier, source, RecomposeScopeImplKt.updateChangedFlags(9));
       }
       default -> {
-        Callback0 state = (Callback0) first;
-        Callback1 attribute = (Callback1) second;
+        Function0 state = (Function0) first;
+        Function1 attribute = (Function1) second;
         Composer source = (Composer) arg1;
         TypeResolver.renderToggle(flag, state, attribute, source, RecomposeScopeImplKt.updateChangedFlags(1));
       }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This class holds the home screen composables and a fixed list of placeholder rows.
@@ -89,7 +90,7 @@ public abstract class HomeContent {
      * Each parameter owns a 3-bit slot of flags from bit 1 in parameter order: content at 0xe,
      * areRecommendationsEnabled at 0x70, and so on up to itemContent at 0x1c00000.
      */
-    public static final void ScreenSection(HomeSelectionUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Callback0 placeholder, Function1 itemContent, Composer composer, int flags) {
+    public static final void ScreenSection(HomeSelectionUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Function0 placeholder, Function1 itemContent, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(870608455);
         int dirty;
@@ -142,7 +143,7 @@ public abstract class HomeContent {
                 holderFactory = new DefaultFactory((byte) 18);
                 composerImpl.updateRememberedValue(holderFactory);
             }
-            HolderState holder = RememberHelpers.rememberHolder((Callback0) holderFactory, composerImpl);
+            HolderState holder = RememberHelpers.rememberHolder((Function0) holderFactory, composerImpl);
             Modifier modifier = ComposeHelpers.attach(Modifier.Companion, holder, null);
             PaddingSpec padding = PaddingHelpers.padding(0.0F, 0.0F, 0.0F, 18.0F, 7);
             LazyConfig config = new LazyConfig(18.0F, true, new DefaultLazyParams((byte) 0));
@@ -262,7 +263,7 @@ public abstract class HomeContent {
                     viewModelCallback = new ViewModelCallback(currentViewModel, (byte) 0);
                     composerImpl.updateRememberedValue(viewModelCallback);
                 }
-                Callback0 placeholder = (Callback0) viewModelCallback;
+                Function0 placeholder = (Function0) viewModelCallback;
                 boolean helperChanged = helperFlags == 4 || (sectionDirty & 8) != 0 && composerImpl.changedInstance(playbackHelper);
                 boolean itemChanged = composerImpl.changedInstance(context) | helperChanged | composerImpl.changedInstance(currentViewModel);
                 Object itemAction = composerImpl.rememberedValue();
@@ -282,7 +283,7 @@ public abstract class HomeContent {
                 }
                 // playbackHelper's slot (0xe) is shifted up one place to match ContentSection's
                 // second parameter, so 4 becomes 32.
-                ContentSection(pendingNavigation, playbackHelper, (Callback0) consumedCallback, composerImpl, sectionDirty << 3 & 0x70);
+                ContentSection(pendingNavigation, playbackHelper, (Function0) consumedCallback, composerImpl, sectionDirty << 3 & 0x70);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -300,7 +301,7 @@ public abstract class HomeContent {
      * This runs an effect built from state, playback, context and onConsumed, and the effect is
      * rebuilt when any of them changes.
      */
-    public static final void ContentSection(DisposableCallback state, HomePlaybackHelper playback, Callback0 onConsumed, Composer composer, int changed) {
+    public static final void ContentSection(DisposableCallback state, HomePlaybackHelper playback, Function0 onConsumed, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1396039430);
         int dirty;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode index 0 shows an edit icon that switches to input mode. Any other value shows a date range
@@ -91,7 +92,7 @@ public final class ModeToggleIconContent implements Function2 {
                     rememberedValue = new ModeChangeLambda(onModeChange, (byte) 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                BottomSheetHost.showIconButton((Action) rememberedValue, imageVector, stringResource, this.modifier, false, composerImpl, 0, 16);
+                BottomSheetHost.showIconButton((Function0) rememberedValue, imageVector, stringResource, this.modifier, false, composerImpl, 0, 16);
             } else {
                 composerImpl.startReplaceableGroup(-100967048);
                 ImageVector imageVector = FlowExtensions.dateRangeIcon;
@@ -154,7 +155,7 @@ public final class ModeToggleIconContent implements Function2 {
                     rememberedValue2 = new ModeChangeLambda(onModeChange, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                BottomSheetHost.showIconButton((Action) rememberedValue2, imageVector, stringResource2, this.modifier, false, composerImpl, 0, 16);
+                BottomSheetHost.showIconButton((Function0) rememberedValue2, imageVector, stringResource2, this.modifier, false, composerImpl, 0, 16);
             }
             composerImpl.endReplaceGroup();
         } else {

@@ -38,6 +38,7 @@ import net.soldenia.core.repository.model.RecordInfo;
 import net.soldenia.core.services.SharedPrefService;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One object serves many unrelated interfaces. The kind byte decides what createHasher and
@@ -288,7 +289,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
     * ongoing or upcoming, unrestricted programme. There, canRecord false routes the tap to
     * onRecordUnavailable.
     */
-   public static ItemData createRecordingAction(boolean canRecord, boolean recordingEnabled, boolean restricted, String recordId, boolean ongoing, boolean upcoming, Callback0 onRecord, Function1 onDeleteRecord, Function1 onCancelScheduled, Function1 onRecordUnavailable) {
+   public static ItemData createRecordingAction(boolean canRecord, boolean recordingEnabled, boolean restricted, String recordId, boolean ongoing, boolean upcoming, Function0 onRecord, Function1 onDeleteRecord, Function1 onCancelScheduled, Function1 onRecordUnavailable) {
       if (recordingEnabled) {
          if (recordId != null) {
             if (!ongoing && !upcoming) {
@@ -336,7 +337,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Callback0 onPlay, Callback0 onReplay, Function1 onStartOver, Callback0 onRecord, Function1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, Function1 onUnavailable) {
+   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Function0 onPlay, Function0 onReplay, Function1 onStartOver, Function0 onRecord, Function1 onDeleteRecord, Callback2 onCancelScheduled, Function0 onMore, Function1 onUnavailable) {
       // recordId stays null when no record matches or the record carries no RecordInfo.
       Record record = CoroutineDelay.findRecordByLiveId(diffusionId, records);
       RecordInfo recordInfo;
@@ -380,7 +381,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Callback0 onPlay, Function1 onDeleteRecord, Callback2 onCancelScheduled, Callback0 onMore, Function1 onRecordUnavailable, Callback0 onBookmark) {
+   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Function0 onPlay, Function1 onDeleteRecord, Callback2 onCancelScheduled, Function0 onMore, Function1 onRecordUnavailable, Function0 onBookmark) {
       Long zero = 0L;
       Record record = CoroutineDelay.findRecordByRecordId(recordId, records);
       RecordInfo recordInfo;
@@ -433,7 +434,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForReplay(boolean playable, boolean bookmarkable, String externalId, boolean startOverAvailable, Callback0 onPlay, Callback0 onStartOver, Function1 onOpenExternal, Callback0 onMore, Callback0 onBookmark) {
+   public List getActionsForReplay(boolean playable, boolean bookmarkable, String externalId, boolean startOverAvailable, Function0 onPlay, Function0 onStartOver, Function1 onOpenExternal, Function0 onMore, Function0 onBookmark) {
       // An external id wins: a single external action, ignoring playable, bookmarkable and
       // start-over.
       if (externalId != null) {
@@ -456,7 +457,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Callback0 onPlay, Function1 onDownload, Callback0 onMore, Callback2 onUnavailable, Callback0 onBookmark) {
+   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Function0 onPlay, Function1 onDownload, Function0 onMore, Callback2 onUnavailable, Function0 onBookmark) {
       MutableItemList actions = CollectionsKt.createListBuilder();
       // The order is play or unavailable, then bookmark, then download. Download appears only
       // while a progress value is given.

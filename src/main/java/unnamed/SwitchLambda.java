@@ -81,11 +81,11 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((OverlayView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((OverlayView) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
                 MultiProgramActivity multiProgramActivity = (MultiProgramActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Flags whose low two bits are exactly 2 set shouldCompose to false. Example:
                 // flags 6 gives 6 & 3 = 2, so false; flags 3 gives true with changedBit 1.
@@ -165,14 +165,14 @@ public final class SwitchLambda implements Function2 {
             }
             case 4: {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChannelScreen.Content(channelViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 5: {
                 MyListSectionActivity myListSectionActivity = (MyListSectionActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -194,7 +194,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 6: {
                 RippleHolder rippleHolder = (RippleHolder) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -208,7 +208,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 7: {
                 NewsletterSettingsActivity newsletterSettingsActivity = (NewsletterSettingsActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -222,7 +222,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 8: {
                 NotificationPermissionActivity notificationPermissionActivity = (NotificationPermissionActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -256,7 +256,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 11: {
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -269,11 +269,11 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12:
-                ((PlayerBufferingIndicatorView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((PlayerBufferingIndicatorView) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13: {
                 ComposeSlotHolder composeSlotHolder = (ComposeSlotHolder) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.MoreInfoContent(composeSlotHolder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
@@ -300,14 +300,14 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((ComposeViewHolder) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((ComposeViewHolder) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                ((PreContentOverlayView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((PreContentOverlayView) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17: {
                 ProfileSelectionSettingsActivity profileSelectionSettingsActivity = (ProfileSelectionSettingsActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -321,7 +321,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 18: {
                 ProfileUpdateNameActivity profileUpdateNameActivity = (ProfileUpdateNameActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -335,7 +335,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 19: {
                 ProfilesActivity profilesActivity = (ProfilesActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -349,14 +349,14 @@ public final class SwitchLambda implements Function2 {
             }
             case 20: {
                 ProgramSlot programSlot = (ProgramSlot) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgramSlotUi.Content(programSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 LoginParams loginParams = (LoginParams) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 CompositeAdapter compositeAdapter = EmptyState.INSTANCE;
                 boolean shouldCompose = (flags & 3) != 2;
@@ -457,7 +457,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 23: {
                 RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 CompositeAdapter compositeAdapter = EmptyState.INSTANCE;
                 boolean shouldCompose = (flags & 3) != 2;
@@ -504,7 +504,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 25: {
                 RecordingSettingsActivity recordingSettingsActivity = (RecordingSettingsActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
@@ -518,7 +518,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 26: {
                 RecordingsDeleteActivity recordingsDeleteActivity = (RecordingsDeleteActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;

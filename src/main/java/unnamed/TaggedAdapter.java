@@ -34,6 +34,8 @@ import net.soldenia.core.model.vod.VodState;
 import okhttp3.internal.ech.EchUntrustedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor stores a different kind of object in target, and each interface method casts
@@ -77,7 +79,7 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
      * The delegate's list is cut down to its first element, then an action for onExtraAction is
      * appended. An empty list yields just that action.
      */
-    public static ArrayList appendAction(List actions, Callback0 onExtraAction) {
+    public static ArrayList appendAction(List actions, Function0 onExtraAction) {
         List first = CollectionsKt.take(actions, 1);
         ArrayList result = new ArrayList<>(first);
         result.add(new ActionItem(onExtraAction, (byte) 5));
@@ -655,9 +657,9 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
 
     @Override
     public List getActionsForDiffusion(ProgramContent program, boolean isLive, boolean isRecordable, boolean isRecorded,
-            String channelId, Long startTime, Long endTime, List recordings, boolean isRestricted, Callback0 onPlay,
-            Callback0 onRestart, Callback1 onRecord, Callback0 onStartOver, Callback1 onDeleteRecording,
-            Callback2 onReminder, Callback0 onExtraAction, Callback1 onDetails) {
+            String channelId, Long startTime, Long endTime, List recordings, boolean isRestricted, Function0 onPlay,
+            Function0 onRestart, Function1 onRecord, Function0 onStartOver, Function1 onDeleteRecording,
+            Callback2 onReminder, Function0 onExtraAction, Function1 onDetails) {
         // These calls throw NullPointerException for null arguments before the delegate runs.
         program.getClass();
         channelId.getClass();
@@ -677,8 +679,8 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
 
     @Override
     public List getActionsForRecording(String recordingId, boolean isLive, ProgramContent program, List recordings,
-            Callback0 onPlay, Callback1 onRecord, Callback2 onReminder, Callback0 onExtraAction,
-            Callback1 onDeleteRecording, Callback0 onDetails) {
+            Function0 onPlay, Function1 onRecord, Callback2 onReminder, Function0 onExtraAction,
+            Function1 onDeleteRecording, Function0 onDetails) {
         program.getClass();
         recordings.getClass();
         onPlay.getClass();
@@ -693,8 +695,8 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
 
     @Override
     public List getActionsForReplay(boolean isLive, boolean isReplayable, String channelName, boolean isRestricted,
-            Callback0 startOver, Callback0 restart, Callback1 suspendCallback, Callback0 startNetworkPvr,
-            Callback0 mulePvr) {
+            Function0 startOver, Function0 restart, Function1 suspendCallback, Function0 startNetworkPvr,
+            Function0 mulePvr) {
         startOver.getClass();
         restart.getClass();
         suspendCallback.getClass();
@@ -706,8 +708,8 @@ public class TaggedAdapter implements VectorSpec, HttpCallback, ProgramActionsHa
     }
 
     @Override
-    public List getActionsForVod(VodState state, Integer progress, boolean isPurchased, Callback0 onPlay,
-            Callback1 onRecord, Callback0 onExtraAction, Callback2 onReminder, Callback0 onDetails) {
+    public List getActionsForVod(VodState state, Integer progress, boolean isPurchased, Function0 onPlay,
+            Function1 onRecord, Function0 onExtraAction, Callback2 onReminder, Function0 onDetails) {
         state.getClass();
         onPlay.getClass();
         onRecord.getClass();

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TopAppBars {
 
@@ -22,7 +23,7 @@ public abstract class TopAppBars {
      * Bit 0 of defaults means onClick was left out. A remembered LambdaWrapper then stands in, and
      * it stays the same instance across recompositions.
      */
-    public static final void backButton(Action onClick, Composer composeScope, int changed, int defaults) {
+    public static final void backButton(Function0 onClick, Composer composeScope, int changed, int defaults) {
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-1996736976);
         int defaultOnClick = defaults & 1;
@@ -42,7 +43,7 @@ public abstract class TopAppBars {
                     rememberedValue = new LambdaWrapper((byte) 14);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                onClick = (Action) rememberedValue;
+                onClick = (Function0) rememberedValue;
             }
             // 24624 is 48 + 24576. These flag the modifier (second argument) and the icon (fifth)
             // like a defaulted argument, and defaults 12 lets the third and fourth fall back.
@@ -58,7 +59,7 @@ public abstract class TopAppBars {
         }
     }
 
-    public static final void secondaryButton(Action onClick, Composer composeScope, int changed, int defaults) {
+    public static final void secondaryButton(Function0 onClick, Composer composeScope, int changed, int defaults) {
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-2006402965);
         int defaultOnClick = defaults & 1;
@@ -75,7 +76,7 @@ public abstract class TopAppBars {
                     rememberedValue = new LambdaWrapper((byte) 15);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                onClick = (Action) rememberedValue;
+                onClick = (Function0) rememberedValue;
             }
             // No modifier is passed here, so defaults 14 also marks the null modifier as
             // defaulted.
@@ -305,7 +306,7 @@ public abstract class TopAppBars {
      * Boolean. The Boolean is rebuilt when a key slot reads 4, when a key slot holds none of 2, 4
      * or 6 and the instance differs, or on first composition.
      */
-    public static final State animateBackgroundColor(State key1, State key2, Action condition, Composer composerImpl, int changed) {
+    public static final State animateBackgroundColor(State key1, State key2, Function0 condition, Composer composerImpl, int changed) {
         // both keys are always checked, so the composer records each of them
         boolean invalid = ((changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4)
                 | !(((changed & 112 ^ 48) <= 32 || !composerImpl.changedInstance(key2)) && (changed & 48) != 32);
@@ -321,7 +322,7 @@ public abstract class TopAppBars {
      * Single-key counterpart: primary text color while the derived state is true, transparent
      * otherwise.
      */
-    public static final State animateTitleColor(State key1, Action condition, Composer composerImpl, int changed) {
+    public static final State animateTitleColor(State key1, Function0 condition, Composer composerImpl, int changed) {
         boolean invalid = (changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4;
         Object rememberedValue = composerImpl.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
