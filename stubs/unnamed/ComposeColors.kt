@@ -3,7 +3,9 @@
 // (`getUnspecified-0d7_KjU`, `copy-wmQWz5c`), so Java cannot name them; these hand on to them.
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 object ComposeColors {
     @JvmField
@@ -29,4 +31,12 @@ object ComposeColors {
     /** `Color.unbox-impl`: the packed colour of a boxed `Color` (`((o71) x).a`) */
     @JvmStatic
     fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+    /** material3 `lightColorScheme()` with all its defaults (`lightColorScheme-…$default` is mangled) */
+    @JvmStatic
+    fun lightColorScheme(): ColorScheme = androidx.compose.material3.lightColorScheme()
+
+    /** `SolidColor(color)`: a Brush of one packed colour (its constructor takes the value class) */
+    @JvmStatic
+    fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 }

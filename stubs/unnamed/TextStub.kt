@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
@@ -20,6 +21,25 @@ object TextStub {
     @Composable
     fun text(
         text: String,
+        modifier: Modifier? = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        style: TextStyle? = null,
+        textAlign: Int = 0,
+    ) {
+        Text(
+            text = text,
+            modifier = modifier ?: Modifier,
+            color = Color(color.toULong()),
+            textAlign = TextAlign.values().getOrNull(textAlign - 1),
+            style = style ?: LocalTextStyle.current,
+        )
+    }
+
+    /** the same for an AnnotatedString (material3's AnnotatedString Text, also mangled) */
+    @JvmStatic
+    @Composable
+    fun text(
+        text: AnnotatedString,
         modifier: Modifier? = Modifier,
         color: Long = Color.Unspecified.value.toLong(),
         style: TextStyle? = null,

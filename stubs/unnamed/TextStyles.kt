@@ -9,6 +9,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -49,4 +50,8 @@ object TextStyles {
             else -> TextUnit.Unspecified
         }
     }
+
+    /** `SpanStyle(color = color)` (`new SpanStyle(color, …defaults, 65534)`: only the colour given) */
+    @JvmStatic
+    fun spanStyle(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -19,6 +20,14 @@ public final class aq9 {
             int p8, Object p9, Object p10, Composer composer, int changed, int defaults) {
         // Slots 0-3 (bits 0-12, with the force bit) keep their place; slot 5 (bits 16-18) becomes
         // TextStub's slot 4 (bits 13-15). Default bits the same way.
+        int changed2 = (changed & 0x1FFF) | ((changed >> 3) & 0xE000);
+        int defaults2 = (defaults & 0xF) | ((defaults >> 1) & 0x10);
+        TextStub.text(text, modifier, color, style, textAlign, composer, changed2, defaults2);
+    }
+
+    /** the same positions with an AnnotatedString text (material3's AnnotatedString Text) */
+    public static void c(AnnotatedString text, Modifier modifier, long color, TextStyle style, long p4, int textAlign, int p6, int p7,
+            int p8, Object p9, Object p10, Composer composer, int changed, int defaults) {
         int changed2 = (changed & 0x1FFF) | ((changed >> 3) & 0xE000);
         int defaults2 = (defaults & 0xF) | ((defaults >> 1) & 0x10);
         TextStub.text(text, modifier, color, style, textAlign, composer, changed2, defaults2);

@@ -125,10 +125,21 @@ def fixed_function_types(s):
             s = add_import(s2, 'kotlin.jvm.functions.' + fn)
     return s
 
-def rewrite(s):
-    return fixed_function_types(function_types(text_styles(colours(s))))
+def modifier_nodes(s):
+    # ModifierNode (type) = androidx.compose.ui.Modifier.Node (rows-compose.md)
+    s2 = re.sub(r'\bModifierNode\b(?![.(\w])', 'Modifier.Node', s)
+    if s2 != s:
+        s2 = add_import(s2, 'androidx.compose.ui.Modifier')
+    return s2
 
-for path in sys.argv[1:]:
+def rewrite(s):
+    return modifier_nodes(s) if MODE == 'nodes' else fixed_function_types(function_types(text_styles(colours(s))))
+
+MODE = 'all'
+args = sys.argv[1:]
+if args and args[0] == '--nodes':
+    MODE, args = 'nodes', args[1:]
+for path in args:
     if not path.endswith('.java'):
         continue
     s = open(path).read()

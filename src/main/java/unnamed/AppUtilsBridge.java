@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several unrelated interfaces. Only toString depends on kind; every other method
@@ -303,12 +304,12 @@ public class AppUtilsBridge implements ReflectionPlatform, ResourceCreator, HitT
     }
 
     @Override
-    public boolean interceptsOutOfBoundsEvents(ModifierNode modifierNode) {
+    public boolean interceptsOutOfBoundsEvents(Modifier.Node modifierNode) {
         return false;
     }
 
     @Override
-    public boolean isNodeEligible(ModifierNode modifierNode) {
+    public boolean isNodeEligible(Modifier.Node modifierNode) {
         return NodeFlags.test(LifecycleEffect.compute(NodeUtils.requireNode(modifierNode), false));
     }
 

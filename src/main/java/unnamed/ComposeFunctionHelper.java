@@ -431,7 +431,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierFor = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
-            ComposeUiNode.w0.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -694,7 +693,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, measured);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -795,7 +793,6 @@ public final class ComposeFunctionHelper {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -917,7 +914,6 @@ public final class ComposeFunctionHelper {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier alignment = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -968,7 +964,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1032,7 +1027,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1238,7 +1232,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1401,7 +1394,6 @@ public final class ComposeFunctionHelper {
             int viewModelId = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentList = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxLayout = ComposedModifierKt.materializeModifier(composerImpl, onClickOrDefault);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public abstract class ConsumedInsetsNode extends ModifierNode implements InsetsAwareNode {
+public abstract class ConsumedInsetsNode extends Modifier.Node implements InsetsAwareNode {
     public InsetsValue consumedInsets;
     public InsetsValue initialInsets;
 

@@ -31,7 +31,7 @@ public final class DefaultValueProvider implements Function0 {
                 RetrofitClient retrofitClient = RetrofitClient.INSTANCE;
                 return retrofitClient.getCoreOkHttpClient();
             case 5:
-                return new ColorSchemeImpl(ColorPalette.z, ColorPalette.j, ColorPalette.A, ColorPalette.k, ColorPalette.e, ColorPalette.E, ColorPalette.n, ColorPalette.F, ColorPalette.o, ColorPalette.R, ColorPalette.t, ColorPalette.S, ColorPalette.u, ColorPalette.a, ColorPalette.g, ColorPalette.I, ColorPalette.r, ColorPalette.Q, ColorPalette.s, ColorPalette.z, ColorPalette.f, ColorPalette.d, ColorPalette.b, ColorPalette.h, ColorPalette.c, ColorPalette.i, ColorPalette.x, ColorPalette.y, ColorPalette.D, ColorPalette.J, ColorPalette.P, ColorPalette.K, ColorPalette.L, ColorPalette.M, ColorPalette.N, ColorPalette.O, ColorPalette.B, ColorPalette.C, ColorPalette.l, ColorPalette.m, ColorPalette.G, ColorPalette.H, ColorPalette.p, ColorPalette.q, ColorPalette.T, ColorPalette.U, ColorPalette.v, ColorPalette.w);
+                return ComposeColors.lightColorScheme();
             case 6:
                 return Boolean.TRUE;
             case 7:

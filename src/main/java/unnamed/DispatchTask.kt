@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.view.View
 import kotlinx.serialization.json.JsonDecodingException
 import net.soldenia.android.ui.cast.CustomCastButton
@@ -145,13 +146,13 @@ class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function
                 val chain = layoutNode.nodes
                 // The walk is skipped entirely unless the head's aggregate kind set shows bit 8
                 // somewhere in the chain.
-                if (((chain.head as ModifierNode).aggregateChildKindSet and 8) != 0) {
+                if (((chain.head as Modifier.Node).aggregateChildKindSet and 8) != 0) {
                     // Walk from the tail upward through parent links, handling each node whose own
                     // kind set has bit 8.
-                    var node: ModifierNode? = chain.tail as TailNode
+                    var node: Modifier.Node? = chain.tail as TailNode
                     while (node != null) {
                         if ((node.kindSet and 8) != 0) {
-                            var ulNode: ModifierNode? = node
+                            var ulNode: Modifier.Node? = node
                             var accum: NodeArray? = null
                             while (ulNode != null) {
                                 if (ulNode is ConfigurableNode) {
@@ -175,14 +176,14 @@ class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function
                                     // is visited next without allocating; two or more go into a
                                     // NodeArray of initial capacity 16, together with the pending
                                     // node, and are popped one by one.
-                                    var child: ModifierNode? = ulNode.delegate
+                                    var child: Modifier.Node? = ulNode.delegate
                                     var count = 0
                                     while (child != null) {
                                         if ((child.kindSet and 8) != 0) {
                                             if (++count == 1) {
                                                 ulNode = child
                                             } else {
-                                                if (accum == null) accum = NodeArray(arrayOfNulls<ModifierNode>(16))
+                                                if (accum == null) accum = NodeArray(arrayOfNulls<Modifier.Node>(16))
                                                 if (ulNode != null) { accum.add(ulNode); ulNode = null }
                                                 accum.add(child)
                                             }
@@ -316,7 +317,7 @@ class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function
             }
             12 -> {
                 val self = first as NodeOwner
-                val rep = second as ModifierNode
+                val rep = second as Modifier.Node
                 self.onNodeUpdated(rep)
                 Unit
             }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single two-argument callback whose behaviour is chosen by kind; each case casts both arguments
@@ -131,14 +132,14 @@ public final class LambdaDispatcher3 implements Function2 {
                     typeHolder.updateLayers();
                     // Every node in the chain is reset after a layer change, not only the affected
                     // ones.
-                    ModifierNode modifierNode = (ModifierNode) nodeChainHead.head;
+                    Modifier.Node modifierNode = (Modifier.Node) nodeChainHead.head;
                     while (modifierNode != null) {
                         modifierNode.resetNode();
                         modifierNode = modifierNode.child;
                     }
                 }
                 typeHolder.setModifierData((ModifierData) SideSheetLayout.getElement(chainedModifier2, CompositionErrors.DATA_KEY));
-                ModifierNode modifierNode2 = (ModifierNode) nodeChainHead.head;
+                Modifier.Node modifierNode2 = (Modifier.Node) nodeChainHead.head;
                 // The chain head must not be null here. When its childKindSet lacks the bit, no
                 // node in the chain has it and the walk is skipped.
                 if ((modifierNode2.childKindSet & 32768) != 0) {
@@ -147,19 +148,19 @@ public final class LambdaDispatcher3 implements Function2 {
                             // The stack is created lazily, only when a branch has two or more
                             // matching children, and starts with room for 16 nodes.
                             ItemList2 itemList2 = null;
-                            ModifierNode modifierNode3 = modifierNode2;
+                            Modifier.Node modifierNode3 = modifierNode2;
                             while (modifierNode3 != null) {
                                 // A delegating node's target is detached if attached; otherwise it
                                 // is only marked as needing an update.
                                 if (modifierNode3 instanceof DelegatingNode) {
-                                    ModifierNode modifierNode4 = modifierNode3.node;
+                                    Modifier.Node modifierNode4 = modifierNode3.node;
                                     if (modifierNode4.attached) {
                                         NodeChainUtils.ensureDetached(modifierNode4);
                                     } else {
                                         modifierNode4.needsUpdate = true;
                                     }
                                 } else if ((modifierNode3.kindSet & 32768) != 0 && (modifierNode3 instanceof ModifierNodeBranch)) {
-                                    ModifierNode modifierNode5 = ((ModifierNodeBranch) modifierNode3).children;
+                                    Modifier.Node modifierNode5 = ((ModifierNodeBranch) modifierNode3).children;
                                     int i7 = 0;
                                     while (modifierNode5 != null) {
                                         if ((modifierNode5.kindSet & 32768) != 0) {
@@ -171,7 +172,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                                 // moved onto the stack, so all siblings are visited
                                                 // in the same way.
                                                 if (itemList2 == null) {
-                                                    itemList2 = new ItemList2(new ModifierNode[16]);
+                                                    itemList2 = new ItemList2(new Modifier.Node[16]);
                                                 }
                                                 if (modifierNode3 != null) {
                                                     itemList2.add(modifierNode3);

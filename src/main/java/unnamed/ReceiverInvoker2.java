@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import dagger.internal.Preconditions;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps a bound call whose receiver is stored by the FunctionReference superclass. The kind picks
@@ -262,13 +263,13 @@ public final class ReceiverInvoker2 extends FunctionReferenceImpl implements Fun
                     if (!focusedNode.node.isAttached) {
                         Preconditions.checkPrecondition("visitAncestors called on an unattached node");
                     }
-                    ModifierNode modifierNode = focusedNode.node;
+                    Modifier.Node modifierNode = focusedNode.node;
                     NodeCoordinator nearestAncestor = NodeUtils.getNearestAncestor(focusedNode);
                     int focusTargetCount = 0;
                     while (nearestAncestor != null) {
                         // Chains whose aggregate kind set lacks both bits in 5120 are skipped
                         // without visiting their nodes.
-                        if ((((ModifierNode) nearestAncestor.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                        if ((((Modifier.Node) nearestAncestor.nodes.head).aggregateChildKindSet & 5120) != 0) {
                             for (; modifierNode != null; modifierNode = modifierNode.child) {
                                 int kindSet = modifierNode.kindSet;
                                 if ((kindSet & 5120) != 0) {

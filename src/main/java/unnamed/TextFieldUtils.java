@@ -24,6 +24,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
 public abstract class TextFieldUtils {
     /**
@@ -146,9 +158,9 @@ public abstract class TextFieldUtils {
                 if (modifierDefault != 0) {
                     modifier1 = defaultModifier;
                 }
-                CompositionLocal typographyLocal = LocalTypography.a;
-                textStyle1 = ((AppTypography) composerImpl.consume(typographyLocal)).a;
-                labelStyle1 = ((AppTypography) composerImpl.consume(typographyLocal)).a;
+                CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                textStyle1 = ((Typography) composerImpl.consume(typographyLocal)).getDisplayLarge();
+                labelStyle1 = ((Typography) composerImpl.consume(typographyLocal)).getDisplayLarge();
                 dirtyMasked = dirty & ~0x7e000;
                 if (supportingTextDefault != 0) {
                     supportingText1 = null;
@@ -159,11 +171,11 @@ public abstract class TextFieldUtils {
                     textFieldStyle1 = Default2.b;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptions1 = KeyboardOptions.e;
+                    keyboardOptions1 = KeyboardOptions.Companion.getDefault();
                 } else {
                     keyboardOptions1 = keyboardOptions;
                 }
-                keyboardActions1 = KeyboardActions.d;
+                keyboardActions1 = KeyboardActions.Companion.getDefault();
                 if (squaredDefault != 0) {
                     squared = false;
                 }
@@ -174,12 +186,11 @@ public abstract class TextFieldUtils {
                 }
             }
             composerImpl.endDefaults();
-            Modifier fillModifier = SizeModifier.e(modifier1, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.a(Alignments.c, SettingsStore.n, composerImpl, 0);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier1, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ActionRunner.G(composerImpl, fillModifier);
-            ComposeModifiers.w0.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -190,7 +201,6 @@ public abstract class TextFieldUtils {
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
             Integer compositeKey = hashCode;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            ComposeUpdater.e(composerImpl);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (label == null) {
                 // Each branch opens and closes its own group under a distinct key, so both
@@ -199,28 +209,28 @@ public abstract class TextFieldUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-832844009);
-                String asterisk = ComposeUpdater.h(composerImpl, R.string.activity_support_create_request_asterisk);
+                String asterisk = StringResources_androidKt.stringResource(R.string.activity_support_create_request_asterisk, composerImpl, 0);
                 // The label text is rebuilt only when the label slot reads changed or nothing is
                 // stored yet. Otherwise the stored AnnotatedString is reused.
                 int labelChanged = (dirtyMasked & 0x380) == 256 ? 1 : 0;
                 Object cached = composerImpl.rememberedValue();
                 if (labelChanged != 0 || cached == Composer.Companion.getEmpty()) {
-                    AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
-                    annotatedBuilder.c(label);
+                    AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
+                    annotatedBuilder.append(label);
                     if (squared) {
-                        int styleIndex = annotatedBuilder.e(new SpanStyle(ColorDefaults.f, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        int styleIndex = annotatedBuilder.pushStyle(TextStyles.spanStyle(ColorDefaults.f));
                         try {
                             // The finally block pops the style even if append throws, which keeps
                             // the builder's style stack balanced.
-                            annotatedBuilder.c(asterisk);
+                            annotatedBuilder.append(asterisk);
                         } finally {
-                            annotatedBuilder.d(styleIndex);
+                            annotatedBuilder.pop(styleIndex);
                         }
                     }
-                    cached = annotatedBuilder.f();
+                    cached = annotatedBuilder.toAnnotatedString();
                     composerImpl.updateRememberedValue(cached);
                 }
-                TextComposables.c((AnnotatedString) cached, PaddingModifier.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorDefaults.d, labelStyle1, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
+                aq9.c((AnnotatedString) cached, PaddingModifier.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorDefaults.d, labelStyle1, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
                 composerImpl.endReplaceGroup();
             }
             Modifier fieldModifier = PaddingModifier.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -239,12 +249,12 @@ public abstract class TextFieldUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-831690282);
-                TextComposables.c(errorText, null, ColorDefaults.f, ((AppTypography) composerImpl.consume(LocalTypography.a)).e, 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyMasked >> 21 & 0xe, 2034);
+                aq9.c(errorText, null, ColorDefaults.f, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyMasked >> 21 & 0xe, 2034);
                 composerImpl.endReplaceGroup();
             }
             if (supportingText1 != null && supportingText1.length() != 0) {
                 composerImpl.startReplaceGroup(-831477250);
-                TextComposables.c(supportingText1, null, ColorDefaults.m, ((AppTypography) composerImpl.consume(LocalTypography.a)).c, 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyShifted18 & 0xe, 2034);
+                aq9.c(supportingText1, null, ColorDefaults.m, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplaySmall(), 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyShifted18 & 0xe, 2034);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-831320607);
@@ -389,14 +399,14 @@ public abstract class TextFieldUtils {
                     textFieldStyle1 = Default2.b;
                 }
                 if ((defaults & 0x100) != 0) {
-                    textStyle1 = ((AppTypography) composerImpl.consume(LocalTypography.a)).a;
+                    textStyle1 = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplayLarge();
                     dirtyAll &= 0xf1ffffff;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptions1 = KeyboardOptions.e;
+                    keyboardOptions1 = KeyboardOptions.Companion.getDefault();
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActions1 = KeyboardActions.d;
+                    keyboardActions1 = KeyboardActions.Companion.getDefault();
                 }
                 if (contentDefault != 0) {
                     ContentLambda defaultContent = UiHelpers3.c;
@@ -409,11 +419,11 @@ public abstract class TextFieldUtils {
             }
             composerImpl.endDefaults();
             // Anything that looks the field up by this tag string must use the same text.
-            Modifier taggedModifier = ResultKt.I(modifier, "DECORATED_TEXT_FIELD_TEST_TAG");
+            Modifier taggedModifier = TestTagKt.testTag(modifier, "DECORATED_TEXT_FIELD_TEST_TAG");
             long textColor = ColorDefaults.d;
             // When squared is true, minLines is forced to 1.
             PlayerComposables.PlayerContentByKey(text, onValueChange, taggedModifier, true, TextStyles.copy(textStyle1, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), keyboardOptions1, keyboardActions1, squared, maxLines,
-                    squared ? 1 : minLines, textFieldStyle1, null, null, new SolidColorBrush(textColor), ComposableLambdaKt.rememberComposableLambda(802788617, true, new DispatchingLambda(text, content1, (byte) 21), composerImpl, 54), composerImpl,
+                    squared ? 1 : minLines, textFieldStyle1, null, null, ComposeColors.solidColor(textColor), ComposableLambdaKt.rememberComposableLambda(802788617, true, new DispatchingLambda(text, content1, (byte) 21), composerImpl, 54), composerImpl,
                     dirty3 << 21 & 0x1c00000 | (dirtyAll & 0xe | dirty3 & 0x70 | dirtyAll >> 9 & 0x380000) | dirtyAll << 12 & 0xe000000
                     | 0x70000000 & dirtyAll << 9, dirtyAll >> 18 & 0x70 | 0x30000, 12304);
         } else {

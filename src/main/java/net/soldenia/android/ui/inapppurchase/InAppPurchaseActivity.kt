@@ -3,8 +3,6 @@ package net.soldenia.android.ui.inapppurchase
 import android.os.Bundle
 import unnamed.ActivityComponentHolder
 import unnamed.ComposeContentInstaller
-import unnamed.ComposeEmptyValue
-import unnamed.ComposerContext
 import unnamed.RestartCallback
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2

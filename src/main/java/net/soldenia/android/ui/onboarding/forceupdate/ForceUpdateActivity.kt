@@ -7,10 +7,7 @@ import net.soldenia.androidmobile.R
 import unnamed.BaseNavigationActivity
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeDialogs
-import unnamed.ComposerState
-import unnamed.ComposeScope
 import unnamed.ContentLambda
-import unnamed.ScopeUpdate
 import unnamed.SharedComposables
 import unnamed.StringResources
 import androidx.compose.runtime.Composer

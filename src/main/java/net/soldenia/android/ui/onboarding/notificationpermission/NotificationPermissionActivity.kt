@@ -3,13 +3,10 @@ package net.soldenia.android.ui.onboarding.notificationpermission
 import android.os.Bundle
 
 import unnamed.ComposeContentInstaller
-import unnamed.ComposeScope
-import unnamed.ComposerState
 import unnamed.Effects
 import androidx.lifecycle.ViewModelLazy
 import unnamed.LoginNotificationViewModel
 import unnamed.PermissionState
-import unnamed.ScopeUpdate
 import unnamed.ActivityInjector2
 import unnamed.LambdaDispatcher4
 import unnamed.SwitchLambda

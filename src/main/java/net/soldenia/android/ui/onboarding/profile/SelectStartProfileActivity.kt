@@ -7,8 +7,6 @@ import net.soldenia.core.services.SharedPrefService
 import unnamed.BaseNavigationActivity
 import unnamed.Callback
 import unnamed.ComposeContentInstaller
-import unnamed.ComposeScope
-import unnamed.ComposerState
 import unnamed.EffectTask
 import unnamed.Effects
 import unnamed.EventCollectorTask
@@ -20,7 +18,6 @@ import unnamed.NavigationContextLambda
 import unnamed.ProfileAction
 import unnamed.ProfileScreenLambda
 import unnamed.ProfileValueAction
-import unnamed.ScopeUpdate
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
 import unnamed.ValueCallback

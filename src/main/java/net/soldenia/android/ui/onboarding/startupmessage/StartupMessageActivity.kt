@@ -4,14 +4,11 @@ import android.os.Bundle
 
 import unnamed.BaseNavigationActivity
 import unnamed.ComposeContentInstaller
-import unnamed.ComposeScope
-import unnamed.ComposerState
 import unnamed.EdgeToEdge
 import unnamed.Effects
 import unnamed.EventCollectorTask
 import unnamed.EventFlow
 import unnamed.NavigationContextLambda
-import unnamed.ScopeUpdate
 import unnamed.StartupContentLambda
 import unnamed.StartupRestartLambda
 import androidx.compose.runtime.Composer

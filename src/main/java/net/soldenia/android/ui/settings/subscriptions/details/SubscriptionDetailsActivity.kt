@@ -13,7 +13,6 @@ import net.soldenia.androidmobile.R
 import unnamed.ActiveStatus
 import unnamed.BaseNavigationActivity
 import unnamed.ButtonStyle
-import unnamed.ComposeScope
 import unnamed.DetailsButton
 import unnamed.InactiveStatus
 import unnamed.LoadedDetails
