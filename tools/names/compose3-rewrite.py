@@ -113,7 +113,7 @@ def function_types(s):
 
 # callback types whose uses all agree across the tree (no-argument click/dismiss/factory callbacks,
 # LifecycleEventEffect's onEvent; one-argument item/loading callbacks, LazyColumn content): kotlin FunctionN
-FIXED_FN = {'Callback0': 'Function0', 'Callback1': 'Function1', 'Action': 'Function0'}
+FIXED_FN = {'Callback0': 'Function0', 'Callback1': 'Function1', 'Action': 'Function0', 'Action1': 'Function1'}
 
 def fixed_function_types(s):
     for t, fn in FIXED_FN.items():

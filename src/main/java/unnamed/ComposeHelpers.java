@@ -51,6 +51,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class ComposeHelpers {
 
@@ -1594,8 +1595,8 @@ public abstract class ComposeHelpers {
             Modifier weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             SemanticsProperty semantics = SemanticsDefaults.MERGE;
             Modifier titleModifier = weighted.then(new SemanticsElement(semantics));
-            CompositionLocal typography = Typography.LOCAL;
-            TextComponents.text(titleText, titleModifier, 0L, ((TypographySet) composerImpl.consume(typography)).titleLarge, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1844);
+            CompositionLocal typography = TypographyKt.getLocalTypography();
+            TextComponents.text(titleText, titleModifier, 0L, ((Typography) composerImpl.consume(typography)).getTitleLarge(), 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1844);
             // The "view more" link appears only when the list was truncated. Both branches open a
             // replace group with its own key, so switching between them replaces the content
             // rather than mixing slots.
@@ -1614,7 +1615,7 @@ public abstract class ComposeHelpers {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Modifier moreModifier = MediaDurationKt.clickable(moreTagged, false, null, (Function0) remembered2, 15).then(new SemanticsElement(semantics));
-                TextStyleSpec moreStyle = ((TypographySet) composerImpl.consume(typography)).labelLarge;
+                TextStyleSpec moreStyle = ((Typography) composerImpl.consume(typography)).getLabelLarge();
                 TextComponents.text(moreLabel, moreModifier, ColorResources.colorResource(composerImpl, R.color.tangerine), moreStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1892,8 +1893,8 @@ public abstract class ComposeHelpers {
                 Modifier messageModifier = PaddingModifier.padding(PaddingModifier.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 26.0F, 0.0F, 2);
                 String title = StringResources_androidKt.stringResource(R.string.favorite_channel_list_empty, composerImpl, 0);
                 String message = StringResources_androidKt.stringResource(R.string.player_channel_list_favorite_empty, composerImpl, 0);
-                CompositionLocal typography = Typography.LOCAL;
-                EmptyStates.render(null, titleModifier, messageModifier, title, message, ((TypographySet) composerImpl.consume(typography)).titleMedium, ((TypographySet) composerImpl.consume(typography)).bodyLarge, 99.0F, 0L, true, composerImpl, 817889712, 257);
+                CompositionLocal typography = TypographyKt.getLocalTypography();
+                EmptyStates.render(null, titleModifier, messageModifier, title, message, ((Typography) composerImpl.consume(typography)).getTitleMedium(), ((Typography) composerImpl.consume(typography)).getBodyLarge(), 99.0F, 0L, true, composerImpl, 817889712, 257);
                 // Two ends: the first closes the box node, the second closes the replace group
                 // opened for the empty branch.
                 composerImpl.endNode();
@@ -2119,8 +2120,8 @@ public abstract class ComposeHelpers {
             int progress = state.progress;
             int start = state.start;
             int end = state.end;
-            CompositionLocal typography = Typography.LOCAL;
-            MemberSignature.progressBar(progress, start, end, ((TypographySet) composerImpl.consume(typography)).bodyMedium, ((TypographySet) composerImpl.consume(typography)).bodySmall, ProgressColors.DEFAULT, progressModifier, composerImpl, 1769472);
+            CompositionLocal typography = TypographyKt.getLocalTypography();
+            MemberSignature.progressBar(progress, start, end, ((Typography) composerImpl.consume(typography)).getBodyMedium(), ((Typography) composerImpl.consume(typography)).getBodySmall(), ProgressColors.DEFAULT, progressModifier, composerImpl, 1769472);
             SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 42.0F), composerImpl, 0);
             TextComponents.text(state.footer.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48,
                     2012);

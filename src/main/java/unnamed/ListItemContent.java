@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one list item per call, with variant choosing the item kind and its type. Each branch
@@ -101,7 +102,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, entry, (byte) 2);
                             impl.updateRememberedValue(onClick);
                         }
-                        EntryComposables.entryRow(entry, (Callback) onClick, impl, 8);
+                        EntryComposables.entryRow(entry, (Function0) onClick, impl, 8);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -138,7 +139,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, navigationItem, (byte) 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(cardModifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(cardModifier, false, null, (Function0) onClick, 15);
                         String imageUrl = navigationItem.imageUrl;
                         String description = navigationItem.description;
                         // The solid placeholder painter is built only in inspection mode, so
@@ -216,7 +217,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ListEntryCallback(onItemClick, listEntry, (byte) 0);
                             impl.updateRememberedValue(onClick);
                         }
-                        PaddingModifier.card(listEntry, null, null, (Callback) onClick, impl, 0, 6);
+                        PaddingModifier.card(listEntry, null, null, (Function0) onClick, impl, 0, 6);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -303,7 +304,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, bannerItem, (byte) 7);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(imageModifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(imageModifier, false, null, (Function0) onClick, 15);
                         String banner = bannerItem.content().getBanner();
                         if ((Boolean) impl.consume(InspectionLocals.LOCAL_INSPECTION_MODE)) {
                             placeholder = new SolidColorPainter(ColorDefaults.placeholder);
@@ -348,7 +349,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 0);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        ChannelComposables.channelCard(null, contentItem, (Function0) onClick, impl, 64);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -457,7 +458,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 1);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        ChannelComposables.channelCard(null, contentItem, (Function0) onClick, impl, 64);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -491,7 +492,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 2);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        ChannelComposables.channelCard(null, contentItem, (Function0) onClick, impl, 64);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -547,7 +548,7 @@ public final class ListItemContent implements Function4 {
                                 onClick = new ItemLambda(onItemClick, false, profile, (byte) 16);
                                 impl.updateRememberedValue(onClick);
                             }
-                            ProfileComposables.profileItem(null, image, colorValue, name, contentDescription, (Callback) onClick, impl, 0);
+                            ProfileComposables.profileItem(null, image, colorValue, name, contentDescription, (Function0) onClick, impl, 0);
                             impl.endReplaceGroup();
                         } else if (item instanceof AddProfileItem) {
                             impl.startReplaceGroup(-1607149326);
@@ -561,7 +562,7 @@ public final class ListItemContent implements Function4 {
                                 onClick = new ItemLambda(onItemClick, false, (AddProfileItem) item, (byte) 17);
                                 impl.updateRememberedValue(onClick);
                             }
-                            ProfileComposables.addProfileItem(null, title, contentDescription, (Callback) onClick, impl, 0);
+                            ProfileComposables.addProfileItem(null, title, contentDescription, (Function0) onClick, impl, 0);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1718268391);
@@ -603,7 +604,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ListEntryCallback(onItemClick, listEntry, (byte) 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        PaddingModifier.card(listEntry, null, source, (Callback) onClick, impl, 384, 2);
+                        PaddingModifier.card(listEntry, null, source, (Function0) onClick, impl, 384, 2);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -637,7 +638,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, popularItem, (byte) 19);
                             impl.updateRememberedValue(onClick);
                         }
-                        PopularComposables.popularItem(popularItem, ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15), impl, 0);
+                        PopularComposables.popularItem(popularItem, ClickableModifiers.clickable(modifier, false, null, (Function0) onClick, 15), impl, 0);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -703,7 +704,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, suggestion, (byte) 20);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, (Function0) onClick, 15);
                         SuggestionDetails details = suggestion.details;
                         String imageUrl = details.imageUrl;
                         ErrorText label = details.label;

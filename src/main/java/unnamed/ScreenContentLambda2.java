@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content bodies of several screens; {@link #caseId} selects which one runs.
@@ -463,7 +464,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             itemClickCached = new ShowMoreCallbacks(activity, (byte) 0);
                             composerImpl.updateRememberedValue(itemClickCached);
                         }
-                        Action1 onItemClick = (Action1) itemClickCached;
+                        Function1 onItemClick = (Function1) itemClickCached;
                         boolean changed1 = composerImpl.changedInstance(activity);
                         Object itemActionCached = composerImpl.rememberedValue();
                         if (changed1 || itemActionCached == Composer.Companion.getEmpty()) {
@@ -472,7 +473,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         // Item click and item action use the same callback class, told apart by
                         // the byte passed with the activity.
-                        ShowMoreGridContent.grid(grid, scrollState, state, onItemClick, (Action1) itemActionCached,
+                        ShowMoreGridContent.grid(grid, scrollState, state, onItemClick, (Function1) itemActionCached,
                                 composerImpl, 518);
                         EventStream events = activity.getViewModel().events;
                         boolean changed2 = composerImpl.changedInstance(activity);
@@ -565,7 +566,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "setNotificationsConsentDone", "setNotificationsConsentDone(Z)V", 0, (byte) 14);
                         composerImpl.updateRememberedValue(consentCached);
                     }
-                    Action1 onNotificationsConsentDone = (Action1) (KFunction) consentCached;
+                    Function1 onNotificationsConsentDone = (Function1) (KFunction) consentCached;
                     boolean changed3 = composerImpl.changedInstance(activity);
                     Object forceUpdateCached = composerImpl.rememberedValue();
                     if (changed3 || forceUpdateCached == Composer.Companion.getEmpty()) {
@@ -573,7 +574,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onForceUpdate(Ljava/lang/String;)V", 0, (byte) 15);
                         composerImpl.updateRememberedValue(forceUpdateCached);
                     }
-                    Action1 onForceUpdate = (Action1) (KFunction) forceUpdateCached;
+                    Function1 onForceUpdate = (Function1) (KFunction) forceUpdateCached;
                     boolean changed4 = composerImpl.changedInstance(activity);
                     Object setupConsentCached = composerImpl.rememberedValue();
                     if (changed4 || setupConsentCached == Composer.Companion.getEmpty()) {
@@ -581,7 +582,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onSetupConsent(Z)V", 0, (byte) 16);
                         composerImpl.updateRememberedValue(setupConsentCached);
                     }
-                    Action1 onSetupConsent = (Action1) (KFunction) setupConsentCached;
+                    Function1 onSetupConsent = (Function1) (KFunction) setupConsentCached;
                     boolean changed5 = composerImpl.changedInstance(activity);
                     Object animationsCached = composerImpl.rememberedValue();
                     if (changed5 || animationsCached == Composer.Companion.getEmpty()) {
@@ -629,7 +630,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "selectOrCreateProfile(Ljava/util/List;)V", 0, (byte) 13);
                         composerImpl.updateRememberedValue(profileCached);
                     }
-                    Action1 selectOrCreateProfile = (Action1) (KFunction) profileCached;
+                    Function1 selectOrCreateProfile = (Function1) (KFunction) profileCached;
                     boolean changed11 = composerImpl.changedInstance(activity);
                     Object permissionCached = composerImpl.rememberedValue();
                     if (changed11 || permissionCached == Composer.Companion.getEmpty()) {
@@ -780,7 +781,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         recordCached = new RecordActions(activity, (byte) 29);
                         composerImpl.updateRememberedValue(recordCached);
                     }
-                    Action1 onRecord = (Action1) recordCached;
+                    Function1 onRecord = (Function1) recordCached;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object itemClickCached = composerImpl.rememberedValue();
                     if (changed1 || itemClickCached == Composer.Companion.getEmpty()) {
@@ -788,7 +789,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 "onItemClick(Ljava/lang/Object;)V", 0, (byte) 17);
                         composerImpl.updateRememberedValue(itemClickCached);
                     }
-                    Action1 onItemClick = (Action1) (KFunction) itemClickCached;
+                    Function1 onItemClick = (Function1) (KFunction) itemClickCached;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object backCached = composerImpl.rememberedValue();
                     if (changed2 || backCached == Composer.Companion.getEmpty()) {
@@ -835,7 +836,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     positionedCached = new PositionTracker(density, size, (byte) 4);
                     composerImpl.updateRememberedValue(positionedCached);
                 }
-                Action1 onGloballyPositioned = (Action1) positionedCached;
+                Function1 onGloballyPositioned = (Function1) positionedCached;
                 LayoutKey sizeKey = LayoutKeys.SIZE;
                 Modifier result = ModifierOps.attach(modifier,
                         new LayoutCallbacks(onSizeChanged, onGloballyPositioned, (byte) 17));
@@ -1031,7 +1032,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     initCached = new PortalActions(activity, (byte) 1);
                     composerImpl.updateRememberedValue(initCached);
                 }
-                Action1 initializer = (Action1) initCached;
+                Function1 initializer = (Function1) initCached;
                 StoreOwner storeOwner = LocalStoreOwner.current(composerImpl);
                 // Without a store owner the branch returns null instead of UnitResult.
                 if (storeOwner == null) {
@@ -1075,7 +1076,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 // portalContent receives the search results stream and the setter that fills
                 // splashData.
-                activity.portalContent(searchResults, (Action1) setterCached, composerImpl, 48);
+                activity.portalContent(searchResults, (Function1) setterCached, composerImpl, 48);
                 Modifier fill = Sizing.fillSize(Modifier.Companion, 1.0F);
                 WeakHashMap insetsCache = InsetsHolder.CACHE;
                 // Column fills the screen and is padded for the system bars.
@@ -1122,7 +1123,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     searchCached = new VodActions(model, (byte) 2);
                     composerImpl.updateRememberedValue(searchCached);
                 }
-                Action1 onSearch = (Action1) searchCached;
+                Function1 onSearch = (Function1) searchCached;
                 boolean changed3 = composerImpl.changedInstance(model);
                 Object actionCached = composerImpl.rememberedValue();
                 if (changed3 || actionCached == Composer.Companion.getEmpty()) {
@@ -1136,14 +1137,14 @@ public final class ScreenContentLambda2 implements Function3 {
                     thirdCached = new VodActions(model, (byte) 3);
                     composerImpl.updateRememberedValue(thirdCached);
                 }
-                Action1 onHistoryClick = (Action1) thirdCached;
+                Function1 onHistoryClick = (Function1) thirdCached;
                 boolean changed5 = composerImpl.changedInstance(model);
                 Object fourthCached = composerImpl.rememberedValue();
                 if (changed5 || fourthCached == Composer.Companion.getEmpty()) {
                     fourthCached = new VodActions(model, (byte) 4);
                     composerImpl.updateRememberedValue(fourthCached);
                 }
-                Action1 onHistoryRemove = (Action1) fourthCached;
+                Function1 onHistoryRemove = (Function1) fourthCached;
                 boolean changed6 = composerImpl.changedInstance(model);
                 Object itemCached = composerImpl.rememberedValue();
                 if (changed6 || itemCached == Composer.Companion.getEmpty()) {
@@ -1153,7 +1154,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // Layout, search state, items, history and the loading flag are all taken from the
                 // current VodState value.
                 VodPortalScreen.content(null, searchHint, layout, searchState, items, history, null, isLoading,
-                        onSearch, onAction, onHistoryClick, onHistoryRemove, (Action1) itemCached,
+                        onSearch, onAction, onHistoryClick, onHistoryRemove, (Function1) itemCached,
                         (Function0) clearSearchHistory, ComposableBlocks.create(1426017910, composerImpl,
                                 new PortalItemContent(model, activity, portalName, (byte) 11)),
                         composerImpl, 64);
@@ -1176,7 +1177,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composerImpl.updateRememberedValue(dismissCached);
                     }
                     net.soldenia.android.ui.vod.partner.PartnerSplash.content(value, partnerName, null,
-                            (Action1) dismissCached, composerImpl, SplashscreenData.$stable);
+                            (Function1) dismissCached, composerImpl, SplashscreenData.$stable);
                     composerImpl.endReplaceGroup();
                 }
                 boolean changed8 = composerImpl.changedInstance(model);
@@ -1186,7 +1187,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composerImpl.updateRememberedValue(snackbarCached);
                 }
                 // Snackbar host and event handling come last, after the optional splash.
-                Snackbars.host(null, (Action1) snackbarCached, composerImpl, 6);
+                Snackbars.host(null, (Function1) snackbarCached, composerImpl, 6);
                 activity.handleEvents(model.events, composerImpl, 0);
                 return Unit.INSTANCE;
             }
