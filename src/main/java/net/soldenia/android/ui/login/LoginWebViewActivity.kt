@@ -13,9 +13,7 @@ import unnamed.BaseActivity
 import unnamed.Callback
 import unnamed.ColorConstants
 import unnamed.ColumnLayouts
-import unnamed.ComposableLambdas
 import unnamed.ComposeContentInstaller
-import unnamed.ComposeState
 import unnamed.EventFlow
 import unnamed.LazyHolder
 import unnamed.LoginActivityAction
@@ -25,10 +23,7 @@ import unnamed.LoginResultLambda
 import unnamed.LoginType
 import unnamed.LoginWebViewClient
 import unnamed.LoginWebViewViewModel
-import unnamed.ModifierMaterializer
 import unnamed.MutableStates
-import unnamed.NodeFactories
-import unnamed.NodeSetters
 import unnamed.NodeUpdater
 import unnamed.ResultCollectingBlock
 import unnamed.ScreenName

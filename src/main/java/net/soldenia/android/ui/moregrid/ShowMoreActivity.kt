@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import unnamed.BaseComposeActivity
 import unnamed.ComposeContentInstaller
-import unnamed.ComposerConstants
 import unnamed.ContentLayout
 import unnamed.ContentSource
 import unnamed.EffectCoroutineBlock

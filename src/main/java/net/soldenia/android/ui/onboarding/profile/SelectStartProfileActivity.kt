@@ -7,7 +7,6 @@ import net.soldenia.core.services.SharedPrefService
 import unnamed.BaseNavigationActivity
 import unnamed.Callback
 import unnamed.ComposeContentInstaller
-import unnamed.EffectTask
 import unnamed.Effects
 import unnamed.EventCollectorTask
 import unnamed.EventFlow

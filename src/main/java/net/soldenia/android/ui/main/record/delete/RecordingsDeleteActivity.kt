@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import unnamed.ActivityComponentHolder
 import unnamed.ComposeLambda2
 import unnamed.ComposeContentInstaller
-import unnamed.ComposerConstants
 import unnamed.CoroutineBlock
 import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.ViewModelLazy
