@@ -747,8 +747,8 @@ public final class ComposeFunctionHelper {
         if (scopeUpdateScope != null) {
             // The block captures cardModifier, isEnabled and alwaysShowInfo as they stand after
             // defaults.
-            scopeUpdateScope.updateBlock = new ContentCardRecompose(fetchSource, selected, onClick, content, cardModifier, isEnabled, badge, alwaysShowInfo,
-                    badgeContentDescription, changed);
+            scopeUpdateScope.updateScope(new ContentCardRecompose(fetchSource, selected, onClick, content, cardModifier, isEnabled, badge, alwaysShowInfo,
+                    badgeContentDescription, changed));
         }
     }
 
@@ -1320,8 +1320,8 @@ public final class ComposeFunctionHelper {
         }
         ScopeUpdateScope implementation = composerImpl.endRestartGroup();
         if (implementation != null) {
-            implementation.updateBlock = new SearchScreenRecompose(modifier2, fieldState, layout, query, results, suggestions, listState2, backEnabled, onSearch, onBack,
-                    onQueryChange, onResultClick, onSuggestionAction, onClearSuggestions, customContent, i);
+            implementation.updateScope(new SearchScreenRecompose(modifier2, fieldState, layout, query, results, suggestions, listState2, backEnabled, onSearch, onBack,
+                    onQueryChange, onResultClick, onSuggestionAction, onClearSuggestions, customContent, i));
         }
     }
 

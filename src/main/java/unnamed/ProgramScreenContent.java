@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
@@ -247,7 +248,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     float maxWidth = boxScope.maxWidth();
                     // Centers the content once the available width exceeds 700.
                     Modifier centeredModifier = PaddingModifier.padding(scrollModifier, FloatComparisons.compare(maxWidth, 700.0F) > 0 ? (maxWidth - 700.0F) / 2.0F : 0.0F, 0.0F, 2);
-                    Layout horizontalAlignment = SettingsStore.START;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
                     int hashCode = engine.getCompoundKeyHash();
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();

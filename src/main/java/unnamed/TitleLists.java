@@ -205,8 +205,8 @@ public abstract class TitleLists {
         // The restart block replays the call with the resolved values and the original changed and
         // defaults masks.
         if (restartScope != null) {
-            restartScope.updateBlock = new MediaGridRestarter(scope, padding, handler, mode, items, state, first, suspend,
-                    second, third, fourth, fifth, action, changed, defaults);
+            restartScope.updateScope(new MediaGridRestarter(scope, padding, handler, mode, items, state, first, suspend,
+                    second, third, fourth, fifth, action, changed, defaults));
         }
     }
 

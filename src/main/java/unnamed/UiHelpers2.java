@@ -865,7 +865,7 @@ public abstract class UiHelpers2 {
             Modifier fill = SizeKt.fillMaxSize(size, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(),
-                    SettingsStore.HORIZONTAL_START,
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );

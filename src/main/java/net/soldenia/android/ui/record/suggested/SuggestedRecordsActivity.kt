@@ -16,7 +16,7 @@ import unnamed.SuggestedRecordsScreen
 import unnamed.SuggestedRecordsScreenName
 import unnamed.SuggestedRecordsViewModel
 import unnamed.SuggestedRecordsViewState
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 class SuggestedRecordsActivity : BaseComposeActivity(), ScreenNameOwner {
@@ -25,7 +25,7 @@ class SuggestedRecordsActivity : BaseComposeActivity(), ScreenNameOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setComposeContent {
+        setContent {
             val viewModel: SuggestedRecordsViewModel = hiltViewModel()
             // Only the Content state yields a booking dialog; every other state shows none.
             val bookingState: BookingState? = when (val state = viewModel.uiState.collectAsState().value) {

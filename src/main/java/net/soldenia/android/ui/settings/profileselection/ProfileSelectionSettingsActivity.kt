@@ -12,7 +12,7 @@ import unnamed.ProfileSelectionDialog
 import unnamed.ProfileSelectionEvents
 import unnamed.ProfileSelectionViewModel
 import unnamed.UiStateBase
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 class ProfileSelectionSettingsActivity : BaseNavigationActivity() {
@@ -24,7 +24,7 @@ class ProfileSelectionSettingsActivity : BaseNavigationActivity() {
 
         viewModel.displayProfileSelection()
 
-        setComposeContent {
+        setContent {
             val state = viewModel.profileSelection.collectAsStateWithLifecycle().value
             ProfileSelectionContent(state)
         }

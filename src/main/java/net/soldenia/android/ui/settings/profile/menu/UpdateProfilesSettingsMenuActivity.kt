@@ -19,7 +19,7 @@ import unnamed.ProfileListViewModel
 import unnamed.ProfileUpdateMenuScreen
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class UpdateProfilesSettingsMenuActivity :
             profileState.value = it
         } ?: finish()
 
-        setComposeContent {
+        setContent {
             HomeProfileMenuScreen(
                 state = profileState.value,
                 avatarUpdate = {

@@ -8,7 +8,7 @@ import unnamed.BaseNavigationActivity
 import unnamed.RootState
 import unnamed.RootStateProvider
 import unnamed.SettingsScreen
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 class VideoQualitySettingsActivity : BaseNavigationActivity(), RootStateProvider {
@@ -19,7 +19,7 @@ class VideoQualitySettingsActivity : BaseNavigationActivity(), RootStateProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setComposeContent {
+        setContent {
             // Back goes through the dispatcher, so any registered back callbacks still run.
             VideoQualityViewScreen(
                 onBackPressed = { onBackPressedDispatcher.onBackPressed() },

@@ -10,7 +10,7 @@ import unnamed.CreateProfileViewModel
 import unnamed.ParcelReaderUtils
 import unnamed.ProfileAvatarScreen
 import unnamed.ProfileEvent
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 class ProfileUpdateAvatarActivity : BaseNavigationActivity() {
@@ -33,7 +33,7 @@ class ProfileUpdateAvatarActivity : BaseNavigationActivity() {
         // state. The screen is still shown.
         currentProfile?.let { viewModel.initProfile(profile = it) }
 
-        setComposeContent {
+        setContent {
             ProfileAvatarScreen(
                 viewModel = viewModel,
                 onBack = ::finish,

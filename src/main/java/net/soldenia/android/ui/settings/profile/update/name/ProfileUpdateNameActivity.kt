@@ -14,7 +14,7 @@ import unnamed.ProfileEvent
 import unnamed.ProfileNameEvents
 import unnamed.ProfileNameScreen
 import unnamed.ProfileSessionViewModel
-import unnamed.setComposeContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 class ProfileUpdateNameActivity : BaseNavigationActivity() {
@@ -29,7 +29,7 @@ class ProfileUpdateNameActivity : BaseNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setComposeContent {
+        setContent {
             ProfileNameScreen(
                 submitting = submitting,
                 currentProfile = getCurrentProfile(),
