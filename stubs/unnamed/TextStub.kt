@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 
 object TextStub {
     /**
@@ -51,6 +53,36 @@ object TextStub {
             color = Color(color.toULong()),
             textAlign = TextAlign.values().getOrNull(textAlign - 1),
             style = style ?: LocalTextStyle.current,
+        )
+    }
+
+    /**
+     * `zp9.d`: material3 Text in its full form as the emitted-form callers use it (zp9.java). [defaults]
+     * is the callers' default mask, one bit per parameter of a Text that has `autoSize` after `color`
+     * (0 text, 1 modifier, 2 color, 4 fontSize, 8 letterSpacing, 10 textAlign, 11 lineHeight,
+     * 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 17 style): a set bit leaves that parameter
+     * to material3's default. [textAlign] and [overflow] are the ints of TextAlign / TextOverflow.
+     */
+    @JvmStatic
+    @Composable
+    fun fullText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Int, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        Text(
+            text = text,
+            modifier = if (given(1) && modifier != null) modifier else Modifier,
+            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(4)) TextStyles.textUnit(fontSize) else TextUnit.Unspecified,
+            letterSpacing = if (given(8)) TextStyles.textUnit(letterSpacing) else TextUnit.Unspecified,
+            textAlign = if (given(10)) TextAlign.values().getOrNull(textAlign - 1) else null,
+            lineHeight = if (given(11)) TextStyles.textUnit(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(12)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
+            softWrap = if (given(13)) softWrap else true,
+            maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(15)) minLines else 1,
+            style = if (given(17) && style != null) style else LocalTextStyle.current,
         )
     }
 }

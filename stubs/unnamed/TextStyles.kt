@@ -42,7 +42,7 @@ object TextStyles {
     }
 
     /** TextUnit of its packed long (type in bits 32-39: 1 sp, 2 em; value: the float bits below) */
-    private fun textUnit(packed: Long): TextUnit {
+    internal fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF00000000L) {
             0x100000000L -> value.sp

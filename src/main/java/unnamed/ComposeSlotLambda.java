@@ -255,7 +255,7 @@ public final class ComposeSlotLambda implements Function2 {
          if ((shouldCompose || !composer.getSkipping())) {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             long fontSize = d29.e(24);
-            zp9.d("-", fullWidth, xn6.d, fontSize, null, 0L, new am9(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            zp9.d("-", fullWidth, xn6.d, fontSize, null, 0L, 3, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
          } else {
             composer.skipToGroupEnd();
          }
