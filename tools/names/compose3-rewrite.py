@@ -132,8 +132,26 @@ def modifier_nodes(s):
         s2 = add_import(s2, 'androidx.compose.ui.Modifier')
     return s2
 
+def states(s):
+    """remembered snapshot state under holder names (mutableStateOf, collectAsState) and its types"""
+    s = rewrite_calls(s, r'\b(?:MutableStates\.of|States\.mutableValueOf|StateFactory\.newMutableState)(?=\()',
+                      lambda m, a: 'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())' % a[0]
+                      if len(a) == 1 else None)
+    s = rewrite_calls(s, r'\bFlowStates\.collect(?=\()',
+                      lambda m, a: 'SnapshotStateKt.collectAsState(%s, null, %s, 0, 1)' % (a[0], a[1]) if len(a) == 2 else None)
+    s = re.sub(r'(?<!import unnamed\.)\bMutableValue\b(?![.(\w])', 'MutableState', s)
+    s = re.sub(r'(?<!import unnamed\.)\bObservedValue\b(?![.(\w])', 'State', s)
+    for dead in ('MutableValue', 'ObservedValue', 'States', 'StateFactory', 'MutableStates', 'FlowStates'):
+        if not re.search(r'\b%s\b' % dead, re.sub(r'import unnamed\.%s;\n' % dead, '', s)):
+            s = s.replace('import unnamed.%s;\n' % dead, '')
+    for name, imp in (('SnapshotStateKt', 'androidx.compose.runtime.SnapshotStateKt'), ('MutableState', 'androidx.compose.runtime.MutableState'),
+                      ('State', 'androidx.compose.runtime.State')):
+        if re.search(r'\b%s\b' % name, s):
+            s = add_import(s, imp)
+    return s
+
 def rewrite(s):
-    return modifier_nodes(s) if MODE == 'nodes' else fixed_function_types(function_types(text_styles(colours(s))))
+    return modifier_nodes(s) if MODE == 'nodes' else states(fixed_function_types(function_types(text_styles(colours(s)))))
 
 MODE = 'all'
 args = sys.argv[1:]

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type covering nineteen behaviours, picked by kind. first and second are cast to
@@ -107,7 +108,7 @@ public final class ActionHandler4 implements Invokable {
             case 4: {
                 KeyInput t = (KeyInput) arg;
                 KeyEvent event = t.nativeKeyEvent;
-                MutableValue flow = (MutableValue) second;
+                MutableState flow = (MutableState) second;
                 boolean b = ((RefreshManager) first).isActive();
                 // This only switches the flag off. It always returns false, so the key event is
                 // never consumed here.

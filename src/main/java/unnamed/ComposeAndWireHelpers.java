@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -84,24 +85,24 @@ public abstract class ComposeAndWireHelpers {
             // reordering a remember call shifts which value each slot returns.
             boolean f = androidComposeView.changed(content);
             Object remembered = androidComposeView.rememberedValue();
-            ComposeEmptyMarker composeEmptyMarker = EmptyState.EMPTY;
+            Object composeEmptyMarker = Composer.Companion.getEmpty();
             if (f || remembered == composeEmptyMarker) {
-                remembered = CoroutineUtils2.createState(content);
+                remembered = SnapshotStateKt.mutableStateOf(content, SnapshotStateKt.structuralEqualityPolicy());
                 androidComposeView.updateRememberedValue(remembered);
             }
-            ValueState contentState = (ValueState) remembered;
+            MutableState contentState = (MutableState) remembered;
             Object remembered2 = androidComposeView.rememberedValue();
             if (remembered2 == composeEmptyMarker) {
-                remembered2 = CoroutineUtils2.createState(null);
+                remembered2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 androidComposeView.updateRememberedValue(remembered2);
             }
-            ValueState firstState = (ValueState) remembered2;
+            MutableState firstState = (MutableState) remembered2;
             Object remembered3 = androidComposeView.rememberedValue();
             if (remembered3 == composeEmptyMarker) {
-                remembered3 = CoroutineUtils2.createState(null);
+                remembered3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 androidComposeView.updateRememberedValue(remembered3);
             }
-            ValueState secondState = (ValueState) remembered3;
+            MutableState secondState = (MutableState) remembered3;
             SectionContent scopeValue = (SectionContent) contentState.getValue();
             int flagBits = i2 & 14;
             // 4 in the low slot means z changed, which forces both derived texts to be rebuilt
@@ -110,7 +111,7 @@ public abstract class ComposeAndWireHelpers {
             boolean f2 = androidComposeView.changed(scopeValue) | z2;
             Object remembered4 = androidComposeView.rememberedValue();
             if (f2 || remembered4 == composeEmptyMarker) {
-                remembered4 = ByteSourceMapper2.derive(new SectionTextLambda(z, sectionState, firstState, contentState, (byte) 0));
+                remembered4 = SnapshotStateKt.derivedStateOf(new SectionTextLambda(z, sectionState, firstState, contentState, (byte) 0));
                 androidComposeView.updateRememberedValue(remembered4);
             }
             State flowSourceHolder = (State) remembered4;
@@ -119,7 +120,7 @@ public abstract class ComposeAndWireHelpers {
             boolean f3 = androidComposeView.changed(scopeValue2) | z3;
             Object remembered5 = androidComposeView.rememberedValue();
             if (f3 || remembered5 == composeEmptyMarker) {
-                remembered5 = ByteSourceMapper2.derive(new SectionTextLambda(z, sectionState, secondState, contentState, (byte) 1));
+                remembered5 = SnapshotStateKt.derivedStateOf(new SectionTextLambda(z, sectionState, secondState, contentState, (byte) 1));
                 androidComposeView.updateRememberedValue(remembered5);
             }
             State flowSourceHolder2 = (State) remembered5;
@@ -603,7 +604,7 @@ public abstract class ComposeAndWireHelpers {
             ToolbarState toolbarState = (ToolbarState) SnapshotStateKt.collectAsState(sharedPrefViewModel2.uiState, null, androidComposeView, 0, 1).getValue();
             boolean h = androidComposeView.changedInstance(sharedPrefViewModel2);
             Object remembered = androidComposeView.rememberedValue();
-            ComposeEmptyMarker composeEmptyMarker = EmptyState.EMPTY;
+            Object composeEmptyMarker = Composer.Companion.getEmpty();
             // Each callback is bound to a method of the current view model and rebuilt only when
             // the view-model instance changes.
             if (h || remembered == composeEmptyMarker) {

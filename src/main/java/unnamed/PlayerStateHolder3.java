@@ -2,28 +2,30 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerStateHolder3 {
 
-    public final MutableValue isReady;
+    public final MutableState isReady;
 
-    public final MutableValue scale;
+    public final MutableState scale;
 
-    public final MutableValue selectedItem;
+    public final MutableState selectedItem;
 
-    public final MutableValue controlsState;
+    public final MutableState controlsState;
 
-    public final MutableValue isDragging;
+    public final MutableState isDragging;
 
-    public final MutableValue isSeeking;
+    public final MutableState isSeeking;
 
-    public final MutableValue isBuffering;
+    public final MutableState isBuffering;
 
-    public final MutableValue isPaused;
+    public final MutableState isPaused;
 
     public boolean isEnabled = true;
 
-    public final MutableValue isControlsVisible;
+    public final MutableState isControlsVisible;
 
     public final ImeActionHandler gestureDetector;
 
@@ -31,9 +33,9 @@ public final class PlayerStateHolder3 {
 
     public final InputController stateHolder;
 
-    public final MutableValue isMuted;
+    public final MutableState isMuted;
 
-    public final MutableValue isFullscreen;
+    public final MutableState isFullscreen;
 
     public Event2 activePlayer;
 
@@ -57,9 +59,9 @@ public final class PlayerStateHolder3 {
 
     public long lastUpdateTime;
 
-    public final MutableValue seekPosition;
+    public final MutableState seekPosition;
 
-    public final MutableValue bufferedPosition;
+    public final MutableState bufferedPosition;
 
     public PlayerStateHolder3(AssetFileLoader dispatcher, ScopeUpdateScope layoutState, InputController stateHolder) {
         this.dispatcher = dispatcher;
@@ -73,27 +75,27 @@ public final class PlayerStateHolder3 {
         AnnotatedString text = AnnotatedStrings.DEFAULT;
         configState.second = new TextBuffer(text, value.range);
         config = configState;
-        isReady = States.mutableValueOf(Boolean.FALSE);
-        scale = States.mutableValueOf(new FloatComparisons(0.0F));
-        selectedItem = States.mutableValueOf(null);
-        controlsState = States.mutableValueOf(TextInputAction.None);
-        isDragging = States.mutableValueOf(Boolean.FALSE);
-        isSeeking = States.mutableValueOf(Boolean.FALSE);
-        isBuffering = States.mutableValueOf(Boolean.FALSE);
-        isPaused = States.mutableValueOf(Boolean.FALSE);
+        isReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        scale = SnapshotStateKt.mutableStateOf(new FloatComparisons(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+        selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        controlsState = SnapshotStateKt.mutableStateOf(TextInputAction.None, SnapshotStateKt.structuralEqualityPolicy());
+        isDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        isSeeking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        isBuffering = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        isPaused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Controls start visible, while every other flag starts false.
-        isControlsVisible = States.mutableValueOf(Boolean.TRUE);
+        isControlsVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         gestureDetector = new ImeActionHandler(stateHolder);
-        isMuted = States.mutableValueOf(Boolean.FALSE);
-        isFullscreen = States.mutableValueOf(Boolean.FALSE);
+        isMuted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        isFullscreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // The three callbacks share this holder and differ only by their kind byte: 1, 2 and 3.
         onTap = new HolderCallback(this ,(byte)1);
         onLongPress = new HolderCallback(this,(byte)2);
         onFling = new HolderCallback(this,(byte)3);
         eventFlow = ComposeUtils.createPaint();
         lastUpdateTime = Color2.DEFAULT;
-        seekPosition = States.mutableValueOf(new TextRange(TextRange.DEFAULT));
-        bufferedPosition = States.mutableValueOf(new TextRange(TextRange.DEFAULT));
+        seekPosition = SnapshotStateKt.mutableStateOf(new TextRange(TextRange.DEFAULT), SnapshotStateKt.structuralEqualityPolicy());
+        bufferedPosition = SnapshotStateKt.mutableStateOf(new TextRange(TextRange.DEFAULT), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final TextInputAction getControlsState() {

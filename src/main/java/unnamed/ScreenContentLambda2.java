@@ -38,6 +38,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content bodies of several screens; {@link #caseId} selects which one runs.
@@ -384,8 +387,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((shouldRun || !composerImpl.getSkipping())) {
                     // Passes the current value collected from the view model's state flow to
                     // content.
-                    activity.content((LoadState) FlowStates.collect(
-                            ((SubscriptionsViewModel) activity.viewModelDelegate.getValue()).state, composerImpl)
+                    activity.content((LoadState) SnapshotStateKt.collectAsState(((SubscriptionsViewModel) activity.viewModelDelegate.getValue()).state, null, composerImpl, 0, 1)
                             .getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -406,7 +408,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // the null-source check, so their slots are taken whether or not the grid is
                     // drawn.
                     ShowMoreState state = (ShowMoreState) activity.getViewModel().args.getValue();
-                    ObservedValue title = FlowStates.collect(activity.getViewModel().title, composerImpl);
+                    State title = SnapshotStateKt.collectAsState(activity.getViewModel().title, null, composerImpl, 0, 1);
                     GridState gridState = ListStates.remember(new StateKey[0], composerImpl);
                     boolean gridChanged = composerImpl.changed(gridState);
                     Object scrollCached = composerImpl.rememberedValue();
@@ -421,10 +423,10 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The back flag is rebuilt whenever firstVisible() changes. It is true while
                     // that value is non-null, which enables the back handler below.
                     if (itemChanged || backCached == Composer.Companion.getEmpty()) {
-                        backCached = MutableStates.of(scrollState.gridState.firstVisible() != null);
+                        backCached = SnapshotStateKt.mutableStateOf(scrollState.gridState.firstVisible() != null, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(backCached);
                     }
-                    ObservedValue backEnabled = (MutableValue) backCached;
+                    State backEnabled = (MutableState) backCached;
                     // A null source logs an error and finishes the activity, and nothing is drawn
                     // in that pass.
                     if (state.source == null) {
@@ -515,7 +517,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((shouldRun || !composerImpl.getSkipping())) {
                     // Splash state is collected before the box node is started, and its value is
                     // read inside the box.
-                    ObservedValue splashState = FlowStates.collect(activity.getViewModel().state, composerImpl);
+                    State splashState = SnapshotStateKt.collectAsState(activity.getViewModel().state, null, composerImpl, 0, 1);
                     Modifier boxModifier = FlowStates.pad(Modifier.Companion, FlowStates.NAVIGATION_BARS);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundHash = composerImpl.getCompoundKeyHash();
@@ -674,7 +676,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     StartupMessageViewModel viewModel = (StartupMessageViewModel) ModelResolver.resolve(
                             Reflection.FACTORY.classOf(StartupMessageViewModel.class), storeOwner, store, extras,
                             composerImpl);
-                    ObservedValue messageState = FlowStates.collect(viewModel.state, composerImpl);
+                    State messageState = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 1);
                     boolean changed = composerImpl.changedInstance(viewModel);
                     Object backCached = composerImpl.rememberedValue();
                     if (changed || backCached == Composer.Companion.getEmpty()) {
@@ -816,10 +818,10 @@ public final class ScreenContentLambda2 implements Function3 {
                 // layout reports a real size.
                 Object sizeCached = composerImpl.rememberedValue();
                 if (sizeCached == Composer.Companion.getEmpty()) {
-                    sizeCached = MutableStates.of(new PixelSize(0L));
+                    sizeCached = SnapshotStateKt.mutableStateOf(new PixelSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(sizeCached);
                 }
-                MutableValue size = (MutableValue) sizeCached;
+                MutableState size = (MutableState) sizeCached;
                 boolean changed = composerImpl.changedInstance(tracker);
                 Object sizeChangedCached = composerImpl.rememberedValue();
                 if (changed || sizeChangedCached == Composer.Companion.getEmpty()) {
@@ -1055,19 +1057,19 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         name = null;
                     }
-                    nameCached = MutableStates.of(name != null ? name : "");
+                    nameCached = SnapshotStateKt.mutableStateOf(name != null ? name : "", SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(nameCached);
                 }
-                ObservedValue portalName = (MutableValue) nameCached;
+                State portalName = (MutableState) nameCached;
                 Object splashCached = composerImpl.rememberedValue();
                 // Splash data starts null and changes only through the setter handed to
                 // portalContent.
                 if (splashCached == Composer.Companion.getEmpty()) {
-                    splashCached = MutableStates.of(null);
+                    splashCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(splashCached);
                 }
-                MutableValue splashData = (MutableValue) splashCached;
-                ObservedValue vodState = FlowStates.collect(model.vodState, composerImpl);
+                MutableState splashData = (MutableState) splashCached;
+                State vodState = SnapshotStateKt.collectAsState(model.vodState, null, composerImpl, 0, 1);
                 EventStream searchResults = model.searchResults;
                 Object setterCached = composerImpl.rememberedValue();
                 if (setterCached == Composer.Companion.getEmpty()) {

@@ -28,7 +28,6 @@ import unnamed.LambdaInvoker;
 import unnamed.LayoutHelpers;
 import unnamed.MeasureLambda;
 import unnamed.ModifierExtensions;
-import unnamed.MutableValue;
 import unnamed.PartnerSplashState;
 import unnamed.PositionConverter;
 import unnamed.ProfileCodec;
@@ -44,7 +43,6 @@ import unnamed.SizeModifier;
 import unnamed.SnapshotValue;
 import unnamed.SplashRestartLambda;
 import unnamed.SplashScreenContent;
-import unnamed.StateFactory;
 import unnamed.SurfaceLayout;
 import unnamed.SurfaceShapes;
 import unnamed.ViewModelOwnerHelpers;
@@ -60,6 +58,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables of the partner splash screen.
@@ -285,10 +285,10 @@ public abstract class PartnerSplashComposables {
             RequestHandle pending2 = (RequestHandle)pendingStatus;
             Object consumeOnFinishedRef = composerImpl.rememberedValue();
             if (consumeOnFinishedRef == localAppVersionOrNull) {
-                consumeOnFinishedRef = StateFactory.newMutableState(Boolean.FALSE);
+                consumeOnFinishedRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(consumeOnFinishedRef);
             }
-            MutableValue pendingId = (MutableValue)consumeOnFinishedRef;
+            MutableState pendingId = (MutableState)consumeOnFinishedRef;
             Object callback = composerImpl.rememberedValue();
             if (callback == localAppVersionOrNull) {
                 // This must come after the RequestHandle remember, so it wraps the same handle
@@ -307,7 +307,7 @@ public abstract class PartnerSplashComposables {
                 composerImpl.updateRememberedValue(stateFlow);
                 appVersionOrNull = stateFlow;
             }
-            MutableValue androidAppVersion = (MutableValue)appVersionOrNull;
+            MutableState androidAppVersion = (MutableState)appVersionOrNull;
             // The measure lambda shares androidAppVersion, the density holder, the channel and
             // pendingId with the request callback. It is rebuilt when the holder instance changes
             // or when the constant key differs from the stored one.
