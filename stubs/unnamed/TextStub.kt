@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.TextUnit
 object TextStub {
     /**
      * [color] is a packed Color (Color.Unspecified leaves it to the style); [textAlign] is TextAlign's
-     * int (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; anything else leaves it unset).
+     * int (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; anything else leaves it unset);
+     * [overflow] is TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible).
      */
     @JvmStatic
     @Composable
@@ -27,12 +28,16 @@ object TextStub {
         color: Long = Color.Unspecified.value.toLong(),
         style: TextStyle? = null,
         textAlign: Int = 0,
+        overflow: Int = 1,
+        maxLines: Int = Int.MAX_VALUE,
     ) {
         Text(
             text = text,
             modifier = modifier ?: Modifier,
             color = Color(color.toULong()),
             textAlign = TextAlign.values().getOrNull(textAlign - 1),
+            overflow = overflow(overflow),
+            maxLines = maxLines,
             style = style ?: LocalTextStyle.current,
         )
     }
@@ -46,12 +51,16 @@ object TextStub {
         color: Long = Color.Unspecified.value.toLong(),
         style: TextStyle? = null,
         textAlign: Int = 0,
+        overflow: Int = 1,
+        maxLines: Int = Int.MAX_VALUE,
     ) {
         Text(
             text = text,
             modifier = modifier ?: Modifier,
             color = Color(color.toULong()),
             textAlign = TextAlign.values().getOrNull(textAlign - 1),
+            overflow = overflow(overflow),
+            maxLines = maxLines,
             style = style ?: LocalTextStyle.current,
         )
     }
@@ -78,11 +87,17 @@ object TextStub {
             letterSpacing = if (given(8)) TextStyles.textUnit(letterSpacing) else TextUnit.Unspecified,
             textAlign = if (given(10)) TextAlign.values().getOrNull(textAlign - 1) else null,
             lineHeight = if (given(11)) TextStyles.textUnit(lineHeight) else TextUnit.Unspecified,
-            overflow = if (given(12)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
+            overflow = if (given(12)) overflow(overflow) else TextOverflow.Clip,
             softWrap = if (given(13)) softWrap else true,
             maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
             minLines = if (given(15)) minLines else 1,
             style = if (given(17) && style != null) style else LocalTextStyle.current,
         )
+    }
+
+    private fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
     }
 }

@@ -150,8 +150,16 @@ def states(s):
             s = add_import(s, imp)
     return s
 
+TEXT_HOLDERS = r'(?:TextHelper|TextComponent|TextHelpers|Texts|TextRenderer|TextKit|TextComponents|TextKt|TextComposables)'
+
+def app_text(s):
+    """the app's text composable (11 positions, composer, $changed, $default) under other holder names: aq9.c"""
+    if re.search(r'^import [\w.]+\.%s;' % TEXT_HOLDERS, s, re.M):
+        return s
+    return rewrite_calls(s, r'\b%s\.(?:text|Text|c)(?=\()' % TEXT_HOLDERS, lambda m, a: 'aq9.c(%s)' % ', '.join(a) if len(a) == 14 else None)
+
 def rewrite(s):
-    return modifier_nodes(s) if MODE == 'nodes' else states(fixed_function_types(function_types(text_styles(colours(s)))))
+    return modifier_nodes(s) if MODE == 'nodes' else app_text(states(fixed_function_types(function_types(text_styles(colours(s))))))
 
 MODE = 'all'
 args = sys.argv[1:]

@@ -134,10 +134,10 @@ public final class ComposableContentFactory implements Callback {
                     UiHelpers2.ClickableLabel(ChannelFactory.painter(R.drawable.ic_warning_information, 0, composer), null, SizeModifier.size(composableHolder, 24.0f), null, null, 0.0f, null, composer, 440, 120);
                     String title = StringResources_androidKt.stringResource(R.string.account_settings_delete_account_information_title, composer, 0);
                     TextAppearance textStyle = ((TypographySet) composer.consume(TypographyLocal.local)).headingStyle;
-                    TextRenderer.text(title, PaddingModifier.padding(composableHolder, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0L, textStyle, 0L, 3, 0, 0, 0, null, null, composer, 48, 2004);
+                    aq9.c(title, PaddingModifier.padding(composableHolder, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0L, textStyle, 0L, 3, 0, 0, 0, null, null, composer, 48, 2004);
                     String description = StringResources_androidKt.stringResource(R.string.account_settings_delete_account_information_description, composer, 0);
                     long color = ColorDefaults.descriptionColor;
-                    TextRenderer.text(description, PaddingModifier.padding(composableHolder, 0.0f, 24.0f, 0.0f, 0.0f, 13), color, null, 0L, 3, 0, 0, 0, null, null, composer, 48, 2008);
+                    aq9.c(description, PaddingModifier.padding(composableHolder, 0.0f, 24.0f, 0.0f, 0.0f, 13), color, null, 0L, 3, 0, 0, 0, null, null, composer, 48, 2008);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ComposableContentFactory implements Callback {
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) ((Composer) obj);
                 if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
-                    TextRenderer.text(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_reason_description, composer, 0), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
+                    aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_reason_description, composer, 0), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class ComposableContentFactory implements Callback {
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) ((Composer) obj);
                 if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
-                    TextRenderer.text(StringResources_androidKt.stringResource(R.string.search_screen_suggestion_title, composer, 0), PaddingModifier.padding(composableHolder, 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorDefaults.textColor, ((TypographySet) composer.consume(TypographyLocal.local)).sectionStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                    aq9.c(StringResources_androidKt.stringResource(R.string.search_screen_suggestion_title, composer, 0), PaddingModifier.padding(composableHolder, 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorDefaults.textColor, ((TypographySet) composer.consume(TypographyLocal.local)).sectionStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ComposableContentFactory implements Callback {
                 if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
                     Modifier padded = PaddingModifier.padding(composableHolder, 16.0f);
                     TextAppearance style = ((TypographySet) composer.consume(TypographyLocal.local)).primaryStyle;
-                    TextRenderer.text(StringResources_androidKt.stringResource(R.string.select_start_profile_description, composer, 0), padded, ColorDefaults.textColor, style, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                    aq9.c(StringResources_androidKt.stringResource(R.string.select_start_profile_description, composer, 0), padded, ColorDefaults.textColor, style, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -235,7 +235,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     TextStyle body = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                     long color = ColorDefaults.secondaryTextColor;
 
-                    TextComponent.text(description, modifier3, color, body, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                    aq9.c(description, modifier3, color, body, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
 
                     // The third-party toggle and its description show only when thirdPartyVisible.
                     // The hidden branch still opens and closes an empty group with its own key, so
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
                         long descColor = color;
 
-                        TextComponent.text(thirdPartyDescription, descModifier, descColor, bodyStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                        aq9.c(thirdPartyDescription, descModifier, descColor, bodyStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1381583435);
@@ -407,7 +407,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     String reminderLabel = StringResources_androidKt.stringResource(reminderSummary, composer, 0);
                     TypographySet reminderSubtitle = (TypographySet) composer.current(TypographyTokens.typography);
                     TextStyle tipText = reminderSubtitle.smallStyle;
-                    TextComponent.text(reminderLabel, null, 0L, tipText, 0L, 0, 0, 0, 0, null, null, composer, 0, 0x7F6);
+                    aq9.c(reminderLabel, null, 0L, tipText, 0L, 0, 0, 0, 0, null, null, composer, 0, 0x7F6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -450,19 +450,19 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         String string = start.resolve(context);
                         Modifier titleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         TextStyle bodyLarge = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
-                        TextComponent.text(string, titleModifier, 0L, bodyLarge, 0L, 3, 2, 1, 0, null, null, composer, 14155824, 1812);
+                        aq9.c(string, titleModifier, 0L, bodyLarge, 0L, 3, 2, 1, 0, null, null, composer, 14155824, 1812);
                         composer.endReplaceGroup();
                     }
 
                     String string2 = StringResources_androidKt.stringResource(R.string.recording_program_date, composer, 0);
                     Modifier dateLabelModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     TextStyle labelSmall = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
-                    TextComponent.text(string2, dateLabelModifier, ComposeColors.withAlpha(ColorDefaults.labelColor, 0.8F), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
+                    aq9.c(string2, dateLabelModifier, ComposeColors.withAlpha(ColorDefaults.labelColor, 0.8F), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
 
                     String formatted = programKey2.dateText.resolve(context);
                     Modifier dateModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     TextStyle bodyMedium = ((TypographySet) composer.current(TypographyTokens.typography)).detailStyle;
-                    TextComponent.text(formatted, dateModifier, 0L, bodyMedium, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1812);
+                    aq9.c(formatted, dateModifier, 0L, bodyMedium, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1812);
 
                     // The margin-before label and picker appear only when marginBefore is
                     // non-null. The margin-after section below is always shown.
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         String bookingTitle = StringResources_androidKt.stringResource(R.string.schedule_recording_add_margin_before, composer, 0);
                         Modifier bookingTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                         TextStyle typography = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
-                        TextComponent.text(bookingTitle, bookingTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
+                        aq9.c(bookingTitle, bookingTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
                         // Unboxing is safe to reach here because this branch only runs for a
                         // non-null end2.
                         int marginBefore = end2;
@@ -505,7 +505,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     String fieldTitle = StringResources_androidKt.stringResource(R.string.schedule_recording_add_margin_after, composer, 0);
                     Modifier fieldTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
-                    TextComponent.text(fieldTitle, fieldTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
+                    aq9.c(fieldTitle, fieldTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
                     int marginAfter = programKey2.marginAfter;
                     Modifier afterPickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
 
@@ -533,7 +533,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     Modifier infoModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     long onBackgroundVariant = ColorDefaults.secondaryTextColor;
                     TextStyle bodySmall = ((TypographySet) composer.current(TypographyTokens.typography)).smallStyle;
-                    TextComponent.text(checkForCollision2a, infoModifier, onBackgroundVariant, bodySmall, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
+                    aq9.c(checkForCollision2a, infoModifier, onBackgroundVariant, bodySmall, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -442,9 +442,7 @@ public final class ComposeFunctionHelper {
             Integer integer = hashCode;
             ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierFor);
-            Texts.text(StringResources_androidKt.stringResource(R.string.activity_profile_age_header_title, composerImpl2, 0),
-                    PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                    ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
+            aq9.c(StringResources_androidKt.stringResource(R.string.activity_profile_age_header_title, composerImpl2, 0), PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
             ColumnScopeImpl rowScope = ColumnScopeImpl.instance;
             SpacerKt.Spacer(ColumnScopeImpl.weight(rowScope, play, 1.0F), composerImpl2, 0);
             AgeRange value2 = (AgeRange) stateFlow.getValue();
