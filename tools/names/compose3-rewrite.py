@@ -158,8 +158,16 @@ def app_text(s):
         return s
     return rewrite_calls(s, r'\b%s\.(?:text|Text|c)(?=\()' % TEXT_HOLDERS, lambda m, a: 'aq9.c(%s)' % ', '.join(a) if len(a) == 14 else None)
 
+def resources(s):
+    """stringResource(id) under another holder name, composer first (as uc9.h)"""
+    s2 = rewrite_calls(s, r'\bStringResources\.get(?=\()',
+                       lambda m, a: 'StringResources_androidKt.stringResource(%s, %s, 0)' % (a[1], a[0]) if len(a) == 2 else None)
+    if s2 != s:
+        s2 = add_import(s2, 'androidx.compose.ui.res.StringResources_androidKt')
+    return s2
+
 def rewrite(s):
-    return modifier_nodes(s) if MODE == 'nodes' else app_text(states(fixed_function_types(function_types(text_styles(colours(s))))))
+    return modifier_nodes(s) if MODE == 'nodes' else resources(app_text(states(fixed_function_types(function_types(text_styles(colours(s)))))))
 
 MODE = 'all'
 args = sys.argv[1:]

@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable content lambdas for several screens, selected by tag.
 public final class ContentLambda2 implements Function2 {
@@ -28,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier modifier = Spacing.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 4.0F, 3);
-                    String label = StringResources.get(composer, R.string.cancel);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     SecondaryButtonStyle style = SecondaryButtonStyle.INSTANCE;
                     AppButtons.button(callback, modifier, null, style, label, false, false, null, null, 0.0F, null, null, 0, composer, 3120, 0, 8164);
                 } else {
@@ -51,7 +52,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +67,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,8 +77,8 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.topBar(ComposableLambdaKt.rememberComposableLambda(-1667259462, true, new ContentLambda2(callback, (byte) 6), composer, 54),
-                            StringResources.get(composer, R.string.in_app_subscription_screen_title), null, 0L, null, null, 0, 0, null,
+                    TopAppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(-1667259462, true, new ContentLambda2(callback, (byte) 6), composer, 54),
+                            StringResources_androidKt.stringResource(R.string.in_app_subscription_screen_title, composer, 0), null, 0L, null, null, 0, 0, null,
                             AppBarColors.DEFAULT, false, composer, 805306374, 0, 1532);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +89,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +99,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +114,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +124,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +134,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    String label = StringResources.get(composer, R.string.go_to_records);
+                    String label = StringResources_androidKt.stringResource(R.string.go_to_records, composer, 0);
                     Modifier modifier = Sizing.fillMaxWidth(Spacing.padding(Modifier.Companion, 0.0F, 48.0F, 0.0F, 8.0F, 5), 1.0F);
                     PrimaryButtonStyle style = PrimaryButtonStyle.INSTANCE;
                     AppButtons.button(callback, modifier, null, style, label, false, false, null, null, 0.0F, null, null, 0, composer, 3120, 0, 8164);
@@ -146,7 +147,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    String label = StringResources.get(composer, R.string.cancel);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     Modifier modifier = Sizing.fillMaxWidth(Spacing.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F, 7), 1.0F);
                     SecondaryButtonStyle style = SecondaryButtonStyle.INSTANCE;
                     AppButtons.button(callback, modifier, null, style, label, false, false, null, null, 0.0F, null, null, 0, composer, 3120, 0, 8164);
@@ -159,7 +160,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.closeButton(callback, composer, 0, 0);
+                    TopAppBars.secondaryButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +170,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +180,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.closeButton(callback, composer, 0, 0);
+                    TopAppBars.secondaryButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +190,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,7 +200,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +210,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +230,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.closeButton(callback, composer, 0, 0);
+                    TopAppBars.secondaryButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +245,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    String label = StringResources.get(composer, R.string.cancel);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     SecondaryButtonStyle style = SecondaryButtonStyle.INSTANCE;
                     AppButtons.button(callback, null, null, style, label, false, false, null, null, 0.0F, null, null, 0, composer, 3072, 0,
                             8166);
@@ -257,7 +258,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

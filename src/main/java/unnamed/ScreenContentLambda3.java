@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class with three bodies. The constructor that runs sets caseId, and invoke picks the
@@ -335,7 +336,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
                     composer.updateRememberedValue(valueChange);
                 }
                 InputField.show(value, (Function1) valueChange, constrainedField, false, fieldStyle, IntHelper.fieldDecoration, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 1572912);
-                String validateLabel = StringResources.get(composer, R.string.validate);
+                String validateLabel = StringResources_androidKt.stringResource(R.string.validate, composer, 0);
                 // isValid must yield a non-null Boolean, because unboxing null throws a
                 // NullPointerException.
                 boolean enabled = (Boolean) isValid.getValue();
