@@ -59,6 +59,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ReplayScreenKt {
     /**
@@ -173,7 +174,7 @@ public abstract class ReplayScreenKt {
             if (value instanceof LoadingState) {
                 composer.startReplaceGroup(510419341);
                 CommonComposables.showLoading(composer, 0);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             } else if (value instanceof LoadedState) {
                 composer.startReplaceGroup(-1356811548);
                 List items = (List) ((LoadedState) value).data;
@@ -193,7 +194,7 @@ public abstract class ReplayScreenKt {
                     composer.updateRememberedValue(eventHandler);
                 }
                 ReplayEventsEffect(events, navHandle, (Function0) eventHandler, composer, effectFlags & 0x70);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any LoadState other than loading, loaded or failed ends composition with an
                 // error.
@@ -210,7 +211,7 @@ public abstract class ReplayScreenKt {
                     composer.updateRememberedValue(remembered);
                 }
                 ErrorComposables.showError(error, (Function0) remembered, composer, 8, 0);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -255,7 +256,7 @@ public abstract class ReplayScreenKt {
                 remembered = effect;
             }
             // The effect is launched with a constant key.
-            ComposeUtils.launchEffect(composer, (Function2) remembered, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

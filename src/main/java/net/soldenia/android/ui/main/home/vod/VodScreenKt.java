@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class VodScreenKt {
     public static final void VodContent(LoadState state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, Function1 onSelect, Function0 onRetry, Composer composerHandle, int changed) {
@@ -82,7 +83,7 @@ public abstract class VodScreenKt {
             if (state instanceof LoadingState) {
                 composer.startReplaceGroup(521573822);
                 CommonComposables.showLoading(composer, 0);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean loaded = state instanceof LoadedState;
                 Object empty = Composer.Companion.getEmpty();
@@ -97,11 +98,11 @@ public abstract class VodScreenKt {
                     // The screen event is only sent for a non-empty label
                     if (label == null) {
                         composer.startReplaceGroup(-1010968357);
-                        composer.finishGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1010968356);
                         ComposeSupport.sendScreenEvent(new NamedScreenEvent(label), null, composer, 8);
-                        composer.finishGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The selection effect captures onSelect and state, so a change in either one
                     // (16384 or 4) recreates it.
@@ -113,7 +114,7 @@ public abstract class VodScreenKt {
                         remembered = new TwoValueCoroutineBlock(onSelect, state, null, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeUtils.launchEffect(composer, (Function2) remembered, Unit.INSTANCE);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 6);
                     List items = content.items;
                     int navigationFlags = dirty & 0x70;
                     // The click handler and the item action capture the same three values, so they
@@ -137,7 +138,7 @@ public abstract class VodScreenKt {
                     // unshifted, because VodGrid takes them in the same third and fourth
                     // positions.
                     VodGrid.show(items, null, isTv, contentPadding, null, null, onItemClick, (Function2) itemAction, composer, dirty & 0x1f80, 50);
-                    composer.finishGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(state instanceof FailedState)) {
                         throw GroupErrors.noBranchMatched(composer, 521573727, false);
@@ -153,7 +154,7 @@ public abstract class VodScreenKt {
                         composer.updateRememberedValue(remembered);
                     }
                     ErrorComposables.showError(error, (Function0) remembered, composer, 8, 0);
-                    composer.finishGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
