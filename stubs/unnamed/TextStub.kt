@@ -18,7 +18,8 @@ object TextStub {
     /**
      * [color] is a packed Color (Color.Unspecified leaves it to the style); [textAlign] is TextAlign's
      * int (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; anything else leaves it unset);
-     * [overflow] is TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible).
+     * [overflow] is TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible); [fontSize] a packed TextUnit
+     * (0: unspecified, the style's).
      */
     @JvmStatic
     @Composable
@@ -27,6 +28,7 @@ object TextStub {
         modifier: Modifier? = Modifier,
         color: Long = Color.Unspecified.value.toLong(),
         style: TextStyle? = null,
+        fontSize: Long = 0L,
         textAlign: Int = 0,
         overflow: Int = 1,
         maxLines: Int = Int.MAX_VALUE,
@@ -35,6 +37,7 @@ object TextStub {
             text = text,
             modifier = modifier ?: Modifier,
             color = Color(color.toULong()),
+            fontSize = TextStyles.textUnit(fontSize),
             textAlign = TextAlign.values().getOrNull(textAlign - 1),
             overflow = overflow(overflow),
             maxLines = maxLines,
@@ -50,6 +53,7 @@ object TextStub {
         modifier: Modifier? = Modifier,
         color: Long = Color.Unspecified.value.toLong(),
         style: TextStyle? = null,
+        fontSize: Long = 0L,
         textAlign: Int = 0,
         overflow: Int = 1,
         maxLines: Int = Int.MAX_VALUE,
@@ -58,6 +62,7 @@ object TextStub {
             text = text,
             modifier = modifier ?: Modifier,
             color = Color(color.toULong()),
+            fontSize = TextStyles.textUnit(fontSize),
             textAlign = TextAlign.values().getOrNull(textAlign - 1),
             overflow = overflow(overflow),
             maxLines = maxLines,

@@ -54,4 +54,8 @@ object TextStyles {
     /** `SpanStyle(color = color)` (`new SpanStyle(color, …defaults, 65534)`: only the colour given) */
     @JvmStatic
     fun spanStyle(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))
+
+    /** `style.color` as a packed long (`getColor-0d7_KjU` is mangled) */
+    @JvmStatic
+    fun color(style: TextStyle): Long = style.color.value.toLong()
 }

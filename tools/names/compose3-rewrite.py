@@ -166,8 +166,69 @@ def resources(s):
         s2 = add_import(s2, 'androidx.compose.ui.res.StringResources_androidKt')
     return s2
 
+def statement_end(s, at):
+    """index of the ';' that ends the statement whose expression starts at s[at] (brackets counted)"""
+    depth, k = 0, at
+    while k < len(s):
+        ch = s[k]
+        if ch in '([{':
+            depth += 1
+        elif ch in ')]}':
+            depth -= 1
+        elif ch == '"':
+            k += 1
+            while s[k] != '"':
+                k += 2 if s[k] == '\\' else 1
+        elif ch == ';' and depth == 0:
+            return k
+        k += 1
+    return -1
+
+def members(s):
+    """Composer / ScopeUpdateScope / layout-scope members under other names, and the AndroidCompositionLocals letters"""
+    imps = []
+    # ScopeUpdateScope x; x.block / x.restartBlock / x.d = B;  ->  x.updateScope(B);
+    for v in set(re.findall(r'\bScopeUpdateScope\s+(\w+)\s*[=;]', s)):
+        while True:
+            m = re.search(r'\b%s\.(?:block|restartBlock|updateBlock|d) = ' % v, s)
+            if not m:
+                break
+            end = statement_end(s, m.end())
+            if end < 0:
+                break
+            s = s[:m.start()] + '%s.updateScope(%s)' % (v, s[m.end():end]) + s[end:]
+    cvars = set(re.findall(r'\bComposer\s+(\w+)\s*[=;,)]', s))
+    for v in cvars:
+        s = re.sub(r'\bLong\.hashCode\(%s\.keyHash\)' % v, '%s.getCompoundKeyHash()' % v, s)
+        s = re.sub(r'\b%s\.reuseNode\(\)' % v, '%s.useNode()' % v, s)
+        s = re.sub(r'\b%s\.current\(' % v, '%s.consume(' % v, s)
+        s = re.sub(r'\b%s\.currentCompositionLocals\(\)' % v, '%s.getCurrentCompositionLocalMap()' % v, s)
+        s = re.sub(r'\b%s\.shouldRecompose\([^,()]+, (\w+)\)' % v, r'(\1 || !%s.getSkipping())' % v, s)
+    s2 = re.sub(r'\bLocalsMap\b(?=\s+\w+ = \w+\.getCurrentCompositionLocalMap\(\))', 'CompositionLocalMap', s)
+    if s2 != s:
+        s, imps = s2, imps + ['androidx.compose.runtime.CompositionLocalMap']
+    # BoxScope / ColumnScope / RowScope .a(modifier, alignment) = align
+    for v in set(re.findall(r'\b(?:BoxScope|ColumnScope|RowScope)\s+(\w+)\s*[=;,)]', s)):
+        s = re.sub(r'\b%s\.a\(' % v, '%s.align(' % v, s)
+    # ComposableLambda's invoke under its letter
+    s = re.sub(r'(\(\(androidx\.compose\.runtime\.internal\.ComposableLambda\) \w+\))\.c\(', r'\1.invoke(', s)
+    # AndroidCompositionLocals letters: a LocalConfiguration, b LocalContext; c (cast to Resources) LocalResources of a
+    # newer ui, not in 1.7.6: the context's resources
+    s = re.sub(r'\(Resources\) (\w+)\.consume\(AndroidCompositionLocals_androidKt\.(?:c|getLocalResources\(\))\)',
+               r'((Context) \1.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()', s)
+    if 'getResources()' in s and '(Context)' in s:
+        imps.append('android.content.Context')
+    s = re.sub(r'\bAndroidCompositionLocals_androidKt\.a\b(?!\()', 'AndroidCompositionLocals_androidKt.getLocalConfiguration()', s)
+    s = re.sub(r'\bAndroidCompositionLocals_androidKt\.b\b(?!\()', 'AndroidCompositionLocals_androidKt.getLocalContext()', s)
+    # TextStyle's colour (getColor-0d7_KjU is mangled)
+    for v in set(re.findall(r'\bTextStyle\s+(\w+)\s*[=;,)]', s)):
+        s = re.sub(r'\b%s\.getColor\(\)' % v, 'TextStyles.color(%s)' % v, s)
+    for i in imps:
+        s = add_import(s, i)
+    return s
+
 def rewrite(s):
-    return modifier_nodes(s) if MODE == 'nodes' else resources(app_text(states(fixed_function_types(function_types(text_styles(colours(s)))))))
+    return modifier_nodes(s) if MODE == 'nodes' else members(resources(app_text(states(fixed_function_types(function_types(text_styles(colours(s))))))))
 
 MODE = 'all'
 args = sys.argv[1:]

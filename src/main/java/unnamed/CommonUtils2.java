@@ -967,8 +967,8 @@ public abstract class CommonUtils2 {
         // skipped only when all three arguments are known unchanged and recomposition is not
         // forced.
         if (((dirty & 0x93) != 146 || !impl.getSkipping())) {
-            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The label state is rebuilt only when today changed; a configuration or context
             // change alone reuses it.
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changed(today) ? 1 : 0;
@@ -2397,7 +2397,7 @@ public abstract class CommonUtils2 {
                     throw ComposeSupport.invalidBranch(impl, -1972998375, false);
                 }
                 impl.startReplaceGroup(-1032880076);
-                Log.e("MultiProgramScreen", ((ErrorState) state).error.describe((Context) impl.consume(AndroidCompositionLocals_androidKt.b)));
+                Log.e("MultiProgramScreen", ((ErrorState) state).error.describe((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
                 // onAction's slot (bits 13-15) moves to bits 28-30, slot 9, its position in
                 // emptyState.
                 ImageKit.emptyState(null, null, new TextRes(R.string.activity_replay_portal_empty_content_title), null,
@@ -2636,8 +2636,8 @@ public abstract class CommonUtils2 {
 
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextFieldRestart(value, onValueChange, modifier, enabled, textStyle, decoration, isError, visualTransformation, keyboardOptions, keyboardActions,
-                    singleLine, resolvedMaxLines, minLines, source, shape, colors, contentPadding, changed, changed1, changed2);
+            restartScope.updateScope(new TextFieldRestart(value, onValueChange, modifier, enabled, textStyle, decoration, isError, visualTransformation, keyboardOptions, keyboardActions,
+                    singleLine, resolvedMaxLines, minLines, source, shape, colors, contentPadding, changed, changed1, changed2));
         }
     }
 

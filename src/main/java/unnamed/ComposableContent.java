@@ -69,7 +69,7 @@ public final class ComposableContent implements Function2 {
         final boolean changed = (n & 0x3) != 0x2;
         final int n2 = 0x1 & n;
         final Composer composerImpl = (Composer)composer;
-        if (composerImpl.shouldRecompose(n2, changed)) {
+        if ((changed || !composerImpl.getSkipping())) {
             // A new ComposableBody is built from the current fields every time this branch runs.
             this.content.invoke(ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ComposableBody(this.contentKey, this.playerStateHolder, this.variant, this.index, this.primaryFlag, this.uiState, this.textEdit, this.themeConfig, this.firstAlignment, this.secondAlignment, this.thirdAlignment, this.fourthAlignment, this.elementState, this.scrollState, this.secondaryFlag, this.hostRef, this.coroutineScope, this.action, this.indexMapper, this.drmConfig), composerImpl, 54), composerImpl, 6);
         }

@@ -167,7 +167,7 @@ public final class ComposableContent2 implements cj3 {
                      // The test tag is the fixed prefix plus the title: a title of "HD" gives
                      // "CHECKABLE_BUTTON_CHECK_ICON_TAG-HD". Equal titles give equal tags.
                      dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark, composerImpl, 0),
-                           SizeModifier.size(boxScope.a(TestTagKt.testTag(modifier, "CHECKABLE_BUTTON_CHECK_ICON_TAG-".concat(title)), Alignment.Companion.getCenterEnd()), 20.0F),
+                           SizeModifier.size(boxScope.align(TestTagKt.testTag(modifier, "CHECKABLE_BUTTON_CHECK_ICON_TAG-".concat(title)), Alignment.Companion.getCenterEnd()), 20.0F),
                            0.0F, null, ((wn6) composerImpl.consume(ColorDefaults.v)).b(), composerImpl, 3080, 4);
                      composerImpl.endReplaceGroup();
                   } else {
@@ -198,7 +198,7 @@ public final class ComposableContent2 implements cj3 {
                   Modifier companion = Modifier.Companion;
                   Modifier padded = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(companion, 0.0F, 500.0F), 1.0F), 16.0F);
                   Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                  Modifier aligned = columnScope.a(padded, centerHorizontally);
+                  Modifier aligned = columnScope.align(padded, centerHorizontally);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 48);
                   int hashCode = composerImpl.getCompoundKeyHash();
                   CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class ComposableContent2 implements cj3 {
                      errorText = null;
                   } else {
                      composerImpl.startReplaceGroup(-1376331409);
-                     errorText = error.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+                     errorText = error.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                      composerImpl.endReplaceGroup();
                   }
                   bd9.a(zipCode, null, label, onZipCodeChange, null, null, null, errorText, null, new gq4(9, 0, 123), null, false, null, composerImpl, 0,

@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One invoke routine serves many three-argument callbacks. tag chooses the branch, and the branch
@@ -239,7 +240,7 @@ public final class ComposeActivityLambda implements Function3 {
                         // The hash is taken before the node is created or reused, so the value
                         // written below matches this composition position.
                         int hashCode = session.getCompoundKeyHash();
-                        LocalsMap locals = session.currentCompositionLocals();
+                        CompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                         Modifier materialized = ActionRunner.composeModifier(session, padded);
                         ComposeNodes.COMPANION.getClass();
                         session.startDefaults();
@@ -554,7 +555,7 @@ public final class ComposeActivityLambda implements Function3 {
                             PurchaseUiState messageState = (PurchaseUiState) state.getValue();
                             messageState.getClass();
                             String message = ((PurchaseContentState) messageState).message
-                                    .resolve((Context) session.consume(AndroidCompositionLocals_androidKt.b));
+                                    .resolve((Context) session.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             PurchaseUiState itemsState = (PurchaseUiState) state.getValue();
                             itemsState.getClass();
                             List items = ((PurchaseContentState) itemsState).items;

@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     Modifier modifier1 = MaterialThemes.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), MaterialThemes.rememberScrollState(composer));
                     SettingsKey emailBlocks = SettingsStore.columnAlignment;
                     ScaffoldHolder value = ColumnLayouts.measurePolicy(Tokens.arrangement, emailBlocks, composer, 48);
-                    int integer = Long.hashCode(composer.keyHash);
+                    int integer = composer.getCompoundKeyHash();
                     CompositionLocalMap composerCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier effectiveModifier = ActionRunner.applyModifier(composer, modifier1);
                     LayoutNodeFactory.companion.getClass();
@@ -219,7 +219,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), value);
                     ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerCompositionContext);
@@ -232,7 +232,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     UiUtils.toggleRow(scope2, modifier2, null, null, toggleEmails, false, hasBlockedSenders, null, composer, 48);
                     Modifier modifier3 = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
                     String description = StringResources_androidKt.stringResource(R.string.newsletter_settings_oqee_description, composer, 0);
-                    TextStyle body = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                    TextStyle body = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
                     long color = ColorDefaults.secondaryTextColor;
 
                     aq9.c(description, modifier3, color, body, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         UiUtils.toggleRow(onAccept, disableModifier, null, null, toggleThirdParty, false, z2, null, composer, 48);
                         Modifier descModifier = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
                         String thirdPartyDescription = StringResources_androidKt.stringResource(R.string.newsletter_settings_third_party_description, composer, 0);
-                        TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                        TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
                         long descColor = color;
 
                         aq9.c(thirdPartyDescription, descModifier, descColor, bodyStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(156962976);
                         // Errors are reported with the composition's current Android context, not
                         // a captured one.
-                        Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ErrorState2 error = (ErrorState2) state;
                         ComposableRenderer.showError(context, error.error);
                         composer.endReplaceGroup();
@@ -405,7 +405,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                     int reminderSummary = R.string.recording_info;
                     String reminderLabel = StringResources_androidKt.stringResource(reminderSummary, composer, 0);
-                    TypographySet reminderSubtitle = (TypographySet) composer.current(TypographyTokens.typography);
+                    TypographySet reminderSubtitle = (TypographySet) composer.consume(TypographyTokens.typography);
                     TextStyle tipText = reminderSubtitle.smallStyle;
                     aq9.c(reminderLabel, null, 0L, tipText, 0L, 0, 0, 0, 0, null, null, composer, 0, 0x7F6);
                 } else {
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 int i1 = $dirty & 1;
                 Composer composer = (Composer) composer2;
                 if ((z3 || !composer.getSkipping())) {
-                    Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ContextProvider start = programKey2.title;
                     Integer end2 = programKey2.marginBefore;
                     Modifier modifier2 = Modifier.Companion;
@@ -449,19 +449,19 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(-1114515582);
                         String string = start.resolve(context);
                         Modifier titleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        TextStyle bodyLarge = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                        TextStyle bodyLarge = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
                         aq9.c(string, titleModifier, 0L, bodyLarge, 0L, 3, 2, 1, 0, null, null, composer, 14155824, 1812);
                         composer.endReplaceGroup();
                     }
 
                     String string2 = StringResources_androidKt.stringResource(R.string.recording_program_date, composer, 0);
                     Modifier dateLabelModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    TextStyle labelSmall = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                    TextStyle labelSmall = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
                     aq9.c(string2, dateLabelModifier, ComposeColors.withAlpha(ColorDefaults.labelColor, 0.8F), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
 
                     String formatted = programKey2.dateText.resolve(context);
                     Modifier dateModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    TextStyle bodyMedium = ((TypographySet) composer.current(TypographyTokens.typography)).detailStyle;
+                    TextStyle bodyMedium = ((TypographySet) composer.consume(TypographyTokens.typography)).detailStyle;
                     aq9.c(formatted, dateModifier, 0L, bodyMedium, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1812);
 
                     // The margin-before label and picker appear only when marginBefore is
@@ -473,7 +473,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(-1113345673);
                         String bookingTitle = StringResources_androidKt.stringResource(R.string.schedule_recording_add_margin_before, composer, 0);
                         Modifier bookingTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                        TextStyle typography = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                        TextStyle typography = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
                         aq9.c(bookingTitle, bookingTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
                         // Unboxing is safe to reach here because this branch only runs for a
                         // non-null end2.
@@ -504,7 +504,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
 
                     String fieldTitle = StringResources_androidKt.stringResource(R.string.schedule_recording_add_margin_after, composer, 0);
                     Modifier fieldTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    TextStyle bodyStyle = ((TypographySet) composer.current(TypographyTokens.typography)).bodyStyle;
+                    TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
                     aq9.c(fieldTitle, fieldTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
                     int marginAfter = programKey2.marginAfter;
                     Modifier afterPickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
@@ -532,7 +532,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     String checkForCollision2a = StringResources_androidKt.stringResource(R.string.recording_info, composer, 0);
                     Modifier infoModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     long onBackgroundVariant = ColorDefaults.secondaryTextColor;
-                    TextStyle bodySmall = ((TypographySet) composer.current(TypographyTokens.typography)).smallStyle;
+                    TextStyle bodySmall = ((TypographySet) composer.consume(TypographyTokens.typography)).smallStyle;
                     aq9.c(checkForCollision2a, infoModifier, onBackgroundVariant, bodySmall, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
                 } else {
                     composer.skipToGroupEnd();

@@ -1507,7 +1507,7 @@ public abstract class ComposeHelpers {
                 // block. Later change checks therefore do not use it.
                 dirty1 = dirty & ~0x70;
             } else {
-                maxItems = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
+                maxItems = (((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources())
                         .getInteger(R.integer.default_view_more_max_items);
                 dirty1 = dirty & ~0x70;
             }

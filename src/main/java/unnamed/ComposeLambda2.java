@@ -160,7 +160,7 @@ public final class ComposeLambda2 implements Function2
             CompositionLocalKt.CompositionLocalProvider((ProvidedValue)arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 6:
-            ((androidx.compose.runtime.internal.ComposableLambda) arg3).c(arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags) | 0x1);
+            ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags) | 0x1);
             break;
         case 5:
             Delay.b((Modifier) arg3, (UiChannel) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));

@@ -155,7 +155,7 @@ public final class ComposeScreenLambda implements Function2 {
                         runtime.endReplaceGroup();
                     } else {
                         runtime.startReplaceGroup(1889933166);
-                        Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         TextStyleProvider gridState = PlayerDefaults.rememberDefaultLayout(0, runtime, 0, 3);
                         UiHelpers3.observeSettings(gridState, (ObservedSettings) runtime.consume(CompositionErrors.settingsLocal), runtime, 0);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);

@@ -79,7 +79,7 @@ public final class DispatchingFunction2 implements Function1 {
       case 3: {
          ScheduledSession session = (ScheduledSession)receiver;
          Scope scope = (Scope)input;
-         session.block.invoke(scope, MemberSignature.create(session, AndroidCompositionLocals_androidKt.b));
+         session.block.invoke(scope, MemberSignature.create(session, AndroidCompositionLocals_androidKt.getLocalContext()));
          return unit;
       }
       case 4: {

@@ -560,7 +560,7 @@ public final class DispatchingLambda implements cj3 {
                Modifier modifierCompanion = Modifier.Companion;
                Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-               Modifier aligned = scope.a(base, horizontalAlignment);
+               Modifier aligned = scope.align(base, horizontalAlignment);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -605,7 +605,7 @@ public final class DispatchingLambda implements cj3 {
             if ((dirty || !composer.getSkipping())) {
                // The reasons come from the string-array resource on every pass, and the content
                // lambda is rebuilt when the array or any state or callback changes.
-               String[] reasons = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c))
+               String[] reasons = (((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources())
                      .getStringArray(R.array.account_settings_delete_account_reasons);
                Object[] firstInputs = new Object[0];
                Object firstInit = composer.rememberedValue();
@@ -625,7 +625,7 @@ public final class DispatchingLambda implements cj3 {
                MutableState secondState = (MutableState) RememberSaveableKt.<Object>rememberSaveable(secondInputs, null, null, (Function0<Object>) (Function0) secondInit, composer, 48, 6);
                Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(companion, 0.0F, 500.0F), 1.0F), 16.0F);
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-               Modifier aligned = scope.a(base, horizontalAlignment);
+               Modifier aligned = scope.align(base, horizontalAlignment);
                // The non-short-circuit | runs all five change checks every time.
                boolean invalid = composer.changedInstance(reasons) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(onConfirm) | composer.changed(onCancel);
                Object content = composer.rememberedValue();
@@ -659,7 +659,7 @@ public final class DispatchingLambda implements cj3 {
                Modifier modifierCompanion = Modifier.Companion;
                Modifier base = PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 16.0F);
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-               Modifier aligned = scope.a(base, horizontalAlignment);
+               Modifier aligned = scope.align(base, horizontalAlignment);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -813,7 +813,7 @@ public final class DispatchingLambda implements cj3 {
                Modifier base = PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(SizeModifier.heightIn(modifierCompanion, 0.0F, 500.0F), 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), 16.0F,
                      0.0F, 2);
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-               Modifier aligned = scope.a(base, horizontalAlignment);
+               Modifier aligned = scope.align(base, horizontalAlignment);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

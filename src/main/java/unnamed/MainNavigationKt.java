@@ -93,13 +93,13 @@ public abstract class MainNavigationKt {
         if (endRestartGroup != null) {
             // The restart block calls the function again with bit 0 set, so a recomposition of
             // this scope always runs the body instead of skipping.
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MainNavigationKt.HomeNavigation(navController, topLevelDestinations, modifier, isTabletSize, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -169,13 +169,13 @@ public abstract class MainNavigationKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new Function2() {
+        endRestartGroup.updateScope(new Function2() {
             public final Object invoke(Object obj, Object obj2) {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 MainNavigationKt.MainScreen(viewModel, isTabletSize, onOpenSettings, onProfileClick, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             }
-        };
+        });
     }
 
     static {
@@ -252,13 +252,13 @@ public abstract class MainNavigationKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MainNavigationKt.MainContent(profile, topLevelDestinations, isTabletSize, navController, onDestinationClick, onBackClick, onOpenSettings, onProfileClick, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -367,13 +367,13 @@ public abstract class MainNavigationKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MainNavigationKt.ProfileHeader(avatarId, labelId, profile, hideDivider, onProfileClick, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -408,13 +408,13 @@ public abstract class MainNavigationKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MainNavigationKt.BottomBar(navDestination, isCompact, topLevelDestinations, onOpenSettings, onDestinationClick, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -518,13 +518,13 @@ public abstract class MainNavigationKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MainNavigationKt.MainScaffold(navDestination, profile, isTabletSize, topLevelDestinations, onDestinationClick, onOpenSettings, onProfileClick, content, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -138,8 +138,8 @@ public abstract class ThemedComposablesKt {
             long resolvedColor;
             if (color != 16L) {
                 resolvedColor = color;
-            } else if (style2.getColor() != 16L) {
-                resolvedColor = style2.getColor();
+            } else if (TextStyles.color(style2) != 16L) {
+                resolvedColor = TextStyles.color(style2);
             } else {
                 resolvedColor = ComposeColors.withAlpha(contentColor, contentAlpha);
             }

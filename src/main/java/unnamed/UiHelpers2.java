@@ -911,7 +911,7 @@ public abstract class UiHelpers2 {
                     2040
             );
 
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean orientationChanged = composer.changed(configuration.orientation);
             Object existing = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1787,7 +1787,7 @@ public abstract class UiHelpers2 {
 
             ErrorText title = recording.title;
             composer.startReplaceGroup(-422824258);
-            CompositionLocal contextKey = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             String titleText = title.resolve((Context) composer.consume(contextKey));
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
@@ -2002,7 +2002,7 @@ public abstract class UiHelpers2 {
         if (!((changedFlags & 1171) != 1170 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int orientation = configuration.orientation;
             // Remembered without a key, so it is derived from the orientation seen at first
             // composition. Later orientation values do not recreate it.
@@ -2040,7 +2040,7 @@ public abstract class UiHelpers2 {
                 composer.endReplaceGroup();
             } else if (state instanceof ErrorState2) {
                 composer.startReplaceGroup(-970064367);
-                String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 Modifier paddedWidth = PaddingModifier.padding(size, 16.0f, 0.0f, 2);
                 Alignment center = Alignment.Companion.getCenter();
                 aq9.c(message, FontModifiers.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);

@@ -268,8 +268,8 @@ public abstract class HomeChannelsScreenKt {
         // Captures every argument together with the caller's original changed, not dirty.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new su3(uiState, showEditFavorites, searchState, onSearch, onIncludedClick, onLiveClick,
-                    onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, changed);
+            scope.updateScope(new su3(uiState, showEditFavorites, searchState, onSearch, onIncludedClick, onLiveClick,
+                    onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, changed));
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class HomeChannelsScreenKt {
             Integer keyHash = compositeKeyHash;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             oy0 selectedCategoryFilter = uiState.selectedCategoryFilter;
             String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.a : null;
             // Read once here and passed to lm3.b as a plain boolean.
@@ -444,7 +444,7 @@ public abstract class HomeChannelsScreenKt {
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Rebuilt when the events, onEvent or onClose slot carries its higher flag (4, 32,
             // 256), or any of the three h checks returns true.
             boolean invalid = ((dirtyWithDefaults & 0xe) == 4 || (dirtyWithDefaults & 8) != 0 && composerImpl.changedInstance(events))

@@ -121,7 +121,7 @@ public abstract class ReplayScreenKt {
         if (scope != null) {
             // Recomposition re-enters with the same arguments and the caller's original changed
             // mask.
-            scope.restartBlock = new ListRestartLambda(list, onItemClick, changed, (byte) 26);
+            scope.updateScope(new ListRestartLambda(list, onItemClick, changed, (byte) 26));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class ReplayScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ModelRestartLambda(model, navHandle, changed, (byte) 12);
+            scope.updateScope(new ModelRestartLambda(model, navHandle, changed, (byte) 12));
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class ReplayScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new EffectRestartLambda(events, navHandle, onEvent, changed, (byte) 13);
+            scope.updateScope(new EffectRestartLambda(events, navHandle, onEvent, changed, (byte) 13));
         }
     }
 }

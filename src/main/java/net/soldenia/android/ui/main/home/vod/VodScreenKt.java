@@ -162,7 +162,7 @@ public abstract class VodScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ContentRestartLambda(state, navigationHost, isTv, contentPadding, onSelect, onRetry, changed, (byte) 2);
+            scope.updateScope(new ContentRestartLambda(state, navigationHost, isTv, contentPadding, onSelect, onRetry, changed, (byte) 2));
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class VodScreenKt {
         if (scope != null) {
             // The resolved padding and view model are stored here, with the original changed and
             // defaults masks.
-            scope.restartBlock = new VodScreenRestartLambda(viewModel, navigationHost, onSelect, isTv, padding, changed, defaults);
+            scope.updateScope(new VodScreenRestartLambda(viewModel, navigationHost, onSelect, isTv, padding, changed, defaults));
         }
     }
 }
