@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one list item per call, with variant choosing the item kind and its type. Each branch
@@ -58,7 +59,7 @@ public final class ListItemContent implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -158,7 +159,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 2:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -193,7 +194,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 3:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -325,7 +326,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 5:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -358,7 +359,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 6:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -431,7 +432,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 8:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -467,7 +468,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 9:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -501,7 +502,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 10:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -647,7 +648,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 13:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
