@@ -620,7 +620,7 @@ public fun InAppSubscriptionContent(
                 (composerImpl.consume(LocalTypography) as Typography).displayLarge, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
             val backModifier = PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
             val backLabel = ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back)
-            val buttonStyle = kw5.i
+            val buttonStyle = SecondaryButtonStyle
             val buttonsEnabled = !isProcessing
             ct1.g(onBack, backModifier, null, buttonStyle, backLabel, buttonsEnabled, false, null, null, 0.0f, null, null, 0,
                 composerImpl, ((dirty shr 21) and 0xe) or 0xc30, 0, 8132)
