@@ -967,8 +967,8 @@ public abstract class CommonUtils2 {
         // skipped only when all three arguments are known unchanged and recomposition is not
         // forced.
         if (((dirty & 0x93) != 146 || !impl.getSkipping())) {
-            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The label state is rebuilt only when today changed; a configuration or context
             // change alone reuses it.
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changed(today) ? 1 : 0;
@@ -1529,7 +1529,7 @@ public abstract class CommonUtils2 {
      * changed covers the first ten parameters; changed1 covers showTitle and onClick.
      */
     public static final void ProgramCard(String imageUrl, Modifier modifier, CardSource source, String title, String subtitle, LockState lockState, String channelLogoUrl,
-            ProgressInfo progress, ColorCodes logoBackground, String description, boolean showTitle, Function0 onClick, Composer composer, int changed, int changed1) {
+            ProgressInfo progress, Object logoBackground, String description, boolean showTitle, Function0 onClick, Composer composer, int changed, int changed1) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-248282430);
         int dirty;
@@ -1647,7 +1647,7 @@ public abstract class CommonUtils2 {
                 } else {
                     impl.startReplaceGroup(-1086816379);
                     impl.endReplaceGroup();
-                    background = logoBackground.value;
+                    background = ComposeColors.unbox(logoBackground);
                 }
                 ImageKit.channelLogo(logoModifier, channelLogoUrl, 0.0F, null, background, progress, "", impl,
                         dirtyFull >> 15 & 0x70 | 0x40000 | 0x70000 & dirtyFull >> 6 | dirtyFull >> 9 & 0x380000, 12);
@@ -1670,7 +1670,7 @@ public abstract class CommonUtils2 {
                 impl.startReplaceGroup(-140412664);
                 Modifier titleModifier = LayoutKit.paddingEdges(SizeModifier.widthIn(root, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 TextStyleRef titleStyle = ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).caption;
-                TextKit.text(shownTitle, titleModifier, subtitle != null ? ThemeColorSet.textPrimary : ThemeColorSet.textSecondary, titleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
+                aq9.c(shownTitle, titleModifier, subtitle != null ? ThemeColorSet.textPrimary : ThemeColorSet.textSecondary, titleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
                 impl.endReplaceGroup();
             }
             if (subtitle == null) {
@@ -1680,7 +1680,7 @@ public abstract class CommonUtils2 {
                 impl.startReplaceGroup(-140013167);
                 Modifier subtitleModifier = SizeModifier.widthIn(root, 0.0F, 176.0F);
                 TextStyleRef subtitleStyle = ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).caption;
-                TextKit.text(subtitle, subtitleModifier, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
+                aq9.c(subtitle, subtitleModifier, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
                 impl.endReplaceGroup();
             }
             impl.endNode();
@@ -2397,7 +2397,7 @@ public abstract class CommonUtils2 {
                     throw ComposeSupport.invalidBranch(impl, -1972998375, false);
                 }
                 impl.startReplaceGroup(-1032880076);
-                Log.e("MultiProgramScreen", ((ErrorState) state).error.describe((Context) impl.consume(AndroidCompositionLocals_androidKt.b)));
+                Log.e("MultiProgramScreen", ((ErrorState) state).error.describe((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
                 // onAction's slot (bits 13-15) moves to bits 28-30, slot 9, its position in
                 // emptyState.
                 ImageKit.emptyState(null, null, new TextRes(R.string.activity_replay_portal_empty_content_title), null,
@@ -2636,8 +2636,8 @@ public abstract class CommonUtils2 {
 
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextFieldRestart(value, onValueChange, modifier, enabled, textStyle, decoration, isError, visualTransformation, keyboardOptions, keyboardActions,
-                    singleLine, resolvedMaxLines, minLines, source, shape, colors, contentPadding, changed, changed1, changed2);
+            restartScope.updateScope(new TextFieldRestart(value, onValueChange, modifier, enabled, textStyle, decoration, isError, visualTransformation, keyboardOptions, keyboardActions,
+                    singleLine, resolvedMaxLines, minLines, source, shape, colors, contentPadding, changed, changed1, changed2));
         }
     }
 
@@ -2698,7 +2698,7 @@ public abstract class CommonUtils2 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1507709800);
-                    ColorCodes providerColor = availability.getProviderColor_QN2ZGVo();
+                    Object providerColor = availability.getProviderColor_QN2ZGVo();
                     // A missing provider colour falls back to FALLBACK_TINT.
                     long color = providerColor != null ? ComposeColors.unbox(providerColor) : ColorCodes.FALLBACK_TINT;
                     ContentProgress progressData = ((UiProgram$UiContentProgress) program).getProgressData();
@@ -2872,14 +2872,14 @@ public abstract class CommonUtils2 {
             String title = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_title, impl, 0);
             CompositionKey typeScaleKey = TypeScaleLocal.LOCAL;
             TextStyleRef titleStyle = ((TypeScale) impl.consume(typeScaleKey)).title;
-            TextKit.text(title, null, ThemeColorSet.textPrimary, titleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
+            aq9.c(title, null, ThemeColorSet.textPrimary, titleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
             impl.endNode();
             String subtitle = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_subtitle, impl, 0);
             TextStyleRef subtitleStyle = ((TypeScale) impl.consume(typeScaleKey)).body;
-            TextKit.text(subtitle, null, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
+            aq9.c(subtitle, null, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
             String instruction = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_instruction, impl, 0);
             TextStyleRef instructionStyle = ((TypeScale) impl.consume(typeScaleKey)).body;
-            TextKit.text(instruction, null, ThemeColorSet.accent, instructionStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
+            aq9.c(instruction, null, ThemeColorSet.accent, instructionStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
             impl.endNode();
             impl.endNode();
         } else {

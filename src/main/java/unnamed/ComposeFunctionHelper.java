@@ -431,7 +431,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierFor = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
-            ComposeUiNode.w0.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -443,9 +442,7 @@ public final class ComposeFunctionHelper {
             Integer integer = hashCode;
             ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierFor);
-            Texts.text(StringResources_androidKt.stringResource(R.string.activity_profile_age_header_title, composerImpl2, 0),
-                    PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                    ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
+            aq9.c(StringResources_androidKt.stringResource(R.string.activity_profile_age_header_title, composerImpl2, 0), PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
             ColumnScopeImpl rowScope = ColumnScopeImpl.instance;
             SpacerKt.Spacer(ColumnScopeImpl.weight(rowScope, play, 1.0F), composerImpl2, 0);
             AgeRange value2 = (AgeRange) stateFlow.getValue();
@@ -694,7 +691,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, measured);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -749,8 +745,8 @@ public final class ComposeFunctionHelper {
         if (scopeUpdateScope != null) {
             // The block captures cardModifier, isEnabled and alwaysShowInfo as they stand after
             // defaults.
-            scopeUpdateScope.updateBlock = new ContentCardRecompose(fetchSource, selected, onClick, content, cardModifier, isEnabled, badge, alwaysShowInfo,
-                    badgeContentDescription, changed);
+            scopeUpdateScope.updateScope(new ContentCardRecompose(fetchSource, selected, onClick, content, cardModifier, isEnabled, badge, alwaysShowInfo,
+                    badgeContentDescription, changed));
         }
     }
 
@@ -795,7 +791,6 @@ public final class ComposeFunctionHelper {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -903,8 +898,8 @@ public final class ComposeFunctionHelper {
             // The two loops build parallel lists in stop order, so each color lines up with its
             // position.
             for (int index = 0; index < length; index++) {
-                ColorCodes colorCodes2 = (ColorCodes) stops[index].b;
-                long colorValue = colorCodes2.value;
+                Object colorCodes2 = stops[index].b;
+                long colorValue = ComposeColors.unbox(colorCodes2);
                 colorsList.add(colorCodes2);
             }
             int length1 = stops.length;
@@ -917,7 +912,6 @@ public final class ComposeFunctionHelper {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier alignment = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -968,7 +962,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1032,7 +1025,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1238,7 +1230,6 @@ public final class ComposeFunctionHelper {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1327,8 +1318,8 @@ public final class ComposeFunctionHelper {
         }
         ScopeUpdateScope implementation = composerImpl.endRestartGroup();
         if (implementation != null) {
-            implementation.updateBlock = new SearchScreenRecompose(modifier2, fieldState, layout, query, results, suggestions, listState2, backEnabled, onSearch, onBack,
-                    onQueryChange, onResultClick, onSuggestionAction, onClearSuggestions, customContent, i);
+            implementation.updateScope(new SearchScreenRecompose(modifier2, fieldState, layout, query, results, suggestions, listState2, backEnabled, onSearch, onBack,
+                    onQueryChange, onResultClick, onSuggestionAction, onClearSuggestions, customContent, i));
         }
     }
 
@@ -1401,7 +1392,6 @@ public final class ComposeFunctionHelper {
             int viewModelId = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentList = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxLayout = ComposedModifierKt.materializeModifier(composerImpl, onClickOrDefault);
-            ComposeUiNode.w0.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -7,27 +7,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable content lambdas for several screens, selected by tag.
 public final class ContentLambda2 implements Function2 {
     public final byte tag;
-    public final Action callback;
+    public final Function0 callback;
 
-    public ContentLambda2(Action callback, byte tag) {
+    public ContentLambda2(Function0 callback, byte tag) {
         this.tag = tag;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Action callback = this.callback;
+        Function0 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier modifier = Spacing.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 4.0F, 3);
-                    String label = StringResources.get(composer, R.string.cancel);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     SecondaryButtonStyle style = SecondaryButtonStyle.INSTANCE;
                     AppButtons.button(callback, modifier, null, style, label, false, false, null, null, 0.0F, null, null, 0, composer, 3120, 0, 8164);
                 } else {
@@ -50,7 +52,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +67,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,8 +77,8 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.topBar(ComposableLambdaKt.rememberComposableLambda(-1667259462, true, new ContentLambda2(callback, (byte) 6), composer, 54),
-                            StringResources.get(composer, R.string.in_app_subscription_screen_title), null, 0L, null, null, 0, 0, null,
+                    TopAppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(-1667259462, true, new ContentLambda2(callback, (byte) 6), composer, 54),
+                            StringResources_androidKt.stringResource(R.string.in_app_subscription_screen_title, composer, 0), null, 0L, null, null, 0, 0, null,
                             AppBarColors.DEFAULT, false, composer, 805306374, 0, 1532);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +89,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +99,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +114,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +124,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +134,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    String label = StringResources.get(composer, R.string.go_to_records);
+                    String label = StringResources_androidKt.stringResource(R.string.go_to_records, composer, 0);
                     Modifier modifier = Sizing.fillMaxWidth(Spacing.padding(Modifier.Companion, 0.0F, 48.0F, 0.0F, 8.0F, 5), 1.0F);
                     PrimaryButtonStyle style = PrimaryButtonStyle.INSTANCE;
                     AppButtons.button(callback, modifier, null, style, label, false, false, null, null, 0.0F, null, null, 0, composer, 3120, 0, 8164);
@@ -145,7 +147,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    String label = StringResources.get(composer, R.string.cancel);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     Modifier modifier = Sizing.fillMaxWidth(Spacing.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F, 7), 1.0F);
                     SecondaryButtonStyle style = SecondaryButtonStyle.INSTANCE;
                     AppButtons.button(callback, modifier, null, style, label, false, false, null, null, 0.0F, null, null, 0, composer, 3120, 0, 8164);
@@ -158,7 +160,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.closeButton(callback, composer, 0, 0);
+                    TopAppBars.secondaryButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +170,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,7 +180,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.closeButton(callback, composer, 0, 0);
+                    TopAppBars.secondaryButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +190,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +200,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +210,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +230,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.closeButton(callback, composer, 0, 0);
+                    TopAppBars.secondaryButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +245,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    String label = StringResources.get(composer, R.string.cancel);
+                    String label = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
                     SecondaryButtonStyle style = SecondaryButtonStyle.INSTANCE;
                     AppButtons.button(callback, null, null, style, label, false, false, null, null, 0.0F, null, null, 0, composer, 3072, 0,
                             8166);
@@ -256,7 +258,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TopBarComposables.backButton(callback, composer, 0, 0);
+                    TopAppBars.backButton(callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +272,7 @@ public final class ContentLambda2 implements Function2 {
         }
     }
 
-    public ContentLambda2(Action callback, int marker, byte tag) {
+    public ContentLambda2(Function0 callback, int marker, byte tag) {
         this.tag = tag;
         this.callback = callback;
     }

@@ -6,6 +6,7 @@ import net.soldenia.core.services.player.googleanalytics.GAVideoSource;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeAnimatedFillButtonView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class DefaultValueProvider implements Function0 {
     public final byte kind;
@@ -30,17 +31,17 @@ public final class DefaultValueProvider implements Function0 {
                 RetrofitClient retrofitClient = RetrofitClient.INSTANCE;
                 return retrofitClient.getCoreOkHttpClient();
             case 5:
-                return new ColorSchemeImpl(ColorPalette.z, ColorPalette.j, ColorPalette.A, ColorPalette.k, ColorPalette.e, ColorPalette.E, ColorPalette.n, ColorPalette.F, ColorPalette.o, ColorPalette.R, ColorPalette.t, ColorPalette.S, ColorPalette.u, ColorPalette.a, ColorPalette.g, ColorPalette.I, ColorPalette.r, ColorPalette.Q, ColorPalette.s, ColorPalette.z, ColorPalette.f, ColorPalette.d, ColorPalette.b, ColorPalette.h, ColorPalette.c, ColorPalette.i, ColorPalette.x, ColorPalette.y, ColorPalette.D, ColorPalette.J, ColorPalette.P, ColorPalette.K, ColorPalette.L, ColorPalette.M, ColorPalette.N, ColorPalette.O, ColorPalette.B, ColorPalette.C, ColorPalette.l, ColorPalette.m, ColorPalette.G, ColorPalette.H, ColorPalette.p, ColorPalette.q, ColorPalette.T, ColorPalette.U, ColorPalette.v, ColorPalette.w);
+                return ComposeColors.lightColorScheme();
             case 6:
                 return Boolean.TRUE;
             case 7:
-                long purple = ColorUtil.d(4284612846L);
-                long darkPurple = ColorUtil.d(4281794739L);
-                long teal = ColorUtil.d(4278442694L);
-                long darkTeal = ColorUtil.d(4278290310L);
-                long backgroundColor = ColorCodes.c;
-                long red = ColorUtil.d(4289724448L);
-                long contentColor = ColorCodes.b;
+                long purple = ColorKt.Color(4284612846L);
+                long darkPurple = ColorKt.Color(4281794739L);
+                long teal = ColorKt.Color(4278442694L);
+                long darkTeal = ColorKt.Color(4278290310L);
+                long backgroundColor = ComposeColors.WHITE;
+                long red = ColorKt.Color(4289724448L);
+                long contentColor = ComposeColors.BLACK;
                 return new ThemeColors(purple, darkPurple, teal, darkTeal, backgroundColor, backgroundColor, red, backgroundColor, contentColor, contentColor, contentColor, backgroundColor, true);
             case 8:
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.a;

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one list item per call, with variant choosing the item kind and its type. Each branch
@@ -57,7 +59,7 @@ public final class ListItemContent implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -101,7 +103,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, entry, (byte) 2);
                             impl.updateRememberedValue(onClick);
                         }
-                        EntryComposables.entryRow(entry, (Callback) onClick, impl, 8);
+                        EntryComposables.entryRow(entry, (Function0) onClick, impl, 8);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -138,7 +140,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, navigationItem, (byte) 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(cardModifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(cardModifier, false, null, (Function0) onClick, 15);
                         String imageUrl = navigationItem.imageUrl;
                         String description = navigationItem.description;
                         // The solid placeholder painter is built only in inspection mode, so
@@ -157,7 +159,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 2:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -192,7 +194,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 3:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -216,7 +218,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ListEntryCallback(onItemClick, listEntry, (byte) 0);
                             impl.updateRememberedValue(onClick);
                         }
-                        PaddingModifier.card(listEntry, null, null, (Callback) onClick, impl, 0, 6);
+                        PaddingModifier.card(listEntry, null, null, (Function0) onClick, impl, 0, 6);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -303,7 +305,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, bannerItem, (byte) 7);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(imageModifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(imageModifier, false, null, (Function0) onClick, 15);
                         String banner = bannerItem.content().getBanner();
                         if ((Boolean) impl.consume(InspectionLocals.LOCAL_INSPECTION_MODE)) {
                             placeholder = new SolidColorPainter(ColorDefaults.placeholder);
@@ -324,7 +326,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 5:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -348,7 +350,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 0);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        ChannelComposables.channelCard(null, contentItem, (Function0) onClick, impl, 64);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -357,7 +359,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 6:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -381,7 +383,7 @@ public final class ListItemContent implements Function4 {
                         ProfileComposables.channelItem(null, item, onItemClick, impl, UiPlayerChannelItem.$stable << 3);
                         // A divider follows every channel row, padded by 11 and drawn in the
                         // divider color at 20% alpha.
-                        ButtonComposables.divider(PaddingModifier.padding(modifier, 0.0F, 11.0F, 1), 0.0F, ColorCodes.copyAlpha(0.2F, ColorDefaults.divider), impl, 6, 2);
+                        ButtonComposables.divider(PaddingModifier.padding(modifier, 0.0F, 11.0F, 1), 0.0F, ComposeColors.withAlpha(ColorDefaults.divider, 0.2F), impl, 6, 2);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -430,7 +432,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 8:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -457,7 +459,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 1);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        ChannelComposables.channelCard(null, contentItem, (Function0) onClick, impl, 64);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -466,7 +468,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 9:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -491,7 +493,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ContentItemCallback(onItemClick, contentItem, (byte) 2);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChannelComposables.channelCard(null, contentItem, (Callback) onClick, impl, 64);
+                        ChannelComposables.channelCard(null, contentItem, (Function0) onClick, impl, 64);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -500,7 +502,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 10:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -527,12 +529,12 @@ public final class ListItemContent implements Function4 {
                             ProfileEvent profile = (ProfileEvent) item;
                             String image = profile.image;
                             String color = profile.color;
-                            ColorCodes parsedColor;
+                            Object parsedColor;
                             long colorValue;
                             // A null color, or one ColorParser.parse returns null for, falls back
                             // to ComposeColors.UNSPECIFIED.
                             if (color != null && (parsedColor = ColorParser.parse(color)) != null) {
-                                colorValue = parsedColor.value;
+                                colorValue = ComposeColors.unbox(parsedColor);
                             } else {
                                 colorValue = ComposeColors.UNSPECIFIED;
                             }
@@ -547,7 +549,7 @@ public final class ListItemContent implements Function4 {
                                 onClick = new ItemLambda(onItemClick, false, profile, (byte) 16);
                                 impl.updateRememberedValue(onClick);
                             }
-                            ProfileComposables.profileItem(null, image, colorValue, name, contentDescription, (Callback) onClick, impl, 0);
+                            ProfileComposables.profileItem(null, image, colorValue, name, contentDescription, (Function0) onClick, impl, 0);
                             impl.endReplaceGroup();
                         } else if (item instanceof AddProfileItem) {
                             impl.startReplaceGroup(-1607149326);
@@ -561,7 +563,7 @@ public final class ListItemContent implements Function4 {
                                 onClick = new ItemLambda(onItemClick, false, (AddProfileItem) item, (byte) 17);
                                 impl.updateRememberedValue(onClick);
                             }
-                            ProfileComposables.addProfileItem(null, title, contentDescription, (Callback) onClick, impl, 0);
+                            ProfileComposables.addProfileItem(null, title, contentDescription, (Function0) onClick, impl, 0);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1718268391);
@@ -603,7 +605,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ListEntryCallback(onItemClick, listEntry, (byte) 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        PaddingModifier.card(listEntry, null, source, (Callback) onClick, impl, 384, 2);
+                        PaddingModifier.card(listEntry, null, source, (Function0) onClick, impl, 384, 2);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -637,7 +639,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, popularItem, (byte) 19);
                             impl.updateRememberedValue(onClick);
                         }
-                        PopularComposables.popularItem(popularItem, ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15), impl, 0);
+                        PopularComposables.popularItem(popularItem, ClickableModifiers.clickable(modifier, false, null, (Function0) onClick, 15), impl, 0);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
@@ -646,7 +648,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 13:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -703,7 +705,7 @@ public final class ListItemContent implements Function4 {
                             onClick = new ItemLambda(onItemClick, false, suggestion, (byte) 20);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, (Callback) onClick, 15);
+                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, (Function0) onClick, 15);
                         SuggestionDetails details = suggestion.details;
                         String imageUrl = details.imageUrl;
                         ErrorText label = details.label;

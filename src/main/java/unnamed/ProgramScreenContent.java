@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
@@ -247,7 +248,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     float maxWidth = boxScope.maxWidth();
                     // Centers the content once the available width exceeds 700.
                     Modifier centeredModifier = PaddingModifier.padding(scrollModifier, FloatComparisons.compare(maxWidth, 700.0F) > 0 ? (maxWidth - 700.0F) / 2.0F : 0.0F, 0.0F, 2);
-                    Layout horizontalAlignment = SettingsStore.START;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
                     int hashCode = engine.getCompoundKeyHash();
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
@@ -315,7 +316,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     // shows.
                     if (program.title().length() > 0) {
                         engine.startReplaceGroup(1909954004);
-                        TextHelper.text(program.title(), null, ColorDefaults.PRIMARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).titleStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
+                        aq9.c(program.title(), null, ColorDefaults.PRIMARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).titleStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
                         engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(1910201942);
@@ -323,7 +324,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     }
                     if (program.subtitle().length() > 0) {
                         engine.startReplaceGroup(1910271816);
-                        TextHelper.text(program.subtitle(), null, ColorDefaults.SECONDARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).bodyStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
+                        aq9.c(program.subtitle(), null, ColorDefaults.SECONDARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).bodyStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
                         engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(1910531286);

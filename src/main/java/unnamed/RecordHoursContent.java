@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RecordHoursContent extends Lambda implements Function2 {
 
@@ -25,10 +26,10 @@ public final class RecordHoursContent extends Lambda implements Function2 {
     public final RefScopeBuilder layoutScope;
     public final Function0 callbacks;
     public final RecordingInfo recordingInfo;
-    public final ContentKey titleStyle;
+    public final TextStyle titleStyle;
     public final int freeHours;
     public final int totalHours;
-    public final ContentKey hoursStyle;
+    public final TextStyle hoursStyle;
     public final int recordedHours;
     public final FloatHolder hourUpdater;
     public final FloatHolder hourChangeHandler;
@@ -38,10 +39,10 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             RefScopeBuilder layoutScope,
             Function0 callbacks,
             RecordingInfo recordingInfo,
-            ContentKey titleStyle,
+            TextStyle titleStyle,
             int freeHours,
             int totalHours,
-            ContentKey hoursStyle,
+            TextStyle hoursStyle,
             int recordedHours,
             FloatHolder hourUpdater,
             FloatHolder hourChangeHandler) {
@@ -199,23 +200,8 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         recordedArgs[0] = recordedHours;
         String recordedText = ObjectUtils.formatStringResource(R.string.record_hour_format, recordedArgs, composer);
         long labelColor = ColorDefaults.labelColor;
-        ContentKey hoursStyle = this.hoursStyle;
-        TextComposables.Text(
-                recordedText,
-                bt2tbox,
-                labelColor,
-                hoursStyle,
-                0L,
-                0,
-                0,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                48,
-                2032
-        );
+        TextStyle hoursStyle = this.hoursStyle;
+        aq9.c(recordedText, bt2tbox, labelColor, hoursStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
         composer.endNode();
 
         Modifier zeroPadding = PaddingModifier.padding(emptySpace, 8.0f, 0.0f, 2);
@@ -226,7 +212,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             composer.updateRememberedValue(zeroConstraints);
         }
         Modifier zeroModifier = RefScopeBuilder.constrainAs(zeroPadding, seek_bar, (Function1) zeroConstraints);
-        TextComposables.Text(StringResources_androidKt.stringResource(R.string.record_0_hour, composer, 0), zeroModifier, baseColor, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032);
+        aq9.c(StringResources_androidKt.stringResource(R.string.record_0_hour, composer, 0), zeroModifier, baseColor, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032);
 
         RefScopeBuilder $this$ConstraintLayout2 = (RefScopeBuilder) layout.createRefs().scope;
         RefKey $this$ConstraintLayout2$title = $this$ConstraintLayout2.createRef();

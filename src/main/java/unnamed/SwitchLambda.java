@@ -35,6 +35,11 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.Lifecycle;
 
 /** Two-argument callback whose behaviour is selected by {@link #caseId}. */
 public final class SwitchLambda implements Function2 {
@@ -76,20 +81,20 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((OverlayView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((OverlayView) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
                 MultiProgramActivity multiProgramActivity = (MultiProgramActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Flags whose low two bits are exactly 2 set shouldCompose to false. Example:
                 // flags 6 gives 6 & 3 = 2, so false; flags 3 gives true with changedBit 1.
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldExecute refuses, the group is skipped with skipToGroupEnd and nothing
                 // is drawn.
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(ColorCodes.background, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-494890701, true, new ComposeContentLambda(multiProgramActivity, (byte) 0), composerImpl, 54), composerImpl, 27654, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,19 +165,19 @@ public final class SwitchLambda implements Function2 {
             }
             case 4: {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChannelScreen.Content(channelViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 5: {
                 MyListSectionActivity myListSectionActivity = (MyListSectionActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     boolean changedInstance = composerImpl.changedInstance(myListSectionActivity);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The click handler is rebuilt only when the activity instance changed or the
@@ -189,13 +194,13 @@ public final class SwitchLambda implements Function2 {
             }
             case 6: {
                 RippleHolder rippleHolder = (RippleHolder) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    BorderPainter.draw(ComposeModifierHelper.applyModifier(SizeModifiers.apply(TagModifiers.withTag(ModifierBase.EMPTY, "indicatorRipple"), SizeDefaults.FILL), rippleHolder, ComposeBorderHelper.createBorder(true, Float.NaN, ColorCodes.unspecified)), composerImpl, 0);
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
+                    BoxKt.Box(ComposeModifierHelper.applyModifier(SizeModifiers.apply(TagModifiers.withTag(ModifierBase.EMPTY, "indicatorRipple"), SizeDefaults.FILL), rippleHolder, ComposeBorderHelper.createBorder(true, Float.NaN, ComposeColors.UNSPECIFIED)), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -203,12 +208,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 7: {
                 NewsletterSettingsActivity newsletterSettingsActivity = (NewsletterSettingsActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1900581156, true, new ComposeActivityLambda(newsletterSettingsActivity, (byte) 22), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -217,12 +222,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 8: {
                 NotificationPermissionActivity notificationPermissionActivity = (NotificationPermissionActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1734956617, true, new ComposeActivityLambda(notificationPermissionActivity, (byte) 24), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -251,12 +256,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 11: {
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, ColorDefaults.defaultColor, null, false, ComposableLambdaKt.rememberComposableLambda(1267754669, true, new PlayerComposeLambda(playerActivity, (byte) 0), composerImpl, 54), composerImpl, 27648, 5);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -264,11 +269,11 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12:
-                ((PlayerBufferingIndicatorView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((PlayerBufferingIndicatorView) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13: {
                 ComposeSlotHolder composeSlotHolder = (ComposeSlotHolder) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.MoreInfoContent(composeSlotHolder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
@@ -295,19 +300,19 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((ComposeViewHolder) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((ComposeViewHolder) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                ((PreContentOverlayView) this.target).Content((ComposeHost) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((PreContentOverlayView) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17: {
                 ProfileSelectionSettingsActivity profileSelectionSettingsActivity = (ProfileSelectionSettingsActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(2069865214, true, new ComposeActivityLambda(profileSelectionSettingsActivity, (byte) 28), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -316,12 +321,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 18: {
                 ProfileUpdateNameActivity profileUpdateNameActivity = (ProfileUpdateNameActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-78241792, true, new ComposeActivityLambda(profileUpdateNameActivity, (byte) 29), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -330,12 +335,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 19: {
                 ProfilesActivity profilesActivity = (ProfilesActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda(profilesActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -344,22 +349,22 @@ public final class SwitchLambda implements Function2 {
             }
             case 20: {
                 ProgramSlot programSlot = (ProgramSlot) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgramSlotUi.Content(programSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 LoginParams loginParams = (LoginParams) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 CompositeAdapter compositeAdapter = EmptyState.INSTANCE;
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-452756061, true, new SlotLambda(loginParams, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_START;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_START;
                     // The ON_START and ON_STOP actions are remembered one after the other, each
                     // with its own read and update. Keep the two blocks in this order.
                     boolean changedInstance = composerImpl.changedInstance(loginParams);
@@ -370,15 +375,15 @@ public final class SwitchLambda implements Function2 {
                         rememberedValue = new DeviceCodeAction(loginParams, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    LifecycleEffect.observe(lifecycleEvent, null, (Function0) rememberedValue, composerImpl, 6);
-                    LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_STOP;
+                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) rememberedValue, composerImpl, 6, 2);
+                    Lifecycle.Event lifecycleEvent2 = Lifecycle.Event.ON_STOP;
                     boolean changedInstance2 = composerImpl.changedInstance(loginParams);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == compositeAdapter) {
                         rememberedValue2 = new DeviceCodeAction(loginParams, (byte) 2);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    LifecycleEffect.observe(lifecycleEvent2, null, (Function0) rememberedValue2, composerImpl, 6);
+                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent2, null, (Function0) rememberedValue2, composerImpl, 6, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -452,13 +457,13 @@ public final class SwitchLambda implements Function2 {
             }
             case 23: {
                 RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 CompositeAdapter compositeAdapter = EmptyState.INSTANCE;
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     // Both callbacks follow the same rule: they are rebuilt only when
                     // recordingsViewModel changed or the slot is empty. The goToRecords one is
                     // always read first.
@@ -499,12 +504,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 25: {
                 RecordingSettingsActivity recordingSettingsActivity = (RecordingSettingsActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-658742472, true, new ScreenContentLambda(recordingSettingsActivity, (byte) 3), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -513,12 +518,12 @@ public final class SwitchLambda implements Function2 {
             }
             case 26: {
                 RecordingsDeleteActivity recordingsDeleteActivity = (RecordingsDeleteActivity) this.target;
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(641843361, true, new ComposeDeleteLambda(recordingsDeleteActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();

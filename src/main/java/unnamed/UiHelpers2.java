@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -864,7 +865,7 @@ public abstract class UiHelpers2 {
             Modifier fill = SizeKt.fillMaxSize(size, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(),
-                    SettingsStore.HORIZONTAL_START,
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );
@@ -910,7 +911,7 @@ public abstract class UiHelpers2 {
                     2040
             );
 
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean orientationChanged = composer.changed(configuration.orientation);
             Object existing = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1730,8 +1731,8 @@ public abstract class UiHelpers2 {
             String labelValue = source.recording.label;
             // A null label is shown as "".
             String label = labelValue == null ? "" : labelValue;
-            ContentKey subtitleStyle = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle;
-            TextHelper.text(label, null, ColorDefaults.TEXT, subtitleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2034);
+            TextStyle subtitleStyle = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle;
+            aq9.c(label, null, ColorDefaults.TEXT, subtitleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2034);
 
             composer.endNode();
         }
@@ -1786,12 +1787,12 @@ public abstract class UiHelpers2 {
 
             ErrorText title = recording.title;
             composer.startReplaceGroup(-422824258);
-            CompositionLocal contextKey = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             String titleText = title.resolve((Context) composer.consume(contextKey));
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            ContentKey bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
+            TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
             long textColor = ColorDefaults.TEXT;
-            TextHelper.text(titleText, null, textColor, bodyStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
+            aq9.c(titleText, null, textColor, bodyStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
             composer.endReplaceGroup();
 
             Number scheduledTime = recording.scheduledTime;
@@ -1803,8 +1804,8 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(-422506539);
                 String dateText = DurationFormatter.formatDate(scheduledTime.longValue());
                 String scheduledText = ComposeUpdater.formatString(R.string.program_recording_date, new Object[]{dateText}, composer);
-                ContentKey scheduledStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
-                TextHelper.text(scheduledText, null, textColor, scheduledStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
+                TextStyle scheduledStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
+                aq9.c(scheduledText, null, textColor, scheduledStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
                 composer.endReplaceGroup();
             }
 
@@ -1815,19 +1816,18 @@ public abstract class UiHelpers2 {
             } else {
                 composer.startReplaceGroup(-422097184);
                 String subtitleText = subtitle.resolve((Context) composer.consume(contextKey));
-                ContentKey subtitleStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
-                TextHelper.text(subtitleText, null, textColor, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
+                TextStyle subtitleStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
+                aq9.c(subtitleText, null, textColor, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
                 composer.endReplaceGroup();
             }
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 16.0f));
-            TextHelper.text(StringResources_androidKt.stringResource(R.string.recording_margin_after, composer, 0), null, textColor,
-                    ((TypographyHolder) composer.consume(typographyKey)).label, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
+            aq9.c(StringResources_androidKt.stringResource(R.string.recording_margin_after, composer, 0), null, textColor, ((TypographyHolder) composer.consume(typographyKey)).label, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
             int marginAfter = source.marginAfter;
             int marginMax = source.marginMax;
-            ContentKey captionStyle = ((TypographyHolder) composer.consume(typographyKey)).caption;
+            TextStyle captionStyle = ((TypographyHolder) composer.consume(typographyKey)).caption;
             Modifier stepperModifier = PaddingModifier.padding(size, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     .then(new HorizontalAlignModifier(horizontalArrangement));
             int toggleFlags = changedFlags & 0x70;
@@ -1854,7 +1854,7 @@ public abstract class UiHelpers2 {
             Modifier fillWidth = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier padding = PaddingModifier.padding(fillWidth, 0.0f, 28.0f, 0.0f, 0.0f, 13);
             long secondaryTextColor = ColorDefaults.TEXT_SECONDARY;
-            TextHelper.text(infoText, padding, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
+            aq9.c(infoText, padding, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
 
             Integer free = quota.getFree();
             // free is divided by 3600 with integer division, and null counts as 0: 7200 gives 2,
@@ -1865,7 +1865,7 @@ public abstract class UiHelpers2 {
                     new Object[]{freeHours, (pricePerHour != null ? pricePerHour.intValue() : 0) / 100.0F}, composer);
             Modifier fillWidthContent = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier paddedContent = PaddingModifier.padding(fillWidthContent, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            TextHelper.text(freeText, paddedContent, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
+            aq9.c(freeText, paddedContent, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
 
             composer.endNode();
         }
@@ -2002,7 +2002,7 @@ public abstract class UiHelpers2 {
         if (!((changedFlags & 1171) != 1170 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int orientation = configuration.orientation;
             // Remembered without a key, so it is derived from the orientation seen at first
             // composition. Later orientation values do not recreate it.
@@ -2011,7 +2011,7 @@ public abstract class UiHelpers2 {
                 existingState = DerivedStateHelper.derive(new OrientationCalculator(orientation, (byte) 7));
                 composer.updateRememberedValue(existingState);
             }
-            ColorCodes orientationState = (ColorCodes) existingState;
+            Object orientationState = existingState;
 
             Modifier size = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);
@@ -2040,10 +2040,10 @@ public abstract class UiHelpers2 {
                 composer.endReplaceGroup();
             } else if (state instanceof ErrorState2) {
                 composer.startReplaceGroup(-970064367);
-                String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 Modifier paddedWidth = PaddingModifier.padding(size, 16.0f, 0.0f, 2);
                 Alignment center = Alignment.Companion.getCenter();
-                TextHelper.text(message, FontModifiers.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
+                aq9.c(message, FontModifiers.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
                 composer.endReplaceGroup();
             } else {
                 // Any UiState other than loading, error or loaded throws from invalidBranch.

@@ -12,49 +12,30 @@ import net.soldenia.android.ui.main.navigation.Route;
 import net.soldenia.androidmobile.R;
 
 import unnamed.a49;
-import unnamed.ay8;
-import unnamed.az5;
 import unnamed.b5a;
 import unnamed.bp9;
 import unnamed.bq6;
-import unnamed.bz6;
 import unnamed.cfc;
 import unnamed.dja;
-import unnamed.fe4;
 import unnamed.g45;
-import unnamed.h78;
 import unnamed.h86;
-import unnamed.hs7;
 import unnamed.i71;
-import unnamed.id1;
 import unnamed.ij;
-import unnamed.ik3;
-import unnamed.iu4;
 import unnamed.j33;
-import unnamed.j78;
 import unnamed.jm3;
 import unnamed.jy2;
 import unnamed.k86;
-import unnamed.ki6;
-import unnamed.kq7;
-import unnamed.l81;
 import unnamed.lm3;
 import unnamed.ln;
 import unnamed.lt5;
-import unnamed.m04;
-import unnamed.m56;
-import unnamed.m81;
 import unnamed.mm3;
 import unnamed.mp2;
 import unnamed.mt5;
-import unnamed.nc1;
 import unnamed.nm3;
 import unnamed.ns8;
-import unnamed.od1;
 import unnamed.ot5;
 import unnamed.ox1;
 import unnamed.oy0;
-import unnamed.pd1;
 import unnamed.qj1;
 import unnamed.rb;
 import unnamed.rj8;
@@ -66,20 +47,13 @@ import unnamed.sj8;
 import unnamed.sl0;
 import unnamed.su3;
 import unnamed.tj8;
-import unnamed.tt;
 import unnamed.tu0;
-import unnamed.ub1;
-import unnamed.uc9;
 import unnamed.ve0;
-import unnamed.vl0;
 import unnamed.vu3;
 import unnamed.vw7;
-import unnamed.wp1;
 import unnamed.xn6;
-import unnamed.xy5;
 import unnamed.y01;
 import unnamed.yg;
-import unnamed.ylc;
 import unnamed.yn0;
 import unnamed.z96;
 import kotlin.Unit;
@@ -207,7 +181,7 @@ public abstract class HomeChannelsScreenKt {
             g45 builtTabs = cfc.z(tabs);
             composerImpl.endReplaceGroup();
             Modifier baseModifier = Modifier.Companion;
-            b5a.N(builtTabs, PaddingModifier.padding(fe4.t(a49.o(baseModifier, 1.0F), xn6.q, dja.h), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
+            b5a.N(builtTabs, PaddingModifier.padding(ComposeModifiers.background(a49.o(baseModifier, 1.0F), xn6.q, dja.h), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
                     composerImpl, 0, 4);
             Modifier rowModifier = SizeModifier.height(baseModifier, 45.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -294,8 +268,8 @@ public abstract class HomeChannelsScreenKt {
         // Captures every argument together with the caller's original changed, not dirty.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new su3(uiState, showEditFavorites, searchState, onSearch, onIncludedClick, onLiveClick,
-                    onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, changed);
+            scope.updateScope(new su3(uiState, showEditFavorites, searchState, onSearch, onIncludedClick, onLiveClick,
+                    onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, changed));
         }
     }
 
@@ -368,7 +342,7 @@ public abstract class HomeChannelsScreenKt {
             Integer keyHash = compositeKeyHash;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             oy0 selectedCategoryFilter = uiState.selectedCategoryFilter;
             String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.a : null;
             // Read once here and passed to lm3.b as a plain boolean.
@@ -470,7 +444,7 @@ public abstract class HomeChannelsScreenKt {
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Rebuilt when the events, onEvent or onClose slot carries its higher flag (4, 32,
             // 256), or any of the three h checks returns true.
             boolean invalid = ((dirtyWithDefaults & 0xe) == 4 || (dirtyWithDefaults & 8) != 0 && composerImpl.changedInstance(events))
@@ -511,7 +485,7 @@ public abstract class HomeChannelsScreenKt {
             dirty |= composerImpl.changedInstance(onSearch) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
-            Modifier modifier = PaddingModifier.padding(ay8.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier modifier = PaddingModifier.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F, 2);
             ot5 placeholder = new ot5(R.string.to_search);
             // True when onSearch's slot holds its higher flag. Only then, or when the slot is
             // empty, is the submit wrapper rebuilt.

@@ -9,13 +9,11 @@ import unnamed.ActionCallback;
 import unnamed.AppHelpers;
 import unnamed.BackgroundBrush;
 import unnamed.BarAppearance;
-import unnamed.BaseModifier;
-import unnamed.CallableRef;
+import unnamed.KFunction;
 import unnamed.ClientIdProvider;
 import unnamed.CollectionUtils;
 import unnamed.ColorDefaults;
 import unnamed.ComposeLambda3;
-import unnamed.ComposeScope;
 import unnamed.ComposeUtils;
 import unnamed.CompositeAdapter;
 import unnamed.CompositionErrors;
@@ -25,14 +23,11 @@ import unnamed.CoroutineErrors;
 import unnamed.DensityHolder;
 import unnamed.DrmConfig;
 import unnamed.EffectLambda;
-import unnamed.EmptyState2;
-import unnamed.EmptyValue;
 import unnamed.ExtrasBuilders;
 import unnamed.LambdaInvoker;
 import unnamed.LayoutHelpers;
 import unnamed.MeasureLambda;
 import unnamed.ModifierExtensions;
-import unnamed.MutableValue;
 import unnamed.PartnerSplashState;
 import unnamed.PositionConverter;
 import unnamed.ProfileCodec;
@@ -41,8 +36,6 @@ import unnamed.RequestHandle;
 import unnamed.RequestLambda;
 import unnamed.RequestScope;
 import unnamed.RouteRestartLambda;
-import unnamed.RuntimeComposer;
-import unnamed.ScopeUpdate;
 import unnamed.ScreenDensity;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifiers;
@@ -50,7 +43,6 @@ import unnamed.SizeModifier;
 import unnamed.SnapshotValue;
 import unnamed.SplashRestartLambda;
 import unnamed.SplashScreenContent;
-import unnamed.StateFactory;
 import unnamed.SurfaceLayout;
 import unnamed.SurfaceShapes;
 import unnamed.ViewModelOwnerHelpers;
@@ -65,6 +57,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables of the partner splash screen.
@@ -224,7 +219,7 @@ public abstract class PartnerSplashComposables {
                 }
                 SplashContent(resolvedState,
                         consumeOnFinishedRef22,
-                        (ActionCallback)(CallableRef)rememberedValue3,
+                        (ActionCallback)(KFunction)rememberedValue3,
                         composerImpl,
                         SplashscreenData.$stable);
                 composerImpl.endReplaceGroup();
@@ -290,10 +285,10 @@ public abstract class PartnerSplashComposables {
             RequestHandle pending2 = (RequestHandle)pendingStatus;
             Object consumeOnFinishedRef = composerImpl.rememberedValue();
             if (consumeOnFinishedRef == localAppVersionOrNull) {
-                consumeOnFinishedRef = StateFactory.newMutableState(Boolean.FALSE);
+                consumeOnFinishedRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(consumeOnFinishedRef);
             }
-            MutableValue pendingId = (MutableValue)consumeOnFinishedRef;
+            MutableState pendingId = (MutableState)consumeOnFinishedRef;
             Object callback = composerImpl.rememberedValue();
             if (callback == localAppVersionOrNull) {
                 // This must come after the RequestHandle remember, so it wraps the same handle
@@ -312,7 +307,7 @@ public abstract class PartnerSplashComposables {
                 composerImpl.updateRememberedValue(stateFlow);
                 appVersionOrNull = stateFlow;
             }
-            MutableValue androidAppVersion = (MutableValue)appVersionOrNull;
+            MutableState androidAppVersion = (MutableState)appVersionOrNull;
             // The measure lambda shares androidAppVersion, the density holder, the channel and
             // pendingId with the request callback. It is rebuilt when the holder instance changes
             // or when the constant key differs from the stored one.

@@ -11,13 +11,9 @@ import unnamed.AlignmentLambda;
 import unnamed.CommonComposables;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerHandle;
-import unnamed.ComposerState;
 import unnamed.CreationData;
 import unnamed.EffectHandlers;
 import unnamed.EffectRestartLambda;
-import unnamed.EmptyValue;
 import unnamed.ErrorComposables;
 import unnamed.ErrorInfo;
 import unnamed.FailedState;
@@ -41,13 +37,11 @@ import unnamed.LoadingState;
 import unnamed.LocalStoreOwner;
 import unnamed.ModelFactory;
 import unnamed.ModelRestartLambda;
-import unnamed.ModifierRoot;
 import unnamed.MutableStateHolder;
 import unnamed.NavHandle;
 import unnamed.OneValueLambda;
 import unnamed.Paddings;
 import unnamed.ReplayModelLambda;
-import unnamed.RestartScope;
 import unnamed.ScrollConnections;
 import unnamed.SpacedArrangement;
 import unnamed.StateSource;
@@ -57,7 +51,6 @@ import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TwoValueLambda;
 import unnamed.TwoValueSuspendLambda;
-import unnamed.UiModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,6 +59,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ReplayScreenKt {
     /**
@@ -127,7 +121,7 @@ public abstract class ReplayScreenKt {
         if (scope != null) {
             // Recomposition re-enters with the same arguments and the caller's original changed
             // mask.
-            scope.restartBlock = new ListRestartLambda(list, onItemClick, changed, (byte) 26);
+            scope.updateScope(new ListRestartLambda(list, onItemClick, changed, (byte) 26));
         }
     }
 
@@ -180,7 +174,7 @@ public abstract class ReplayScreenKt {
             if (value instanceof LoadingState) {
                 composer.startReplaceGroup(510419341);
                 CommonComposables.showLoading(composer, 0);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             } else if (value instanceof LoadedState) {
                 composer.startReplaceGroup(-1356811548);
                 List items = (List) ((LoadedState) value).data;
@@ -200,7 +194,7 @@ public abstract class ReplayScreenKt {
                     composer.updateRememberedValue(eventHandler);
                 }
                 ReplayEventsEffect(events, navHandle, (Function0) eventHandler, composer, effectFlags & 0x70);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any LoadState other than loading, loaded or failed ends composition with an
                 // error.
@@ -217,14 +211,14 @@ public abstract class ReplayScreenKt {
                     composer.updateRememberedValue(remembered);
                 }
                 ErrorComposables.showError(error, (Function0) remembered, composer, 8, 0);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ModelRestartLambda(model, navHandle, changed, (byte) 12);
+            scope.updateScope(new ModelRestartLambda(model, navHandle, changed, (byte) 12));
         }
     }
 
@@ -262,13 +256,13 @@ public abstract class ReplayScreenKt {
                 remembered = effect;
             }
             // The effect is launched with a constant key.
-            ComposeUtils.launchEffect(composer, (Function2) remembered, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new EffectRestartLambda(events, navHandle, onEvent, changed, (byte) 13);
+            scope.updateScope(new EffectRestartLambda(events, navHandle, onEvent, changed, (byte) 13));
         }
     }
 }
