@@ -65,6 +65,7 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for generic-type reflection, Compose UI content, packed geometry values and type
@@ -535,7 +536,7 @@ public abstract class AppUtils {
      * The holder is remembered per call site and rebuilt only on first composition or when the
      * current View changes. A different factory alone does not rebuild it.
      */
-    public static final NodeHolder rememberComposeViewHolder(Callback0 factory, ScopeScope parent) {
+    public static final NodeHolder rememberComposeViewHolder(Function0 factory, ScopeScope parent) {
         factory.getClass();
         CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
         View view = (View) ((Composer) parent).consume(localView);
@@ -825,14 +826,14 @@ public abstract class AppUtils {
                 loadingValue = new ImageStateCallback((byte) 26);
                 $composer.updateRememberedValue(loadingValue);
             }
-            Callback1 onLoading = (Callback1) loadingValue;
+            Function1 onLoading = (Function1) loadingValue;
             int successChanged = callbackBits == 16384 ? 1 : 0;
             Object successValue = $composer.rememberedValue();
             if (successChanged != 0 || successValue == empty) {
                 successValue = new ImageStateCallback((byte) 27);
                 $composer.updateRememberedValue(successValue);
             }
-            AsyncImages.asyncImage(request, null, modifier, previewPainter, placeholder, onLoading, (Callback1) successValue, ContentScales.DEFAULT, $composer, $dirty << 6 & 0x380 | 0x9030, 6, 31328);
+            AsyncImages.asyncImage(request, null, modifier, previewPainter, placeholder, onLoading, (Function1) successValue, ContentScales.DEFAULT, $composer, $dirty << 6 & 0x380 | 0x9030, 6, 31328);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -917,7 +918,7 @@ public abstract class AppUtils {
      * closeAction becomes the fourth argument of section, and the body shows subscription with
      * manageAction.
      */
-    public static final void SubscriptionManageButton(InAppSubscription subscription, Callback0 manageAction, Callback0 closeAction, ScopeScope parent, int i) {
+    public static final void SubscriptionManageButton(InAppSubscription subscription, Function0 manageAction, Function0 closeAction, ScopeScope parent, int i) {
         subscription.getClass();
         manageAction.getClass();
         closeAction.getClass();
@@ -1111,7 +1112,7 @@ public abstract class AppUtils {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1862750510);
-                TextHelpers.text(title, SizeKt.fillMaxWidth(base, 1.0F), 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, 0L, 0, 2, 2, 0, null, null, $composer, 14155824, 1844);
+                aq9.c(title, SizeKt.fillMaxWidth(base, 1.0F), 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, 0L, 0, 2, 2, 0, null, null, $composer, 14155824, 1844);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -1127,7 +1128,7 @@ public abstract class AppUtils {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(840405492);
-                TextHelpers.text(subtitle, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, 0, 2, 1, 0, null, null, $composer, 14155776, 1846);
+                aq9.c(subtitle, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, 0, 2, 1, 0, null, null, $composer, 14155776, 1846);
                 $composer.endReplaceGroup();
             }
             // A 16 dp spacer precedes the icon and tags row when there is an icon or a non-empty
@@ -1208,7 +1209,7 @@ public abstract class AppUtils {
             }
             $composer.endReplaceGroup();
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextHelpers.text(description, null, 0L, ((AppTypography) $composer.consume(typographyKey)).bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2038);
+            aq9.c(description, null, 0L, ((AppTypography) $composer.consume(typographyKey)).bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2038);
             SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
             String details;
             if (data != null) {
@@ -1222,7 +1223,7 @@ public abstract class AppUtils {
             } else {
                 $composer.startReplaceGroup(841872195);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
-                TextHelpers.text(details, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
+                aq9.c(details, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
                 $composer.endReplaceGroup();
             }
             String producer;
@@ -1238,7 +1239,7 @@ public abstract class AppUtils {
                 $composer.startReplaceGroup(842063279);
                 String status = ComposeSupport.formattedStringResource(R.string.player_more_info_producer, new Object[]{producer}, $composer);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
-                TextHelpers.text(status, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
+                aq9.c(status, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
                 $composer.endReplaceGroup();
             }
             String casting;
@@ -1254,7 +1255,7 @@ public abstract class AppUtils {
                 $composer.startReplaceGroup(842303312);
                 String szValue = ComposeSupport.formattedStringResource(R.string.player_more_info_casting, new Object[]{casting}, $composer);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
-                TextHelpers.text(szValue, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
+                aq9.c(szValue, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -1429,7 +1430,7 @@ public abstract class AppUtils {
         return classLoader;
     }
 
-    public static final void SectionDivider(List releaseSchedules, Callback2 selectedContentType, Callback0 onClick, ScopeScope parent, int i) {
+    public static final void SectionDivider(List releaseSchedules, Callback2 selectedContentType, Function0 onClick, ScopeScope parent, int i) {
         releaseSchedules.getClass();
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(244918551);
@@ -1444,7 +1445,7 @@ public abstract class AppUtils {
                 it$iv = new ScheduleListContent(releaseSchedules, selectedContentType, onClick, (byte) 0);
                 $composer.updateRememberedValue(it$iv);
             }
-            LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (Callback1) it$iv, $composer, 390, 506);
+            LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (Function1) it$iv, $composer, 390, 506);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1454,7 +1455,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ProfilesScreen(ProfilesViewModel sidePadding, Callback2 sideWindow, Callback0 modifier, Callback0 profilesViewModel, ScopeScope parent, int $changed) {
+    public static final void ProfilesScreen(ProfilesViewModel sidePadding, Callback2 sideWindow, Function0 modifier, Function0 profilesViewModel, ScopeScope parent, int $changed) {
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(1302211746);
         // The view model slot is fixed at 2 (unchanged) because the view model is resolved as a
@@ -1496,7 +1497,7 @@ public abstract class AppUtils {
                 it$iv = new ResumeRefresh(currentViewModel, (byte) 14);
                 $composer.updateRememberedValue(it$iv);
             }
-            LifecycleEffectKt.LifecycleEventEffect(event, null, (Callback0) it$iv, $composer, 6, 2);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) it$iv, $composer, 6, 2);
         } else {
             $composer.skipToGroupEnd();
             currentViewModel = sidePadding;
@@ -1507,7 +1508,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ProfilesSection(ProfilesState state, Callback2 currentUserId, Callback0 onGradientUpdated, Callback0 onProfileSelected, ScopeScope parent, int $changed) {
+    public static final void ProfilesSection(ProfilesState state, Callback2 currentUserId, Function0 onGradientUpdated, Function0 onProfileSelected, ScopeScope parent, int $changed) {
         state.getClass();
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(-994405277);
@@ -1555,7 +1556,7 @@ public abstract class AppUtils {
         return new FloatRect(left, top, right, bottom);
     }
 
-    public static final void IndexedItems(ChannelListController explorer, IndexRange listRange, Callback0 onClick, ScopeScope parent, int i) {
+    public static final void IndexedItems(ChannelListController explorer, IndexRange listRange, Function0 onClick, ScopeScope parent, int i) {
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(166294932);
         int $changed = ($composer.changed(explorer) ? 4 : 2) | i | ($composer.changedInstance(listRange) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -1579,7 +1580,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void SelectionBottomSheet(Callback0 onDismiss, String title, List items, Callback0 secondaryAction, Callback2 itemContent, Callback1 onItemSelected, LambdaHolder header, ScopeScope parent, int i, int defaults) {
+    public static final void SelectionBottomSheet(Function0 onDismiss, String title, List items, Function0 secondaryAction, Callback2 itemContent, Function1 onItemSelected, LambdaHolder header, ScopeScope parent, int i, int defaults) {
         onDismiss.getClass();
         title.getClass();
         items.getClass();
@@ -1607,7 +1608,7 @@ public abstract class AppUtils {
         // Bit 5 of defaults (0x20) marks onItemSelected as omitted. Its slot is forced to 0x30000,
         // and a remembered default callback replaces it during composition.
         int useDefaultSelection = defaults & 0x20;
-        Callback1 selectionCallback;
+        Function1 selectionCallback;
         if (useDefaultSelection != 0) {
             $dirty |= 0x30000;
             selectionCallback = onItemSelected;
@@ -1628,7 +1629,7 @@ public abstract class AppUtils {
                     defaultValue = new DismissCallback((byte) 21);
                     $composer.updateRememberedValue(defaultValue);
                 }
-                selectionCallback = (Callback1) defaultValue;
+                selectionCallback = (Function1) defaultValue;
             }
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
@@ -1641,7 +1642,7 @@ public abstract class AppUtils {
                 filterValue = new SheetValueFilter((byte) 9);
                 $composer.updateRememberedValue(filterValue);
             }
-            Callback1 confirmValueChange = (Callback1) filterValue;
+            Function1 confirmValueChange = (Function1) filterValue;
             SheetWidth sheetWidth = new SheetWidth(360.0F);
             BottomSheetStateRef sheetState = SheetStates.remember(true, confirmValueChange, SheetPosition.Hidden, sheetWidth, $composer, 24582, 8);
             // dismissAction is rebuilt when the coroutine scope, the sheet state or onDismiss
@@ -1652,14 +1653,14 @@ public abstract class AppUtils {
                 dismissValue = new SheetDismissAction(coroutineScope, sheetState, onDismiss, (byte) 2);
                 $composer.updateRememberedValue(dismissValue);
             }
-            Callback1 dismissAction = (Callback1) dismissValue;
+            Function1 dismissAction = (Function1) dismissValue;
             boolean actionChanged = $composer.changed(dismissAction);
             Object requestValue = $composer.rememberedValue();
             if (actionChanged || requestValue == empty) {
                 requestValue = new DismissRequestHandler(dismissAction, (byte) 17);
                 $composer.updateRememberedValue(requestValue);
             }
-            BottomSheets.modalSheet((Callback0) requestValue, null, sheetState, null, 0L, 0L, null, 0L, null, null,
+            BottomSheets.modalSheet((Function0) requestValue, null, sheetState, null, 0L, 0L, null, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1880327642, true, new SheetContent(title, items, header, dismissAction, itemContent, selectionCallback, secondaryAction), $composer, 54), $composer, 0, 1018);
         } else {
             $composer.skipToGroupEnd();
@@ -1672,7 +1673,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void SelectionListContent(Modifier modifier, String title, List items, LambdaHolder header, Callback2 itemContent, Callback1 onItemSelected, Callback0 onScrollRequest, ScopeScope parent, int i) {
+    public static final void SelectionListContent(Modifier modifier, String title, List items, LambdaHolder header, Callback2 itemContent, Function1 onItemSelected, Function0 onScrollRequest, ScopeScope parent, int i) {
         title.getClass();
         items.getClass();
         itemContent.getClass();
@@ -1706,7 +1707,7 @@ public abstract class AppUtils {
             ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // $dirty >> 3 & 0xe moves title's slot (0x70) into the first slot of text.
-            TextHelpers.text(title, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle, 0L, 0, 0, 0, 0, null, null, $composer, $dirty >> 3 & 0xe, 2038);
+            aq9.c(title, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle, 0L, 0, 0, 0, 0, null, null, $composer, $dirty >> 3 & 0xe, 2038);
             SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
             PaddingValuesRef contentPadding = Paddings.paddingValues(4.0F, 0.0F, 4.0F, 16.0F, 2);
             // The item content is rebuilt when onItemSelected, items, itemContent or header
@@ -1719,7 +1720,7 @@ public abstract class AppUtils {
                 itemsValue = new SelectionListItems(items, onItemSelected, itemContent, header, (byte) 11);
                 $composer.updateRememberedValue(itemsValue);
             }
-            LazyLists.lazyColumn(null, listState, contentPadding, null, null, null, false, null, (Callback1) itemsValue, $composer, 0, 505);
+            LazyLists.lazyColumn(null, listState, contentPadding, null, null, null, false, null, (Function1) itemsValue, $composer, 0, 505);
             $composer.endNode();
             // The range covers every item index: 5 items give 0..4, and an empty list gives 0..-1,
             // which contains no index.
@@ -1730,7 +1731,7 @@ public abstract class AppUtils {
                 callbackValue = new IndexChangeCallback(onScrollRequest, (byte) 21);
                 $composer.updateRememberedValue(callbackValue);
             }
-            IndexedItems(listState, range, (Callback0) callbackValue, $composer, 0);
+            IndexedItems(listState, range, (Function0) callbackValue, $composer, 0);
             currentModifier = base;
         } else {
             $composer.skipToGroupEnd();

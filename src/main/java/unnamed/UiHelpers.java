@@ -801,7 +801,7 @@ abstract public class UiHelpers {
 				| (composerImpl.changedInstance(function09) ? 16384 : 8192) | (composerImpl.changedInstance(function010) ? 131072 : 65536) | (composerImpl.changedInstance(function011) ? 1048576 : 524288) | 0xc00000;
 		Modifier resultModifier;
 		if (((dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x492493) != 4793490 || !composerImpl.getSkipping())) {
-			int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a)).orientation;
+			int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
 			// Shifting by 3 moves each group one slot up, because PlayerOverlayControls takes
 			// orientation as its first parameter. playbackState sits in 0xe here and lands in 0x70
 			// there. function04 is group 9 here (bits 28 to 30) and group 0 of the second word
@@ -1217,7 +1217,7 @@ abstract public class UiHelpers {
 			CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect3, visible);
 			PlaybackInfo playbackInfo = (PlaybackInfo)infoState.getValue();
 			PlaybackState playbackState = (PlaybackState)playbackStateHolder.getValue();
-			int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a)).orientation;
+			int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
 			boolean showChanged = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
 			Object cachedShow = composerImpl.rememberedValue();
 			if (showChanged || cachedShow == empty) {
@@ -1358,7 +1358,7 @@ abstract public class UiHelpers {
 			ComposeUpdater.set(composerImpl, setModifier, titleModifier);
 			if (programBase.getTitle().length() > 0) {
 				composerImpl.startReplaceGroup(1770580305);
-				TextHelper.text(programBase.getTitle(), null, ColorDefaults.textPrimary, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				aq9.c(programBase.getTitle(), null, ColorDefaults.textPrimary, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1770759051);
@@ -1366,7 +1366,7 @@ abstract public class UiHelpers {
 			}
 			if (programBase.getSubtitle().length() > 0) {
 				composerImpl.startReplaceGroup(1770814789);
-				TextHelper.text(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				aq9.c(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1771005067);
@@ -1548,7 +1548,7 @@ abstract public class UiHelpers {
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-1045439025);
-				int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a)).orientation;
+				int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
 				// In the ready state the notice sits 16 below the measured controls height,
 				// otherwise at a fixed 56. The change animates over a 250 tween.
 				State topPadding = AnimationHelpers.animateDp(playbackState.equals(PlaybackReadyState.INSTANCE) ? ((FloatComparisons)heightState.getValue()).value + 16.0F : 56.0F, AnimationSpecs.tween(250, 6, null), composerImpl, 0, 12);
@@ -1561,7 +1561,7 @@ abstract public class UiHelpers {
 				State horizontalPadding = (State)cachedHorizontal;
 				float top = ((FloatComparisons)topPadding.getValue()).value;
 				Modifier noticeModifier = ComposeModifiers.paddingOf(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
-				AlertDialogHelper.banner(notice.message.resolve((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b)), notice.type, noticeModifier, 0L, composerImpl, 0, 8);
+				AlertDialogHelper.banner(notice.message.resolve((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())), notice.type, noticeModifier, 0L, composerImpl, 0, 8);
 				composerImpl.endReplaceGroup();
 			}
 			composerImpl.endNode();
@@ -2059,7 +2059,7 @@ abstract public class UiHelpers {
 				composerImpl.startReplaceGroup(1902273002);
 				Modifier captionModifier = ComposeModifiers.paddingOf(SizeModifier.widthIn(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 				TextStyleToken captionStyle = ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).captionStyle;
-				TextHelper.text(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
+				aq9.c(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
 				composerImpl.endReplaceGroup();
 			}
 			composerImpl.endNode();

@@ -373,7 +373,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = LabelRestart(modifier, text, size, color, style, description, isEnabled, changed)
+        composer.endRestartGroup()?.updateScope(LabelRestart(modifier, text, size, color, style, description, isEnabled, changed))
     }
 
     fun SpacedRow(
@@ -479,7 +479,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = SpacedRowRestart(rowModifier, rowSpacing, rowAlignment, measuredCallback, content, changed, defaults)
+        composer.endRestartGroup()?.updateScope(SpacedRowRestart(rowModifier, rowSpacing, rowAlignment, measuredCallback, content, changed, defaults))
     }
 
     fun ProgressRing(progress: Float, size: Float, strokeWidth: Float, color: Long, handle: Composer, changed: Int) {
@@ -513,7 +513,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = ProgressRingRestart(progress, size, strokeWidth, changed, color)
+        composer.endRestartGroup()?.updateScope(ProgressRingRestart(progress, size, strokeWidth, changed, color))
     }
 
     fun DaySelectionSheet(
@@ -609,7 +609,7 @@ object ViewUtils {
         }
         // The restart block receives the resolved list, so recomposition reuses it rather than
         // regenerating.
-        composer.endRestartGroup()?.updateBlock = SheetRestart(5, changed, onDismiss, selected, onSelect, dayList)
+        composer.endRestartGroup()?.updateScope(SheetRestart(5, changed, onDismiss, selected, onSelect, dayList))
     }
 
     fun EmptyChannelList(handle: Composer, changed: Int) {
@@ -645,7 +645,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = EmptyListRestart(changed)
+        composer.endRestartGroup()?.updateScope(EmptyListRestart(changed))
     }
 
     fun Ring(
@@ -755,7 +755,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = RingRestart(size, strokeWidth, sweep, color, ringBackground, changed, defaults)
+        composer.endRestartGroup()?.updateScope(RingRestart(size, strokeWidth, sweep, color, ringBackground, changed, defaults))
     }
 
     fun ChannelSearchScreen(
@@ -919,9 +919,9 @@ object ViewUtils {
         }
         // The restart block gets the resolved values, so a restart reuses the defaulted model and
         // callbacks.
-        composer.endRestartGroup()?.updateBlock = ChannelSearchRestart(
+        composer.endRestartGroup()?.updateScope(ChannelSearchRestart(
             onBack, channels, title, resolvedHint, itemClick, clearCallback, resolvedModel, searchActions, style, changed, defaults
-        )
+        ))
     }
 
     fun FullRing(size: Float, strokeWidth: Float, handle: Composer, changed: Int) {
@@ -937,7 +937,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = FullRingRestart(size, strokeWidth, changed)
+        composer.endRestartGroup()?.updateScope(FullRingRestart(size, strokeWidth, changed))
     }
 
     // Suspends until the producer is closed, then runs onClose.
