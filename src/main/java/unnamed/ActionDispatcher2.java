@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
 import android.content.Intent;
 import android.media.MediaDrm;
 import android.os.Build;
@@ -291,12 +292,12 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                         // The typed getParcelableExtra exists from API 33. Older releases use the
                         // untyped call, and an extra of another type becomes null.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            parcelable = (Parcelable) IntentExtras.getParcelable(data, "CURRENT_PROFILE_KEY", ProfileEvent.class);
+                            parcelable = (Parcelable) IntentExtras.getParcelable(data, "CURRENT_PROFILE_KEY", ProfileItem.class);
                         } else {
                             Parcelable parcelableExtra = data.getParcelableExtra("CURRENT_PROFILE_KEY");
-                            parcelable = (ProfileEvent) (!(parcelableExtra instanceof ProfileEvent) ? null : parcelableExtra);
+                            parcelable = (ProfileItem) (!(parcelableExtra instanceof ProfileItem) ? null : parcelableExtra);
                         }
-                        ProfileEvent profileEvent = (ProfileEvent) parcelable;
+                        ProfileItem profileEvent = (ProfileItem) parcelable;
                         if (profileEvent != null) {
                             SelectStartProfileViewModel viewModel = activity.getViewModel();
                             // With no picked profiles yet, the event goes to a coroutine.
@@ -311,8 +312,8 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                                 ArrayList arrayList = new ArrayList<>(pickedProfiles);
                                 // The new profile gets automatic audio, no subtitles and automatic
                                 // appearance.
-                                arrayList.add(new Profile(profileEvent.id, profileEvent.name, profileEvent.colorCode, profileEvent.avatarCode,
-                                        profileEvent.pictureUrl, profileEvent.kind, profileEvent.restriction, profileEvent.pin,
+                                arrayList.add(new Profile(profileEvent.id, profileEvent.name, profileEvent.color, profileEvent.shape,
+                                        profileEvent.tone, profileEvent.image, profileEvent.gender, profileEvent.ageRange,
                                         AudioLanguage.AUTO, SubtitleLanguage.NONE, Appearance.AUTO));
                                 viewModel.savedStateHandle.set("EXTRA_PICK_FROM_LIST", arrayList);
                                 viewModel.loadProfiles();

@@ -105,7 +105,7 @@ public abstract class BaseCodeActivity extends BaseScreenActivity implements Bas
             String quantityString = getResources().getQuantityString(R.plurals.error_code_ban_in_effect_minutes, totalMinutes, Integer.valueOf(totalMinutes));
             UiHelpers3.makeCustomToast(this, quantityString, true);
         } else {
-            UiHelpers3.makeToastFromResource(this, R.string.error_code_ban_in_effect_less_than_a_minute, true);
+            ToastHelpers.makeToastFromResource(this, R.string.error_code_ban_in_effect_less_than_a_minute, true);
         }
         NumericCodeView codeView = getCodeView();
         codeView.shake();

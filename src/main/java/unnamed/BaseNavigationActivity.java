@@ -653,7 +653,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
     @Override
     public final void onCastStreamNotSupported() {
-        UiHelpers.makeToastFromResource(this, R.string.cast_stream_not_supported, true);
+        ToastHelpers.makeToastFromResource(this, R.string.cast_stream_not_supported, true);
     }
 
     @Override
@@ -676,7 +676,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
     @Override
     public final void onCastMessage(TextResource textResource) {
-        UiHelpers.makeToastFromMessage(this, textResource);
+        ToastHelpers.makeToastFromMessage(this, textResource);
     }
 
     /**

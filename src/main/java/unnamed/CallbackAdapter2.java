@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -140,12 +141,12 @@ public final class CallbackAdapter2 implements Consumer2, InsetsListener, Activi
         }
         Parcelable parcelable;
         if (Build.VERSION.SDK_INT >= 33) {
-            parcelable = (Parcelable) ImageUrlUtils.getParcelableExtraCompat(intent, "CURRENT_PROFILE_KEY", ProfileEvent.class);
+            parcelable = (Parcelable) ImageUrlUtils.getParcelableExtraCompat(intent, "CURRENT_PROFILE_KEY", ProfileItem.class);
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra("CURRENT_PROFILE_KEY");
-            parcelable = (ProfileEvent) (!(parcelableExtra instanceof ProfileEvent) ? null : parcelableExtra);
+            parcelable = (ProfileItem) (!(parcelableExtra instanceof ProfileItem) ? null : parcelableExtra);
         }
-        ProfileEvent profileEvent = (ProfileEvent) parcelable;
+        ProfileItem profileEvent = (ProfileItem) parcelable;
         if (profileEvent == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ConditionalInvoker implements Function0 {
         }
         break;
       default:
-        ((Function2) this.callback).invoke((ProfileEvent) this.subject, ((List) this.data).size());
+        ((Function2) this.callback).invoke((ProfileItem) this.subject, ((List) this.data).size());
         break;
     }
     return Unit.INSTANCE;

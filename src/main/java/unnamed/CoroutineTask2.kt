@@ -145,7 +145,7 @@ class CoroutineTask2 {
         try {
             val changed = withContext(viewModel.ioDispatcher) { viewModel.submitPasswordChange(state) }
             val result: PasswordChangeResult =
-                if (changed) PasswordChanged else PasswordChangeFailed(R.string.error_generic)
+                if (changed) PasswordChangeSuccess else PasswordChangeError(R.string.error_generic)
             viewModel.events.emit(result)
         } catch (e: ApiException) {
             Log.e("ChangePasswordViewModel", "An error occurred while changing password", e)
@@ -170,7 +170,7 @@ class CoroutineTask2 {
                     }
                 }
             }
-            viewModel.events.emit(PasswordChangeFailed(messageId))
+            viewModel.events.emit(PasswordChangeError(messageId))
         }
     }
 

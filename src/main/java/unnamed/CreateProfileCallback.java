@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
 import android.content.Context;
 
 import net.soldenia.androidmobile.R;
@@ -57,7 +58,7 @@ public final class CreateProfileCallback implements Invokable {
                 if (selectedAgeRange != null) {
                     viewModel.selectAgeRange(selectedAgeRange);
                 } else {
-                    UiHelpers3.makeToastFromResource(context, R.string.profile_setting_age_needed, true);
+                    ToastHelpers.makeToastFromResource(context, R.string.profile_setting_age_needed, true);
                 }
                 return unit;
             case 2:
@@ -65,7 +66,7 @@ public final class CreateProfileCallback implements Invokable {
                 if (selectedColor != null) {
                     viewModel.selectColor(selectedColor);
                 } else {
-                    UiHelpers3.makeToastFromResource(context, R.string.profile_setting_color_needed, true);
+                    ToastHelpers.makeToastFromResource(context, R.string.profile_setting_color_needed, true);
                 }
                 return unit;
             default:
@@ -77,7 +78,8 @@ public final class CreateProfileCallback implements Invokable {
                     name = null;
                 }
                 if (name != null) {
-                    ProfileEvent profileDraft = ProfileEvent.copy(viewModel.currentProfile, name, null, null, null, null, null, null, null, 1021);
+                    ProfileItem current = viewModel.currentProfile;
+                    ProfileItem profileDraft = new ProfileItem(current.id, name, current.color, current.imageSize, current.shape, current.tone, current.image, current.gender, current.ageRange);
                     String color = profileDraft.color;
                     String image = profileDraft.image;
                     String gender = profileDraft.gender;
@@ -106,7 +108,7 @@ public final class CreateProfileCallback implements Invokable {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, profile, null, (byte) 3));
                     }
                 } else {
-                    UiHelpers3.makeToastFromResource(context, R.string.profile_setting_name_needed, true);
+                    ToastHelpers.makeToastFromResource(context, R.string.profile_setting_name_needed, true);
                 }
                 return unit;
         }

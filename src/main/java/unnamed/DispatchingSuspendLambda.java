@@ -36,6 +36,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -554,24 +555,24 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 Handler handler = x.handler;
                 OptionalHolder loginOutcome = (OptionalHolder) this.firstArg;
                 ResultKt.throwOnFailure(obj);
-                LoginOutcome loginOutcome2 = (LoginOutcome) loginOutcome.getContentIfNotHandled();
+                PurchaseCodeEvent loginOutcome2 = (PurchaseCodeEvent) loginOutcome.getContentIfNotHandled();
                 if (loginOutcome2 != null) {
-                    if (loginOutcome2 instanceof LoginOutcomeA) {
+                    if (loginOutcome2 instanceof UserChangedMessage) {
                         // The activity x doubles as the Context for the toast.
                         ConfigHolder.showToast(x, x.getSuccessMessage(), true);
                         // -1 is Activity.RESULT_OK. It is set before finish so the caller receives
                         // it.
                         x.setResult(-1);
                         x.finish();
-                    } else if (loginOutcome2 instanceof LoginOutcomeB) {
+                    } else if (loginOutcome2 instanceof CreateCodeRequired) {
                         // Nothing is launched when x is already a CreatePurchaseCodeActivity. This
                         // keeps that screen from opening on top of itself.
                         if (!(x instanceof CreatePurchaseCodeActivity)) {
                             ActivityLauncher activityLauncher = x.purchaseCodeLauncher;
                             activityLauncher.launch(new Intent(x, CreatePurchaseCodeActivity.class), null);
                         }
-                    } else if (loginOutcome2 instanceof LoginOutcomeC) {
-                        ((ArgumentCallback) this.thirdArg).invoke(((LoginOutcomeC) loginOutcome2).payload);
+                    } else if (loginOutcome2 instanceof StepRequest) {
+                        ((ArgumentCallback) this.thirdArg).invoke(((StepRequest) loginOutcome2).getMessage());
                     } else if (loginOutcome2 instanceof ErrorHolder) {
                         ErrorHolder errorMessage = (ErrorHolder) loginOutcome2;
                         ConfigHolder.showErrorMessage(x, errorMessage.message);
@@ -582,13 +583,13 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                         }
                     } else if (loginOutcome2 instanceof ScheduleReactivation) {
                         ScheduleReactivation scheduleReactivationData = (ScheduleReactivation) loginOutcome2;
-                        long milliseconds = scheduleReactivationData.delayMillis;
-                        ActionDispatcher loginAction = scheduleReactivationData.action;
+                        long milliseconds = scheduleReactivationData.banDurationMillis;
+                        Function0 loginAction = scheduleReactivationData.reactivation;
                         // Clearing the handler first drops every pending callback and message.
                         // Only the newest scheduled action stays queued, so repeated outcomes do
                         // not pile up reactivations.
                         handler.removeCallbacksAndMessages(null);
-                        handler.postDelayed(new DeferredActionRunner(loginAction, (byte) 11), milliseconds);
+                        handler.postDelayed(loginAction::invoke, milliseconds);
                     } else {
                         CoroutineUtils2.throwNoWhenBranchMatched();
                         return null;

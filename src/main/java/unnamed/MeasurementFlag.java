@@ -238,7 +238,7 @@ public final class MeasurementFlag implements TransformListener, ValueAction, Va
                         activity.startActivity(intent2);
                     } else {
                         // Content of any other type shows a toast and starts no activity.
-                        UiHelpers3.makeToastFromResource(activity, R.string.available_soon_text, true);
+                        ToastHelpers.makeToastFromResource(activity, R.string.available_soon_text, true);
                     }
                 }
             }

@@ -11,6 +11,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
 import net.soldenia.core.model.PlaybackPlayerType;
 import net.soldenia.core.repository.model.ChannelType;
 import net.soldenia.core.repository.model.ProgramType;
@@ -34,7 +35,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          case 3:
             return new ChannelRangeList(parcel);
          case 4:
-            return new ProfileEvent(parcel.readString(), parcel.readString(), parcel.readString(), ImageSize.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            return new ProfileItem(parcel.readString(), parcel.readString(), parcel.readString(), ImageSize.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
          case 5:
             return PersonRole.valueOf(parcel.readString());
          case 6: {
@@ -399,7 +400,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          case 3:
             return new ChannelRangeList[size];
          case 4:
-            return new ProfileEvent[size];
+            return new ProfileItem[size];
          case 5:
             return new PersonRole[size];
          case 6:

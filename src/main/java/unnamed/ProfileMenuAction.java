@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
 import android.content.Intent;
 
 import net.soldenia.android.ui.main.home.vod.HomeVodViewModel;
@@ -29,7 +30,7 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i = UpdateProfilesSettingsMenuActivity.defaultCode;
                 m7 actionHandler3 = updateProfilesSettingsMenuActivity.resultLauncher;
-                ProfileEvent profileEvent = (ProfileEvent) updateProfilesSettingsMenuActivity.profileState.getValue();
+                ProfileItem profileEvent = (ProfileItem) updateProfilesSettingsMenuActivity.profileState.getValue();
                 Intent intent = new Intent(updateProfilesSettingsMenuActivity, ProfileUpdateNameActivity.class)
                         .putExtra("CURRENT_PROFILE_KEY", profileEvent);
                 actionHandler3.a(intent, null);
@@ -38,7 +39,7 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity2 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i2 = UpdateProfilesSettingsMenuActivity.defaultCode;
                 m7 actionHandler32 = updateProfilesSettingsMenuActivity2.resultLauncher;
-                ProfileEvent profileEvent2 = (ProfileEvent) updateProfilesSettingsMenuActivity2.profileState.getValue();
+                ProfileItem profileEvent2 = (ProfileItem) updateProfilesSettingsMenuActivity2.profileState.getValue();
                 Intent intent2 = new Intent(updateProfilesSettingsMenuActivity2, ProfileUpdateAvatarActivity.class)
                         .putExtra("CURRENT_PROFILE_KEY", profileEvent2);
                 actionHandler32.a(intent2, null);
@@ -46,7 +47,7 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
             case 2:
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity3 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i3 = UpdateProfilesSettingsMenuActivity.defaultCode;
-                String str = ((ProfileEvent) updateProfilesSettingsMenuActivity3.profileState.getValue()).profileId;
+                String str = ((ProfileItem) updateProfilesSettingsMenuActivity3.profileState.getValue()).id;
                 ProfileConfirmDialogFragment.ProfileDialogType dialogType = ProfileConfirmDialogFragment.ProfileDialogType.DELETE_PROFILE;
                 boolean z = false;
                 if (str != null) {
@@ -66,13 +67,13 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
             case 3:
                 BaseNavigationActivity baseNavigationActivity = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i4 = UpdateProfilesSettingsMenuActivity.defaultCode;
-                UiHelpers3.makeToastFromResource(baseNavigationActivity, R.string.profile_deleted_success_toast_message, true);
+                ToastHelpers.makeToastFromResource(baseNavigationActivity, R.string.profile_deleted_success_toast_message, true);
                 baseNavigationActivity.finish();
                 return Unit.INSTANCE;
             case 4:
                 BaseNavigationActivity baseNavigationActivity2 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i5 = UpdateProfilesSettingsMenuActivity.defaultCode;
-                UiHelpers3.makeToastFromResource(baseNavigationActivity2, R.string.profile_deleted_failed_toast_message, true);
+                ToastHelpers.makeToastFromResource(baseNavigationActivity2, R.string.profile_deleted_failed_toast_message, true);
                 baseNavigationActivity2.finish();
                 return Unit.INSTANCE;
             default:

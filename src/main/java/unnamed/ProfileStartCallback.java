@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
 import java.util.List;
 
 import net.soldenia.android.ui.onboarding.profile.ProfilesScreenState;
@@ -28,7 +29,7 @@ public final class ProfileStartCallback implements Function1 {
         SelectStartProfileActivity activity = this.activity;
         switch (b) {
             case 0:
-                ProfileEvent profileEvent = (ProfileEvent) obj;
+                ProfileItem profileEvent = (ProfileItem) obj;
                 int i = SelectStartProfileActivity.DEFAULT_STATE;
                 profileEvent.getClass();
                 SelectStartProfileViewModel viewModel = activity.getViewModel();

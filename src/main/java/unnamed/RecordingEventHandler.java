@@ -166,10 +166,10 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
                     }
                     if (activity != null) {
                         if (incomplete) {
-                            UiHelpers3.makeToastFromResource(activity, R.string.incomplete_record_info, true);
-                            UiHelpers3.makeToastFromResource(activity, R.string.incomplete_record_description, true);
+                            ToastHelpers.makeToastFromResource(activity, R.string.incomplete_record_info, true);
+                            ToastHelpers.makeToastFromResource(activity, R.string.incomplete_record_description, true);
                         } else {
-                            UiHelpers3.makeToastFromResource(activity, R.string.recording_manual_success, true);
+                            ToastHelpers.makeToastFromResource(activity, R.string.recording_manual_success, true);
                         }
                     }
                     if (activity instanceof ScheduleRecordingActivity) {
@@ -254,7 +254,7 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
                     } else {
                         Context context3 = composeFragment3.getContext();
                         if (context3 != null) {
-                            UiHelpers3.makeToastFromResource(context3, R.string.error_generic, true);
+                            ToastHelpers.makeToastFromResource(context3, R.string.error_generic, true);
                         }
                     }
                 } else if (scheduleEvent instanceof ChannelSubscribeEvent) {

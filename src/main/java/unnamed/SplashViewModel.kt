@@ -60,7 +60,7 @@ class SplashViewModel(
 
     var navigator: SplashNavigator? = null
 
-    var pendingAction: (() -> Unit)? = null
+    @JvmField var pendingAction: (() -> Unit)? = null
 
     init {
         // Every step from the machine is routed through handleEvent from construction on.

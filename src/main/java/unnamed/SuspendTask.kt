@@ -270,7 +270,7 @@ class SuspendTask(
 
             17 -> {
                 val viewModel = receiver as StartupMessageViewModel
-                val messageType = viewModel.messageType
+                val messageType = viewModel.currentType
                 // Validation is skipped when there is no message type, but the close event is
                 // emitted either way.
                 if (messageType != null) {

@@ -367,7 +367,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         case "ERROR_NO_NETWORK":
                             break;
                         case "enforce_email_validation": {
-                            ApiException apiException2 = new ApiException("enforce_email_validation", null, null, null, null, null, null, null, null, null, null, null, null, 8190, null);
+                            ApiException apiException2 = new ApiException("enforce_email_validation", null, null, null, null, null, null, null, null, null, null, null, null);
                             Intent intent = new Intent(baseNavigationActivity, LoginErrorActivity.class)
                                     .putExtra("API_EXCEPTION_KEY", apiException2);
                             baseNavigationActivity.startActivity(intent);
@@ -376,7 +376,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         case "ERROR_NO_NETWORK_IPV6":
                             break;
                         case "email_already_validated":
-                            Assertions.goToLogin(baseNavigationActivity);
+                            baseNavigationActivity.goToLogin(baseNavigationActivity);
                             return unit;
                         case "unauthorized_tv_plan":
                             // This is skipped when already on that screen, so a repeated event
@@ -419,7 +419,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                     } else if (!(baseNavigationActivity instanceof NoNetworkErrorActivity)) {
                         // Goes through subscriptionLauncher rather than startActivity, and is
                         // skipped when the no-network screen is already showing.
-                        baseNavigationActivity.subscriptionLauncher.dispatch(new Intent(baseNavigationActivity, NoNetworkErrorActivity.class), null);
+                        baseNavigationActivity.subscriptionLauncher.launch(new Intent(baseNavigationActivity, NoNetworkErrorActivity.class), null);
                     }
                 } else if (appEvent instanceof AppEvent.LoginError) {
                     if (baseNavigationActivity instanceof SplashActivity) {
@@ -542,7 +542,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         try {
                             programNavigationActivity.startActivity(((NavigateIntent) programUiEvent).intent);
                         } catch (Exception e) {
-                            UiHelpers.makeToastFromResource(programNavigationActivity, R.string.error_cannot_navigate, true);
+                            ToastHelpers.makeToastFromResource(programNavigationActivity, R.string.error_cannot_navigate, true);
                         }
                     } else if (programUiEvent instanceof SubscribeLiveChannel) {
                         SubscribeLiveChannel subscribeLiveChannel = (SubscribeLiveChannel) programUiEvent;
@@ -570,7 +570,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         programNavigationActivity.setResult(-1, new Intent().putExtra("RECORD_DELETED_ID_KEY", true));
                         programNavigationActivity.getOnBackPressedDispatcher().onBackPressed();
                     } else if (programUiEvent instanceof RemovedFromResumable) {
-                        UiHelpers.makeToastFromResource(programNavigationActivity, R.string.details_remove_from_Resumable_success, false);
+                        ToastHelpers.makeToastFromResource(programNavigationActivity, R.string.details_remove_from_Resumable_success, false);
                         programNavigationActivity.getOnBackPressedDispatcher().onBackPressed();
                     } else if (programUiEvent instanceof ShowToast) {
                         UiHelpers.makeCustomToast(programNavigationActivity, ((ShowToast) programUiEvent).message.resolve(programNavigationActivity), false);
@@ -641,7 +641,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                     PlayRequestResult playRequestResult = (PlayRequestResult) programNavigationEvent;
                     BaseNavigationActivity.launchPlayerOrSubscribe(baseScreenActivity, playRequestResult.target, playRequestResult.channelId, new Integer(playRequestResult.channelNumber), playRequestResult.channelAccess, false, false, 0L, 112);
                 } else if (programNavigationEvent instanceof CannotNavigate) {
-                    UiHelpers.makeToastFromResource(baseScreenActivity, R.string.error_cannot_navigate, true);
+                    ToastHelpers.makeToastFromResource(baseScreenActivity, R.string.error_cannot_navigate, true);
                 } else if (!(programNavigationEvent instanceof IgnoredEvent)) {
                     if (!(programNavigationEvent instanceof OpenPurchase)) {
                         CoroutineErrors.unreachable();
@@ -875,7 +875,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 // A failure returns 0 (RESULT_CANCELED), and success returns -1 (RESULT_OK) with
                 // the launching intent. A null state does nothing; any other state is unreachable.
                 if (purchaseState instanceof PurchaseFailure) {
-                    UiHelpers.makeToastFromMessage(inAppPurchaseActivity, ((PurchaseFailure) purchaseState).message);
+                    ToastHelpers.makeToastFromMessage(inAppPurchaseActivity, ((PurchaseFailure) purchaseState).message);
                     inAppPurchaseActivity.setResult(0);
                     inAppPurchaseActivity.finish();
                 } else if (Intrinsics.areEqual(purchaseState, PurchaseSuccess.INSTANCE)) {
@@ -902,11 +902,11 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         message = messageRes;
                     }
                     if (message != null) {
-                        UiHelpers.makeToastFromResource(languageSettingsActivity, message.intValue(), true);
+                        ToastHelpers.makeToastFromResource(languageSettingsActivity, message.intValue(), true);
                     }
                     languageSettingsActivity.finish();
                 } else if (event instanceof ShowErrorEvent) {
-                    UiHelpers.makeToastFromMessage(languageSettingsActivity, ((ShowErrorEvent) event).errorMessage);
+                    ToastHelpers.makeToastFromMessage(languageSettingsActivity, ((ShowErrorEvent) event).errorMessage);
                     languageSettingsActivity.finish();
                 }
                 return unit;
