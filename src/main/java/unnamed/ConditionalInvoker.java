@@ -5,14 +5,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public final class ConditionalInvoker implements Function0 {
   public final byte kind;
-  public final LambdaBase callback;
+  public final Function callback;
   public final Object subject;
   public final Object data;
 
-  public ConditionalInvoker(byte kind, LambdaBase callback, Object subject, Object data) {
+  public ConditionalInvoker(byte kind, Function callback, Object subject, Object data) {
     this.kind = kind;
     this.callback = callback;
     this.subject = subject;
@@ -23,10 +26,10 @@ public final class ConditionalInvoker implements Function0 {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        if (((Boolean) ((StateFlowValue) this.subject).getValue()).booleanValue()) {
+        if (((Boolean) ((State) this.subject).getValue()).booleanValue()) {
           ((Function0) this.callback).invoke();
         } else {
-          IntHolder intHolder = (IntHolder) ((ActionCallback) this.data);
+          MutableIntState intHolder = (MutableIntState) this.data;
           intHolder.setIntValue(intHolder.getIntValue() + 1);
         }
         break;
