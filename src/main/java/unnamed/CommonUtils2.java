@@ -48,6 +48,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -236,7 +245,7 @@ public abstract class CommonUtils2 {
                 Object result = target.bringIntoView(coordinates, new BoundsLambda(boundsProvider, coordinates, (byte) 12), continuation);
                 // COROUTINE_SUSPENDED must be returned as is so the caller suspends. Only the
                 // nearest target is asked, never one further up.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -307,7 +316,7 @@ public abstract class CommonUtils2 {
             // only when plusIsSpace is false. The first loop only looks for the first code point
             // that fails this test, so it must stay in step with the keep test of the second loop.
             int codePoint = input.codePointAt(index);
-            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || allowUnicode) && !StringSearch.containsChar(encodeSet, (char) codePoint)
+            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || allowUnicode) && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncoded(index, limit, input))) && (codePoint != 43 || !plusIsSpace)) {
                 index += Character.charCount(codePoint);
                 continue;
@@ -338,7 +347,7 @@ public abstract class CommonUtils2 {
                         }
                         out.writeText(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || allowUnicode)
-                            && !StringSearch.containsChar(encodeSet, (char) current) && (current != 37 || alreadyEncoded && (!strict || isPercentEncoded(index, limit, input)))) {
+                            && !StringsKt.contains(encodeSet, (char) current, false) && (current != 37 || alreadyEncoded && (!strict || isPercentEncoded(index, limit, input)))) {
                         out.writeCodePoint(current);
                     } else {
                         // The byte buffer is created once and reused. Each code point is written
@@ -384,9 +393,9 @@ public abstract class CommonUtils2 {
      * Drains flow with a collector that ignores values. COROUTINE_SUSPENDED is returned unchanged
      * so the caller suspends; a completed result is reported as Unit.
      */
-    public static final Object collectUnit(Flow2 flow, ContinuationRef continuation) {
+    public static final Object collectUnit(Flow flow, Continuation continuation) {
         Object collect = flow.collect(FlowCollectorHolder.NOOP, continuation);
-        if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;
@@ -396,10 +405,10 @@ public abstract class CommonUtils2 {
      * Maps values through mapLatestFlow with transform, sets a buffer of 0 and drains the result,
      * so the transform's side effects are its only output.
      */
-    public static final Object collectWithTransform(Flow2 flow, Function2 transform, ContinuationRef continuation) {
+    public static final Object collectWithTransform(Flow flow, Function2 transform, Continuation continuation) {
         int marker = PageLoadingFlow.MARKER;
-        Object collectUnit = collectUnit(FlowSourceHolder.withBuffer(PageLoadingFlow.mapLatestFlow(flow, new SwitchingSuspendLambda(transform, null, (byte) 0)), 0), continuation);
-        if (collectUnit == SuspendMarker.COROUTINE_SUSPENDED) {
+        Object collectUnit = collectUnit(FlowKt.buffer(FlowKt.mapLatest(flow, new SwitchingSuspendLambda(transform, null, (byte) 0)), 0, BufferOverflow.SUSPEND), continuation);
+        if (collectUnit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collectUnit;
         }
         return Unit.INSTANCE;
@@ -693,13 +702,13 @@ public abstract class CommonUtils2 {
      * A ThrowingSink carries an earlier error, which is rethrown before collecting. Everything
      * thrown, including that error, is rethrown unchanged, not wrapped.
      */
-    public static final Object emitAll(FlowSink sink, Flow2 flow, ContinuationRef continuation) {
+    public static final Object emitAll(FlowSink sink, Flow flow, Continuation continuation) {
         try {
             if (sink instanceof ThrowingSink) {
                 throw ((ThrowingSink) sink).error;
             }
             Object collect = flow.collect(sink, continuation);
-            if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collect;
             }
             return Unit.INSTANCE;
@@ -1225,7 +1234,7 @@ public abstract class CommonUtils2 {
                 scopeSlot = EffectKit.rememberScope(impl);
                 impl.updateRememberedValue(scopeSlot);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
 
             Object[] calendarKeys = new Object[0];
             Object calendarInit = impl.rememberedValue();
@@ -2334,7 +2343,7 @@ public abstract class CommonUtils2 {
 
 
     public static final String typeToString(SchemaDescriptor descriptor) {
-        return CollectionKit.joinToString(RangeKit.until(0, descriptor.getElementCount()), ", ", descriptor.getName() + "(", ")", new ElementNameLambda(descriptor, (byte) 22), 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementCount()), ", ", descriptor.getName() + "(", ")", -1, "...", new ElementNameLambda(descriptor, (byte) 22));
     }
 
     public static final void ProgramContent(Modifier modifier, ContentState state, int selectedIndex, Function0 onRefresh, Function0 onAction, Function1 onProgramSelected,
@@ -2481,7 +2490,7 @@ public abstract class CommonUtils2 {
                     impl, 3120, 4);
             // getOrNull yields null for an index outside programs, including a negative one, and
             // then no detail is shown.
-            ProgramEntry entry = (ProgramEntry) CollectionKit.getOrNull(selectedIndex, content.programs);
+            ProgramEntry entry = (ProgramEntry) CollectionsKt.getOrNull(content.programs, selectedIndex);
             if (entry == null) {
                 impl.startReplaceGroup(-1430016775);
                 impl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,6 +43,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Lazy;
 
 /**
  * One invoke routine serves many three-argument callbacks. tag chooses the branch, and the branch
@@ -479,7 +482,7 @@ public final class ComposeActivityLambda implements Function3 {
             case 12:
                 {
                     ErrorActivity activity = (ErrorActivity) target;
-                    LazyValue viewModel = activity.viewModel;
+                    Lazy viewModel = activity.viewModel;
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -699,7 +702,7 @@ public final class ComposeActivityLambda implements Function3 {
             case 16:
                 {
                     LoginErrorActivity activity = (LoginErrorActivity) target;
-                    LazyValue viewModel = activity.viewModel;
+                    Lazy viewModel = activity.viewModel;
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1020,7 +1023,7 @@ public final class ComposeActivityLambda implements Function3 {
                     if ((changed || !session.getSkipping())) {
                         // The current profile and the submitting flag are read once per execution
                         // and passed as plain values.
-                        ProfileEvent currentProfile = activity.getCurrentProfile();
+                        ProfileItem currentProfile = activity.getCurrentProfile();
                         boolean submitting = (Boolean) activity.submitting.getValue();
                         boolean changedValidate = session.changed(activity);
                         Object validate = session.rememberedValue();

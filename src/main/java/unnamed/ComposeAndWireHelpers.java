@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -45,7 +48,7 @@ public abstract class ComposeAndWireHelpers {
         if (property == null) {
             return j;
         }
-        Long parsed = StringParsing.toLongOrNull(property);
+        Long parsed = StringsKt.toLongOrNull(property);
         if (parsed == null) {
             throw new IllegalStateException(("System property '" + str + "' has unrecognized value '" + property + '\'').toString());
         }
@@ -658,14 +661,14 @@ public abstract class ComposeAndWireHelpers {
     public static final long calendarToDuration(Calendar calendar) {
         // Field 11 is HOUR_OF_DAY and field 12 is MINUTE, so 14:35:50 becomes 14 h 35 min and the
         // seconds are dropped.
-        return MediaDuration.plus(Constants2.toDuration(calendar.get(11), TimeUnit2.HOURS), Constants2.toDuration(calendar.get(12), TimeUnit2.MINUTES));
+        return MediaDuration.plus(DurationKt.toDuration(calendar.get(11), DurationUnit.HOURS), DurationKt.toDuration(calendar.get(12), DurationUnit.MINUTES));
     }
 
     public static final String formatDurationHhMm(long duration) {
-        TimeUnit2 hours = TimeUnit2.HOURS;
+        DurationUnit hours = DurationUnit.HOURS;
         // Durations under 24 hours format as hours and minutes, so 9 h 5 min gives "09h05".
         // Anything from 24 hours up gives "00h00".
-        if (MediaDuration.compare(duration, Constants2.toDuration(24, hours)) < 0) {
+        if (MediaDuration.compare(duration, DurationKt.toDuration(24, hours)) < 0) {
             Object[] args = new Object[2];
             long wholeHours = MediaDuration.toUnits(duration, hours);
             int minutes = MediaDuration.minutesPart(duration);

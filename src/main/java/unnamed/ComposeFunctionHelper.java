@@ -60,6 +60,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ComposeFunctionHelper {
 
@@ -70,7 +72,7 @@ public final class ComposeFunctionHelper {
      * Returns the argument unchanged when it is already a ComposeStateImpl or a
      * ComposeStateWrapper, so repeated calls never nest wrappers.
      */
-    public static final Flow2 wrapComposeState(Flow2 flow) {
+    public static final Flow wrapComposeState(Flow flow) {
         if (flow instanceof ComposeStateImpl) {
             return flow;
         }
@@ -373,7 +375,7 @@ public final class ComposeFunctionHelper {
                 composerImpl.startReplaceGroup(-1297505762);
                 // The toast call sits directly in this branch, so it runs on every pass that
                 // reaches it with an ErrorState2, not once per error.
-                UiUtils.makeToastFromMessage((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((ErrorState2) state).message);
+                ToastHelpers.makeToastFromMessage((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((ErrorState2) state).message);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -52,6 +52,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.TypographyKt;
+import kotlin.Pair;
+import kotlin.math.MathKt;
+import kotlin.reflect.KClassifier;
+import kotlin.time.DurationUnit;
 
 public abstract class ComposeHelpers {
 
@@ -421,7 +425,7 @@ public abstract class ComposeHelpers {
                     // yielding a zero duration.
                     if (pos != input.length()) {
                         boolean inTimeSection = false;
-                        TimeUnit2 previousUnit = null;
+                        DurationUnit previousUnit = null;
                         long totalMillis = 0L;
                         long fractionNanos = 0L;
                         while (pos < input.length()) {
@@ -512,7 +516,7 @@ public abstract class ComposeHelpers {
                                     }
                                 }
                                 char separator = input.charAt(digitPos);
-                                TimeUnit2 unit = TimeUnit2.SECONDS;
+                                DurationUnit unit = DurationUnit.SECONDS;
                                 // A fractional part is only valid on the seconds component. The
                                 // check below requires an 'S' right after the fraction digits.
                                 if (separator == '.') {
@@ -581,31 +585,31 @@ public abstract class ComposeHelpers {
                                     switch (unit.ordinal()) {
                                         case 0:
                                             factor = 1e-15;
-                                            converted = MathUtils.roundToLong(totalFraction * factor);
+                                            converted = MathKt.roundToLong(totalFraction * factor);
                                             break;
                                         case 1:
                                             factor = 1e-12;
-                                            converted = MathUtils.roundToLong(totalFraction * factor);
+                                            converted = MathKt.roundToLong(totalFraction * factor);
                                             break;
                                         case 2:
                                             factor = 1e-09;
-                                            converted = MathUtils.roundToLong(totalFraction * factor);
+                                            converted = MathKt.roundToLong(totalFraction * factor);
                                             break;
                                         case 3:
                                             factor = 1e-06;
-                                            converted = MathUtils.roundToLong(totalFraction * factor);
+                                            converted = MathKt.roundToLong(totalFraction * factor);
                                             break;
                                         case 4:
                                             factor = 6e-05;
-                                            converted = MathUtils.roundToLong(totalFraction * factor);
+                                            converted = MathKt.roundToLong(totalFraction * factor);
                                             break;
                                         case 5:
                                             factor = 0.0036;
-                                            converted = MathUtils.roundToLong(totalFraction * factor);
+                                            converted = MathKt.roundToLong(totalFraction * factor);
                                             break;
                                         case 6:
                                             factor = 0.0864;
-                                            converted = MathUtils.roundToLong(totalFraction * factor);
+                                            converted = MathKt.roundToLong(totalFraction * factor);
                                             break;
                                         default:
                                             ErrorReporter.report(unit, "Unknown unit: ");
@@ -617,7 +621,7 @@ public abstract class ComposeHelpers {
                                 // For a fractional seconds component digitPos now points at the
                                 // 'S' checked above, so it still resolves to seconds here.
                                 char unitChar = input.charAt(digitPos);
-                                TimeUnit2 days = TimeUnit2.DAYS;
+                                DurationUnit days = DurationUnit.DAYS;
                                 if (unitChar != 'D') {
                                     if (unitChar != 'H') {
                                         if (unitChar != 'M') {
@@ -625,10 +629,10 @@ public abstract class ComposeHelpers {
                                                 unit = null;
                                             }
                                         } else {
-                                            unit = TimeUnit2.MINUTES;
+                                            unit = DurationUnit.MINUTES;
                                         }
                                     } else {
-                                        unit = TimeUnit2.HOURS;
+                                        unit = DurationUnit.HOURS;
                                     }
                                 } else {
                                     unit = days;
@@ -676,8 +680,8 @@ public abstract class ComposeHelpers {
                         // The whole-unit total and the sub-second fraction are kept apart until
                         // here and only then combined, so a fraction never passes through the
                         // millisecond-scaled total.
-                        long duration = MediaDuration.plus(durationOfLong(totalMillis, TimeUnit2.MILLISECONDS),
-                                durationOfLong(fractionNanos, TimeUnit2.NANOSECONDS));
+                        long duration = MediaDuration.plus(durationOfLong(totalMillis, DurationUnit.MILLISECONDS),
+                                durationOfLong(fractionNanos, DurationUnit.NANOSECONDS));
                         // The leading '-' negates the whole result. A zero duration is returned as
                         // is rather than negated.
                         return negative != 0 && !MediaDuration.isEqual(duration, MediaDuration.zero)
@@ -737,12 +741,12 @@ public abstract class ComposeHelpers {
      */
     public static final long saturatingDiff(long value, long other) {
         long diff = value - other;
-        TimeUnit2 nanos = TimeUnit2.NANOSECONDS;
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
         // On overflow the difference is split into whole milliseconds and a nanosecond remainder,
         // which both fit separately. For value=Long.MAX_VALUE and other=-1 that gives
         // 9223372036854 ms and 775808 ns.
         if (((diff ^ value) & ~(diff ^ other)) < 0L) {
-            TimeUnit2 millis = TimeUnit2.MILLISECONDS;
+            DurationUnit millis = DurationUnit.MILLISECONDS;
             if (nanos.compareTo(millis) < 0) {
                 long millisDiff = value / 1000000L - other / 1000000L;
                 long nanosDiff = value % 1000000L - other % 1000000L;
@@ -1231,8 +1235,8 @@ public abstract class ComposeHelpers {
      * For units up to seconds, any int fits in nanoseconds: 2^31 s is about 2.1e18 ns, below the
      * nanosecond limit of about 4.6e18. So the int path converts directly without range checks.
      */
-    public static final long durationOfInt(int value, TimeUnit2 timeUnit) {
-        if (timeUnit.compareTo(TimeUnit2.SECONDS) <= 0) {
+    public static final long durationOfInt(int value, DurationUnit timeUnit) {
+        if (timeUnit.compareTo(DurationUnit.SECONDS) <= 0) {
             return durationOfNanos(TimeUnit.NANOSECONDS.convert(value, timeUnit.javaUnit));
         }
         return durationOfLong(value, timeUnit);
@@ -1243,7 +1247,7 @@ public abstract class ComposeHelpers {
      * ±4611686018426999999 are stored as nanoseconds. Larger values are stored as milliseconds,
      * saturating at the infinite bound.
      */
-    public static final long durationOfLong(long value, TimeUnit2 timeUnit) {
+    public static final long durationOfLong(long value, DurationUnit timeUnit) {
         TimeUnit sourceUnit = timeUnit.javaUnit;
         TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
         // convert is the largest magnitude in timeUnit that still fits the nanosecond range. For
@@ -1253,7 +1257,7 @@ public abstract class ComposeHelpers {
         if (-convert <= value && value <= convert) {
             return durationOfNanos(nanosUnit.convert(value, sourceUnit));
         }
-        if (timeUnit.compareTo(TimeUnit2.MILLISECONDS) >= 0) {
+        if (timeUnit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
             long sign = Long.signum(value);
             // Long.MIN_VALUE is first raised to -Long.MAX_VALUE because Math.abs(Long.MIN_VALUE)
             // stays negative. The magnitude is scaled to milliseconds and the sign reapplied
@@ -1558,16 +1562,16 @@ public abstract class ComposeHelpers {
                 if (!Intrinsics.areEqual(displayStyle, DisplayStyles.FULL) && maxItems < items.size()) {
                     List limited = CollectionsKt.take(items, maxItems);
                     Boolean truncated = Boolean.TRUE;
-                    remembered1 = new ValuePair(limited, truncated);
+                    remembered1 = new Pair(limited, truncated);
                 } else {
                     Boolean truncated = Boolean.FALSE;
-                    remembered1 = new ValuePair(items, truncated);
+                    remembered1 = new Pair(items, truncated);
                 }
                 composerImpl.updateRememberedValue(remembered1);
             }
-            ValuePair shownItems = (ValuePair) remembered1;
-            List visibleItems = (List) shownItems.first;
-            boolean hasMore = (Boolean) shownItems.second;
+            Pair shownItems = (Pair) remembered1;
+            List visibleItems = (List) shownItems.getFirst();
+            boolean hasMore = (Boolean) shownItems.getSecond();
             Modifier headerModifier = PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2);
             VerticalAlignmentInfo centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
@@ -1844,7 +1848,7 @@ public abstract class ComposeHelpers {
                     for (UiPlayerChannelItem item : (List<UiPlayerChannelItem>) channels) {
                         String channelName = item.getChannelName();
                         String number = ChannelNumbers.format(item.getNumber());
-                        labels.add(new ValuePair(channelName, number));
+                        labels.add(new Pair(channelName, number));
                     }
                     remembered1 = SnapshotStateKt.mutableStateOf(labels, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(remembered1);

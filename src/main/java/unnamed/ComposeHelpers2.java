@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable helpers for cards and setting rows, and checks on header lists and index ranges.
@@ -212,7 +214,7 @@ public abstract class ComposeHelpers2 {
         name.getClass();
         value.getClass();
         builder.namesAndValues.add(name);
-        builder.namesAndValues.add(StringSearch.trim(value).toString());
+        builder.namesAndValues.add(StringsKt.trim(value).toString());
     }
 
     /**
@@ -278,7 +280,7 @@ public abstract class ComposeHelpers2 {
             char c = name.charAt(i);
             if (33 > c || c >= 127) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                RadixUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString = Integer.toString(c, 16);
                 // Pads the hex code to two digits, so a newline shows as 0x0a.
                 sb.append(hexString.length() < 2 ? "0".concat(hexString) : hexString);
@@ -303,7 +305,7 @@ public abstract class ComposeHelpers2 {
             char c = value.charAt(i);
             if (c != '\t' && (' ' > c || c >= 127)) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                RadixUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString = Integer.toString(c, 16);
                 sb.append(hexString.length() < 2 ? "0".concat(hexString) : hexString);
                 sb.append(" at ");

@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Variant selects which lambda body runs, and target must have the type that case casts it to, or
@@ -145,7 +146,7 @@ public final class ContentLambda3 implements Function2 {
                 // chained as it is.
                 if (modifier instanceof ComposableWrapper) {
                     Function3 callback = ((ComposableWrapper) modifier).content;
-                    CoroutineUtils.checkArity(3, callback);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 3);
                     modifier = ActionRunner.wrap(composeScope, (Alignment) callback.invoke(Modifier.Companion, composeScope, 0));
                 }
                 // The receiver comes first in the chain, so the alignment precedes the modifier.

@@ -59,6 +59,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class Delay {
     public final byte kind;
@@ -1159,7 +1161,7 @@ public abstract class Delay {
     public static final TaggedDispatcher createDisposableEffect(Function2 coroutine, Function1 onDispose) {
         EffectsLambda source = new EffectsLambda(coroutine);
         // onDispose must take exactly one argument; this is checked before it is wrapped.
-        FunctionTypes.checkArity(1, onDispose);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(onDispose, 1);
         return new TaggedDispatcher(source, onDispose, (byte) 3);
     }
 
@@ -1387,7 +1389,7 @@ public abstract class Delay {
      * A context lacking the ProfileCodec.VALUE_FOURTEEN element gets a new job added, so
      * cancelScope on the result always finds one.
      */
-    public static final ContextScope createScope(CoroutineContextSet context) {
+    public static final ContextScope createScope(CoroutineContext context) {
         return new ContextScope(context.get(ProfileCodec.VALUE_FOURTEEN) == null ? context.plus(Jobs.newJob()) : context);
     }
 
@@ -1477,7 +1479,7 @@ public abstract class Delay {
     public static final ContextScope createMainScope() {
         SupervisorJob job = SupervisorJobs.create();
         Dispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        CoroutineContextSet context = ContextOps.combine(job, MainDispatcherHolder.dispatcher);
+        CoroutineContext context = ContextOps.combine(job, MainDispatcherHolder.dispatcher);
         return new ContextScope(context);
     }
 

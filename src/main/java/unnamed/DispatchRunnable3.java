@@ -285,7 +285,7 @@ public final class DispatchRunnable3 implements Function0 {
                     if ((displayName = channelData2.getName()) == null) {
                         displayName = channelData2.getId();
                     }
-                    UiHelpers3.makeToastFromMessage(castActivity, new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[] { displayName }));
+                    ToastHelpers.makeToastFromMessage(castActivity, new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[] { displayName }));
                 }
                 firstVisibleIndex.invoke();
                 return Unit.INSTANCE;

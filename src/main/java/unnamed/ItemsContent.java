@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.time.DurationUnit;
+import kotlin.ranges.RangesKt;
 
 /**
  * The kind value picks the body that invoke runs: 0 lays out the item row, and any other value
@@ -55,11 +58,11 @@ public final class ItemsContent implements Callback {
                         // The first item gets the leading shape with the default color. Every
                         // later item gets the trailing shape with its own color.
                         boolean first = index == 0;
-                        Pair3 shape = first ? new Pair3(LeadingShape.INSTANCE, ComposeColors.box(ColorCodes.DEFAULT_COLOR)) : new Pair3(TrailingShape.INSTANCE, ComposeColors.box(itemData.color));
+                        Pair shape = first ? new Pair(LeadingShape.INSTANCE, ComposeColors.box(ColorCodes.DEFAULT_COLOR)) : new Pair(TrailingShape.INSTANCE, ComposeColors.box(itemData.color));
                         
-                        BaseLayout baseLayout = (BaseLayout) shape.first;
+                        BaseLayout baseLayout = (BaseLayout) shape.getFirst();
                         
-                        long color = ComposeColors.unbox(shape.second);
+                        long color = ComposeColors.unbox(shape.getSecond());
                         
                         composerImpl.startReplaceGroup(-966654707);
                         List colors = new ArrayList(IterableUtils.sizeOrDefault(itemData.values, 10));
@@ -138,11 +141,11 @@ public final class ItemsContent implements Callback {
                 
                 ByteSourceMapper unit = MediaDuration.DEFAULT;
                 
-                long duration = ComposeHelpers.durationOfInt(1, TimeUnit2.SECONDS);
-                long converted = MediaDuration.convertTo(duration, TimeUnit2.MILLISECONDS);
+                long duration = ComposeHelpers.durationOfInt(1, DurationUnit.SECONDS);
+                long converted = MediaDuration.convertTo(duration, DurationUnit.MILLISECONDS);
                 // One second converts to 1000 ms. Clamping to the int range keeps the cast from
                 // wrapping.
-                int durationMillis = (int) SideSheetLayout.coerceIn(converted, Integer.MIN_VALUE, Integer.MAX_VALUE);
+                int durationMillis = (int) RangesKt.coerceIn(converted, Integer.MIN_VALUE, Integer.MAX_VALUE);
                 
                 ListStateHolder holder = ComposeUtils.rememberListState(scrollState, fromValue, toValue, new ListStateConfig(UiHelpers3.createTweenSpec(durationMillis, 6, null)), composerImpl, 4104);
                 

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -140,7 +141,7 @@ public final class LambdaDispatcher4 implements Function2 {
             }
             int i = PackedConstraints.maxWidth(constraints.value);
             // Spacing is converted to whole pixels before the cell sizes are computed.
-            int[] sizes = ListConversions.toIntArray(spec.computeCellSizes(density, i, density.roundToPx(arrangement.getSpacing())));
+            int[] sizes = CollectionsKt.toIntArray(spec.computeCellSizes(density, i, density.roundToPx(arrangement.getSpacing())));
             // arrange fills this array with one position per cell. It always uses left-to-right
             // layout.
             int[] positions = new int[sizes.length];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
+
 import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
@@ -521,12 +523,12 @@ public final class ListItemContent implements Function4 {
                     if ((active || !impl.getSkipping())) {
                         IProfileItem item = (IProfileItem) items.get(position);
                         impl.startReplaceGroup(1717354481);
-                        // A ProfileEvent renders a profile tile and an AddProfileItem renders the
+                        // A ProfileItem renders a profile tile and an AddProfileItem renders the
                         // add tile. Any other IProfileItem gets an empty group with its own key,
                         // so every branch leaves the same group nesting.
-                        if (item instanceof ProfileEvent) {
+                        if (item instanceof ProfileItem) {
                             impl.startReplaceGroup(-1607167976);
-                            ProfileEvent profile = (ProfileEvent) item;
+                            ProfileItem profile = (ProfileItem) item;
                             String image = profile.image;
                             String color = profile.color;
                             Object parsedColor;

@@ -36,6 +36,8 @@ import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the
@@ -235,7 +237,7 @@ public abstract class MainNavigationKt {
             composer.endDefaults();
             // Reading the current back stack entry as state makes this scope recompose on every
             // navigation. Before the first entry exists the destination is null.
-            NavBackEntry backEntry = (NavBackEntry) StateHolders.collectAsState(FlowUtils.asStateFlow(navController.b.z), null, composer, 48, 2).getValue();
+            NavBackEntry backEntry = (NavBackEntry) StateHolders.collectAsState(FlowKt.asStateFlow(navController.b.z), null, composer, 48, 2).getValue();
             NavDestination destination = backEntry != null ? backEntry.destination : null;
             androidx.compose.runtime.internal.ComposableLambda content = TypeResolver.composableLambda(998349908, composer, new ContentLambda(navController, topLevelDestinations, isTabletSize, onBackClick, (byte) 1));
             // Remaps to MainScaffold's slots. profile moves from slot 0 to 1, topLevelDestinations
@@ -473,7 +475,7 @@ public abstract class MainNavigationKt {
                     Pair2 pair = PairUtils.pairOfNonNull(result, KClassMapper.INSTANCE.kotlinClass(routeClass).qualifiedName());
                     // A prefix match lets a route string that carries arguments after the class
                     // name still select its tab.
-                    if (pair != null ? StringUtils.startsWith((String) pair.first, (String) pair.second, false) : false) {
+                    if (pair != null ? StringsKt.startsWith((String) pair.first, (String) pair.second, false) : false) {
                         result = next;
                         break;
                     }

@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 // Several suspend lambdas merged into one class; stateIndex selects which body runs.
 public final class MultiStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -145,7 +146,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 return continuation14;
             }
             case 15:
-                return new MultiStateContinuation((PlayerStateHolder2) this.receiver, (CancelableJob) argument, continuation, (byte) 15);
+                return new MultiStateContinuation((PlayerStateHolder2) this.receiver, (Job) argument, continuation, (byte) 15);
             case 16:
                 return new MultiStateContinuation((PlayerChannelListFragment) this.receiver, (State) argument, continuation, (byte) 16);
             case 17:
@@ -612,7 +613,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(outcome);
                 // The job is cancelled only once the holder is no longer active.
                 if (!((PlayerStateHolder2) this.receiver).active) {
-                    ((CancelableJob) this.argument).cancel();
+                    ((Job) this.argument).cancel();
                 }
                 return Unit.INSTANCE;
             case 16: {

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 /**
  * All instances share the same methods. `kind` is read only by toString, so the constants differ
@@ -307,7 +308,7 @@ public final class ProfileCodec implements ValueReader, ValueFormatter, NameSour
             return new ArrayDescriptor(parseDescriptor(substring));
         }
         if (charAt == 'L') {
-            StringSearch.endsWith(str, ';');
+            StringsKt.endsWith(str, ';', false);
         }
         // Every other first character ends up here and is read as an object type by cutting off
         // the first and last characters. "Ljava/lang/String;" gives "java/lang/String". A

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.soldenia.android.ui.settings.profile.ProfileItem;
+
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
      * Sets caseId 2, which has no case label, so invoke runs the default branch with the profile
      * name form.
      */
-    public ScreenContentLambda3(MutableValueHolder resultState, LayoutConstraintScope layoutScope, Function0 parentComposer, ProfileEvent data, Function1 uiState) {
+    public ScreenContentLambda3(MutableValueHolder resultState, LayoutConstraintScope layoutScope, Function0 parentComposer, ProfileItem data, Function1 uiState) {
         super(2);
         this.caseId = 2;
         this.resultState = resultState;
@@ -214,7 +216,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
             default: {
                 Composer scope = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                ProfileEvent event = (ProfileEvent) data;
+                ProfileItem event = (ProfileItem) data;
                 LayoutConstraintScope constraintScope = (LayoutConstraintScope) layoutScope;
                 Function1 onValidate = (Function1) uiState;
                 if ((changed & 3) == 2) {

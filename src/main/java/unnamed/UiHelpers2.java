@@ -57,6 +57,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Static helpers and composables. The only non-final static field is resourceBundle, which is
@@ -168,8 +174,8 @@ public abstract class UiHelpers2 {
     /**
      * A context without a job is reported through ErrorReporter; if that returns, null comes back.
      */
-    public static final CancellableJob getCurrentJob(JobContext context) {
-        CancellableJob job = (CancellableJob) context.get(ProfileCodec.JOB_KEY);
+    public static final Job getCurrentJob(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job == null) {
             ErrorReporter.reportError(context, "Current context doesn't contain Job in it: ");
         }
@@ -191,7 +197,7 @@ public abstract class UiHelpers2 {
      * Dispatcher2 jobs attach the handle directly. Others register through invokeOnCompletion, and
      * onCancelling chooses whether the handler fires at cancellation or only at completion.
      */
-    public static final Disposable2 attachJobHandle(CancellableJob job, boolean onCancelling, ContinuationBase continuation) {
+    public static final Disposable2 attachJobHandle(Job job, boolean onCancelling, ContinuationBase continuation) {
         if (job instanceof Dispatcher2) {
             return ((Dispatcher2) job).attachHandle(onCancelling, continuation);
         }
@@ -202,8 +208,8 @@ public abstract class UiHelpers2 {
     /**
      * A context without a job counts as active.
      */
-    public static final boolean isJobActive(JobContext context) {
-        CancellableJob job = (CancellableJob) context.get(ProfileCodec.JOB_KEY);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         return job == null || job.isActive();
     }
 
@@ -297,7 +303,7 @@ public abstract class UiHelpers2 {
      */
     public static LinkedHashSet dropFirstOccurrence(Set set, Object element) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(MapBuilder.capacityFor(set.size()));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         Iterator it = set.iterator();
         int skipped = 0;
         while (it.hasNext()) {
@@ -352,7 +358,7 @@ public abstract class UiHelpers2 {
         other.getClass();
         Integer size = other instanceof Collection ? ((Collection) other).size() : null;
         int capacity = size != null ? set.size() + size.intValue() : set.size() * 2;
-        LinkedHashSet result = new LinkedHashSet(MapBuilder.capacityFor(capacity));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(capacity));
         result.addAll((Collection) set);
         IterableHelpers.addAllTo(other, result);
         return result;
@@ -363,7 +369,7 @@ public abstract class UiHelpers2 {
      */
     public static LinkedHashSet plusElement(Set set, Object element) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(MapBuilder.capacityFor(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         result.addAll((Collection) set);
         result.add(element);
         return result;
@@ -624,10 +630,10 @@ public abstract class UiHelpers2 {
         TestTag.Companion.getClass();
         // firstHint is the first element of the array for the shared test-tag key. A node matches
         // when its own tag array contains that element.
-        String firstHint = (String) ArrayHelpers.firstOrNull(NodeUtils.getTagArray(SemanticsTags.testTagKey));
+        String firstHint = (String) ArraysKt.firstOrNull(NodeUtils.getTagArray(SemanticsTags.testTagKey));
         String[] hints;
         int hasMatchingHint;
-        if (autofillHints != null && (hints = NodeUtils.getTagArray(autofillHints)) != null && ArrayHelpers.contains(hints, firstHint)) {
+        if (autofillHints != null && (hints = NodeUtils.getTagArray(autofillHints)) != null && ArraysKt.contains(hints, firstHint)) {
             hasMatchingHint = 1;
         } else {
             hasMatchingHint = 0;
@@ -743,7 +749,7 @@ public abstract class UiHelpers2 {
     ) {
         pathA.getClass();
         pathB.getClass();
-        if (StringMatching.startsWith(pathA, prefixA, false) && StringMatching.startsWith(pathB, prefixB, false)) {
+        if (StringsKt.startsWith(pathA, prefixA, false) && StringsKt.startsWith(pathB, prefixB, false)) {
             String maskA = pathA.substring(prefixA.length());
             String maskB = pathB.substring(prefixB.length());
             String combined = resultPrefix.concat(maskA);
@@ -775,7 +781,7 @@ public abstract class UiHelpers2 {
         ResumeContinuation dispatched = (ResumeContinuation) continuation;
         Resumable delegate = dispatched.delegate;
         Object payload = dispatched.value;
-        JobContext context = delegate.getContext();
+        CoroutineContext context = delegate.getContext();
         Object oldValue = FlowUtils2.updateThreadContext(context, payload);
         ThreadContextHandle token = null;
         // UNDEFINED means no thread-context element was installed, so no token is started.
@@ -825,10 +831,10 @@ public abstract class UiHelpers2 {
         value.getClass();
         pattern.getClass();
 
-        if (value.equals(StringMatching.replace(pattern, "?", ""))) {
+        if (value.equals(StringsKt.replace(pattern, "?", "", false))) {
             return true;
         }
-        if (StringMatching.endsWith(pattern, "?", false) && value.concat("?").equals(pattern)) {
+        if (StringsKt.endsWith(pattern, "?", false) && value.concat("?").equals(pattern)) {
             return true;
         }
         String wrapped = "(" + value + ")?";
@@ -2138,7 +2144,7 @@ public abstract class UiHelpers2 {
                 throw npe;
             }
 
-            Resumable intercepted = UiRuntime.intercepted(continuation);
+            Resumable intercepted = IntrinsicsKt.intercepted(continuation);
             Session session = new Session(1, intercepted);
 
             FutureListener listener = new FutureListener(future, session, (byte) 12);
@@ -2289,8 +2295,8 @@ public abstract class UiHelpers2 {
     /**
      * Does nothing when the context has no job.
      */
-    public static final void cancelJob(JobContext context, CancellationException cause) {
-        CancellableJob job = (CancellableJob) context.get(ProfileCodec.JOB_KEY);
+    public static final void cancelJob(CoroutineContext context, CancellationException cause) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         }
@@ -2351,8 +2357,8 @@ public abstract class UiHelpers2 {
      * Throws only when a job exists and is no longer active, and then throws that job's own
      * cancellation exception.
      */
-    public static final void ensureJobActive(JobContext context) {
-        CancellableJob job = (CancellableJob) context.get(ProfileCodec.JOB_KEY);
+    public static final void ensureJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
