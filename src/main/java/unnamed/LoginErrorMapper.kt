@@ -25,13 +25,13 @@ class LoginErrorMapper(
                 message = TextResource(R.string.default_error_title),
                 description = TextResource(R.string.error_loading),
                 buttonList = listOf(ErrorButton(android.R.string.ok,
-                    PrimaryButtonStyle, ButtonAction(this, 0))))
+                    PrimaryButtonStyle, LoginErrorButtonAction(this, 0))))
         } else {
             UiError(
                 message = TextResource(R.string.default_error_title),
                 description = TextResource(R.string.default_error_desc),
                 buttonList = listOf(ErrorButton(android.R.string.ok,
-                    PrimaryButtonStyle, ButtonAction(this, 11))))
+                    PrimaryButtonStyle, LoginErrorButtonAction(this, 11))))
         }
     }
 
@@ -54,15 +54,15 @@ class LoginErrorMapper(
                 description = TextResource(R.string.error_temporarily_unavailable),
                 buttonList =
                     listOf(ErrorButton(R.string.login_retry,
-                        PrimaryButtonStyle, ButtonAction(this, 1),
-                        isFocus = shouldFocusButton())))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 1),
+                        enabled = isRetryDue())))
 
             "web_subscription_only" -> return UiError(
                 message = TextResource(R.string.error_offer_title),
                 description = TextResource(R.string.error_web_subscription_only),
                 buttonList =
                     listOf(ErrorButton(android.R.string.ok,
-                        PrimaryButtonStyle, ButtonAction(this, 2)))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 2)))
             )
 
             "not_eligible" -> return UiError(
@@ -70,16 +70,16 @@ class LoginErrorMapper(
                 description = TextResource(R.string.error_not_eligible),
                 buttonList =
                     listOf(ErrorButton(R.string.login_return_home,
-                        PrimaryButtonStyle, ButtonAction(this, 3))))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 3))))
 
             "not_implemented" -> return UiError(
                 message = TextResource(R.string.error_not_impl_title),
                 description = TextResource(R.string.error_not_impl_desc),
                 buttonList =
                     listOf(*arrayOf(ErrorButton(R.string.error_not_impl_button_1,
-                        PrimaryButtonStyle, ButtonAction(this, 16)),
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 16)),
                         ErrorButton(R.string.error_not_impl_button_2,
-                        SecondaryButtonStyle, ButtonAction(this, 4))))
+                        SecondaryButtonStyle, LoginErrorButtonAction(this, 4))))
             )
 
             "unauthorized_tv_plan" -> return UiError(
@@ -88,7 +88,7 @@ class LoginErrorMapper(
                     TextResource(R.string.auth_by_ip_unauthorized_tv_plan),
                 buttonList =
                     listOf(ErrorButton(R.string.log_off,
-                        PrimaryButtonStyle, ButtonAction(this, 5)))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 5)))
             )
 
             "no_tv_option", "no_rights" -> return UiError(
@@ -96,9 +96,9 @@ class LoginErrorMapper(
                 description = TextResource(R.string.error_no_tv_option),
                 buttonList =
                     listOf(*arrayOf(ErrorButton(R.string.login_retry,
-                        PrimaryButtonStyle, ButtonAction(this, 18)),
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 18)),
                         ErrorButton(R.string.log_off,
-                        SecondaryButtonStyle, ButtonAction(this, 19))))
+                        SecondaryButtonStyle, LoginErrorButtonAction(this, 19))))
             )
 
             "ERROR_NO_NETWORK" -> return UiError(
@@ -106,9 +106,9 @@ class LoginErrorMapper(
                 description = TextResource(R.string.error_no_network_desc),
                 buttonList =
                     listOf(*arrayOf(ErrorButton(R.string.login_retry,
-                        PrimaryButtonStyle, ButtonAction(this, 10)),
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 10)),
                         ErrorButton(R.string.login_network_settings,
-                        SecondaryButtonStyle, ButtonAction(this, 12))))
+                        SecondaryButtonStyle, LoginErrorButtonAction(this, 12))))
             )
 
             "ERROR_NO_NETWORK_IPV6" -> return UiError(
@@ -116,10 +116,10 @@ class LoginErrorMapper(
                 description = TextResource(R.string.error_no_network_ipv6_desc),
                 buttonList =
                     listOf(*arrayOf(ErrorButton(android.R.string.ok,
-                        PrimaryButtonStyle, ButtonAction(this, 13)),
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 13)),
                         ErrorButton(R.string.error_no_network_settings, SecondaryButtonStyle,
-                        ButtonAction(this, 14)), ErrorButton(R.string.quit,
-                        SecondaryButtonStyle, ButtonAction(this, 15))))
+                        LoginErrorButtonAction(this, 14)), ErrorButton(R.string.quit,
+                        SecondaryButtonStyle, LoginErrorButtonAction(this, 15))))
             )
 
             "closed_account" -> return UiError(
@@ -127,7 +127,7 @@ class LoginErrorMapper(
                 description = TextResource(R.string.error_closed_account),
                 buttonList =
                     listOf(ErrorButton(R.string.log_off,
-                        PrimaryButtonStyle, ButtonAction(this, 23)))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 23)))
             )
 
             "suspended_account" -> return UiError(
@@ -135,9 +135,9 @@ class LoginErrorMapper(
                 description = TextResource(R.string.error_suspended_account),
                 buttonList =
                     listOf(*arrayOf(ErrorButton(R.string.login_retry,
-                        PrimaryButtonStyle, ButtonAction(this, 20)),
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 20)),
                         ErrorButton(R.string.log_off,
-                        SecondaryButtonStyle, ButtonAction(this, 21))))
+                        SecondaryButtonStyle, LoginErrorButtonAction(this, 21))))
             )
 
             "pending_account" -> return UiError(
@@ -145,44 +145,44 @@ class LoginErrorMapper(
                 description = TextResource(R.string.error_pending_account),
                 buttonList =
                     listOf(ErrorButton(android.R.string.ok,
-                        PrimaryButtonStyle, ButtonAction(this, 22))))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 22))))
 
             "profile_not_found" -> return UiError(
                 message = TextResource(R.string.error_unknown_profile_title),
                 description = TextResource(R.string.error_unknown_profile_description),
                 buttonList =
                     listOf(ErrorButton(android.R.string.ok,
-                        PrimaryButtonStyle, ButtonAction(this, 7))))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 7))))
 
             "config_is_null" -> return UiError(
                 message = TextResource(R.string.default_error_title),
                 description = TextResource(R.string.default_error_desc),
                 buttonList =
                     listOf(ErrorButton(android.R.string.ok,
-                        PrimaryButtonStyle, ButtonAction(this, 17))))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 17))))
 
             "npvr_denied" -> return UiError(
                 message =
                     TextResource(R.string.error_nprv_denied_title,
-                        arrayOf<Any?>(channelEpgService.getLocalChannel(error!!.channelId)?.name)),
+                        *arrayOf<Any?>(channelEpgService.getLocalChannel(error!!.channelId)?.name)),
                 description = TextResource(R.string.error_nprv_denied_description),
                 buttonList =
                     listOf(ErrorButton(android.R.string.ok,
-                        PrimaryButtonStyle, ButtonAction(this, 8))))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 8))))
 
             "login_impossible" -> return UiError(
                 message = TextResource(R.string.error_login_impossible),
                 description = TextResource(R.string.error_login_impossible_desc),
                 buttonList =
                     listOf(ErrorButton(android.R.string.ok,
-                        PrimaryButtonStyle, ButtonAction(this, 9))))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 9))))
 
             else -> return UiError(
                 message = TextResource(R.string.default_error_title),
-                description = UiHelpers.mapApiErrorToMessage(error),
+                description = error.mapApiErrorToMessage(),
                 buttonList =
                     listOf(ErrorButton(android.R.string.ok,
-                        PrimaryButtonStyle, ButtonAction(this, 6))))
+                        PrimaryButtonStyle, LoginErrorButtonAction(this, 6))))
         }
     }
 }

@@ -8,7 +8,7 @@ public final class UiError {
    public final TextResource description;
    public final List buttonsSpecs;
 
-   public UiError(TextResource title, TextResource description, List buttonsSpecs) {
+   public UiError(ErrorText title, TextResource description, List buttonsSpecs) {
       this.title = title;
       this.description = description;
       this.buttonsSpecs = buttonsSpecs;
