@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class AccountViewModel(
     val scope: CoroutineDispatcher,
@@ -23,7 +24,7 @@ class AccountViewModel(
     val mutableEvents = MutableSharedFlow<Any>(replay = 1)
     val events: SharedFlow<Any> = mutableEvents
 
-    val uiStateSource: StateFlow<String> = flow<String>(ViewModelFlowBlock(this, null, 11))
+    val uiStateSource: StateFlow<String> = flow<String> { emit(withContext(scope) { sharedPrefService.readLoginEmail() ?: "" }) }
         .stateIn(viewModelScope, started = SharingStarted.WhileSubscribed(5000), initialValue = "")
     val uiState: StateFlow<String> = uiStateSource
 }
