@@ -8,15 +8,18 @@ import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.SharedPrefService
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.compose.ui.util.packFloats
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Maps login and account errors to UiError screens. Each screen pairs its text with the buttons
  * and actions the user gets.
  */
 class AuthErrorMapper(
-    private val scope: CoroutineDispatcher,
-    private val userRepository: UserRepository,
-    private val authService: AuthService,
+    val ioDispatcher: CoroutineDispatcher,
+    val userRepository: UserRepository,
+    val authService: AuthService,
     sharedPrefService: SharedPrefService,
 ) : BaseErrorViewModel(sharedPrefService) {
     /**
@@ -141,7 +144,7 @@ class AuthErrorMapper(
                         title = R.string.login_network_settings,
                         style = ButtonStyle.SECONDARY,
                         action = {
-                            startNav(NetworkSettingsDestination)
+                            submitRequest(OpenWifiSettingsEvent)
                         },
                     )
                 ),
@@ -162,11 +165,11 @@ class AuthErrorMapper(
                     ErrorButton(
                         title = R.string.error_pending_email_validation_email_was_validated,
                         style = ButtonStyle.SECONDARY,
-                        action = { startNav(EnforceEmailValidationDestination) },
+                        action = { viewModelScope.launch { EmailValidationResendLambda(this@AuthErrorMapper, 1)(this) } },
                     ),
                     ErrorButton(
                         title = R.string.login_return_home,
-                        style = FixedSize,
+                        style = FixedSize.FIXED,
                         action = { resetNav() },
                     ),
                 ),
@@ -183,7 +186,7 @@ class AuthErrorMapper(
                         title = R.string.login_retry,
                         style = ButtonStyle.PRIMARY,
                         action = {
-                            startNav(RegisterDestination(shouldAutoStartRegister = true))
+                            submitRequest(RetryLoginEvent)
                         },
                     ),
                     ErrorButton(
@@ -282,4 +285,53 @@ class AuthErrorMapper(
             )
         }
     }
+
+    // The buttons' actions: each submits the event LoginErrorActivity carries out (LoginErrorEvent).
+
+    /** Retry: the screen finishes and the login is tried again. */
+    fun reload() {
+        submitRequest(RetryLoginEvent)
+    }
+
+    /** Back to where the login was started from: the screen finishes as a cancel. */
+    fun homeNav() {
+        submitRequest(CancelLoginEvent)
+    }
+
+    /** Back to the start of the app: it restarts. */
+    fun resetNav() {
+        submitRequest(RestartAppEvent)
+    }
+
+    /** The retry of a temporarily unavailable service: the next one waits again (the retry time). */
+    fun retryWithDelay() {
+        prefs.writeNextRetryTime()
+        submitRequest(RetryLoginEvent)
+    }
+
+    /** The Freebox login an enforce-Freebox error asks for: the screen finishes with its redirect URL. */
+    fun loginFreebox(error: OqeeError.EnforceFreeboxError) {
+        submitRequest(RedirectEvent(error.redirectUrl))
+    }
+
+    /** The retry of a network error: the login is tried again ([retry], as the caller gives it). */
+    fun loginFreebox(retry: Boolean) {
+        submitRequest(if (retry) RetryLoginEvent else CancelLoginEvent)
+    }
+
+    /** Sends the account validation email again (then a toast tells how it went). */
+    fun sendEmailValidation() {
+        viewModelScope.launch { EmailValidationResendLambda(this@AuthErrorMapper, 2)(this) }
+    }
+
+    fun logOff() {
+        submitRequest(ChangeAccountEvent)
+    }
+
+    fun emitUiEvent(event: LoginErrorEvent) {
+        submitRequest(event)
+    }
 }
+
+/** Two dimensions packed in one Long, as Compose packs sizes and offsets (the icon's padding). */
+private fun Float.pack(other: Float): Long = packFloats(this, other)

@@ -30,11 +30,11 @@ internal class EmailValidationResendLambda(private val owner: AuthErrorMapper, p
           }
         if (null != login) {
           // logged in
-          owner.emitUiEvent(UiEvent.CloseWithSuccess)
+          owner.emitUiEvent(RetryLoginEvent)
         } else {
           // could not log in
           owner.emitUiEvent(
-            UiEvent.Toast(
+            ShowMessageEvent(
               TextResource(R.string.error_pending_email_validation_email_not_validated)
             )
           )
@@ -46,14 +46,14 @@ internal class EmailValidationResendLambda(private val owner: AuthErrorMapper, p
     val refreshToken = SharedPrefService.readFreeAccessToken()
     val emailSent =
       refreshToken?.let {
-        withContext(owner.ioDispatcher, EmailResendRequest(owner, it, null, 13)) as Boolean
+        withContext(owner.ioDispatcher) { owner.userRepository.sendAccountValidationEmail(it) }
       } ?: false
     // The next retry time is written only after a successful send.
     if (emailSent) {
-      owner.userRepository.writeNextRetryTime()
+      SharedPrefService.writeNextRetryTime()
     }
     val message = TextResource(if (emailSent) R.string.error_pending_email_validation_email_sent else R.string.error_pending_email_validation_send_email_error)
-    owner.emitUiEvent(UiEvent.Toast(message))
+    owner.emitUiEvent(ShowMessageEvent(message))
     return Unit
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * the splash screen's buttons): its [label], its [buttonStyle] (the callers hand the style of
  * their own screen: a button style, a layout spec or an icon, so it is kept as given), what a
  * click does ([action]), whether it can be clicked ([enabled]) and an optional [icon] with its
- * [padding].
+ * [padding], drawn before the label ([useLeadingIcon]) and coloured by [tint].
  *
  * The title is a string resource, a text, or a plain string (server-given labels).
  */
@@ -18,6 +18,8 @@ class ErrorButton @JvmOverloads constructor(
     @JvmField val enabled: Boolean = true,
     @JvmField val icon: Int? = null,
     @JvmField val padding: Any? = null,
+    @JvmField val useLeadingIcon: Boolean = false,
+    @JvmField val tint: ButtonTint? = null,
 ) {
     @JvmField
     val label: ErrorText = title
