@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +25,7 @@ class LoginWebViewViewModel(
     val sharedPrefService: SharedPrefService,
     val loginTypeService: LoginTypeService,
     val userRepository: UserRepository,
-    val loginTypeStore: PreferenceStore
+    val loginTypeStore: SavedStateHandle
 ) : ViewModel() {
 
     /**
@@ -41,12 +42,12 @@ class LoginWebViewViewModel(
      * This is read once at construction, so later changes to the stored login type are not
      * reflected here.
      */
-    val isOqeeForAll = (loginTypeStore["LOGIN_TYPE_KEY"] as LoginType?) == LoginType.OQEE_FOR_ALL
+    val isOqeeForAll = loginTypeStore.get<LoginType>("LOGIN_TYPE_KEY") == LoginType.OQEE_FOR_ALL
 
     suspend fun handleLoginResult(url: String) {
         // With no stored login type there is nothing to record after a success, so a loading error
         // is emitted and the URL is never parsed.
-        val loginType = loginTypeStore["LOGIN_TYPE_KEY"] as LoginType? ?: run {
+        val loginType = loginTypeStore.get<LoginType>("LOGIN_TYPE_KEY") ?: run {
             resultChannel.emit(
                 LoginResult(oqeeError = OqeeError.LoadingError)
             )
@@ -76,8 +77,8 @@ class LoginWebViewViewModel(
                 null -> {
                     LoginResult(
                         apiException = ApiException(
-                            errorCode = errorCode,
-                            errorMsg = errorMsg
+                            code = errorCode,
+                            message = errorMsg
                         )
                     )
                 }
@@ -112,8 +113,8 @@ class LoginWebViewViewModel(
                     } ?: run {
                         LoginResult(
                             apiException = ApiException(
-                                errorCode = errorCode,
-                                errorMsg = errorMsg
+                                code = errorCode,
+                                message = errorMsg
                             )
                         )
                     }
@@ -125,14 +126,14 @@ class LoginWebViewViewModel(
                 }
 
                 "not_eligible" -> {
-                    LoginResult(oqeeError = OqeeError.NotEligibleError(loginType.code))
+                    LoginResult(oqeeError = OqeeError.NotEligibleError(loginType.value))
                 }
 
                 else -> {
                     LoginResult(
                         apiException = ApiException(
-                            errorCode = errorCode,
-                            errorMsg = errorMsg
+                            code = errorCode,
+                            message = errorMsg
                         )
                     )
                 }
@@ -145,7 +146,7 @@ class LoginWebViewViewModel(
             try {
                 sharedPrefService.writeFreeAccessToken(result)
                 loginTypeService.updateLoginType(loginType)
-                val login: Login = authService.login(needsDrmToken = false, isFreeLogin = true)
+                val login: Login = authService.login(canRetry = false, canHandleAllApiException = true)
                 // A login without a token is reported with the error code "login_impossible".
                 if (login.token != null) {
                     resultChannel.emit(LoginSucceeded)
@@ -153,7 +154,7 @@ class LoginWebViewViewModel(
                     resultChannel.emit(
                         LoginResult(
                             apiException = ApiException(
-                                errorCode = "login_impossible"
+                                code = "login_impossible"
                             )
                         )
                     )
