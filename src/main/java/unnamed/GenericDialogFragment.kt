@@ -11,7 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.window.OnBackInvokedDispatcher
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import net.soldenia.android.databinding.DialogGenericBinding
 import net.soldenia.androidmobile.R
 
@@ -23,8 +25,14 @@ public class GenericDialogFragment : DialogFragment(), View.OnClickListener {
         val bundleKey: String? = arguments?.getString("key_arg_request_key")
         if (bundleKey != null) {
             // The payload argument goes back unchanged beside the confirmation flag.
-            deliverFragmentResult(bundleOfPairs("key_result_arg_confirmation" to confirmation, "key_result_arg_payload" to arguments?.get("key_arg_payload")), this, bundleKey)
+            setFragmentResult(bundleKey, bundleOf("key_result_arg_confirmation" to confirmation, "key_result_arg_payload" to arguments?.get("key_arg_payload")))
         }
+    }
+
+    /** Back closes the dialog as its cancel button does. */
+    private fun onBack() {
+        dismiss()
+        sendResult(false)
     }
 
     public override fun onClick(v: View?) {
@@ -45,10 +53,10 @@ public class GenericDialogFragment : DialogFragment(), View.OnClickListener {
         // From API 33 back is handled by the dispatcher at overlay priority; older versions use
         // LegacyBackDialog.
         if (Build.VERSION.SDK_INT >= 33) {
-            dialog = BackInvokeDialog(requireContext())
-            dialog.onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, BackInvokeCallback(this, 2))
+            dialog = Dialog(requireContext())
+            dialog.onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY) { onBack() }
         } else {
-            dialog = LegacyBackDialog(this, requireContext(), 1)
+            dialog = object : Dialog(requireContext()) { @Deprecated("Deprecated in Java") override fun onBackPressed() = onBack() }
         }
         // Touches outside never dismiss the dialog, so only the buttons or back close it.
         dialog.setCanceledOnTouchOutside(false)
@@ -74,12 +82,12 @@ public class GenericDialogFragment : DialogFragment(), View.OnClickListener {
         binding.cancelButton.setOnClickListener(this)
         // From API 33 the typed lookup is used; before that a value of another type becomes null
         // through the safe cast.
-        val localizedComponents: Pair<Context, DialogArguments>? = UiHelpers.pairOf(context, arguments?.let { args -> if (Build.VERSION.SDK_INT >= 33) { Parcels.getParcelable(args, "key_arg_dialog_type", DialogArguments::class.java) as DialogArguments? } else { args.getParcelable<Parcelable>("key_arg_dialog_type") as? DialogArguments } })
+        val localizedComponents: Pair<Context, DialogArguments>? = pairOf(context, arguments?.let { args -> if (Build.VERSION.SDK_INT >= 33) { args.getParcelable("key_arg_dialog_type", DialogArguments::class.java) } else { args.getParcelable<Parcelable>("key_arg_dialog_type") as? DialogArguments } })
         // When the pair is null, the views keep the text from the layout.
         if (localizedComponents != null) {
             val androidContextInternal: Context = localizedComponents.component1()
             val dialogType: DialogArguments = localizedComponents.component2()
-            val dialogTitle: UiText? = dialogType.title
+            val dialogTitle: ErrorText? = dialogType.title
             if (dialogTitle != null) {
                 binding.titleView.text = dialogTitle.resolve(androidContextInternal)
             } else {
@@ -88,7 +96,7 @@ public class GenericDialogFragment : DialogFragment(), View.OnClickListener {
             }
             binding.messageView.text = dialogType.message.resolve(androidContextInternal)
             binding.confirmButton.text = dialogType.confirmText.resolve(androidContextInternal)
-            val cancelText: UiText? = dialogType.cancelText
+            val cancelText: ErrorText? = dialogType.cancelText
             if (cancelText == null) {
                 // Without cancel text only the confirm button remains, so a result is always a
                 // confirmation.
