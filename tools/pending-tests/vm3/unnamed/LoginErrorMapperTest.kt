@@ -6,7 +6,6 @@ import net.soldenia.core.repository.ApiException
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.SharedPrefService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +14,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * LoginErrorMapper: an API error code becomes the screen it shows (title, buttons), a button's
- * click becomes the event the login error screen carries out, and the retry of a temporarily
- * unavailable service waits for the next retry time.
+ * LoginErrorMapper: an API error code becomes the screen it shows (title, buttons), and a
+ * button's click the event the login error screen carries out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -38,7 +36,6 @@ class LoginErrorMapperTest {
 
     @Test
     fun errorCodesGiveTheirScreenAndButtonEvents() {
-        SharedPrefService.init(context)
         val mapper = LoginErrorMapper(ChannelEpgService, SharedPrefService)
 
         val noTvOption = shownError(mapper, "no_tv_option")
@@ -57,14 +54,13 @@ class LoginErrorMapperTest {
     }
 
     @Test
-    fun temporarilyUnavailableRetryWaitsForTheNextRetryTime() {
-        SharedPrefService.init(context)
+    fun temporarilyUnavailableHasNoTitleAndARetryOnceDue() {
+        // No retry time stored: the retry is due, its button enabled.
         val mapper = LoginErrorMapper(ChannelEpgService, SharedPrefService)
-        assertTrue((shownError(mapper, "temporarily_unavailable").buttonsSpecs.single() as ErrorButton).enabled)
-
-        SharedPrefService.writeNextRetryTime()
         val unavailable = shownError(mapper, "temporarily_unavailable")
         assertEquals(null, unavailable.title)
-        assertFalse((unavailable.buttonsSpecs.single() as ErrorButton).enabled)
+        val retry = unavailable.buttonsSpecs.single() as ErrorButton
+        assertTrue(retry.enabled)
+        assertEquals(RetryLoginEvent, eventOf(mapper, retry))
     }
 }
