@@ -18,8 +18,8 @@ class RedirectEvent(@JvmField val url: String) : LoginErrorEvent {
     override fun toString(): String = "RedirectEvent(url=$url)"
 }
 
-/** Show [message] as a toast; the screen stays open. */
-class ShowMessageEvent(@JvmField val message: TextResource) : LoginErrorEvent {
+/** Show [message] as a toast; the screen stays open (also the rights messages, MultiCaseSuspendLambda case 27). */
+class ShowMessageEvent(@JvmField val message: ErrorText) : LoginErrorEvent {
     override fun equals(other: Any?): Boolean = other is ShowMessageEvent && other.message == message
 
     override fun hashCode(): Int = message.hashCode()
