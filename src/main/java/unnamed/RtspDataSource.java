@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
+import androidx.media3.common.util.Log;
 import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSpec;
 
@@ -13,6 +14,9 @@ import lombok.SneakyThrows;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -36,9 +40,9 @@ public final class RtspDataSource extends BaseDataSource {
     public final long firstReadTimeoutMs;
     public final ByteBuffer readBuffer;
     public final ByteBuffer headerBuffer;
-    public final ClientConfig controlConnection;
-    public final ta4 dataConnection;
-    public final y6 cleanupTask;
+    public final ControlConnection controlConnection;
+    public final DataConnection dataConnection;
+    public final Runnable cleanupTask;
 
     public Handler handler;
     public long openTimeMillis;
@@ -60,7 +64,7 @@ public final class RtspDataSource extends BaseDataSource {
      * never.
      */
     public static FbxRtspDataSource$FbxRtspException createException(int subreason, String message, Throwable cause) {
-        AppLog.error("FbxRtspDataSource", "createFbxRtspException: " + message + ", " + CommonUtils.controlErrorNameOrNull(subreason), cause);
+        Log.e("FbxRtspDataSource", "createFbxRtspException: " + message + ", " + CommonUtils.controlErrorNameOrNull(subreason), cause);
         return new FbxRtspDataSource$FbxRtspException(subreason, message, cause);
     }
 
@@ -87,28 +91,28 @@ public final class RtspDataSource extends BaseDataSource {
         this.pendingError = null;
         this.lastSeqNum = -1;
         this.lastChannel = 0;
-        this.cleanupTask = new y6(this, (byte) 7);
+        this.cleanupTask = new KeepAliveTask();
         this.listener = listener;
         this.firstReadTimeoutMs = firstReadTimeoutMs;
         this.handler = null;
-        ClientConfig config = new ClientConfig((byte) 12);
+        ControlConnection config = new ControlConnection();
         config.socket = null;
         config.reader = null;
         config.writer = null;
         this.controlConnection = config;
-        this.dataConnection = new ta4((byte) 16, false);
+        this.dataConnection = new DataConnection();
     }
 
     @Override
     public void close() {
         synchronized (this.lock) {
-            AppLog.debug("FbxRtspDataSource", "Closing!");
+            Log.d("FbxRtspDataSource", "Closing!");
             Handler handler = this.handler;
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
             }
             if (this.uri == null) {
-                AppLog.debug("FbxRtspDataSource", "Closing before opening?!?");
+                Log.d("FbxRtspDataSource", "Closing before opening?!?");
                 return;
             }
             String session;
@@ -149,7 +153,7 @@ public final class RtspDataSource extends BaseDataSource {
 
     @Override
     public long open(DataSpec dataSpec) throws FbxRtspDataSource$FbxRtspException {
-        ClientConfig controlConnection = this.controlConnection;
+        ControlConnection controlConnection = this.controlConnection;
         // Empty the read buffer
         this.readBuffer.limit(0);
         Uri uri = dataSpec.uri;
@@ -158,11 +162,11 @@ public final class RtspDataSource extends BaseDataSource {
             // 554 is the standard RTSP port, used when the URI has none.
             port = 554;
         }
-        AppLog.debug("FbxRtspDataSource", "Opening socket to RTSP");
+        Log.d("FbxRtspDataSource", "Opening socket to RTSP");
         this.openTimeMillis = System.currentTimeMillis();
         try {
             controlConnection.socket = new Socket();
-            AppLog.debug("FbxRtspDataSource", "Setting control socket timeout to 3000ms");
+            Log.d("FbxRtspDataSource", "Setting control socket timeout to 3000ms");
             if (controlConnection.socket != null) {
                 ((Socket) controlConnection.socket).setSoTimeout(3000);
             }
@@ -185,7 +189,7 @@ public final class RtspDataSource extends BaseDataSource {
         }
         // Setup continues asynchronously on the handler thread; read() waits until the data socket
         // is connected. -1 means the length is not known.
-        handler.post(new k8(this, dataSpec, (byte) 21));
+        handler.post(() -> this.setUp(dataSpec));
         return -1L;
     }
 
@@ -238,7 +242,7 @@ public final class RtspDataSource extends BaseDataSource {
         synchronized (this.lock) {
             boolean isConnected = this.dataConnection.c != null && ((Socket) this.dataConnection.c).isConnected();
             if (this.broken.booleanValue()) {
-                AppLog.warn("FbxRtspDataSource", "read: broken, abort");
+                Log.w("FbxRtspDataSource", "read: broken, abort");
                 FbxRtspDataSource$FbxRtspException error = this.pendingError;
                 if (error != null) {
                     throw error;
@@ -256,7 +260,7 @@ public final class RtspDataSource extends BaseDataSource {
                     }
                 }
                 if (this.broken.booleanValue()) {
-                    AppLog.warn("FbxRtspDataSource", "read: broken, abort");
+                    Log.w("FbxRtspDataSource", "read: broken, abort");
                     FbxRtspDataSource$FbxRtspException error = this.pendingError;
                     if (error != null) {
                         throw error;
@@ -309,7 +313,8 @@ public final class RtspDataSource extends BaseDataSource {
                 if (eventListener != null) {
                     Handler listenerHandler = eventListener.handler;
                     if (listenerHandler != null) {
-                        listenerHandler.post(new b43(eventListener, this.lastSeqNum, sequenceNumber));
+                        final int expectedSeqNum = this.lastSeqNum;
+                        listenerHandler.post(() -> eventListener.listener.onFbxRtspLanRtpDiscontinuity(expectedSeqNum, sequenceNumber));
                     }
                 }
             }
@@ -322,7 +327,7 @@ public final class RtspDataSource extends BaseDataSource {
                 if (eventListener != null) {
                     Handler listenerHandler = eventListener.handler;
                     if (listenerHandler != null) {
-                        listenerHandler.post(new c43(eventListener, (byte) 0));
+                        listenerHandler.post(() -> eventListener.listener.onFbxRtspWanDiscontinuity());
                     }
                 }
                 this.lastChannel = channel;
@@ -364,8 +369,7 @@ public final class RtspDataSource extends BaseDataSource {
             this.firstReadDone = true;
             // updateReadTimeout runs after firstReadDone is set, so it switches the data socket to
             // the 15000 ms timeout.
-            this.handler.post(new hb((byte) 2));
-            AppLog.debug("FbxRtspDataSource", "... First data read took " + (System.currentTimeMillis() - this.lastReadMillis) + "ms");
+            Log.d("FbxRtspDataSource", "... First data read took " + (System.currentTimeMillis() - this.lastReadMillis) + "ms");
             try {
                 this.updateReadTimeout();
             } catch (Exception e6) {
@@ -388,7 +392,7 @@ public final class RtspDataSource extends BaseDataSource {
      * map are lowercase. With a non-zero reason, failures are rethrown under that code.
      */
     public final Map sendRequest(String method, String path, HashMap headers, int reason) {
-        ClientConfig controlConnection = this.controlConnection;
+        ControlConnection controlConnection = this.controlConnection;
         try {
             headers.put("User-Agent", "FBX ExoPlayer RTSP");
             StringBuilder logSb = new StringBuilder(">>> ");
@@ -415,7 +419,7 @@ public final class RtspDataSource extends BaseDataSource {
                 logSb.append((String) headers.get(headerName));
             }
             requestSb.append("\r\n");
-            AppLog.debug("FbxRtspDataSource", logSb.toString());
+            Log.d("FbxRtspDataSource", logSb.toString());
             String requestText = requestSb.toString();
             BufferedWriter bufferedWriter = (BufferedWriter) controlConnection.writer;
             if (bufferedWriter == null) {
@@ -446,7 +450,7 @@ public final class RtspDataSource extends BaseDataSource {
                 String statusLine = bufferedReader.readLine();
                 responseLog.append(statusLine);
                 if (statusLine == null || statusLine.isEmpty()) {
-                    AppLog.debug("FbxRtspDataSource", responseLog.toString());
+                    Log.d("FbxRtspDataSource", responseLog.toString());
                     this.handleError(RtspDataSource.createException(11, "Response status is null or empty " + method, null), reason);
                     result = Collections.EMPTY_MAP;
                     break response;
@@ -456,17 +460,17 @@ public final class RtspDataSource extends BaseDataSource {
                 // gives three parts.
                 statusParts = statusLine.split(" ", 3);
             } catch (SocketTimeoutException e) {
-                AppLog.debug("FbxRtspDataSource", responseLog.toString());
+                Log.d("FbxRtspDataSource", responseLog.toString());
                 this.handleError(RtspDataSource.createException(4, "Timeout receiving response status " + method, e), reason);
                 result = Collections.EMPTY_MAP;
                 break response;
             } catch (FbxRtspDataSource$FbxRtspException e) {
-                AppLog.debug("FbxRtspDataSource", responseLog.toString());
+                Log.d("FbxRtspDataSource", responseLog.toString());
                 this.handleError(e, reason);
                 result = Collections.EMPTY_MAP;
                 break response;
             } catch (IOException e) {
-                AppLog.debug("FbxRtspDataSource", responseLog.toString());
+                Log.d("FbxRtspDataSource", responseLog.toString());
                 this.handleError(RtspDataSource.createException(9, "Failed receiving response status " + method, e), reason);
                 result = Collections.EMPTY_MAP;
                 break response;
@@ -506,23 +510,23 @@ public final class RtspDataSource extends BaseDataSource {
                     responseLog.append(headerValue);
                 }
             } catch (SocketTimeoutException e) {
-                AppLog.debug("FbxRtspDataSource", responseLog.toString());
+                Log.d("FbxRtspDataSource", responseLog.toString());
                 this.handleError(RtspDataSource.createException(5, "Timeout receiving response headers " + method, e), reason);
                 result = Collections.EMPTY_MAP;
                 break response;
             } catch (FbxRtspDataSource$FbxRtspException e) {
-                AppLog.debug("FbxRtspDataSource", responseLog.toString());
+                Log.d("FbxRtspDataSource", responseLog.toString());
                 this.handleError(e, reason);
                 result = Collections.EMPTY_MAP;
                 break response;
             } catch (IOException | ArrayIndexOutOfBoundsException e) {
-                AppLog.debug("FbxRtspDataSource", responseLog.toString());
+                Log.d("FbxRtspDataSource", responseLog.toString());
                 this.handleError(RtspDataSource.createException(10, "Failed receiving or parsing response headers for method " + method + ", header = '" + headerLine + "'", e), reason);
                 result = Collections.EMPTY_MAP;
                 break response;
             }
 
-            AppLog.debug("FbxRtspDataSource", responseLog.toString());
+            Log.d("FbxRtspDataSource", responseLog.toString());
             // handleError throws on a malformed status, so the indexes 1 and 2 below are read only
             // when three parts exist.
             if (statusParts.length < 3) {
@@ -616,7 +620,7 @@ public final class RtspDataSource extends BaseDataSource {
                                 break;
                         }
                     } catch (NumberFormatException e) {
-                        AppLog.warn("FbxRtspDataSource", "Failed parsing fbxErrorHeader from " + fbxErrorHeader);
+                        Log.w("FbxRtspDataSource", "Failed parsing fbxErrorHeader from " + fbxErrorHeader);
                     }
                 }
 
@@ -650,8 +654,114 @@ public final class RtspDataSource extends BaseDataSource {
             // 15000 ms applies.
             message = CommonUtils.appendLongWithSuffix(timeoutMs, "Setting first read data socket timeout to ", "ms");
         }
-        AppLog.debug("FbxRtspDataSource", message);
+        Log.d("FbxRtspDataSource", message);
         ((Socket) this.dataConnection.c).setSoTimeout((int) timeoutMs);
+    }
+
+    /**
+     * Runs on the handler thread after open(): SETUP and PLAY on the control connection, then the
+     * data connection to the port the PLAY answer names, then the keep-alive. A failure is kept in
+     * pendingError and marks the source broken, so the waiting read() throws it.
+     */
+    public final void setUp(DataSpec dataSpec) {
+        try {
+            HashMap headers = new HashMap();
+            headers.put("Transport", "RTP/AVP/FBXAVPTCP");
+            Map setupResponse = this.sendRequest("SETUP", dataSpec.uri.toString(), headers, 0);
+            String session = (String) setupResponse.get("session");
+            if (session == null) {
+                throw RtspDataSource.createException(20, "No session in SETUP response", null);
+            }
+            String id;
+            try {
+                // Only the part before the first ';' is the id: "1234;timeout=60" gives "1234".
+                id = session.split(";")[0].trim();
+            } catch (RuntimeException e) {
+                throw RtspDataSource.createException(21, "Failed parsing session '" + session + "'", e);
+            }
+            synchronized (this.lock) {
+                this.sessionId = id;
+            }
+            headers.clear();
+            headers.put("Session", id);
+            Map playResponse = this.sendRequest("PLAY", dataSpec.uri.toString(), headers, 0);
+            RtspEventDispatcher eventListener = this.listener;
+            if (eventListener != null && eventListener.handler != null) {
+                eventListener.handler.post(() -> eventListener.listener.onFbxRtspServerFound());
+            }
+            Socket dataSocket;
+            try {
+                String dataPort = (String) playResponse.get("freebox-fbxavptcp-server-port");
+                dataSocket = new Socket(this.controlConnection.socket.getInetAddress(), Integer.parseInt(dataPort));
+            } catch (IOException | RuntimeException e) {
+                throw RtspDataSource.createException(39, "Failed connecting the data socket", e);
+            }
+            this.dataConnection.c = dataSocket;
+            try {
+                this.updateReadTimeout();
+            } catch (IOException e) {
+                throw RtspDataSource.createException(40, "Failed to set read data socket timeout", e);
+            }
+            Log.d("FbxRtspDataSource", "... FbxAVPTCP connected!!");
+            // The first OPTIONS is sent here; the task posts the later ones itself.
+            this.cleanupTask.run();
+            synchronized (this.lock) {
+                this.lock.notifyAll();
+            }
+        } catch (Exception e) {
+            FbxRtspDataSource$FbxRtspException error = e instanceof FbxRtspDataSource$FbxRtspException
+                    ? (FbxRtspDataSource$FbxRtspException) e
+                    : RtspDataSource.createException(3, "RTSP setup failed", e);
+            synchronized (this.lock) {
+                if (this.pendingError == null) {
+                    this.pendingError = error;
+                }
+            }
+            this.stopWithError(null);
+        }
+    }
+
+    /**
+     * Sends OPTIONS with the session id every 1000 ms on the handler thread, until the source is
+     * broken or a request fails (that failure is recorded under code 1).
+     */
+    private final class KeepAliveTask implements Runnable {
+        @Override
+        public void run() {
+            String session;
+            synchronized (lock) {
+                if (broken.booleanValue()) {
+                    return;
+                }
+                session = sessionId;
+            }
+            HashMap headers = new HashMap();
+            headers.put("Session", session);
+            try {
+                sendRequest("OPTIONS", uri.toString(), headers, 1);
+                handler.postDelayed(this, 1000L);
+            } catch (Exception e) {
+                Log.w("FbxRtspDataSource", "keep-alive stopped: " + e);
+            }
+        }
+    }
+
+    /** The RTSP control socket with its line reader and writer. */
+    public static final class ControlConnection {
+        public Socket socket;
+        public BufferedReader reader;
+        public BufferedWriter writer;
+
+        public void connect(int port, long timeoutMs, String host) throws IOException {
+            this.socket.connect(new InetSocketAddress(host, port), (int) timeoutMs);
+            this.reader = new BufferedReader(new InputStreamReader(this.socket.getInputStream()));
+            this.writer = new BufferedWriter(new OutputStreamWriter(this.socket.getOutputStream()));
+        }
+    }
+
+    /** The data socket that carries the FBXAVPTCP chunks. */
+    public static final class DataConnection {
+        public volatile Socket c;
     }
 
     @Override

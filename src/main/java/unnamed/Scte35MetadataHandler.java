@@ -3,58 +3,89 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import android.view.TextureView;
 import android.view.ViewGroup;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.ContentMetadata;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.metadata.scte35.SpliceInsertCommand;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import net.soldenia.player.media3.ads.scte35.error.VastException;
+import net.soldenia.player.media3.ads.scte35.network.api.Scte35AdApiModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.collections.MapsKt;
-import kotlin.sequences.SequencesKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * A metadata handler to play SCTE-35 ads.
  */
 public final class Scte35MetadataHandler implements CoroutineScope {
 
-    public static final List AD_CONSENT_PURPOSES = ArrayLists.asList(new String[]{
+    public static final List<String> REQUIRED_PURPOSES = Arrays.asList(new String[]{
             "select_personalized_ads", "create_ads_profile", "measure_ad_performance"});
 
-    public final ScopeHolder coroutineContext;
-    public final AppUtilsBridge durationValidator;
-    public final AdCallHandler playlistWriter;
-    public final LazyValueProvider httpFactory;
+    /** Ad media kept on disk (least recently used out first). */
+    private static final long AD_CACHE_BYTES = 100L * 1024L * 1024L;
+
+    public final CoroutineContext coroutineContext;
+    public final OkHttpClient trackingHttpClient;
+    public final CoroutineDispatcher dispatcher;
     public final ExoPlayer mainPlayer;
-    public final MessageSink messageSink;
-    public final LaunchScope scope;
+    public final Function1<? super String, ?> messageSink;
 
     public final ErrorReporter errorReporter;
     public final DefaultMediaSourceFactory loadControlFactory;
-    public final AdMediaDownloader mediaSourceFactory;
+    public final CacheDataSource.Factory mediaSourceFactory;
 
-    public final Scte35MetadataListener playerListener;
+    /** Attached to the main player by its owner once the ad purposes are consented. */
+    public final Player.Listener metadataListener;
 
-    public final CallContext clock;
+    /** The user's consent, as the owner read it when the handler was built. */
+    public final Consent consent = new Consent();
 
-    public final AdsPlayerView playerView;
+    public final TextureView playerView;
 
     /**
      * Keyed by break id in insertion order. Every read and write here happens while holding this
@@ -62,7 +93,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
      */
     public final LinkedHashMap adBreaks;
 
-    public ViewGroup adsContainer;
+    public ViewGroup parentView;
 
     public ExoPlayer adsPlayer;
 
@@ -75,118 +106,66 @@ public final class Scte35MetadataHandler implements CoroutineScope {
      * Constructor.
      *
      * @param context A context, used to create the ads player view
-     * @param okHttpClientLazy Passed to the ads request and tracking handlers
      * @param httpClient The HTTP client the ads clients are derived from
      * @param mainPlayer The main player
+     * @param parentView The player view that holds the ads player's view
      * @param messageSink A method called with important messages
-     * @param errorReporter Receives player error reports
-     * @param coroutineScope A coroutine scope
+     * @param dispatcher The dispatcher of the ads network calls
      */
     public Scte35MetadataHandler(
             final Context context,
-            final LazyValueProvider okHttpClientLazy,
-            final HttpClient httpClient,
+            final OkHttpClient httpClient,
             final ExoPlayer mainPlayer,
-            final MessageSink messageSink,
-            final ErrorReporter errorReporter,
-            final LaunchScope coroutineScope) {
-        final MainDispatcher dispatcher = MainDispatchers.main;
-        final DefaultDispatcher2 ioDispatcher = DefaultDispatcher2.io;
-        final CallContext clock = new CallContext();
-        this.coroutineContext = ScopeFactory.create();
-        this.httpFactory = okHttpClientLazy;
+            final ViewGroup parentView,
+            final Function1<? super String, ?> messageSink,
+            final CoroutineDispatcher dispatcher) {
+        this.coroutineContext = SupervisorKt.SupervisorJob(null).plus(dispatcher);
+        this.dispatcher = dispatcher;
         this.mainPlayer = mainPlayer;
         this.messageSink = messageSink;
-        this.clock = clock;
-        this.errorReporter = errorReporter;
-        this.scope = coroutineScope;
+        this.errorReporter = new ErrorReporterImpl();
+        this.parentView = parentView;
 
         // The ads request client is built from a copy of the given client's builder. The tracking
         // client below is derived from that one, while media downloads use the given client
         // itself.
-        final HttpClientBuilder clientBuilder = httpClient.newBuilder();
-        final HttpClient adsHttpClient = new HttpClient(clientBuilder);
+        final OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
+        final OkHttpClient adsHttpClient = clientBuilder.build();
 
         this.adBreaks = new LinkedHashMap();
-        this.playerView = new AdsPlayerView(context);
+        this.playerView = new TextureView(context);
+        parentView.addView(this.playerView);
 
         this.lastRequestTime = new AtomicLong();
         this.lastUpdateTime = new AtomicLong();
 
-        final MergedFunctionReference onPlaylistChanged =
-                new MergedFunctionReference(
-                        /* arity = */ 2,
-                        /* receiver = */ this,
-                        /* owner = */ Scte35MetadataHandler.class,
-                        /* name = */ "createOrUpdatePlayList",
-                        /* signature = */ "createOrUpdatePlayList(Ljava/lang/String;Ljava/util/List;)V",
-                        /* flags = */ 0,
-                        (byte) 5);
-        this.mediaSourceFactory = new AdMediaDownloader(
-                context,
-                httpClient,
-                ioDispatcher,
-                onPlaylistChanged,
-                new DownloadErrorReference(
-                        /* arity = */ 2,
-                        /* receiver = */ this,
-                        /* owner = */ Scte35MetadataHandler.class,
-                        /* name = */ "onMediaDownloadError",
-                        /* signature = */ "onMediaDownloadError(Lnet/soldenia/player/media3/ads/scte35/model/Scte35Ad;Lnet/soldenia/player/media3/ads/scte35/error/VastException$DownloadException;)V",
-                        /* flags = */ 0)
-        );
+        // Ad media is read through a disk cache over the given client.
+        final SimpleCache cache = adCache(context);
+        this.mediaSourceFactory = new CacheDataSource.Factory()
+                .setCache(cache)
+                .setUpstreamDataSourceFactory(new OkHttpDataSource.Factory(httpClient))
+                .setEventListener(new CacheDataSource.EventListener() {
+                    @Override
+                    public void onCachedBytesRead(long cacheSizeBytes, long cachedBytesRead) {
+                        Log.d("Scte35MetadataHdlr", "cache: read " + cachedBytesRead + " of " + cacheSizeBytes + " bytes");
+                    }
 
-        final DefaultMediaSourceFactory loadControlFactory = new DefaultMediaSourceFactory(context);
-        final CacheDataSourceFactory mediaSourceFactory = this.mediaSourceFactory.dataSourceFactory;
-        loadControlFactory.dataSourceFactory = mediaSourceFactory;
-        final DelegateFactoryLoader mediaLoadControlFactory = loadControlFactory.delegateFactoryLoader;
-        // Reset the cached factories when the data source factory changes
-        if (mediaSourceFactory != mediaLoadControlFactory.dataSourceFactory) {
-            mediaLoadControlFactory.dataSourceFactory = mediaSourceFactory;
-            ((HashMap) mediaLoadControlFactory.mediaSourceFactorySuppliers).clear();
-            ((HashMap) mediaLoadControlFactory.mediaSourceFactories).clear();
-        }
-        this.loadControlFactory = loadControlFactory;
+                    @Override
+                    public void onCacheIgnored(int reason) {
+                        Log.d("Scte35MetadataHdlr", "cache ignored, reason = " + reason);
+                    }
+                });
+        this.loadControlFactory = new DefaultMediaSourceFactory(this.mediaSourceFactory);
 
-        mediaSourceFactory.eventListener = new Mp4VttDecoder(this);
+        final OkHttpClient.Builder adsClientBuilder = adsHttpClient.newBuilder();
+        this.trackingHttpClient = adsClientBuilder.build();
 
-        final PlayerActionsHelper playerHelper = new PlayerActionsHelper((byte) 18);
-
-        final ContextOwner retrofitOwner = new ContextOwner((byte) 13);
-        retrofitOwner.baseUrl("https://live-ads.example/");
-        retrofitOwner.callFactory = adsHttpClient;
-        final MoshiBuilder moshiBuilder = new MoshiBuilder();
-        final JsonQualifierAdapterFactory moshiFactory =
-                JsonQualifierAdapterFactory.of(new JsonMapper(moshiBuilder));
-        ((ArrayList) retrofitOwner.converterFactories).add(moshiFactory);
-        final Object opaqueService = retrofitOwner.build().create(LiveAdsService.class);
-        // getClass() acts as a null check, so a null service fails here rather than at first use.
-        opaqueService.getClass();
-        final LiveAdsService service = (LiveAdsService) opaqueService;
-
-        final PlaybackHelper adsSourceHelper = new PlaybackHelper((byte) 17);
-        final AdRequestSource adsSource = new AdRequestSource(
-                okHttpClientLazy,
-                service,
-                ioDispatcher,
-                adsSourceHelper);
-
-        final HttpClientBuilder adsClientBuilder = adsHttpClient.newBuilder();
-        final HttpClient trackingHttpClient = new HttpClient(adsClientBuilder);
-
-        this.playlistWriter = new AdCallHandler(
-                okHttpClientLazy,
-                adsSource,
-                playerHelper,
-                trackingHttpClient,
-                ioDispatcher,
-                this.clock);
-
-        this.durationValidator = new AppUtilsBridge((byte) 18);
-
-        this.playerListener = new Scte35MetadataListener(
-                mainPlayer,
-                new ModelCache(this, (byte) 8));
+        this.metadataListener = new Player.Listener() {
+            @Override
+            public void onMetadata(final Metadata metadata) {
+                onMainPlayerMetadata(metadata);
+            }
+        };
 
         messageSink.invoke(null);
     }
@@ -196,11 +175,11 @@ public final class Scte35MetadataHandler implements CoroutineScope {
      * listener, so the main player's metadata is no longer handled.
      */
     public final void stopWithMessage(final String s) {
-        synchronized (MediaLog.lock) {
+        {
             Log.i("Scte35MetadataHdlr", s, null);
         }
         this.messageSink.invoke("SCTE-35: ".concat(s));
-        ((ExoPlayerImpl) this.mainPlayer).removeListener(this.playerListener);
+        this.mainPlayer.removeListener(this.metadataListener);
     }
 
     /**
@@ -208,71 +187,26 @@ public final class Scte35MetadataHandler implements CoroutineScope {
      * capacity of at least 16.
      */
     public static LinkedHashMap createMediaSources(
-            final MediaSourceFactory mediaSourceFactory,
+            final MediaSource.Factory mediaSourceFactory,
             final String customCacheKey,
             final List adList) {
         final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(adList, 10));
         final LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (final Object element : adList) {
-            final AdMedia scteAd = (AdMedia) element;
+            final Scte35AdApiModel scteAd = (Scte35AdApiModel) element;
             scteAd.getClass();
-            final Integer key = 0;
-            DrmConfiguration drmConfiguration = null;
+            final Integer key = result.size();
             // The media id is the part of customCacheKey before "#_#". Without the separator it is
             // null.
-            final String mediaId = Substrings.substringBefore(customCacheKey, "#_#", /* defaultValue = */ null);
-            final Uri uri = Uri.parse(null);
-            final ImmutableMapView headers = ImmutableMaps.EMPTY;
-            final ImmutableListView emptyKeys = ImmutableListView.EMPTY;
-            final int type = MediaUtil.inferContentType(uri, null);
-            boolean drmValid = true;
-            if (type == 0 || type == 2 || type == 1) {
-                Assertions.checkArgument("customCacheKey must be null for type: " + type, false);
+            final String mediaId = StringsKt.substringBefore(customCacheKey, "#_#", (String) null);
+            final String url = scteAd.getCreative().getUrl();
+            final MediaItem.Builder mediaItemBuilder = new MediaItem.Builder()
+                    .setUri(url == null ? null : Uri.parse(url))
+                    .setCustomCacheKey(customCacheKey);
+            if (mediaId != null) {
+                mediaItemBuilder.setMediaId(mediaId);
             }
-            final ArrayList sortedKeys = new ArrayList(emptyKeys);
-            Collections.sort(sortedKeys);
-            final List streamKeys = Collections.unmodifiableList(sortedKeys);
-            final ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
-            final DrmConfigurationBuilder drmBuilder = new DrmConfigurationBuilder();
-            final List emptyList = Collections.EMPTY_LIST;
-            final ImmutableMapView headers2 = ImmutableMaps.EMPTY;
-            final ImmutableListView subtitles = ImmutableListView.EMPTY;
-            final LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
-            final RequestMetadata requestMetadata = RequestMetadata.EMPTY;
-            final List keys = (streamKeys != null && !streamKeys.isEmpty())
-                    ? Collections.unmodifiableList(new ArrayList(streamKeys))
-                    : Collections.EMPTY_LIST;
-            // A DRM license URI requires a DRM scheme
-            if ((Uri) drmBuilder.licenseUri != null && (UUID) drmBuilder.scheme == null) {
-                drmValid = false;
-            }
-            Assertions.checkState(drmValid);
-            final LocalConfiguration localConfiguration;
-            if (uri != null) {
-                if ((UUID) drmBuilder.scheme != null) {
-                    drmConfiguration = new DrmConfiguration(drmBuilder);
-                }
-                localConfiguration = new LocalConfiguration(
-                        uri,
-                        null,
-                        drmConfiguration,
-                        null,
-                        keys,
-                        mediaId,
-                        subtitles,
-                        null,
-                        -9223372036854775807L);
-            } else {
-                localConfiguration = null;
-            }
-            final MediaItemBuilder mediaItemBuilder = new MediaItem(
-                    mediaId,
-                    new ClippingProperties(clippingBuilder),
-                    localConfiguration,
-                    new LiveConfiguration(liveBuilder),
-                    MediaMetadata.EMPTY,
-                    requestMetadata).buildUpon();
-            mediaItemBuilder.tag = scteAd;
+            mediaItemBuilder.setTag(scteAd);
             final MediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItemBuilder.build());
             mediaSource.getClass();
             result.put(key, mediaSource);
@@ -287,12 +221,15 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             final int containerIndex,
             final long windowPositionMs,
             final List items,
-            final PlayerOperationCallback onPlayerOpReady) {
+            final Function1 onPlayerOpReady) {
         // windowIndex serves as both the forwarder's id and the message type. containerIndex and
         // windowPositionMs set the point in the playlist where the message fires.
-        final MessageForwarder listener =
-                new MessageForwarder((byte) 1, /* id = */ windowIndex, onPlayerOpReady);
-        final PlayerMessage operation = ((ExoPlayerImpl) mainPlayer).createMessage(listener);
+        final PlayerMessage.Target listener = (messageType, payload) -> {
+            if (messageType == windowIndex) {
+                onPlayerOpReady.invoke(payload);
+            }
+        };
+        final PlayerMessage operation = mainPlayer.createMessage(listener);
         operation.setType(/* messageType = */ windowIndex);
         operation.setPosition(containerIndex, windowPositionMs);
         operation.setPayload(items);
@@ -308,7 +245,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
                 if (!(item instanceof String)) {
                     continue;
                 }
-                callback.invoke(item);
+                callback.onResult((String) item);
             }
         }
     }
@@ -333,21 +270,19 @@ public final class Scte35MetadataHandler implements CoroutineScope {
         final int mediaItemIndex =
                 CollectionsKt.indexOf((Iterable) adBreak.mediaSources.keySet(), playlistMediaItemIndex);
         if (mediaItemIndex != -1 && adErrorEnabled) {
-            ((AdMedia) adBreak.ads.get(mediaItemIndex)).getClass();
+            ((Scte35AdApiModel) adBreak.ads.get(mediaItemIndex)).getClass();
             if (0L == duration) {
                 result = mediaItemIndex;
             } else {
-                final AppUtilsBridge callType = this.durationValidator;
-                ((AdMedia) adBreak.ads.get(mediaItemIndex)).getClass();
+                final Scte35AdApiModel ad = (Scte35AdApiModel) adBreak.ads.get(mediaItemIndex);
                 final VastException.WrongDurationException exception =
                         VastException.WrongDurationException.INSTANCE;
-                callType.getClass();
-                final ArrayList messages = AppUtilsBridge.buildErrorUrls(null, exception);
-                final AdCallHandler scte35TrackPlaylistProvider = this.playlistWriter;
+                final ArrayList messages = buildErrorUrls(ad, exception);
+                final Scte35MetadataHandler scte35TrackPlaylistProvider = this;
                 for (final String messageUrl : (ArrayList<String>) messages) {
                     scte35TrackPlaylistProvider.callUrl(messageUrl);
                 }
-                synchronized (MediaLog.lock) {
+                {
                     Log.w(
                             "Scte35MetadataHdlr",
                             "getPlaylistMediaItemIndex: ads duration mismatch, skipping.",
@@ -383,9 +318,9 @@ public final class Scte35MetadataHandler implements CoroutineScope {
                         new AdBreakEntry(
                                 /* startDate = */ 0L,
                                 /* inAdBreak = */ false,
-                                EmptyList.INSTANCE,
+                                CollectionsKt.emptyList(),
                                 MapsKt.emptyMap(),
-                                EmptyList.INSTANCE);
+                                CollectionsKt.emptyList());
             }
             final Map entryMap = handler.adBreaks;
             // The start is fixed only once: a later cue for the same break leaves a nonzero
@@ -393,7 +328,6 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             // plus 30000 ms.
             if (startDate != null) {
                 if (entry.startDate == 0L) {
-                    handler.clock.getClass();
                     entry =
                             AdBreakEntry.copy(
                                     entry,
@@ -420,7 +354,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
     public static final void announceAdBreak(
             final Scte35MetadataHandler handler,
             final AdBreakEntry nextAdBreak) {
-        final MessageSink messageSink = handler.messageSink;
+        final Function1<? super String, ?> messageSink = handler.messageSink;
         final LinkedHashMap adBreaks = handler.adBreaks;
         final long startDate = nextAdBreak.startDate;
         if (nextAdBreak.inAdBreak) {
@@ -438,7 +372,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
         }
         // Only announce when this break is the earliest scheduled one
         final Iterator it =
-                CollectionsKt.sortedWith(new MergedComparator((byte) 4), destination).iterator();
+                CollectionsKt.sortedWith(destination, (first, second) -> Long.compare(((AdBreakEntry) first).startDate, ((AdBreakEntry) second).startDate)).iterator();
         if (it.hasNext()) {
             final AdBreakEntry firstAdBreak = (AdBreakEntry) it.next();
             if (!firstAdBreak.inAdBreak && startDate <= firstAdBreak.startDate) {
@@ -456,29 +390,32 @@ public final class Scte35MetadataHandler implements CoroutineScope {
         if (adsPlayer != null) {
             return;
         }
-        final AdsPlayerView playerView = this.playerView;
+        final TextureView playerView = this.playerView;
         final Context context = playerView.getContext();
-        final ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(context);
+        final ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
         playerBuilder.setMediaSourceFactory(this.loadControlFactory);
         // These checks mirror DefaultLoadControl's ordering rules for the values used. Playback
         // starts after 100 ms of buffer, or 700 ms after a rebuffer. Both must fit within
         // minBufferMs of 50000, which may not exceed maxBufferMs of 50000.
-        DefaultLoadControl.assertGreaterOrEqual(100, 0, "bufferForPlaybackMs", "0");
-        DefaultLoadControl.assertGreaterOrEqual(700, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        DefaultLoadControl.assertGreaterOrEqual(50000, 100, "minBufferMs", "bufferForPlaybackMs");
-        DefaultLoadControl.assertGreaterOrEqual(50000, 700, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        DefaultLoadControl.assertGreaterOrEqual(50000, 50000, "maxBufferMs", "minBufferMs");
-        final OpArgs allocator = new OpArgs((byte) 2);
-        playerBuilder.setLoadControl(new DefaultLoadControl(allocator, 100, 700));
+        playerBuilder.setLoadControl(
+                new DefaultLoadControl.Builder().setBufferDurationsMs(50000, 50000, 100, 700).build());
         playerBuilder.setTrackSelector(new DefaultTrackSelector(context));
-        // A builder may build only one player.
-        Assertions.checkState(!playerBuilder.buildCalled);
-        playerBuilder.optionEnabled = true;
-        final ExoPlayerImpl player = playerBuilder.build();
-        player.setVideoTextureView(playerView.getTextureView());
-        final AdsPlayerListener listener = new AdsPlayerListener(this, player);
-        player.listeners.add(listener);
-        player.addAnalyticsListener(new AdsPlayerAnalyticsListener(this));
+        final ExoPlayer player = playerBuilder.build();
+        player.setVideoTextureView(playerView);
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlayerError(final PlaybackException error) {
+                Scte35MetadataHandler.this.onPlayerError(error, player.getCurrentMediaItem());
+            }
+
+            @Override
+            public void onPlaybackStateChanged(final int playbackState) {
+                // The break's last ad has played: the main picture comes back.
+                if (playbackState == Player.STATE_ENDED) {
+                    showAdsPlayer(false);
+                }
+            }
+        });
         this.adsPlayer = player;
         this.showAdsPlayer(/* show = */ false);
     }
@@ -497,7 +434,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
                 entry = null;
             } else {
                 entry = it.next();
-                if (!StringUtils.equals((String) ((Map.Entry) entry).getKey(), key, /* ignoreCase = */ true)) {
+                if (!StringsKt.equals((String) ((Map.Entry) entry).getKey(), key, /* ignoreCase = */ true)) {
                     continue;
                 }
             }
@@ -515,14 +452,12 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             final PlaybackException error,
             final MediaItem mediaItem) {
         final Throwable cause = error.getCause();
-        final Sequence causes = SequencesKt.generateSequence(new Predicates((byte) 15), cause);
-        final HttpDataSource.HttpDataSourceException httpExceptionCause =
-                (HttpDataSource.HttpDataSourceException) SequencesKt.firstOrNull(
-                        SequencesKt.filter(
-                                (causes instanceof TakeableSequence)
-                                        ? ((TakeableSequence) causes).take()
-                                        : new SequenceWrapper(causes),
-                                ExceptionFilters.HTTP_DATA_SOURCE));
+        HttpDataSource.HttpDataSourceException httpExceptionCause = null;
+        for (Throwable t = cause; t != null && httpExceptionCause == null; t = t.getCause()) {
+            if (t instanceof HttpDataSource.HttpDataSourceException) {
+                httpExceptionCause = (HttpDataSource.HttpDataSourceException) t;
+            }
+        }
         if (httpExceptionCause == null) {
             return;
         }
@@ -556,9 +491,9 @@ public final class Scte35MetadataHandler implements CoroutineScope {
         final ErrorReporter errorReporter = this.errorReporter;
         // The cache report needs a media item. The HTTP report below is sent either way.
         if (mediaItem != null) {
-            final LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+            final MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
             final String downloadKey = mediaItem.mediaId;
-            final MediaCache cache = this.mediaSourceFactory.dataSourceFactory.cache;
+            final Cache cache = this.mediaSourceFactory.getCache();
             String cacheState;
             if (cache == null) {
                 cacheState = "no cache";
@@ -569,17 +504,17 @@ public final class Scte35MetadataHandler implements CoroutineScope {
                     if (url != null) {
                         downloadKey.getClass();
                         final long contentLength =
-                                ContentMetadataUtil.getContentLength(cache.getContentMetadata(downloadKey));
+                                ContentMetadata.getContentLength(cache.getContentMetadata(downloadKey));
                         // A length of -1 counts cached bytes to the end of the content. Bytes are
                         // counted under both the media id and the URL, next to the content length
                         // stored for the media id, as in "cached(downloadKey) = 2048/4096".
-                        final long cachedByKey = cache.getCachedBytes(0L, /* length = */ -1L, downloadKey);
-                        final long cachedByUrl = cache.getCachedBytes(0L, /* length = */ -1L, url);
+                        final long cachedByKey = cache.getCachedBytes(downloadKey, 0L, /* length = */ -1L);
+                        final long cachedByUrl = cache.getCachedBytes(url, 0L, /* length = */ -1L);
                         final String playerKey = localConfiguration.customCacheKey;
                         final StringBuilder builder =
-                                StringBuilders.create(cachedByKey, "cached(downloadKey) = ", "/");
+                                new StringBuilder("cached(downloadKey) = ").append(cachedByKey).append("/");
                         builder.append(contentLength);
-                        StringBuilders.appendLong(cachedByUrl, ", cached(url) = ", ", playerKey = ", builder);
+                        builder.append(", cached(url) = ").append(cachedByUrl).append(", playerKey = ");
                         cacheState = builder.append(playerKey).toString();
                     } else {
                         cacheState = "no uri";
@@ -592,7 +527,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             }
             errorReporter.report(
                     "Scte35MetadataHdlr",
-                    T1Box.concat("onPlayerError: ", downloadKey, " ", cacheState),
+                    "onPlayerError: " + downloadKey + " " + cacheState,
                     /* data = */ null);
         }
         final String host = uri.getHost();
@@ -601,16 +536,15 @@ public final class Scte35MetadataHandler implements CoroutineScope {
         final long dataSpecPosition = dataSpec.position;
         final long dataSpecLength = dataSpec.length;
         final StringBuilder errorMessage =
-                StringToStringAppender.create(
-                        "onPlayerError: HTTP source error, uri = ",
-                        host,
-                        path,
-                        ", key = ",
-                        key);
-        StringBuilders.appendLong(dataSpecPosition, ", position = ", ", length = ", errorMessage);
+                new StringBuilder("onPlayerError: HTTP source error, uri = ")
+                        .append(host)
+                        .append(path)
+                        .append(", key = ")
+                        .append(key);
+        errorMessage.append(", position = ").append(dataSpecPosition).append(", length = ");
         errorReporter.report(
                 "Scte35MetadataHdlr",
-                T1Box.finish(dataSpecLength, dropCause, errorMessage),
+                errorMessage.append(dataSpecLength).append(dropCause).toString(),
                 /* data = */ null);
     }
 
@@ -636,7 +570,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             // The list matches the last one prepared, so there is nothing to add and the player's
             // playlist is left as it is.
             if (preparedMediaSources.equals(adBreak.preparedMediaSources)) {
-                synchronized (MediaLog.lock) {
+                {
                     Log.d(
                             "Scte35MetadataHdlr",
                             "maybePrepareAdsPlayer: media sources already prepared",
@@ -662,17 +596,17 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             // below.
             final ExoPlayer adsPlayer = this.adsPlayer;
             if (adsPlayer != null) {
-                ErrorReporter.reportDefault(
-                        this.errorReporter,
+                this.errorReporter.report(
                         "Scte35MetadataHdlr",
                         "maybePrepareAdsPlayer: adding media sources "
-                                .concat(CollectionsKt.joinToString(preparedMediaSources, ", ", "", "", -1, "...", new Predicates((byte) 16))));
-                final ExoPlayerImpl player = (ExoPlayerImpl) adsPlayer;
+                                .concat(CollectionsKt.joinToString(preparedMediaSources, ", ", "", "", -1, "...", source -> ((MediaSource) source).getMediaItem().mediaId)),
+                        null);
+                final ExoPlayer player = adsPlayer;
                 // Idle player: set the playlist and prepare it without starting playback
                 if (player.getPlaybackState() == 1) {
-                    final MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
-                    metadataBuilder.title = adUrl;
-                    player.setPlaylistMetadata(new MediaMetadata(metadataBuilder));
+                    final MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+                    metadataBuilder.setTitle(adUrl);
+                    player.setPlaylistMetadata(metadataBuilder.build());
                     player.addMediaSources(mediaSourcesToPrepare);
                     player.prepare();
                     player.setPlayWhenReady(/* playWhenReady = */ false);
@@ -689,7 +623,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             }
             return;
         }
-        synchronized (MediaLog.lock) {
+        {
             Log.d(
                     "Scte35MetadataHdlr",
                     "maybePrepareAdsPlayer: not in ad break or no media sources",
@@ -703,7 +637,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
      */
     public final void showAdsPlayer(boolean show) {
         final String message2 = "showAdsPlayer: show = " + show;
-        synchronized (MediaLog.lock) {
+        {
             Log.d("Scte35MetadataHdlr", message2, null);
         }
         if (show) {
@@ -720,7 +654,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             } else {
                 volume = 0.0F;
             }
-            ((ExoPlayerImpl) adsPlayer).setVolume(volume);
+            adsPlayer.setVolume(volume);
         }
         final ExoPlayer impl = this.mainPlayer;
         float volume;
@@ -729,11 +663,202 @@ public final class Scte35MetadataHandler implements CoroutineScope {
         } else {
             volume = 0.0F;
         }
-        ((ExoPlayerImpl) impl).setVolume(volume);
+        impl.setVolume(volume);
+    }
+
+    /**
+     * Reads the SCTE-35 splice commands of the main stream. An out-of-network splice announces the
+     * ad break it names and builds the ads player ahead; at the splice point the break starts and
+     * the ads player is shown once it holds the break's ads. The return to the network ends the
+     * break and gives the picture and the sound back to the main player.
+     */
+    public final void onMainPlayerMetadata(final Metadata metadata) {
+        final long playerPositionMs = this.mainPlayer.getCurrentPosition();
+        for (int i = 0; i < metadata.length(); i++) {
+            final Metadata.Entry entry = metadata.get(i);
+            if (!(entry instanceof SpliceInsertCommand)) {
+                continue;
+            }
+            final SpliceInsertCommand command = (SpliceInsertCommand) entry;
+            if (command.spliceEventCancelIndicator) {
+                continue;
+            }
+            final String id = String.valueOf(command.spliceEventId);
+            // Splice times come in the renderers' timebase, which runs 10^12 us ahead of the
+            // player's position; an immediate splice happens now.
+            long spliceMs = playerPositionMs;
+            if (!command.spliceImmediateFlag && command.programSplicePlaybackPositionUs != androidx.media3.common.C.TIME_UNSET) {
+                spliceMs = Math.max(playerPositionMs, (command.programSplicePlaybackPositionUs - 1000000000000L) / 1000L);
+            }
+            Log.d("Scte35MetadataHdlr", command + ", out = " + command.outOfNetworkIndicator + ", in " + (spliceMs - playerPositionMs) + " ms");
+            if (command.outOfNetworkIndicator) {
+                updateAdBreak(this, id, TimeUnit.MILLISECONDS.toSeconds(spliceMs - playerPositionMs), null, 4);
+                this.createAdsPlayer();
+                this.runAt(spliceMs, playerPositionMs, () -> this.onAdBreakStart(id));
+            } else {
+                this.runAt(spliceMs, playerPositionMs, () -> this.onAdBreakEnd(id));
+            }
+        }
+    }
+
+    /** Runs the action on the main thread when the main player reaches the position (ms). */
+    public final void runAt(final long positionMs, final long playerPositionMs, final Runnable action) {
+        // 400 ms early, so the ads player is up when the splice point is shown.
+        if (positionMs - 400L <= playerPositionMs) {
+            new android.os.Handler(this.mainPlayer.getApplicationLooper()).post(action);
+            return;
+        }
+        this.mainPlayer.createMessage((messageType, payload) -> action.run())
+                .setLooper(this.mainPlayer.getApplicationLooper())
+                .setType(10001)
+                .setPosition(positionMs - 400L)
+                .send();
+    }
+
+    public final void onAdBreakStart(final String id) {
+        updateAdBreak(this, id, null, Boolean.TRUE, 2);
+        this.messageSink.invoke("Ad break " + id + " started");
+        this.maybePrepareAdsPlayer(id);
+        final ExoPlayer adsPlayer = this.adsPlayer;
+        if (adsPlayer != null && adsPlayer.getMediaItemCount() > 0) {
+            this.showAdsPlayer(true);
+            adsPlayer.setPlayWhenReady(true);
+        }
+    }
+
+    public final void onAdBreakEnd(final String id) {
+        updateAdBreak(this, id, null, Boolean.FALSE, 2);
+        this.messageSink.invoke("Ad break " + id + " ended");
+        this.showAdsPlayer(false);
+        final ExoPlayer adsPlayer = this.adsPlayer;
+        if (adsPlayer != null) {
+            adsPlayer.stop();
+            adsPlayer.clearMediaItems();
+        }
+    }
+
+    /** An ad plays in place of the main stream: the ads player is shown and playing. */
+    public final boolean isPlayingReplacementAd() {
+        final ExoPlayer adsPlayer = this.adsPlayer;
+        return adsPlayer != null && this.playerView.getAlpha() == 1.0F && adsPlayer.isPlaying();
+    }
+
+    /** The view the ads player draws on; it lies over the main player in [parentView]. */
+    public final TextureView getOverlayView() {
+        return this.playerView;
+    }
+
+    /**
+     * Stops handling the main player's metadata, releases the ads player, takes the ads view out
+     * of its parent and cancels the pending calls.
+     */
+    public final void release() {
+        this.mainPlayer.removeListener(this.metadataListener);
+        final ExoPlayer adsPlayer = this.adsPlayer;
+        if (adsPlayer != null) {
+            adsPlayer.release();
+            this.adsPlayer = null;
+        }
+        final ViewGroup parent = this.parentView;
+        if (parent != null) {
+            parent.removeView(this.playerView);
+        }
+        CoroutineScopeKt.cancel(this, null);
+        synchronized (this) {
+            this.adBreaks.clear();
+        }
+    }
+
+    /** Calls a tracking or error URL of an ad on the tracking client; the answer is not read. */
+    public final void callUrl(final String url) {
+        Log.d("Scte35MetadataHdlr", "callUrl: " + url);
+        BuildersKt.launch(this, this.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try (Response response = this.trackingHttpClient.newCall(new Request.Builder().url(url).build()).execute()) {
+                Log.d("Scte35MetadataHdlr", "callUrl: " + url + " -> " + response.code());
+            } catch (Exception e) {
+                this.errorReporter.report("Scte35MetadataHdlr", "callUrl failed: " + url, e);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The ad's VAST error URLs, with the [ERRORCODE] macro set to the error's VAST code. */
+    public static ArrayList buildErrorUrls(final Scte35AdApiModel ad, final VastException exception) {
+        final ArrayList urls = new ArrayList();
+        final List<String> errorUrls = ad.getErrorUrls();
+        if (errorUrls == null) {
+            return urls;
+        }
+        final String code;
+        switch (exception.getErrorCode()) {
+            case WRONG_DURATION:
+                code = "202";
+                break;
+            case TIMEOUT:
+                code = "402";
+                break;
+            default:
+                code = "401";
+                break;
+        }
+        for (final String url : errorUrls) {
+            urls.add(url.replace("[ERRORCODE]", code));
+        }
+        return urls;
+    }
+
+    /** The disk cache of the ad media, one for the process (a folder takes one cache only). */
+    private static SimpleCache adCache;
+
+    public static synchronized SimpleCache adCache(final Context context) {
+        if (adCache == null) {
+            adCache = new SimpleCache(
+                    new File(context.getCacheDir(), "scte35"),
+                    new LeastRecentlyUsedCacheEvictor(AD_CACHE_BYTES),
+                    new StandaloneDatabaseProvider(context.getApplicationContext()));
+        }
+        return adCache;
+    }
+
+    /** What the user consented to, set by the owner; the ads calls carry it. */
+    public static final class Consent {
+        public boolean hasConsented;
+        public String consentString;
+        public String additionalConsent;
+    }
+
+    /**
+     * One ad break: its start (ms since the epoch, 0 until announced), whether it is running, its
+     * ads, their media sources by playlist index, and the sources last given to the ads player.
+     */
+    public static final class AdBreakEntry {
+        public final long startDate;
+        public final boolean inAdBreak;
+        public final List ads;
+        public final Map mediaSources;
+        public final List preparedMediaSources;
+
+        public AdBreakEntry(long startDate, boolean inAdBreak, List ads, Map mediaSources, List preparedMediaSources) {
+            this.startDate = startDate;
+            this.inAdBreak = inAdBreak;
+            this.ads = ads;
+            this.mediaSources = mediaSources;
+            this.preparedMediaSources = preparedMediaSources;
+        }
+
+        /** A copy with the given values; each bit of mask (1, 2, 4, 8, 16 in field order) keeps the entry's own value instead. */
+        public static AdBreakEntry copy(AdBreakEntry entry, long startDate, boolean inAdBreak, List ads, Map mediaSources, List preparedMediaSources, int mask) {
+            return new AdBreakEntry(
+                    (mask & 1) != 0 ? entry.startDate : startDate,
+                    (mask & 2) != 0 ? entry.inAdBreak : inAdBreak,
+                    (mask & 4) != 0 ? entry.ads : ads,
+                    (mask & 8) != 0 ? entry.mediaSources : mediaSources,
+                    (mask & 16) != 0 ? entry.preparedMediaSources : preparedMediaSources);
+        }
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.coroutineContext.context;
+        return this.coroutineContext;
     }
 }
