@@ -134,6 +134,8 @@ public final class Scte35MetadataHandler implements CoroutineScope {
 
         this.adBreaks = new LinkedHashMap();
         this.playerView = new TextureView(context);
+        // Hidden over the main picture until an ad break shows it.
+        this.playerView.setAlpha(0.0F);
         parentView.addView(this.playerView);
 
         this.lastRequestTime = new AtomicLong();
