@@ -755,9 +755,14 @@ public final class Scte35MetadataHandler implements CoroutineScope {
      * of its parent and cancels the pending calls.
      */
     public final void release() {
+        // The main player gets its sound back and the debug line is cleared first.
+        this.showAdsPlayer(false);
+        this.messageSink.invoke(null);
         this.mainPlayer.removeListener(this.metadataListener);
         final ExoPlayer adsPlayer = this.adsPlayer;
         if (adsPlayer != null) {
+            // The texture view is detached before release.
+            adsPlayer.setVideoTextureView(null);
             adsPlayer.release();
             this.adsPlayer = null;
         }
