@@ -1161,4 +1161,14 @@ object UserRepository : BaseRepository() {
             call = { api.updateUserInfos(userInfos) },
             errorMessage = "Error $TAG updateUserInfos()"
         )?.data?.success ?: false
+
+    /**
+     * Update the user's personal info: the postal code, the one field of [UserInfos]
+     */
+    suspend fun updateUserPersonalInfo(zipCode: String): Boolean = updateUserInfos(UserInfos(zipCode = zipCode))
+
+    /**
+     * Drop the cached user infos, so the next read asks the server
+     */
+    fun clearUserInfoCache() = RetrofitClient.evictCacheEntry("v1/user/infos")
 }

@@ -35,6 +35,9 @@ object LoginTypeService {
     fun isOqeeForAllWithoutPremium(): Boolean =
         isOqeeForAll() && !sharedPrefService.readHasPremiumSubscription()
 
+    /** The push topic of the current login type. */
+    fun getNotificationTopic(): String = getLoginType().pushTopic().topic
+
     fun init() {
         loginTypeFromSharedPref = sharedPrefService.readLoginType()
         accountProviderInterceptor.accountProvider = getLoginType().accountProvider
