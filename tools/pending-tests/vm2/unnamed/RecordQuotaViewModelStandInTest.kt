@@ -1,12 +1,20 @@
 package unnamed
 
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.IpAuthentication
+import net.soldenia.core.services.event.AppEventService
 import net.soldenia.standin.api.StandInServer
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
@@ -33,6 +41,13 @@ class RecordQuotaViewModelStandInTest {
         server = StandInServer.create(0).start()
         target = server.url
         RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+        // The token interceptor logs in through AuthService, as the application sets it up; the
+        // login by IP reports to analytics.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        }
+        AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
     }
 
     @After
@@ -40,6 +55,10 @@ class RecordQuotaViewModelStandInTest {
 
     /** What the view model's quota flow carries after emitQuota(recordDuration). */
     private fun quotaEvent(viewModel: RecordQuotaViewModel, recordDuration: Int): Any = runBlocking {
+        withTimeout(20_000) { quotaEventNow(viewModel, recordDuration) }
+    }
+
+    private suspend fun quotaEventNow(viewModel: RecordQuotaViewModel, recordDuration: Int): Any = coroutineScope {
         val event = async(start = CoroutineStart.UNDISPATCHED) { viewModel.quotaFlow.first() }
         viewModel.emitQuota(recordDuration)
         event.await()
@@ -48,13 +67,13 @@ class RecordQuotaViewModelStandInTest {
     @Test
     fun zeroLimitReportsTheLimitElseTheDetails() {
         val viewModel = RecordQuotaViewModel(Dispatchers.IO, UserRepository)
-        // The data set's quota: 10 ct an hour, no free hour (10 s).
+        // The data set's quota: 10 ct an hour, 10 free hours (the stand-in keeps hours).
         server.state.quotaLimit = 0
-        assertEquals(QuotaLimitReached(7200, 0.1f, 0), quotaEvent(viewModel, 7200))
+        assertEquals(QuotaLimitReached(7200, 0.1f, 10), quotaEvent(viewModel, 7200))
 
-        server.state.quotaLimit = 7200
+        server.state.quotaLimit = 2
         // A 3 h recording against a 2 h limit.
-        assertEquals(QuotaDetails(10800, 2, 1, 0.1f, 0), quotaEvent(viewModel, 10800))
+        assertEquals(QuotaDetails(10800, 2, 1, 0.1f, 10), quotaEvent(viewModel, 10800))
     }
 
     companion object {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
  */
 open class ApiToken<T : Token>(
     val name: String,
-    val refreshFn: suspend (canAsk: Boolean, forceRescue: Boolean) -> Unit,
+    val refreshFn: suspend (canAsk: Boolean, forceRescue: Boolean) -> String,
     val onChangeFn: () -> Unit,
     internal val tokenType: Class<T>
 ) {
@@ -116,7 +116,18 @@ open class ApiToken<T : Token>(
         // Blocks until refreshFn is done (the interceptors send the request right after), and
         // forceRescue is always false here.
         runBlocking {
-            refreshFn(canRetry, false)
+            Log.i(TAG, "refreshing $name token")
+            try {
+                val freshToken = refreshFn(canRetry, false)
+                Log.i(TAG, "got $name")
+                // The refreshed value is loaded here: a value that does not load is a failed refresh.
+                if (!load(freshToken)) {
+                    throw ApiException(message = "Failed to refresh token, error occur in load()")
+                }
+            } catch (e: ApiException) {
+                Log.e(TAG, "failed to renew $name token")
+                throw e
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import net.soldenia.core.model.Token
  * Token Pass Canal+
  */
 class CanalPlusPlayerToken(
-    refreshFn: suspend (canAsk: Boolean, forceRescue: Boolean) -> Unit,
+    refreshFn: suspend (canAsk: Boolean, forceRescue: Boolean) -> String,
     onChangeFn: () -> Unit
 ) : ApiToken<Token.CanalPlusPlayer>("CanalPlusPlayerToken", refreshFn, onChangeFn, Token.CanalPlusPlayer::class.java) {
     /**

@@ -31,7 +31,7 @@ class SharedPrefServiceTest {
         return b64("{\"alg\":\"HS256\"}") + "." + b64("{\"exp\":$exp}") + ".sig"
     }
 
-    private fun newToken() = ApiToken("TEST_TOKEN", { _, _ -> }, {}, Token.ApiAuthToken::class.java)
+    private fun newToken() = ApiToken("TEST_TOKEN", { _, _ -> "" }, {}, Token.ApiAuthToken::class.java)
 
     @Before
     fun init() {

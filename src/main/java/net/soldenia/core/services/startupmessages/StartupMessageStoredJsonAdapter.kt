@@ -21,7 +21,7 @@ class StartupMessageStoredJsonAdapter(moshi: Moshi) :
 
     private val startupMsgTypeAdapter: JsonAdapter<StartupMsgType> = moshi.adapter(StartupMsgType::class.java, emptySet(), "type")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(), "nextDisplayTimestamp")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "nextDisplayTimestamp")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "displayCount")
 

@@ -42,15 +42,12 @@ class TokenInterceptorStandInTest {
         { _, _ ->
             refusal?.let { throw it }
             logins++
-            load(loginApi.loginByIp().body()!!.result!!.token!!)
+            // The refresh hands back the new value; the token loads it.
+            loginApi.loginByIp().body()!!.result!!.token!!
         },
         {},
         Token.ApiAuthToken::class.java,
     )
-
-    private fun load(value: String) {
-        check(token.load(value))
-    }
 
     private val client by lazy {
         OkHttpClient.Builder().addInterceptor(object : TokenInterceptor(token) {
