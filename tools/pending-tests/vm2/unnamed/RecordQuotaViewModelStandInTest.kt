@@ -39,7 +39,9 @@ class RecordQuotaViewModelStandInTest {
     @Before
     fun start() {
         server = StandInServer.create(0).start()
-        target = server.url
+        // Shared by every stand-in test of the run: whichever test's redirect RetrofitClient's
+        // clients were built with, it sends the requests to the current stand-in.
+        System.setProperty("standin.url", server.url)
         RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
         // The token interceptor logs in through AuthService, as the application sets it up; the
         // login by IP reports to analytics.
@@ -77,12 +79,9 @@ class RecordQuotaViewModelStandInTest {
     }
 
     companion object {
-        @Volatile
-        private var target: String = ""
-
         /** Sends RetrofitClient's requests to the current stand-in (its clients are built once per run). */
         private val redirect = Interceptor { chain ->
-            val to = target.toHttpUrl()
+            val to = System.getProperty("standin.url")!!.toHttpUrl()
             val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
             chain.proceed(chain.request().newBuilder().url(url).build())
         }

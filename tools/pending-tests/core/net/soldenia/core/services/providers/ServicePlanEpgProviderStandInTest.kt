@@ -30,7 +30,9 @@ class ServicePlanEpgProviderStandInTest {
     @Before
     fun start() {
         server = StandInServer.create(0).start()
-        target = server.url
+        // Shared by every stand-in test of the run: whichever test's redirect RetrofitClient's
+        // clients were built with, it sends the requests to the current stand-in.
+        System.setProperty("standin.url", server.url)
         // The client the test hands in: RetrofitClient's requests go to the stand-in.
         RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
     }
@@ -61,12 +63,9 @@ class ServicePlanEpgProviderStandInTest {
     }
 
     companion object {
-        @Volatile
-        private var target: String = ""
-
         /** Sends RetrofitClient's requests to the current stand-in (clients are built once per run). */
         private val redirect = Interceptor { chain ->
-            val to = target.toHttpUrl()
+            val to = System.getProperty("standin.url")!!.toHttpUrl()
             val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
             chain.proceed(chain.request().newBuilder().url(url).build())
         }
