@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.withContext
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.repository.ChannelRepository
@@ -33,6 +34,7 @@ import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.ads.Scte35Marker
+import net.soldenia.core.services.player.ads.toScte35Markers
 import net.soldenia.core.services.providers.TimeProvider
 import unnamed.DateUtils
 
@@ -214,7 +216,7 @@ class AntiAdSkippingHandler(
           if (!enableUpdate) {
             return@combineTransform
           }
-          val markers = withContext(defaultDispatcher) { rawVodMarkers(playbackInfo) }
+          val markers = withContext(defaultDispatcher) { playbackInfo?.antiAdSkippingPeriods.toScte35Markers() }
           emit(markers)
         }
 
@@ -343,7 +345,7 @@ class AntiAdSkippingHandler(
             null
           }
         }
-    return withContext(defaultDispatcher) { buildMarkers(amrkersResponse) }
+    return withContext(defaultDispatcher) { amrkersResponse?.toScte35Markers() }
   }
 
   fun performSeek(
