@@ -12,9 +12,4 @@ object DateUtils {
     @JvmStatic
     fun isExpired(time: Long?, unit: TimeUnit): Boolean =
         time != null && unit.toMillis(time) < TimeProvider.getCurrentTimeMillis()
-
-    /** True when [time] lies within [startMs]..[endMs], both ends included; a missing time never does. */
-    @JvmStatic
-    fun isInRange(time: Long?, startMs: Long, endMs: Long): Boolean =
-        time != null && time >= startMs && time <= endMs
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.WhileSubscribed
+import net.soldenia.core.services.player.ads.toScte35Markers
 import kotlinx.coroutines.withContext
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.repository.ChannelRepository
@@ -34,9 +35,7 @@ import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.ads.Scte35Marker
-import net.soldenia.core.services.player.ads.toScte35Markers
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.DateUtils
 
 class AntiAdSkippingHandler(
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
@@ -272,7 +271,7 @@ class AntiAdSkippingHandler(
           .asReversed()
           .forEach {
             val inRange =
-                if (DateUtils.isInRange(
+                if (isInRange(
                     playerPositionFlow.value?.positionMs, it.startTimeMs, it.endTimeMs))
                     " <---"
                 else ""
@@ -440,7 +439,7 @@ class AntiAdSkippingHandler(
         markers
             .filterIsInstance<Scte35Marker.AdBreak>()
             .firstOrNull {
-              DateUtils.isInRange(position.positionMs, it.startTimeMs, it.endTimeMs)
+              isInRange(position.positionMs, it.startTimeMs, it.endTimeMs)
             }
     val lastAdBreak =
         markers
@@ -480,3 +479,7 @@ class AntiAdSkippingHandler(
     }
   }
 }
+
+/** Whether [positionMs] lies in [startMs, endMs): a break is over at its end time. */
+private fun isInRange(positionMs: Long?, startMs: Long, endMs: Long): Boolean =
+    positionMs != null && positionMs >= startMs && positionMs < endMs
