@@ -5,18 +5,18 @@ import net.soldenia.core.model.PromosData
 import net.soldenia.core.services.TokenService
 
 class CastLiveUseCase(
-  private val sourceResult: SourceResult?,
+  private val sourceResult: CastTarget?,
   private val chromecastPresenter: ChromecastPresenter,
   private val onComplete: (() -> Unit)?,
   private val liveId: String,
   private val startTime: Long,
   private val promos: PromosData?,
   private val deadline: Long?,
-  private val channelLabel: String
+  private val channelLabel: String?
 ) {
   suspend operator fun invoke() {
     try {
-      val streamUrl = sourceResult?.streamInfo?.streamUrl
+      val streamUrl = sourceResult?.url?.streamUrl
       // Only this early exit calls onComplete. The token failures below return without it.
       if (streamUrl == null) {
         chromecastPresenter.reportError("castLive: streamUrl is null", null)
@@ -49,7 +49,7 @@ class CastLiveUseCase(
         }
 
       val promoPeriod = promos?.getCurrentPromoPeriod()
-      val (audioLanguage, textLanguage) = chromecastPresenter.getLanguagePreferences()
+      val (audioLanguage, textLanguage) = chromecastPresenter.getPages()
 
       // The cast call runs on the main dispatcher.
       withContext(chromecastPresenter.mainDispatcher) {

@@ -18,8 +18,8 @@ class ChromecastPositionSender(val elapsed: Long, val totalDuration: Long, val p
             return
         }
         // Only ApiException is caught and logged. Other exceptions reach the caller.
-        try { withContext(presenter.defaultDispatcher, PlaybackPositionLambda(presenter, positionType, percent, programId, 0)) } catch (e: ApiException) {
-            EventLogger.error("ChromecastPresenter", "Cannot send playback position type $positionType, programId $programId, position $percent", e)
+        try { withContext(presenter.defaultDispatcher) { presenter.userRepository.sendPlaybackPosition(positionType, percent, programId) } } catch (e: ApiException) {
+            EventLogger.logError("ChromecastPresenter", "Cannot send playback position type $positionType, programId $programId, position $percent", e)
         }
     }
 }

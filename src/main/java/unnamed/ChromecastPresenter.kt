@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -76,14 +77,14 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         }
 
         // The permission check runs synchronously, so a refused cast never starts a coroutine.
-        launch(block = CastCoroutine(this, streamUrl, item, position, callback))
+        launch(block = CastCoroutine(this, streamUrl, item, position, callback, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
      * Cast a channel playback, using the stored parental token when none is given
      */
     fun castPlaybackDefault(
-        item: ChannelPlaybackContent,
+        item: CastMediaItem,
         context: Context,
         parentalToken: String? = null,
         startTime: Long? = null,
@@ -91,7 +92,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         castCallback: (() -> Unit)? = null,
     ) {
         // A token passed in always wins over the stored parental token.
-        val pk = parentalToken ?: ParentalTokenService.getParentalToken()
+        val pk = parentalToken ?: ParentalTokenService.parentalToken
         castPlaybackInfo(
             parentalToken = pk,
             streamUrl = null,
@@ -107,12 +108,12 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
      * Cast the catchup item
      */
     fun castCatchupItem(
-        item: VodPlaybackContent,
+        item: SvodPlaybackPlayerData,
         streamUrl: String? = null,
         position: Long? = null,
         callback: (() -> Unit)? = null,
     ) {
-        launch(block = PlaybackSuspendLambda(this, streamUrl, item, position, callback))
+        launch(block = PlaybackSuspendLambda(this, streamUrl, item, position, callback, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -124,7 +125,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         position: Long? = null,
         callback: (() -> Unit)? = null,
     ) {
-        launch(block = PlaybackSuspendLambda(this, streamUrl, item, position, callback))
+        launch(block = PlaybackSuspendLambda(this, streamUrl, item, position, callback, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun buildLiveMetadataList(
@@ -145,9 +146,9 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             withContext(defaultDispatcher) {
                 // The EPG lookup runs on the IO dispatcher; the rest of the function stays on the
                 // caller's context.
-                return@withContext ChannelEpgService.getTimeChannel(
+                return@withContext ChannelEpgService.getSixHoursEPG(
                     channelId = channelId,
-                    from = from,
+                    start = from / 1000,
                 )
             }
 
@@ -198,12 +199,12 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
      *
      * @param castTarget the cast target to cast the live to
      */
-    fun castChannel(
+    fun castLive(
         channelId: String,
         castTarget: CastTarget,
         startTime: Long = 0L,
         promos: Long? = null,
-        callback: CastCallback? = null,
+        callback: (() -> Unit)? = null,
         promosData: PromosData? = null,
         audio: String? = null,
     ) {
@@ -218,18 +219,56 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             return
         }
 
-        launch(
-            block = CastLiveUseCase(
-                castTarget = castTarget,
-                presenter = this,
-                callback = callback,
-                channelId = channelId,
+        launch {
+            CastLiveUseCase(
+                sourceResult = castTarget,
+                chromecastPresenter = this@ChromecastPresenter,
+                onComplete = callback,
+                liveId = channelId,
                 startTime = startTime,
-                promosData = promosData,
-                promos = promos,
-                audioLanguage = audio,
-            ),
+                promos = promosData,
+                deadline = promos,
+                channelLabel = audio,
+            )()
+        }
+    }
+
+    /**
+     * Cast a live stream (the last step of castLive, once the tokens are fresh): the stream of the
+     * cast target with its DRM and headers, starting at [position] in the time-shift window, the
+     * channel's programs as metadata; during a promotion the license requests carry its token and
+     * the receiver gets its end. [audio] chosen by the caller wins over the player's language.
+     */
+    fun castLiveChannel(
+        streamUrl: String,
+        castTarget: CastTarget?,
+        authToken: String,
+        rightsToken: String,
+        promoPeriod: PromosData.PromoPeriod?,
+        position: Long?,
+        audioLanguage: String?,
+        subtitleLanguage: String?,
+        metadata: List<CastMetadata>?,
+        audio: String?,
+        callback: (() -> Unit)?,
+    ) {
+        val source = castTarget?.url
+        val stream = PromoMediaRequest(
+            streamUrl,
+            source?.drm.toDrmScheme(),
+            source?.drmLicenseUrl,
+            authToken,
+            rightsToken,
+            position,
+            audio ?: audioLanguage,
+            subtitleLanguage,
+            source?.mediaHeaders,
+            source?.licenseHeaders,
+            promoPeriod?.promo?.token,
+            promoPeriod?.endMs,
         )
+        ChromecastManager.setContent(stream, metadata ?: emptyList<CastMetadata>(), ParentalTokenService.parentalToken)
+        callback?.invoke()
     }
 
     /**
@@ -306,7 +345,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
     fun castPlaybackInfo(
         parentalToken: String?,
         streamUrl: String?,
-        item: ChannelPlaybackContent,
+        item: CastMediaItem,
         context: Context,
         position: Long?,
         playbackInfo: PlaybackInfo?,
@@ -325,7 +364,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         }
 
         launch(
-            block = PlaybackPlayerData(
+            block = CastPlaybackJob(
                 playbackInfo,
                 this,
                 parentalToken,
@@ -334,7 +373,8 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
                 position,
                 callback,
                 streamUrl,
-            ),
+                null,
+            ) as suspend CoroutineScope.() -> Unit,
         )
     }
 
@@ -344,7 +384,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
      * @param token the token to refresh
      * @return true if the token is still valid or was refreshed, false if the refresh failed
      */
-    suspend fun refreshToken(token: ApiToken): Boolean {
+    suspend fun refreshToken(token: ApiToken<*>): Boolean {
         // A token that isExpired(14400L) does not flag is kept as is and counts as valid without
         // any network call.
         if (!token.isExpired(14400L)) {
@@ -353,7 +393,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
 
         // A failed refresh is reported and turned into false, so callers never see the exception.
         return try {
-            token.refresh(force = false)
+            token.refresh(false)
             true
         } catch (e: Exception) {
             reportError("refreshToken: failed to refresh ${token.name}", e)
@@ -403,13 +443,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         // The event is delivered on the main dispatcher, so callers running on IO can report
         // errors. The caller suspends until onEvent returns.
         withContext(mainDispatcher) {
-            userRepository.onEvent(
-                Event.Error(
-                    Request.CAST,
-                    "${Event.Error.CAST}:${Request.CAST.name} $event",
-                    exception,
-                ),
-            )
+            EventLogger.logError("ChromecastPresenter", event, exception)
         }
     }
 
@@ -421,7 +455,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         streamUrl: String,
         audio: String,
         subtitle: String,
-        content: PlaybackContent,
+        content: CastItem,
         position: Long?,
         duration: Long?,
         callback: (() -> Unit)?,
@@ -434,7 +468,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         // Here the duration is scaled as given, with no multiplication by 1000, unlike the other
         // cast functions. A null position with a null duration leaves resumePosition null.
         val resumePosition =
-            if (position != null) position else duration?.times(CollectionsUtil.getPlaybackProgress(info))?.div(10_000)
+            if (position != null) position else duration?.times(ViewUtils.resumePosition(info))?.div(10_000)
         val (audioLanguage, subtitleLanguage) = getPages()
 
         val stream = MediaCastRequest(
@@ -453,9 +487,9 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         )
 
         val metadata = CastMetadata(
-            title = content.title,
-            secondaryTitle = content.subtitle,
-            urlImage = content.imageUrl,
+            title = content.title ?: "",
+            secondaryTitle = content.subTitle,
+            urlImage = content.urlItemImg,
             channelId = content.channelId,
             programId = content.programId,
             assetId = content.assetId,
@@ -502,14 +536,14 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         streamUrl: String?,
         audio: String,
         subtitle: String,
-        playbackItem: ChannelPlaybackContent,
+        playbackItem: CastMediaItem,
         context: Context,
         position: Long?,
         callback: (() -> Unit)?,
     ) {
         // A non-null streamUrl argument is used as the token here. Only when it is null is the
         // stored parental token read.
-        val parentalToken = streamUrl ?: ParentalTokenService.getParentalToken()
+        val parentalToken = streamUrl ?: ParentalTokenService.parentalToken
 
         // An AD playback casts only the ad and returns here, so no resume position or track
         // languages are computed for it. The announce callback receives the info, token, item and
@@ -530,9 +564,9 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             )
 
             val metadata = CastMetadata(
-                title = playbackItem.title,
+                title = playbackItem.title ?: "",
                 secondaryTitle = null,
-                urlImage = playbackItem.imageUrl,
+                urlImage = playbackItem.urlItemImg,
                 channelId = null,
                 programId = playbackItem.id,
                 assetId = playbackItem.assetId,
@@ -551,9 +585,9 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         // progress out of 10_000. For example, 3600 becomes 3,600,000, and a progress of 2500
         // gives 3,600,000 * 2500 / 10_000 = 900,000. A null duration gives a null resume position.
         val resumePosition =
-            if (position != null) position else playbackItem.duration
-                ?.let { it.toInt() * 1000 }
-                ?.times(CollectionsUtil.getPlaybackProgress(info))
+            if (position != null) position else playbackItem.durationSeconds
+                ?.let { it.toInt() * 1000L }
+                ?.times(ViewUtils.resumePosition(info))
                 ?.div(10_000L)
         val (audioLanguage, subtitleLanguage) = getPages()
 
@@ -575,9 +609,9 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         )
 
         val metadata = CastMetadata(
-            title = playbackItem.title,
-            secondaryTitle = playbackItem.subtitle,
-            urlImage = playbackItem.imageUrl,
+            title = playbackItem.title ?: "",
+            secondaryTitle = playbackItem.subTitle,
+            urlImage = playbackItem.urlItemImg,
             channelId = playbackItem.channelId,
             programId = info.programId ?: playbackItem.id,
             assetId = playbackItem.assetId,
@@ -600,18 +634,18 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         streamUrl: String,
         audio: String,
         subtitle: String,
-        content: PlaybackContent,
+        content: CastItem,
         position: Long?,
         callback: (() -> Unit)?,
     ) {
-        // Content that is not VodPlaybackContent is dropped, and the callback is not invoked.
-        if (content !is VodPlaybackContent) {
+        // Content that is not SvodPlaybackPlayerData is dropped, and the callback is not invoked.
+        if (content !is SvodPlaybackPlayerData) {
             return
         }
 
         val resumePosition =
-            if (position != null) position else content.duration?.let { it.toInt() * 1000 }
-                ?.times(CollectionsUtil.getPlaybackProgress(info))
+            if (position != null) position else content.durationSeconds?.let { it.toInt() * 1000L }
+                ?.times(ViewUtils.resumePosition(info))
                 ?.div(10_000L)
         val (audioLanguage, subtitleLanguage) = getPages()
 
@@ -629,16 +663,16 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             info.adsInfo?.adsFormat,
             info.mediaHeaders,
             info.licenseHeaders,
-            content.id,
-            content.assetId,
+            content.offerId,
+            content.contentId,
         )
         val metadata = CastMetadata(
-            title = content.title,
-            secondaryTitle = content.subtitle,
-            urlImage = content.imageUrl,
+            title = content.title ?: "",
+            secondaryTitle = content.subTitle,
+            urlImage = content.urlItemImg,
             channelId = null,
             programId = info.programId,
-            assetId = content.assetId,
+            assetId = content.contentId,
             profileId = null,
             thumbnails = thumbnailsToJson(info.thumbnails),
             antiAdSkippingPeriods = null,
@@ -653,7 +687,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         streamUrl: String,
         audio: String,
         subtitle: String,
-        content: PlaybackContent,
+        content: CastItem,
         position: Long?,
         callback: (() -> Unit)?,
     ) {
@@ -663,8 +697,8 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
         }
 
         val resumePosition =
-            if (position != null) position else content.duration?.let { it.toInt() * 1000 }
-                ?.times(CollectionsUtil.getPlaybackProgress(info))
+            if (position != null) position else content.durationSeconds?.let { it.toInt() * 1000L }
+                ?.times(ViewUtils.resumePosition(info))
                 ?.div(10_000L)
         val (audioLanguage, subtitleLanguage) = getPages()
 
@@ -682,17 +716,17 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
             info.adsInfo?.adsFormat,
             info.mediaHeaders,
             info.licenseHeaders,
-            content.id,
-            content.assetId,
+            content.purchaseId,
+            content.contentId,
         )
 
         val metadata = CastMetadata(
-            title = content.title,
-            secondaryTitle = content.subtitle,
-            urlImage = content.imageUrl,
+            title = content.title ?: "",
+            secondaryTitle = content.subTitle,
+            urlImage = content.urlItemImg,
             channelId = null,
             programId = info.programId,
-            assetId = content.assetId,
+            assetId = content.contentId,
             profileId = null,
             thumbnails = thumbnailsToJson(info.thumbnails),
             antiAdSkippingPeriods = null,

@@ -35,7 +35,7 @@ public final class SvodPlaybackPlayerData extends CastItem implements ProviderIn
     public final PlaybackPlayerType playbackPlayerType;
     public final String providerId;
     public final String providerName;
-    public final SerializedObject progressRingData;
+    public final ProgressRingData progressRingData;
     public final String title;
     public final String urlItemImg;
     public final Integer year;
@@ -43,7 +43,7 @@ public final class SvodPlaybackPlayerData extends CastItem implements ProviderIn
 
     public SvodPlaybackPlayerData(String offerId, String contentId, String collectionId, String providerId, String providerName,
             String title, String urlItemImg, String subTitle, String description, Integer durationSeconds, String genre,
-            Integer year, List casting, Integer parentalRating, SerializedObject progressRingData, List flags,
+            Integer year, List casting, Integer parentalRating, ProgressRingData progressRingData, List flags,
             PlaybackPlayerType playbackPlayerType) {
         // The shared fields are handed to CastItem and also kept in this class. The getters below
         // return the copies held here.
@@ -193,7 +193,7 @@ public final class SvodPlaybackPlayerData extends CastItem implements ProviderIn
     }
 
     @Override
-    public final SerializedObject getProgressRingData() {
+    public final ProgressRingData getProgressRingData() {
         return this.progressRingData;
     }
 
@@ -236,7 +236,7 @@ public final class SvodPlaybackPlayerData extends CastItem implements ProviderIn
         int iHashCode12 = (iHashCode11 + (list == null ? 0 : list.hashCode())) * 31;
         Integer num3 = this.parentalRating;
         int iHashCode13 = (iHashCode12 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        SerializedObject serializedObject = this.progressRingData;
+        ProgressRingData serializedObject = this.progressRingData;
         int iHashCode14 = (iHashCode13 + (serializedObject == null ? 0 : serializedObject.hashCode())) * 31;
         List list2 = this.flags;
         return this.playbackPlayerType.hashCode() + ((iHashCode14 + (list2 != null ? list2.hashCode() : 0)) * 31);

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Playback item for a video-on-demand purchase that can be cast and parcelled. Every field is
  * final, and equals, hashCode and toString all cover the same seventeen fields.
  */
-public final class VodPlaybackPlayerData extends CastItem implements PlaybackInfo {
+public final class VodPlaybackPlayerData extends CastItem implements ProviderInfo {
     public final String collectionId;
     public final String contentId;
     public final List flags;
@@ -34,7 +34,7 @@ public final class VodPlaybackPlayerData extends CastItem implements PlaybackInf
     public final Integer year;
     public final List casting;
     public final Integer parentalRating;
-    public final SerializedObject progressRingData;
+    public final ProgressRingData progressRingData;
 
     /**
      * Whatever this creator reads must follow the exact order and null markers that writeToParcel
@@ -50,7 +50,7 @@ public final class VodPlaybackPlayerData extends CastItem implements PlaybackInf
         this(purchaseId, stream.contentId, stream.collectionId, stream.providerId, stream.providerName, stream.title, stream.urlItemImg, stream.subTitle, stream.description, stream.durationSeconds, stream.genre, stream.year, stream.casting, stream.parentalRating, stream.progressRingData, CollectionsKt.listOf(new TextResource(R.string.vod)), PlaybackPlayerType.VOD);
     }
 
-    public VodPlaybackPlayerData(String purchaseId, String contentId, String collectionId, String providerId, String providerName, String title, String urlItemImg, String subTitle, String description, Integer durationSeconds, String genre, Integer year, List casting, Integer parentalRating, SerializedObject progressRingData, List flags, PlaybackPlayerType type) {
+    public VodPlaybackPlayerData(String purchaseId, String contentId, String collectionId, String providerId, String providerName, String title, String urlItemImg, String subTitle, String description, Integer durationSeconds, String genre, Integer year, List casting, Integer parentalRating, ProgressRingData progressRingData, List flags, PlaybackPlayerType type) {
         // purchaseId, title and type are required and fail fast on null. hashCode relies on
         // purchaseId and type being non-null, and writeToParcel relies on type being non-null.
         purchaseId.getClass();
@@ -182,7 +182,7 @@ public final class VodPlaybackPlayerData extends CastItem implements PlaybackInf
     }
 
     @Override
-    public final SerializedObject getProgressRingData() {
+    public final ProgressRingData getProgressRingData() {
         return this.progressRingData;
     }
 
@@ -210,8 +210,8 @@ public final class VodPlaybackPlayerData extends CastItem implements PlaybackInf
         result = (result + (contentId == null ? 0 : contentId.hashCode())) * 31;
         result = (result + (collectionId == null ? 0 : collectionId.hashCode())) * 31;
         result = (result + (providerId == null ? 0 : providerId.hashCode())) * 31;
-        // title goes through HashMixer.combine instead of being added directly.
-        result = HashMixer.combine((result + (providerName == null ? 0 : providerName.hashCode())) * 31, 31, title);
+        // title goes through ListToStringAppender.combine instead of being added directly.
+        result = ListToStringAppender.combine((result + (providerName == null ? 0 : providerName.hashCode())) * 31, 31, title);
         result = (result + (urlItemImg == null ? 0 : urlItemImg.hashCode())) * 31;
         result = (result + (subTitle == null ? 0 : subTitle.hashCode())) * 31;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
@@ -235,9 +235,9 @@ public final class VodPlaybackPlayerData extends CastItem implements PlaybackInf
         // Produces "VodPlaybackPlayerData(purchaseId=..., ..., type=...)" with every field,
         // including nulls.
         StringBuilder builder = StringToStringAppender.startBuilder("VodPlaybackPlayerData(purchaseId=", purchaseId, ", contentId=", contentId, ", collectionId=");
-        TextAppender.appendStrings(builder, collectionId, ", providerId=", providerId, ", providerName=");
-        TextAppender.appendStrings(builder, providerName, ", title=", title, ", urlItemImg=");
-        TextAppender.appendStrings(builder, urlItemImg, ", subTitle=", subTitle, ", description=");
+        StringToStringAppender.appendStringAndValue(builder, collectionId, ", providerId=", providerId, ", providerName=");
+        StringToStringAppender.appendStringAndValue(builder, providerName, ", title=", title, ", urlItemImg=");
+        StringToStringAppender.appendStringAndValue(builder, urlItemImg, ", subTitle=", subTitle, ", description=");
         StringToStringAppender.appendStringAndValue(builder, description, ", durationSeconds=", durationSeconds, ", genre=");
         StringToStringAppender.appendStringAndValue(builder, genre, ", year=", year, ", casting=");
         return builder.append(casting).append(", parentalRating=").append(parentalRating).append(", progressRingData=").append(progressRingData)
