@@ -53,11 +53,11 @@ public final class VodPlaybackPlayerData extends CastItem implements ProviderInf
     public VodPlaybackPlayerData(String purchaseId, String contentId, String collectionId, String providerId, String providerName, String title, String urlItemImg, String subTitle, String description, Integer durationSeconds, String genre, Integer year, List casting, Integer parentalRating, ProgressRingData progressRingData, List flags, PlaybackPlayerType type) {
         // purchaseId, title and type are required and fail fast on null. hashCode relies on
         // purchaseId and type being non-null, and writeToParcel relies on type being non-null.
+        // The super call comes first (Java 17); CastItem itself rejects a null type.
+        super(type, title, urlItemImg, subTitle, description, durationSeconds, genre, year, casting, parentalRating, progressRingData, flags);
         purchaseId.getClass();
         title.getClass();
         type.getClass();
-        // The null checks run before the superclass receives any of the values.
-        super(type, title, urlItemImg, subTitle, description, durationSeconds, genre, year, casting, parentalRating, progressRingData, flags);
         this.purchaseId = purchaseId;
         this.contentId = contentId;
         this.collectionId = collectionId;
