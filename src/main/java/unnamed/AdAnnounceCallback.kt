@@ -4,7 +4,7 @@ import android.content.Context
 import net.soldenia.core.repository.model.PlaybackInfo
 
 /**
- * Run by ChromecastManager when the ad cast before a replay program is over: casts the program
+ * Run by MediaStatusListener when the ad cast before a replay program is over: casts the program
  * again with the same parental token. The next playback info the server answers is the next ad
  * of the break, or the program itself once the ads of [info] have all been shown.
  */
