@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import net.soldenia.android.OqeeApplication
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeAuthToken
+import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.NewsletterState
 import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.ChannelEpgService
@@ -180,7 +181,7 @@ class SplashViewModel(
             mutableState.update {
                 it.copy(
                     pendingEvent = UserInfoScreen(
-                        withContext(profileRepository.dispatcher) { ProfilesService.getUserInfo() }
+                        withContext(profileRepository.dispatcher) { UserRepository.getUserInfo() }
                     )
                 )
             }
