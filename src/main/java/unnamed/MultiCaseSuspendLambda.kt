@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.net.Uri
@@ -89,7 +91,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
      * touched. Only cases 3, 18, 19, 20 and 24 replace state with value; every other case ignores
      * value and keeps the captured state.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
             0 -> MultiCaseSuspendLambda(state, argument, completion, 0)
             1 -> MultiCaseSuspendLambda(state, argument, completion, 1)
@@ -125,7 +127,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 completion,
                 29,
             )
-        }
+        } as Continuation<Unit>
     }
 
     /**
@@ -134,7 +136,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The body runs on the fresh copy, not on this instance, so repeated invocations do not
         // share the started flag or state.
-        val result = (create(p1, p2 as Continuation<*>?) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+        val result = (create(p1, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
         // These bodies never return normally, so the caller always sees a suspension.
         return when (caseIndex.toInt()) {
             1, 8, 12, 17, 22, 25, 26, 28 -> COROUTINE_SUSPENDED
@@ -181,7 +183,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val events = state as SharedFlow
+                    val events = state as SharedFlow<*>
                     val action = InAppPurchaseFlowAction(argument as InAppPurchaseActivity, null, 23)
                     this.started = true
                     // collectLatest cancels the running action when a newer event arrives. Only
@@ -548,7 +550,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val events = state as SharedFlow
+                    val events = state as SharedFlow<*>
                     val action = ActivityFlowAction(argument as LoginErrorActivity, null, 3)
                     this.started = true
                     // Same pattern as the other activity collectors: collection is expected to
@@ -652,7 +654,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val flow: Flow = state as StateFlowSource
+                    val flow: Flow<*> = state as StateFlowSource
                     val collector = GroupedFlowCollector(argument as ValueSink, 5)
                     this.started = true
                     // Collects until the flow ends; returning normally leads to the nothing-value
@@ -786,7 +788,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val events = state as SharedFlow
+                    val events = state as SharedFlow<*>
                     val action = ActivityFlowAction(argument as NewsletterSettingsActivity, null, 10)
                     this.started = true
                     if (FlowCollectors.collectLatest(events, action, this) === suspended) {
@@ -839,7 +841,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     // A helper job is launched in the scope passed as state before waiting starts.
-                    job = state as CoroutineScope.launch(block = LaunchedLambda(2, null, 1) as suspend CoroutineScope.() -> Unit)
+                    job = (state as CoroutineScope).launch(block = LaunchedLambda(2, null, 1) as suspend CoroutineScope.() -> Unit)
                     try {
                         val awaitable = argument as Awaitable
                         // state now holds the job, so the resume pass can cancel it.
@@ -871,7 +873,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val events = state as SharedFlow
+                    val events = state as SharedFlow<*>
                     val action = ActivityFlowAction(argument as NotificationPermissionActivity, null, 11)
                     this.started = true
                     if (FlowCollectors.collectLatest(events, action, this) === suspended) {
@@ -892,7 +894,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val events = state as SharedFlow
+                    val events = state as SharedFlow<*>
                     val action = ActivityFlowAction(argument as NotificationSettingsActivity, null, 12)
                     this.started = true
                     if (FlowCollectors.collectLatest(events, action, this) === suspended) {
@@ -932,7 +934,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val events = state as SharedFlow
+                    val events = state as SharedFlow<*>
                     val action = ActivityFlowAction(argument as OfferDetailsActivity, null, 13)
                     this.started = true
                     if (FlowCollectors.collectLatest(events, action, this) === suspended) {
