@@ -33,6 +33,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -459,7 +461,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             9 -> {
-                val visible = argument as State
+                val visible = argument as MutableState<Boolean>
                 val resumed = this.started
                 if (resumed) {
                     if (!resumed) {
@@ -659,7 +661,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     this.started = true
                     // Collects until the flow ends; returning normally leads to the nothing-value
                     // path below.
-                    if (flow.collect(collector, this) === suspended) {
+                    if ((suspend { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
