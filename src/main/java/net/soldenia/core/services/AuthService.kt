@@ -97,6 +97,13 @@ object AuthService {
         Log.d(TAG, "saved login")
     }
 
+    /**
+     * The newsletter choice kept from the last login (saveLogin hands it to the consent service,
+     * which stores it); UNDEFINED while none is stored, so the splash asks for it.
+     */
+    fun getNewsletterState(): NewsletterState =
+        sharedPrefService?.readNewsletter()?.state ?: NewsletterState.UNDEFINED
+
     suspend fun login(canRetry: Boolean, canHandleAllApiException: Boolean = false): Login {
         var currentApiException: ApiException? = null
 
