@@ -17,6 +17,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+internal fun initPrefsForTest(context: Context) {
+    // SharedPrefService.init reports its keystore fallback to Crashlytics under Robolectric:
+    // Firebase's components are registered as the merged manifest does (see SharedPrefServiceTest).
+    val registrars = listOf(
+        "com.google.firebase.crashlytics.CrashlyticsRegistrar",
+        "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+        "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+        "com.google.firebase.datatransport.TransportRegistrar",
+        "com.google.firebase.FirebaseCommonKtxRegistrar",
+    )
+    shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+        name = "com.google.firebase.components.ComponentDiscoveryService"
+        packageName = context.packageName
+        metaData = Bundle().apply {
+            registrars.forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+        }
+    })
+    if (FirebaseApp.getApps(context).isEmpty()) {
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
+        )
+    }
+    SharedPrefService.init(context)
+}
+
 /**
  * The ADB "changeServer" command: ignored while the debug menu is off; once on, an alias is turned
  * into its server URL and stored, and "default" clears the custom URL.
@@ -25,39 +51,13 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class AdbCommandReceiverTest {
 
-    private fun initPrefs(context: Context) {
-        // SharedPrefService.init reports its keystore fallback to Crashlytics under Robolectric:
-        // Firebase's components are registered as the merged manifest does (see SharedPrefServiceTest).
-        val registrars = listOf(
-            "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-            "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-            "com.google.firebase.datatransport.TransportRegistrar",
-            "com.google.firebase.FirebaseCommonKtxRegistrar",
-        )
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            packageName = context.packageName
-            metaData = Bundle().apply {
-                registrars.forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        })
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
-            )
-        }
-        SharedPrefService.init(context)
-    }
-
     private fun command(server: String) =
         Intent().putExtra("cmd", "changeServer").putExtra("serverUrl", server)
 
     @Test
     fun changeServer_onlyWithDebugMenu_aliasesResolved() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        initPrefs(context)
+        initPrefsForTest(context)
         val receiver = AdbCommandReceiver()
 
         receiver.onReceive(context, command("prod"))
