@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public abstract class BasePlaybackController implements PlayerCoroutineScope {
     public static final long RETRY_TIMEOUT;
@@ -295,7 +296,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
                 return;
             }
         }
-        CancellableJob previousJob = this.playbackJob;
+        Job previousJob = this.playbackJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

@@ -551,7 +551,7 @@ class ByteSourceMapper(@JvmField val variant: Byte) :
                 // The first prefix in declaration order that matches the source and,
                 // case-sensitively, the start of the string wins, even if a later prefix is
                 // longer.
-                if (candidate.source == source && StringUtils.startsWith(str, candidate.prefix, false)) {
+                if (candidate.source == source && str.startsWith(candidate.prefix, false)) {
                     match = candidate
                     break
                 }

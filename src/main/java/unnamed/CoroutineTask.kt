@@ -28,6 +28,8 @@ import net.soldenia.core.services.ParentalTokenService
 import net.soldenia.core.services.ProfilesService
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Several small coroutine bodies sharing one class; [kind] selects the body that runs,
@@ -80,7 +82,7 @@ class CoroutineTask private constructor(
         }
       }
       2.toByte() -> {
-        val events = value as EventFlow
+        val events = value as SharedFlow<Any?>
         FlowActions.collectEach(events, PlayerEventAction(captured as PlayerActivity, null))
         // The collection only ends by cancellation. If it ever returns, this line throws
         // IllegalStateException instead of completing normally.
@@ -120,12 +122,12 @@ class CoroutineTask private constructor(
         Unit
       }
       6.toByte() -> {
-        val events = value as EventFlow
+        val events = value as SharedFlow<Any?>
         FlowActions.collectEach(events, FlowAction(captured as ProfileSelectionSettingsActivity, null, 21))
         error("SharedFlow never completes, this call should never return.")
       }
       7.toByte() -> {
-        val events = value as MutableEventFlow
+        val events = value as MutableSharedFlow<Any?>
         FlowActions.collectEach(events, FlowAction(captured as ProfileUpdateNameActivity, null, 22))
         error("SharedFlow never completes, this call should never return.")
       }
@@ -142,7 +144,7 @@ class CoroutineTask private constructor(
         Unit
       }
       9.toByte() -> {
-        val events = value as EventFlow
+        val events = value as SharedFlow<Any?>
         FlowActions.collectEach(events, FlowAction(captured as RecordingsDeleteActivity, null, 23))
         error("SharedFlow never completes, this call should never return.")
       }
@@ -242,7 +244,7 @@ class CoroutineTask private constructor(
         mapper.mapToListOfSearchResultItems(items, channelEpgService)
       }
       17.toByte() -> {
-        val events = value as EventFlow
+        val events = value as SharedFlow<Any?>
         FlowActions.collectEach(events, FlowAction(captured as SelectStartProfileActivity, null, 27))
         error("SharedFlow never completes, this call should never return.")
       }
@@ -438,7 +440,7 @@ class CoroutineTask private constructor(
         Unit
       }
       26.toByte() -> {
-        val events = value as EventFlow
+        val events = value as SharedFlow<Any?>
         FlowActions.collectEach(events, StartupMessageAction(captured as StartupMessageActivity, null, 6))
         error("SharedFlow never completes, this call should never return.")
       }

@@ -51,7 +51,7 @@ class DispatchLambda(
             }
             10.toByte() -> Unit
             11.toByte() -> {
-                val key = value as Pair3
+                val key = value as Pair<*, *>
                 // Kinds 11 and 13 return the first pair component as an Int, so it must be a
                 // Number.
                 val firstItem = key.first as Number

@@ -18,6 +18,7 @@ import net.soldenia.core.services.providers.TimeProvider
 import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 // Runs one of several small actions on two captured values; the action is selected by kind.
 class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function0<Any?> {

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body shared by several call sites; {@code caseIndex} selects which one runs.
@@ -603,7 +604,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     String url = imageRef.fileName;
                     // Only entries without a bitmap and with a "data:" URL that contains "base64,"
                     // after its start are decoded inline.
-                    if (imageRef.bitmap == null && StringChecks.startsWith(url, "data:", false) && StringSearch.indexOfString(url, "base64,", 0, false, 6) > 0) {
+                    if (imageRef.bitmap == null && StringsKt.startsWith(url, "data:", false) && StringSearch.indexOfString(url, "base64,", 0, false, 6) > 0) {
                         try {
                             // Decodes everything after the first comma. Flag 0 is Base64.DEFAULT.
                             byte[] decodedString = Base64.decode(url.substring(StringSearch.indexOfChar(url, ',', 0, 6) + 1), 0);

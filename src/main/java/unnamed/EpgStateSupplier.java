@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Serves several view-model values from one class; kind selects which. Kinds 0 to 2 launch a
@@ -80,7 +81,7 @@ public final class EpgStateSupplier implements Function0 {
             case 8:
                 return (ValueFlow) homeViewModel.favoritesProvider.getValue();
             case 9: {
-                EventFlow dateFlow = homeViewModel.dateFlow;
+                SharedFlow dateFlow = homeViewModel.dateFlow;
                 MutableStateFlow loadingFlow = homeViewModel.loadingFlow;
                 ValueFlow recordings = (ValueFlow) homeViewModel.recordingsProvider.getValue();
                 FavoriteChannelsFilter filter = new FavoriteChannelsFilter(homeViewModel, null);

@@ -10,6 +10,7 @@ import net.soldenia.core.repository.model.GlobalData;
 import net.soldenia.core.services.providers.TimeProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class ItemMapper {
 
@@ -161,13 +162,13 @@ public final class ItemMapper {
                      break;
                   }
 
-                  ValuePair colors = PairUtils.pairOrNull(ColorParser.parse(icon.getColor()),
+                  Pair colors = PairUtils.pairOrNull(ColorParser.parse(icon.getColor()),
                           ColorParser.parse(icon.getFocusedColor()));
                   ColorScheme2 scheme;
                   // A scheme is built only when pairOrNull gives a pair. Otherwise the ColorStyle
                   // holds null.
                   if (colors != null) {
-                     scheme = new ColorScheme2(ComposeColors.unbox(colors.first), ComposeColors.unbox(colors.second));
+                     scheme = new ColorScheme2(ComposeColors.unbox(colors.getFirst()), ComposeColors.unbox(colors.getSecond()));
                   } else {
                      scheme = null;
                   }
@@ -351,7 +352,7 @@ public final class ItemMapper {
                              - TimeProvider.Companion.getCurrentTimeMillis() / 1000L) / 3600L + 1L;
                      // 73 hours gives 3 days. The days figure is shown only above 48 hours.
                      long remainingDays = remainingHours / 24L;
-                     ValuePair textAndStyle;
+                     Pair textAndStyle;
                      // The 48-hour limit is inclusive and matches the EXPIRE_ICON check below.
                      // Short and long text, and short and long icon, switch at the same moment.
                      if (remainingHours <= 48L) {
@@ -359,13 +360,13 @@ public final class ItemMapper {
                         ErrorText expireText = new ErrorText(resId,
                                 new Object[]{StringSearch.pad(2, String.valueOf(remainingHours))});
                         TextStyle2 style = parseTextStyle(getStyleMap(generated, "style_short_time_text"), fallbackTextVariant);
-                        textAndStyle = new ValuePair(expireText, style);
+                        textAndStyle = new Pair(expireText, style);
                      } else {
                         int resId = shortFormat ? R.string.details_expire_with_days_short
                                 : R.string.details_expire_with_days_long;
                         ErrorText expireText = new ErrorText(resId, new Object[]{String.valueOf(remainingDays)});
                         TextStyle2 style = parseTextStyle(getStyleMap(generated, "style_long_time_text"), fallbackTextVariant);
-                        textAndStyle = new ValuePair(expireText, style);
+                        textAndStyle = new Pair(expireText, style);
                      }
 
                      listItem = new TextItem((UiText) textAndStyle.first, (TextStyle2) textAndStyle.second);

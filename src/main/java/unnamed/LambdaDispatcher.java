@@ -21,6 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds its receiver directly and runs the action chosen by $id. Ids over 28 go to the
@@ -43,7 +45,7 @@ public final class LambdaDispatcher implements Function0 {
                 adultVodActivity.getOnBackPressedDispatcher().c();
                 return Unit.INSTANCE;
             case 1:
-                ox0.q(((CoroutineScopeHolder) this.receiver).coroutineScope, null);
+                ox0.q(((CoroutineScope) this.receiver).coroutineScope, null);
                 return Unit.INSTANCE;
             case 2:
                 om3.M((SideSheetContent) this.receiver);
@@ -93,7 +95,7 @@ public final class LambdaDispatcher implements Function0 {
             case 17:
                 return ((Iterable) this.receiver).iterator();
             case 18:
-                return PairConversions.from((ValuePair) this.receiver);
+                return PairConversions.from((Pair) this.receiver);
             case 19:
                 ((ComposeAnimatedFillButtonView) this.receiver).onDisplayTimeoutListener.invoke();
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Measure policy with two modes chosen by kind, using target and argument differently in each.
@@ -54,7 +55,7 @@ public final class LayoutMeasurePolicy implements BackgroundBrush {
                mLayoutplaceablePairs = new ArrayList(rectangles.size());
                for (int i = 0; i < rectangles.size(); i++) {
                   FloatRect offsetAndSize = (FloatRect) rectangles.get(i);
-                  Pair3 pair;
+                  Pair pair;
                   if (offsetAndSize != null) {
                      float offsetY = offsetAndSize.top;
                      float offsetX = offsetAndSize.left;
@@ -68,7 +69,7 @@ public final class LayoutMeasurePolicy implements BackgroundBrush {
                      int roundedX = Math.round(offsetX);
                      // x in the high 32 bits, y in the low 32 bits
                      long packedOffset = Math.round(offsetY) & 0xffffffffL | (long) roundedX << 32;
-                     pair = new Pair3(measured, new PackedVector2(packedOffset));
+                     pair = new Pair(measured, new PackedVector2(packedOffset));
                   } else {
                      pair = null;
                   }

@@ -26,6 +26,7 @@ import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves several single-method interfaces. Each method casts its untyped arguments to
@@ -95,7 +96,7 @@ public final class MeasurementFlag implements TransformListener, ValueAction, Va
                     // done for it.
                     errorCode = ((DownloadErrors.BaseDownloadException) exception).reason;
                 }
-                message = StringUtils.replace(message, "[ERRORCODE]", errorCode.code);
+                message = StringsKt.replace(message, "[ERRORCODE]", errorCode.code, false);
             }
             result.add(message);
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class MediaMapper {
     /**
@@ -81,9 +82,9 @@ public final class MediaMapper {
         // local configuration.
         if (str3 == null) {
             uri = z ? Uri.parse("") : null;
-        } else if (StringUtils.startsWith(str3, "http", false) || StringUtils.startsWith(str3, "https", false)) {
+        } else if (StringsKt.startsWith(str3, "http", false) || StringsKt.startsWith(str3, "https", false)) {
             uri = Uri.parse(str3);
-        } else if (StringUtils.startsWith(str3, "<?xml", false)) {
+        } else if (StringsKt.startsWith(str3, "<?xml", false)) {
             uri = BuildInfo.parseXml(str3);
         } else {
             uri = null;

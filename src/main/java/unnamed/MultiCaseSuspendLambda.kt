@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body that runs.

@@ -63,6 +63,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds up to three role-dependent values; {@link #kind} tells which role the instance plays.
@@ -524,11 +526,11 @@ public final class MultiRoleHolder
                 final HdmiPluggedTimeoutException ex6 = (HdmiPluggedTimeoutException) ex;
                 // HDCP timeouts retry with exponential backoff; other HDMI timeouts never retry.
                 final boolean isHdcp = ex6 instanceof HdcpLevelTimeoutException;
-                Pair3 pair;
+                Pair pair;
                 if (isHdcp) {
-                    pair = new Pair3(1702, new ExponentialBackoffPolicy());
+                    pair = new Pair(1702, new ExponentialBackoffPolicy());
                 } else {
-                    pair = new Pair3(1701, noRetry);
+                    pair = new Pair(1701, noRetry);
                 }
                 final int code = ((Number) pair.first).intValue();
                 final RetryPolicy retryPolicy = (RetryPolicy) pair.second;
@@ -1126,14 +1128,14 @@ public final class MultiRoleHolder
         final int targetPage = (int) (decayOffset / pageSizeWithSpacing) + startPage;
         final int pageCount = state.pageCount();
         int distance = 0;
-        final int clampedTarget = SideSheetLayout.coerceIn(targetPage, 0, pageCount);
+        final int clampedTarget = RangesKt.coerceIn(targetPage, 0, pageCount);
         state.pageSize();
         final int pageSpacing = ((PageLayoutInfo) measureState.getValue()).pageSpacing;
         final long start = startPage;
         final long lowerPage = start - 1L;
         final long upperPage = start + 1L;
         // The target page may differ from the start page by at most one page.
-        final int offset = Math.abs((SideSheetLayout.coerceIn(SideSheetLayout.coerceIn(clampedTarget,
+        final int offset = Math.abs((RangesKt.coerceIn(RangesKt.coerceIn(clampedTarget,
                 (int) (lowerPage < 0L ? 0L : lowerPage), (int) (upperPage > 2147483647L ? 2147483647L : upperPage)), 0,
                 state.pageCount()) - startPage) * pageSizeWithSpacing) - pageSizeWithSpacing;
         // Negative results are floored at 0; the sign of the velocity sets the direction.
@@ -1242,7 +1244,7 @@ public final class MultiRoleHolder
 
     public MultiRoleHolder(final ViewModelStore viewModelStore) {
         this.kind = 25;
-        SharedUtils.mapOf(Arrays.copyOf(new Pair3[0], 0));
+        SharedUtils.mapOf(Arrays.copyOf(new Pair[0], 0));
         EmptyExtras.INSTANCE.getClass();
         this.primary = viewModelStore;
         this.secondary = "androidx.navigation.NavControllerViewModel";

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import java.io.IOException;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.text.StringsKt;
 
 public class PlatformAdapter implements WindowInfoProvider, SocketAdapterFactory, NestedScrollHandler, NestedScrollConsumer, ThumbnailListener, BitmapAllocator {
     public final byte kind;
@@ -114,7 +115,7 @@ public class PlatformAdapter implements WindowInfoProvider, SocketAdapterFactory
 
     @Override
     public boolean isSupported(SSLSocket sSLSocket) {
-        return StringUtils.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

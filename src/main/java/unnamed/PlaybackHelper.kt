@@ -108,7 +108,7 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
                 else -> {
                     // Any name beginning with "h3" maps to HTTP_3. Other unknown names are
                     // reported and yield null.
-                    if (StringUtils.startsWith(protocolName, "h3", false)) {
+                    if (protocolName.startsWith("h3", false)) {
                         HttpVersion.HTTP_3
                     } else {
                         Platform.regionFromControl("Unexpected protocol: $protocolName")
@@ -121,32 +121,32 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
         @JvmStatic
         fun buildTextStyles(style: String?, bold: Boolean): TextStyle2 {
             val styleMap = MapBuilder.toMap(
-                Pair3(Pair3("body1", false), TextStyle2.BODY1),
-                Pair3(Pair3("body1", true), TextStyle2.BODY1_BOLD),
-                Pair3(Pair3("body2", false), TextStyle2.BODY2),
-                Pair3(Pair3("body2", true), TextStyle2.BODY2_BOLD),
-                Pair3(Pair3("body3", false), TextStyle2.BODY3),
-                Pair3(Pair3("body3", true), TextStyle2.BODY3_BOLD),
-                Pair3(Pair3("body4", false), TextStyle2.BODY4),
-                Pair3(Pair3("body4", true), TextStyle2.BODY4_BOLD),
-                Pair3(Pair3("h1", false), TextStyle2.H1),
-                Pair3(Pair3("h2", false), TextStyle2.H2),
-                Pair3(Pair3("h3", false), TextStyle2.H3),
-                Pair3(Pair3("h4", false), TextStyle2.H4)
+                Pair(Pair("body1", false), TextStyle2.BODY1),
+                Pair(Pair("body1", true), TextStyle2.BODY1_BOLD),
+                Pair(Pair("body2", false), TextStyle2.BODY2),
+                Pair(Pair("body2", true), TextStyle2.BODY2_BOLD),
+                Pair(Pair("body3", false), TextStyle2.BODY3),
+                Pair(Pair("body3", true), TextStyle2.BODY3_BOLD),
+                Pair(Pair("body4", false), TextStyle2.BODY4),
+                Pair(Pair("body4", true), TextStyle2.BODY4_BOLD),
+                Pair(Pair("h1", false), TextStyle2.H1),
+                Pair(Pair("h2", false), TextStyle2.H2),
+                Pair(Pair("h3", false), TextStyle2.H3),
+                Pair(Pair("h4", false), TextStyle2.H4)
             )
 
             // Headings have no bold entries, so a bold heading falls back to BODY1, as do a null
             // or unknown style.
-            return styleMap[Pair3(style, bold)] ?: TextStyle2.BODY1
+            return styleMap[Pair(style, bold)] ?: TextStyle2.BODY1
         }
 
         @JvmStatic
         fun newChannelsFragment(channelId: String, showFavorites: Boolean): PlayerChannelListFragment2 {
             val fragment = PlayerChannelListFragment2()
             fragment.arguments = BundleUtil.toBundle(
-                Pair3("GET_FAVORITE_CHANNELS_ARG", showFavorites),
-                Pair3("INCLUDED_CHANNELS_ARG", !showFavorites),
-                Pair3("CURRENTLY_PLAYING_CHANNEL_ID_ARG", channelId)
+                Pair("GET_FAVORITE_CHANNELS_ARG", showFavorites),
+                Pair("INCLUDED_CHANNELS_ARG", !showFavorites),
+                Pair("CURRENTLY_PLAYING_CHANNEL_ID_ARG", channelId)
             )
             return fragment
         }

@@ -39,6 +39,7 @@ import net.soldenia.core.services.SharedPrefService;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One object serves many unrelated interfaces. The kind byte decides what createHasher and
@@ -385,7 +386,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       Long zero = 0L;
       Record record = CoroutineDelay.findRecordByRecordId(recordId, records);
       RecordInfo recordInfo;
-      ValuePair range;
+      Pair range;
       if (record != null && (recordInfo = record.getRecord()) != null) {
          Integer marginBefore = recordInfo.getMarginBefore();
          // Missing margins, start time or duration count as 0.
@@ -403,9 +404,9 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
 
          Integer duration = recordInfo.getDuration();
          long end = (duration != null ? duration.intValue() : 0L) + start + after;
-         range = new ValuePair(start, end);
+         range = new Pair(start, end);
       } else {
-         range = new ValuePair(zero, zero);
+         range = new Pair(zero, zero);
       }
 
       long rangeStart = ((Number) range.first).longValue();

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Plays a source on one of the constructor's players, chosen by sourceResolver. Publishes events,
@@ -55,7 +57,7 @@ PlayerControls {
         ByteSourceMapper byteSourceMapper = MediaDuration.dispatcher;
         // A five-second duration paired with Long.MAX_VALUE; used only as the sharing policy of
         // playbackStateFlow.
-        long l = MediaDuration.fromDuration(ComposeHelpers.durationOfInt(5, TimeUnit2.SECONDS));
+        long l = MediaDuration.fromDuration(ComposeHelpers.durationOfInt(5, DurationUnit.SECONDS));
         timeRange = new SharingStarted(l, Long.MAX_VALUE);
     }
 
@@ -81,7 +83,7 @@ PlayerControls {
         StateProducer eventProducer = new StateProducer(((PlayerStateHolder)this.playerSource).eventFlow, null, this, (byte)1);
         // Events come from two places: the state holder's eventFlow and anything sent through
         // setControllerEvent.
-        FlowSource mergedEvents = FlowMerger.merge(ArraysKt.asList(new Flow2[]{new SafeFlowCollector(eventProducer), ColorUtil.receiveAsFlow(this.eventChannel)}));
+        FlowSource mergedEvents = FlowMerger.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(eventProducer), ColorUtil.receiveAsFlow(this.eventChannel)}));
         PlayerActionsHelper started = PlayerController3.dispatcher;
         this.eventFlow = FlowKt.stateIn(mergedEvents, this, started, 0);
         this.errorChannel = ChannelFactory.create(-2, 6, null);
@@ -89,7 +91,7 @@ PlayerControls {
         StateProducer errorProducer = new StateProducer(holderStateFlow, null, this, (byte)0);
         // Errors likewise merge the holder's state flow with values sent by setControllerError,
         // null included.
-        this.errorFlow = FlowKt.stateIn(ComposeUtils.wrapComposeState(FlowMerger.merge(ArraysKt.asList(new Flow2[]{new SafeFlowCollector(errorProducer), ColorUtil.receiveAsFlow(this.errorChannel)}))), this, started, 0);
+        this.errorFlow = FlowKt.stateIn(ComposeUtils.wrapComposeState(FlowMerger.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(errorProducer), ColorUtil.receiveAsFlow(this.errorChannel)}))), this, started, 0);
         ArrayList playerFlows = new ArrayList<>(CollectionSizes.computeCapacity(arrayList, 10));
         // One mapped flow per player, so a state change from any player reaches playbackStateFlow.
         // That flow reads RELEASED until the first emission.

@@ -16,6 +16,7 @@ import net.soldenia.player.core.RendererException;
 import net.soldenia.player.core.UnexpectedPlayerException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Maps a playback exception to a PlayerError with a numeric code, a user message and a retry
@@ -34,8 +35,8 @@ public final class PlayerErrorMapper {
                     "Une erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                     new RendererException(AudioSinkErrorType.INSTANCE, e,
                             fi5.g0(
-                                    new Pair3("audioTrackState", String.valueOf(((AudioSink$InitializationException) e).audioTrackState)),
-                                    new Pair3("format", ((AudioSink$InitializationException) e).format.toString()))),
+                                    new Pair("audioTrackState", String.valueOf(((AudioSink$InitializationException) e).audioTrackState)),
+                                    new Pair("format", ((AudioSink$InitializationException) e).format.toString()))),
                     new ExponentialBackoffPolicy(), false, 74);
         } else {
             if (e instanceof MediaCodecRenderer$DecoderInitializationException) {
@@ -81,10 +82,10 @@ public final class PlayerErrorMapper {
                         "Erreur de d\u00e9codeur\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(CodecInitErrorType.INSTANCE,
                                 e, fi5.g0(
-                                new Pair3("media3DiagnosticInfo", String.valueOf(diagnosticInfo)),
-                                new Pair3("codecInfo", formattedCodecInfo),
-                                new Pair3("mimeType", String.valueOf(initError.mimeType)),
-                                new Pair3("secureDecoderRequired", String.valueOf(initError.secureDecoderRequired)))
+                                new Pair("media3DiagnosticInfo", String.valueOf(diagnosticInfo)),
+                                new Pair("codecInfo", formattedCodecInfo),
+                                new Pair("mimeType", String.valueOf(initError.mimeType)),
+                                new Pair("secureDecoderRequired", String.valueOf(initError.secureDecoderRequired)))
                                         ),
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
@@ -102,9 +103,9 @@ public final class PlayerErrorMapper {
                 PlayerContext current = (PlayerContext) this.context;
                 String msg = "La vid\u00e9o ne peut pas \u00eatre lue en raison d\u2019un niveau de s\u00e9curit\u00e9 insuffisant. Essayez de brancher le c\u00e2ble HDMI sur un autre port de votre TV ou utilisez un autre c\u00e2ble HDMI compatible.";
                 // A missing required level is reported here as UNKNOWN.
-                Map mapOf = fi5.g0(new Pair3("hdcpLevelAtPlaybackLaunch", ((current.requiredLevel == null ? HdcpLevel.UNKNOWN : current.requiredLevel)).name()),
-                        new Pair3("currentHdcpLevel", current.drm.currentHdcpLevel().name()),
-                        new Pair3("drmInfo", current.drm.drmInfo()));
+                Map mapOf = fi5.g0(new Pair("hdcpLevelAtPlaybackLaunch", ((current.requiredLevel == null ? HdcpLevel.UNKNOWN : current.requiredLevel)).name()),
+                        new Pair("currentHdcpLevel", current.drm.currentHdcpLevel().name()),
+                        new Pair("drmInfo", current.drm.drmInfo()));
                 // Crypto errors are not retried unless they reach the generic DRM branch.
                 RetryPolicy policy = RetryPolicies.NONE;
                 // 4 is MediaCodec.CryptoException.ERROR_INSUFFICIENT_OUTPUT_PROTECTION.

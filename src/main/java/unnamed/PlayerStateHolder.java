@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
    public final byte kind;
@@ -37,7 +40,7 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
 
       FlowSource mergedActions = FlowFactory.merge(actionFlows);
       ByteSourceMapper durationCompanion = MediaDuration.companion;
-      TimeUnit2 seconds = TimeUnit2.SECONDS;
+      DurationUnit seconds = DurationUnit.SECONDS;
       long stopTimeout = ComposeHelpers.toDuration(5, seconds);
       long replayExpiration = MediaDuration.INFINITE;
       this.eventFlow = FlowKt.shareIn(mergedActions, this, new SharingStarted(MediaDuration.toMillis(stopTimeout), MediaDuration.toMillis(replayExpiration)), 0);
@@ -68,7 +71,7 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
    }
 
    @Override
-   public EventFlow getEventFlow() {
+   public SharedFlow getEventFlow() {
       return this.eventFlow;
    }
 
@@ -103,6 +106,6 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
       this.source = tokenService;
       this.stateHolder = StateHelpers.newJob();
       this.playerStateFlow = EventFlowFactory.create(0, 0, null, 7);
-      this.eventFlow = FlowKt.asSharedFlow((MutableEventFlow)this.playerStateFlow);
+      this.eventFlow = FlowKt.asSharedFlow((MutableSharedFlow)this.playerStateFlow);
    }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * WebView that hosts a JavaScript player. Each player property is kept in a mutable flow or
@@ -158,11 +159,11 @@ public final class PlayerWebView extends WebView {
         evaluateJavascript("player.setSubtitle(" + (str == null ? "null" : JSONObject.quote(str)) + ")", null);
     }
 
-    public final EventFlow getConsoleLog() {
+    public final SharedFlow getConsoleLog() {
         return consoleLog;
     }
 
-    public final EventFlow getError() {
+    public final SharedFlow getError() {
         return error;
     }
 
@@ -170,7 +171,7 @@ public final class PlayerWebView extends WebView {
         return playerStarted;
     }
 
-    public final EventFlow getPlayerWebViewPageLoaded() {
+    public final SharedFlow getPlayerWebViewPageLoaded() {
         return playerWebViewPageLoaded;
     }
 
@@ -178,7 +179,7 @@ public final class PlayerWebView extends WebView {
         return positionInfo;
     }
 
-    public final EventFlow getSeekEvent() {
+    public final SharedFlow getSeekEvent() {
         return seekEvent;
     }
 

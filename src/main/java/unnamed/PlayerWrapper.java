@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Commands go to the delegate's current player. They do nothing when there is no player or it has
@@ -75,12 +78,12 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         FlowMapper flowMapper = new FlowMapper(timeline, (byte) 5);
         FlowTransformer flowTransformer = new FlowTransformer(flowMapper, (byte) 5);
         // This merges timeline-derived updates with values sent into the channel e.
-        Flow2[] flows = {new FlowTransformer(flowTransformer, (byte) 6), ColorUtil.asFlow(e)};
+        Flow[] flows = {new FlowTransformer(flowTransformer, (byte) 6), ColorUtil.asFlow(e)};
         MergedFlow mergedFlow = FlowMerge.merge(ArraysKt.toList(flows));
         ScopedFlow scopedFlow = new ScopedFlow(mergedFlow, this, (byte) 16);
         // Sharing stops 5 seconds (5000 ms) after the last subscriber leaves. The replay value
         // never expires.
-        long stopTimeout = ComposeHelpers.toDuration(5, TimeUnit2.SECONDS);
+        long stopTimeout = ComposeHelpers.toDuration(5, DurationUnit.SECONDS);
         long replayExpiration = DurationUtils.MAX_DURATION;
         SharingPolicy sharingPolicy = new SharingPolicy(DurationUtils.toMillis(stopTimeout), DurationUtils.toMillis(replayExpiration));
         BasePlaybackController player = playerSource.getPlayer();
@@ -88,7 +91,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         // The initial value is the current player's audio, video and text tracks. With no player
         // it is an empty map.
         if (player != null) {
-            map = MapsKt.mapOf(new Pair3[]{new Pair3(TrackType.AUDIO, player.getAudioTracks()), new Pair3(TrackType.VIDEO, player.getVideoTracks()), new Pair3(TrackType.TEXT, player.getTextTracks())});
+            map = MapsKt.mapOf(new Pair[]{new Pair(TrackType.AUDIO, player.getAudioTracks()), new Pair(TrackType.VIDEO, player.getVideoTracks()), new Pair(TrackType.TEXT, player.getTextTracks())});
         } else {
             map = MapsKt.emptyMap();
         }

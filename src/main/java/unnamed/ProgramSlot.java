@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 public final class ProgramSlot extends ContentItem {
     public final String channelId;
@@ -57,7 +58,7 @@ public final class ProgramSlot extends ContentItem {
         if (other instanceof ProgramSlot) {
             ProgramSlot programSlot = (ProgramSlot) other;
             // Slots are equal when start and end each differ by less than one minute
-            if (Intrinsics.areEqual(this.channelId, programSlot.channelId) && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.startTime - programSlot.startTime), TimeUnit2.MILLISECONDS), ComposeHelpers.durationOfInt(1, TimeUnit2.MINUTES)) < 0 && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.endTime - programSlot.endTime), TimeUnit2.MILLISECONDS), ComposeHelpers.durationOfInt(1, TimeUnit2.MINUTES)) < 0 && this.lockState == programSlot.lockState) {
+            if (Intrinsics.areEqual(this.channelId, programSlot.channelId) && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.startTime - programSlot.startTime), DurationUnit.MILLISECONDS), ComposeHelpers.durationOfInt(1, DurationUnit.MINUTES)) < 0 && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.endTime - programSlot.endTime), DurationUnit.MILLISECONDS), ComposeHelpers.durationOfInt(1, DurationUnit.MINUTES)) < 0 && this.lockState == programSlot.lockState) {
                 return true;
             }
         }

@@ -84,6 +84,6 @@ class RecordingDeleteConfirmationFragment :
 
      fun sendResult(canceled: Boolean, deleted: Boolean) {
         // Listeners for "LIBRARY_DELETE_RESULT" must read the same two boolean keys.
-        CoroutineUtils.sendFragmentResult(BundleUtil.fromPairs(Pair3("BUNDLE_KEY_CANCELED", canceled), Pair3("BUNDLE_KEY_DELETED", deleted)), this, "LIBRARY_DELETE_RESULT")
+        CoroutineUtils.sendFragmentResult(BundleUtil.fromPairs(Pair("BUNDLE_KEY_CANCELED", canceled), Pair("BUNDLE_KEY_DELETED", deleted)), this, "LIBRARY_DELETE_RESULT")
     }
 }

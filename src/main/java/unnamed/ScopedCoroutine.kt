@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Coroutine body for pointer handling; kind selects which of three bodies runs.
 class ScopedCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {

@@ -68,6 +68,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
 
 /**
  * Multi-role holder: `kind` records which constructor built the instance, and `first`/`second`
@@ -421,7 +422,7 @@ public class StateHolder4 implements ParameterizedCache, ClassLookup, UriParser,
         ExtraKey transformationsKey = TransformationExtras.transformations;
         // 0 means a transformation will run on a config it does not support.
         int configSupported = !((List) RequestExtras.getExtra(requestBuilder, transformationsKey)).isEmpty()
-                && !ArrayHelpers.contains(TransformConfigs.supported, (Bitmap.Config) RequestExtras.getExtra(requestBuilder, configKey)) ? 0 : 1;
+                && !ArraysKt.contains(TransformConfigs.supported, (Bitmap.Config) RequestExtras.getExtra(requestBuilder, configKey)) ? 0 : 1;
         int hardwareAllowed;
         if (BitmapConfigs.isHardware((Bitmap.Config) RequestExtras.getExtra(requestBuilder, configKey))
                 && (!allowHardwareConfig(requestBuilder, (Bitmap.Config) RequestExtras.getExtra(requestBuilder, configKey))

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StringExtensionKt {
     public static final RegexWrapper DIACRITICS_REGEX = new RegexWrapper("\\p{InCombiningDiacriticalMarks}+");
@@ -39,7 +40,7 @@ public abstract class StringExtensionKt {
         if (str == null) {
             return null;
         }
-        if (StringUtils.startsWith(str, "intent://", false)) {
+        if (StringsKt.startsWith(str, "intent://", false)) {
             // Process the intent://...
             List<String> split = StringSearch.split(StringSearch.concat("intent://", str), new String[]{"/"});
             // The split must yield exactly two parts, read as package then class; any other count
@@ -52,7 +53,7 @@ public abstract class StringExtensionKt {
             String className = (String) split.get(1);
             String packageName = (String) split.get(0);
             // A class name starting with "." is qualified relative to the package.
-            if (StringUtils.startsWith(className, ".", false)) {
+            if (StringsKt.startsWith(className, ".", false)) {
                 className = DescriptorUtil.qualify(packageName, className);
             }
             intent.setComponent(new ComponentName(packageName, className));
@@ -63,11 +64,11 @@ public abstract class StringExtensionKt {
         Intent intent2 = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(str)));
         // Links with these prefixes are pinned to a fixed package so they open in that app; every
         // other link uses a plain VIEW intent.
-        if (StringUtils.startsWith(str, "https://www.canalplus.com/", false) || StringUtils.startsWith(str, "https://www.mycanal.fr/", false)) {
+        if (StringsKt.startsWith(str, "https://www.canalplus.com/", false) || StringsKt.startsWith(str, "https://www.mycanal.fr/", false)) {
             intent2.setPackage("com.canal.android.canal");
-        } else if (StringUtils.startsWith(str, "https://www.france.tv/", false)) {
+        } else if (StringsKt.startsWith(str, "https://www.france.tv/", false)) {
             intent2.setPackage("fr.francetv.pluzz");
-        } else if (StringUtils.startsWith(str, "https://tvapp.example/", false)) {
+        } else if (StringsKt.startsWith(str, "https://tvapp.example/", false)) {
             String str2 = AnalyticsTracker.packageName;
             if (str2 != null) {
                 intent2.setPackage(str2);

@@ -39,6 +39,7 @@ import retrofit2.HttpException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Only the interface methods that match the delegate's runtime type can be called. Any other
@@ -209,12 +210,12 @@ public class TaggedHolder implements InsetsListener, PageChangeListener, CacheFa
                     CastMediaClient castMediaClient2 = castPlayerActivity.remoteMediaClient;
                     Long valueOf = castMediaClient2 != null ? Long.valueOf(castMediaClient2.getSeekableEnd()) : null;
                     CastMediaClient castMediaClient3 = castPlayerActivity.remoteMediaClient;
-                    ValuePair pairOf = PairUtils.pairOf(valueOf, castMediaClient3 != null ? Long.valueOf(castMediaClient3.getSeekableStart()) : null);
+                    Pair pairOf = PairUtils.pairOf(valueOf, castMediaClient3 != null ? Long.valueOf(castMediaClient3.getSeekableStart()) : null);
                     if (pairOf != null) {
                         // This is the seekable window length, end minus start. For example, an end
                         // of 120000 and a start of 20000 give 100000. When pairOf yields null, the
                         // result stays 0.
-                        j = ((Number) pairOf.first).longValue() - ((Number) pairOf.second).longValue();
+                        j = ((Number) pairOf.getFirst()).longValue() - ((Number) pairOf.getSecond()).longValue();
                     }
                 }
                 return j;
@@ -269,9 +270,9 @@ public class TaggedHolder implements InsetsListener, PageChangeListener, CacheFa
                 // Without a cast client, the duration is 0.
                 return 0;
             default:
-                ValuePair currentStreamInfos = ((PlayerManager) this.delegate).getCurrentStreamInfos();
-                long longValue = ((Number) currentStreamInfos.first).longValue();
-                long longValue2 = ((Number) currentStreamInfos.second).longValue();
+                Pair currentStreamInfos = ((PlayerManager) this.delegate).getCurrentStreamInfos();
+                long longValue = ((Number) currentStreamInfos.getFirst()).longValue();
+                long longValue2 = ((Number) currentStreamInfos.getSecond()).longValue();
                 // When z is set and both values are 0, this falls back to getPosition(true), which
                 // for this kind may return the OTT time-shift buffer duration.
                 return (!z || longValue2 != 0 || longValue != 0) ? longValue : getPosition(true);

@@ -33,6 +33,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One Function1 shared by many callbacks. The tag picks the branch in invoke, and with it the
@@ -66,7 +69,7 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                 String trim = (String) o;
                 ProfileUpdateNameActivity activity = (ProfileUpdateNameActivity) this.receiver;
                 int classMarker = ProfileUpdateNameActivity.CLASS_MARKER;
-                String trim2 = StringSearch.trim(trim).toString();
+                String trim2 = StringsKt.trim(trim).toString();
                 if (trim2.length() <= 0) {
                     trim2 = null;
                 }
@@ -85,7 +88,7 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                     // is shown.
                     if (currentProfile2 != null) {
                         ProfileSessionViewModel viewModel = (ProfileSessionViewModel) activity.viewModel.getValue();
-                        MutableEventFlow emitter = viewModel.profileEvents;
+                        MutableSharedFlow emitter = viewModel.profileEvents;
                         String imageColor = currentProfile2.color;
                         String image = currentProfile2.image;
                         String sex = currentProfile2.gender;
@@ -825,12 +828,12 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                 long arg1 = ((Number) o).longValue();
                 StringBuilder builder = new StringBuilder();
                 MediaDurationCompanion companion = MediaDuration.Companion;
-                long duration = MediaDuration_androidKt.toDuration(arg1, TimeUnit2.MILLISECONDS);
+                long duration = MediaDuration_androidKt.toDuration(arg1, DurationUnit.MILLISECONDS);
                 // A negative duration goes through normalize before its components are taken.
                 if (duration < 0L) {
                     duration = MediaDuration.normalize(duration);
                 }
-                long hours = MediaDuration.convert(duration, TimeUnit2.HOURS);
+                long hours = MediaDuration.convert(duration, DurationUnit.HOURS);
                 int minutes = MediaDuration.minutesComponent(duration);
                 int seconds = MediaDuration.secondsComponent(duration);
                 // Hours are never padded, while minutes and seconds below 10 get a leading zero.

@@ -7,9 +7,10 @@ import net.soldenia.core.services.SharedPrefService;
 import net.soldenia.core.services.VodProviderService;
 
 import unnamed.BaseContinuation;
-import unnamed.CompletionContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VodDataContinuation extends BaseContinuation {
+public final class VodDataContinuation extends ContinuationImpl {
     public Vod vod;
     public VodPurchase vodPurchase;
     public SharedPrefService sharedPrefService;
@@ -20,7 +21,7 @@ public final class VodDataContinuation extends BaseContinuation {
     public int label;
     public final VodData.Companion companion;
 
-    public VodDataContinuation(VodData.Companion companion, CompletionContinuation continuation) {
+    public VodDataContinuation(VodData.Companion companion, Continuation continuation) {
         super(continuation);
         this.companion = companion;
     }
