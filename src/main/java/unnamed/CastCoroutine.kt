@@ -2,6 +2,17 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import android.database.ContentObserver
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+import net.soldenia.core.repository.UserRepository
+
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -52,18 +63,20 @@ class CastCoroutine(
      * receiver scope in source and kind 2 keeps the flow collector in stateB, which is where
      * invokeSuspend reads them at label 0.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        completion as Continuation<Any?>
         when (kind.toInt()) {
             0 -> {
                 return CastCoroutine(
-                    owner as CastPresenter?,
+                    owner as ChromecastPresenter?,
                     source as String?,
-                    first as UsTaskArgs?,
+                    first as LiveCastItem?,
                     second as Long?,
-                    third as CastCallback?,
+                    third as (() -> Unit)?,
                     completion,
                     0,
-                )
+                ) as Continuation<Unit>
             }
             1 -> {
                 val coroutine = CastCoroutine(
@@ -73,29 +86,29 @@ class CastCoroutine(
                     completion,
                 )
                 coroutine.source = value
-                return coroutine
+                return coroutine as Continuation<Unit>
             }
             else -> {
                 val coroutine = CastCoroutine(
                     owner as ContentResolver?,
                     source as Uri?,
-                    first as SettingsObserver?,
-                    second as BufferedChannel?,
+                    first as ContentObserver?,
+                    second as Channel<Any?>?,
                     third as Context?,
                     completion,
                     2,
                 )
                 coroutine.stateB = value
-                return coroutine
+                return coroutine as Continuation<Unit>
             }
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CastCoroutine).invokeSuspend(Unit)
-            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CastCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as FlowCollector?, p2 as Continuation<Any?>?) as CastCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CastCoroutine).invokeSuspend(Unit)
+            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CastCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as FlowCollector<Any?>?, p2 as Continuation<*>) as CastCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -107,8 +120,8 @@ class CastCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val request = first as UsTaskArgs
-                val presenter = owner as CastPresenter
+                val request = first as LiveCastItem
+                val presenter = owner as ChromecastPresenter
                 // Labels 7 to 9 are the final calls of the catch branches, so resuming there only
                 // rethrows a failure.
                 when (label.toInt()) {
@@ -122,16 +135,15 @@ class CastCoroutine(
                 try {
                     var outcome: Any? = result
                     var playbackInfo: PlaybackInfo? = null
-                    var durationRef: ObjectRef? = null
+                    var durationRef: Ref.ObjectRef<Any?>? = null
                     when (label.toInt()) {
                         0 -> {
                             ResultKt.throwOnFailure(result)
                             label = 1
-                            outcome = BuildersKt.withContext(
-                                presenter.ioContext,
-                                PlaybackInfoCall(request, source as String?, null, 27),
-                                this,
-                            )
+                            outcome = (suspend { withContext(
+                                presenter.defaultDispatcher,
+                                SwitchingSuspendLambda(request, source as String?, null, 27) as suspend CoroutineScope.() -> Any?,
+                            ) }).startCoroutineUninterceptedOrReturn(this)
                             if (outcome === suspended) return suspended
                         }
                         1 -> ResultKt.throwOnFailure(result)
@@ -140,7 +152,7 @@ class CastCoroutine(
                             ResultKt.throwOnFailure(result)
                         }
                         3 -> {
-                            durationRef = stateB as ObjectRef?
+                            durationRef = stateB as Ref.ObjectRef<Any?>?
                             playbackInfo = stateA as PlaybackInfo?
                             ResultKt.throwOnFailure(result)
                         }
@@ -157,12 +169,12 @@ class CastCoroutine(
                         stateA = playbackInfo
                         label = 2
                         // playbackInfo is kept in stateA so it survives this suspension.
-                        outcome = BuildersKt.withContext(presenter.ioContext, RecordsGroupsCall(2, null, 2), this)
+                        outcome = (suspend { withContext(presenter.defaultDispatcher) { UserRepository.getRecordList() } }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) return suspended
                     }
                     if (label.toInt() == 2) {
                         val groups = outcome as List<*>?
-                        val ref = ObjectRef()
+                        val ref = Ref.ObjectRef<Any?>()
                         durationRef = ref
                         // ref.element is assigned only when a record's id equals request.recordId.
                         // A later match overwrites an earlier one.
@@ -171,7 +183,7 @@ class CastCoroutine(
                                 val entries = (group as RecordsGroup).entries
                                 if (entries != null) {
                                     val match = entries.firstOrNull {
-                                        (it as Record).record?.id == request.recordId
+                                        (it as Record).record?.id == request.id
                                     } as Record?
                                     if (match != null) {
                                         // Missing fields count as 0. For example, margins of 60
@@ -190,7 +202,7 @@ class CastCoroutine(
                         stateB = durationRef
                         label = 3
                         // The token refresh result is read below as a Boolean.
-                        outcome = BuildersKt.withContext(presenter.ioContext, TokenRefreshCall(presenter, null, 1), this)
+                        outcome = (suspend { withContext(presenter.defaultDispatcher) { presenter.ensureValidTokens() } }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) return suspended
                     }
                     // Each failure path clears the spill slots and sets a label in 4 to 6 before
@@ -200,18 +212,18 @@ class CastCoroutine(
                         stateA = null
                         stateB = null
                         label = 4
-                        if (presenter.reportError("castLive: failed to refresh tokens", null, this) === suspended) {
+                        if ((suspend { presenter.reportError("castLive: failed to refresh tokens", null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return Unit
                     }
-                    val tokenService = TokenService.INSTANCE
+                    val tokenService = TokenService
                     val authToken: String? = tokenService.oqeeAuthToken.value
                     if (authToken == null) {
                         stateA = null
                         stateB = null
                         label = 5
-                        if (presenter.reportError("castLive: authToken is null", null, this) === suspended) {
+                        if ((suspend { presenter.reportError("castLive: authToken is null", null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return Unit
@@ -221,7 +233,7 @@ class CastCoroutine(
                         stateA = null
                         stateB = null
                         label = 6
-                        if (presenter.reportError("castLive: rightsToken is null", null, this) === suspended) {
+                        if ((suspend { presenter.reportError("castLive: rightsToken is null", null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return Unit
@@ -229,14 +241,14 @@ class CastCoroutine(
                     // durationRef is non-null here because the label 2 step always assigns it, and
                     // label 3 restores it from stateB.
                     presenter.castMedia(
-                        playbackInfo,
+                        playbackInfo!!,
                         source as String?,
                         authToken,
                         rightsToken,
                         request,
                         second as Long?,
                         durationRef!!.element as Long?,
-                        third as CastCallback?,
+                        third as (() -> Unit)?,
                     )
                     return Unit
                 } catch (e: ApiException) {
@@ -246,17 +258,16 @@ class CastCoroutine(
                     // reporting the failure.
                     if (e.code == "need_parental_code") {
                         label = 7
-                        if (BuildersKt.withContext(
-                                presenter.mainContext,
-                                ParentalCodeCall(presenter, request, null, 9),
-                                this,
-                            ) !== suspended
+                        if ((suspend { withContext(
+                                presenter.mainDispatcher,
+                                UiEventCoroutine(presenter, request, null, 9) as suspend CoroutineScope.() -> Any?,
+                            ) }).startCoroutineUninterceptedOrReturn(this) !== suspended
                         ) {
                             return Unit
                         }
                     } else {
                         label = 8
-                        if (presenter.reportError("castNpvr: failed to get record playback info", e, this) !== suspended) {
+                        if ((suspend { presenter.reportError("castNpvr: failed to get record playback info", e) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             return Unit
                         }
                     }
@@ -265,118 +276,57 @@ class CastCoroutine(
                     stateA = null
                     stateB = null
                     label = 9
-                    if (presenter.reportError("Failed to cast NPVR", e, this) === suspended) {
+                    if ((suspend { presenter.reportError("Failed to cast NPVR", e) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return Unit
                 }
             }
             1 -> {
-                // runs the block while holding the mutex of the mutator mutex
-                var mutatorMutex = second as MutatorMutex
-                val mutator: Mutator
-                val mutex: Mutex
-                var block: ((Any?) -> Any?)? = null
+                // The compiled body of the library's MutatorMutex.mutate (OffsetCoroutine hands it
+                // the time picker's mutex): the members it used (currentMutator, mutex,
+                // tryMutateOrCancel, Mutator) are private to the library, so it hands on to mutate.
                 when (label.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val scope = source as CoroutineScope
-                        // The !! throws when the scope has no Job. The mutator pairs the priority
-                        // with that job.
-                        val job = scope.getCoroutineContext().get(JobKey.INSTANCE)!!
-                        mutator = Mutator(first as MutatePriority?, job as Job)
-                        mutatorMutex.tryMutateOrCancel(mutator)
-                        mutex = mutatorMutex.mutex
-                        block = third as (Any?) -> Any?
-                        source = mutator
-                        stateA = mutex
-                        stateB = block
-                        owner = mutatorMutex
+                        val mutatorMutex = second as MutatorMutex
+                        val block = third as (Any?) -> Any?
                         label = 1
-                        // Label 1 resumes once the mutex is acquired, with the mutator, mutex and
-                        // block restored from the spill slots.
-                        if (mutex.lock(this) === suspended) return suspended
+                        return (suspend {
+                            mutatorMutex.mutate(first as MutatePriority? ?: MutatePriority.Default) {
+                                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(cont) }
+                            }
+                        }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
-                        mutatorMutex = owner as MutatorMutex
-                        block = stateB as (Any?) -> Any?
-                        mutex = stateA as Mutex
-                        mutator = source as Mutator
                         ResultKt.throwOnFailure(result)
-                    }
-                    2 -> {
-                        mutatorMutex = stateB as MutatorMutex
-                        mutex = stateA as Mutex
-                        mutator = source as Mutator
+                        return result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                var blockResult: Any? = null
-                try {
-                    if (label.toInt() == 2) {
-                        ResultKt.throwOnFailure(result)
-                        blockResult = result
-                    } else {
-                        source = mutator
-                        stateA = mutex
-                        stateB = mutatorMutex
-                        owner = null
-                        label = 2
-                        // The block runs with this as its continuation. If it suspends, label 2
-                        // resumes with its result.
-                        blockResult = block!!.invoke(this)
-                        if (blockResult === suspended) return suspended
-                    }
-                } catch (e: Throwable) {
-                    // On failure the mutator is cleared and the error rethrown. The inner catch
-                    // then unlocks the mutex before rethrowing, so the mutex is released on every
-                    // failure path.
-                    try {
-                        val current = mutatorMutex.currentMutator
-                        // clear the current mutator only while it is still this one
-                        while (!current.compareAndSet(mutator, null) && current.get() === mutator) {}
-                        throw e
-                    } catch (failure: Throwable) {
-                        mutex.unlock(null)
-                        throw failure
-                    }
-                }
-                try {
-                    val current = mutatorMutex.currentMutator
-                    // The loop repeats only while the swap fails and the current mutator is still
-                    // this one. It stops once another mutator has replaced it.
-                    while (!current.compareAndSet(mutator, null) && current.get() === mutator) {}
-                } catch (e: Throwable) {
-                    mutex.unlock(null)
-                    throw e
-                }
-                // The unlock comes after the current mutator is cleared, so the mutex is never
-                // released while this mutator is still current.
-                mutex.unlock(null)
-                return blockResult
             }
             else -> {
-                val observer = first as SettingsObserver
+                val observer = first as ContentObserver
                 val resolver = owner as ContentResolver
-                val collector: FlowCollector
-                val iterator: BufferedChannelIterator
+                val collector: FlowCollector<Any?>
+                val iterator: ChannelIterator<Any?>
                 when (label.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        collector = stateB as FlowCollector
+                        collector = stateB as FlowCollector<Any?>
                         // The observer is registered before the iterator is created. If creating
                         // the iterator throws, it is unregistered first.
                         resolver.registerContentObserver(source as Uri, false, observer)
                         try {
-                            iterator = BufferedChannelIterator(second as BufferedChannel?)
+                            iterator = (second as Channel<Any?>).iterator()
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
                         }
                     }
                     1, 2 -> {
-                        iterator = stateA as BufferedChannelIterator
-                        collector = stateB as FlowCollector
+                        iterator = stateA as ChannelIterator<Any?>
+                        collector = stateB as FlowCollector<Any?>
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -391,7 +341,7 @@ class CastCoroutine(
                         stateB = collector
                         stateA = iterator
                         label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                         if (hasNext === suspended) return suspended
                     }
                     // emits the current animator duration scale on every settings change
@@ -406,11 +356,11 @@ class CastCoroutine(
                         stateB = collector
                         stateA = iterator
                         label = 2
-                        if (collector.emit(scale, this) === suspended) return suspended
+                        if ((suspend { collector.emit(scale) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         stateB = collector
                         stateA = iterator
                         label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                         if (hasNext === suspended) return suspended
                     }
                 } catch (e: Throwable) {

@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -7,12 +9,18 @@ import net.soldenia.core.services.TokenService
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body shared by three jobs, chosen by [variant]:
  * 0 opens the last linked item of a list, 1 casts a replay, 2 runs a block while holding a mutator lock.
  */
-class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
+class CastPlaybackJob : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * The resume point. Each variant numbers its own states, and any value a variant does not
      * handle ends in the "resume before invoke" path.
@@ -35,12 +43,12 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
 
     constructor(
         playbackInfo: PlaybackInfo?,
-        controller: CastController?,
+        controller: ChromecastPresenter?,
         sourceId: String?,
         partnerId: CastMediaItem?,
         machineInfo: Context?,
         startItems: Long?,
-        extraOffset: () -> Any??,
+        extraOffset: (() -> Unit)?,
         diagnosticName: String?,
         completion: Continuation<*>?
     ) : super(2, completion) {
@@ -70,8 +78,8 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
     }
 
     constructor(
-        priority: s56?,
-        mutex: w56?,
+        priority: MutatePriority?,
+        mutex: MutatorMutex?,
         block: (Any?, Any?) -> Any??,
         receiver: Any?,
         completion: Continuation<*>?
@@ -87,7 +95,7 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
      * Copies only the constructor arguments, so every run starts at label 0. Only variant 2 keeps
      * the incoming value.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> CastPlaybackJob(
                 partnerId as List<*>?,
@@ -98,22 +106,22 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
             )
             1 -> CastPlaybackJob(
                 playbackInfo as PlaybackInfo?,
-                controller as CastController?,
+                controller as ChromecastPresenter?,
                 sourceId as String?,
                 partnerId as CastMediaItem?,
                 machineInfo as Context?,
                 startItems as Long?,
-                extraOffset as () -> Any??,
+                extraOffset as (() -> Unit)?,
                 diagnosticName as String?,
                 completion
             )
             else -> {
-                val job = CastPlaybackJob(startItems as s56?, extraOffset as w56?, diagnosticName as (Any?, Any?) -> Any??, sourceId, completion)
+                val job = CastPlaybackJob(startItems as MutatePriority?, extraOffset as MutatorMutex?, diagnosticName as (Any?, Any?) -> Any??, sourceId, completion)
                 // The coroutine scope is kept for the first step
                 job.machineInfo = value
                 job
             }
-        }
+        } as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -123,7 +131,7 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = to1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 var items = partnerId as List<*>?
@@ -140,7 +148,7 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                             ResultKt.throwOnFailure(result)
                             return unit
                         }
-                        wia.z("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Restores the locals saved before the state-1 suspension. The list comes back
@@ -193,8 +201,8 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
             }
             1 -> {
                 val partner = partnerId as CastMediaItem?
-                val castController = controller as CastController
-                val context = castController.ioDispatcher
+                val castController = controller as ChromecastPresenter
+                val context = castController.defaultDispatcher
                 // States 1 to 5 continue inside the try below, so failures while resuming reach
                 // the handlers. States 6 to 8 follow a handler's report and only finish.
                 when (label.toInt()) {
@@ -205,7 +213,7 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                         return unit
                     }
                     else -> {
-                        wia.z("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -232,9 +240,9 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                             // is fetched on ioDispatcher.
                             val current = playbackInfo as PlaybackInfo?
                             if (current == null) {
-                                val loadTask = DispatchedTask(partner, sourceId as String?, diagnosticName as String?, null, 14)
+                                val loadTask = ProgramCoroutine(partner, sourceId as String?, diagnosticName as String?, null, 14)
                                 label = 1
-                                loaded = yi0.U(context, loadTask, this)
+                                loaded = (suspend { withContext(context, loadTask as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                                 if (loaded === suspended) {
                                     return suspended
                                 }
@@ -243,11 +251,10 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                             }
                         }
                         info = loaded as PlaybackInfo?
-                        val refreshTask = TokenRefreshTask(castController, null, 4)
                         // Kept so that state 2 can restore info after the token refresh suspends.
                         savedValue = info
                         label = 2
-                        refreshed = yi0.U(context, refreshTask, this)
+                        refreshed = (suspend { withContext(context) { castController.ensureValidTokens() } }).startCoroutineUninterceptedOrReturn(this)
                         if (refreshed === suspended) {
                             return suspended
                         }
@@ -257,7 +264,7 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                     if (!(refreshed as Boolean)) {
                         savedValue = null
                         label = 3
-                        if (castController.reportError("castLive: failed to refresh tokens", null, this) === suspended) {
+                        if ((suspend { castController.reportError("castLive: failed to refresh tokens", null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -269,7 +276,7 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                     if (authToken == null) {
                         savedValue = null
                         label = 4
-                        if (castController.reportError("castLive: authToken is null", null, this) === suspended) {
+                        if ((suspend { castController.reportError("castLive: authToken is null", null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -278,20 +285,20 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                     if (rightsToken == null) {
                         savedValue = null
                         label = 5
-                        if (castController.reportError("castLive: rightsToken is null", null, this) === suspended) {
+                        if ((suspend { castController.reportError("castLive: rightsToken is null", null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
                     castController.castPlaybackWithAds(
-                        info,
+                        info!!,
                         sourceId as String?,
                         authToken,
                         rightsToken,
-                        partnerId as CastMediaItem?,
-                        machineInfo as Context?,
+                        partnerId as CastMediaItem,
+                        machineInfo as Context,
                         startItems as Long?,
-                        extraOffset as () -> Any??
+                        extraOffset as (() -> Unit)?
                     )
                     return unit
                 } catch (exception: ApiException) {
@@ -299,16 +306,16 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                     // Every other ApiException is reported as a replay info failure.
                     if (Intrinsics.areEqual(exception.code, "need_parental_code")) {
                         val uiContext = castController.mainDispatcher
-                        val parentalTask = ParentalCodeTask(castController, partner, null, 12)
+                        val parentalTask = UiEventCoroutine(castController, partner, null, 12)
                         savedValue = null
                         label = 6
-                        if (yi0.U(uiContext, parentalTask, this) !== suspended) {
+                        if ((suspend { withContext(uiContext, parentalTask as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             return unit
                         }
                     } else {
                         savedValue = null
                         label = 7
-                        if (castController.reportError("loadReplayPlaybackInfo: failed to get replay playback info", exception, this) !== suspended) {
+                        if ((suspend { castController.reportError("loadReplayPlaybackInfo: failed to get replay playback info", exception) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             return unit
                         }
                     }
@@ -316,116 +323,34 @@ class CastPlaybackJob : ai9, (Any?, Any?) -> Any? {
                 } catch (exception: Exception) {
                     savedValue = null
                     label = 8
-                    if (castController.reportError("Failed to cast replay", exception, this) === suspended) {
+                    if ((suspend { castController.reportError("Failed to cast replay", exception) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return unit
                 }
             }
             else -> {
-                // Runs block with a u56 set on mutex and the lock held. Both are released whether
-                // block returns or throws.
-                var mutex = extraOffset as w56?
-                val state = label.toInt()
-                val lock: y56?
-                val mutator: u56?
-                var outcome: Any? = null
-                var failure: Throwable? = null
-                // State 2 means block suspended. Anything fe4.J throws is kept in failure so that
-                // the cleanup below still runs.
-                if (state == 2) {
-                    mutex = playbackInfo as w56?
-                    lock = savedValue as y56?
-                    mutator = machineInfo as u56?
-                    try {
+                // The compiled body of the library's MutatorMutex.mutateWith (priority, mutex, block,
+                // receiver): the members it used (the current mutator, the lock, Mutator) are private
+                // to the library, so it hands on to mutateWith.
+                when (label.toInt()) {
+                    0 -> {
                         ResultKt.throwOnFailure(result)
-                        outcome = result
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    val block: (Any?, Any?) -> Any??
-                    val receiver: Any?
-                    if (state == 1) {
-                        mutex = partnerId as w56?
-                        receiver = controller
-                        block = playbackInfo as (Any?, Any?) -> Any??
-                        lock = savedValue as y56?
-                        mutator = machineInfo as u56?
-                        ResultKt.throwOnFailure(result)
-                    } else if (state == 0) {
-                        ResultKt.throwOnFailure(result)
-                        val scope = machineInfo as CoroutineScope
-                        val priority = startItems as s56?
-                        val job = scope.coroutineContext.T(bs3.n_2) as sg4
-                        mutator = u56(priority, job)
-                        // The mutator is set on mutex before the lock is awaited.
-                        mutex!!.b(mutator)
-                        val lockRef = mutex.b
-                        block = diagnosticName as (Any?, Any?) -> Any??
-                        receiver = sourceId
-                        machineInfo = mutator
-                        savedValue = lockRef
-                        playbackInfo = block
-                        controller = receiver
-                        partnerId = mutex
+                        val mutex = extraOffset as MutatorMutex
+                        val block = diagnosticName as (Any?, Any?) -> Any?
+                        val receiver = sourceId
                         label = 1
-                        // If waiting for the lock suspends, state 1 restores the spilled locals.
-                        if (lockRef.a(this) === suspended) {
-                            return suspended
-                        }
-                        lock = lockRef
-                    } else {
-                        wia.z("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        // Only mutator, lock and mutex stay spilled, because state 2 no longer
-                        // needs block or receiver.
-                        machineInfo = mutator
-                        savedValue = lock
-                        playbackInfo = mutex
-                        controller = null
-                        partnerId = null
-                        label = 2
-                        outcome = block!!.invoke(receiver, this)
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                    // A finished outcome or a caught failure both fall through to the cleanup.
-                    if (failure == null && outcome === suspended) {
-                        return suspended
-                    }
-                }
-                if (failure == null) {
-                    try {
-                        // Clear the current mutator unless another one has replaced it
-                        val current = mutex!!.a
-                        // Retries only while the slot still holds mutator. Once a different value
-                        // is present, the loop ends without clearing it.
-                        do {
-                            if (current.compareAndSet(mutator, null)) {
-                                break
+                        return (suspend {
+                            mutex.mutateWith(receiver, startItems as MutatePriority? ?: MutatePriority.Default) {
+                                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
                             }
-                        } while (current.get() === mutator)
-                    } catch (e: Throwable) {
-                        // The lock is released even when the clearing throws.
-                        lock!!.b(null)
-                        throw e
+                        }).startCoroutineUninterceptedOrReturn(this)
                     }
-                    lock!!.b(null)
-                    return outcome
-                }
-                try {
-                    val current = mutex!!.a
-                    // Throwing failure inside this try routes it through the catch, so the lock is
-                    // released once before the failure propagates.
-                    while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        return result
                     }
-                    throw failure
-                } catch (e: Throwable) {
-                    lock!!.b(null)
-                    throw e
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
         }

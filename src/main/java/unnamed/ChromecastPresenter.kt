@@ -452,7 +452,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
      */
     fun castMedia(
         info: PlaybackInfo,
-        streamUrl: String,
+        streamUrl: String?,
         audio: String,
         subtitle: String,
         content: CastItem,
@@ -631,7 +631,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
      */
     fun castRecording(
         info: PlaybackInfo,
-        streamUrl: String,
+        streamUrl: String?,
         audio: String,
         subtitle: String,
         content: CastItem,
@@ -684,7 +684,7 @@ class ChromecastPresenter(val uiEvents: CastListener) : BasePresenter() {
 
     fun castVod(
         info: PlaybackInfo,
-        streamUrl: String,
+        streamUrl: String?,
         audio: String,
         subtitle: String,
         content: CastItem,

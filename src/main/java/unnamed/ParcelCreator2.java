@@ -29,7 +29,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          case 0:
             return new StatusPair(Status.valueOf(parcel.readString()), Status.valueOf(parcel.readString()));
          case 1:
-            return new LiveChannelData(parcel.readInt() != 0, parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : ChannelType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), (SerializedObject)parcel.readSerializable(), parcel.readInt() == 0 ? null : StatusPair.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0, (PromoInfo)parcel.readParcelable(LiveChannelData.class.getClassLoader()), parcel.readInt() != 0);
+            return new LiveChannelData(parcel.readInt() != 0, parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : ChannelType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), (ProgressRingData)parcel.readSerializable(), parcel.readInt() == 0 ? null : StatusPair.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0, (PromoInfo)parcel.readParcelable(LiveChannelData.class.getClassLoader()), parcel.readInt() != 0);
          case 2:
             return new ChannelRange(parcel);
          case 3:
@@ -183,7 +183,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             ArrayList thirteenth = new ArrayList<>(thirteenthSize);
             for (int i = 0; i != thirteenthSize; i = ParcelLists.addFromCreator(PersonRole.CREATOR, parcel, thirteenth, i, 1)) {}
 
-            return new Stream(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, (SerializedObject)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            return new Stream(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, (ProgressRingData)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
          }
          case 10:
             return new RatingCompat(parcel.readInt(), parcel.readFloat());
@@ -195,7 +195,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             String fifth = parcel.readString();
             String sixth = parcel.readString();
             String seventh = parcel.readString();
-            SerializedObject eighth = (SerializedObject) parcel.readSerializable();
+            ProgressRingData eighth = (ProgressRingData) parcel.readSerializable();
             ProgramType ninth = (ProgramType) parcel.readParcelable(RecordItem.class.getClassLoader());
             boolean tenth = parcel.readInt() != 0;
             String eleventh = parcel.readString();
@@ -250,7 +250,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             } else {
                sixteenth = parcel.readInt();
             }
-            SerializedObject seventeenth = (SerializedObject) parcel.readSerializable();
+            ProgressRingData seventeenth = (ProgressRingData) parcel.readSerializable();
             ArrayList eighteenth;
             if (parcel.readInt() == 0) {
                eighteenth = null;
@@ -315,7 +315,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             } else {
                sixteenth = parcel.readInt();
             }
-            SerializedObject seventeenth = (SerializedObject) parcel.readSerializable();
+            ProgressRingData seventeenth = (ProgressRingData) parcel.readSerializable();
             ArrayList eighteenth;
             if (parcel.readInt() == 0) {
                eighteenth = null;

@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.core.MutationInterruptedException
+import androidx.compose.foundation.MutatorMutex
+import androidx.datastore.core.DataMigration
 import java.util.concurrent.CancellationException
 import net.soldenia.android.ui.main.mylist.MyListTab
 import net.soldenia.core.model.ChannelData
@@ -11,6 +12,8 @@ import net.soldenia.core.services.ParentalTokenService
 import net.soldenia.core.services.TokenService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend block shared by several callers; [variant] selects the body that runs:
@@ -27,11 +30,11 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
     val secondCapture: Any?
 
     constructor(
-        presenter: CastPresenter,
-        contentId: String,
-        content: CastContent,
+        presenter: ChromecastPresenter,
+        contentId: String?,
+        content: CastItem,
         position: Long?,
-        callback: CastCallback,
+        callback: (() -> Unit)?,
         variant: Byte
     ) {
         this.variant = variant
@@ -98,111 +101,111 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
             1 -> return castVodContent()
             2 -> return runMigrations(input)
             3 -> return loadLiveSource()
-            4 -> return mutate(input as ScopeRef)
+            4 -> return mutate(input as CoroutineScope)
             5 -> return loadMyList(input as ResultCollector)
             else -> return fetchFromNetwork(input as NetworkResponse)
         }
     }
 
     private suspend fun castSvodContent(): Any? {
-        val content = subject as SvodContent
-        val presenter = owner as CastPresenter
+        val content = subject as SvodPlaybackPlayerData
+        val presenter = owner as ChromecastPresenter
         try {
             // Playback info is fetched before the token refresh. Any ApiException from it reaches
             // the parental-code check below.
-            val playbackInfo = ContextSwitching.runOn(
-                presenter.ioDispatcher,
-                PlaybackInfoLambda(content, argument as String, null, 28)
+            val playbackInfo = withContext(
+                presenter.defaultDispatcher,
+                SwitchingSuspendLambda(content, argument as String?, null, 28) as suspend CoroutineScope.() -> Any?
             ) as PlaybackInfo
-            val refreshed = ContextSwitching.runOn(
-                presenter.ioDispatcher,
-                CastPresenterLambda(presenter, null, 2)
+            val refreshed = withContext(
+                presenter.defaultDispatcher,
+                { presenter.ensureValidTokens() }
             ) as Boolean
             // A failed refresh or a null token reports an error and returns without casting.
             if (!refreshed) {
-                presenter.reportCastError("castVod: failed to refresh tokens", null)
+                presenter.reportError("castVod: failed to refresh tokens", null)
                 return Unit
             }
             val tokenService = TokenService
             val authToken = tokenService.oqeeAuthToken.value
             if (authToken == null) {
-                presenter.reportCastError("castVod: authToken is null", null)
+                presenter.reportError("castVod: authToken is null", null)
                 return Unit
             }
             val rightsToken = tokenService.rightsToken.value
             if (rightsToken == null) {
-                presenter.reportCastError("castVod: rightsToken is null", null)
+                presenter.reportError("castVod: rightsToken is null", null)
                 return Unit
             }
-            presenter.castSvod(
+            presenter.castRecording(
                 playbackInfo,
-                argument as String,
+                argument as String?,
                 authToken,
                 rightsToken,
-                subject as SvodContent,
+                subject as SvodPlaybackPlayerData,
                 firstCapture as Long?,
-                secondCapture as CastCallback
+                secondCapture as (() -> Unit)?
             )
         } catch (e: ApiException) {
             // Only "need_parental_code" hands the content to a UI step on the main dispatcher.
             // Every other API error is reported.
             if (e.code == "need_parental_code") {
-                ContextSwitching.runOn(presenter.mainDispatcher, PresenterUiLambda(presenter, content, null, 10))
+                withContext(presenter.mainDispatcher, UiEventCoroutine(presenter, content, null, 10) as suspend CoroutineScope.() -> Any?)
             } else {
-                presenter.reportCastError("castVod: failed to get SVOD playback info", e)
+                presenter.reportError("castVod: failed to get SVOD playback info", e)
             }
         } catch (e: Exception) {
-            presenter.reportCastError("Failed to cast SVOD", e)
+            presenter.reportError("Failed to cast SVOD", e)
         }
         return Unit
     }
 
     private suspend fun castVodContent(): Any? {
-        val content = subject as VodContent
-        val presenter = owner as CastPresenter
+        val content = subject as VodPlaybackPlayerData
+        val presenter = owner as ChromecastPresenter
         try {
-            val playbackInfo = ContextSwitching.runOn(
-                presenter.ioDispatcher,
-                PlaybackInfoLambda(content, argument as String, null, 29)
+            val playbackInfo = withContext(
+                presenter.defaultDispatcher,
+                SwitchingSuspendLambda(content, argument as String?, null, 29) as suspend CoroutineScope.() -> Any?
             ) as PlaybackInfo
-            val refreshed = ContextSwitching.runOn(
-                presenter.ioDispatcher,
-                CastPresenterLambda(presenter, null, 3)
+            val refreshed = withContext(
+                presenter.defaultDispatcher,
+                { presenter.ensureValidTokens() }
             ) as Boolean
             if (!refreshed) {
-                presenter.reportCastError("castVod: failed to refresh tokens", null)
+                presenter.reportError("castVod: failed to refresh tokens", null)
                 return Unit
             }
             val tokenService = TokenService
             val authToken = tokenService.oqeeAuthToken.value
             if (authToken == null) {
-                presenter.reportCastError("castVod: authToken is null", null)
+                presenter.reportError("castVod: authToken is null", null)
                 return Unit
             }
             val rightsToken = tokenService.rightsToken.value
             if (rightsToken == null) {
-                presenter.reportCastError("castVod: rightsToken is null", null)
+                presenter.reportError("castVod: rightsToken is null", null)
                 return Unit
             }
             presenter.castVod(
                 playbackInfo,
-                argument as String,
+                argument as String?,
                 authToken,
                 rightsToken,
-                subject as VodContent,
+                subject as VodPlaybackPlayerData,
                 firstCapture as Long?,
-                secondCapture as CastCallback
+                secondCapture as (() -> Unit)?
             )
         } catch (e: ApiException) {
             // Only "need_parental_code" hands the content to a UI step on the main dispatcher.
             // Every other API error is reported.
             if (e.code == "need_parental_code") {
-                ContextSwitching.runOn(presenter.mainDispatcher, PresenterUiLambda(presenter, content, null, 11))
+                withContext(presenter.mainDispatcher, UiEventCoroutine(presenter, content, null, 11) as suspend CoroutineScope.() -> Any?)
             } else {
-                presenter.reportCastError("castVod: failed to get VOD playback info", e)
+                presenter.reportError("castVod: failed to get VOD playback info", e)
             }
         } catch (e: Exception) {
-            presenter.reportCastError("Failed to cast VOD", e)
+            presenter.reportError("Failed to cast VOD", e)
         }
         return Unit
     }
@@ -215,11 +218,10 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
         // Each migration receives the data as returned by the one before it, so list order
         // matters. A cleanup is queued only for migrations whose shouldMigrate returned true.
         for (item in migrations) {
-            val migration = item as PreferencesMigration
+            val migration = item as DataMigration<Any?>
             if (migration.shouldMigrate(data)) {
-                cleanups.add(MigrationCleanupLambda(migration, null, 0))
-                val preferences = migration.sharedPreferences.value
-                data = migration.migrate.invoke(PreferencesView(preferences, migration.keysToMigrate), data)
+                cleanups.add(suspend { migration.cleanUp() })
+                data = migration.migrate(data)
             }
         }
         return data
@@ -271,59 +273,12 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun mutate(scope: ScopeRef): Any? {
-        val guard = firstCapture as MutexGuard
-        // The job comes from the caller's context so that a later mutation can cancel this one.
-        // The `!!` requires this to run in a coroutine that has a Job.
-        val job = scope.coroutineContext.get(Job)!! as Job
-        val mutator = MutationOwner(job)
-        val current = guard.currentMutator
-        while (true) {
-            val previous = current.get() as MutationOwner?
-            if (previous != null) {
-                val priority = MutationPriority.Default
-                if (priority.compareTo(priority) < 0) {
-                    throw CancellationException("Current mutation had a higher priority")
-                }
-            }
-            var installed = false
-            // Retries the swap only while the slot still holds the mutator read above. If another
-            // mutator got in first, the outer loop reads the new one and competes again.
-            do {
-                if (current.compareAndSet(previous, mutator)) {
-                    installed = true
-                    break
-                }
-            } while (current.get() === previous)
-            if (installed) {
-                // The new mutation replaces the running one, which gets cancelled
-                if (previous != null) {
-                    // The displaced mutation is cancelled only after this one is installed, so the
-                    // slot never sits empty between the two.
-                    previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
-                }
-                break
-            }
-        }
-        val mutex = guard.mutex
-        // The lock is taken after installing, so this block waits until the interrupted block
-        // releases the mutex before it runs.
-        mutex.lock()
-        val lock: Lockable = mutex
-        try {
-            return (secondCapture as suspend () -> Any?).invoke()
-        } finally {
-            try {
-                // Clears the slot only while it still holds this mutator. If a newer mutation has
-                // replaced it, the loop stops and leaves that one registered.
-                while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
-                }
-            } finally {
-                // This sits in the inner finally so the mutex is released even if clearing the
-                // slot throws.
-                lock.unlock(null)
-            }
-        }
+    private suspend fun mutate(scope: CoroutineScope): Any? {
+        // The compiled body of the library's MutatorMutex.mutate at the default priority: the
+        // members it used (the current mutator, its mutex, the mutator's job) are private to the
+        // library, so it hands on to mutate, which cancels a running lower-priority mutation.
+        val guard = firstCapture as MutatorMutex
+        return guard.mutate { (secondCapture as suspend () -> Any?).invoke() }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -332,7 +287,7 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
         try {
             // Loading is emitted before the IO call, so collectors see it first.
             collector.emit(LoadingState)
-            val groups = ContextSwitching.runOn(
+            val groups = withContext(
                 viewModel.ioDispatcher,
                 MyListLambda(viewModel, null, 29)
             ) as List<MyListGroup>?

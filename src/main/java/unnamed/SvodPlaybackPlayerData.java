@@ -219,7 +219,7 @@ public final class SvodPlaybackPlayerData extends CastItem implements ProviderIn
         String str3 = this.providerId;
         int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.providerName;
-        int iHashCode5 = Hashing.hashString((iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.title);
+        int iHashCode5 = ListToStringAppender.combine((iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.title);
         String str5 = this.urlItemImg;
         int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.subTitle;
@@ -243,7 +243,7 @@ public final class SvodPlaybackPlayerData extends CastItem implements ProviderIn
     }
 
     @Override
-    public final PlaybackPlayerType getPlaybackPlayerType() {
+    public final PlaybackPlayerType getType() {
         return this.playbackPlayerType;
     }
 
@@ -256,7 +256,7 @@ public final class SvodPlaybackPlayerData extends CastItem implements ProviderIn
     public final PlayerData toPlayerData() {
         // Ids are passed by position in SvodPlayerData's order: offerId, metadata, contentId,
         // collectionId, providerId, providerName. Swapping two string ids would still compile.
-        PlayerData.Metadata metadata = MetadataMapper.toMetadata(this);
+        PlayerData.Metadata metadata = MetadataFactory.create(this);
         String str = this.providerId;
         String str2 = this.providerName;
         String str5 = this.offerId;

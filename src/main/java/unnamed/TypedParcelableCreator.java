@@ -85,7 +85,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 String fifthText = parcel.readString();
                 String sixthText = parcel.readString();
                 String seventhText = parcel.readString();
-                SerializedObject serializedObject = (SerializedObject) parcel.readSerializable();
+                ProgressRingData serializedObject = (ProgressRingData) parcel.readSerializable();
                 String eighthText = parcel.readString();
                 String ninthText = parcel.readString();
                 // A nullable number is an int flag, where 0 means null, followed by the value only
@@ -227,7 +227,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
 
                 Integer fourthNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
 
-                SerializedObject serializedObject = (SerializedObject) parcel.readSerializable();
+                ProgressRingData serializedObject = (ProgressRingData) parcel.readSerializable();
 
                 ArrayList secondItems = null;
                 // The second list has the same layout as the first and comes after the serialized
@@ -302,7 +302,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
 
                 Integer thirdNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
 
-                SerializedObject serializedObject = (SerializedObject) parcel.readSerializable();
+                ProgressRingData serializedObject = (ProgressRingData) parcel.readSerializable();
                 if (parcel.readInt() != 0) {
                     int itemCount = parcel.readInt();
                     secondItems = new ArrayList(itemCount);
