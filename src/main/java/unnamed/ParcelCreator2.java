@@ -186,7 +186,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new Stream(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, (ProgressRingData)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
          }
          case 10:
-            return new RatingCompat(parcel.readInt(), parcel.readFloat());
+            return RatingCompat.CREATOR.createFromParcel(parcel);
          case 11: {
             String first = parcel.readString();
             String second = parcel.readString();

@@ -14,12 +14,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend block shared by several callers; [variant] selects the body that runs:
  * 0 casts SVOD content, 1 casts VOD content, 2 runs preference migrations,
  * 3 loads a live channel source, 4 runs a block under a mutation lock,
- * 5 loads "my list" and 6 stores a network response and builds the fetch result.
+ * 5 loads "my list".
  */
 class PlaybackSuspendLambda : suspend (Any?) -> Any? {
     val variant: Byte
@@ -63,24 +64,6 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
     }
 
     /**
-     * Network-fetch variant (6). Both holders are shared with the caller, so the writes below are
-     * visible to it.
-     */
-    constructor(
-        snapshotRef: Ref.ObjectRef<Any?>,
-        fetcher: NetworkFetcher,
-        responseRef: Ref.ObjectRef<Any?>,
-        request: NetworkFetchRequest
-    ) {
-        variant = 6
-        owner = null
-        argument = snapshotRef
-        subject = fetcher
-        firstCapture = responseRef
-        secondCapture = request
-    }
-
-    /**
      * Used by variants that need only two captures: 2 (migrations, cleanups), 4 (guard, block) and
      * 5 (view model, tab).
      */
@@ -94,16 +77,17 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
     }
 
     override suspend fun invoke(input: Any?): Any? {
-        // Any variant above 5 takes the network branch. A wrong input type fails with
-        // ClassCastException.
+        // A wrong input type fails with ClassCastException.
         when (variant.toInt()) {
             0 -> return castSvodContent()
             1 -> return castVodContent()
             2 -> return runMigrations(input)
             3 -> return loadLiveSource()
             4 -> return mutate(input as CoroutineScope)
-            5 -> return loadMyList(input as ResultCollector)
-            else -> return fetchFromNetwork(input as NetworkResponse)
+            5 -> return loadMyList(input as FlowCollector<Any?>)
+            // Variant 6 (coil's network fetch, a library copy: its steps are private to the
+            // library, and the library runs its own) is not kept.
+            else -> throw IllegalArgumentException("variant $variant")
         }
     }
 
@@ -282,7 +266,7 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun loadMyList(collector: ResultCollector): Any? {
+    private suspend fun loadMyList(collector: FlowCollector<Any?>): Any? {
         val viewModel = firstCapture as MyListViewModel
         try {
             // Loading is emitted before the IO call, so collectors see it first.
@@ -292,7 +276,7 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
                 MyListLambda(viewModel, null, 29)
             ) as List<MyListGroup>?
             if (groups == null) {
-                collector.emit(ErrorState(LoadError("Error while retrieving data")))
+                collector.emit(ErrorState(RawText("Error while retrieving data")))
                 return Unit
             }
             // Groups are filtered by the captured tab, then converted. Groups that convert to null
@@ -311,49 +295,12 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
                     items.add(item)
                 }
             }
-            collector.emit(SuccessState(MyListContent(MyListTab.ALL, items)))
+            collector.emit(LoadedState(MyListContent(MyListTab.ALL, items)))
             return Unit
         } catch (e: Exception) {
         }
         // Any exception in the try ends here with the same error state as a null result.
-        collector.emit(ErrorState(LoadError("Error while retrieving data")))
+        collector.emit(ErrorState(RawText("Error while retrieving data")))
         return Unit
-    }
-
-    private suspend fun fetchFromNetwork(response: NetworkResponse): Any? {
-        val responseRef = firstCapture as Ref.ObjectRef<Any?>
-        val snapshotRef = argument as Ref.ObjectRef<Any?>
-        val fetcher = subject as NetworkFetcher
-        val origin = DataOrigin.NETWORK
-        // writeToCache receives the previous snapshot and response and returns the new snapshot,
-        // which replaces the old one in snapshotRef.
-        snapshotRef.element = fetcher.writeToCache(
-            snapshotRef.element as DiskSnapshot?,
-            responseRef.element as NetworkResponse?,
-            response
-        )
-        NetworkFetcher.closeQuietly(response)
-        val snapshot = snapshotRef.element
-        // When a snapshot exists, the result is built from the cached copy rather than from the
-        // live body.
-        if (snapshot != null) {
-            // Serve the freshly cached copy
-            responseRef.element = fetcher.toResponse(snapshot as DiskSnapshot)
-            val source = fetcher.toSource(snapshotRef.element as DiskSnapshot)
-            val contentType = (responseRef.element as NetworkResponse?)?.headers?.contentType()
-            return FetchResult(source, NetworkFetcher.resolveMimeType(fetcher.url, contentType), origin)
-        }
-        val body = response.body ?: throw IllegalStateException("body == null")
-        val buffer = BodyReading.readAll(body) as DataBuffer
-        // An empty body yields null instead of an empty result.
-        if (buffer.size > 0L) {
-            val source = BufferSource(buffer, fetcher.fileSystem(), null)
-            return FetchResult(
-                source,
-                NetworkFetcher.resolveMimeType(fetcher.url, response.headers.contentType()),
-                origin
-            )
-        }
-        return null
     }
 }

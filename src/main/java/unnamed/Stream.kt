@@ -22,9 +22,9 @@ data class Stream(
     @JvmField val casting: List<Any?>?,
     @JvmField val parentalRating: Int?,
     @JvmField val access: PromoInfo?,
-    @JvmField val actions: List<Any?> = emptyList(),
+    @JvmField val items: List<Any?> = emptyList(),
     @JvmField val providerImageUrls: List<String>?,
-    @JvmField val roles: List<Any?> = emptyList(),
+    @JvmField val actions: List<Any?> = emptyList(),
     @JvmField val text1: String?,
     @JvmField val text2: String?,
     @JvmField val text3: String?,
@@ -62,11 +62,11 @@ data class Stream(
         }
         writeInt(parcel, parentalRating)
         parcel.writeParcelable(access, flags)
-        writeItems(parcel, actions, flags)
+        writeItems(parcel, items, flags)
         parcel.writeStringList(providerImageUrls)
-        // read back through a creator (ParcelLists.addFromCreator): each item writes itself
-        parcel.writeInt(roles.size)
-        for (role in roles) (role as Parcelable).writeToParcel(parcel, flags)
+        // the program actions: read back through their creator, so each writes itself
+        parcel.writeInt(actions.size)
+        for (action in actions) (action as Parcelable).writeToParcel(parcel, flags)
         parcel.writeString(text1)
         parcel.writeString(text2)
         parcel.writeString(text3)
