@@ -55,14 +55,14 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 return new TextPair(parcel.readString(), parcel.readString());
             case 23:
                 // Java evaluates arguments left to right, so the parcel is read in the order the
-                // arguments are written. TileMode is read by name. Enum.valueOf throws on a name
+                // arguments are written. LockCornerState is read by name. Enum.valueOf throws on a name
                 // that is not a constant, and on null.
                 return new SubscriptionRequest(
                         parcel.readString(),
                         parcel.readString(),
                         (PortalPictures) parcel.readParcelable(SubscriptionRequest.class.getClassLoader()),
                         parcel.readInt() != 0,
-                        (TileMode) Enum.valueOf(TileMode.class, parcel.readString()),
+                        (LockCornerState) Enum.valueOf(LockCornerState.class, parcel.readString()),
                         (DeepLink) parcel.readParcelable(SubscriptionRequest.class.getClassLoader()),
                         (Portal) parcel.readParcelable(SubscriptionRequest.class.getClassLoader()),
                         parcel.readInt() != 0);
@@ -72,7 +72,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         parcel.readString(),
                         (PortalPictures) parcel.readParcelable(UiReplayHomeTile.class.getClassLoader()),
                         parcel.readInt() != 0,
-                        (TileMode) Enum.valueOf(TileMode.class, parcel.readString()));
+                        (LockCornerState) Enum.valueOf(LockCornerState.class, parcel.readString()));
             case 21: {
                 Map entries = null;
                 // Fields are read into locals first because the nullable numbers, the list and the
