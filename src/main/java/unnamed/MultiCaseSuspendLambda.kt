@@ -40,6 +40,21 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import androidx.datastore.preferences.core.Preferences
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import kotlinx.coroutines.channels.ProducerScope
+import androidx.work.impl.constraints.ConstraintsState
+import coil3.network.NetworkFetcher
+import coil3.network.NetworkResponse
+import coil3.decode.ImageSource
+import coil3.decode.DataSource
+import coil3.fetch.SourceFetchResult
 
 /**
  * Several two-argument suspend lambdas sharing one class; [caseIndex] selects the body that runs.
@@ -172,7 +187,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     this.started = true
                     // Returns the search result directly when it completes without suspending.
                     // Otherwise the resume pass returns param unchanged.
-                    vodRepository.getVodPortalSearch(portalId, query, this)
+                    (suspend { vodRepository.getVodPortalSearch(portalId, query) }).startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -187,11 +202,11 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow<*>
-                    val action = InAppPurchaseFlowAction(argument as InAppPurchaseActivity, null, 23)
+                    val action = UiEventCoroutine(argument as InAppPurchaseActivity, null, 23)
                     this.started = true
                     // collectLatest cancels the running action when a newer event arrives. Only
                     // the latest event's handling runs to completion.
-                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                    if ((suspend { events.collectLatest(action as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -215,7 +230,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     val userRepository = (state as SubscriptionOffersViewModel).userRepository
                     val orderId = argument as String
                     this.started = true
-                    userRepository.activateInAppSubscription(orderId, this)
+                    (suspend { userRepository.activateInAppSubscription(orderId) }).startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -234,52 +249,50 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     val uiState = viewModel.uiState
                     val events = viewModel.events
                     var result: Any?
-                    if (Intrinsics.areEqual(event, BillingServiceEvent.OnReady.INSTANCE)) {
+                    if (Intrinsics.areEqual(event, BillingServiceEvent.OnReady)) {
                         // Launched in the view model scope and not awaited. This body finishes
                         // while the ready handling is still running, and the result is unit.
-                        viewModel.viewModelScope.launch(block = BillingReadyLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                        viewModel.viewModelScope.launch(block = SubscriptionCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
                         result = unit
                     } else if (event is BillingServiceEvent.OnPurchase) {
                         // The purchase list is handed to a separately launched coroutine. This
                         // body does not wait for activation to finish.
-                        val purchases = event.getPurchases()
-                        Builders.launch(
-                            viewModel.viewModelScope, null, null,
-                            GroupedSuspendLambda(purchases, viewModel, null, 14), 3,
+                        val purchases = event.purchases
+                        viewModel.viewModelScope.launch(
+                            block =
+                            GroupedSuspendLambda(purchases, viewModel, null, 14) as suspend CoroutineScope.() -> Unit,
                         )
                         result = unit
-                    } else if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceDisconnected.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceDisconnected)) {
                         // Disconnection and service error emit the same generic message; emit may
                         // suspend if the events flow is full.
-                        result = SharedFlowEmitter.emit(
-                            events, ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)), this,
-                        )
+                        result = (suspend { (events as MutableSharedFlow<Any?>).emit(
+                            ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)),
+                        ) }).startCoroutineUninterceptedOrReturn(this)
                         if (result !== suspended) {
                             result = unit
                         }
-                    } else if (!Intrinsics.areEqual(event, BillingServiceEvent.OnPurchaseCanceled.INSTANCE) &&
-                        !Intrinsics.areEqual(event, BillingServiceEvent.OnPurchaseError.INSTANCE)
+                    } else if (!Intrinsics.areEqual(event, BillingServiceEvent.OnPurchaseCanceled) &&
+                        !Intrinsics.areEqual(event, BillingServiceEvent.OnPurchaseError)
                     ) {
-                        if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceError.INSTANCE)) {
-                            result = SharedFlowEmitter.emit(
-                                events, ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)), this,
-                            )
+                        if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceError)) {
+                            result = (suspend { (events as MutableSharedFlow<Any?>).emit(
+                                ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)),
+                            ) }).startCoroutineUninterceptedOrReturn(this)
                             if (result !== suspended) {
                                 result = unit
                             }
                         } else {
                             // Any event outside the listed cases reaches the no-branch-matched
                             // failure instead of being ignored.
-                            if (!Intrinsics.areEqual(event, BillingServiceEvent.OnServiceUnavailable.INSTANCE)) {
+                            if (!Intrinsics.areEqual(event, BillingServiceEvent.OnServiceUnavailable)) {
                                 Failures.noWhenBranchMatched()
                                 return null
                             }
                             // Service-unavailable is the one event with its own message text.
-                            result = SharedFlowEmitter.emit(
-                                events,
+                            result = (suspend { (events as MutableSharedFlow<Any?>).emit(
                                 ErrorMessageEvent(ResourceText(R.string.in_app_subscription_service_unavailable_error_message)),
-                                this,
-                            )
+                            ) }).startCoroutineUninterceptedOrReturn(this)
                             if (result !== suspended) {
                                 result = unit
                             }
@@ -288,7 +301,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         // Purchase canceled or failed: leave the loaded offers but clear the pending flag.
                         var loadedState: LoadedState? = null
                         // When uiState does not hold a LoadedState, nothing is written.
-                        val value = uiState.getValue()
+                        val value = uiState.value
                         if (value is LoadedState) {
                             loadedState = value
                         }
@@ -297,7 +310,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                             // pass. Offers and message come from the snapshot taken before the
                             // loop, and only the third field is forced to false.
                             do {
-                                val current = uiState.getValue()
+                                val current = uiState.value
                                 val offers = loadedState.offers
                                 val message = loadedState.message
                             } while (!uiState.compareAndSet(current, LoadedState(offers, message, false)))
@@ -351,7 +364,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         val dataStore = store.dataStore
                         val action = EditAction(null, argument as PreferencesTransform)
                         this.started = true
-                        updated = dataStore.updateData(UpdateDataLambda(action, null, 1), this)
+                        updated = (suspend { dataStore.updateData(UpdateDataLambda(action, null, 1) as suspend (Preferences) -> Preferences) }).startCoroutineUninterceptedOrReturn(this)
                         if (updated === suspended) {
                             return suspended
                         }
@@ -391,7 +404,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     val flow = (state as EventsHolder).events.sharedFlow
                     val collector = GroupedFlowCollector(argument as EventListener, 4)
                     this.started = true
-                    SharedFlowImpl.collect(flow, collector, this)
+                    (suspend { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this)
                     // Returns the suspension marker whatever collect returned, so this instance
                     // only finishes through a resume.
                     suspended
@@ -410,12 +423,12 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val profilesService = (state as ProfileViewModel).profilesService
+                    val profilesService = (state as ProfilesViewModel).profilesService
                     val profile = argument as Profile
                     this.started = true
                     // The profile update's own result is returned, either directly or as param on
                     // resume.
-                    profilesService.updateProfile(profile, this)
+                    (suspend { profilesService.updateProfile(profile) }).startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -435,7 +448,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     val action = StateUpdateLambda(argument as StateHolder, null, 0)
                     this.started = true
                     // Finishes with unit only once the snapshot collection returns.
-                    if (SnapshotCollectors.collect(source, action, this) === suspended) suspended else unit
+                    if ((suspend { (source as Flow<Any?>).collect(action as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else unit
                 }
             }
 
@@ -475,19 +488,19 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     // With no current value, or in picture-in-picture mode, the state is hidden at
                     // once and no delay runs.
                     if ((state as FlowSource).getValue() == null || PlayerManager.INSTANCE.isInPipMode()) {
-                        visible.setValue(false)
+                        visible.value = false
                         return unit
                     }
                     // One second becomes a 1000 ms delay.
-                    val delayMillis = Duration.toDelayMillis(DurationConversions.toDuration(1, DurationUnit.SECONDS))
+                    val delayMillis = 1.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
                     this.started = true
-                    if (Delays.delay(delayMillis, this) === suspended) {
+                    if ((suspend { delay(delayMillis) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 // Set to true only after the full delay. If the coroutine is cancelled while
                 // waiting, visible is left unchanged.
-                visible.setValue(true)
+                visible.value = true
                 unit
             }
 
@@ -539,7 +552,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     this.started = true
                     // collectLatest restarts the program handling for each new emission for this
                     // channel number.
-                    if (FlowCollectors.collectLatest(numberChannelProgramsFlow, action, this) === suspended) suspended else unit
+                    if ((suspend { numberChannelProgramsFlow.collectLatest(action as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else unit
                 }
             }
 
@@ -554,11 +567,11 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow<*>
-                    val action = ActivityFlowAction(argument as LoginErrorActivity, null, 3)
+                    val action = MultiStateContinuation(argument as LoginErrorActivity, null, 3)
                     this.started = true
                     // Same pattern as the other activity collectors: collection is expected to
                     // suspend forever.
-                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                    if ((suspend { events.collectLatest(action as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -578,11 +591,11 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val userRepository = (state as LoginErrorReducer).userRepository
+                    val userRepository = (state as AuthErrorMapper).userRepository
                     val email = argument as String
                     this.started = true
                     // The repository result for the validation email is returned as-is.
-                    userRepository.sendAccountValidationEmail(email, this)
+                    (suspend { userRepository.sendAccountValidationEmail(email) }).startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -602,7 +615,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     val result = argument as String
                     this.started = true
                     // The string argument is passed unchanged to the login result handler.
-                    if (viewModel.handleLoginResult(result, this) === suspended) suspended else unit
+                    if ((suspend { viewModel.handleLoginResult(result) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else unit
                 }
             }
 
@@ -690,7 +703,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     this.started = true
                     // Fetches with the id only and returns the fetched channel, either directly or
                     // as param on resume.
-                    ChannelEpgService.`getChannel$default`(service, channelId, null, this, 2, null)
+                    (suspend { service.getChannel(channelId) }).startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -710,7 +723,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     val service = (argument as ChannelLoader).channelEpgService
                     this.state = null
                     this.started = true
-                    ChannelEpgService.`getChannel$default`(service, channelId, null, this, 2, null)
+                    (suspend { service.getChannel(channelId) }).startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -765,19 +778,19 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     this.started = true
                     // Gives the network callbacks 1000 ms to report. If this coroutine is
                     // cancelled first, the message and send below never happen.
-                    if (Delays.delay(1000L, this) === suspended) {
+                    if ((suspend { delay(1000L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                Logger.get().debug(
-                    NetworkConstraintTag.TAG,
+                androidx.work.Logger.get().debug(
+                    androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"),
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms",
                 )
                 // trySend does not suspend; if the channel is already closed the returned failure
                 // is ignored.
-                val channel = argument as ProducerScope
-                val notMet = ConstraintsNotMet(7)
-                (channel as ProducerCoroutine).trySend(notMet)
+                val channel = argument as ProducerScope<Any?>
+                val notMet = ConstraintsState.ConstraintsNotMet(7)
+                (channel as ProducerScope<Any?>).trySend(notMet)
                 unit
             }
 
@@ -792,9 +805,9 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow<*>
-                    val action = ActivityFlowAction(argument as NewsletterSettingsActivity, null, 10)
+                    val action = MultiStateContinuation(argument as NewsletterSettingsActivity, null, 10)
                     this.started = true
-                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                    if ((suspend { events.collectLatest(action as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -814,12 +827,12 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val scrollableState = (state as FlingBehaviorHolder).scrollableState as DefaultScrollableState
+                    val scrollableState = (state as FlingBehaviorHolder).scrollableState as ScrollableState
                     val block = argument as (Any?, Any?) -> Any?
                     this.started = true
                     // Runs the block under user-input priority and finishes once scrolling
                     // completes.
-                    if (scrollableState.scroll(MutatePriority.UserInput, block, this) === suspended) suspended else unit
+                    if ((suspend { scrollableState.scroll(MutatePriority.UserInput, block as suspend ScrollScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else unit
                 }
             }
 
@@ -877,9 +890,9 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow<*>
-                    val action = ActivityFlowAction(argument as NotificationPermissionActivity, null, 11)
+                    val action = MultiStateContinuation(argument as NotificationPermissionActivity, null, 11)
                     this.started = true
-                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                    if ((suspend { events.collectLatest(action as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -898,9 +911,9 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow<*>
-                    val action = ActivityFlowAction(argument as NotificationSettingsActivity, null, 12)
+                    val action = MultiStateContinuation(argument as NotificationSettingsActivity, null, 12)
                     this.started = true
-                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                    if ((suspend { events.collectLatest(action as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -921,9 +934,9 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     val messages = (state as RightsState).messages
-                    val event = ShowMessageEvent(argument as UiText)
+                    val event = ShowMessageEvent(argument as ErrorText)
                     this.started = true
-                    if (SharedFlowEmitter.emit(messages, event, this) === suspended) suspended else unit
+                    if ((suspend { (messages as MutableSharedFlow<Any?>).emit(event) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else unit
                 }
             }
 
@@ -938,9 +951,9 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultKt.throwOnFailure(param)
                     val events = state as SharedFlow<*>
-                    val action = ActivityFlowAction(argument as OfferDetailsActivity, null, 13)
+                    val action = MultiStateContinuation(argument as OfferDetailsActivity, null, 13)
                     this.started = true
-                    if (FlowCollectors.collectLatest(events, action, this) === suspended) {
+                    if ((suspend { events.collectLatest(action as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

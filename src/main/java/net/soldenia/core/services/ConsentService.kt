@@ -1,6 +1,7 @@
 package net.soldenia.core.services
 
 import android.app.Application
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.google.firebase.Firebase
@@ -21,6 +22,7 @@ import io.didomi.sdk.user.model.UserAuthWithHashParams
 import net.soldenia.core.repository.model.Didomi
 import net.soldenia.core.repository.model.Newsletter
 import net.soldenia.core.services.player.PlayerErrorReporterService
+import unnamed.ConsentScreenContext
 import unnamed.Logger
 
 object ConsentService {
@@ -446,6 +448,13 @@ object ConsentService {
         }
         return purposeIds.isEmpty()
     }
+
+    /**
+     * Checks if the user has given consent to every purpose that [screenContext] needs; false
+     * until the SDK is ready, as [hasConsented].
+     */
+    fun hasConsent(context: Context, screenContext: ConsentScreenContext): Boolean =
+        hasConsented(screenContext.purposes)
 
     // May be null
     fun getConsentString(): String? {

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import unnamed.LoginType
 
-class WhatsNewService(
+class WhatsNewService @JvmOverloads constructor(
   private val provider: WhatsNewProvider,
   private val sharedPrefService: SharedPrefService = SharedPrefService,
   private val loginTypeService: LoginTypeService = LoginTypeService,
