@@ -41,6 +41,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -487,7 +488,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                     // With no current value, or in picture-in-picture mode, the state is hidden at
                     // once and no delay runs.
-                    if ((state as FlowSource).getValue() == null || PlayerManager.INSTANCE.isInPipMode()) {
+                    if ((state as StateFlow<*>).value == null || PlayerManager.isInPipMode) {
                         visible.value = false
                         return unit
                     }
@@ -670,7 +671,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultKt.throwOnFailure(param)
                 } else {
                     ResultKt.throwOnFailure(param)
-                    val flow: Flow<*> = state as StateFlowSource
+                    val flow: Flow<*> = state as StateFlow<*>
                     val collector = GroupedFlowCollector(argument as ValueSink, 5)
                     this.started = true
                     // Collects until the flow ends; returning normally leads to the nothing-value
