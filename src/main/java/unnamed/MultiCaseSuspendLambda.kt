@@ -42,6 +42,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -268,7 +269,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         // Disconnection and service error emit the same generic message; emit may
                         // suspend if the events flow is full.
                         result = (suspend { (events as MutableSharedFlow<Any?>).emit(
-                            ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)),
+                            SnackbarViewState(ResourceText(R.string.in_app_subscription_error_message)),
                         ) }).startCoroutineUninterceptedOrReturn(this)
                         if (result !== suspended) {
                             result = unit
@@ -278,7 +279,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ) {
                         if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceError)) {
                             result = (suspend { (events as MutableSharedFlow<Any?>).emit(
-                                ErrorMessageEvent(ResourceText(R.string.in_app_subscription_error_message)),
+                                SnackbarViewState(ResourceText(R.string.in_app_subscription_error_message)),
                             ) }).startCoroutineUninterceptedOrReturn(this)
                             if (result !== suspended) {
                                 result = unit
@@ -292,7 +293,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                             }
                             // Service-unavailable is the one event with its own message text.
                             result = (suspend { (events as MutableSharedFlow<Any?>).emit(
-                                ErrorMessageEvent(ResourceText(R.string.in_app_subscription_service_unavailable_error_message)),
+                                SnackbarViewState(ResourceText(R.string.in_app_subscription_service_unavailable_error_message)),
                             ) }).startCoroutineUninterceptedOrReturn(this)
                             if (result !== suspended) {
                                 result = unit
@@ -300,10 +301,10 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     } else {
                         // Purchase canceled or failed: leave the loaded offers but clear the pending flag.
-                        var loadedState: LoadedState? = null
+                        var loadedState: OffersUiState? = null
                         // When uiState does not hold a LoadedState, nothing is written.
                         val value = uiState.value
-                        if (value is LoadedState) {
+                        if (value is OffersUiState) {
                             loadedState = value
                         }
                         if (loadedState != null) {
@@ -313,8 +314,8 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                             do {
                                 val current = uiState.value
                                 val offers = loadedState.offers
-                                val message = loadedState.message
-                            } while (!uiState.compareAndSet(current, LoadedState(offers, message, false)))
+                                val message = loadedState.header
+                            } while (!(uiState as MutableStateFlow<UiStateBase>).compareAndSet(current, OffersUiState(offers, message, false)))
                         }
                         result = unit
                     }
