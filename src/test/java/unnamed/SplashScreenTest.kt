@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import net.soldenia.core.services.ItemList
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The launcher's content: without system animations the start counts as played at once; each
+ * screen a step asks for is opened through its callback; what's new ends with the notification
+ * choice (skipping answers no, then closes what's new).
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35])
+class SplashScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun pendingScreensOpenThroughTheirCallbacks() {
+        val calls = mutableListOf<String>()
+        val state = mutableStateOf(SplashState())
+        rule.setContent {
+            SplashScreen.content(
+                state.value, { calls += "animationDone" }, { calls += "whatsNewDone" }, { calls += "notifications $it" },
+                { calls += "update $it" }, { calls += "consent $it" }, { false }, { calls += "main" }, { calls += "firstLaunch" },
+                { calls += "newsletter" }, { calls += "startupMessage" }, { calls += "profiles ${it.size}" }, { _, _ -> calls += "permission" },
+            )
+        }
+        rule.waitForIdle()
+        assertEquals(listOf("animationDone"), calls)
+
+        calls.clear()
+        state.value = SplashState(uiDone = true, pendingEvent = AppUpdateScreen(null), consentResult = ConsentCheckResult(true))
+        rule.waitForIdle()
+        assertEquals(setOf("update ", "consent true"), calls.toSet())
+
+        calls.clear()
+        state.value = SplashState(uiDone = true, pendingEvent = WhatsNewScreen(ItemList(emptyList())))
+        rule.onNodeWithText("Whats new notifications skip").performClick()
+        assertEquals(listOf("notifications false", "whatsNewDone"), calls)
+    }
+}
