@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import kotlinx.coroutines.Dispatchers
+import net.soldenia.core.repository.OqeeAuthToken
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.LoginTypeService
+import net.soldenia.core.services.NotificationService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.WhatsNewItem
+import net.soldenia.core.services.WhatsNewProvider
+import net.soldenia.core.services.WhatsNewService
+import net.soldenia.core.services.event.AppEventService
+import net.soldenia.core.services.startupmessages.StartupMessageService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The splash's what's-new step: news after the last version seen opens the what's-new screen;
+ * closing it marks the version read and tells the step machine; with nothing new the machine is
+ * told at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SplashViewModelWhatsNewTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun init() {
+        // SharedPrefService.init reports to Crashlytics under Robolectric (no keystore).
+        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            packageName = context.packageName
+            metaData = Bundle().apply {
+                listOf(
+                    "com.google.firebase.crashlytics.CrashlyticsRegistrar",
+                    "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                    "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+                    "com.google.firebase.datatransport.TransportRegistrar",
+                    "com.google.firebase.FirebaseCommonKtxRegistrar",
+                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+            }
+        })
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        }
+        SharedPrefService.init(context)
+    }
+
+    private fun viewModel(machine: SplashStepMachine) = SplashViewModel(
+        Dispatchers.Unconfined, Dispatchers.Unconfined,
+        WhatsNewService(object : WhatsNewProvider {
+            override val currentVersion = 7
+            override fun getNews(loginType: LoginType) = mapOf(7 to listOf(WhatsNewItem("new", 0, 0)))
+        }),
+        AppUpdateChecker(), SharedPrefService, AuthService, OqeeAuthToken({ "" }, {}), machine,
+        StartupMessageService(), NotificationService(context, Dispatchers.Unconfined, SharedPrefService),
+        ProfileRepository(), LoginTypeService, AppEventService(),
+    )
+
+    @Test
+    fun newsOpensWhatsNew_closingMarksItRead() {
+        SharedPrefService.writeFirstLaunchFinished(true)
+        SharedPrefService.writeLastWhatsNewVersionCode(6)
+        val machine = SplashStepMachine()
+        val vm = viewModel(machine)
+        machine.moveTo(WhatsNewStep)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.state.value.pendingEvent is WhatsNewScreen)
+
+        vm.setWhatsNewDone()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, vm.state.value.pendingEvent)
+        assertEquals(7, SharedPrefService.readLastWhatsNewVersionCode())
+        assertEquals(listOf<SplashEvent>(WhatsNewReadEvent), machine.reported.toList())
+
+        // Nothing newer now: the machine is told at once.
+        machine.moveTo(WhatsNewStep)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NoWhatsNewEvent, machine.reported.last())
+    }
+}
