@@ -43,6 +43,7 @@ import net.soldenia.android.ui.program.single.SingleProgramActivity;
 import net.soldenia.android.ui.record.schedule.ScheduleRecordingActivity;
 import net.soldenia.android.ui.splash.SplashActivity;
 import net.soldenia.androidmobile.R;
+import net.soldenia.core.model.ChannelData;
 import net.soldenia.core.model.PromosData;
 import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.repository.model.Feature;
@@ -268,14 +269,14 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
             // the buffer duration gives a negative value.
             final Long remoteBufferDuration = PlayerManager.INSTANCE.getOTT_TIME_SHIFT_BUFFER_DURATION_MS() -
                     timeShiftBufferOffsetMs;
-            ChromecastPresenter.castLive(
-                    playbackLauncher,
+            playbackLauncher.castLive(
                     channelId,
                     sourceUrl,
                     timeShiftBufferOffsetMs,
                     remoteBufferDuration,
+                    null,
                     promosData,
-                    80
+                    null
             );
         } else {
             final Intent intent;
@@ -419,13 +420,13 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
             ProgramInfo programInfo
     ) {
         if (ChromecastManager.isConnected()) {
-            final var castMediaItem = new CastMediaItem(programInfo);
+            final var castMediaItem = programInfo.toCastMediaItem();
             // As with live cast, no local activity starts here, so pendingResume is left as it
             // was.
-            ChromecastPresenter.castPlayback(playbackLauncher, castMediaItem, this, null, null, null, null, 124);
+            playbackLauncher.castPlaybackDefault(castMediaItem, this, null, null, null, null);
         } else {
             final var intent = PlayerActionsHelper.createPlayerIntent(
-                    this, new CastMediaItem(programInfo), null, shouldAskParentalCode(), shouldAskParentalCode());
+                    this, programInfo.toCastMediaItem(), null, shouldAskParentalCode(), shouldAskParentalCode());
             replayLauncher.launch(intent, null);
             pendingResume = true;
         }
@@ -591,8 +592,8 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         if (application != null) {
             // The flag is read and cleared in one step, so only the first activity to resume after
             // it is set acts on it.
-            final boolean isAppRefreshRequired = application.appRefreshRequired;
-            application.appRefreshRequired = false;
+            final boolean isAppRefreshRequired = application.getAppRefreshRequired();
+            application.setAppRefreshRequired(false);
             if (isAppRefreshRequired) {
                 final var activityIntent = getIntent();
 
@@ -924,7 +925,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
 
                         if (portalItem instanceof CollectionItem) {
                             final var collectionItem = (CollectionItem) portalItem;
-                            final var args = new MultiProgramNavArgs(collectionItem.contentId);
+                            final var args = new ProgramNavArgs.Replay(collectionItem.contentId);
                             // The collection needs the code if either the result extra or the item
                             // itself asks for it; the parent flag is forwarded unchanged.
                             final boolean needsParentalCode =
@@ -942,7 +943,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         // VOD items always open with both parental-code flags false, whatever the
                         // result extras said.
                         if (portalItem instanceof PortalVodItem) {
-                            final var args = new PortalProgramNavArgs(((PortalVodItem) portalItem).item, false);
+                            final var args = new ReplayNavArgs(((PortalVodItem) portalItem).item.getId(), false);
 
                             activity.startActivity(ContextUtil.withBooleanExtras(
                                     new Intent(activity, SingleProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args),
@@ -978,10 +979,10 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                             }
                         }
 
-                        // Checked in this order: PopularSuggestion, RecordingChannelData, then
+                        // Checked in this order: PopularSuggestion, ChannelData, then
                         // ProgramData2; the first type that matches decides the target screen.
                         if (suggestedRecord instanceof PopularSuggestion) {
-                            final var args = new DiffusionNavArgs(((PopularSuggestion) suggestedRecord).program.diffusionId);
+                            final var args = new PageNavArgs(((PopularSuggestion) suggestedRecord).programData.getDiffusionId());
                             activity.startActivity(ContextUtil.withBooleanExtras(
                                     new Intent(activity, SingleProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args),
                                     "NEED_PARENTAL_CODE_KEY",
@@ -990,15 +991,15 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                                     false));
                             return;
                         }
-                        if (suggestedRecord instanceof RecordingChannelData) {
-                            final var channelData = (RecordingChannelData) suggestedRecord;
+                        if (suggestedRecord instanceof ChannelData) {
+                            final var channelData = (ChannelData) suggestedRecord;
                             final Intent scheduleIntent = new Intent(activity, ScheduleRecordingActivity.class)
                                     .putExtra("extra_key_channel_data", channelData);
                             activity.startActivity(scheduleIntent);
                             return;
                         }
                         if (suggestedRecord instanceof ProgramData2) {
-                            final var args = new DiffusionNavArgs(((ProgramData2) suggestedRecord).diffusionId);
+                            final var args = new PageNavArgs(((ProgramData2) suggestedRecord).diffusionId);
                             activity.startActivity(ContextUtil.withBooleanExtras(
                                     new Intent(activity, SingleProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args),
                                     "NEED_PARENTAL_CODE_KEY",

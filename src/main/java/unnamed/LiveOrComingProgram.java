@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveOrComingProgram extends ProgramModel {
 
     public final PromoInfo access;
 
-    public final List<ProgramAction> actions;
+    public final List<Parcelable> actions;
 
     public final List casting;
 
@@ -64,7 +65,7 @@ public final class LiveOrComingProgram extends ProgramModel {
 
     public final List<String> providerImageUrls;
 
-    public LiveOrComingProgram(String programId, String channelId, String imageUrl, String title, String subtitle, String description, String genre, Integer year, List casting, Integer parentalRating, String channelName, String channelLogoUrl, String channelRingColor, PromoInfo access, List<ProgramAction> actions, boolean isDescriptionExpanded, String audioTracks, String subtitleTracks, ArrayList<String> providerImageUrls, Integer trailerId, String contentId, Long startDate, Long endDate, Integer durationSeconds, boolean isComing, String recordingId) {
+    public LiveOrComingProgram(String programId, String channelId, String imageUrl, String title, String subtitle, String description, String genre, Integer year, List casting, Integer parentalRating, String channelName, String channelLogoUrl, String channelRingColor, PromoInfo access, List<Parcelable> actions, boolean isDescriptionExpanded, String audioTracks, String subtitleTracks, ArrayList<String> providerImageUrls, Integer trailerId, String contentId, Long startDate, Long endDate, Integer durationSeconds, boolean isComing, String recordingId) {
         this.programId = programId;
         this.channelId = channelId;
         this.imageUrl = imageUrl;
@@ -94,7 +95,7 @@ public final class LiveOrComingProgram extends ProgramModel {
     }
 
     public LiveOrComingProgram(String programId, String channelId, String imageUrl, String title, String subtitle, String description, String genre, Integer year, List casting, Integer parentalRating, String channelName, String channelLogoUrl, String channelRingColor, PromoInfo access, String contentId, Long startDate, Long endDate, Integer durationSeconds, boolean isComing, String recordingId) {
-        this(programId, channelId, imageUrl, title, subtitle, description, genre, year, casting, parentalRating, channelName, channelLogoUrl, channelRingColor, access, CoroutineIntrinsics.empty, false, null, null, null, null, contentId, startDate, endDate, durationSeconds, isComing, recordingId);
+        this(programId, channelId, imageUrl, title, subtitle, description, genre, year, casting, parentalRating, channelName, channelLogoUrl, channelRingColor, access, CollectionsKt.emptyList(), false, null, null, null, null, contentId, startDate, endDate, durationSeconds, isComing, recordingId);
     }
 
     @Override
@@ -231,9 +232,9 @@ public final class LiveOrComingProgram extends ProgramModel {
         dest.writeString(this.channelLogoUrl);
         dest.writeString(this.channelRingColor);
         dest.writeParcelable(this.access, i);
-        List<ProgramAction> actions = this.actions;
+        List<Parcelable> actions = this.actions;
         dest.writeInt(actions.size());
-        Iterator<ProgramAction> it = actions.iterator();
+        Iterator<Parcelable> it = actions.iterator();
         while (it.hasNext()) {
             it.next().writeToParcel(dest, i);
         }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import net.soldenia.core.model.ProgramData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PopularSuggestion extends BaseSuggestion {
+public final class PopularSuggestion extends SuggestedRecord {
     public static final Parcelable.Creator<PopularSuggestion> CREATOR = new TypedParcelableCreator((byte) 10);
     public final String channelId;
     public final String channelLogoUrl;

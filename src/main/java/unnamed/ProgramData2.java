@@ -168,8 +168,8 @@ public final class ProgramData2 implements Parcelable {
 	public final String toString() {
 		// The text starts with "ProgramData(" and lists every field in declaration order.
 		StringBuilder builder = StringToStringAppender.builderOf("ProgramData(channelId=", this.channelId, ", diffusionId=", this.diffusionId, ", contentId=");
-		CommonUtils.appendFields(builder, this.contentId, ", title=", this.title, ", subtitle=");
-		CommonUtils.appendFields(builder, this.subtitle, ", description=", this.description, ", parentalRating=");
+		CommonUtils.appendFourTo(builder, this.contentId, ", title=", this.title, ", subtitle=");
+		CommonUtils.appendFourTo(builder, this.subtitle, ", description=", this.description, ", parentalRating=");
 		builder.append(this.parentalRating);
 		builder.append(", startTime=");
 		builder.append(this.startTime);
@@ -182,7 +182,7 @@ public final class ProgramData2 implements Parcelable {
 		builder.append(", imageUrl=");
 		builder.append(this.imageUrl);
 		builder.append(", previewImageUrl=");
-		CommonUtils.appendFields(builder, this.previewImageUrl, ", genre=", this.genre, ", year=");
+		CommonUtils.appendFourTo(builder, this.previewImageUrl, ", genre=", this.genre, ", year=");
 		return builder.append(this.year).append(", casting=").append(this.casting).append(")").toString();
 	}
 

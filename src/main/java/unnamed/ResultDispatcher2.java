@@ -46,7 +46,7 @@ public final class ResultDispatcher2 implements FragmentResultListener, Activity
             }
             if (payload != null) {
                 ActivityResultLauncher<Intent> launcher = this.host.portalLauncher;
-                SubscriptionKt subscriptionKt = ChannelSubscriptionActivity.companion;
+                ChannelSubscriptionActivity.Companion subscriptionKt = ChannelSubscriptionActivity.Companion;
                 Context context = this.host;
                 String string3 = payload.channelId;
                 Integer n = payload.channelNumber;
@@ -133,7 +133,7 @@ public final class ResultDispatcher2 implements FragmentResultListener, Activity
                     } else {
                         token = null;
                     }
-                    ChannelPlaybackContent sessionInfo = host.sessionInfo;
+                    CastMediaItem sessionInfo = host.sessionInfo;
                     if (sessionInfo != null) {
                         host.playbackLauncher.castPlaybackDefault(sessionInfo, host, token, null, null, null);
                     } else {

@@ -26,7 +26,7 @@ public final class SubscribeRequestPayload implements Parcelable {
 
     static {
         Parcelable.Creator<SubscriptionRequest> creator = SubscriptionRequest.CREATOR;
-        CastTargetCompanion companion = CastTarget.Companion;
+        Parcelable.Creator<CastTarget> castTargetCreator = CastTarget.CREATOR;
         CREATOR = new SubscribeRequestPayloadCreator();
     }
 
