@@ -151,7 +151,7 @@ public class AppUtilsBridge implements ReflectionPlatform, ResourceCreator, HitT
      * Both parental-code flags are always attached under the same keys that replayPortalIntent
      * uses. Receivers read those keys, so renaming them here breaks both screens.
      */
-    public static Intent singleProgramIntent(Context context, ParcelableBase parcelableBase, boolean needParentalCode, boolean parentNeedParentalCode) {
+    public static Intent buildSingleProgramIntent(Context context, android.os.Parcelable parcelableBase, boolean needParentalCode, boolean parentNeedParentalCode) {
         return ContextUtil.withBooleanExtras(new Intent(context, (Class<?>) SingleProgramActivity.class).putExtra("EXTRA_NAV_ARGS", parcelableBase), "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
     }
 

@@ -509,7 +509,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         if (this instanceof ActivityHost) {
             return ((ActivityHost) this).needsParentalCode();
         } else if (this instanceof ParentalCodeActivity) {
-            return ((ParentalCodeActivity) this).getPresenter().isParentalCodeRequired();
+            return ((ParentalCodeActivity) this).requireComponent().isParentalCodeRequired();
         } else {
             return false;
         }

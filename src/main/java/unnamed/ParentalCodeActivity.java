@@ -1,7 +1,15 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.content.Intent;
 import android.view.MotionEvent;
+
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import net.soldenia.core.services.ParentalTokenService;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -15,7 +23,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
      * Registered during construction, because an activity result launcher must be registered
      * before the activity reaches STARTED.
      */
-    public final ActionHandler3 resultLauncher = registerForActivityResult(new ResultContract((byte) 2), new ActionDispatcher2(this, (byte) 8));
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionDispatcher2(this, (byte) 8));
 
     /**
      * component must be assigned before onCreate. If missingProperty returns, throw null raises
@@ -26,7 +34,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
         if (pgsSubtitleDecoder != null) {
             return pgsSubtitleDecoder;
         }
-        Equality.missingProperty("parentalCodeComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("parentalCodeComponent");
         throw null;
     }
 
@@ -34,7 +42,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final PgsSubtitleDecoder requireComponent = requireComponent();
-        MemberSignature.addCallback(requireComponent.getActivity().getOnBackPressedDispatcher(), requireComponent.getActivity(), new DispatchingFunction2(requireComponent, (byte) 14));
+        OnBackPressedDispatcherKt.addCallback(requireComponent.getActivity().getOnBackPressedDispatcher(), requireComponent.getActivity(), true, new DispatchingFunction2(requireComponent, (byte) 14));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireComponent.getActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(requireComponent, null, (byte) 5));
     }
 
@@ -43,7 +51,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
         // The state holder's work is cancelled on every pause and relaunched in onResume.
         super.onPause();
         PlayerStateHolder stateHolder = (PlayerStateHolder) requireComponent().stateHolder;
-        ScopeUtils.cancel(stateHolder, null);
+        CoroutineScopeKt.cancel(stateHolder, null);
     }
 
     @Override
@@ -53,7 +61,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
         // Work restarts only when the component is ready and the activity is not finishing.
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
             final PlayerStateHolder stateHolder = (PlayerStateHolder) requireComponent.stateHolder;
-            BuildersKt.launch(stateHolder, (ExecutionContext) stateHolder.context, CoroutineStart.DEFAULT, new CoroutineTask(stateHolder, null, (byte) 0));
+            BuildersKt.launch(stateHolder, (CoroutineContext) stateHolder.context, CoroutineStart.DEFAULT, new CoroutineTask(stateHolder, null, (byte) 0));
         }
     }
 
