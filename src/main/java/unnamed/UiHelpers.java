@@ -2266,4 +2266,39 @@ abstract public class UiHelpers {
     }
 	
 	public abstract void onUpdate(ComposerOwner composerOwner);
+
+	/**
+	 * The text of an API error (the messages of mapApiErrorToMessage), as the screens show it.
+	 */
+	public static final TextResource toMessage(ApiException apiException) {
+		return mapApiErrorToMessage(apiException);
+	}
+
+	/**
+	 * Shows [message] as a toast (long, as the screens show their messages).
+	 */
+	public static final void showToast(Context context, ErrorText message) {
+		ToastHelpers.makeToastFromMessage(context, message);
+	}
+
+	/**
+	 * Shows an error [message] of a screen as a toast.
+	 */
+	public static final void showErrorMessage(Context context, ErrorText message) {
+		ToastHelpers.makeToastFromMessage(context, message);
+	}
+
+	/**
+	 * Shows a plain text toast, long when [isLong]; the screen usually closes right after it.
+	 */
+	public static final void showAlert(Context context, String message, boolean isLong) {
+		android.widget.Toast.makeText(context, message, isLong ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+	}
+
+	/**
+	 * Shows an event's text as a toast: an error one stays longer.
+	 */
+	public static final void makeCustomToast(Context context, String message, boolean isError) {
+		android.widget.Toast.makeText(context, message, isError ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+	}
 }
