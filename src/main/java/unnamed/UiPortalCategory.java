@@ -27,7 +27,7 @@ public final class UiPortalCategory {
    public final String name;
    public final List entries;
 
-   public UiPortalCategory(PortalCategory category, PortalPictures pictures, PortalPlaceholders placeholders, String sourceId, String sourceTitle, Access access) {
+   public UiPortalCategory(PortalCategory category, PortalPictures pictures, PortalPlaceholders placeholders, String sourceId, String sourceTitle, PromoInfo access) {
       String categoryId = category.getId();
       if (categoryId == null) {
          categoryId = "";
@@ -69,7 +69,7 @@ public final class UiPortalCategory {
             String header = headerPictures != null ? headerPictures.getHeader() : null;
             // Holds the item's pictures with the logo fallback already applied. Collection
             // children read their fallback logo from here.
-            ContentPictures itemPictures = new ContentPictures(main, preview, logo, huge, header, null, 32, null);
+            ContentPictures itemPictures = new ContentPictures(main, preview, logo, huge, header, null);
             PortalItemType type = item.getType();
             int typeIndex;
             // A null type becomes -1 so ordinal() is never called on null. The item then goes to
@@ -77,7 +77,7 @@ public final class UiPortalCategory {
             if (type == null) {
                typeIndex = -1;
             } else {
-               typeIndex = PortalItemTypeSwitchMap.$SwitchMap$net$oqee$core$repository$model$PortalItemType[type.ordinal()];
+               typeIndex = type == PortalItemType.REPLAY ? 1 : type == PortalItemType.COLLECTION ? 2 : type == PortalItemType.GROUP ? 3 : 0;
             }
 
             Object entry;
@@ -169,7 +169,7 @@ public final class UiPortalCategory {
                         String childHuge = childHugePictures != null ? childHugePictures.getHuge() : null;
                         ContentPictures childHeaderPictures = child.getPictures();
                         String childHeader = childHeaderPictures != null ? childHeaderPictures.getHeader() : null;
-                        ContentPictures childPictures = new ContentPictures(childMain, childPreview, childLogo, childHuge, childHeader, null, 32, null);
+                        ContentPictures childPictures = new ContentPictures(childMain, childPreview, childLogo, childHuge, childHeader, null);
                         PortalProgram replay = child.getReplay();
                         // Every child of a collection becomes a PortalVodItem, whatever its own
                         // type is.
@@ -236,6 +236,6 @@ public final class UiPortalCategory {
    @Override
    public final String toString() {
       StringBuilder builder = StringToStringAppender.startBuilder("UIPortalCategory(id=", this.id, ", name=", this.name, ", entries=");
-      return DescriptorUtil.appendAndClose(builder, this.entries, ")");
+      return builder.append(this.entries).append(")").toString();
    }
 }
