@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import net.soldenia.android.chromecast.CastPlayerActivity;
 import net.soldenia.android.ui.error.ErrorActivity;
 import net.soldenia.android.ui.error.LoginErrorActivity;
@@ -40,7 +45,7 @@ import net.soldenia.android.ui.settings.recording.RecordingSettingsActivity;
  * branch and must match the host's concrete class; a mismatched id makes the cast throw
  * ClassCastException.
  */
-public final class ActivityInjector2 implements ContextAvailableListener {
+public final class ActivityInjector2 implements OnContextAvailableListener {
     public final byte $id;
     public final ComponentActivity $host;
 
@@ -56,12 +61,11 @@ public final class ActivityInjector2 implements ContextAvailableListener {
                 // Branch 0 prepares the AppCompat delegate rather than injecting. The view factory
                 // is installed before the delegate's onCreate, so it is in place before any layout
                 // is inflated. The saved state under "androidx:appcompat" is consumed here, which
-                // removes it from the registry; the returned value is not used.
-                CompatActivity compatActivity = (CompatActivity) this.$host;
-                CompatDelegate delegate = compatActivity.getDelegate();
+                // removes it from the registry, and handed to the delegate's onCreate.
+                AppCompatActivity compatActivity = (AppCompatActivity) this.$host;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
                 delegate.installViewFactory();
-                compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-                delegate.onCreate();
+                delegate.onCreate(compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 1:
                 ((AdultVodActivity) this.$host).inject();

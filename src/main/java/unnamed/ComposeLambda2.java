@@ -17,6 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ComposeLambda2 implements Function2
 {
@@ -27,21 +28,21 @@ public final class ComposeLambda2 implements Function2
     public final int flags;
     public final Object arg2;
 
-    public ComposeLambda2(final int flags, final hy4 arg1, final Object arg2) {
+    public ComposeLambda2(final int flags, final Object arg1, final Object arg2) {
         this.id = 14;
         this.arg1 = arg1;
         this.flags = flags;
         this.arg2 = arg2;
     }
 
-    public ComposeLambda2(final hy4 arg1, final int flags, final Object arg2, final int unused, final byte id) {
+    public ComposeLambda2(final Object arg1, final int flags, final Object arg2, final int unused, final byte id) {
         this.id = id;
         this.arg1 = arg1;
         this.flags = flags;
         this.arg2 = arg2;
     }
 
-    public ComposeLambda2(final haa arg1, final Function0 arg2, final int flags) {
+    public ComposeLambda2(final Object arg1, final Function0 arg2, final int flags) {
         this.id = 3;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -82,21 +83,19 @@ public final class ComposeLambda2 implements Function2
             of9.d((ChannelEpgViewModel) arg3, (Function1) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 25:
-            ((SelectStartProfileActivity) arg3).ProfileSection((LoginViewModel) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
-            int defaultState = SelectStartProfileActivity.DEFAULT_STATE;
+            ((SelectStartProfileActivity) arg3).eventEffect((SharedFlow) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 24:
             ActionRunner.g(RecomposeScopeImplKt.updateChangedFlags(flags | 0x1), (Composer) o, (Modifier) arg3, (List) arg2);
             break;
         case 23:
-            UiHelpers2.RecordingDetails((SourceHolder)arg3, (Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            UiHelpers2.RecordingDetails((SourceHolder)arg3, (UnaryCallback) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 22:
-            ((RecordingsDeleteActivity) arg3).RecordingsDeleteContent((LoginViewModel) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
-            int defaultValue = RecordingsDeleteActivity.DEFAULT_VALUE;
+            ((RecordingsDeleteActivity) arg3).recordingsDeleteEffects((RecordingsDeleteState) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 21:
-            ComposeHelpers.renderProgramPage((os7)arg3, (Function0) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            ComposeHelpers.renderProgramPage((ProgramUiState)arg3, (Function0) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 20:
             CollectionUtils.d((v6a) arg3, (Modifier) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
@@ -132,10 +131,10 @@ public final class ComposeLambda2 implements Function2
             break;
         }
         case 13:
-            ((LazyItemProvider) arg3).b(flags, arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(0x1));
+            ((LazyItemProvider) arg3).renderItem(flags, arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(0x1));
             break;
         case 12:
-            ReplayScreenKt.ReplayScreen((HomeReplayViewModel) arg3, (m08) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            ReplayScreenKt.ReplayScreen((HomeReplayViewModel) arg3, (NavHandle) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 11:
             HomeChannelsScreenKt.HomeChannelsSearchBar((TextEdit)arg3, (Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
@@ -163,7 +162,7 @@ public final class ComposeLambda2 implements Function2
             ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags) | 0x1);
             break;
         case 5:
-            Delay.b((Modifier) arg3, (UiChannel) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            Delay.ErrorBanner((Modifier) arg3, (ErrorBannerState) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 4:
             ct1.h((BaseLayout) arg3, (androidx.compose.runtime.internal.ComposableLambda) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));

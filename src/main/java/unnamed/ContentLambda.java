@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +18,10 @@ public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final Callback third;
+    public final Function third;
     public final short flags;
 
-    public ContentLambda(Object arg1, Object arg2, Callback arg3, int arg4, byte typeId) {
+    public ContentLambda(Object arg1, Object arg2, Function arg3, int arg4, byte typeId) {
         this.kind = typeId;
         this.first = arg1;
         this.second = arg2;
@@ -34,7 +35,7 @@ public final class ContentLambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         short flags = this.flags;
-        Callback arg3 = this.third;
+        Function arg3 = this.third;
         Object arg2obj = this.second;
         Object arg1obj = this.first;
         switch (kind) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import net.soldenia.android.ui.main.MainActivity;
 
 public final class Navigation {
     
@@ -9,13 +13,15 @@ public final class Navigation {
     public float weight;
     public int count;
     public int position;
-    
-    public static int adjacentLayerIndex(ShiftableFrame shiftableFrame, boolean forward) {
-        return forward ? ((LayerInfo) CollectionsKt.last(shiftableFrame.children)).index + 1 : ((LayerInfo) CollectionsKt.first(shiftableFrame.children)).index - 1;
-    }
-    
-    public static int adjacentCoordinate(GridSliceInfo gridSlice, boolean forward) {
-        PictureSpec alignment = PictureSpec.Vertical;
-        return forward ? (gridSlice.orientation == alignment ? ((GridCell) CollectionsKt.last(gridSlice.items)).x : ((GridCell) CollectionsKt.last(gridSlice.items)).y) + 1 : (gridSlice.orientation == alignment ? ((GridCell) CollectionsKt.first(gridSlice.items)).x : ((GridCell) CollectionsKt.first(gridSlice.items)).y) - 1;
+
+    /**
+     * Leaves an onboarding screen for the main screen: the launch intent is copied so its action,
+     * data and extras reach MainActivity (only the component changes), and the screen finishes.
+     */
+    public static void startMainActivity(Activity activity) {
+        Intent intent = new Intent(activity.getIntent());
+        intent.setComponent(new ComponentName(activity, MainActivity.class));
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -31,7 +31,7 @@ public final class Section extends EventMessage {
             return false;
         }
         Section section = (Section) obj;
-        if (!this.sectionId.equals(section.sectionId) || this.parentalCodeRequired != section.parentalCodeRequired || !Equality
+        if (!this.sectionId.equals(section.sectionId) || this.parentalCodeRequired != section.parentalCodeRequired || !Intrinsics
                 .areEqual(this.title, section.title) || !Intrinsics.areEqual(this.args, section.args)) {
             return false;
         }

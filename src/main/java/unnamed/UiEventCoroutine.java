@@ -49,6 +49,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One suspend-lambda type carries up to 30 unrelated bodies, chosen by kind. For each kind,
@@ -918,7 +919,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 Lifecycle lifecycle = lifecycleHolder.lifecycle;
                 // At INITIALIZED or later the holder starts observing the lifecycle. A state
                 // ordered before INITIALIZED cancels the scope's job instead.
-                if (((LifecycleRegistry) lifecycle).currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (((LifecycleRegistry) lifecycle).currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleHolder);
                 } else {
                     JobUtils.cancelJob(coroutineScope2.getCoroutineContext(), null);

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * What a home or portal item leads to when opened (a section, a channel, a recording, a VOD ...):
+ * each kind is a subclass; all of them carry the id of that content.
+ */
+abstract class EventMessage(open val id: String)
