@@ -30,6 +30,9 @@ import net.soldenia.core.repository.model.Profile;
 import net.soldenia.core.repository.model.SubtitleLanguage;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
 import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Many callback interfaces share this class. kind picks the branch a shared method runs, and
  * target must have the type that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBundleListener, ResultCallback, DecoderScorer, IndexedFunction, DrmProvider, Refreshable, TimeRangeListener, CaptionSampleConsumer, SuccessCallback {
+public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentResultListener, ActivityResultCallback, DecoderScorer, IndexedFunction, DrmProvider, Refreshable, TimeRangeListener, CaptionSampleConsumer, SuccessCallback {
     public final byte kind;
     public final Object target;
 
@@ -119,7 +122,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
     }
 
     @Override
-    public void onResultReceived(String requestKey, Bundle result) {
+    public void onFragmentResult(String requestKey, Bundle result) {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
@@ -168,7 +171,6 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                 if (!result.getBoolean("key_result_arg_confirmation", false)) {
                     return;
                 }
-                int defaultValue = RecordingsDeleteActivity.DEFAULT_VALUE;
                 RecordDetailsViewModel viewModel = (RecordDetailsViewModel) activity.viewModel$delegate.getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingsDeleteJob(viewModel, false, null));
                 return;
@@ -208,12 +210,11 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
         switch (b) {
             case 4: {
                 LoginActivity activity = (LoginActivity) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
-                int stability = LoginActivity.stability;
+                ActivityResult result = (ActivityResult) obj;
                 // Only result code 4 starts login, and the redirect URL may be null when there is
                 // no data.
-                if (result.resultCode == 4) {
-                    Intent data = result.data;
+                if (result.getResultCode() == 4) {
+                    Intent data = result.getData();
                     String redirectUrl = data != null ? data.getStringExtra("REDIRECT_URL_KEY") : str;
                     activity.startActivity(activity.createLoginIntent(LoginType.FREEBOX, redirectUrl));
                 }
@@ -221,9 +222,8 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
             }
             case 5: {
                 LoginWebViewActivity activity = (LoginWebViewActivity) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
-                int stability = LoginWebViewActivity.stability;
-                int resultCode = result.resultCode;
+                ActivityResult result = (ActivityResult) obj;
+                int resultCode = result.getResultCode();
                 // Code 2 launches the redirect job on the IO dispatcher, 3 finishes, 4 forwards
                 // the code and data to the caller and finishes, and 5 goes to error handling.
                 // Other codes are ignored.
@@ -234,7 +234,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
                                 ActivityErrors.handle(activity);
                             }
                         } else {
-                            activity.setResult(4, result.data);
+                            activity.setResult(4, result.getData());
                             activity.finish();
                         }
                     } else {
@@ -249,10 +249,10 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
             }
             case 8: {
                 ParentalCodeActivity activity = (ParentalCodeActivity) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
+                ActivityResult result = (ActivityResult) obj;
                 // Finishes with result 2 only when the component is validated and the child
                 // returned 2.
-                if (activity.requireComponent().isValidated() && result.resultCode == 2) {
+                if (activity.requireComponent().isValidated() && result.getResultCode() == 2) {
                     activity.setResult(2);
                     activity.finish();
                 }
@@ -260,20 +260,19 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
             }
             case 15: {
                 BaseActivity activity = (ProfilesActivity) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
-                int defaultState = ProfilesActivity.DEFAULT_STATE;
+                ActivityResult result = (ActivityResult) obj;
                 // Result 5 closes this activity as well.
-                if (result.resultCode == 5) {
+                if (result.getResultCode() == 5) {
                     activity.finish();
                 }
                 return;
             }
             case 18: {
                 LoginParams activity = (LoginParams) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
+                ActivityResult result = (ActivityResult) obj;
                 // Any code other than RESULT_OK (-1) finishes the activity. RESULT_OK runs the
                 // purchase code job.
-                if (result.resultCode != -1) {
+                if (result.getResultCode() != -1) {
                     activity.finish();
                 } else {
                     PurchaseCodeViewModel viewModel = activity.purchaseViewModel();
@@ -283,16 +282,15 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
             }
             case 24: {
                 SelectStartProfileActivity activity = (SelectStartProfileActivity) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
-                int defaultState = SelectStartProfileActivity.DEFAULT_STATE;
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         Parcelable parcelable;
                         // The typed getParcelableExtra exists from API 33. Older releases use the
                         // untyped call, and an extra of another type becomes null.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            parcelable = (Parcelable) IntentExtras.getParcelable(data, "CURRENT_PROFILE_KEY", ProfileItem.class);
+                            parcelable = (Parcelable) data.getParcelableExtra("CURRENT_PROFILE_KEY", ProfileItem.class);
                         } else {
                             Parcelable parcelableExtra = data.getParcelableExtra("CURRENT_PROFILE_KEY");
                             parcelable = (ProfileItem) (!(parcelableExtra instanceof ProfileItem) ? null : parcelableExtra);
@@ -325,26 +323,24 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, ResultBund
             }
             case 26: {
                 SettingsMenuActivity activity = (SettingsMenuActivity) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
+                ActivityResult result = (ActivityResult) obj;
                 SettingsMenuCompanion companion = SettingsMenuActivity.Companion;
                 // Result code 0 (RESULT_CANCELED) shows the consent screen again.
-                if (result.resultCode == 0) {
+                if (result.getResultCode() == 0) {
                     activity.displayConsent();
                 }
                 return;
             }
             case 27: {
                 SettingsSubscriptionsActivity activity = (SettingsSubscriptionsActivity) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
-                int defaultValue = SettingsSubscriptionsActivity.DEFAULT_VALUE;
+                ActivityResult result = (ActivityResult) obj;
                 ((SubscriptionsViewModel) activity.viewModelDelegate.getValue()).subscriptionsRefresh.trigger();
                 return;
             }
             default: {
                 ShowMoreActivity activity = (ShowMoreActivity) target;
-                ActivityOutcome result = (ActivityOutcome) obj;
-                List defaultItems = ShowMoreActivity.DEFAULT_ITEMS;
-                Intent data = result.data;
+                ActivityResult result = (ActivityResult) obj;
+                Intent data = result.getData();
                 // The grid refreshes only when a record was deleted. A null grid type is logged as
                 // an error instead.
                 if (data != null && data.hasExtra("RECORD_DELETED_ID_KEY")) {

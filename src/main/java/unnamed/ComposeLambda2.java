@@ -105,7 +105,6 @@ public final class ComposeLambda2 implements Function2
             break;
         case 18:
             ((PlayerActivity) arg3).Content((LoginViewModel) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
-            int default_FLAG = PlayerActivity.DEFAULT_FLAG;
             break;
         case 17:
             ((tt6) arg3).b(flags, arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(0x1));

@@ -192,7 +192,6 @@ public final class ContentLambda3 implements Function2 {
                 CreateProfileActivity createProfileActivity = (CreateProfileActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int state = CreateProfileActivity.DEFAULT_STATE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -259,7 +258,6 @@ public final class ContentLambda3 implements Function2 {
                 EpgActivity epgActivity = (EpgActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int defaultValue = EpgActivity.DEFAULT_VALUE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -274,7 +272,6 @@ public final class ContentLambda3 implements Function2 {
                 ErrorActivity errorActivity = (ErrorActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int defaultFlags = ErrorActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -355,7 +352,6 @@ public final class ContentLambda3 implements Function2 {
                 InAppPurchaseActivity inAppPurchaseActivity = (InAppPurchaseActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int stability = InAppPurchaseActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -377,7 +373,6 @@ public final class ContentLambda3 implements Function2 {
                 LanguageSettingsActivity languageSettingsActivity = (LanguageSettingsActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int none = LanguageSettingsActivity.NONE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -392,7 +387,6 @@ public final class ContentLambda3 implements Function2 {
                 LoginActivity loginActivity = (LoginActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int stability = LoginActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -407,7 +401,6 @@ public final class ContentLambda3 implements Function2 {
                 LoginErrorActivity loginErrorActivity = (LoginErrorActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int defaultFlags = LoginErrorActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -431,7 +424,6 @@ public final class ContentLambda3 implements Function2 {
                 MainActivity mainActivity = (MainActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -464,7 +456,6 @@ public final class ContentLambda3 implements Function2 {
                 ManageAccountActivity manageAccountActivity = (ManageAccountActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int stability = ManageAccountActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;

@@ -60,7 +60,7 @@ public final class LambdaDispatcher4 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = UiNode.FACTORY;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = Composer.Companion.getEmpty();
       Modifier modifier = Modifier.Companion;
       boolean flag = false;
@@ -226,7 +226,6 @@ public final class LambdaDispatcher4 implements Function2 {
             LoginErrorActivity activity = (LoginErrorActivity) first;
             UiStateBase state = (UiStateBase) second;
             Composer composer = (Composer) p1;
-            int i = LoginErrorActivity.STABILITY;
             activity.LoginErrorContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -235,7 +234,6 @@ public final class LambdaDispatcher4 implements Function2 {
             LoginErrorActivity activity = (LoginErrorActivity) first;
             State state = (State) second;
             Composer composer = (Composer) p1;
-            int i = LoginErrorActivity.STABILITY;
             activity.AppContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -261,7 +259,6 @@ public final class LambdaDispatcher4 implements Function2 {
             ManageAccountActivity activity = (ManageAccountActivity) first;
             Function0 callback = (Function0) second;
             Composer composer = (Composer) p1;
-            int i = ManageAccountActivity.STABILITY;
             activity.AccountContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
          }
@@ -365,9 +362,9 @@ public final class LambdaDispatcher4 implements Function2 {
       case 12:
          {
             Integer count = (Integer) first;
-            ContentModel model = (ContentModel) second;
+            QuotaData model = (QuotaData) second;
             Composer composer = (Composer) p1;
-            ListComponents.header(count, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            Delay.EmptyListView(count, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 13:
@@ -382,10 +379,10 @@ public final class LambdaDispatcher4 implements Function2 {
             if ((z1 || !impl.getSkipping())) {
                // The && stops the cast to LoadedState from running unless showNpvrQuota is true.
                // When the flag is true, state must be a LoadedState.
-               if (tab.getShowNpvrQuota() && !((MyListContent) ((LoadedState) state).data).items.isEmpty()) {
+               if (tab.getShowNpvrQuota() && !((MyListTabState) ((LoadedState) state).data).items.isEmpty()) {
                   // The quota branch and the empty branch have distinct group keys.
                   impl.startReplaceGroup(-1920781898);
-                  ListComponents.npvrQuota(impl, 0);
+                  Delay.NpvrQuotaText(impl, 0);
                   impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1920719433);
@@ -402,7 +399,6 @@ public final class LambdaDispatcher4 implements Function2 {
             String title = (String) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
-            int i = MyListSectionActivity.STABILITY;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
             int i1 = intValue & 1;
             Composer impl = (Composer) composer;
@@ -527,7 +523,6 @@ public final class LambdaDispatcher4 implements Function2 {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
             UiStateBase state = (UiStateBase) second;
             Composer composer = (Composer) p1;
-            int i = NewsletterSettingsActivity.STABILITY;
             activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -536,7 +531,6 @@ public final class LambdaDispatcher4 implements Function2 {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
             State state = (State) second;
             Composer composer = (Composer) p1;
-            int i = NewsletterSettingsActivity.STABILITY;
             activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -567,10 +561,9 @@ public final class LambdaDispatcher4 implements Function2 {
       case 23:
          {
             NotificationPermissionActivity activity = (NotificationPermissionActivity) first;
-            State state = (State) second;
+            PermissionState state = (PermissionState) second;
             Composer composer = (Composer) p1;
-            int i = NotificationPermissionActivity.STABILITY;
-            activity.PermissionRequest(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            activity.permissionEffect(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 24:
@@ -586,7 +579,6 @@ public final class LambdaDispatcher4 implements Function2 {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
             UiStateBase state = (UiStateBase) second;
             Composer composer = (Composer) p1;
-            int i = NotificationSettingsActivity.STABILITY;
             activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -595,7 +587,6 @@ public final class LambdaDispatcher4 implements Function2 {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
             State state = (State) second;
             Composer composer = (Composer) p1;
-            int i = NotificationSettingsActivity.STABILITY;
             activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -605,7 +596,6 @@ public final class LambdaDispatcher4 implements Function2 {
             ChannelOffer offer = (ChannelOffer) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
-            int i = OfferDetailsActivity.STABILITY;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
             int i1 = intValue & 1;
             Composer impl = (Composer) composer;
@@ -622,7 +612,6 @@ public final class LambdaDispatcher4 implements Function2 {
             OfferDetailsActivity activity = (OfferDetailsActivity) first;
             State state = (State) second;
             Composer composer = (Composer) p1;
-            int i = OfferDetailsActivity.STABILITY;
             activity.OfferDetailsScreen(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }

@@ -49,6 +49,14 @@ import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.sequences.Sequence;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -136,7 +144,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             case 12:
                 return new UiEventCoroutine((ChromecastPresenter) this.state, (CastMediaItem) payload, completion, (byte) 12);
             case 13:
-                return new UiEventCoroutine((NavBackEntry) this.state, (SearchViewModel) payload, completion, (byte) 13);
+                return new UiEventCoroutine((NavBackStackEntry) this.state, (SearchViewModel) payload, completion, (byte) 13);
             case 14: {
                 UiEventCoroutine uiEventCoroutine4 = new UiEventCoroutine((JobHolder) payload, completion, (byte) 14);
                 uiEventCoroutine4.state = obj;
@@ -178,7 +186,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             case 24:
                 return new UiEventCoroutine((LanguageEventHolder) this.state, (LanguageSettingsActivity) payload, completion, (byte) 24);
             case 25: {
-                UiEventCoroutine uiEventCoroutine10 = new UiEventCoroutine((LifecycleHolder) payload, completion, (byte) 25);
+                UiEventCoroutine uiEventCoroutine10 = new UiEventCoroutine((LifecycleCoroutineScopeImpl) payload, completion, (byte) 25);
                 uiEventCoroutine10.state = obj;
                 return uiEventCoroutine10;
             }
@@ -473,7 +481,6 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         if (ChromecastManager.isConnected()) {
                             ChromecastPresenter.castLiveChannel$default(programNavigationActivity.playbackLauncher, new LiveCastItem(recording), null, null, null, 30);
                         } else {
-                            int defaultFlag = PlayerActivity.DEFAULT_FLAG;
                             actionHandler.dispatch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new LiveCastItem(recording), null, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
                             programNavigationActivity.pendingResume = true;
                         }
@@ -488,7 +495,6 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                             if (ChromecastManager.isConnected()) {
                                 ChromecastPresenter.castVodItem$default(programNavigationActivity.playbackLauncher, new VodPlaybackPlayerData(vodId, stream), null, null, null, 30);
                             } else {
-                                int defaultFlag = PlayerActivity.DEFAULT_FLAG;
                                 actionHandler.dispatch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new VodPlaybackPlayerData(vodId, stream), playbackInfo, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
                                 programNavigationActivity.pendingResume = true;
                             }
@@ -504,7 +510,6 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                             if (ChromecastManager.isConnected()) {
                                 ChromecastPresenter.castCatchupItem$default(programNavigationActivity.playbackLauncher, new SvodPlaybackPlayerData(catchupId, stream2), null, null, null, 30);
                             } else {
-                                int defaultFlag = PlayerActivity.DEFAULT_FLAG;
                                 actionHandler.dispatch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new SvodPlaybackPlayerData(catchupId, stream2), playbackInfo2, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
                                 programNavigationActivity.pendingResume = true;
                             }
@@ -512,7 +517,6 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                     } else if (programUiEvent instanceof PlayTrailer) {
                         // Trailers always play locally through startActivity, never on a cast
                         // device, and do not set pendingResume.
-                        int defaultFlag = PlayerActivity.DEFAULT_FLAG;
                         PlayTrailer playTrailer = (PlayTrailer) programUiEvent;
                         programNavigationActivity.startActivity(PlayerActionsHelper.createPlayerIntent(programNavigationActivity,
                                 new TrailerCastItem(playTrailer.contentId, playTrailer.title, null, playTrailer.channelNumber, playTrailer.channelAccess, null, null, null, null,
@@ -532,7 +536,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         pairs[0] = new Pair("key_arg_dialog_type", dialogType);
                         pairs[1] = new Pair("key_arg_request_key", "REQUEST_KEY_CONFIRM_DIALOG");
                         pairs[2] = new Pair("key_arg_payload", dialogType.payload);
-                        dialogFragment.setArguments(Bundles.bundleOf(pairs));
+                        dialogFragment.setArguments(BundleKt.bundleOf(pairs));
                         dialogFragment.show(programNavigationActivity.getSupportFragmentManager(), null);
                         // The listener is tied to the activity's lifecycle and to this request
                         // key. Registering again for the same key replaces the earlier listener.
@@ -588,7 +592,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         // closed.
                         pairs[1] = new Pair("key_arg_request_key", null);
                         pairs[2] = new Pair("key_arg_payload", dialogType.payload);
-                        dialogFragment.setArguments(Bundles.bundleOf(pairs));
+                        dialogFragment.setArguments(BundleKt.bundleOf(pairs));
                         dialogFragment.show(programNavigationActivity.getSupportFragmentManager(), null);
                     } else {
                         // LogUiError is the last expected event type. Any other type reaches the
@@ -598,7 +602,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                             return null;
                         }
                         LogUiError logUiError = (LogUiError) programUiEvent;
-                        Logs.consume(Log.e(logUiError.tag, "UiProgramEventHandler: " + logUiError.message.resolve(programNavigationActivity)));
+                        Log.e(logUiError.tag, "UiProgramEventHandler: " + logUiError.message.resolve(programNavigationActivity));
                     }
                 }
                 return unit;
@@ -608,16 +612,12 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 ProgramNavigationEvent programNavigationEvent = (ProgramNavigationEvent) this.state;
                 ResultKt.throwOnFailure(result);
                 if (programNavigationEvent instanceof OpenMultiProgramA) {
-                    int defaultValue = MultiProgramActivity.DEFAULT_VALUE;
                     baseScreenActivity.startActivity(IntentFactory.createIntent(baseScreenActivity, new TextPayloadA(((OpenMultiProgramA) programNavigationEvent).payload), false, 12));
                 } else if (programNavigationEvent instanceof OpenMultiProgramC) {
-                    int defaultValue = MultiProgramActivity.DEFAULT_VALUE;
                     baseScreenActivity.startActivity(IntentFactory.createIntent(baseScreenActivity, new TextPayloadC(((OpenMultiProgramC) programNavigationEvent).payload), false, 12));
                 } else if (programNavigationEvent instanceof OpenMultiProgramB) {
-                    int defaultValue = MultiProgramActivity.DEFAULT_VALUE;
                     baseScreenActivity.startActivity(IntentFactory.createIntent(baseScreenActivity, new TextPayloadB(((OpenMultiProgramB) programNavigationEvent).payload), false, 12));
                 } else if (programNavigationEvent instanceof OpenSingleProgram) {
-                    int defaultValue = SingleProgramActivity.DEFAULT_VALUE;
                     OpenSingleProgram openSingleProgram = (OpenSingleProgram) programNavigationEvent;
                     String programId = openSingleProgram.id;
                     // Ordinal 0 opens by id, 1 by name, 2 by diffusion; any other ordinal is
@@ -648,7 +648,6 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         CoroutineErrors.unreachable();
                         return null;
                     }
-                    int defaultValue = InAppPurchaseActivity.DEFAULT_VALUE;
                     baseScreenActivity.startActivity(ByteUtil.buildIntent(baseScreenActivity, ((OpenPurchase) programNavigationEvent).offer));
                 }
                 return unit;
@@ -660,7 +659,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 ProgramData programData = (ProgramData) payload;
                 androidx.fragment.app.Fragment menuContent = new ProgramMenuFragment();
                 pairs[0] = new Pair("PROGRAM_ARG", programData);
-                menuContent.setArguments(Bundles.bundleOf(pairs));
+                menuContent.setArguments(BundleKt.bundleOf(pairs));
                 // When the menu fragment is absent, the submenu is built but never shown.
                 PlayerMenuFragment menuFragment = castPlayerActivity.getMenuFragment();
                 if (menuFragment != null) {
@@ -675,7 +674,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 ChannelData channelData = (ChannelData) payload;
                 androidx.fragment.app.Fragment menuContent = new ChannelMenuFragment();
                 pairs[0] = new Pair("CHANNEL_DATA_ARG", channelData);
-                menuContent.setArguments(Bundles.bundleOf(pairs));
+                menuContent.setArguments(BundleKt.bundleOf(pairs));
                 PlayerMenuFragment menuFragment = castPlayerActivity2.getMenuFragment();
                 if (menuFragment != null) {
                     menuFragment.showSubMenu(menuContent);
@@ -686,9 +685,9 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 ProgramsModelBase channelProgramsModel = (ChannelProgramsModel) this.state;
                 String query = (String) payload;
-                StateFlowImpl searchQuery = channelProgramsModel.searchQuery;
+                MutableStateFlow searchQuery = channelProgramsModel.searchQuery;
                 // Publishes the new search query to anyone collecting searchQuery.
-                searchQuery.updateState(null, query);
+                searchQuery.setValue(query);
                 return unit;
             }
             case 9:
@@ -709,9 +708,9 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 return unit;
             case 13: {
                 ResultKt.throwOnFailure(result);
-                NavBackEntry navBackEntry = (NavBackEntry) this.state;
+                NavBackStackEntry navBackEntry = (NavBackStackEntry) this.state;
                 // With no back-stack entry the route is null, and suggestions are not shown.
-                String route = navBackEntry != null ? (String) navBackEntry.destination.route : null;
+                String route = navBackEntry != null ? navBackEntry.getDestination().getRoute() : null;
                 // This is an exact match on the route's full class name, so renaming or moving
                 // that route class silently stops suggestions from showing.
                 if (Intrinsics.areEqual(route, "net.soldenia.android.ui.navigation.OqeeRoute.SearchRoute.Suggestions")) {
@@ -766,30 +765,29 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 18: {
                 ErrorActivity errorActivity = (ErrorActivity) payload;
-                ErrorNavigator errorNavigator = errorActivity.contentHolder;
+                ScreenDelegate errorNavigator = errorActivity.screenDelegate;
                 OptionalHolder optionalHolder2 = (OptionalHolder) this.state;
                 ResultKt.throwOnFailure(result);
-                ErrorAction errorAction = (ErrorAction) optionalHolder2.getValue();
+                LoginErrorEvent errorAction = (LoginErrorEvent) optionalHolder2.getValue();
                 if (errorAction != null) {
-                    if (errorAction.equals(CloseScreen.INSTANCE)) {
+                    if (errorAction.equals(CancelLoginEvent.INSTANCE)) {
                         errorActivity.finish();
-                    } else if (errorAction.equals(LoginRequired.INSTANCE)) {
+                    } else if (errorAction.equals(ChangeAccountEvent.INSTANCE)) {
                         EventLogger.report();
-                        Assertions.goToLogin(errorActivity);
-                    } else if (errorAction.equals(OpenWifiSettings.INSTANCE)) {
+                        errorActivity.goToLogin(errorActivity);
+                    } else if (errorAction.equals(OpenWifiSettingsEvent.INSTANCE)) {
                         errorActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
-                    } else if (errorAction.equals(ExitApp.INSTANCE)) {
-                        // Guarded so a second ExitApp while finishing does not call finishAffinity
+                    } else if (errorAction.equals(RestartAppEvent.INSTANCE)) {
+                        // Guarded so a second request while finishing does not call finishAffinity
                         // again.
                         if (!errorActivity.isFinishing()) {
                             errorActivity.finishAffinity();
                         }
-                    } else if (errorAction.equals(RetryLogin.INSTANCE)) {
-                        Assertions.goToLogin(errorActivity);
-                    } else if (errorAction.equals(ShowErrorDetails.INSTANCE)) {
+                    } else if (errorAction.equals(RetryLoginEvent.INSTANCE)) {
+                        errorActivity.goToLogin(errorActivity);
+                    } else if (errorAction.equals(ShowErrorDetailsEvent.INSTANCE)) {
                         // Re-posts the stored API exception and error so the view model can show
                         // the details.
-                        int defaultFlags = ErrorActivity.DEFAULT_FLAGS;
                         ((LoginErrorMapper) errorActivity.viewModel$delegate.getValue()).postError(errorActivity, errorActivity.getApiException(), errorActivity.getOqeeError());
                     }
                 }
@@ -811,7 +809,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                     }
                 }
                 DispatchLambda selector = new DispatchLambda((byte) 13);
-                Iterable sortedWith = CollectionsKt.sortedWith(arrayList2, new ComparatorAdapter(selector, (byte) 0));
+                Iterable sortedWith = CollectionsKt.sortedWith(arrayList2, ComparisonsKt.compareBy(selector));
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object entry : sortedWith) {
@@ -837,25 +835,24 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 List filters = (List) this.state;
                 ResultKt.throwOnFailure(result);
                 HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) payload;
-                FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
-                ItemTransform itemTransform = new ItemTransform((byte) 21);
-                List list2 = SequencesKt.toList(SequencesKt.filterNot(new MappedSequence(filtered, itemTransform, (byte) 3), new DispatchLambda((byte) 22)));
+                Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
+                List list2 = SequencesKt.toList(SequencesKt.mapNotNull(filtered, new DispatchLambda((byte) 22)));
                 homeChannelsViewModel.channels = list2;
-                ChannelFilter channelFilter = homeChannelsViewModel.channelFilter;
-                ChannelFilter channelFilter2 = null;
+                ChannelCategoryFilter channelFilter = homeChannelsViewModel.channelFilter;
+                ChannelCategoryFilter channelFilter2 = null;
                 // The selected filter survives only if a filter with the same id is still in the
                 // new list. An empty list or a missing id clears it to null.
                 if (channelFilter != null && !list2.isEmpty()) {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        if (Intrinsics.areEqual(((ChannelFilter) it2.next()).id, channelFilter.id)) {
+                        if (Intrinsics.areEqual(((ChannelCategoryFilter) it2.next()).id, channelFilter.id)) {
                             channelFilter2 = channelFilter;
                             break;
                         }
                     }
                 }
                 homeChannelsViewModel.channelFilter = channelFilter2;
-                StateFlowImpl uiStateFlow = homeChannelsViewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = homeChannelsViewModel.uiStateFlow;
                 Object value;
                 // This retries until the swap succeeds. buildUiState runs again on each retry, so
                 // it reflects the channels and filter set above.
@@ -866,7 +863,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 22:
                 ResultKt.throwOnFailure(result);
-                ((Function1) this.state).invoke(((LoadedContent) ((LoadedState) ((UiStateBase) payload)).data).content);
+                ((Function1) this.state).invoke(((VodContentData) ((LoadedState) ((UiStateBase) payload)).data).content);
                 return unit;
             case 23: {
                 Activity inAppPurchaseActivity = (InAppPurchaseActivity) payload;
@@ -893,7 +890,6 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 LanguageSettingsEvent event = ((LanguageEventHolder) this.state).event;
                 if (event instanceof ViewSavedState) {
-                    int none = LanguageSettingsActivity.NONE;
                     LanguageSettingType languageType = languageSettingsActivity.getLanguageType();
                     Integer messageRes = languageType != null ? new Integer(languageType.messageRes) : null;
                     Integer message = null;
@@ -915,14 +911,14 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             case 25: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.state;
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) payload;
-                Lifecycle lifecycle = lifecycleHolder.lifecycle;
+                LifecycleCoroutineScopeImpl lifecycleHolder = (LifecycleCoroutineScopeImpl) payload;
+                Lifecycle lifecycle = lifecycleHolder.getLifecycle$lifecycle_common();
                 // At INITIALIZED or later the holder starts observing the lifecycle. A state
                 // ordered before INITIALIZED cancels the scope's job instead.
-                if (((LifecycleRegistry) lifecycle).currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleHolder);
                 } else {
-                    JobUtils.cancelJob(coroutineScope2.getCoroutineContext(), null);
+                    JobKt.cancel(coroutineScope2.getCoroutineContext(), null);
                 }
                 return unit;
             }
