@@ -202,7 +202,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         byte b = this.kind;
         // Stays null and is used as the redirect when the result carries no intent.
         String str = null;

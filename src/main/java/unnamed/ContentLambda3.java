@@ -197,9 +197,9 @@ public final class ContentLambda3 implements Function2 {
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     // Cases 16, 17, 21, 23, 24, 25 and 27 have the same shape. Each differs only
-                    // in the remember key, the captured activity and the ComposeLambdaDispatch
+                    // in the remember key, the captured activity and the ComposeActivityLambda
                     // variant, which is 9 here.
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeLambdaDispatch(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeActivityLambda(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -262,7 +262,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeLambdaDispatch(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeActivityLambda(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -276,7 +276,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeLambdaDispatch(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeActivityLambda(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -356,7 +356,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeLambdaDispatch(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeActivityLambda(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -377,7 +377,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeLambdaDispatch(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeActivityLambda(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -391,7 +391,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeLambdaDispatch(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeActivityLambda(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -405,7 +405,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeLambdaDispatch(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeActivityLambda(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -428,7 +428,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeLambdaDispatch(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeActivityLambda(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -464,7 +464,7 @@ public final class ContentLambda3 implements Function2 {
                     // on API level 30 and above, and this call passes different flag arguments
                     // from the other screens.
                     ComposeScaffold.Scaffold(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
-                            ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeLambdaDispatch(manageAccountActivity, (byte) 20), composerImpl, 54), composerImpl, 27648, 7);
+                            ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeActivityLambda(manageAccountActivity, (byte) 20), composerImpl, 54), composerImpl, 27648, 7);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

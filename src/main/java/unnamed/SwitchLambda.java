@@ -186,7 +186,7 @@ public final class SwitchLambda implements Function2 {
                         rememberedValue = new ClickHandler(myListSectionActivity, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    TopAppBars.BackButton((Function0) rememberedValue, composerImpl, 0, 0);
+                    TopAppBars.backButton((Function0) rememberedValue, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
