@@ -177,7 +177,6 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
             }
             default: {
                 SettingsDebugActivity activity = (SettingsDebugActivity) obj;
-                BoundProperty[] bindingProperties = SettingsDebugActivity.bindingProperties;
                 // Proceeds only on explicit confirmation, and an absent key counts as declined.
                 if (!result.getBoolean("key_result_arg_confirmation", false)) {
                     return;
@@ -324,7 +323,6 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
             case 26: {
                 SettingsMenuActivity activity = (SettingsMenuActivity) target;
                 ActivityResult result = (ActivityResult) obj;
-                SettingsMenuCompanion companion = SettingsMenuActivity.Companion;
                 // Result code 0 (RESULT_CANCELED) shows the consent screen again.
                 if (result.getResultCode() == 0) {
                     activity.displayConsent();

@@ -117,7 +117,6 @@ public final class ContentLambda3 implements Function2 {
                 CastPlayerActivity castPlayerActivity = (CastPlayerActivity) object;
                 long seconds = ((Long) obj).longValue();
                 int playbackState = ((Integer) obj2).intValue();
-                KProperty[] kPropertyArr = CastPlayerActivity.bindingProperties;
                 // The position arrives as a Long in seconds and is forwarded with the integer
                 // playback state, unchanged.
                 castPlayerActivity.getPresenter().onPositionUpdate(castPlayerActivity, seconds, playbackState);

@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -85,44 +87,7 @@ public final class LambdaDispatcher4 implements Function2 {
                // the branch, so all three agree.
                Boolean value = (Boolean) holder.activeState.getValue();
                boolean booleanValue = value;
-               impl.startActiveGroup(value);
-               boolean changed = impl.changed(booleanValue);
-               if (booleanValue) {
-                  content.invoke(impl, 0);
-               } else {
-                  // When the group is inactive, nothing may have been emitted yet. A nonzero node
-                  // count is reported as an error.
-                  if (impl.nodeCount != 0) {
-                     ComposeErrors.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
-                  }
-                  // While inserting there is nothing to deactivate. Otherwise an unchanged state
-                  // just skips the reader past the group.
-                  if (!impl.getInserting()) {
-                     if (!changed) {
-                        impl.skipReaderToGroupEnd();
-                     } else {
-                        GroupReader reader = impl.reader;
-                        int start = reader.currentGroup;
-                        int end = reader.currentEnd;
-                        ChangeRecorder recorder = impl.changeRecorder;
-                        // Pending changes are flushed first, so the DEACTIVATE operation is
-                        // recorded after them.
-                        recorder.flushPending(false);
-                        recorder.changes.operations.push(OperationKinds.DEACTIVATE);
-                        // Invalidations inside the skipped group, from start to end, are dropped
-                        // before the reader moves past it.
-                        InvalidationUtils.removeRange(start, impl.invalidations, end);
-                        impl.reader.skipGroup();
-                     }
-                  }
-               }
-               // Reuse mode ends once the reader's parent is the group where reuse began, and -1
-               // marks that no group is being reused.
-               if (impl.reusing && impl.reader.parentGroup == impl.reusingGroup) {
-                  impl.reusingGroup = -1;
-                  impl.reusing = false;
-               }
-               impl.endReplaceGroup();
+               ComposablesKt.ReusableContentHost(booleanValue, content, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -232,9 +197,9 @@ public final class LambdaDispatcher4 implements Function2 {
       case 6:
          {
             LoginErrorActivity activity = (LoginErrorActivity) first;
-            State state = (State) second;
+            SharedFlow state = (SharedFlow) second;
             Composer composer = (Composer) p1;
-            activity.AppContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            activity.HandleEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 7:
@@ -610,7 +575,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 28:
          {
             OfferDetailsActivity activity = (OfferDetailsActivity) first;
-            State state = (State) second;
+            OfferDetailsStateFlow state = (OfferDetailsStateFlow) second;
             Composer composer = (Composer) p1;
             activity.OfferDetailsScreen(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;

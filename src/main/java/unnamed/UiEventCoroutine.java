@@ -76,7 +76,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
      * Only kind 16 uses this. It keeps the helper in payload and the display type in state, the
      * reverse order of the general constructor.
      */
-    public UiEventCoroutine(DeviceTypeHelper deviceTypeHelper, DisplayType deviceType, Continuation completion) {
+    public UiEventCoroutine(DeviceTypeHelper2 deviceTypeHelper, DisplayType deviceType, Continuation completion) {
         super(2, completion);
         this.kind = 16;
         this.payload = deviceTypeHelper;
@@ -156,7 +156,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 return uiEventCoroutine5;
             }
             case 16:
-                return new UiEventCoroutine((DeviceTypeHelper) payload, (DisplayType) this.state, completion);
+                return new UiEventCoroutine((DeviceTypeHelper2) payload, (DisplayType) this.state, completion);
             case 17:
                 return new UiEventCoroutine((SelectChannel) this.state, (List) payload, completion, (byte) 17);
             case 18: {
@@ -342,8 +342,8 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 DisplayType deviceType = (DisplayType) this.state;
                 Clock clock = ((ProtectedPlaybackHandler) payload).logger;
                 ResultKt.throwOnFailure(result);
-                // Ordinal 0 is logged as ready and 1 as HDMI plugged. Ordinal 2 is reported as
-                // unknown and returns null; anything else is unreachable.
+                // Ordinal 0 is logged as ready and 1 as HDMI plugged. Ordinal 2 fails as an
+                // unknown device type; anything else is unreachable.
                 int ordinal = deviceType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -351,7 +351,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                             CoroutineErrors.unreachable();
                             return null;
                         }
-                        DeviceDiagnostics.reportUnknown(deviceType, "Unknown device type: ");
+                        CoroutineErrors.illegalState("Unknown device type: " + deviceType);
                         return null;
                     }
                     Clock.log(clock, "ProtectedPlaybackHdl", "waitHdmiPlugged: Waiting for HDMI to be plugged...");
@@ -529,10 +529,10 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         programNavigationActivity.startActivity(intent2);
                     } else if (programUiEvent instanceof DeleteRecording) {
                         Pair[] pairs = new Pair[3];
-                        DialogType dialogType = new ConfirmDialogType(new StringText(((DeleteRecording) programUiEvent).title),
+                        DialogArguments dialogType = new DialogArguments(new RawText(((DeleteRecording) programUiEvent).title),
                                 new ResourceText(R.string.recording_delete_confirmation_description_single),
                                 new ResourceText(R.string.action_delete_program), new ResourceText(android.R.string.cancel));
-                        ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
+                        GenericDialogFragment dialogFragment = new GenericDialogFragment();
                         pairs[0] = new Pair("key_arg_dialog_type", dialogType);
                         pairs[1] = new Pair("key_arg_request_key", "REQUEST_KEY_CONFIRM_DIALOG");
                         pairs[2] = new Pair("key_arg_payload", dialogType.payload);
@@ -584,9 +584,9 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                     } else if (programUiEvent instanceof ShowErrorDialog) {
                         Pair[] pairs = new Pair[3];
                         ShowErrorDialog showErrorDialog = (ShowErrorDialog) programUiEvent;
-                        DialogType dialogType = new ConfirmDialogType(showErrorDialog.title, showErrorDialog.message,
+                        DialogArguments dialogType = new DialogArguments(showErrorDialog.title, showErrorDialog.message,
                                 new ResourceText(R.string.details_error_dialog_close_button), null);
-                        ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
+                        GenericDialogFragment dialogFragment = new GenericDialogFragment();
                         pairs[0] = new Pair("key_arg_dialog_type", dialogType);
                         // A null request key means no result is delivered. The dialog can only be
                         // closed.
@@ -751,7 +751,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 16:
                 ResultKt.throwOnFailure(result);
-                ((DeviceTypeHelper) payload).store.persistDeviceType((DisplayType) this.state);
+                ((DeviceTypeHelper2) payload).deviceTypeStore.persistDeviceType((DisplayType) this.state);
                 return unit;
             case 17: {
                 ResultKt.throwOnFailure(result);
@@ -765,7 +765,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 18: {
                 ErrorActivity errorActivity = (ErrorActivity) payload;
-                ScreenDelegate errorNavigator = errorActivity.screenDelegate;
+                Object errorNavigator = errorActivity.screenDelegate;
                 OptionalHolder optionalHolder2 = (OptionalHolder) this.state;
                 ResultKt.throwOnFailure(result);
                 LoginErrorEvent errorAction = (LoginErrorEvent) optionalHolder2.getValue();
