@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Many callback interfaces share this class. kind picks the branch a shared method runs, and
  * target must have the type that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentResultListener, ActivityResultCallback, DecoderScorer, IndexedFunction, DrmProvider, Refreshable, TimeRangeListener, CaptionSampleConsumer, SuccessCallback {
+public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentResultListener, ActivityResultCallback<ActivityResult>, DecoderScorer, IndexedFunction, DrmProvider, Refreshable, TimeRangeListener, CaptionSampleConsumer, SuccessCallback {
     public final byte kind;
     public final Object target;
 
@@ -201,7 +201,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         byte b = this.kind;
         // Stays null and is used as the redirect when the result carries no intent.
         String str = null;

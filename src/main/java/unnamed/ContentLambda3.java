@@ -241,7 +241,6 @@ public final class ContentLambda3 implements Function2 {
                 DisplayChannelMessageComposeView displayChannelMessageComposeView = (DisplayChannelMessageComposeView) object;
                 Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int stability = DisplayChannelMessageComposeView.stability;
                 displayChannelMessageComposeView.ChannelMessageContent(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
@@ -249,7 +248,6 @@ public final class ContentLambda3 implements Function2 {
                 AbstractComposeView emptyContentComposeView = (EmptyContentComposeView) object;
                 Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int stability = EmptyContentComposeView.stability;
                 emptyContentComposeView.Content(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }

@@ -751,7 +751,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 16:
                 ResultKt.throwOnFailure(result);
-                ((DeviceTypeHelper2) payload).deviceTypeStore.persistDeviceType((DisplayType) this.state);
+                ((DeviceTypeHelper2) payload).getDeviceTypeStore().persistDeviceType((DisplayType) this.state);
                 return unit;
             case 17: {
                 ResultKt.throwOnFailure(result);
