@@ -171,7 +171,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                 if (!result.getBoolean("key_result_arg_confirmation", false)) {
                     return;
                 }
-                RecordDetailsViewModel viewModel = (RecordDetailsViewModel) activity.viewModel$delegate.getValue();
+                RecordingsDeleteViewModel viewModel = (RecordingsDeleteViewModel) activity.getViewModel().getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingsDeleteJob(viewModel, false, null));
                 return;
             }
@@ -296,7 +296,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                         }
                         ProfileItem profileEvent = (ProfileItem) parcelable;
                         if (profileEvent != null) {
-                            SelectStartProfileViewModel viewModel = activity.getViewModel();
+                            SelectStartProfileViewModel viewModel = activity.viewModel();
                             // With no picked profiles yet, the event goes to a coroutine.
                             // Otherwise a profile is appended to a fresh list that replaces the
                             // saved one, and profiles are reloaded.
@@ -312,7 +312,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                                 arrayList.add(new Profile(profileEvent.id, profileEvent.name, profileEvent.color, profileEvent.shape,
                                         profileEvent.tone, profileEvent.image, profileEvent.gender, profileEvent.ageRange,
                                         AudioLanguage.AUTO, SubtitleLanguage.NONE, Appearance.AUTO));
-                                viewModel.savedStateHandle.set("EXTRA_PICK_FROM_LIST", arrayList);
+                                viewModel.getSavedStateHandle().set("EXTRA_PICK_FROM_LIST", arrayList);
                                 viewModel.loadProfiles();
                             }
                         }

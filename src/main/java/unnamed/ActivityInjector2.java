@@ -91,8 +91,8 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 // set before the injector runs, so a second onContextAvailable for the same
                 // activity injects nothing. If the injector throws, the flag stays true and
                 // injection is not retried.
-                if (!inAppPurchaseActivity.injected) {
-                    inAppPurchaseActivity.injected = true;
+                if (!inAppPurchaseActivity.getInjected()) {
+                    inAppPurchaseActivity.setInjected(true);
                     ((InAppPurchaseActivity_GeneratedInjector) inAppPurchaseActivity.generatedComponent()).injectInAppPurchaseActivity(inAppPurchaseActivity);
                     return;
                 }
@@ -120,8 +120,8 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 return;
             case 15:
                 NewsletterActivity newsletterActivity = (NewsletterActivity) this.$host;
-                if (!newsletterActivity.injected) {
-                    newsletterActivity.injected = true;
+                if (!newsletterActivity.getInjected()) {
+                    newsletterActivity.setInjected(true);
                     ((NewsletterActivity_GeneratedInjector) newsletterActivity.generatedComponent()).injectNewsletterActivity(newsletterActivity);
                     return;
                 }
@@ -131,8 +131,8 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 return;
             case 17:
                 NotificationPermissionActivity notificationPermissionActivity = (NotificationPermissionActivity) this.$host;
-                if (!notificationPermissionActivity.injected) {
-                    notificationPermissionActivity.injected = true;
+                if (!notificationPermissionActivity.getInjected()) {
+                    notificationPermissionActivity.setInjected(true);
                     ((NotificationPermissionActivity_GeneratedInjector) notificationPermissionActivity.generatedComponent()).injectNotificationPermissionActivity(notificationPermissionActivity);
                     return;
                 }
@@ -148,8 +148,8 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 return;
             case 21:
                 PlayerActivity playerActivity = (PlayerActivity) this.$host;
-                if (!playerActivity.injected) {
-                    playerActivity.injected = true;
+                if (!playerActivity.getInjected()) {
+                    playerActivity.setInjected(true);
                     ((PlayerActivity_GeneratedInjector) playerActivity.generatedComponent()).injectPlayerActivity(playerActivity);
                     return;
                 }
@@ -174,8 +174,8 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 return;
             case 28:
                 RecordingsDeleteActivity recordingsDeleteActivity = (RecordingsDeleteActivity) this.$host;
-                if (!recordingsDeleteActivity.injected) {
-                    recordingsDeleteActivity.injected = true;
+                if (!recordingsDeleteActivity.getInjected()) {
+                    recordingsDeleteActivity.setInjected(true);
                     ((RecordingsDeleteActivity_GeneratedInjector) recordingsDeleteActivity.generatedComponent()).injectRecordingsDeleteActivity(recordingsDeleteActivity);
                     return;
                 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public final class ComposeLambda2 implements Function2
+public final class ComposeLambda2 implements Function2<Composer, Integer, Unit>
 {
 
     // selects which composable invoke() calls back into
@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements Function2
     }
 
     @Override
-    public final Object invoke(final Object o, Object o2)
+    public final Unit invoke(final Composer o, Integer o2)
     {
         final byte id = this.id;
         final Unit instance = Unit.INSTANCE;

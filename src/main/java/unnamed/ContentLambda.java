@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
  * Holds three captured values plus the caller's flags and dispatches on kind. Kind 0 goes to
  * TypeResolver.resolve; every other kind goes to LifecycleEffect.apply.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Unit invoke(Composer arg1, Integer arg2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         short flags = this.flags;

@@ -692,19 +692,19 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 9:
                 ResultKt.throwOnFailure(result);
-                ((ChromecastPresenter) this.state).uiEvents.emitLiveCast((LiveCastItem) payload);
+                ((ChromecastPresenter) this.state).getUiEvents().onLiveParentalCodeRequired((LiveCastItem) payload);
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(result);
-                ((ChromecastPresenter) this.state).uiEvents.emitSvodCast((SvodPlaybackPlayerData) payload);
+                ((ChromecastPresenter) this.state).getUiEvents().onSvodParentalCodeRequired((SvodPlaybackPlayerData) payload);
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(result);
-                ((ChromecastPresenter) this.state).uiEvents.emitVodCast((VodPlaybackPlayerData) payload);
+                ((ChromecastPresenter) this.state).getUiEvents().onVodParentalCodeRequired((VodPlaybackPlayerData) payload);
                 return unit;
             case 12:
                 ResultKt.throwOnFailure(result);
-                ((ChromecastPresenter) this.state).uiEvents.openMedia((CastMediaItem) payload);
+                ((ChromecastPresenter) this.state).getUiEvents().onMediaParentalCodeRequired((CastMediaItem) payload);
                 return unit;
             case 13: {
                 ResultKt.throwOnFailure(result);
@@ -837,8 +837,8 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) payload;
                 Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
                 List list2 = SequencesKt.toList(SequencesKt.mapNotNull(filtered, new DispatchLambda((byte) 22)));
-                homeChannelsViewModel.channels = list2;
-                ChannelCategoryFilter channelFilter = homeChannelsViewModel.channelFilter;
+                homeChannelsViewModel.setChannels(list2);
+                ChannelCategoryFilter channelFilter = homeChannelsViewModel.getChannelFilter();
                 ChannelCategoryFilter channelFilter2 = null;
                 // The selected filter survives only if a filter with the same id is still in the
                 // new list. An empty list or a missing id clears it to null.
@@ -851,8 +851,8 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                         }
                     }
                 }
-                homeChannelsViewModel.channelFilter = channelFilter2;
-                MutableStateFlow uiStateFlow = homeChannelsViewModel.uiStateFlow;
+                homeChannelsViewModel.setChannelFilter(channelFilter2);
+                MutableStateFlow uiStateFlow = homeChannelsViewModel.getUiStateFlow();
                 Object value;
                 // This retries until the swap succeeds. buildUiState runs again on each retry, so
                 // it reflects the channels and filter set above.
@@ -933,11 +933,11 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 28:
                 ResultKt.throwOnFailure(result);
-                ((LivePlayerPresenter) this.state).view.playStream((CastTarget) payload);
+                ((LivePlayerPresenter) this.state).getView().playStream((CastTarget) payload);
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                ((LivePlayerPresenter) this.state).view.showEpgRecord((ProgramData) payload);
+                ((LivePlayerPresenter) this.state).getView().showEpgRecord((ProgramData) payload);
                 return unit;
         }
     }
