@@ -241,8 +241,8 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                     }
                 } else {
                     LoginWebViewViewModel loginWebViewViewModel = (LoginWebViewViewModel) activity.viewModel$delegate.getValue();
-                    LoginType loginType = (LoginType) loginWebViewViewModel.loginTypeStore.get("LOGIN_TYPE_KEY");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginWebViewViewModel), loginWebViewViewModel.ioDispatcher, CoroutineStart.DEFAULT, new LoginRedirectJob(loginType, loginWebViewViewModel, null));
+                    LoginType loginType = (LoginType) loginWebViewViewModel.getLoginTypeStore().get("LOGIN_TYPE_KEY");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginWebViewViewModel), loginWebViewViewModel.getIoDispatcher(), CoroutineStart.DEFAULT, new LoginRedirectJob(loginType, loginWebViewViewModel, null));
                 }
                 return;
             }
