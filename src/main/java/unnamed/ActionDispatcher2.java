@@ -31,6 +31,7 @@ import net.soldenia.core.repository.model.SubtitleLanguage;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.activity.result.ActivityResult;
+import kotlin.text.StringsKt;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -188,7 +189,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                 if (string == null) {
                     return;
                 }
-                if (StringSearch.isBlank(string)) {
+                if (StringsKt.isBlank(string)) {
                     string = null;
                 }
                 if (string == null) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -205,7 +206,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 7:
          {
             OqeeTopLevelDestination destination = (OqeeTopLevelDestination) first;
-            StateFlowValue iconState = (StateFlowValue) second;
+            State iconState = (State) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
@@ -282,7 +283,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 11:
          {
             InsetsSource insets = (InsetsSource) first;
-            StateFlowValue contentState = (CollectedState) second;
+            State contentState = (State) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
@@ -425,7 +426,7 @@ public final class LambdaDispatcher4 implements Function2 {
          }
       case 18:
          {
-            StateFlowValue offsetState = (StateFlowValue) first;
+            State offsetState = (State) first;
             IndicatorStyle style = (IndicatorStyle) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
@@ -433,7 +434,7 @@ public final class LambdaDispatcher4 implements Function2 {
             int i = intValue & 1;
             Composer impl = (Composer) composer;
             if ((z1 || !impl.getSkipping())) {
-               Modifier tagged = TestTags.tag(modifier, "indicator");
+               Modifier tagged = TestTagKt.testTag(modifier, "indicator");
                // The offset lambda is rebuilt only when a different state instance arrives.
                boolean changed = impl.changedInstance(offsetState);
                Object remembered = impl.rememberedValue();

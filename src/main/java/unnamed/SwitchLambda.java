@@ -36,6 +36,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.compose.LifecycleEffectKt;
@@ -200,7 +202,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    BoxKt.Box(ComposeModifierHelper.applyModifier(SizeModifiers.apply(TagModifiers.withTag(ModifierBase.EMPTY, "indicatorRipple"), SizeDefaults.FILL), rippleHolder, ComposeBorderHelper.createBorder(true, Float.NaN, ComposeColors.UNSPECIFIED)), composerImpl, 0);
+                    BoxKt.Box(ComposeModifierHelper.applyModifier(SizeModifiers.apply(TestTagKt.testTag(Modifier.Companion, "indicatorRipple"), SizeDefaults.FILL), rippleHolder, ComposeBorderHelper.createBorder(true, Float.NaN, ComposeColors.UNSPECIFIED)), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
