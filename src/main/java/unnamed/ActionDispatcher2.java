@@ -347,7 +347,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                         LivePlayerViewModel gridViewModel = activity.getGridViewModel();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(gridViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(gridViewModel, null, (byte) 7));
                     } else {
-                        EventLogger.error("ShowMoreGridActivity", "refreshGrid(): Unknown grid type", null);
+                        EventLogger.logError("ShowMoreGridActivity", "refreshGrid(): Unknown grid type", null);
                     }
                 }
                 return;

@@ -558,7 +558,7 @@ public final class SwitchLambda implements Function2 {
                             String url = serializedObject.url;
                             // The image URL is built at size H88. A missing picture, a null url or
                             // a null formatted value all give an empty string.
-                            imageUrl = new FormattedImgUrl(url == null ? "" : url, ImageSize.H88, null, 4, null).getValue();
+                            imageUrl = new FormattedImgUrl(url == null ? "" : url, ImageSize.H88, null).getValue();
                             if (imageUrl == null) {
                                 imageUrl = "";
                             }
