@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import net.soldenia.android.chromecast.CastPlayerActivity;
 import net.soldenia.android.ui.error.ErrorActivity;
 import net.soldenia.android.ui.error.LoginErrorActivity;
@@ -40,7 +45,7 @@ import net.soldenia.android.ui.settings.recording.RecordingSettingsActivity;
  * branch and must match the host's concrete class; a mismatched id makes the cast throw
  * ClassCastException.
  */
-public final class ActivityInjector2 implements ContextAvailableListener {
+public final class ActivityInjector2 implements OnContextAvailableListener {
     public final byte $id;
     public final ComponentActivity $host;
 
@@ -56,12 +61,11 @@ public final class ActivityInjector2 implements ContextAvailableListener {
                 // Branch 0 prepares the AppCompat delegate rather than injecting. The view factory
                 // is installed before the delegate's onCreate, so it is in place before any layout
                 // is inflated. The saved state under "androidx:appcompat" is consumed here, which
-                // removes it from the registry; the returned value is not used.
-                CompatActivity compatActivity = (CompatActivity) this.$host;
-                CompatDelegate delegate = compatActivity.getDelegate();
+                // removes it from the registry, and handed to the delegate's onCreate.
+                AppCompatActivity compatActivity = (AppCompatActivity) this.$host;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
                 delegate.installViewFactory();
-                compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-                delegate.onCreate();
+                delegate.onCreate(compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 1:
                 ((AdultVodActivity) this.$host).inject();
@@ -87,8 +91,8 @@ public final class ActivityInjector2 implements ContextAvailableListener {
                 // set before the injector runs, so a second onContextAvailable for the same
                 // activity injects nothing. If the injector throws, the flag stays true and
                 // injection is not retried.
-                if (!inAppPurchaseActivity.injected) {
-                    inAppPurchaseActivity.injected = true;
+                if (!inAppPurchaseActivity.getInjected()) {
+                    inAppPurchaseActivity.setInjected(true);
                     ((InAppPurchaseActivity_GeneratedInjector) inAppPurchaseActivity.generatedComponent()).injectInAppPurchaseActivity(inAppPurchaseActivity);
                     return;
                 }
@@ -116,8 +120,8 @@ public final class ActivityInjector2 implements ContextAvailableListener {
                 return;
             case 15:
                 NewsletterActivity newsletterActivity = (NewsletterActivity) this.$host;
-                if (!newsletterActivity.injected) {
-                    newsletterActivity.injected = true;
+                if (!newsletterActivity.getInjected()) {
+                    newsletterActivity.setInjected(true);
                     ((NewsletterActivity_GeneratedInjector) newsletterActivity.generatedComponent()).injectNewsletterActivity(newsletterActivity);
                     return;
                 }
@@ -127,8 +131,8 @@ public final class ActivityInjector2 implements ContextAvailableListener {
                 return;
             case 17:
                 NotificationPermissionActivity notificationPermissionActivity = (NotificationPermissionActivity) this.$host;
-                if (!notificationPermissionActivity.injected) {
-                    notificationPermissionActivity.injected = true;
+                if (!notificationPermissionActivity.getInjected()) {
+                    notificationPermissionActivity.setInjected(true);
                     ((NotificationPermissionActivity_GeneratedInjector) notificationPermissionActivity.generatedComponent()).injectNotificationPermissionActivity(notificationPermissionActivity);
                     return;
                 }
@@ -144,8 +148,8 @@ public final class ActivityInjector2 implements ContextAvailableListener {
                 return;
             case 21:
                 PlayerActivity playerActivity = (PlayerActivity) this.$host;
-                if (!playerActivity.injected) {
-                    playerActivity.injected = true;
+                if (!playerActivity.getInjected()) {
+                    playerActivity.setInjected(true);
                     ((PlayerActivity_GeneratedInjector) playerActivity.generatedComponent()).injectPlayerActivity(playerActivity);
                     return;
                 }
@@ -170,8 +174,8 @@ public final class ActivityInjector2 implements ContextAvailableListener {
                 return;
             case 28:
                 RecordingsDeleteActivity recordingsDeleteActivity = (RecordingsDeleteActivity) this.$host;
-                if (!recordingsDeleteActivity.injected) {
-                    recordingsDeleteActivity.injected = true;
+                if (!recordingsDeleteActivity.getInjected()) {
+                    recordingsDeleteActivity.setInjected(true);
                     ((RecordingsDeleteActivity_GeneratedInjector) recordingsDeleteActivity.generatedComponent()).injectRecordingsDeleteActivity(recordingsDeleteActivity);
                     return;
                 }

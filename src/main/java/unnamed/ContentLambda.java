@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +14,14 @@ import androidx.lifecycle.Lifecycle;
  * Holds three captured values plus the caller's flags and dispatches on kind. Kind 0 goes to
  * TypeResolver.resolve; every other kind goes to LifecycleEffect.apply.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final Callback third;
+    public final Function third;
     public final short flags;
 
-    public ContentLambda(Object arg1, Object arg2, Callback arg3, int arg4, byte typeId) {
+    public ContentLambda(Object arg1, Object arg2, Function arg3, int arg4, byte typeId) {
         this.kind = typeId;
         this.first = arg1;
         this.second = arg2;
@@ -30,11 +31,11 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Unit invoke(Composer arg1, Integer arg2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         short flags = this.flags;
-        Callback arg3 = this.third;
+        Function arg3 = this.third;
         Object arg2obj = this.second;
         Object arg1obj = this.first;
         switch (kind) {

@@ -117,7 +117,6 @@ public final class ContentLambda3 implements Function2 {
                 CastPlayerActivity castPlayerActivity = (CastPlayerActivity) object;
                 long seconds = ((Long) obj).longValue();
                 int playbackState = ((Integer) obj2).intValue();
-                KProperty[] kPropertyArr = CastPlayerActivity.bindingProperties;
                 // The position arrives as a Long in seconds and is forwarded with the integer
                 // playback state, unchanged.
                 castPlayerActivity.getPresenter().onPositionUpdate(castPlayerActivity, seconds, playbackState);
@@ -192,15 +191,14 @@ public final class ContentLambda3 implements Function2 {
                 CreateProfileActivity createProfileActivity = (CreateProfileActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int state = CreateProfileActivity.DEFAULT_STATE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     // Cases 16, 17, 21, 23, 24, 25 and 27 have the same shape. Each differs only
-                    // in the remember key, the captured activity and the ComposeLambdaDispatch
+                    // in the remember key, the captured activity and the ComposeActivityLambda
                     // variant, which is 9 here.
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeLambdaDispatch(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeActivityLambda(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -243,7 +241,6 @@ public final class ContentLambda3 implements Function2 {
                 DisplayChannelMessageComposeView displayChannelMessageComposeView = (DisplayChannelMessageComposeView) object;
                 Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int stability = DisplayChannelMessageComposeView.stability;
                 displayChannelMessageComposeView.ChannelMessageContent(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
@@ -251,7 +248,6 @@ public final class ContentLambda3 implements Function2 {
                 AbstractComposeView emptyContentComposeView = (EmptyContentComposeView) object;
                 Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int stability = EmptyContentComposeView.stability;
                 emptyContentComposeView.Content(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
@@ -259,12 +255,11 @@ public final class ContentLambda3 implements Function2 {
                 EpgActivity epgActivity = (EpgActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int defaultValue = EpgActivity.DEFAULT_VALUE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeLambdaDispatch(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeActivityLambda(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -274,12 +269,11 @@ public final class ContentLambda3 implements Function2 {
                 ErrorActivity errorActivity = (ErrorActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int defaultFlags = ErrorActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeLambdaDispatch(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeActivityLambda(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -355,12 +349,11 @@ public final class ContentLambda3 implements Function2 {
                 InAppPurchaseActivity inAppPurchaseActivity = (InAppPurchaseActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int stability = InAppPurchaseActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeLambdaDispatch(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeActivityLambda(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -377,12 +370,11 @@ public final class ContentLambda3 implements Function2 {
                 LanguageSettingsActivity languageSettingsActivity = (LanguageSettingsActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int none = LanguageSettingsActivity.NONE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeLambdaDispatch(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeActivityLambda(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -392,12 +384,11 @@ public final class ContentLambda3 implements Function2 {
                 LoginActivity loginActivity = (LoginActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int stability = LoginActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeLambdaDispatch(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeActivityLambda(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -407,12 +398,11 @@ public final class ContentLambda3 implements Function2 {
                 LoginErrorActivity loginErrorActivity = (LoginErrorActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int defaultFlags = LoginErrorActivity.DEFAULT_FLAGS;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeLambdaDispatch(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeActivityLambda(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -431,12 +421,11 @@ public final class ContentLambda3 implements Function2 {
                 MainActivity mainActivity = (MainActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeLambdaDispatch(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeActivityLambda(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -464,7 +453,6 @@ public final class ContentLambda3 implements Function2 {
                 ManageAccountActivity manageAccountActivity = (ManageAccountActivity) object;
                 Composer composeScope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int stability = ManageAccountActivity.stability;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
@@ -473,7 +461,7 @@ public final class ContentLambda3 implements Function2 {
                     // on API level 30 and above, and this call passes different flag arguments
                     // from the other screens.
                     ComposeScaffold.Scaffold(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
-                            ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeLambdaDispatch(manageAccountActivity, (byte) 20), composerImpl, 54), composerImpl, 27648, 7);
+                            ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeActivityLambda(manageAccountActivity, (byte) 20), composerImpl, 54), composerImpl, 27648, 7);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

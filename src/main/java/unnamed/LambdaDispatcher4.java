@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
@@ -60,7 +63,7 @@ public final class LambdaDispatcher4 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = UiNode.FACTORY;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = Composer.Companion.getEmpty();
       Modifier modifier = Modifier.Companion;
       boolean flag = false;
@@ -85,44 +88,7 @@ public final class LambdaDispatcher4 implements Function2 {
                // the branch, so all three agree.
                Boolean value = (Boolean) holder.activeState.getValue();
                boolean booleanValue = value;
-               impl.startActiveGroup(value);
-               boolean changed = impl.changed(booleanValue);
-               if (booleanValue) {
-                  content.invoke(impl, 0);
-               } else {
-                  // When the group is inactive, nothing may have been emitted yet. A nonzero node
-                  // count is reported as an error.
-                  if (impl.nodeCount != 0) {
-                     ComposeErrors.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
-                  }
-                  // While inserting there is nothing to deactivate. Otherwise an unchanged state
-                  // just skips the reader past the group.
-                  if (!impl.getInserting()) {
-                     if (!changed) {
-                        impl.skipReaderToGroupEnd();
-                     } else {
-                        GroupReader reader = impl.reader;
-                        int start = reader.currentGroup;
-                        int end = reader.currentEnd;
-                        ChangeRecorder recorder = impl.changeRecorder;
-                        // Pending changes are flushed first, so the DEACTIVATE operation is
-                        // recorded after them.
-                        recorder.flushPending(false);
-                        recorder.changes.operations.push(OperationKinds.DEACTIVATE);
-                        // Invalidations inside the skipped group, from start to end, are dropped
-                        // before the reader moves past it.
-                        InvalidationUtils.removeRange(start, impl.invalidations, end);
-                        impl.reader.skipGroup();
-                     }
-                  }
-               }
-               // Reuse mode ends once the reader's parent is the group where reuse began, and -1
-               // marks that no group is being reused.
-               if (impl.reusing && impl.reader.parentGroup == impl.reusingGroup) {
-                  impl.reusingGroup = -1;
-                  impl.reusing = false;
-               }
-               impl.endReplaceGroup();
+               ComposablesKt.ReusableContentHost(booleanValue, content, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -226,23 +192,21 @@ public final class LambdaDispatcher4 implements Function2 {
             LoginErrorActivity activity = (LoginErrorActivity) first;
             UiStateBase state = (UiStateBase) second;
             Composer composer = (Composer) p1;
-            int i = LoginErrorActivity.STABILITY;
             activity.LoginErrorContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 6:
          {
             LoginErrorActivity activity = (LoginErrorActivity) first;
-            State state = (State) second;
+            SharedFlow state = (SharedFlow) second;
             Composer composer = (Composer) p1;
-            int i = LoginErrorActivity.STABILITY;
-            activity.AppContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            activity.HandleEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 7:
          {
             OqeeTopLevelDestination destination = (OqeeTopLevelDestination) first;
-            StateFlowValue iconState = (StateFlowValue) second;
+            State iconState = (State) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
@@ -261,7 +225,6 @@ public final class LambdaDispatcher4 implements Function2 {
             ManageAccountActivity activity = (ManageAccountActivity) first;
             Function0 callback = (Function0) second;
             Composer composer = (Composer) p1;
-            int i = ManageAccountActivity.STABILITY;
             activity.AccountContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
          }
@@ -320,7 +283,7 @@ public final class LambdaDispatcher4 implements Function2 {
       case 11:
          {
             InsetsSource insets = (InsetsSource) first;
-            StateFlowValue contentState = (CollectedState) second;
+            State contentState = (State) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
             boolean z1 = (intValue & 3) != 2;
@@ -365,9 +328,9 @@ public final class LambdaDispatcher4 implements Function2 {
       case 12:
          {
             Integer count = (Integer) first;
-            ContentModel model = (ContentModel) second;
+            QuotaData model = (QuotaData) second;
             Composer composer = (Composer) p1;
-            ListComponents.header(count, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            Delay.EmptyListView(count, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 13:
@@ -382,10 +345,10 @@ public final class LambdaDispatcher4 implements Function2 {
             if ((z1 || !impl.getSkipping())) {
                // The && stops the cast to LoadedState from running unless showNpvrQuota is true.
                // When the flag is true, state must be a LoadedState.
-               if (tab.getShowNpvrQuota() && !((MyListContent) ((LoadedState) state).data).items.isEmpty()) {
+               if (tab.getShowNpvrQuota() && !((MyListTabState) ((LoadedState) state).data).items.isEmpty()) {
                   // The quota branch and the empty branch have distinct group keys.
                   impl.startReplaceGroup(-1920781898);
-                  ListComponents.npvrQuota(impl, 0);
+                  Delay.NpvrQuotaText(impl, 0);
                   impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1920719433);
@@ -402,7 +365,6 @@ public final class LambdaDispatcher4 implements Function2 {
             String title = (String) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
-            int i = MyListSectionActivity.STABILITY;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
             int i1 = intValue & 1;
             Composer impl = (Composer) composer;
@@ -464,7 +426,7 @@ public final class LambdaDispatcher4 implements Function2 {
          }
       case 18:
          {
-            StateFlowValue offsetState = (StateFlowValue) first;
+            State offsetState = (State) first;
             IndicatorStyle style = (IndicatorStyle) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
@@ -472,7 +434,7 @@ public final class LambdaDispatcher4 implements Function2 {
             int i = intValue & 1;
             Composer impl = (Composer) composer;
             if ((z1 || !impl.getSkipping())) {
-               Modifier tagged = TestTags.tag(modifier, "indicator");
+               Modifier tagged = TestTagKt.testTag(modifier, "indicator");
                // The offset lambda is rebuilt only when a different state instance arrives.
                boolean changed = impl.changedInstance(offsetState);
                Object remembered = impl.rememberedValue();
@@ -527,7 +489,6 @@ public final class LambdaDispatcher4 implements Function2 {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
             UiStateBase state = (UiStateBase) second;
             Composer composer = (Composer) p1;
-            int i = NewsletterSettingsActivity.STABILITY;
             activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -536,7 +497,6 @@ public final class LambdaDispatcher4 implements Function2 {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
             State state = (State) second;
             Composer composer = (Composer) p1;
-            int i = NewsletterSettingsActivity.STABILITY;
             activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -567,10 +527,9 @@ public final class LambdaDispatcher4 implements Function2 {
       case 23:
          {
             NotificationPermissionActivity activity = (NotificationPermissionActivity) first;
-            State state = (State) second;
+            PermissionState state = (PermissionState) second;
             Composer composer = (Composer) p1;
-            int i = NotificationPermissionActivity.STABILITY;
-            activity.PermissionRequest(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            activity.permissionEffect(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 24:
@@ -586,7 +545,6 @@ public final class LambdaDispatcher4 implements Function2 {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
             UiStateBase state = (UiStateBase) second;
             Composer composer = (Composer) p1;
-            int i = NotificationSettingsActivity.STABILITY;
             activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -595,7 +553,6 @@ public final class LambdaDispatcher4 implements Function2 {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
             State state = (State) second;
             Composer composer = (Composer) p1;
-            int i = NotificationSettingsActivity.STABILITY;
             activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -605,7 +562,6 @@ public final class LambdaDispatcher4 implements Function2 {
             ChannelOffer offer = (ChannelOffer) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
-            int i = OfferDetailsActivity.STABILITY;
             boolean z1 = (intValue & 3) != 2 ? true : flag;
             int i1 = intValue & 1;
             Composer impl = (Composer) composer;
@@ -620,9 +576,8 @@ public final class LambdaDispatcher4 implements Function2 {
       case 28:
          {
             OfferDetailsActivity activity = (OfferDetailsActivity) first;
-            State state = (State) second;
+            OfferDetailsStateFlow state = (OfferDetailsStateFlow) second;
             Composer composer = (Composer) p1;
-            int i = OfferDetailsActivity.STABILITY;
             activity.OfferDetailsScreen(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }

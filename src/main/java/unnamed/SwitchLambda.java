@@ -36,6 +36,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.compose.LifecycleEffectKt;
@@ -186,7 +188,7 @@ public final class SwitchLambda implements Function2 {
                         rememberedValue = new ClickHandler(myListSectionActivity, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    TopAppBars.BackButton((Function0) rememberedValue, composerImpl, 0, 0);
+                    TopAppBars.backButton((Function0) rememberedValue, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -200,7 +202,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    BoxKt.Box(ComposeModifierHelper.applyModifier(SizeModifiers.apply(TagModifiers.withTag(ModifierBase.EMPTY, "indicatorRipple"), SizeDefaults.FILL), rippleHolder, ComposeBorderHelper.createBorder(true, Float.NaN, ComposeColors.UNSPECIFIED)), composerImpl, 0);
+                    BoxKt.Box(ComposeModifierHelper.applyModifier(SizeModifiers.apply(TestTagKt.testTag(Modifier.Companion, "indicatorRipple"), SizeDefaults.FILL), rippleHolder, ComposeBorderHelper.createBorder(true, Float.NaN, ComposeColors.UNSPECIFIED)), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -556,7 +558,7 @@ public final class SwitchLambda implements Function2 {
                             String url = serializedObject.url;
                             // The image URL is built at size H88. A missing picture, a null url or
                             // a null formatted value all give an empty string.
-                            imageUrl = new FormattedImgUrl(url == null ? "" : url, ImageSize.H88, null, 4, null).getValue();
+                            imageUrl = new FormattedImgUrl(url == null ? "" : url, ImageSize.H88, null).getValue();
                             if (imageUrl == null) {
                                 imageUrl = "";
                             }
