@@ -61,6 +61,11 @@ import net.soldenia.core.services.player.v2.PlayerModule_ProvidesPipManagerFacto
 import net.soldenia.core.services.player.v2.PlayerModule_ProvidesPlayerQualityConstraintHandlerFactory;
 import net.soldenia.core.services.player.v2.PlayerModule_ProvidesRamStorageUtilsFactory;
 import net.soldenia.core.services.startupmessages.StartupMessageService;
+import net.soldenia.core.services.providers.DefaultLivePlayerSourceUrlProvider;
+import net.soldenia.core.services.providers.TimeProvider;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
 import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper2;
 
 /**
@@ -117,10 +122,9 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 14:
                 return RepositoriesModule_ProvideAvatarRepositoryFactory.provideAvatarRepository();
             case 15:
-                return new LivePlayerSourceUrlProviderImpl((SharedPrefService) appComponent.sharedPrefServiceProvider.get(), (ChannelEpgService) appComponent.channelEpgServiceProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), (PlayerSourceUrlBuilder) appComponent.urlBuilderProvider.get(), 48);
+                return new DefaultLivePlayerSourceUrlProvider(false, (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), (ChannelEpgService) appComponent.channelEpgServiceProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(), (PlayerSourceUrlBuilder) appComponent.urlBuilderProvider.get());
             case 16:
-                // Returns the shared instance field, not a new object.
-                return EmptyProvider.instance;
+                return new DefaultPlayerSourceUrlBuilder();
             case 17:
                 return ServicesModule_ProvidePromoServiceFactory.providePromoService();
             case 18:
@@ -161,13 +165,13 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 35:
                 return ServicesModule_ProvidesStatsManagerFactory.providesStatsManager();
             case 36:
-                return new WhatsNewService(new WhatsNewStore((byte) 2), null, null, null, 14, null);
+                return new WhatsNewService(new WhatsNewStore((byte) 2));
             case 37:
                 return new AppUpdateChecker();
             case 38:
                 return ServicesModule_ProvideTokenServiceOqeeAuthTokenFactory.provideTokenServiceOqeeAuthToken();
             case 39:
-                return new StartupMessageService(null, null, (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), null, null, 0L, 59, null);
+                return new StartupMessageService(Dispatchers.getDefault(), Dispatchers.getIO(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), UserRepository.INSTANCE, TokenService.INSTANCE.getRightsToken(), TimeProvider.Companion.getCurrentTimeMillis());
             case 40:
                 // Depends on the notification service and usage tracker bindings, which resolve
                 // their own dependencies, such as shared prefs, first.
@@ -177,7 +181,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 42:
                 // The playback controllers are listed with the Canal+ player first and the Media3
                 // player second.
-                return new PlayerController3((CallContext) appComponent.callContextProvider.get(), ArrayUtils.toArrayList(new BasePlaybackController[]{(CanalPlusPlayer2) appComponent.canalPlusPlayerProvider.get(), (Media3Player) appComponent.media3PlayerProvider.get()}), new ComponentAdapter(new MultiCaseFunction((byte) 10), (byte) 3), (PlaybackConfig) appComponent.playbackConfigProvider.get(), (Clock) appComponent.clockProvider.get());
+                return new PlayerController3((CallContext) appComponent.callContextProvider.get(), CollectionsKt.arrayListOf(new BasePlaybackController[]{(CanalPlusPlayer2) appComponent.canalPlusPlayerProvider.get(), (Media3Player) appComponent.media3PlayerProvider.get()}), new ComponentAdapter(new MultiCaseFunction((byte) 10), (byte) 3), (DrmErrorHandler) appComponent.playbackConfigProvider.get(), (Clock) appComponent.clockProvider.get());
             case 43:
                 return PlayerModule_ProvidesDiagnosticsFactory.providesDiagnostics((PlayerErrorReporterService) appComponent.playerErrorReporterServiceProvider.get());
             case 44:
@@ -185,15 +189,15 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 45: {
                 // Every dependency is fetched before Media3Player is constructed, so a failing
                 // provider throws before any player object exists.
-                PlayerDiagnostics playerDiagnostics = (PlayerDiagnostics) appComponent.playerDiagnosticsProvider.get();
+                WidevineDrmSession playerDiagnostics = (WidevineDrmSession) appComponent.playerDiagnosticsProvider.get();
                 SharedPrefService sharedPrefService = (SharedPrefService) appComponent.sharedPrefServiceProvider.get();
                 TokenService tokenService = (TokenService) appComponent.tokenServiceProvider.get();
                 NetworkService networkService = (NetworkService) appComponent.networkServiceProvider.get();
                 Clock clock = (Clock) appComponent.clockProvider.get();
-                PlaybackConfig playbackConfig = (PlaybackConfig) appComponent.playbackConfigProvider.get();
+                DrmErrorHandler playbackConfig = (DrmErrorHandler) appComponent.playbackConfigProvider.get();
                 ItemSource itemSource = (ItemSource) appComponent.itemSourceProvider.get();
                 // Taken from the module factory directly rather than through a component provider.
-                GlobalHttpClient globalHttpClient = OkHttpClientModule_ProvidesGlobalOkHttpClientFactory.providesGlobalOkHttpClient();
+                OkHttpClient globalHttpClient = OkHttpClientModule_ProvidesGlobalOkHttpClientFactory.providesGlobalOkHttpClient();
                 CallContext callContext = (CallContext) appComponent.callContextProvider.get();
                 // The same holder is wrapped by the config holder and passed to the player
                 MultiRoleHolder itemSourceHolder = new MultiRoleHolder(itemSource);
@@ -209,16 +213,16 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 48:
                 return PlayerModule_ProvidesErrorHandlerFactory.providesErrorHandler((Clock) appComponent.clockProvider.get());
             case 49:
-                return PlayerModule_ProvidesDiagnosticInfoProviderFactory.providesDiagnosticInfoProvider((PlayerDiagnostics) appComponent.playerDiagnosticsProvider.get(), (NetworkService) appComponent.networkServiceProvider.get());
+                return PlayerModule_ProvidesDiagnosticInfoProviderFactory.providesDiagnosticInfoProvider((WidevineDrmSession) appComponent.playerDiagnosticsProvider.get(), (NetworkService) appComponent.networkServiceProvider.get());
             case 50:
                 return PlayerModule_ProvidesClockFactory.providesClock();
             case 51:
-                GlobalHttpClient providesGlobalOkHttpClient = OkHttpClientModule_ProvidesGlobalOkHttpClientFactory.providesGlobalOkHttpClient();
+                OkHttpClient providesGlobalOkHttpClient = OkHttpClientModule_ProvidesGlobalOkHttpClientFactory.providesGlobalOkHttpClient();
                 SharedPrefService sharedPrefService = (SharedPrefService) appComponent.sharedPrefServiceProvider.get();
                 TokenService tokenService = (TokenService) appComponent.tokenServiceProvider.get();
                 NetworkService networkService = (NetworkService) appComponent.networkServiceProvider.get();
                 Clock clock = (Clock) appComponent.clockProvider.get();
-                PlaybackConfig playbackConfig = (PlaybackConfig) appComponent.playbackConfigProvider.get();
+                DrmErrorHandler playbackConfig = (DrmErrorHandler) appComponent.playbackConfigProvider.get();
                 ItemSource itemSource = (ItemSource) appComponent.itemSourceProvider.get();
                 // All seven dependencies are resolved and checked before the feature flag. So
                 // their providers run, and a null among them throws, even when the Canal+ player

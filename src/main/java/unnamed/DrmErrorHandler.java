@@ -12,12 +12,12 @@ import kotlin.collections.CollectionsKt;
 
 public final class DrmErrorHandler implements hx2 {
 
-    public final zb2 config;
+    public final Clock logger;
     public RetryState retryState;
     public List retryCandidates;
 
-    public DrmErrorHandler(zb2 config) {
-        this.config = config;
+    public DrmErrorHandler(Clock logger) {
+        this.logger = logger;
         this.retryCandidates = CoroutineIntrinsics.EMPTY;
     }
 

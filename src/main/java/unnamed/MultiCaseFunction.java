@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One function object whose behaviour is chosen by `kind`, with one unrelated body per case. Each
@@ -230,15 +231,15 @@ implements Function1 {
                 ParentalTokenService parentalTokenService = (ParentalTokenService)component.parentalTokenServiceProvider.get();
                 RightsService rightsService = (RightsService)component.rightsServiceProvider.get();
                 SharedPrefService sharedPrefService = (SharedPrefService)component.sharedPrefServiceProvider.get();
-                Context context = component.contextModule.context;
-                Dispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-                Dispatcher mainDispatcher = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
-                Dispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+                Context context = component.applicationModule.application;
+                CoroutineDispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+                CoroutineDispatcher mainDispatcher = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
+                CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
                 PlayerHost livePlayerHost = (PlayerHost)component.playerHostProvider.get();
-                LivePlayerSourceUrlProvider sourceUrlProvider = (LivePlayerSourceUrlProvider)component.livePlayerSourceUrlProviderProvider.get();
-                PlayerConfig liveConfig = component.createConfig();
+                LivePlayerSourceUrlProvider sourceUrlProvider = (LivePlayerSourceUrlProvider)component.sourceUrlProviderProvider.get();
+                PlayerSourceProvider liveConfig = component.createConfig();
                 DiagHelper liveDiagHelper = (DiagHelper)component.diagHelperProvider.get();
-                AntiAdSkippingHandler liveAntiAdSkippingHandler = component.createAntiAdSkippingHandler();
+                AntiAdSkippingMarkers2 liveAntiAdSkippingHandler = component.createAntiAdSkippingHandler();
                 UserRepository liveUserRepository = (UserRepository)component.userRepositoryProvider.get();
                 ChannelEpgService liveChannelEpgService = (ChannelEpgService)component.channelEpgServiceProvider.get();
                 ParentalTokenService liveParentalTokenService = (ParentalTokenService)component.parentalTokenServiceProvider.get();
@@ -248,12 +249,12 @@ implements Function1 {
                 PlayerStatsReporter liveStatsReporter = (PlayerStatsReporter)component.playerStatsReporterProvider.get();
                 PlayerPipManager livePipManager = (PlayerPipManager)component.playerPipManagerProvider.get();
                 LivePlayerController livePlayerController = new LivePlayerController(context, defaultDispatcher, mainDispatcher, ioDispatcher, livePlayerHost, sourceUrlProvider, liveConfig, liveDiagHelper, liveAntiAdSkippingHandler, liveChannelEpgService, liveUserRepository, liveParentalTokenService, loginTypeService, liveSharedPrefService, tokenService, liveStatsReporter, livePipManager);
-                Dispatcher vodDefaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-                Dispatcher vodMainDispatcher = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
+                CoroutineDispatcher vodDefaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+                CoroutineDispatcher vodMainDispatcher = DispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher();
                 PlayerHost vodPlayerHost = (PlayerHost)component.playerHostProvider.get();
-                PlayerConfig vodConfig = component.createConfig();
+                PlayerSourceProvider vodConfig = component.createConfig();
                 DiagHelper vodDiagHelper = (DiagHelper)component.diagHelperProvider.get();
-                AntiAdSkippingHandler vodAntiAdSkippingHandler = component.createAntiAdSkippingHandler();
+                AntiAdSkippingMarkers2 vodAntiAdSkippingHandler = component.createAntiAdSkippingHandler();
                 ChannelEpgService vodChannelEpgService = (ChannelEpgService)component.channelEpgServiceProvider.get();
                 ParentalTokenService vodParentalTokenService = (ParentalTokenService)component.parentalTokenServiceProvider.get();
                 ReplayRepository replayRepository = (ReplayRepository)component.replayRepositoryProvider.get();

@@ -80,8 +80,8 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
       case 6:
         return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
       case 7:
-        ((MultiStepContinuation) create((LongValue) obj, (Continuation) obj2)).invokeSuspend(unit);
-        return DeviceType.SCREEN_DISPLAY;
+        ((MultiStepContinuation) create((kotlin.time.Duration) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return DisplayType.SCREEN_DISPLAY;
       case 8:
         ((MultiStepContinuation) create((FlowItem) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
@@ -122,7 +122,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
           TokenService.INSTANCE.getRightsToken().refresh(false);
           return Unit.INSTANCE;
         } catch (ApiException e) {
-          EventLogger.error("ChannelSubscriptionPresenter", "Failed to refresh rights token", e);
+          EventLogger.logError("ChannelSubscriptionPresenter", "Failed to refresh rights token", e);
           return Unit.INSTANCE;
         }
       case 4:
@@ -135,7 +135,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
           TokenService.INSTANCE.getRightsToken().refresh(false);
           return Unit.INSTANCE;
         } catch (ApiException e2) {
-          EventLogger.error("DefaultChannelOffersChecker", "Failed to refresh rights token", e2);
+          EventLogger.logError("DefaultChannelOffersChecker", "Failed to refresh rights token", e2);
           return Unit.INSTANCE;
         }
       case 5:
@@ -146,7 +146,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
         return new TitleValue(CollectionsKt.listOf(new ChannelItem("ÇA PEUT VOUS INTÉRESSER", new Integer(R.drawable.whats_new_push_notifications), new ActionButton(R.string.whats_new_notifications_subscribe, new NamedHolder("notification_permission_request"), null, true), new ActionButton())));
       case 7:
         ResultKt.throwOnFailure(obj);
-        return DeviceType.SCREEN_DISPLAY;
+        return DisplayType.SCREEN_DISPLAY;
       case 8:
         ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
           TokenService.INSTANCE.getRightsToken().refresh(false);
           z = true;
         } catch (ApiException e3) {
-          EventLogger.error("SettingsMenuPresenter", "Failed to refresh rights token", e3);
+          EventLogger.logError("SettingsMenuPresenter", "Failed to refresh rights token", e3);
           z = false;
         }
         return Boolean.valueOf(z);

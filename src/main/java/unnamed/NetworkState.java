@@ -8,9 +8,9 @@ public final class NetworkState {
     public final boolean isActive;
     public final String linkProperties;
     public final boolean hasInternet;
-    public final NetworkType type;
+    public final NetworkKind type;
 
-    public NetworkState(String id, boolean isActive, NetworkType type, boolean hasInternet, String linkProperties, String capabilities) {
+    public NetworkState(String id, boolean isActive, NetworkKind type, boolean hasInternet, String linkProperties, String capabilities) {
         this.id = id;
         this.isActive = isActive;
         this.type = type;

@@ -9,11 +9,11 @@ public abstract class NetworkStatus {
 	 * "connected: false" line.
 	 */
 	public final String describeConnections() {
-		boolean isConnected = this instanceof ConnectedNetworkStatus;
+		boolean isConnected = this instanceof ConnectedStatus;
 		StringBuilder buffer = new StringBuilder("connected: " + isConnected + '\n');
 
 		if(isConnected) {
-			Collection<NetworkState> networks = ((ConnectedNetworkStatus) this).networks.values();
+			Collection<NetworkState> networks = ((ConnectedStatus) this).networks.values();
 			for(NetworkState network : networks) {
 				String active = network.isActive ? "[ACTIVE]" : "";
 

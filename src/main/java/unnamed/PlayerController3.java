@@ -161,6 +161,12 @@ PlayerControls {
         return timeCorrector.adjust(position, (Long)timeCorrector.tertiary);
     }
 
+    @Override
+    public boolean isLive() {
+        BasePlaybackController player = this.playerSource.getPlayer();
+        return player != null && player.isLiveWindowEnabled();
+    }
+
     public final MediaItem getCurrentMediaItem() {
         BasePlaybackController player = this.playerSource.getPlayer();
         if (player != null) {

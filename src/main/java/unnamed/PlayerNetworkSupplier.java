@@ -2,11 +2,10 @@ package unnamed;
 
 import net.soldenia.core.services.NetworkService;
 import net.soldenia.core.services.player.v2.HelpersKt;
-import net.soldenia.core.services.player.v2.PlayerModule;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 asks PlayerModule for the state. Kind 1 and any other value convert the service's current
+ * Kind 0 (PlayerModule's network state provider), kind 1 and any other value convert the service's current
  * state in the same way.
  */
 public final class PlayerNetworkSupplier implements Function0 {
@@ -22,7 +21,7 @@ public final class PlayerNetworkSupplier implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return PlayerModule.currentPlayerNetworkState(this.networkService);
+            return HelpersKt.toPlayerNetworkState(this.networkService.getCurrentNetworkState());
          case 1:
             return HelpersKt.toPlayerNetworkState(
                this.networkService.getCurrentNetworkState()

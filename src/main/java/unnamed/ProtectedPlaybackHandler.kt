@@ -7,6 +7,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import net.soldenia.player.core.hdmi.HdcpLevelTimeoutException
 import net.soldenia.player.core.hdmi.HdmiPluggedTimeoutException
+import unnamed.DisplayType as DeviceType
 
 class ProtectedPlaybackHandler(
     private val playbackSettings: DeviceTypeHelper2,
@@ -26,9 +27,9 @@ class ProtectedPlaybackHandler(
         logger.info(TAG, "onProtectedPlaybackRequest: deviceType = $deviceType")
 
         // A missing or UNKNOWN persisted type triggers a fetch bounded by
-        // TIMEOUT_ON_FIRST_BOX_ANSWER_SECONDS.
+        // DEFAULT_TIMEOUT.
         if (deviceType == null || deviceType == DeviceType.UNKNOWN) {
-            deviceType = playbackSettings.fetchDeviceType(DeviceTypeHelper2.TIMEOUT_ON_FIRST_BOX_ANSWER_SECONDS)
+            deviceType = playbackSettings.getDeviceType(DeviceTypeHelper2.DEFAULT_TIMEOUT)
         }
 
         // When currentState() is null, the type is not recorded and the waits still run.
@@ -41,7 +42,7 @@ class ProtectedPlaybackHandler(
         // Only STB waits for HDCP; any other type, including null, returns at once.
         if (deviceType != DeviceType.STB) return
         logger.info(TAG, "waitHdcpLevelSettled: Waiting for HDCP level to settle...")
-        val timeout = DeviceTypeHelper2.TIMEOUT_ON_FIRST_BOX_ANSWER_SECONDS
+        val timeout = DeviceTypeHelper2.DEFAULT_TIMEOUT
         try {
             hdmiMonitor.awaitHdcpLevelSettled(timeout).let { hdcpStatus ->
                 logger.info(TAG, "waitHdcpLevelSettled: HDCP level is $hdcpStatus")

@@ -81,12 +81,12 @@ fun NetworkService.ConnectivityState.toPlayerNetworkState(): NetworkStatus = whe
     is NetworkService.ConnectivityState.Connected -> ConnectedStatus(
         networks = networks.mapValues { (_, network) ->
             NetworkState(
-                id = network.id,
-                isActive = network.isActive,
-                type = network.type.toPlayerNetworkType(),
-                hasInternet = network.hasInternet,
-                linkProperties = "${network.linkProperties}",
-                capabilities = "${network.capabilities}",
+                network.id,
+                network.isActive,
+                network.type.toPlayerNetworkType(),
+                network.hasInternet,
+                "${network.linkProperties}",
+                "${network.capabilities}",
             )
         },
     )

@@ -8,12 +8,11 @@ import net.soldenia.core.services.player.PlayerErrorReporterService
 import unnamed.CallContext
 import unnamed.Clock
 import unnamed.ConnectivityListener
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.setCustomKeys
 import unnamed.DiagnosticsSink
 import unnamed.DrmDiagnosticItemSource
 import unnamed.DrmErrorHandler
-import unnamed.DrmInfoProvider
-import unnamed.ErrorHandler
 import unnamed.IntentExtras
 import unnamed.ItemSource
 import unnamed.LogLock
@@ -48,21 +47,21 @@ object PlayerModule {
         return CallContext()
     }
 
-    fun providesErrorHandler(diagnostics: Clock): ErrorHandler {
+    fun providesErrorHandler(diagnostics: Clock): DrmErrorHandler {
         return DrmErrorHandler(diagnostics)
     }
 
-    fun providesDrmInfoProvider(): DrmInfoProvider {
+    fun providesDrmInfoProvider(): WidevineDrmSession {
         return WidevineDrmSession()
     }
 
     fun providesDiagnosticInfoProvider(
-        drmInfoProvider: DrmInfoProvider,
+        drmInfoProvider: WidevineDrmSession,
         networkService: NetworkService,
     ): ItemSource {
         return DrmDiagnosticItemSource(
             drmInfoProvider = drmInfoProvider,
-            networkStateProvider = { networkService.currentNetworkState.toPlayerNetworkState() }
+            networkStateProvider = { networkService.getCurrentNetworkState().toPlayerNetworkState() }
         )
     }
 
@@ -80,7 +79,7 @@ object PlayerModule {
                 // Tags and log lines are set before recordException so they are in place when the
                 // exception is recorded; the player error report follows the crash report.
                 CrashReporter.getInstance().apply {
-                    setCustomTags {
+                    setCustomKeys {
                         key("player_version", "player_v2")
                         key("oqee_player_version", "1.21.3")
                         key("player", player)

@@ -2,7 +2,7 @@ package net.soldenia.core.services.player.v2;
 
 import net.soldenia.core.services.NetworkService;
 
-import unnamed.DrmInfoProvider;
+import unnamed.WidevineDrmSession;
 import unnamed.ItemSource;
 import dagger.internal.Preconditions;
 
@@ -30,7 +30,7 @@ public final class PlayerModule_ProvidesDiagnosticInfoProviderFactory implements
     return new PlayerModule_ProvidesDiagnosticInfoProviderFactory(drmInfoProvider, networkServiceProvider);
   }
 
-  public static ItemSource providesDiagnosticInfoProvider(DrmInfoProvider drmInfoProvider,
+  public static ItemSource providesDiagnosticInfoProvider(WidevineDrmSession drmInfoProvider,
       NetworkService networkService) {
     ItemSource instance = PlayerModule.INSTANCE.providesDiagnosticInfoProvider(drmInfoProvider, networkService);
     Preconditions.checkNotNullFromProvides(instance);
@@ -40,6 +40,6 @@ public final class PlayerModule_ProvidesDiagnosticInfoProviderFactory implements
   @Override
   public ItemSource get() {
     // Both dependencies are re-read on each call.
-    return providesDiagnosticInfoProvider((DrmInfoProvider) drmInfoProvider.get(), (NetworkService) networkServiceProvider.get());
+    return providesDiagnosticInfoProvider((WidevineDrmSession) drmInfoProvider.get(), (NetworkService) networkServiceProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package net.soldenia.core.services.player.v2;
 
-import unnamed.DrmInfoProvider;
+import unnamed.WidevineDrmSession;
 import dagger.internal.Preconditions;
 
 /**
@@ -15,14 +15,14 @@ public final class PlayerModule_ProvidesDrmInfoProviderFactory implements javax.
   /**
    * The module is consulted afresh on each call.
    */
-  public static DrmInfoProvider providesDrmInfoProvider() {
-    DrmInfoProvider instance = PlayerModule.INSTANCE.providesDrmInfoProvider();
+  public static WidevineDrmSession providesDrmInfoProvider() {
+    WidevineDrmSession instance = PlayerModule.INSTANCE.providesDrmInfoProvider();
     Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 
   @Override
-  public DrmInfoProvider get() {
+  public WidevineDrmSession get() {
     return providesDrmInfoProvider();
   }
 

@@ -1,7 +1,7 @@
 package net.soldenia.core.services.player.v2;
 
 import unnamed.Clock;
-import unnamed.ErrorHandler;
+import unnamed.DrmErrorHandler;
 import dagger.internal.Preconditions;
 
 public final class PlayerModule_ProvidesErrorHandlerFactory implements javax.inject.Provider {
@@ -19,14 +19,14 @@ public final class PlayerModule_ProvidesErrorHandlerFactory implements javax.inj
     return new PlayerModule_ProvidesErrorHandlerFactory(diagnosticsProvider);
   }
 
-  public static ErrorHandler providesErrorHandler(Clock diagnostics) {
-    ErrorHandler instance = PlayerModule.INSTANCE.providesErrorHandler(diagnostics);
+  public static DrmErrorHandler providesErrorHandler(Clock diagnostics) {
+    DrmErrorHandler instance = PlayerModule.INSTANCE.providesErrorHandler(diagnostics);
     Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 
   @Override
-  public ErrorHandler get() {
+  public DrmErrorHandler get() {
     // A supplier that returns something other than a Clock fails at this cast.
     return providesErrorHandler((Clock) diagnosticsProvider.get());
   }
