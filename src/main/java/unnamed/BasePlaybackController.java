@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
 public abstract class BasePlaybackController implements PlayerCoroutineScope {
     public static final long RETRY_TIMEOUT;
     public final ScopeHolder scope;
-    public final PlaybackErrorHandler errorHandler;
+    public final DrmErrorHandler errorHandler;
     public final ExceptionMapper exceptionMapper;
     public final Clock logger;
     public final BufferChannel actionChannel;
@@ -38,7 +38,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
         RETRY_TIMEOUT = DurationFactory.fromUnits(10, TimeUnitKind.SECONDS);
     }
 
-    public BasePlaybackController(PlaybackErrorHandler errorHandler, ExceptionMapper exceptionMapper, Clock clock) {
+    public BasePlaybackController(DrmErrorHandler errorHandler, ExceptionMapper exceptionMapper, Clock clock) {
         this.scope = ScopeFactory.create();
         this.errorHandler = errorHandler;
         this.exceptionMapper = exceptionMapper;
@@ -149,7 +149,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
                 return;
             }
         }
-        PlaybackErrorHandler handler = this.errorHandler;
+        DrmErrorHandler handler = this.errorHandler;
         PlaybackState currentState = (PlaybackState) this.playerStateFlow.getValue();
         DrmErrorHandler drmErrorHandler = (DrmErrorHandler) handler;
         currentState.getClass();

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
  * position come back through flows tied to the current web view.
  */
-public final class CanalPlusPlayer2 extends AbstractPlayer {
+public final class CanalPlusPlayer2 extends BasePlaybackController {
 
 
 	public static final long MAX_TIMEOUT_MS = ComposeHelpers.durationFromInt(8, DurationScale.HOURS);
@@ -130,8 +130,8 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 		AuthHeaderProvider deviceIdProvider,
 		ItemSource streamState,
 		CanalPlusErrorMapper errorMapper,
-		PlayerModuleProvider playerModuleProvider,
-		PlayerLogger playerLogger) {
+		DrmErrorHandler playerModuleProvider,
+		Clock playerLogger) {
 		super(playerModuleProvider, errorMapper, playerLogger);
 
 		this.context = context;
@@ -203,7 +203,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 		PlayerMediaItem mediaItem,
 		PlayerMediaItem oldMediaItem,
 		Long previousAbsolutePositionMs) {
-		PlayerLogger.logInfo(
+		Clock.logInfo(
 			logger,
 			TAG,
 			"setMediaItemInternal: "
@@ -273,7 +273,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 					-MediaDuration.toUnits(ComposeHelpers.durationFromLong(liveEdgeSeekDuration, DurationScale.MILLISECONDS), DurationScale.SECONDS);
 			}
 		} else if (playbackPosition != null) {
-			PlayerLogger.logWarning(
+			Clock.logWarning(
 				logger, TAG, "setMediaItemInternal: unsupported start position " + playbackPosition);
 		}
 		// BUFFERING is published before the script is evaluated.
@@ -570,7 +570,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 
 	@Override
 	public final void pause() {
-		PlayerLogger.logInfo(logger, TAG, "pause");
+		Clock.logInfo(logger, TAG, "pause");
 		final PlayerWebView pWebView = webView;
 		if (pWebView != null) {
 			pWebView.evaluateJavascript("player.pause()", null);
@@ -579,7 +579,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 
 	@Override
 	public final void play() {
-		PlayerLogger.logInfo(logger, TAG, "play");
+		Clock.logInfo(logger, TAG, "play");
 		final PlayerWebView pWebView = webView;
 		if (pWebView != null) {
 			pWebView.evaluateJavascript("player.play()", null);
@@ -588,14 +588,14 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 
 	@Override
 	public final void seekTo2Retry() {
-		PlayerLogger.logInfo(logger, TAG, "goToStartOfLive");
+		Clock.logInfo(logger, TAG, "goToStartOfLive");
 		// Seeks to absolute position 0.
 		seekTo2(new AbsolutePosition(0L));
 	}
 
 	@Override
 	public final void prepare() {
-		PlayerLogger.logDebug(logger, TAG, "releaseVideoView");
+		Clock.logDebug(logger, TAG, "releaseVideoView");
 		for (Job job : jobs) {
 			job.cancel(null);
 		}
@@ -657,7 +657,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 		if (isPositionValid(playerPosition) && isPositionValid(new AbsolutePosition(getPositionMs()))) {
 			return;
 		}
-		PlayerLogger.logInfo(logger, TAG, "seekTo: " + playerPosition);
+		Clock.logInfo(logger, TAG, "seekTo: " + playerPosition);
 		// Converted to whole seconds and added to the stream origin, because the page's seek takes
 		// a value on its own time base. Origin 1000.0 and 90000 ms give seekTo(1090.0).
 		long positionSec =
@@ -679,7 +679,7 @@ public final class CanalPlusPlayer2 extends AbstractPlayer {
 
 	@Override
 	public final void stop() {
-		PlayerLogger.logInfo(logger, TAG, "stop");
+		Clock.logInfo(logger, TAG, "stop");
 		final PlayerWebView pWebView = webView;
 		if (pWebView != null) {
 			pWebView.evaluateJavascript("player.stop()", null);

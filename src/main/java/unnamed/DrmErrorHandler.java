@@ -10,7 +10,7 @@ import net.soldenia.player.core.CryptoException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class DrmErrorHandler implements hx2 {
+public final class DrmErrorHandler {
 
     public final Clock logger;
     public RetryState retryState;

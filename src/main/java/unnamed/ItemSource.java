@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only names a subtype of ak2.
+ * The v2 players' diagnostic info provider as the graph hands it out (PlayerModule's
+ * providesDiagnosticInfoProvider); the players read the concrete class.
  */
-public interface ItemSource extends ak2 {
+public interface ItemSource {
 }

@@ -28,6 +28,16 @@ import net.soldenia.player.core.hdmi.HdmiPluggedTimeoutException
 import java.util.Locale
 import kotlin.time.Duration.Companion.hours
 import androidx.media3.common.util.Log as Media3Log
+import okhttp3.OkHttpClient as TmsValidator
+import unnamed.AuthHeaderProvider as CollectionParamsParser
+import unnamed.CallContext as ErrorFactory
+import unnamed.Clock as PlayerEventEmitter
+import unnamed.DrmErrorHandler as PlayerTimeMonitor
+import unnamed.ItemSource as PlayerNetworkState
+import unnamed.LazyValueProvider as MediaSourceConfig
+import unnamed.MultiRoleHolder as PlayerRequestLogger
+import unnamed.PlayerNetworkSupplier as LoadUrlHandler
+import unnamed.ProtectedPlaybackHandler as SslHandlerFactory
 
 class Media3Player(
     val context: Context,
@@ -87,8 +97,8 @@ class Media3Player(
             playerEventEmitter
         )
         val validatorBuilder = tmsValidator.newBuilder()
-        validatorBuilder.requestLogger = PlayerRequestLogger(errorFactory, playerEventEmitter)
-        val validator = TmsValidator(validatorBuilder)
+        validatorBuilder.eventListenerFactory(PlayerRequestLogger(errorFactory, playerEventEmitter))
+        val validator = validatorBuilder.build()
         dataSourceFactory = TmsDataSourceFactory(validator)
         val mediaSourceDataSourceFactory = TmsDataSourceFactory(validator)
         val upstreamFactory = PlayerDataSourceFactory(context, dataSourceFactory)
@@ -274,7 +284,7 @@ class Media3Player(
             // On timeout the method returns before anything is changed, so the previous item and
             // the track, ads and network state stay as they were.
             try {
-                sslHandlerFactory.awaitReady(drm)
+                sslHandlerFactory.onProtectedPlaybackRequest(drm)
             } catch (e: HdmiPluggedTimeoutException) {
                 logError(mediaItem.id, e)
                 return

@@ -39,7 +39,7 @@ PlayerControls {
     public final PlayerWrapper controls;
     public final CallContext playerContext;
     public final ComponentAdapter sourceResolver;
-    public final ErrorSink queueState;
+    public final DrmErrorHandler queueState;
     public final ViewSurface playerOptions;
     public final Clock clock;
     public final TimeResolver timeshiftState;
@@ -61,7 +61,7 @@ PlayerControls {
         timeRange = new SharingStarted(l, Long.MAX_VALUE);
     }
 
-    public PlayerController3(CallContext callContext, ArrayList arrayList, ComponentAdapter componentAdapter, ErrorSink errorSink, Clock clock) {
+    public PlayerController3(CallContext callContext, ArrayList arrayList, ComponentAdapter componentAdapter, DrmErrorHandler errorSink, Clock clock) {
         PlayerScope playerScope = Delay.createScope();
         PlayerStateHolder playerStateHolder = new PlayerStateHolder(playerScope, arrayList);
         ViewSurface viewSurface = new ViewSurface();

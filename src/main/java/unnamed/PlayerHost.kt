@@ -7,4 +7,7 @@ package unnamed
 interface PlayerHost {
     /** Whether the current item plays in a live window. */
     fun isLive(): Boolean
+
+    /** The network state the current player's track selector constrains the quality to. */
+    fun setPlayerListener(networkStatus: NetworkStatus)
 }

@@ -17,8 +17,8 @@ import unnamed.IntentExtras
 import unnamed.ItemSource
 import unnamed.LogLock
 import unnamed.PlayerHost
-import unnamed.QualityConstraintHandler
-import unnamed.ScopeFactory
+import unnamed.PlayerQualityConstraintHandler as QualityConstraintHandler
+import kotlinx.coroutines.MainScope
 import unnamed.WidevineDrmSession
 
 object PlayerModule {
@@ -109,7 +109,7 @@ object PlayerModule {
     ): QualityConstraintHandler {
         // The same PlayerHost fills both of the last two parameters.
         return QualityConstraintHandler(
-            ScopeFactory.create(),
+            MainScope(),
             networkService.networkConnectivityFlow.map { it.toPlayerNetworkState() },
             playerController,
             playerController

@@ -5,7 +5,6 @@ import net.soldenia.core.repository.di.Dispatcher
 import net.soldenia.core.repository.di.OqeeDispatchers
 import net.soldenia.core.services.player.ads.AntiAdSkippingHandler
 
-import unnamed.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 object AntiAdSkippingModule {
