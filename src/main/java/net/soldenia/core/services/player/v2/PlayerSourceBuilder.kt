@@ -126,7 +126,7 @@ abstract class PlayerSourceBuilder (
   ) = buildMap<String, String> {
     // Order matters: providedHeaders go in last, so they replace any of the three headers set
     // here.
-    this["X-Oqee-Account-Provider"] = loginTypeService.loginType.value
+    this["X-Oqee-Account-Provider"] = loginTypeService.getLoginType().value
     parentalTokenService.parentalToken?.let {
       this["X-Fbx-Cat-5-Token"] = it
     }
@@ -355,7 +355,7 @@ private fun getDrmLicenseHeadersForVod(
   this["Authorization"] = "Bearer ${tokenService.oqeeAuthToken.value}"
 
   // The header is always sent, as "1" or "0", never left out.
-  this["X-Oqee-Customization"] = if (consentService.getCustomizationConsentValue()) "1" else "0"
+  this["X-Oqee-Customization"] = if (consentService.customizationConsentValue) "1" else "0"
 
   sharedPrefService.readCurrentProfile()?.id?.let {
     this["X-Oqee-Profile"] = it
@@ -390,8 +390,8 @@ private fun toMarker(marker: PlaybackInfoMarker): Marker3? {
 
   val vMarker = Marker(
     label = marker.label,
-    startPosition = startPosition,
-    endPosition = endPosition,
+    startTime = startPosition,
+    endTime = endPosition,
     displayDuration = marker.displayDuration.toDuration(DurationUnit.MILLISECONDS),
     type = when (marker.type) {
       // Marker types other than SKIP and NEXT_CONTENT throw rather than being skipped.

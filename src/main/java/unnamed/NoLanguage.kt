@@ -1,0 +1,4 @@
+package unnamed
+
+/** The language code that says "no language" ("none"). */
+object NoLanguage : PlayerLanguage(emptySet())
