@@ -94,7 +94,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
     public boolean isCanalPlusOtt(MediaItem mediaItem) {
         mediaItem.getClass();
         Uri uri = Uri.parse(mediaItem.uri);
-        return mediaItem.type == MediaItemType.VIDEO_OTT && Intrinsics.areEqual(uri.getScheme(), "") && Intrinsics.areEqual(uri.getAuthority(), "canalplus");
+        return mediaItem.mediaItemType == MediaItemType.VIDEO_OTT && Intrinsics.areEqual(uri.getScheme(), "oqeeplayer") && Intrinsics.areEqual(uri.getAuthority(), "canalplus");
     }
 
     public boolean supportsPlayback() {

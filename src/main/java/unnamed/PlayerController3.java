@@ -481,7 +481,7 @@ PlayerControls {
             }
             this.setParentVideoView(this.parentView);
         }
-        this.selectTrack(mediaItem.type, isFallback);
+        this.selectTrack(mediaItem.mediaItemType, isFallback);
         // Without a seek operation the media item is updated with a null time.
         player.updateMediaItem(mediaItem, seekOperation != null ? seekOperation.timeMs : noSeekTime);
     }
