@@ -18,37 +18,51 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public abstract class BasePlaybackController implements PlayerCoroutineScope {
+public abstract class BasePlaybackController implements CoroutineScope {
     public static final long RETRY_TIMEOUT;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     public final DrmErrorHandler errorHandler;
     public final ExceptionMapper exceptionMapper;
     public final Clock logger;
-    public final BufferChannel actionChannel;
-    public final ReceiveFlow actionFlow;
-    public final BufferChannel errorChannel;
-    public final ReceiveFlow errorFlow;
+    public final Channel actionChannel;
+    public final Flow actionFlow;
+    public final Channel errorChannel;
+    public final Flow errorFlow;
     public final MutableStateFlow playerState;
-    public final ReadOnlyValueFlow playerStateFlow;
-    public LaunchedJob playbackJob;
+    public final StateFlow playerStateFlow;
+    public Job playbackJob;
     public PlaybackSource sourceContext;
 
     static {
-        RETRY_TIMEOUT = DurationFactory.fromUnits(10, TimeUnitKind.SECONDS);
+        RETRY_TIMEOUT = DurationKt.toDuration(10, DurationUnit.SECONDS);
     }
 
     public BasePlaybackController(DrmErrorHandler errorHandler, ExceptionMapper exceptionMapper, Clock clock) {
-        this.scope = ScopeFactory.create();
+        this.scope = CoroutineScopeKt.MainScope();
         this.errorHandler = errorHandler;
         this.exceptionMapper = exceptionMapper;
         this.logger = clock;
-        this.actionChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
-        this.actionFlow = FlowAdapters.asFlow(this.actionChannel);
-        this.errorChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
-        this.errorFlow = FlowAdapters.asFlow(this.errorChannel);
-        this.playerState = ValueFlows.create(PlaybackState.STOPPED);
-        this.playerStateFlow = FlowExtensions.asReadOnly(this.playerState);
+        this.actionChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+        this.actionFlow = FlowKt.receiveAsFlow(this.actionChannel);
+        this.errorChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+        this.errorFlow = FlowKt.receiveAsFlow(this.errorChannel);
+        this.playerState = StateFlowKt.MutableStateFlow(PlaybackState.STOPPED);
+        this.playerStateFlow = FlowKt.asStateFlow(this.playerState);
     }
 
     public abstract void release();
@@ -61,7 +75,7 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
 
     public abstract List getMediaUriVariants();
 
-    public abstract ValueFlow getPlayerStateFlow();
+    public abstract StateFlow getPlayerStateFlow();
 
     public abstract long getPositionMs();
 
@@ -119,8 +133,8 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
-        return this.scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
     public boolean canResumeAfterError() {
@@ -300,8 +314,8 @@ public abstract class BasePlaybackController implements PlayerCoroutineScope {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
-        this.playbackJob = BuildersKt.launch(this, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ProgramCoroutine(this, error, (RetryAction) action, null, (byte) 6));
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        this.playbackJob = BuildersKt.launch(this, dispatcher, CoroutineStart.DEFAULT, new ProgramCoroutine(this, error, (RetryAction) action, null, (byte) 6));
     }
 
     public final boolean isPositionValid(PlayerPosition playerPosition) {
