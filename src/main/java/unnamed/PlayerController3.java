@@ -39,7 +39,7 @@ PlayerControls {
     public final PlayerWrapper controls;
     public final CallContext playerContext;
     public final ComponentAdapter sourceResolver;
-    public final ErrorSink queueState;
+    public final DrmErrorHandler queueState;
     public final ViewSurface playerOptions;
     public final Clock clock;
     public final TimeResolver timeshiftState;
@@ -61,7 +61,7 @@ PlayerControls {
         timeRange = new SharingStarted(l, Long.MAX_VALUE);
     }
 
-    public PlayerController3(CallContext callContext, ArrayList arrayList, ComponentAdapter componentAdapter, ErrorSink errorSink, Clock clock) {
+    public PlayerController3(CallContext callContext, ArrayList arrayList, ComponentAdapter componentAdapter, DrmErrorHandler errorSink, Clock clock) {
         PlayerScope playerScope = Delay.createScope();
         PlayerStateHolder playerStateHolder = new PlayerStateHolder(playerScope, arrayList);
         ViewSurface viewSurface = new ViewSurface();
@@ -159,6 +159,12 @@ PlayerControls {
                 : 0L;
         MultiRoleHolder timeCorrector = this.timeCorrector;
         return timeCorrector.adjust(position, (Long)timeCorrector.tertiary);
+    }
+
+    @Override
+    public boolean isLive() {
+        BasePlaybackController player = this.playerSource.getPlayer();
+        return player != null && player.isLiveWindowEnabled();
     }
 
     public final MediaItem getCurrentMediaItem() {
@@ -475,7 +481,7 @@ PlayerControls {
             }
             this.setParentVideoView(this.parentView);
         }
-        this.selectTrack(mediaItem.type, isFallback);
+        this.selectTrack(mediaItem.mediaItemType, isFallback);
         // Without a seek operation the media item is updated with a null time.
         player.updateMediaItem(mediaItem, seekOperation != null ? seekOperation.timeMs : noSeekTime);
     }

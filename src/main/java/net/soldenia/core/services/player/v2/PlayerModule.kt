@@ -8,18 +8,17 @@ import net.soldenia.core.services.player.PlayerErrorReporterService
 import unnamed.CallContext
 import unnamed.Clock
 import unnamed.ConnectivityListener
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.setCustomKeys
 import unnamed.DiagnosticsSink
 import unnamed.DrmDiagnosticItemSource
 import unnamed.DrmErrorHandler
-import unnamed.DrmInfoProvider
-import unnamed.ErrorHandler
 import unnamed.IntentExtras
 import unnamed.ItemSource
 import unnamed.LogLock
 import unnamed.PlayerHost
-import unnamed.QualityConstraintHandler
-import unnamed.ScopeFactory
+import unnamed.PlayerQualityConstraintHandler as QualityConstraintHandler
+import kotlinx.coroutines.MainScope
 import unnamed.WidevineDrmSession
 
 object PlayerModule {
@@ -48,21 +47,21 @@ object PlayerModule {
         return CallContext()
     }
 
-    fun providesErrorHandler(diagnostics: Clock): ErrorHandler {
+    fun providesErrorHandler(diagnostics: Clock): DrmErrorHandler {
         return DrmErrorHandler(diagnostics)
     }
 
-    fun providesDrmInfoProvider(): DrmInfoProvider {
+    fun providesDrmInfoProvider(): WidevineDrmSession {
         return WidevineDrmSession()
     }
 
     fun providesDiagnosticInfoProvider(
-        drmInfoProvider: DrmInfoProvider,
+        drmInfoProvider: WidevineDrmSession,
         networkService: NetworkService,
     ): ItemSource {
         return DrmDiagnosticItemSource(
             drmInfoProvider = drmInfoProvider,
-            networkStateProvider = { networkService.currentNetworkState.toPlayerNetworkState() }
+            networkStateProvider = { networkService.getCurrentNetworkState().toPlayerNetworkState() }
         )
     }
 
@@ -80,7 +79,7 @@ object PlayerModule {
                 // Tags and log lines are set before recordException so they are in place when the
                 // exception is recorded; the player error report follows the crash report.
                 CrashReporter.getInstance().apply {
-                    setCustomTags {
+                    setCustomKeys {
                         key("player_version", "player_v2")
                         key("oqee_player_version", "1.21.3")
                         key("player", player)
@@ -110,7 +109,7 @@ object PlayerModule {
     ): QualityConstraintHandler {
         // The same PlayerHost fills both of the last two parameters.
         return QualityConstraintHandler(
-            ScopeFactory.create(),
+            MainScope(),
             networkService.networkConnectivityFlow.map { it.toPlayerNetworkState() },
             playerController,
             playerController
