@@ -15,13 +15,18 @@ import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
+import androidx.lifecycle.SavedStateHandle as PreferenceStore
+import androidx.lifecycle.ViewModel as EventViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Monitoring
+import net.soldenia.android.ui.onboarding.profile.ProfilesScreenState
+import net.soldenia.android.ui.settings.profile.ProfileItem as ProfileEvent
 
 class SelectStartProfileViewModel(
     private val dispatcher: CoroutineDispatcher,
-    private val sharedPrefService: SharedPrefService,
+    val sharedPrefService: SharedPrefService,
     private val profilesService: ProfilesService,
     private val savedStateHandle: PreferenceStore,
-    private val analytics: Analytics,
+    private val analytics: Any?,
 ) : EventViewModel() {
     /**
      * replay = 1 keeps the last error for a collector that subscribes after init has already
@@ -30,8 +35,8 @@ class SelectStartProfileViewModel(
     private val mutableEvents = MutableSharedFlow<ProfileError>(replay = 1)
     val events: SharedFlow<ProfileError> = mutableEvents.asSharedFlow()
 
-    private val mutableState = MutableStateFlow<ProfilesUiState>(ProfilesUiState.Initial)
-    val state: StateFlow<ProfilesUiState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow<ProfilesScreenState>(ProfilesUiState.Initial)
+    val state: StateFlow<ProfilesScreenState> = mutableState.asStateFlow()
 
     init {
         loadProfiles()
@@ -57,7 +62,7 @@ class SelectStartProfileViewModel(
     private suspend fun fetchProfiles(): Result<List<Profile>> = withContext(dispatcher) {
         // A non-empty picked list wins, and the service is called only when it is empty. Any
         // throwable ends up in the Result.
-        runCatching { getPickedProfiles().ifEmpty { profilesService.getSlotProfiles() } }
+        runCatching { getPickedProfiles().ifEmpty { profilesService.getProfilesList() } }
     }
 
     /**
@@ -85,7 +90,7 @@ class SelectStartProfileViewModel(
             return null
         }
 
-        val profile = profiles.firstOrNull { it.id == item.profileId } ?: run {
+        val profile = profiles.firstOrNull { it.id == item.id } ?: run {
             Log.e(TAG, "Error in setCurrentProfile: Profile not found")
             // An unknown id sets the error state directly and emits no event.
             mutableState.value = ProfilesErrorState(Exception("Error in setCurrentProfile: Profile not found"))

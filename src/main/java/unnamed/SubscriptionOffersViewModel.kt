@@ -14,18 +14,21 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.SavedStateHandle
+import net.soldenia.core.repository.model.InAppPurchase
 
 internal class SubscriptionOffersViewModel(
-    private val billingService: BillingService,
-    private val userRepository: UserRepository,
+    val billingService: BillingService,
+    val userRepository: UserRepository,
     private val tokenService: TokenService,
     private val sharedPrefService: SharedPrefService,
     private val inAppPurchaseOffersService: InAppPurchaseOffersService,
-    private val dispatcherProvider: SwipeProgress,
-    private val savedStateHandle: SavedArguments
+    private val dispatcherProvider: CoroutineDispatcher,
+    private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(InitialUiState)
-    val uiState: StateFlow<UiState> = _uiState
+    private val _uiState: MutableStateFlow<UiStateBase> = MutableStateFlow(LoadingState)
+    val uiState: StateFlow<UiStateBase> = _uiState
 
     /**
      * One replayed event lets a collector that subscribes after the emit still show the latest
@@ -38,20 +41,20 @@ internal class SubscriptionOffersViewModel(
     /**
      * Absent or null argument counts as false.
      */
-    val fromConsentsCode = (savedStateHandle.get("FROM_CONSENTS_CODE_KEY") as Boolean?) ?: false
+    val fromConsentsCode = (savedStateHandle.get<Boolean>("FROM_CONSENTS_CODE_KEY")) ?: false
 
     /**
      * Both lateinit properties must be set before refreshOffers runs; reading one unset throws.
      */
     lateinit var subscriptionPlans: Map<String, SubscriptionPlan>
-    lateinit var inAppPurchaseOffers: List<String>
+    lateinit var inAppPurchaseOffers: List<InAppPurchase>
 
     suspend fun refreshOffers() {
         // Only the product ids listed in inAppPurchaseOffers are queried.
         val skuDetailsList = billingService.querySubscriptionPlan(inAppPurchaseOffers)
 
         // If two plans share a productId, the later one wins.
-        subscriptionPlans = skuDetailsList.associateBy { it.product.productId }
+        subscriptionPlans = skuDetailsList.orEmpty().associateBy { it.product.productId }
 
         // No plans at all: show an error snackbar and leave uiState as it was.
         if (subscriptionPlans.isEmpty()) {
@@ -68,23 +71,23 @@ internal class SubscriptionOffersViewModel(
         // Plans with no offer of the same productId are dropped.
         val subscriptionOffers = subscriptionPlans.mapNotNull { (productId, subscriptionPlan) ->
             offers.firstOrNull { it.inApp?.productId == productId }?.let { offer ->
-                val freeTrialPeriod = subscriptionPlan.product.offerDetails
+                val freeTrialPeriod = subscriptionPlan.product.subscriptionOfferDetails
                     ?.firstOrNull()
-                    ?.pricingPlan
-                    ?.phases
+                    ?.pricingPhases
+                    ?.pricingPhaseList
                     ?.takeIf { it.size == 2 }
                     ?.let { pricingPhases ->
-                        val duration = pricingPhases.first().cycleCount
-                        val phases = pricingPhases[1].price
+                        val duration = pricingPhases.first().billingCycleCount
+                        val phases = pricingPhases[1].formattedPrice
                         StringResource(R.string.in_app_subscription_promo_details, duration, phases)
                     }
-                val payment = subscriptionPlan.product.offerDetails
+                val payment = subscriptionPlan.product.subscriptionOfferDetails
                     ?.firstOrNull()
-                    ?.pricingPlan
-                    ?.phases
+                    ?.pricingPhases
+                    ?.pricingPhaseList
                     ?.firstOrNull()
                 // With no phase, the subscribe label gets an empty price.
-                val pricing: String = payment?.price ?: ""
+                val pricing: String = payment?.formattedPrice ?: ""
 
                 SubscriptionOfferItem(
                     productId = productId,

@@ -3,7 +3,7 @@ package net.soldenia.android.ui.inapppurchase
 import android.os.Bundle
 import unnamed.ActivityComponentHolder
 import unnamed.ComposeContentInstaller
-import unnamed.RestartCallback
+import unnamed.ComposeInternals
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
 import unnamed.ContentLambda3
@@ -84,7 +84,7 @@ class InAppPurchaseActivity : ComponentActivity(), GeneratedComponentManager<Any
         if (scope != null) {
             // When this scope is invalidated, it reruns PurchaseContent with the same flow and the
             // original changed flags.
-            scope.updateScope(RestartCallback(this, purchaseEvents, changed, 28.toByte()))
+            scope.updateScope { c, _ -> PurchaseContent(purchaseEvents, c, ComposeInternals.updateChangedFlags(changed or 1)) }
         }
     }
 

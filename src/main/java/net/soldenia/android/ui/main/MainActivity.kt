@@ -8,7 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment as q
 import androidx.lifecycle.viewModelScope
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
@@ -16,12 +16,12 @@ import net.soldenia.android.ui.main.navigation.Route
 import net.soldenia.android.ui.views.resettablescroll.IResettableScrollViewOwner
 import net.soldenia.core.repository.model.Feature
 import unnamed.BaseActivity
-import unnamed.FloatHolder
+import androidx.compose.runtime.mutableFloatStateOf
 import unnamed.MainNavigationViewModel
-import unnamed.ResettableScrollOwner
-import unnamed.ResettableScrollRegistry
-import unnamed.ResettableScrollTarget
-import unnamed.ResettableViewsHelper
+import net.soldenia.android.ui.views.resettablescroll.OnMenuItemReselectedListener as ResettableScrollOwner
+import net.soldenia.android.ui.views.resettablescroll.OnMenuItemReselectedDispatcher as ResettableScrollRegistry
+import androidx.lifecycle.LifecycleOwner as ResettableScrollTarget
+import net.soldenia.android.ui.views.resettablescroll.ResettableViewsHelper
 import unnamed.sendRoute
 
 /**
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity(), ResettableScrollOwner, IResettableScrollVie
     // region Properties
     private val viewModel by viewModels<MainNavigationViewModel>()
 
-    val scrollState = FloatHolder(0.0f)
+    val scrollState = mutableFloatStateOf(0.0f)
     val visibleState = mutableStateOf(false)
     // endregion
 
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity(), ResettableScrollOwner, IResettableScrollVie
                             // my_list and npvr links are routed only when MY_LIST is enabled.
                             // Otherwise the link is ignored.
                             if (
-                                viewModel.featureService.hasFeature(
+                                viewModel.sharedPrefs.hasFeature(
                                     Feature.MY_LIST
                                 )
                             ) Route.MyList else return
@@ -159,7 +159,7 @@ class MainActivity : BaseActivity(), ResettableScrollOwner, IResettableScrollVie
         viewModel.apply {
             // refreshOnStart runs on each start off the main thread. It is tied to the ViewModel
             // scope, not to the started state.
-            viewModelScope.launch(backgroundDispatcher) {
+            viewModelScope.launch(scope) {
                 refreshOnStart()
             }
         }

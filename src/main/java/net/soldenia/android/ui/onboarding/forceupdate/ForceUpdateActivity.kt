@@ -8,8 +8,8 @@ import unnamed.BaseNavigationActivity
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeDialogs
 import unnamed.ContentLambda
-import unnamed.SharedComposables
-import unnamed.StringResources
+import unnamed.ComposeInternals
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -26,11 +26,11 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         composerState.startRestartGroup(2083687266)
         val dirty = (if (composerState.changedInstance(this)) 4 else 2) or changed
         if (((dirty and 3) != 2 || !composerState.skipping)) {
-            val description = StringResources.stringResource(composerState, R.string.force_update_description)
+            val description = ComposeInternals.stringResource(composerState, R.string.force_update_description)
             ComposeDialogs.message(
                 24576,
                 13,
-                SharedComposables.rememberComposableLambda(575389981, composerState, ContentLambda(this, 1.toByte())),
+                composableLambda(composerState, 575389981, true, ContentLambda(this, 1.toByte())),
                 composerState,
                 null,
                 description,
@@ -44,7 +44,7 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         // flags, so a later restart reuses the same flags.
         val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ContentLambda(this, changed))
+            scope.updateScope { c, _ -> screenContent(c, ComposeInternals.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -53,7 +53,7 @@ class ForceUpdateActivity : BaseNavigationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = ContentLambda(this, 0.toByte())
+        val content = { c: Composer, ch: Int -> if ((ch and 3) != 2 || !c.skipping) screenContent(c, 0) else c.skipToGroupEnd() }
         // The content is installed once here, after super.onCreate, so the base activity has
         // finished its setup before the screen is built.
         ComposeContentInstaller.setContent(this, composableLambdaInstance(366593153, true, content))

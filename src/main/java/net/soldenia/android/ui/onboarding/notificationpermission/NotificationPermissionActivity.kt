@@ -6,7 +6,7 @@ import unnamed.ComposeContentInstaller
 import unnamed.Effects
 import androidx.lifecycle.ViewModelLazy
 import unnamed.LoginNotificationViewModel
-import unnamed.PermissionState
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.ActivityInjector2
 import unnamed.LambdaDispatcher4
 import unnamed.SwitchLambda
@@ -62,7 +62,7 @@ class NotificationPermissionActivity : ComponentActivity(), GeneratedComponentMa
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    fun permissionEffect(state: PermissionState, composer: Composer, changed: Int) {
+    fun permissionEffect(state: SharedFlow<*>, composer: Composer, changed: Int) {
         val composerState = composer as Composer
         composerState.startRestartGroup(1352142726)
         // There are two slots of change bits. The state uses 4 for changed and 2 for unchanged.
@@ -89,7 +89,7 @@ class NotificationPermissionActivity : ComponentActivity(), GeneratedComponentMa
         val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
             // The restart block captures the same state and the caller's original flags.
-            scope.updateScope(LambdaDispatcher4(this, state, changed, 23.toByte()))
+            scope.updateScope(LambdaDispatcher4(this, state, changed, 23.toByte()) as (Composer, Int) -> Unit)
         }
     }
 

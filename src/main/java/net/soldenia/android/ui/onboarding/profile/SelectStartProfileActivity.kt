@@ -5,21 +5,20 @@ import android.os.Bundle
 import net.soldenia.core.services.SharedPrefService
 
 import unnamed.BaseNavigationActivity
-import unnamed.Callback
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
-import unnamed.EventCollectorTask
+import unnamed.CoroutineTask
+import unnamed.ComposeInternals
+import kotlinx.coroutines.CoroutineScope
+import net.soldenia.android.ui.settings.profile.ProfileItem
 import kotlinx.coroutines.flow.SharedFlow
 import unnamed.FlowStates
 import androidx.lifecycle.ViewModelLazy
 import unnamed.Navigation
-import unnamed.NavigationContextLambda
 import unnamed.ProfileAction
-import unnamed.ProfileScreenLambda
 import unnamed.ProfileValueAction
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
-import unnamed.ValueCallback
 import unnamed.ActionDispatcher2
 import unnamed.ComposeLambda2
 import androidx.compose.runtime.Composer
@@ -35,7 +34,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
     val activityLauncher: ActivityResultLauncher<Intent>
 
     init {
-        addOnContextAvailableListener(NavigationContextLambda(this, 2.toByte()))
+        addOnContextAvailableListener { inject() }
         val factoryProducer = { defaultViewModelProviderFactory }
         viewModelLazy = ViewModelLazy(
             SelectStartProfileViewModel::class,
@@ -77,7 +76,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
                 backAction = ProfileAction(this, 0.toByte())
                 composerState.updateRememberedValue(backAction)
             }
-            val onBackClick = backAction as Callback
+            val onBackClick = backAction as () -> Unit
 
             val invalidProfile = composerState.changedInstance(this)
             var profileAction: Any? = composerState.rememberedValue()
@@ -85,7 +84,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
                 profileAction = ProfileValueAction(this, 0.toByte())
                 composerState.updateRememberedValue(profileAction)
             }
-            val onProfileClick = profileAction as ValueCallback
+            val onProfileClick = profileAction as (ProfileItem) -> Unit
 
             val invalidLockedProfile = composerState.changedInstance(this)
             var lockedProfileAction: Any? = composerState.rememberedValue()
@@ -93,7 +92,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
                 lockedProfileAction = ProfileValueAction(this, 1.toByte())
                 composerState.updateRememberedValue(lockedProfileAction)
             }
-            val onProfileLockedClick = lockedProfileAction as ValueCallback
+            val onProfileLockedClick = lockedProfileAction as (ProfileItem) -> Unit
 
             val invalidAddProfile = composerState.changedInstance(this)
             var addProfileAction: Any? = composerState.rememberedValue()
@@ -101,7 +100,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
                 addProfileAction = ProfileAction(this, 1.toByte())
                 composerState.updateRememberedValue(addProfileAction)
             }
-            val onAddProfileClick = addProfileAction as Callback
+            val onAddProfileClick = addProfileAction as () -> Unit
 
             val invalidRetry = composerState.changedInstance(this)
             var retryAction: Any? = composerState.rememberedValue()
@@ -115,7 +114,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
                 onProfileClick,
                 onProfileLockedClick,
                 onAddProfileClick,
-                retryAction as Callback,
+                retryAction as () -> Unit,
                 composerState,
                 0,
             )
@@ -124,7 +123,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         }
         val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ProfileScreenLambda(this, changed))
+            scope.updateScope { c, _ -> screenContent(c, ComposeInternals.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -151,16 +150,17 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             val invalid = composerState.changedInstance(this) or eventsChanged
             var task: Any? = composerState.rememberedValue()
             if (invalid || task === Composer.Empty) {
-                task = EventCollectorTask(events, this, null, 17.toByte())
+                task = CoroutineTask(events, this, 17.toByte())
                 composerState.updateRememberedValue(task)
             }
-            Effects.launchedEffect(composerState, task as (Any?, Any?) -> Any?, Unit)
+            val collect: suspend CoroutineScope.() -> Unit = { (task as CoroutineTask)(this) }
+            Effects.launchedEffect(composerState, collect as (Any?, Any?) -> Any?, Unit)
         } else {
             composerState.skipToGroupEnd()
         }
         val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ComposeLambda2(this, events, changed, 25.toByte()))
+            scope.updateScope(ComposeLambda2(this, events, changed, 25.toByte()) as (Composer, Int) -> Unit)
         }
     }
 
@@ -180,7 +180,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             return
         }
 
-        val content = ProfileScreenLambda(this)
+        val content = { c: Composer, ch: Int -> if ((ch and 3) != 2 || !c.skipping) screenContent(c, 0) else c.skipToGroupEnd() }
         ComposeContentInstaller.setContent(this, composableLambdaInstance(322040592, true, content))
     }
 }

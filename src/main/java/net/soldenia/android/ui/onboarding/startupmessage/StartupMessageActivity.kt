@@ -6,11 +6,11 @@ import unnamed.BaseNavigationActivity
 import unnamed.ComposeContentInstaller
 import androidx.core.view.WindowCompat
 import unnamed.Effects
-import unnamed.EventCollectorTask
+import unnamed.CoroutineTask
+import unnamed.ComposeInternals
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.NavigationContextLambda
 import unnamed.StartupContentLambda
-import unnamed.StartupRestartLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -19,7 +19,7 @@ class StartupMessageActivity : BaseNavigationActivity() {
     var injected = false
 
     init {
-        addOnContextAvailableListener(NavigationContextLambda(this, 8.toByte()))
+        addOnContextAvailableListener { inject() }
     }
 
     override fun inject() {
@@ -42,17 +42,18 @@ class StartupMessageActivity : BaseNavigationActivity() {
             val invalid = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) == 32 || composerState.changedInstance(this)) 1 else 0)
             var task: Any? = composerState.rememberedValue()
             if (invalid != 0 || task === Composer.Empty) {
-                task = EventCollectorTask(events, this, null, 26.toByte())
+                task = CoroutineTask(events, this, 26.toByte())
                 composerState.updateRememberedValue(task)
             }
-            Effects.launchedEffect(composerState, task as (Any?, Any?) -> Any?, Unit)
+            val collect: suspend CoroutineScope.() -> Unit = { (task as CoroutineTask)(this) }
+            Effects.launchedEffect(composerState, collect as (Any?, Any?) -> Any?, Unit)
         } else {
             composerState.skipToGroupEnd()
         }
         val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
             // The restart block captures the same events and the caller's original flags.
-            scope.updateScope(StartupRestartLambda(this, events, changed, 19.toByte()))
+            scope.updateScope { c, _ -> messageEventEffect(events, c, ComposeInternals.updateChangedFlags(changed or 1)) }
         }
     }
 

@@ -2,11 +2,8 @@ package net.soldenia.android.ui.views.resettablescroll
 
 import android.view.View
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-
-import navigation.OnMenuItemReselectedDispatcher
-import navigation.OnMenuItemReselectedListener
 
 /**
  * Interface that can perform a reset of its scroll views.
@@ -30,12 +27,12 @@ internal interface IResettableScrollViewOwner {
      *
      * @param views to be reset
      */
-    fun OnMenuItemReselectedListener.setResettableViews(vararg views: View)
+    fun setResettableViews(listener: OnMenuItemReselectedListener, vararg views: View)
 
     /**
      * Register [views] that can be reset.
      *
      * @param views to be reset
      */
-    fun J_2.setResettableViews(vararg views: View)
+    fun setResettableViews(fragment: Fragment, vararg views: View)
 }
