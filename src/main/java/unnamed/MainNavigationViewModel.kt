@@ -42,4 +42,17 @@ class MainNavigationViewModel(
         // Built once at construction, so later feature changes are not reflected in destinations.
         destinations = items.toList()
     }
+
+    /**
+     * Run on each start of the main screen: the current profile goes to [state]; without one, the
+     * auth profile is reloaded and the profile error sent.
+     */
+    suspend fun refreshOnStart() {
+        val profile = sharedPrefs.readCurrentProfile()
+        if (profile == null) {
+            errorService.reloadAuthProfileAndSendErrorEvent()
+        } else {
+            mutableState.value = profile
+        }
+    }
 }

@@ -25,7 +25,7 @@ class SelectStartProfileViewModel(
     private val dispatcher: CoroutineDispatcher,
     val sharedPrefService: SharedPrefService,
     private val profilesService: ProfilesService,
-    private val savedStateHandle: PreferenceStore,
+    val savedStateHandle: PreferenceStore,
     private val analytics: Any?,
 ) : EventViewModel() {
     /**
@@ -42,7 +42,7 @@ class SelectStartProfileViewModel(
         loadProfiles()
     }
 
-    private fun loadProfiles() {
+    fun loadProfiles() {
         viewModelScope.launch {
             fetchProfiles().onFailure {
                 handleProfilesError(it as Exception)
@@ -53,7 +53,7 @@ class SelectStartProfileViewModel(
     /**
      * Missing saved entry yields an empty list rather than null.
      */
-    private fun getPickedProfiles(): List<Profile> {
+    fun getPickedProfiles(): List<Profile> {
         return savedStateHandle.get(
             EXTRA_PICK_FROM_LIST
         ) as ArrayList<Profile>? ?: emptyList()

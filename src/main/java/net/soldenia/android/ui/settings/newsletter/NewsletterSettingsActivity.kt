@@ -10,13 +10,12 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.BaseNavigationActivity
-import unnamed.ComposeState
 import unnamed.ErrorState
 import unnamed.LoadedState
 import unnamed.NewsletterSettingsComposable
 import unnamed.NewsletterState
 import unnamed.NewsletterViewModel
-import unnamed.UiState
+import unnamed.LoadingState
 import unnamed.UiStateBase
 import unnamed.collectRenderEvents
 import unnamed.makeToastFromMessage
@@ -29,10 +28,10 @@ class NewsletterSettingsActivity : BaseNavigationActivity() {
 
     @Composable
     fun renderState(state: UiStateBase) {
-        // UiState draws nothing. Only LoadedState and ErrorState produce output.
+        // LoadingState draws nothing. Only LoadedState and ErrorState produce output.
         when (state) {
-            is UiState -> Unit
-            is LoadedState -> with(state) {
+            is LoadingState -> Unit
+            is LoadedState<*> -> with(state) {
                 val inner = data
                 // The loaded data is cast to NewsletterState. Any other payload throws
                 // ClassCastException during composition.
@@ -53,7 +52,7 @@ class NewsletterSettingsActivity : BaseNavigationActivity() {
     }
 
     @Composable
-    fun renderEvents(sq: State) {
+    fun renderEvents(sq: State<*>) {
         // Keyed on Unit, so event collection starts once and is not restarted by recomposition.
         LaunchedEffect(Unit) {
             collectRenderEvents(sq, this@NewsletterSettingsActivity)

@@ -12,13 +12,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.soldenia.core.services.NotificationService
 import unnamed.BaseNavigationActivity
-import unnamed.ComposeState
 import unnamed.ErrorState
 import unnamed.LoadedState
 import unnamed.NotificationSettingsComposable
 import unnamed.NotificationState
 import unnamed.NotificationViewModel
-import unnamed.UiState
+import unnamed.LoadingState
 import unnamed.UiStateBase
 import unnamed.collectRenderEvents
 import unnamed.makeToastFromMessage
@@ -37,8 +36,8 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
     @Composable
     fun renderState(state: UiStateBase) {
         when (state) {
-            is UiState -> Unit
-            is LoadedState -> {
+            is LoadingState -> Unit
+            is LoadedState<*> -> {
                 with(state) {
                     // Throws ClassCastException if the loaded data is not a NotificationState.
                     val inner = data as NotificationState
@@ -61,7 +60,7 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
     }
 
     @Composable
-    fun renderEvents(sq: State) {
+    fun renderEvents(sq: State<*>) {
         // Keyed on Unit, so collection starts once per composition entry.
         LaunchedEffect(Unit) {
             collectRenderEvents(sq, this@NotificationSettingsActivity)
