@@ -13,7 +13,7 @@ import unnamed.BaseNavigationActivity
 import unnamed.ErrorState
 import unnamed.LoadedState
 import unnamed.NewsletterSettingsComposable
-import unnamed.NewsletterState
+import unnamed.NewsletterUiState as NewsletterState
 import unnamed.NewsletterViewModel
 import unnamed.LoadingState
 import unnamed.UiStateBase

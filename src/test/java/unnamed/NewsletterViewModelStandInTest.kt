@@ -1,0 +1,81 @@
+package unnamed
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.IpAuthentication
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.event.AppEventService
+import net.soldenia.standin.api.StandInServer
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The newsletter settings against the API stand-in: the account's subscriptions are shown, and a
+ * toggle changes that subscription on the account and on the screen, leaving the other one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class NewsletterViewModelStandInTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.create(0).start()
+        System.setProperty("standin.url", server.url)
+        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        }
+        AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun toggleChangesOneSubscription() {
+        val viewModel = NewsletterViewModel(UserRepository, SharedPrefService, Dispatchers.IO)
+        runBlocking { withTimeout(20_000) { viewModel.load() } }
+        // The data set: the app's newsletter on, the partners' off.
+        assertEquals(NewsletterUiState(true, false, false), (viewModel.uiState.value as LoadedState<*>).data)
+
+        viewModel.updatePartnersNewsletterToggleState(true)
+        // The update runs in the view model's scope, on the main looper.
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((viewModel.uiState.value as LoadedState<*>).data == NewsletterUiState(true, false, false) &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(NewsletterUiState(true, false, true), (viewModel.uiState.value as LoadedState<*>).data)
+        assertEquals("enabled", server.state.account["newsletter_partners"])
+        assertEquals("enabled", server.state.account["newsletter"])
+    }
+
+    companion object {
+        /** Sends RetrofitClient's requests to the current stand-in (its clients are built once per run). */
+        private val redirect = Interceptor { chain ->
+            val to = System.getProperty("standin.url")!!.toHttpUrl()
+            val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }
+    }
+}
