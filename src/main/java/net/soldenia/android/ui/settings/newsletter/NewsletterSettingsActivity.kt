@@ -17,7 +17,9 @@ import unnamed.NewsletterUiState as NewsletterState
 import unnamed.NewsletterViewModel
 import unnamed.LoadingState
 import unnamed.UiStateBase
-import unnamed.collectRenderEvents
+import unnamed.MultiCaseSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.makeToastFromMessage
 import androidx.compose.runtime.State
 
@@ -52,10 +54,10 @@ class NewsletterSettingsActivity : BaseNavigationActivity() {
     }
 
     @Composable
-    fun renderEvents(sq: State<*>) {
+    fun renderEvents(sq: SharedFlow<*>) {
         // Keyed on Unit, so event collection starts once and is not restarted by recomposition.
         LaunchedEffect(Unit) {
-            collectRenderEvents(sq, this@NewsletterSettingsActivity)
+            (MultiCaseSuspendLambda(sq, this@NewsletterSettingsActivity, null, 22.toByte()) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 

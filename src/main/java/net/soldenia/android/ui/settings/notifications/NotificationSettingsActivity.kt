@@ -19,7 +19,9 @@ import unnamed.NotificationState
 import unnamed.NotificationViewModel
 import unnamed.LoadingState
 import unnamed.UiStateBase
-import unnamed.collectRenderEvents
+import unnamed.MultiCaseSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.makeToastFromMessage
 import androidx.compose.runtime.State
 
@@ -60,10 +62,10 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
     }
 
     @Composable
-    fun renderEvents(sq: State<*>) {
+    fun renderEvents(sq: SharedFlow<*>) {
         // Keyed on Unit, so collection starts once per composition entry.
         LaunchedEffect(Unit) {
-            collectRenderEvents(sq, this@NotificationSettingsActivity)
+            (MultiCaseSuspendLambda(sq, this@NotificationSettingsActivity, null, 26.toByte()) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 
