@@ -12,15 +12,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.soldenia.core.services.NotificationService
 import unnamed.BaseNavigationActivity
-import unnamed.ComposeState
 import unnamed.ErrorState
 import unnamed.LoadedState
 import unnamed.NotificationSettingsComposable
 import unnamed.NotificationState
 import unnamed.NotificationViewModel
-import unnamed.UiState
+import unnamed.LoadingState
 import unnamed.UiStateBase
-import unnamed.collectRenderEvents
+import unnamed.MultiCaseSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.makeToastFromMessage
 import androidx.compose.runtime.State
 
@@ -37,8 +38,8 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
     @Composable
     fun renderState(state: UiStateBase) {
         when (state) {
-            is UiState -> Unit
-            is LoadedState -> {
+            is LoadingState -> Unit
+            is LoadedState<*> -> {
                 with(state) {
                     // Throws ClassCastException if the loaded data is not a NotificationState.
                     val inner = data as NotificationState
@@ -61,10 +62,10 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
     }
 
     @Composable
-    fun renderEvents(sq: State) {
+    fun renderEvents(sq: SharedFlow<*>) {
         // Keyed on Unit, so collection starts once per composition entry.
         LaunchedEffect(Unit) {
-            collectRenderEvents(sq, this@NotificationSettingsActivity)
+            (MultiCaseSuspendLambda(sq, this@NotificationSettingsActivity, null, 26.toByte()) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 
