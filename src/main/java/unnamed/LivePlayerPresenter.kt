@@ -21,19 +21,20 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LivePlayerPresenter(
     override val view: LivePlayerContract,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
     private val epgService: ChannelEpgService,
     private val prefService: SharedPrefService,
     private val antiAdSkippingHandler: AntiAdSkippingHandler,
-    private val playerManager: PlayerManager,
+    val playerManager: PlayerManager,
     usageTracker: UsageTrackerRepository,
-) : RepositoryViewModel(view, usageTracker) {
+) : BasePlaybackPresenter(view, usageTracker) {
 
     val searchEngine = SearchEngine(SubscriptionRepository, Dispatchers.IO)
 
@@ -49,7 +50,7 @@ class LivePlayerPresenter(
 
     fun checkSeek(
         position: Long,
-        seekType: SeekType,
+        seekType: PlayerActionTarget,
         onAllowed: (Any?) -> Unit,
         onPremiumFeatureRequired: () -> Unit,
         onError: (Any?) -> Unit,
@@ -58,10 +59,10 @@ class LivePlayerPresenter(
         // On channels protected against ad skipping, the handler decides whether the seek may happen
         if (channel != null && channel.enableAntiAdSkipping && prefService.hasFeature(Feature.ANTI_AD_SKIPPING)) {
             val type = when (seekType) {
-                is StartOverDiffusion -> AntiAdSkippingHandler.SeekType.StartOver(seekType.diffusionId)
-                BackToLiveSeek -> AntiAdSkippingHandler.SeekType.BackToLive
-                is ManualSeek -> AntiAdSkippingHandler.SeekType.Manual(seekType.position)
-                is ProbeSeek -> AntiAdSkippingHandler.SeekType.Probe(seekType.probe)
+                is StartOverActionTarget -> AntiAdSkippingHandler.SeekType.StartOver(seekType.startOverId)
+                BackToLiveActionTarget -> AntiAdSkippingHandler.SeekType.BackToLive
+                is SeekActionTarget -> AntiAdSkippingHandler.SeekType.Manual(seekType.isLive)
+                is ProgramSeekActionTarget -> AntiAdSkippingHandler.SeekType.Probe(seekType.isLive)
             }
             antiAdSkippingHandler.checkCanSeek(this, channel.id, position, type, onAllowed) {
                 onPremiumFeatureRequired()
@@ -108,7 +109,7 @@ class LivePlayerPresenter(
                     view.showCanalPlusSubscriptionMessage(
                         error,
                         R.string.player_canal_plus_subscription_cta,
-                        if (nextContentId != null) Some { switchChannel(null, nextContentId) } else None
+                        if (nextContentId != null) CallbackAction { switchChannel(null, nextContentId) } else ExitAction
                     )
                     return
                 }
@@ -215,6 +216,30 @@ class LivePlayerPresenter(
             withContext(mainDispatcher) {
                 view.showError(error)
             }
+        }
+    }
+
+    /** The parental token (cat 5) the live streams are played with, null when none is valid. */
+    fun getParentalToken(): String? = ParentalTokenService.parentalToken
+
+    /**
+     * The record button: the program on air on [channelNumber] opens the program's recording
+     * panel, a channel with no program on air the channel's one.
+     */
+    suspend fun sendChannelNumber(channelNumber: Int?) {
+        if (channelNumber == null) return
+        val (channel, program) =
+            epgService.getChannelProgramAt(channelNumber = channelNumber, time = TimeProvider.currentTimeMillis) ?: return
+        withContext(mainDispatcher) {
+            if (program != null) view.showEpgRecord(program) else view.showNoEpgRecord(channel)
+        }
+    }
+
+    /** Waits until the channel's promotion changes, then has the view play with the new promo token. */
+    suspend fun awaitPromoChange(changeDelay: Long) {
+        delay(changeDelay)
+        withContext(mainDispatcher) {
+            view.onPromoChange()
         }
     }
 

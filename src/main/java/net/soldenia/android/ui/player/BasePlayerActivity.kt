@@ -41,7 +41,8 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.core.services.providers.TimeProvider
 import unnamed.BaseActivity
-import unnamed.ComponentAdapter
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
 import unnamed.MenuPanelFragment
 import unnamed.PipControlReceiver
 import unnamed.PlaybackAction
@@ -51,7 +52,6 @@ import unnamed.PlayerOrientationListener
 import unnamed.PlayerPresenter
 import unnamed.PlayerScreen
 import unnamed.PlayerScreenListener
-import unnamed.PlayerStartReceiver
 import unnamed.PlayerViewListener
 import unnamed.ResizablePlayerView
 import unnamed.ScreenName
@@ -60,19 +60,20 @@ import unnamed.applyMiniPlayerCastButtonStyle
 import unnamed.applyPlayerInsets
 import unnamed.makeCustomToast
 import unnamed.makeToastFromResource
-import unnamed.registerReceiverCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Shared base for player screens. It handles edge-to-edge insets, picture-in-picture, the menu
  * fragment, orientation changes and watch-time stats.
  */
-abstract class BasePlayerActivity :
+abstract class BasePlayerActivity<P> :
     BaseActivity(), ViewBindingHost, PlayerScreenListener, PlayerControlsListener, PlayerMenuContract, PlayerViewListener {
 
     var toast: Toast? = null
 
-    lateinit var windowController: ComponentAdapter
+    abstract val presenter: P
+
+    lateinit var windowController: WindowInsetsControllerCompat
     var lastRotation = 0
 
     var scaleGestureDetector: ScaleGestureDetector? = null
@@ -101,14 +102,14 @@ abstract class BasePlayerActivity :
         callback: () -> Unit,
     )
 
-    val startReceiver = PlayerStartReceiver(this)
+    val startReceiver = PipControlReceiver(this, 1)
 
     val orientationListener by
         lazy {
             PlayerOrientationListener(this)
         }
 
-    final override val screenName: ScreenName = PlayerScreen
+    final override fun screenName(): ScreenName = PlayerScreen
 
     final override fun updatePipActionsIfNeeded() {
         if (isInPictureInPictureMode) {
@@ -148,12 +149,37 @@ abstract class BasePlayerActivity :
         }
     }
 
+    // The controls' events, handled by the screen's own steps.
+    override fun onControlsShown() = showSystemBarsIfPortrait()
+
+    override fun onControlsHidden() = hideSystemBarsIfPortrait()
+
+    override fun onPipClicked() = onPipSelected()
+
+    override fun onOptionsClicked() = openMenu()
+
+    override fun onActionRestricted(action: PlaybackAction) = showFeatureUnavailableToast(action)
+
+    override fun onRightsRefreshRequired() = showAvailableSoonToast()
+
+    override fun onPlaybackUpdated() = updatePipActionsIfNeeded()
+
+    override fun onNotPlaying() = accumulateWatchTime()
+
+    /** Starts a watch period, which accumulateWatchTime closes. */
+    override fun onPlaying() {
+        val playerPresenter = presenter as PlayerPresenter
+        if (playerPresenter.watchStartTime == null) {
+            playerPresenter.watchStartTime = TimeProvider.getCurrentTimeMillis()
+        }
+    }
+
     final override fun onMenuOpening() {
         binding.playerController.hideController()
     }
 
     final override fun onMenuOpened(hideSystemBars: Boolean) {
-        binding.playerController.setPanelVisible(true)
+        binding.playerController.panelVisible = true
         applyPlayerInsets(
             binding.rootView,
             isLandscape(),
@@ -168,7 +194,7 @@ abstract class BasePlayerActivity :
     }
 
     override fun onMenuClosed(showSystemBars: Boolean) {
-        binding.playerController.setPanelVisible(false)
+        binding.playerController.panelVisible = false
         applyPlayerInsets(
             binding.rootView,
             isLandscape(),
@@ -240,14 +266,14 @@ abstract class BasePlayerActivity :
 
         val messageRes =
             when (action) {
-                PlaybackAction.MOBILE_NETWORK,
-                PlaybackAction.LIMITATION_FOR_CHANNEL,
-                PlaybackAction.DRM,
-                PlaybackAction.LIVE_SEEK,
-                PlaybackAction.TRICK_MODE, ->
+                PlaybackAction.PAUSE,
+                PlaybackAction.SEEK,
+                PlaybackAction.START_OVER,
+                PlaybackAction.BACK_TO_LIVE,
+                PlaybackAction.NPVR, ->
                     R.string.feature_not_available_for_channel
-                PlaybackAction.REPLAY_FORBIDDEN -> R.string.player_menu_unavailable_replay_text
-                PlaybackAction.REPLAY_ERROR ->
+                PlaybackAction.REPLAY -> R.string.player_menu_unavailable_replay_text
+                PlaybackAction.NPVR_PAST_PROGRAMS ->
                     R.string.feature_not_available_anymore_for_program
             }
         toast = makeToastFromResource(messageRes, true)
@@ -291,13 +317,13 @@ abstract class BasePlayerActivity :
      */
     fun registerMediaControlReceiver(pipModeOn: Boolean) {
         if (pipModeOn) {
-            val receiver = PipControlReceiver(this)
+            val receiver = PipControlReceiver(this, 0)
             mediaControlReceiver = receiver
-            registerReceiverCompat(
+            ContextCompat.registerReceiver(
                 this,
                 receiver,
                 IntentFilter("media_control"),
-                null,
+                ContextCompat.RECEIVER_NOT_EXPORTED,
             )
         } else {
             mediaControlReceiver?.let { unregisterReceiver(it) }
@@ -359,7 +385,7 @@ abstract class BasePlayerActivity :
         // button style are set again after setupViews.
         setupToolbar()
         this.lastOrientation = newConfig.orientation
-        IExoPlayer.setUpdateVideoSizeConstraint(true)
+        IExoPlayer.updateVideoSizeConstraint = true
         // In portrait the first player child is reset to resize mode 0, if it is a
         // ResizablePlayerView.
         if (this.lastOrientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -388,22 +414,22 @@ abstract class BasePlayerActivity :
         // Sent before this activity registers its own receiver. Other player activities listening
         // for "player_start" are notified.
         sendBroadcast(Intent("player_start"))
-        registerReceiverCompat(this, startReceiver, IntentFilter("player_start"), null)
+        ContextCompat.registerReceiver(this, startReceiver, IntentFilter("player_start"), ContextCompat.RECEIVER_NOT_EXPORTED)
 
         windowController =
-            ComponentAdapter(window.decorView, window)
+            WindowInsetsControllerCompat(window, window.decorView)
 
         setContentView(R.layout.activity_player)
 
         PlayerManager.setCanReportStats(true)
 
-        binding.playerController.setPlayerControlsListener(this)
+        binding.playerController.playerControlsListener = this
 
         // Edge-to-edge drawing; the insets are handled by PlayerInsetsListener on the root
         // container.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootContainer, PlayerInsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootContainer, PlayerInsetsListener(this, 0))
         window.decorView.setBackgroundColor(getColor(R.color.player_background))
 
         setupToolbar()
@@ -501,7 +527,7 @@ abstract class BasePlayerActivity :
         controller.release()
         closeMenuFragment()
 
-        IExoPlayer.setUpdateVideoSizeConstraint(true)
+        IExoPlayer.updateVideoSizeConstraint = true
         super.onStop()
     }
 
@@ -633,7 +659,7 @@ abstract class BasePlayerActivity :
     fun showMenuFragment(panel: Fragment) {
         // Video size constraints are suspended while a menu panel shows. onStop and configuration
         // changes turn them back on.
-        IExoPlayer.setUpdateVideoSizeConstraint(false)
+        IExoPlayer.updateVideoSizeConstraint = false
         getMenuFragment()?.showRightPanel(panel)
     }
 

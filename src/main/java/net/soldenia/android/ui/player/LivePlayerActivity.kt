@@ -30,11 +30,9 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.core.services.player.stats.PlayerStatsReporter
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.BackPressedAction
-import unnamed.BasePlayerActivity
-import unnamed.CanalPlusSubscriptionAction
+import unnamed.TaggedLambda
+import unnamed.ErrorDialogAction as CanalPlusSubscriptionAction
 import unnamed.PromoInfo
-import unnamed.ChannelMenuArgs
 import unnamed.AllowedAccess
 import unnamed.EndProgramTask
 import unnamed.EpgRecordFragment
@@ -44,25 +42,24 @@ import unnamed.LiveInfoSheetFragment
 import unnamed.LivePlayerListener
 import unnamed.LivePlayerManagerCallback
 import unnamed.LivePlayerPresenter
-import unnamed.LiveUiAction
-import unnamed.LogHelper
+import unnamed.DispatchTask
 import unnamed.MoreInfoAction
 import unnamed.NoEpgRecordFragment
-import unnamed.PlayStreamCallback
+import unnamed.LivePlayerCallbacks
 import unnamed.PlayerControlAction
-import unnamed.PlayerEventHandler
-import unnamed.PlayerEventInfo
-import unnamed.PlayerEventListener
-import unnamed.PlayerEventState
 import unnamed.PlayerLauncher
-import unnamed.PlayerSourceUrls
+import unnamed.CastTarget as PlayerSourceUrls
 import unnamed.ProgramSeekAction
 import unnamed.PromosWrapper
 import unnamed.StatsType
-import unnamed.ToastHelper
-import unnamed.ToastMessage
+import unnamed.makeToastFromMessage
+import unnamed.makeToastFromResource
+import unnamed.ErrorText as ToastMessage
 import unnamed.VideoViewHelper
-import unnamed.cpa
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import unnamed.PlayerChannelListFragment2
+import unnamed.PlayerActionTarget
+import unnamed.PlayerAction
 
 @AndroidEntryPoint
 class LivePlayerActivity :
@@ -77,14 +74,14 @@ class LivePlayerActivity :
     var endProgramTimer: Timer? = null
     var playerReleased: Boolean = true
 
-    override fun onPlayerEvent(
+    override fun requestAction(
         l: Long,
-        state: PlayerEventState,
-        info: PlayerEventInfo,
-        handler: PlayerEventHandler,
-        listener: PlayerEventListener,
+        state: PlayerActionTarget,
+        info: (Any?) -> Unit,
+        handler: () -> Unit,
+        listener: PlayerAction,
     ) {
-        presenter.handlePlayerEvent(l, state, info, handler, listener)
+        presenter.checkSeek(l, state, info, handler) { listener.run() }
     }
 
     val playerListener = LivePlayerListener(this)
@@ -141,21 +138,25 @@ class LivePlayerActivity :
     val channelNumber: Int?
         get() = intent.extras?.let { it.getInt("CHANNEL_NUMBER_KEY") }
 
-    override fun sendChannelNumber() {
+    override fun onRecordClicked() = sendChannelNumber()
+
+    fun sendChannelNumber() {
         val presenter = presenter
         val number = channelNumber
 
         // Sent on the presenter's IO context, off the main thread.
-        presenter.launch(presenter.ioContext) {
+        presenter.launch(presenter.ioDispatcher) {
             presenter.sendChannelNumber(number)
         }
     }
 
-    override fun showLiveInfoSheet() {
+    override fun onInfoClicked() = showLiveInfoSheet()
+
+    fun showLiveInfoSheet() {
         val channelId = channelId
         val program = currentLiveData?.diffusionId
 
-        displayFragment(
+        showMenuFragment(
             LiveInfoSheetFragment().apply {
                 arguments = bundleOf(
                     "CHANNEL_ID_ARG" to channelId,
@@ -175,11 +176,11 @@ class LivePlayerActivity :
 
         onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = BackPressedAction(this, 29),
+            onBackPressed = { TaggedLambda(this@LivePlayerActivity, 29)(this) },
         )
 
-        binding.composeView.apply {
-            setViewCompositionStrategy(cpa.b)
+        binding.playerMessageComposeView.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
     }
 
@@ -208,7 +209,7 @@ class LivePlayerActivity :
         // Resume only if the player survived and still holds this intent's stream; otherwise
         // playback restarts from scratch.
         if (!playerReleased) {
-            if (sourceUrl?.ottSourceUrl?.streamUrl == PlayerManager.currentOttSourceUrl) {
+            if (sourceUrl?.url?.streamUrl == PlayerManager.currentOttSourceUrl) {
                 PlayerManager.resume()
                 return
             }
@@ -222,10 +223,10 @@ class LivePlayerActivity :
         // the second argument true only when there was no URL to play.
         if (sourceUrl != null || channelId != null) {
             sourceUrl?.let { playStream(it) }
-            channelId?.let { presenter.loadChannel(it, sourceUrl == null) }
+            channelId?.let { presenter.requestChannel(it, sourceUrl == null) }
         } else {
             Log.e("LivePlayerActivity", "Received null stream URL")
-            ToastHelper.showToast(this, R.string.player_error_missing_stream_url, true)
+            makeToastFromResource(R.string.player_error_missing_stream_url, true)
             ErrorLogger.logError("LivePlayerActivity", "Unable to parse deeplink path", null)
             finish()
         }
@@ -279,7 +280,7 @@ class LivePlayerActivity :
     }
 
     override fun playStream(sourceUrls: PlayerSourceUrls) {
-        val sourceUrl = sourceUrls.ottSourceUrl
+        val sourceUrl = sourceUrls.url
         // Stored so that sourceUrl, and the resume check in resumeOrPlayStream, refer to the
         // stream actually playing.
         intent?.putExtra("SOURCE_URL_KEY", sourceUrls)
@@ -291,16 +292,16 @@ class LivePlayerActivity :
             val presenter = presenter
 
             // Nettoyer le handler précédent
-            presenter.promoChangeJob?.cancel()
+            presenter.secondaryJob?.cancel()
 
             // Programmer le changement de promotion
-            promotion.nextChangeDelay?.let { changeDelay ->
-                presenter.promoChangeJob = presenter.launch(presenter.ioContext) {
+            promotion.getNextChangeDelay()?.let { changeDelay ->
+                presenter.secondaryJob = presenter.launch(presenter.ioDispatcher) {
                     presenter.awaitPromoChange(changeDelay)
                 }
             }
             // settings play initial promo token
-            promoToken = promotion.currentTokenPromo
+            promoToken = promotion.getCurrentTokenPromo()
         }
 
         // Recommencer depuis le live
@@ -310,34 +311,34 @@ class LivePlayerActivity :
         intent.putExtra("SEEK_OFFSET_FROM_LIVE_MS", 0L)
 
         // Throws if neither an OTT nor a Canal URL is present.
-        val url: PlayerSourceUrl = sourceUrl ?: sourceUrls.canalSourceUrl!!
+        val url: PlayerSourceUrl = sourceUrl ?: sourceUrls.fallbackUrl!!
         liveDataSource = PlayerDataSource.LiveDataSource(
             url,
-            channel = channelNumber,
-            parentalToken = presenter.getParentalToken(),
-            promoToken = promoToken,
-            playOffsetFromLiveMs = liveStartTime,
+            channelNumber = channelNumber,
+            tokenCat5 = presenter.getParentalToken(),
+            tokenPromo = promoToken,
+            seekOffsetFromLiveMs = liveStartTime,
             mediaHeaders = sourceUrl?.mediaHeaders,
             licenseHeaders = sourceUrl?.licenseHeaders,
         )
-        PlayerManager.play(liveDataSource!!, PlayStreamCallback(this, sourceUrls))
+        PlayerManager.play(liveDataSource!!, LivePlayerCallbacks(this, sourceUrls))
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Playback restarts only when the intent's stream differs from the one currently playing.
-        if (sourceUrl?.ottSourceUrl?.streamUrl != PlayerManager.currentOttSourceUrl) {
+        if (sourceUrl?.url?.streamUrl != PlayerManager.currentOttSourceUrl) {
             startPlayback()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.playerControlView.refresh()
+        binding.playerController.refresh()
     }
 
     override fun createPlayerView(pi: PlayerInterface): View {
-        LogHelper.log("LivePlayerActivity", "INFO", "createPlayerView: ${pi.PLAYER_TAG}", null, null)
+        ErrorLogger.log("LivePlayerActivity", "INFO", "createPlayerView: ${pi.PLAYER_TAG}", null) {}
 
         // Clearing the container first keeps repeated calls from stacking video views; index 0
         // keeps the video beneath other children.
@@ -348,16 +349,16 @@ class LivePlayerActivity :
             VideoViewHelper.configure(it)
         }
 
-        binding.playerControlView.setRequestSeekPreviousProgram(ProgramSeekAction(this, 0))
-        binding.playerControlView.setRequestSeekNextProgram(ProgramSeekAction(this, 1))
-        binding.playerControlView.setRequestRestartStream(PlayerControlAction(this, 1))
-        binding.playerControlView.setRequestBackToLive(PlayerControlAction(this, 2))
+        binding.playerController.requestSeekPreviousProgram = ProgramSeekAction(this, 0)
+        binding.playerController.requestSeekNextProgram = ProgramSeekAction(this, 1)
+        binding.playerController.requestRestartStream = PlayerControlAction(this, 1)
+        binding.playerController.requestBackToLive = PlayerControlAction(this, 2)
 
         return playerView
     }
 
     override fun confirmChannelChange(channelId: String) {
-        ui(LiveUiAction(this, channelId, 26))
+        runWhenCreated { DispatchTask(this, channelId, 26)() }
     }
 
     override fun showOffers(channelId: String) {
@@ -385,7 +386,7 @@ class LivePlayerActivity :
         presenter.apply {
             // The current stream is paused while the new channel loads.
             playerManager.pause()
-            loadChannel(channelId, true)
+            requestChannel(channelId, true)
         }
     }
 
@@ -402,7 +403,7 @@ class LivePlayerActivity :
 
     override fun showEpgRecord(programData: ProgramData) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            displayFragment(
+            showMenuFragment(
                 EpgRecordFragment().apply {
                     arguments = bundleOf("PROGRAM_ARG" to programData)
                 },
@@ -412,7 +413,7 @@ class LivePlayerActivity :
 
     override fun showNoEpgRecord(channelData: ChannelData) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            displayFragment(
+            showMenuFragment(
                 NoEpgRecordFragment().apply {
                     arguments = bundleOf("CHANNEL_DATA_ARG" to channelData)
                 },
@@ -437,11 +438,11 @@ class LivePlayerActivity :
     }
 
     override fun showToastMessage(message: ToastMessage) {
-        ToastHelper.showMessage(this, message)
+        makeToastFromMessage(message)
     }
 
     override fun showLiveData(data: LiveChannelInfo) {
-        ui(LiveUiAction(this, data, 25))
+        runWhenCreated { DispatchTask(this, data, 25)() }
     }
 
     override fun moreInfoData(
@@ -450,7 +451,7 @@ class LivePlayerActivity :
         startNewProgram: Boolean,
         updateProgressTime: Boolean,
     ) {
-        ui(MoreInfoAction(updateProgressTime, this, data, updateSilent))
+        runWhenCreated(MoreInfoAction(updateProgressTime, this, data, updateSilent))
     }
 
     override fun showCanalPlusSubscriptionMessage(
@@ -459,43 +460,50 @@ class LivePlayerActivity :
         canalPlusSubscriptionButtonAction: CanalPlusSubscriptionAction,
     ) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            hideMenus()
-            binding.playerErrorView.showError(
+            closeMenuFragment()
+            binding.playerErrorPanel.showError(
                 playerError,
-                LiveUiAction(canalPlusSubscriptionButtonAction, this, 27),
+                { DispatchTask(canalPlusSubscriptionButtonAction, this, 27)() },
                 actionButtonResId,
             )
         }
     }
 
     override fun onPromoChange() {
-        ui(PlayerControlAction(this, 0))
+        runWhenCreated(PlayerControlAction(this, 0))
     }
 
     override fun onChangeFavoriteChannelsTabSelectMode(selectMode: Boolean) {
         intent.putExtra("SELECT_FAVORITE_CHANNELS_TAB_KEY", selectMode)
     }
 
-    override fun openFavoritesMenu() {
+    override fun onChannelsListClicked() = openFavoritesMenu()
+
+    fun openFavoritesMenu() {
         val displayFavoritesTab = intent.extras
             ?.getBoolean("SELECT_FAVORITE_CHANNELS_TAB_KEY") == true
 
-        val args = ChannelMenuArgs.create(channelId, displayFavoritesTab)
+        val args = PlayerChannelListFragment2().apply {
+            arguments = bundleOf(
+                "CURRENTLY_PLAYING_CHANNEL_ID_ARG" to channelId,
+                "GET_FAVORITE_CHANNELS_ARG" to displayFavoritesTab,
+            )
+        }
         IExoPlayer.updateVideoSizeConstraint = false
-        playerMenuFragment?.showChannelsPanel(args)
+        getMenuFragment()?.showChannelsPanel(args)
     }
 
     override fun onPause() {
         super.onPause()
         val presenter = presenter
         // The refresh job is cancelled and dropped while paused.
-        presenter.refreshJob?.cancel()
-        presenter.refreshJob = null
+        presenter.currentJob?.cancel()
+        presenter.currentJob = null
     }
 
     override fun onStop() {
         super.onStop()
-        val orientationChanged = initialOrientation != resources.configuration.orientation
+        val orientationChanged = lastOrientation != resources.configuration.orientation
         // && binds tighter than ||, so an orientation change keeps playback running regardless of
         // keepPlayingOnFinish.
         val shouldKeepPlayingOnFinish =

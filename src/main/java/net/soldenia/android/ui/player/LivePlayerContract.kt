@@ -6,11 +6,11 @@ import net.soldenia.core.model.ProgramData
 import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.services.player.PlayerError
 import unnamed.BasePlayerContract
-import unnamed.CanalPlusSubscriptionAction
+import unnamed.ErrorDialogAction as CanalPlusSubscriptionAction
 import unnamed.PromoInfo
 import unnamed.LiveChannelInfo
-import unnamed.PlayerSourceUrls
-import unnamed.ToastMessage
+import unnamed.CastTarget as PlayerSourceUrls
+import unnamed.ErrorText as ToastMessage
 
 /**
  * View side of the live player; the activity implements it and the presenter drives it.

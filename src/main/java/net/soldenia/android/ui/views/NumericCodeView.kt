@@ -17,7 +17,7 @@ class NumericCodeView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         private const val CODE_LENGTH = 4
     }
 
-    private val digits = mutableListOf<DigitView>()
+    val digits = mutableListOf<DigitView>()
     private val digitSize = context.resources.getDimensionPixelSize(R.dimen.code_digit_size)
     private val digitMargin = context.resources.getDimensionPixelSize(R.dimen.xtra_small)
     /**

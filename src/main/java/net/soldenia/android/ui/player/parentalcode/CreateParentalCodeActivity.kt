@@ -33,11 +33,11 @@ class CreateParentalCodeActivity : BaseNavigationActivity() {
 
         setContentView(binding.root)
 
-        binding.closeButton.setOnClickListener { finish() }
-        binding.createCodeButton.setOnClickListener { CreateParentalCodeActivity.launch(this) }
+        binding.close.setOnClickListener { finish() }
+        binding.createCode.setOnClickListener { CreateParentalCodeActivity.launch(this) }
 
         // set instruction text, the "undefined" part being shown in the bold font (or bold style as fallback)
-        binding.instructionsText.text = buildSpannedString {
+        binding.instructions.text = buildSpannedString {
             append(getText(R.string.parental_code_instruction))
             val undefinedText = getText(R.string.parental_code_undefined)
             // getFont may return null, so the null check below falls back to the platform bold

@@ -52,11 +52,11 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
         setContentView(binding.root)
 
         // set on code complete callback
-        binding.inputCode.setCodeCompleteCallback { code -> submitCode(code) }
+        binding.inputCode.codeCompleteCallback = { code -> submitCode(code) }
 
         // buttons click listeners
-        binding.closeButton.setOnClickListener { finish() }
-        binding.forgotCodeButton.setOnClickListener {
+        binding.close.setOnClickListener { finish() }
+        binding.forgotCode.setOnClickListener {
             launchForgotParentalCodeWebPage(resources)
         }
         // check if the code is available
@@ -107,7 +107,7 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
     override fun onError(error: ApiException) {
         // show the error screen
         val errorIntent = Intent(this, ErrorActivity::class.java)
-            .putExtra(ErrorActivity.API_EXCEPTION_KEY, error)
+            .putExtra("API_EXCEPTION_KEY", error)
         startActivity(errorIntent)
     }
 }

@@ -13,9 +13,9 @@ import javax.inject.Inject
 import net.soldenia.core.services.player.v2.PlayerPipManager
 import unnamed.ErrorText
 import unnamed.PlayerViewModel
-import unnamed.ToastEventSource
+import kotlinx.coroutines.flow.Flow
 import unnamed.makeToastFromMessage
-import unnamed.prepareActivity
+import androidx.activity.enableEdgeToEdge
 
 @AndroidEntryPoint
 class PlayerActivity : FragmentActivity() {
@@ -29,7 +29,7 @@ class PlayerActivity : FragmentActivity() {
     private var pendingFinish = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        prepareActivity(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // create the media session only when picture-in-picture is available
@@ -91,7 +91,7 @@ class PlayerActivity : FragmentActivity() {
     }
 
     @Composable
-    private fun Content(toastEvents: ToastEventSource) {
+    private fun Content(toastEvents: Flow<ErrorText>) {
         // The Unit key starts collection once and does not restart it on recomposition. Collection
         // is cancelled when Content leaves the composition.
         LaunchedEffect(Unit) {

@@ -9,11 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.soldenia.android.databinding.ActivityScheduleRecordingBinding
 import net.soldenia.androidmobile.R
 import unnamed.BaseNavigationActivity
-import unnamed.ChannelData
+import net.soldenia.core.model.ChannelData
 import unnamed.LiveOrComingProgram
 import unnamed.ScheduleChannelRecordingFragment
 import unnamed.ScheduleLiveRecordingFragment
-import unnamed.UiHelpers
+import unnamed.makeCustomToast
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
@@ -94,7 +94,7 @@ class ScheduleRecordingActivity : BaseNavigationActivity() {
                             // With neither extra present, the return leaves onCreate from inside
                             // the inline commit block before the transaction is committed, so no
                             // fragment is added.
-                            UiHelpers.showAlert(
+                            makeCustomToast(
                                 this@ScheduleRecordingActivity,
                                 "Must have either a program data or a channel ID in Intent.",
                                 true
