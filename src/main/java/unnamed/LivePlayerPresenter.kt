@@ -4,6 +4,7 @@ import net.soldenia.android.ui.player.LivePlayerContract
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.model.ProgramData
+import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SubscriptionRepository
 import net.soldenia.core.repository.model.Feature
@@ -38,7 +39,7 @@ class LivePlayerPresenter(
 
     val searchEngine = SearchEngine(SubscriptionRepository, Dispatchers.IO)
 
-    val sourceUrlProvider: LivePlayerSourceUrlProvider = LivePlayerSourceUrlProviderImpl()
+    val sourceUrlProvider: LivePlayerSourceUrlProvider<PlayerSourceUrl> = LivePlayerSourceUrlProviderImpl()
 
     var channelId: String? = null
 
@@ -123,7 +124,7 @@ class LivePlayerPresenter(
         }
     }
 
-    suspend fun getChannelStateByNumber(channelNumber: String, time: Long): ChannelState? {
+    suspend fun getChannelStateByNumber(channelNumber: String, time: Long): LiveChannelData? {
         val program = epgService.getNumberChannelProgramAt(channelNumber, time) ?: return null
         val number = program.first
         val localChannel = program.second
@@ -136,7 +137,7 @@ class LivePlayerPresenter(
         programDiffusionId: String?,
         start: Long,
         end: Long?,
-    ): ChannelState? {
+    ): LiveChannelData? {
         if (programDiffusionId == null) return null
         val program = epgService.getNumberChannelProgramByDiffusionId(channelNumber, programDiffusionId, start)
             ?: return null
@@ -175,11 +176,11 @@ class LivePlayerPresenter(
         programs: List<ProgramData>,
         time: Long,
         diffusionId: String?,
-    ): ChannelState {
+    ): LiveChannelData {
         val program = epgService.findProgramAt(time, id, programs)
         val state = createChannelState(id, channel, channelNumber, diffusionId, program)
         withContext(mainDispatcher) {
-            view.refreshChannelDetails(state)
+            view.showLiveData(state)
         }
         return state
     }
@@ -192,7 +193,7 @@ class LivePlayerPresenter(
         diffusionId: String?,
     ) {
         try {
-            val source = if (channel.isAccessible) {
+            val source = if (channel.isAccessible()) {
                 val channelType = channel.channelType
                 val parentalToken = ParentalTokenService.parentalToken
                 sourceUrlProvider.getLivePlayerSourceUrl(channelId, channelType, channelNumber, parentalToken)
@@ -251,7 +252,7 @@ class LivePlayerPresenter(
             channelNumber: Int?,
             diffusionId: String?,
             program: ProgramData?,
-        ): ChannelState {
+        ): LiveChannelData {
             val programStart = toDate(program?.start)
             val programEnd = toDate(program?.end)
             val image = SerializedObject(
@@ -267,15 +268,15 @@ class LivePlayerPresenter(
             val diffusionIdOrCatchupId = program?.diffusionId
             val programTitle = program?.title ?: channel.name
             val description = program?.subtitle
-            val npvrState = if (channel.npvrAllowed == true) PlayableState.ALLOWED else PlayableState.DISABLED
+            val npvrState = if (channel.npvrAllowed == true) PermissionState.ALLOWED else PermissionState.DISABLED
             val timeShiftState = if (
                 channel.timeShiftingAllowed == true && (channel.hasDash || channel.canalPlusChannelId != null)
             ) {
-                PlayableState.ALLOWED
+                PermissionState.ALLOWED
             } else {
-                PlayableState.DISABLED
+                PermissionState.DISABLED
             }
-            return ChannelState(
+            return LiveChannelData(
                 true,
                 id,
                 channelNumber,
@@ -285,7 +286,7 @@ class LivePlayerPresenter(
                 programTitle,
                 description,
                 image,
-                ChannelStates(npvrState, timeShiftState),
+                StatusPair(npvrState, timeShiftState),
                 isStartOver,
                 isCurrent,
                 channel.access,

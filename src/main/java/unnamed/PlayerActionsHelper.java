@@ -39,13 +39,19 @@ import net.soldenia.core.services.SharedPrefService;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Protocol;
+import okhttp3.TlsVersion;
+import okio.Buffer;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
 import kotlin.Pair;
 
 /**
  * One object serves many unrelated interfaces. The kind byte decides what createHasher and
  * toString do, and every other member ignores it.
  */
-public final class PlayerActionsHelper implements ObjectFactory, ScrollListener, ImaSdkWrapper, ProfileResultListener, ProgramActionsHandler, StackTraceTrimmer, CueParserFactory, ClockInitializer, VectorSpec, ProcessorFactory, EventCallback {
+public final class PlayerActionsHelper implements ObjectFactory, ScrollListener, ImaSdkWrapper, ProfileResultListener, ProgramActionsHandler, StackTraceTrimmer, SubtitleParser.Factory, ClockInitializer, VectorSpec, ProcessorFactory, EventCallback {
    public final byte kind;
 
    public PlayerActionsHelper(byte kind) {
@@ -54,24 +60,25 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
 
    /**
     * The PLAYER_V2 feature picks PlayerActivity over the legacy PlaybackPlayerActivity. Payloads
-    * go through IntentExtras under string keys, not as intent extras. needParentalCode is read
+    * go through PlayerDataHolder under string keys, not as intent extras. needParentalCode is read
     * only on the legacy path.
     */
-   public static Intent createPlayerIntent(Context context, PlaybackContent content, PlaybackInfo playbackInfo, boolean needParentalCode, boolean parentNeedParentalCode) {
+   public static Intent createPlayerIntent(Context context, CastItem content, PlaybackInfo playbackInfo, boolean needParentalCode, boolean parentNeedParentalCode) {
       if (SharedPrefService.INSTANCE.hasFeature(Feature.PLAYER_V2)) {
          Intent intent = new Intent(context, PlayerActivity.class);
-         IntentExtras.put("PLAYER_DATA", content.toPlayerData());
-         IntentExtras.put("PREFETCH_PLAYBACK_INFO_KEY", playbackInfo);
+         PlayerDataHolder.put("PLAYER_DATA", content.toPlayerData());
+         PlayerDataHolder.put("PREFETCH_PLAYBACK_INFO_KEY", playbackInfo);
          Intent configuredIntent = new Intent(context, PlayerActivity.class);
          configuredIntent.putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
          configuredIntent.removeExtra("CHANNEL_NUMBER_KEY");
          configuredIntent.removeExtra("KEEP_PLAYER_KEY");
          configuredIntent.removeExtra("SELECTED_CHANNELS_TAB_KEY");
          configuredIntent.removeExtra("SEEK_OFFSET_FROM_LIVE_MS");
-         return intent;
+         // The intent that carries the parental-code extra is the one started.
+         return configuredIntent;
       } else {
-         IntentExtras.put("PLAYBACK_PLAYER_DATA", content);
-         IntentExtras.put("PLAYBACK_INFO_DATA", playbackInfo);
+         PlayerDataHolder.put("PLAYBACK_PLAYER_DATA", content);
+         PlayerDataHolder.put("PLAYBACK_INFO_DATA", playbackInfo);
          Intent playbackIntent = new Intent(context, PlaybackPlayerActivity.class);
          playbackIntent.putExtra("NEED_PARENTAL_CODE_KEY", needParentalCode);
          playbackIntent.putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
@@ -94,12 +101,12 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       // The layout travels as its ordinal, so reordering ShowMoreLayout constants changes what the
       // receiver reads back.
       Intent intent = (new Intent(context, ShowMoreActivity.class)).putExtra("POSITION_KEY", position).putExtra("TITLE_KEY", title).putExtra("LAYOUT_KEY", layout.ordinal()).putExtra("SOURCE_KEY", source);
-      return DescriptorUtil.putBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
+      return ContextUtil.withBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
    }
 
    public static Intent createReplayPortalsIntent(Activity activity, String homeId, boolean needParentalCode, boolean parentNeedParentalCode) {
       Intent intent = (new Intent(activity, ReplayPortalsActivity.class)).putExtra("HOME_ID_KEY", homeId);
-      return DescriptorUtil.putBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
+      return ContextUtil.withBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
    }
 
    // Protocol names without HTTP/1.0, which is not negotiated over ALPN.
@@ -109,21 +116,21 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       while (iterator.hasNext()) {
          Object protocol = iterator.next();
          // Only HTTP_1_0 is dropped; the input order of the other protocols is kept.
-         if ((HttpProtocol) protocol != HttpProtocol.HTTP_1_0) {
+         if ((Protocol) protocol != Protocol.HTTP_1_0) {
             filtered.add(protocol);
          }
       }
       // Capacity hint only; collectionSizeOrDefault falls back to 10 when the size is unknown.
-      ArrayList names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(filtered, 10));
-      for (HttpProtocol protocol : (ArrayList<HttpProtocol>) filtered) {
-         names.add(protocol.protocol);
+      ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+      for (Protocol protocol : (ArrayList<Protocol>) filtered) {
+         names.add(protocol.toString());
       }
       return names;
    }
 
    // Each name is written with a one-byte length prefix.
    public static byte[] concatLengthPrefixed(List protocols) throws EOFException {
-      DataBuffer buffer = new DataBuffer();
+      Buffer buffer = new Buffer();
       for (String name : (ArrayList<String>) alpnProtocolNames(protocols)) {
          // The prefix is one byte, so each name must stay under 256 characters. For example, "h2"
          // then "http/1.1" give 0x02 h 2 0x08 http/1.1, 12 bytes in all.
@@ -131,7 +138,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          buffer.writeUtf8(name);
       }
       // Drains everything written, so the array holds exactly the prefixed names.
-      return buffer.readByteArray(buffer.size);
+      return buffer.readByteArray(buffer.size());
    }
 
    public static BackStackEntry createBackStackEntry(NavigationContext navigationContext, NavigationDestination destination, Bundle arguments, LifecycleState hostLifecycleState, StoreProvider storeProvider) {
@@ -145,27 +152,26 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
     * Maps Java's protocol names, where plain "TLSv1" means TLS 1.0. Any other name goes to
     * throwIllegalArgument.
     */
-   public static TlsVersionType tlsVersionForName(String javaName) {
+   public static TlsVersion tlsVersionForName(String javaName) {
       switch (javaName) {
       case "TLSv1.1":
-         return TlsVersionType.TLS_1_1;
+         return TlsVersion.TLS_1_1;
       case "TLSv1.2":
-         return TlsVersionType.TLS_1_2;
+         return TlsVersion.TLS_1_2;
       case "TLSv1.3":
-         return TlsVersionType.TLS_1_3;
+         return TlsVersion.TLS_1_3;
       case "TLSv1":
-         return TlsVersionType.TLS_1_0;
+         return TlsVersion.TLS_1_0;
       case "SSLv3":
-         return TlsVersionType.SSL_3_0;
+         return TlsVersion.SSL_3_0;
       default:
          break;
       }
-      ErrorUtils.throwIllegalArgument("Unexpected TLS version: ".concat(javaName));
-      return null;
+      throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
    }
 
    public static FilePath toPath(String path) {
-      DataBuffer buffer = new DataBuffer();
+      Buffer buffer = new Buffer();
       buffer.writeUtf8(path);
       return PathUtils.fromBuffer(buffer, false);
    }
@@ -269,17 +275,17 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public boolean supportsFormat(Format2 format) {
+   public boolean supportsFormat(Format format) {
       return false;
    }
 
    @Override
-   public int getSupportLevel(Format2 format) {
+   public int getCueReplacementBehavior(Format format) {
       return 1;
    }
 
    @Override
-   public CueParser createParser(Format2 format) {
+   public SubtitleParser create(Format format) {
       throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
    }
 
@@ -338,7 +344,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Function0 onPlay, Function0 onReplay, Function1 onStartOver, Function0 onRecord, Function1 onDeleteRecord, Callback2 onCancelScheduled, Function0 onMore, Function1 onUnavailable) {
+   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Function0 onPlay, Function0 onReplay, Function1 onStartOver, Function0 onRecord, Function1 onDeleteRecord, Function2 onCancelScheduled, Function0 onMore, Function1 onUnavailable) {
       // recordId stays null when no record matches or the record carries no RecordInfo.
       Record record = CoroutineDelay.findRecordByLiveId(diffusionId, records);
       RecordInfo recordInfo;
@@ -382,7 +388,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Function0 onPlay, Function1 onDeleteRecord, Callback2 onCancelScheduled, Function0 onMore, Function1 onRecordUnavailable, Function0 onBookmark) {
+   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Function0 onPlay, Function1 onDeleteRecord, Function2 onCancelScheduled, Function0 onMore, Function1 onRecordUnavailable, Function0 onBookmark) {
       Long zero = 0L;
       Record record = CoroutineDelay.findRecordByRecordId(recordId, records);
       RecordInfo recordInfo;
@@ -458,7 +464,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Function0 onPlay, Function1 onDownload, Function0 onMore, Callback2 onUnavailable, Function0 onBookmark) {
+   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Function0 onPlay, Function1 onDownload, Function0 onMore, Function2 onUnavailable, Function0 onBookmark) {
       MutableItemList actions = CollectionsKt.createListBuilder();
       // The order is play or unavailable, then bookmark, then download. Download appears only
       // while a progress value is given.

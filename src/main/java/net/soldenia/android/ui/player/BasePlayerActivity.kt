@@ -40,7 +40,7 @@ import net.soldenia.core.services.player.PlayerInterface
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.core.services.providers.TimeProvider
-import unnamed.BaseActivity
+import unnamed.BaseNavigationActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.content.ContextCompat
 import unnamed.MenuPanelFragment
@@ -53,10 +53,10 @@ import unnamed.PlayerPresenter
 import unnamed.PlayerScreen
 import unnamed.PlayerScreenListener
 import unnamed.PlayerViewListener
-import unnamed.ResizablePlayerView
+import androidx.media3.ui.PlayerView as ResizablePlayerView
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
-import unnamed.applyMiniPlayerCastButtonStyle
+import com.google.android.gms.cast.framework.CastButtonFactory
 import unnamed.applyPlayerInsets
 import unnamed.makeCustomToast
 import unnamed.makeToastFromResource
@@ -67,7 +67,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  * fragment, orientation changes and watch-time stats.
  */
 abstract class BasePlayerActivity<P> :
-    BaseActivity(), ViewBindingHost, PlayerScreenListener, PlayerControlsListener, PlayerMenuContract, PlayerViewListener {
+    BaseNavigationActivity(), ViewBindingHost, PlayerScreenListener, PlayerControlsListener, PlayerMenuContract, PlayerViewListener {
 
     var toast: Toast? = null
 
@@ -679,7 +679,7 @@ abstract class BasePlayerActivity<P> :
         binding.playerController.findViewById<CustomCastButton>(
             R.id.media_route_button
         )?.let {
-            applyMiniPlayerCastButtonStyle(this, it)
+            CastButtonFactory.setUpMediaRouteButton(this, it)
         }
     }
 

@@ -35,19 +35,18 @@ import unnamed.ErrorDialogAction as CanalPlusSubscriptionAction
 import unnamed.PromoInfo
 import unnamed.AllowedAccess
 import unnamed.EndProgramTask
-import unnamed.EpgRecordFragment
+import unnamed.PlayerBottomPanelFragment as EpgRecordFragment
 import unnamed.ErrorLogger
-import unnamed.LiveChannelInfo
+import unnamed.LiveChannelData as LiveChannelInfo
 import unnamed.LiveInfoSheetFragment
 import unnamed.LivePlayerListener
 import unnamed.LivePlayerManagerCallback
 import unnamed.LivePlayerPresenter
 import unnamed.DispatchTask
 import unnamed.MoreInfoAction
-import unnamed.NoEpgRecordFragment
+import unnamed.RecordingScheduleFragment as NoEpgRecordFragment
 import unnamed.LivePlayerCallbacks
 import unnamed.PlayerControlAction
-import unnamed.PlayerLauncher
 import unnamed.CastTarget as PlayerSourceUrls
 import unnamed.ProgramSeekAction
 import unnamed.PromosWrapper
@@ -247,8 +246,8 @@ class LivePlayerActivity :
 
     fun initEndProgramTimer() {
         val program = currentLiveData ?: return
-        val epgData = program.program ?: return
-        val programEndDate = epgData.endDate ?: return
+        val epgData = program.programInfo ?: return
+        val programEndDate = epgData.end ?: return
         // The live position lags the wall clock by the player's delay from live.
         val liveDate = Date(TimeProvider.currentTimeMillis - PlayerManager.delayFromLive)
         // For example, a program ending at 20:00:00, viewed at 19:58:00 with a 30 s delay, gives a
@@ -364,11 +363,13 @@ class LivePlayerActivity :
     override fun showOffers(channelId: String) {
         // isAtLeast(CREATED) is false once destroyed, so nothing is launched from a dead activity.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            PlayerLauncher.startChannelSubscription(
-                context = this,
-                channelId = channelId,
-                channelNumber = channelNumber,
-                forcedSubscriptionContent = ChannelSubscriptionActivity.SubscriptionContent.SCHEDULE_RECORD,
+            showOfferDialog(
+                this,
+                channelId,
+                channelNumber,
+                null, null, null, null,
+                ChannelSubscriptionActivity.SubscriptionContent.SCHEDULE_RECORD,
+                false, false, true, 0,
             )
         }
     }
@@ -379,7 +380,7 @@ class LivePlayerActivity :
         channelNumber: Int?,
         channelId: String,
     ) {
-        subscribeInApp(offers, sourceUrl, channelNumber, channelId)
+        launchInAppPurchase(offers, sourceUrl, channelNumber, channelId)
     }
 
     override fun onChangeChannelRequested(channelId: String) {
@@ -397,7 +398,7 @@ class LivePlayerActivity :
         access: PromoInfo,
     ) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            PlayerLauncher.startLivePlayer(this, sourceUrl, channelId, channelNumber, access, keepPlayingOnFinish)
+            startPlayer(sourceUrl, channelId, channelNumber, access, keepPlayingOnFinish, false, 0L)
         }
     }
 
@@ -516,7 +517,7 @@ class LivePlayerActivity :
                 channelNumber?.let { number ->
                     val presenter = presenter
                     PlayerStatsReporter.reportLive(
-                        presenter.playerManager.statsLiveStreamType,
+                        presenter.playerManager.player?.getStatsStreamType(),
                         false,
                         channelNumber = number,
                     )

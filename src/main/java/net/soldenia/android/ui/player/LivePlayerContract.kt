@@ -8,7 +8,7 @@ import net.soldenia.core.services.player.PlayerError
 import unnamed.BasePlayerContract
 import unnamed.ErrorDialogAction as CanalPlusSubscriptionAction
 import unnamed.PromoInfo
-import unnamed.LiveChannelInfo
+import unnamed.LiveChannelData as LiveChannelInfo
 import unnamed.CastTarget as PlayerSourceUrls
 import unnamed.ErrorText as ToastMessage
 

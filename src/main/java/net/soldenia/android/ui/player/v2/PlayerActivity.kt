@@ -33,10 +33,10 @@ class PlayerActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
 
         // create the media session only when picture-in-picture is available
-        val manager = viewModel.pipManager
+        val manager = pipManager
         // Stored on the view model so later code can read it. onDestroy always releases the media
         // session, so that release must cope with none having been created.
-        viewModel.isPipFeatureAvailable = manager.isPipFeatureAvailable()
+        viewModel.isPipFeatureAvailable = manager.isPipFeatureAvailable
         if (viewModel.isPipFeatureAvailable) {
             manager.createMediaSession()
         }
@@ -79,7 +79,7 @@ class PlayerActivity : FragmentActivity() {
     }
 
     override fun onDestroy() {
-        viewModel.pipManager.releaseMediaSession()
+        pipManager.releaseMediaSession()
         super.onDestroy()
     }
 
