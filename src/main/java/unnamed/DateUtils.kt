@@ -12,4 +12,20 @@ object DateUtils {
     @JvmStatic
     fun isExpired(time: Long?, unit: TimeUnit): Boolean =
         time != null && unit.toMillis(time) < TimeProvider.getCurrentTimeMillis()
+
+    /**
+     * True when now is between [start] and [end], in seconds (a program on air); a missing bound
+     * does not limit that side.
+     */
+    @JvmStatic
+    fun isNowBetween(start: Long?, end: Long?): Boolean {
+        val now = TimeProvider.getCurrentTimeMillis()
+        return (start == null || TimeUnit.SECONDS.toMillis(start) <= now) &&
+            (end == null || now < TimeUnit.SECONDS.toMillis(end))
+    }
+
+    /** True when [start], in seconds, is still to come; a missing start never is. */
+    @JvmStatic
+    fun isUpcoming(start: Long?): Boolean =
+        start != null && TimeUnit.SECONDS.toMillis(start) > TimeProvider.getCurrentTimeMillis()
 }

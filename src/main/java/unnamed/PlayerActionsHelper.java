@@ -40,9 +40,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 import okhttp3.Protocol;
 import okhttp3.TlsVersion;
 import okio.Buffer;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
 import androidx.media3.common.Format;
 import androidx.media3.extractor.text.SubtitleParser;
 import kotlin.Pair;
@@ -141,11 +147,11 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       return buffer.readByteArray(buffer.size());
    }
 
-   public static BackStackEntry createBackStackEntry(NavigationContext navigationContext, NavigationDestination destination, Bundle arguments, LifecycleState hostLifecycleState, StoreProvider storeProvider) {
+   public static NavBackStackEntry createBackStackEntry(Context navigationContext, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider storeProvider) {
       // A fresh random id per entry keeps two entries for the same destination and arguments
       // distinct.
       String id = UUID.randomUUID().toString();
-      return new BackStackEntry(navigationContext, destination, arguments, hostLifecycleState, storeProvider, id, null);
+      return NavBackStackEntry.Companion.create(navigationContext, destination, arguments, hostLifecycleState, storeProvider, id, null);
    }
 
    /**
@@ -170,13 +176,13 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
    }
 
-   public static FilePath toPath(String path) {
+   public static okio.Path toPath(String path) {
       Buffer buffer = new Buffer();
       buffer.writeUtf8(path);
-      return PathUtils.fromBuffer(buffer, false);
+      return okio.Path.get(buffer.readUtf8(), false);
    }
 
-   public static FilePath toPath(File file) {
+   public static okio.Path toPath(File file) {
       return toPath(file.toString());
    }
 
@@ -332,9 +338,9 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       case 16: {
          // The identity hash is shown in hex, for example 0x1f gives "CreationExtras.Key@1f<...>".
          int hashCode = hashCode();
-         RadixChecks.checkRadix(16);
+         CharsKt.checkRadix(16);
          String hex = Integer.toString(hashCode, 16);
-         return StringConcat.concat("CreationExtras.Key@", hex, "<", ClassReflection.factory.classOf(Bundle.class).qualifiedName(), ">");
+         return "CreationExtras.Key@" + hex + "<" + Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName() + ">";
       }
       case 21:
          return "SharingStarted.Lazily";
@@ -355,7 +361,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          recordId = null;
       }
 
-      boolean restricted = promoInfo.isRestricted();
+      boolean restricted = promoInfo.isLocked();
       boolean ongoing;
       // With both times null, the diffusion counts as ongoing. isUpcoming still receives the null
       // startTime.
@@ -366,14 +372,14 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       }
 
       ItemData recordingAction = createRecordingAction(canRecord, recordingEnabled, restricted, recordId, ongoing, DateUtils.isUpcoming(startTime), onRecord, onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 1), onUnavailable);
-      MutableItemList actions = CollectionsKt.createListBuilder();
+      List actions = CollectionsKt.createListBuilder();
       // Restricted content gets only a start-over button (style 9 when available, else 8) and
       // never play. An ended diffusion gets play only, and an ongoing one gets play plus replay or
       // the unavailable handler. An upcoming one gets none of these. The recording action, when
       // present, always comes last.
       if (restricted) {
          actions.add(startOverAvailable ? new ButtonAction(new ActionCallback(onStartOver, (byte) 9), (byte) 9) : new ButtonAction(new ActionCallback(onStartOver, (byte) 6), (byte) 8));
-      } else if (DateUtils.hasEnded(endTime, TimeUnit.SECONDS)) {
+      } else if (DateUtils.isExpired(endTime, TimeUnit.SECONDS)) {
          actions.add(new PlayAction(onPlay));
       } else if (ongoing) {
          actions.add(new PlayAction(onPlay));
@@ -415,15 +421,15 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          range = new Pair(zero, zero);
       }
 
-      long rangeStart = ((Number) range.first).longValue();
-      long rangeEnd = ((Number) range.second).longValue();
+      long rangeStart = ((Number) range.getFirst()).longValue();
+      long rangeEnd = ((Number) range.getSecond()).longValue();
       boolean ongoing = DateUtils.isNowBetween(rangeStart, rangeEnd);
       boolean upcoming = DateUtils.isUpcoming(rangeStart);
-      boolean ended = DateUtils.hasEnded(rangeEnd, TimeUnit.SECONDS);
+      boolean ended = DateUtils.isExpired(rangeEnd, TimeUnit.SECONDS);
       // Recording is forced enabled and allowed. The DefaultCallback is reached only if recordId
       // is null, because any id leads to delete or cancel.
       ItemData recordingAction = createRecordingAction(true, true, promoInfo.isRecordingRestricted(), recordId, ongoing, upcoming, new DefaultCallback((byte) 19), onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 0), onRecordUnavailable);
-      MutableItemList actions = CollectionsKt.createListBuilder();
+      List actions = CollectionsKt.createListBuilder();
       // Play appears only once the padded range has ended. hasEnded reads rangeEnd as seconds.
       if (ended) {
          actions.add(new PlayAction(onPlay));
@@ -454,7 +460,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          return CollectionsKt.listOf(startOverAvailable ? new ButtonAction(onStartOver, (byte) 9) : new ButtonAction(onStartOver, (byte) 8));
       }
 
-      MutableItemList actions = CollectionsKt.createListBuilder();
+      List actions = CollectionsKt.createListBuilder();
       actions.add(new PlayAction(onPlay));
       if (bookmarkable) {
          actions.add(new ButtonAction(new SimpleActionCallback(onBookmark, (byte) 8), (byte) 3));
@@ -465,7 +471,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
 
    @Override
    public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Function0 onPlay, Function1 onDownload, Function0 onMore, Function2 onUnavailable, Function0 onBookmark) {
-      MutableItemList actions = CollectionsKt.createListBuilder();
+      List actions = CollectionsKt.createListBuilder();
       // The order is play or unavailable, then bookmark, then download. Download appears only
       // while a progress value is given.
       if (state.isPlayable()) {

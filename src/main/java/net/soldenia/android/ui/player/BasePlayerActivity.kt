@@ -175,7 +175,7 @@ abstract class BasePlayerActivity<P> :
     }
 
     final override fun onMenuOpening() {
-        binding.playerController.hideController()
+        binding.playerController.hide()
     }
 
     final override fun onMenuOpened(hideSystemBars: Boolean) {
@@ -481,9 +481,9 @@ abstract class BasePlayerActivity<P> :
             finish()
         } else {
             if (isInPictureInPictureMode) {
-                binding.playerController.hideController()
+                binding.playerController.hide()
             } else {
-                binding.playerController.restoreController()
+                binding.playerController.show()
             }
             registerMediaControlReceiver(isInPictureInPictureMode)
             binding.playerMessageComposeView.visibility =
