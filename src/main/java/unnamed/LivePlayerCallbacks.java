@@ -4,6 +4,7 @@ import net.soldenia.android.ui.player.BasePlayerActivity;
 import net.soldenia.android.ui.player.LivePlayerActivity;
 import net.soldenia.core.repository.ApiException;
 import net.soldenia.core.services.player.PlayerError;
+import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,11 +21,11 @@ public final class LivePlayerCallbacks extends BasePlayerListener {
     @Override
     public final void onBufferingStateChanged(boolean z) {
         LivePlayerActivity livePlayerActivity = this.activity;
-        if (((ActivityLifecycle) livePlayerActivity.getLifecycle()).currentState.compareTo(LifecycleState.CREATED) >= 0) {
+        if (livePlayerActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             if (z) {
-                livePlayerActivity.getBinding().loadingIndicator.setVisibility(0);
+                livePlayerActivity.getBinding().bufferingIndicator.setVisibility(0);
             } else {
-                livePlayerActivity.getBinding().loadingIndicator.hide();
+                livePlayerActivity.getBinding().bufferingIndicator.hide();
             }
         }
     }
@@ -44,7 +45,7 @@ public final class LivePlayerCallbacks extends BasePlayerListener {
     @Override
     public final void onParentalCodeRequest() {
         LivePlayerActivity livePlayerActivity = this.activity;
-        if (((ActivityLifecycle) livePlayerActivity.getLifecycle()).currentState.compareTo(LifecycleState.CREATED) >= 0) {
+        if (livePlayerActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             LivePlayerPresenter presenter = livePlayerActivity.getPresenter();
             BuildersKt.launch(presenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(presenter, this.parentalCodeHandler, null, (byte) 10));
         }
@@ -53,11 +54,11 @@ public final class LivePlayerCallbacks extends BasePlayerListener {
     @Override
     public final void onReady(boolean z) {
         LivePlayerActivity livePlayerActivity = this.activity;
-        if (((ActivityLifecycle) livePlayerActivity.getLifecycle()).currentState.compareTo(LifecycleState.CREATED) >= 0) {
+        if (livePlayerActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             LivePlayerPresenter presenter = livePlayerActivity.getPresenter();
             presenter.pendingChannelId = livePlayerActivity.getChannelId();
             presenter.onPlayerReady();
-            livePlayerActivity.getBinding().loadingIndicator.hide();
+            livePlayerActivity.getBinding().bufferingIndicator.hide();
         }
     }
 }

@@ -4,7 +4,6 @@ import net.soldenia.android.ui.player.LivePlayerContract
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.model.ProgramData
-import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SubscriptionRepository
 import net.soldenia.core.repository.model.Feature
@@ -39,7 +38,7 @@ class LivePlayerPresenter(
 
     val searchEngine = SearchEngine(SubscriptionRepository, Dispatchers.IO)
 
-    val sourceUrlProvider: LivePlayerSourceUrlProvider<PlayerSourceUrl> = LivePlayerSourceUrlProviderImpl()
+    val sourceUrlProvider: LivePlayerSourceUrlProvider<CastTarget> = LivePlayerSourceUrlProviderImpl()
 
     var channelId: String? = null
 
@@ -210,7 +209,7 @@ class LivePlayerPresenter(
             )
             if (source == null) return
             withContext(mainDispatcher) {
-                view.play(source)
+                view.playStream(source)
             }
             view.confirmChannelChange(channelId)
         } catch (error: ApiException) {

@@ -37,9 +37,9 @@ public final class PipControlReceiver extends BroadcastReceiver {
                     switch (controlType) {
                         default: { Log.e("PlayerActivity", "onReceive: unhandled PIP control type " + controlType); break; }
                         case 1:
-                        case 2: { player.getPlayerBinding().controls.togglePlayPause(); player.updatePipActions(); break; }
-                        case 4: { ExoPlayerControlView controlView = player.getPlayerBinding().controls; controlView.updateSeekTime(); controlView.seekTo(controlView.seekTime - 10000L); break; }
-                        case 8: { ExoPlayerControlView controlView = player.getPlayerBinding().controls; controlView.updateSeekTime(); controlView.seekTo(controlView.seekTime + 10000L); break; }
+                        case 2: { player.getBinding().playerController.togglePlayPause(); player.updatePipActions(); break; }
+                        case 4: { ExoPlayerControlView controlView = player.getBinding().playerController; controlView.updateSeekTime(); controlView.seekTo(controlView.getSeekTime() - 10000L); break; }
+                        case 8: { ExoPlayerControlView controlView = player.getBinding().playerController; controlView.updateSeekTime(); controlView.seekTo(controlView.getSeekTime() + 10000L); break; }
                     }
                 }
                 return;

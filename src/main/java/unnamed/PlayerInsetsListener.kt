@@ -9,11 +9,11 @@ import net.soldenia.android.ui.player.BasePlayerActivity
 /**
  * Both variants run the same steps.
  */
-class PlayerInsetsListener(host: BasePlayerActivity, variant: Byte) : OnApplyWindowInsetsListener {
+class PlayerInsetsListener(host: BasePlayerActivity<*>, variant: Byte) : OnApplyWindowInsetsListener {
     @JvmField
     val variant: Byte
     @JvmField
-    val host: BasePlayerActivity
+    val host: BasePlayerActivity<*>
 
     init {
         this.variant = variant
@@ -45,8 +45,8 @@ class PlayerInsetsListener(host: BasePlayerActivity, variant: Byte) : OnApplyWin
                 }
 
                 val displayCutout = insets.displayCutout
-                val playerBinding = host.getBinding6()
-                playerBinding.controlsOverlay.updateInsets(host.getDisplayRotation(), displayCutout)
+                val playerBinding = host.binding
+                playerBinding.playerController.updateCutoutPadding(host.getDisplayRotation(), displayCutout)
                 // Returning CONSUMED stops the insets from reaching child views.
                 return WindowInsetsCompat.CONSUMED
             }
@@ -68,8 +68,8 @@ class PlayerInsetsListener(host: BasePlayerActivity, variant: Byte) : OnApplyWin
                     view.layoutParams = layoutParams
                 }
                 val displayCutout = insets.displayCutout
-                val playerBinding2 = host.getBinding6()
-                playerBinding2.controlsOverlay.updateInsets(host.getDisplayRotation(), displayCutout)
+                val playerBinding2 = host.binding
+                playerBinding2.playerController.updateCutoutPadding(host.getDisplayRotation(), displayCutout)
                 return WindowInsetsCompat.CONSUMED
             }
         }

@@ -63,7 +63,7 @@ class PreContentOverlayView(context: Context, attrs: AttributeSet?) : AbstractCo
      */
     private fun hidePlayerOverlay() {
         hideCallbacks?.let { callbacks ->
-            val activity: BasePlayerActivity = callbacks.activity as PlaybackPlayerActivity
+            val activity: BasePlayerActivity<*> = callbacks.activity as PlaybackPlayerActivity
             val onHidden = callbacks.onHidden as HideAction
             // The overlay is made transparent before onHidden is invoked.
             activity.binding.preContentOverlay.alpha = 0f

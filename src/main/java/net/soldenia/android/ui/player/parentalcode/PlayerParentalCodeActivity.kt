@@ -12,6 +12,7 @@ import unnamed.CodeValidator
 import unnamed.ErrorText
 import unnamed.PlayerParentalCodePresenter
 import unnamed.ScreenName
+import unnamed.SearchViewModel2
 import unnamed.TextResource
 import unnamed.ViewBindingHost
 import unnamed.makeToastFromMessage
@@ -29,10 +30,15 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
 
     private val binding by viewBinding { ActivityParentalCodeBinding.inflate(layoutInflater) }
 
-    override val codeView: NumericCodeView
-        get() = binding.inputCode
-    override lateinit var presenter: PlayerParentalCodePresenter
+    override fun getCodeView(): NumericCodeView = binding.inputCode
+    lateinit var presenter: PlayerParentalCodePresenter
         private set
+
+    /** The presenter holds the code attempts and bans that BaseCodeActivity starts on start. */
+    override fun getStateHolder(): Any = presenter
+
+    /** A code screen (variant 0) loads no live channels, so it has no such controller. */
+    override fun getController(): SearchViewModel2? = null
 
     /**
      * Posted to the input view so the observation runs later from its message queue instead of
@@ -96,7 +102,7 @@ class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContrac
     override fun onCreateCodeRequired() {
         // we clear the current code so that if the user goes back (after CreateParentalCodeActivity closed)
         // the current input field shows an empty code instead of the same invalid code that had been entered previously
-        codeView.digits.forEach { it.setText("") }
+        getCodeView().digits.forEach { it.setText("") }
         CreateParentalCodeActivity.launch(this)
     }
 
