@@ -21,23 +21,24 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LivePlayerPresenter(
     override val view: LivePlayerContract,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
     private val epgService: ChannelEpgService,
     private val prefService: SharedPrefService,
     private val antiAdSkippingHandler: AntiAdSkippingHandler,
-    private val playerManager: PlayerManager,
+    val playerManager: PlayerManager,
     usageTracker: UsageTrackerRepository,
-) : RepositoryViewModel(view, usageTracker) {
+) : BasePlaybackPresenter(view, usageTracker) {
 
     val searchEngine = SearchEngine(SubscriptionRepository, Dispatchers.IO)
 
-    val sourceUrlProvider: LivePlayerSourceUrlProvider = LivePlayerSourceUrlProviderImpl()
+    val sourceUrlProvider: LivePlayerSourceUrlProvider<CastTarget> = LivePlayerSourceUrlProviderImpl()
 
     var channelId: String? = null
 
@@ -49,7 +50,7 @@ class LivePlayerPresenter(
 
     fun checkSeek(
         position: Long,
-        seekType: SeekType,
+        seekType: PlayerActionTarget,
         onAllowed: (Any?) -> Unit,
         onPremiumFeatureRequired: () -> Unit,
         onError: (Any?) -> Unit,
@@ -58,10 +59,10 @@ class LivePlayerPresenter(
         // On channels protected against ad skipping, the handler decides whether the seek may happen
         if (channel != null && channel.enableAntiAdSkipping && prefService.hasFeature(Feature.ANTI_AD_SKIPPING)) {
             val type = when (seekType) {
-                is StartOverDiffusion -> AntiAdSkippingHandler.SeekType.StartOver(seekType.diffusionId)
-                BackToLiveSeek -> AntiAdSkippingHandler.SeekType.BackToLive
-                is ManualSeek -> AntiAdSkippingHandler.SeekType.Manual(seekType.position)
-                is ProbeSeek -> AntiAdSkippingHandler.SeekType.Probe(seekType.probe)
+                is StartOverActionTarget -> AntiAdSkippingHandler.SeekType.StartOver(seekType.startOverId)
+                BackToLiveActionTarget -> AntiAdSkippingHandler.SeekType.BackToLive
+                is SeekActionTarget -> AntiAdSkippingHandler.SeekType.Manual(seekType.isLive)
+                is ProgramSeekActionTarget -> AntiAdSkippingHandler.SeekType.Probe(seekType.isLive)
             }
             antiAdSkippingHandler.checkCanSeek(this, channel.id, position, type, onAllowed) {
                 onPremiumFeatureRequired()
@@ -108,7 +109,7 @@ class LivePlayerPresenter(
                     view.showCanalPlusSubscriptionMessage(
                         error,
                         R.string.player_canal_plus_subscription_cta,
-                        if (nextContentId != null) Some { switchChannel(null, nextContentId) } else None
+                        if (nextContentId != null) CallbackAction { switchChannel(null, nextContentId) } else ExitAction
                     )
                     return
                 }
@@ -122,7 +123,7 @@ class LivePlayerPresenter(
         }
     }
 
-    suspend fun getChannelStateByNumber(channelNumber: String, time: Long): ChannelState? {
+    suspend fun getChannelStateByNumber(channelNumber: String, time: Long): LiveChannelData? {
         val program = epgService.getNumberChannelProgramAt(channelNumber, time) ?: return null
         val number = program.first
         val localChannel = program.second
@@ -135,7 +136,7 @@ class LivePlayerPresenter(
         programDiffusionId: String?,
         start: Long,
         end: Long?,
-    ): ChannelState? {
+    ): LiveChannelData? {
         if (programDiffusionId == null) return null
         val program = epgService.getNumberChannelProgramByDiffusionId(channelNumber, programDiffusionId, start)
             ?: return null
@@ -174,11 +175,11 @@ class LivePlayerPresenter(
         programs: List<ProgramData>,
         time: Long,
         diffusionId: String?,
-    ): ChannelState {
+    ): LiveChannelData {
         val program = epgService.findProgramAt(time, id, programs)
         val state = createChannelState(id, channel, channelNumber, diffusionId, program)
         withContext(mainDispatcher) {
-            view.refreshChannelDetails(state)
+            view.showLiveData(state)
         }
         return state
     }
@@ -191,7 +192,7 @@ class LivePlayerPresenter(
         diffusionId: String?,
     ) {
         try {
-            val source = if (channel.isAccessible) {
+            val source = if (channel.isAccessible()) {
                 val channelType = channel.channelType
                 val parentalToken = ParentalTokenService.parentalToken
                 sourceUrlProvider.getLivePlayerSourceUrl(channelId, channelType, channelNumber, parentalToken)
@@ -208,13 +209,37 @@ class LivePlayerPresenter(
             )
             if (source == null) return
             withContext(mainDispatcher) {
-                view.play(source)
+                view.playStream(source)
             }
             view.confirmChannelChange(channelId)
         } catch (error: ApiException) {
             withContext(mainDispatcher) {
                 view.showError(error)
             }
+        }
+    }
+
+    /** The parental token (cat 5) the live streams are played with, null when none is valid. */
+    fun getParentalToken(): String? = ParentalTokenService.parentalToken
+
+    /**
+     * The record button: the program on air on [channelNumber] opens the program's recording
+     * panel, a channel with no program on air the channel's one.
+     */
+    suspend fun sendChannelNumber(channelNumber: Int?) {
+        if (channelNumber == null) return
+        val (channel, program) =
+            epgService.getChannelProgramAt(channelNumber = channelNumber, time = TimeProvider.currentTimeMillis) ?: return
+        withContext(mainDispatcher) {
+            if (program != null) view.showEpgRecord(program) else view.showNoEpgRecord(channel)
+        }
+    }
+
+    /** Waits until the channel's promotion changes, then has the view play with the new promo token. */
+    suspend fun awaitPromoChange(changeDelay: Long) {
+        delay(changeDelay)
+        withContext(mainDispatcher) {
+            view.onPromoChange()
         }
     }
 
@@ -226,7 +251,7 @@ class LivePlayerPresenter(
             channelNumber: Int?,
             diffusionId: String?,
             program: ProgramData?,
-        ): ChannelState {
+        ): LiveChannelData {
             val programStart = toDate(program?.start)
             val programEnd = toDate(program?.end)
             val image = SerializedObject(
@@ -242,15 +267,15 @@ class LivePlayerPresenter(
             val diffusionIdOrCatchupId = program?.diffusionId
             val programTitle = program?.title ?: channel.name
             val description = program?.subtitle
-            val npvrState = if (channel.npvrAllowed == true) PlayableState.ALLOWED else PlayableState.DISABLED
+            val npvrState = if (channel.npvrAllowed == true) PermissionState.ALLOWED else PermissionState.DISABLED
             val timeShiftState = if (
                 channel.timeShiftingAllowed == true && (channel.hasDash || channel.canalPlusChannelId != null)
             ) {
-                PlayableState.ALLOWED
+                PermissionState.ALLOWED
             } else {
-                PlayableState.DISABLED
+                PermissionState.DISABLED
             }
-            return ChannelState(
+            return LiveChannelData(
                 true,
                 id,
                 channelNumber,
@@ -260,7 +285,7 @@ class LivePlayerPresenter(
                 programTitle,
                 description,
                 image,
-                ChannelStates(npvrState, timeShiftState),
+                StatusPair(npvrState, timeShiftState),
                 isStartOver,
                 isCurrent,
                 channel.access,

@@ -39,13 +39,25 @@ import net.soldenia.core.services.SharedPrefService;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+import okhttp3.Protocol;
+import okhttp3.TlsVersion;
+import okio.Buffer;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
 import kotlin.Pair;
 
 /**
  * One object serves many unrelated interfaces. The kind byte decides what createHasher and
  * toString do, and every other member ignores it.
  */
-public final class PlayerActionsHelper implements ObjectFactory, ScrollListener, ImaSdkWrapper, ProfileResultListener, ProgramActionsHandler, StackTraceTrimmer, CueParserFactory, ClockInitializer, VectorSpec, ProcessorFactory, EventCallback {
+public final class PlayerActionsHelper implements ObjectFactory, ScrollListener, ImaSdkWrapper, ProfileResultListener, ProgramActionsHandler, StackTraceTrimmer, SubtitleParser.Factory, ClockInitializer, VectorSpec, ProcessorFactory, EventCallback {
    public final byte kind;
 
    public PlayerActionsHelper(byte kind) {
@@ -54,24 +66,25 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
 
    /**
     * The PLAYER_V2 feature picks PlayerActivity over the legacy PlaybackPlayerActivity. Payloads
-    * go through IntentExtras under string keys, not as intent extras. needParentalCode is read
+    * go through PlayerDataHolder under string keys, not as intent extras. needParentalCode is read
     * only on the legacy path.
     */
-   public static Intent createPlayerIntent(Context context, PlaybackContent content, PlaybackInfo playbackInfo, boolean needParentalCode, boolean parentNeedParentalCode) {
+   public static Intent createPlayerIntent(Context context, CastItem content, PlaybackInfo playbackInfo, boolean needParentalCode, boolean parentNeedParentalCode) {
       if (SharedPrefService.INSTANCE.hasFeature(Feature.PLAYER_V2)) {
          Intent intent = new Intent(context, PlayerActivity.class);
-         IntentExtras.put("PLAYER_DATA", content.toPlayerData());
-         IntentExtras.put("PREFETCH_PLAYBACK_INFO_KEY", playbackInfo);
+         PlayerDataHolder.put("PLAYER_DATA", content.toPlayerData());
+         PlayerDataHolder.put("PREFETCH_PLAYBACK_INFO_KEY", playbackInfo);
          Intent configuredIntent = new Intent(context, PlayerActivity.class);
          configuredIntent.putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
          configuredIntent.removeExtra("CHANNEL_NUMBER_KEY");
          configuredIntent.removeExtra("KEEP_PLAYER_KEY");
          configuredIntent.removeExtra("SELECTED_CHANNELS_TAB_KEY");
          configuredIntent.removeExtra("SEEK_OFFSET_FROM_LIVE_MS");
-         return intent;
+         // The intent that carries the parental-code extra is the one started.
+         return configuredIntent;
       } else {
-         IntentExtras.put("PLAYBACK_PLAYER_DATA", content);
-         IntentExtras.put("PLAYBACK_INFO_DATA", playbackInfo);
+         PlayerDataHolder.put("PLAYBACK_PLAYER_DATA", content);
+         PlayerDataHolder.put("PLAYBACK_INFO_DATA", playbackInfo);
          Intent playbackIntent = new Intent(context, PlaybackPlayerActivity.class);
          playbackIntent.putExtra("NEED_PARENTAL_CODE_KEY", needParentalCode);
          playbackIntent.putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
@@ -94,12 +107,12 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       // The layout travels as its ordinal, so reordering ShowMoreLayout constants changes what the
       // receiver reads back.
       Intent intent = (new Intent(context, ShowMoreActivity.class)).putExtra("POSITION_KEY", position).putExtra("TITLE_KEY", title).putExtra("LAYOUT_KEY", layout.ordinal()).putExtra("SOURCE_KEY", source);
-      return DescriptorUtil.putBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
+      return ContextUtil.withBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
    }
 
    public static Intent createReplayPortalsIntent(Activity activity, String homeId, boolean needParentalCode, boolean parentNeedParentalCode) {
       Intent intent = (new Intent(activity, ReplayPortalsActivity.class)).putExtra("HOME_ID_KEY", homeId);
-      return DescriptorUtil.putBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
+      return ContextUtil.withBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
    }
 
    // Protocol names without HTTP/1.0, which is not negotiated over ALPN.
@@ -109,21 +122,21 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       while (iterator.hasNext()) {
          Object protocol = iterator.next();
          // Only HTTP_1_0 is dropped; the input order of the other protocols is kept.
-         if ((HttpProtocol) protocol != HttpProtocol.HTTP_1_0) {
+         if ((Protocol) protocol != Protocol.HTTP_1_0) {
             filtered.add(protocol);
          }
       }
       // Capacity hint only; collectionSizeOrDefault falls back to 10 when the size is unknown.
-      ArrayList names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(filtered, 10));
-      for (HttpProtocol protocol : (ArrayList<HttpProtocol>) filtered) {
-         names.add(protocol.protocol);
+      ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+      for (Protocol protocol : (ArrayList<Protocol>) filtered) {
+         names.add(protocol.toString());
       }
       return names;
    }
 
    // Each name is written with a one-byte length prefix.
    public static byte[] concatLengthPrefixed(List protocols) throws EOFException {
-      DataBuffer buffer = new DataBuffer();
+      Buffer buffer = new Buffer();
       for (String name : (ArrayList<String>) alpnProtocolNames(protocols)) {
          // The prefix is one byte, so each name must stay under 256 characters. For example, "h2"
          // then "http/1.1" give 0x02 h 2 0x08 http/1.1, 12 bytes in all.
@@ -131,46 +144,45 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          buffer.writeUtf8(name);
       }
       // Drains everything written, so the array holds exactly the prefixed names.
-      return buffer.readByteArray(buffer.size);
+      return buffer.readByteArray(buffer.size());
    }
 
-   public static BackStackEntry createBackStackEntry(NavigationContext navigationContext, NavigationDestination destination, Bundle arguments, LifecycleState hostLifecycleState, StoreProvider storeProvider) {
+   public static NavBackStackEntry createBackStackEntry(Context navigationContext, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider storeProvider) {
       // A fresh random id per entry keeps two entries for the same destination and arguments
       // distinct.
       String id = UUID.randomUUID().toString();
-      return new BackStackEntry(navigationContext, destination, arguments, hostLifecycleState, storeProvider, id, null);
+      return NavBackStackEntry.Companion.create(navigationContext, destination, arguments, hostLifecycleState, storeProvider, id, null);
    }
 
    /**
     * Maps Java's protocol names, where plain "TLSv1" means TLS 1.0. Any other name goes to
     * throwIllegalArgument.
     */
-   public static TlsVersionType tlsVersionForName(String javaName) {
+   public static TlsVersion tlsVersionForName(String javaName) {
       switch (javaName) {
       case "TLSv1.1":
-         return TlsVersionType.TLS_1_1;
+         return TlsVersion.TLS_1_1;
       case "TLSv1.2":
-         return TlsVersionType.TLS_1_2;
+         return TlsVersion.TLS_1_2;
       case "TLSv1.3":
-         return TlsVersionType.TLS_1_3;
+         return TlsVersion.TLS_1_3;
       case "TLSv1":
-         return TlsVersionType.TLS_1_0;
+         return TlsVersion.TLS_1_0;
       case "SSLv3":
-         return TlsVersionType.SSL_3_0;
+         return TlsVersion.SSL_3_0;
       default:
          break;
       }
-      ErrorUtils.throwIllegalArgument("Unexpected TLS version: ".concat(javaName));
-      return null;
+      throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
    }
 
-   public static FilePath toPath(String path) {
-      DataBuffer buffer = new DataBuffer();
+   public static okio.Path toPath(String path) {
+      Buffer buffer = new Buffer();
       buffer.writeUtf8(path);
-      return PathUtils.fromBuffer(buffer, false);
+      return okio.Path.get(buffer.readUtf8(), false);
    }
 
-   public static FilePath toPath(File file) {
+   public static okio.Path toPath(File file) {
       return toPath(file.toString());
    }
 
@@ -269,17 +281,17 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public boolean supportsFormat(Format2 format) {
+   public boolean supportsFormat(Format format) {
       return false;
    }
 
    @Override
-   public int getSupportLevel(Format2 format) {
+   public int getCueReplacementBehavior(Format format) {
       return 1;
    }
 
    @Override
-   public CueParser createParser(Format2 format) {
+   public SubtitleParser create(Format format) {
       throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
    }
 
@@ -326,9 +338,9 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       case 16: {
          // The identity hash is shown in hex, for example 0x1f gives "CreationExtras.Key@1f<...>".
          int hashCode = hashCode();
-         RadixChecks.checkRadix(16);
+         CharsKt.checkRadix(16);
          String hex = Integer.toString(hashCode, 16);
-         return StringConcat.concat("CreationExtras.Key@", hex, "<", ClassReflection.factory.classOf(Bundle.class).qualifiedName(), ">");
+         return "CreationExtras.Key@" + hex + "<" + Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName() + ">";
       }
       case 21:
          return "SharingStarted.Lazily";
@@ -338,7 +350,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Function0 onPlay, Function0 onReplay, Function1 onStartOver, Function0 onRecord, Function1 onDeleteRecord, Callback2 onCancelScheduled, Function0 onMore, Function1 onUnavailable) {
+   public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Function0 onPlay, Function0 onReplay, Function1 onStartOver, Function0 onRecord, Function1 onDeleteRecord, Function2 onCancelScheduled, Function0 onMore, Function1 onUnavailable) {
       // recordId stays null when no record matches or the record carries no RecordInfo.
       Record record = CoroutineDelay.findRecordByLiveId(diffusionId, records);
       RecordInfo recordInfo;
@@ -349,7 +361,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          recordId = null;
       }
 
-      boolean restricted = promoInfo.isRestricted();
+      boolean restricted = promoInfo.isLocked();
       boolean ongoing;
       // With both times null, the diffusion counts as ongoing. isUpcoming still receives the null
       // startTime.
@@ -360,14 +372,14 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       }
 
       ItemData recordingAction = createRecordingAction(canRecord, recordingEnabled, restricted, recordId, ongoing, DateUtils.isUpcoming(startTime), onRecord, onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 1), onUnavailable);
-      MutableItemList actions = CollectionsKt.createListBuilder();
+      List actions = CollectionsKt.createListBuilder();
       // Restricted content gets only a start-over button (style 9 when available, else 8) and
       // never play. An ended diffusion gets play only, and an ongoing one gets play plus replay or
       // the unavailable handler. An upcoming one gets none of these. The recording action, when
       // present, always comes last.
       if (restricted) {
          actions.add(startOverAvailable ? new ButtonAction(new ActionCallback(onStartOver, (byte) 9), (byte) 9) : new ButtonAction(new ActionCallback(onStartOver, (byte) 6), (byte) 8));
-      } else if (DateUtils.hasEnded(endTime, TimeUnit.SECONDS)) {
+      } else if (DateUtils.isExpired(endTime, TimeUnit.SECONDS)) {
          actions.add(new PlayAction(onPlay));
       } else if (ongoing) {
          actions.add(new PlayAction(onPlay));
@@ -382,7 +394,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Function0 onPlay, Function1 onDeleteRecord, Callback2 onCancelScheduled, Function0 onMore, Function1 onRecordUnavailable, Function0 onBookmark) {
+   public List getActionsForRecording(String recordId, boolean bookmarkable, PromoInfo promoInfo, List records, Function0 onPlay, Function1 onDeleteRecord, Function2 onCancelScheduled, Function0 onMore, Function1 onRecordUnavailable, Function0 onBookmark) {
       Long zero = 0L;
       Record record = CoroutineDelay.findRecordByRecordId(recordId, records);
       RecordInfo recordInfo;
@@ -409,15 +421,15 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          range = new Pair(zero, zero);
       }
 
-      long rangeStart = ((Number) range.first).longValue();
-      long rangeEnd = ((Number) range.second).longValue();
+      long rangeStart = ((Number) range.getFirst()).longValue();
+      long rangeEnd = ((Number) range.getSecond()).longValue();
       boolean ongoing = DateUtils.isNowBetween(rangeStart, rangeEnd);
       boolean upcoming = DateUtils.isUpcoming(rangeStart);
-      boolean ended = DateUtils.hasEnded(rangeEnd, TimeUnit.SECONDS);
+      boolean ended = DateUtils.isExpired(rangeEnd, TimeUnit.SECONDS);
       // Recording is forced enabled and allowed. The DefaultCallback is reached only if recordId
       // is null, because any id leads to delete or cancel.
       ItemData recordingAction = createRecordingAction(true, true, promoInfo.isRecordingRestricted(), recordId, ongoing, upcoming, new DefaultCallback((byte) 19), onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 0), onRecordUnavailable);
-      MutableItemList actions = CollectionsKt.createListBuilder();
+      List actions = CollectionsKt.createListBuilder();
       // Play appears only once the padded range has ended. hasEnded reads rangeEnd as seconds.
       if (ended) {
          actions.add(new PlayAction(onPlay));
@@ -448,7 +460,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          return CollectionsKt.listOf(startOverAvailable ? new ButtonAction(onStartOver, (byte) 9) : new ButtonAction(onStartOver, (byte) 8));
       }
 
-      MutableItemList actions = CollectionsKt.createListBuilder();
+      List actions = CollectionsKt.createListBuilder();
       actions.add(new PlayAction(onPlay));
       if (bookmarkable) {
          actions.add(new ButtonAction(new SimpleActionCallback(onBookmark, (byte) 8), (byte) 3));
@@ -458,8 +470,8 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
    }
 
    @Override
-   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Function0 onPlay, Function1 onDownload, Function0 onMore, Callback2 onUnavailable, Function0 onBookmark) {
-      MutableItemList actions = CollectionsKt.createListBuilder();
+   public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Function0 onPlay, Function1 onDownload, Function0 onMore, Function2 onUnavailable, Function0 onBookmark) {
+      List actions = CollectionsKt.createListBuilder();
       // The order is play or unavailable, then bookmark, then download. Download appears only
       // while a progress value is given.
       if (state.isPlayable()) {

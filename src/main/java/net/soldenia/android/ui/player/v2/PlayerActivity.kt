@@ -13,9 +13,9 @@ import javax.inject.Inject
 import net.soldenia.core.services.player.v2.PlayerPipManager
 import unnamed.ErrorText
 import unnamed.PlayerViewModel
-import unnamed.ToastEventSource
+import kotlinx.coroutines.flow.Flow
 import unnamed.makeToastFromMessage
-import unnamed.prepareActivity
+import androidx.activity.enableEdgeToEdge
 
 @AndroidEntryPoint
 class PlayerActivity : FragmentActivity() {
@@ -29,14 +29,14 @@ class PlayerActivity : FragmentActivity() {
     private var pendingFinish = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        prepareActivity(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // create the media session only when picture-in-picture is available
-        val manager = viewModel.pipManager
+        val manager = pipManager
         // Stored on the view model so later code can read it. onDestroy always releases the media
         // session, so that release must cope with none having been created.
-        viewModel.isPipFeatureAvailable = manager.isPipFeatureAvailable()
+        viewModel.isPipFeatureAvailable = manager.isPipFeatureAvailable
         if (viewModel.isPipFeatureAvailable) {
             manager.createMediaSession()
         }
@@ -79,7 +79,7 @@ class PlayerActivity : FragmentActivity() {
     }
 
     override fun onDestroy() {
-        viewModel.pipManager.releaseMediaSession()
+        pipManager.releaseMediaSession()
         super.onDestroy()
     }
 
@@ -91,7 +91,7 @@ class PlayerActivity : FragmentActivity() {
     }
 
     @Composable
-    private fun Content(toastEvents: ToastEventSource) {
+    private fun Content(toastEvents: Flow<ErrorText>) {
         // The Unit key starts collection once and does not restart it on recomposition. Collection
         // is cancelled when Content leaves the composition.
         LaunchedEffect(Unit) {
