@@ -91,4 +91,13 @@ public final class ComposeInternals {
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /**
+     * {@code rememberComposableLambda(key, tracked, block)}, a {@code @Composable} library function,
+     * as {@link #stringResource} (emitted-form Kotlin: LoginWebViewActivity's title bar).
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, boolean tracked,
+            Object block, Composer composer, int changed) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
 }

@@ -21,9 +21,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     private val componentManagerLock = Any()
 
     /**
-     * A plain flag, so a second context-available callback injects nothing.
+     * A plain flag, so a second context-available callback injects nothing. Activities that add
+     * their own injector listener reset it in their constructor and read it in their inject().
      */
-    private var baseInjected = false
+    @JvmField
+    var injected = false
 
     init {
         addOnContextAvailableListener { inject() }
@@ -47,8 +49,8 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
      * Activities with an injector of their own override this; the launcher is injected here.
      */
     open fun inject() {
-        if (!baseInjected) {
-            baseInjected = true
+        if (!injected) {
+            injected = true
             if (this is SplashActivity) {
                 (generatedComponent() as SplashActivity_GeneratedInjector).injectSplashActivity(this)
             }

@@ -37,11 +37,11 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import net.soldenia.core.services.providers.TimeProvider
 
 class MultiProgramViewModel(
-    private val scope: CoroutineDispatcher,
+    scope: CoroutineDispatcher,
     private val dispatcher: CoroutineDispatcher,
     defaultDispatcher: CoroutineDispatcher,
     private val pageRepository: PageRepository,
-    livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     userRepository: UserRepository,
     channelEpgService: ChannelEpgService,
     vodProviderService: VodProviderService,
@@ -86,7 +86,7 @@ class MultiProgramViewModel(
         val replayCollectionRegex = "/replay_collection/(.*)$".toRegex()
 
         // Returns the first captured group of the regex in the given path
-        fun extractId(regex: Regex, path: String): String? =
+        fun firstGroup(regex: Regex, path: String): String? =
             regex.find(path)?.groupValues?.get(1)
     }
 
@@ -151,9 +151,9 @@ class MultiProgramViewModel(
                 requestId,
                 records,
                 favorite,
-                ::onDiffusionEntity,
+                ::openDiffusion,
                 ::onReplayEntity,
-                ::onVodEntity,
+                ::openVod,
                 ::onUnknownEntity,
             )
         } else {
@@ -186,7 +186,7 @@ class MultiProgramViewModel(
         }
     }
 
-    suspend fun onDiffusionEntity(
+    suspend fun openDiffusion(
         entityId: String,
         entity: Entity,
         diffusion: Diffusion,
@@ -414,7 +414,7 @@ class MultiProgramViewModel(
         )
     }
 
-    suspend fun onVodEntity(
+    suspend fun openVod(
         requestId: String,
         entityId: String,
         entity: Entity,

@@ -19,11 +19,19 @@ import unnamed.VariantSuspendLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.SharedFlow
 
-class ErrorActivity : BaseActivity(0.toByte()) {
+class ErrorActivity : BaseActivity() {
     init {
         // injected starts false. The listener added next runs once a context is available.
         injected = false
         addOnContextAvailableListener(ActivityInjector2(this, 6.toByte()))
+    }
+
+    /** Hilt's member injection, once (ActivityInjector2 calls it when the context is available). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ErrorActivity_GeneratedInjector).injectErrorActivity(this)
+        }
     }
 
     @JvmField

@@ -24,11 +24,19 @@ import unnamed.MultiCaseSuspendLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.SharedFlow
 
-class LoginErrorActivity : BaseActivity(2.toByte()) {
+class LoginErrorActivity : BaseActivity() {
     init {
         injected = false
         // injected starts false. This listener runs once a context is available.
         addOnContextAvailableListener(ActivityInjector2(this, 10.toByte()))
+    }
+
+    /** Hilt's member injection, once (ActivityInjector2 calls it when the context is available). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as LoginErrorActivity_GeneratedInjector).injectLoginErrorActivity(this)
+        }
     }
 
     @JvmField
@@ -39,8 +47,8 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
     @Composable
     fun LoginErrorContent(uiState: UiStateBase) {
         // Only LoadedState draws anything. The cast throws if the loaded value is not a UiError.
-        if (uiState is LoadedState) {
-            val uiError = uiState.value as UiError
+        if (uiState is LoadedState<*>) {
+            val uiError = uiState.data as UiError
             CommonHelpers.TextErrorScreen(
                 buttons = uiError.buttonsSpecs,
                 title = uiError.title?.resolve(LocalContext.current),

@@ -6,13 +6,11 @@ import android.os.Bundle
 import net.soldenia.android.ui.error.LoginErrorActivity
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.ArgsRestartCallback
 import unnamed.BackHandling
 import unnamed.BaseActivity
-import unnamed.Callback
 import unnamed.ColorConstants
-import unnamed.ColumnLayouts
 import unnamed.ComposeContentInstaller
 import kotlinx.coroutines.flow.SharedFlow
 import unnamed.LazyHolder
@@ -23,16 +21,19 @@ import unnamed.LoginResultLambda
 import unnamed.LoginType
 import unnamed.LoginWebViewClient
 import unnamed.LoginWebViewViewModel
-import unnamed.MutableStates
-import unnamed.NodeUpdater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import unnamed.ResultCollectingBlock
 import unnamed.ScreenName
-import unnamed.Sizing
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import unnamed.SizeModifier
+import unnamed.ComposeInternals
+import unnamed.ComposeUpdater
 import unnamed.TitleBar
-import unnamed.UnaryCallback
 import unnamed.ViewBindingHost
 import unnamed.ViewHosts
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector2
 import unnamed.ActionDispatcher2
@@ -50,7 +51,7 @@ import unnamed.Effects
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
  * or an [ApiException] when one is reported.
  */
-class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
+class LoginWebViewActivity : BaseActivity(), ViewBindingHost {
 
     /**
      * Non-null only for an OQEE_FOR_ALL login; screenName returns it as is, so other logins report
@@ -64,11 +65,19 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         addOnContextAvailableListener(ActivityInjector2(this, 11.toByte()))
     }
 
+    /** Hilt's member injection, once (ActivityInjector2 calls it when the context is available). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as LoginWebViewActivity_GeneratedInjector).injectLoginWebViewActivity(this)
+        }
+    }
+
     private val viewModel: LoginWebViewViewModel by ViewModelLazy(
         LoginWebViewViewModel::class,
-        ViewModelProducerHolder.store(this),
-        ViewModelProducerHolder.factory(this),
-        ViewModelProducerHolder.extras(this)
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
     /**
      * Registered at construction, as activity result launchers must be registered before the
@@ -82,8 +91,8 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
     /**
      * Both states are read in LoginContent, so changing either recomposes the title bar.
      */
-    val isInputVisible: State = MutableStates.create(false)
-    val titleText: State = MutableStates.create("")
+    val isInputVisible: MutableState<Boolean> = mutableStateOf(false)
+    val titleText: MutableState<String> = mutableStateOf("")
     val loginCallbacks = LoginWebViewClient(this)
     /**
      * The back callback is built on first use, not at construction.
@@ -111,7 +120,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             }
             // Shifting moves this activity's change bits into the 0x180 slot WebViewContent reads
             // for it: dirty 4 gives 4 shl 6 = 256.
-            WebViewContent(resultFlow, onResult as UnaryCallback, composerImpl, (dirty shl 6) and 0x380)
+            WebViewContent(resultFlow, onResult as (Any?) -> Any?, composerImpl, (dirty shl 6) and 0x380)
 
             val thisChangedForBack = composerImpl.changedInstance(this)
             var onBack = composerImpl.rememberedValue()
@@ -119,13 +128,13 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 onBack = LoginActivityAction(this, 1.toByte())
                 composerImpl.updateRememberedValue(onBack)
             }
-            BackHandling.handle(false, onBack as Callback, composerImpl, 0, 1)
+            BackHandling.handle(false, onBack as () -> Unit, composerImpl, 0, 1)
 
             // Column layout node holding the optional title bar and the hosted view
             val rootModifier = Modifier
-            val columnModifier = Sizing.fillMaxSize(rootModifier, 1.0f)
-            val measurePolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignments.HORIZONTAL, composerImpl, 0)
-            val keyHash = composerImpl.compoundKeyHash.hashCode()
+            val columnModifier = rootModifier.fillMaxSize(1.0f)
+            val measurePolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+            val keyHash = ComposeInternals.compoundKeyHash(composerImpl)
             val locals = composerImpl.currentCompositionLocalMap
             val materializedModifier = ComposeInternals.materializeModifier(composerImpl, columnModifier)
             composerImpl.startReusableNode()
@@ -138,7 +147,6 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
             ComposeUpdater.set(composerImpl, ComposeInternals.setMeasurePolicy(), measurePolicy)
             ComposeUpdater.set(composerImpl, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), keyHash)
-            NodeUpdater.updateKeyHash(composerImpl)
             ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materializedModifier)
 
             // The title bar appears only for an OQEE_FOR_ALL login while isInputVisible is true.
@@ -147,11 +155,11 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 // title bar rather than reusing its slots.
                 composerImpl.startReplaceGroup(441653417)
                 // Fixed height of 56, full width.
-                val titleModifier = Sizing.fillMaxWidth(Sizing.height(rootModifier, 56.0f), 1.0f)
+                val titleModifier = SizeModifier.height(rootModifier, 56.0f).fillMaxWidth(1.0f)
                 val title = titleText.value as String
                 val titleColor = ColorConstants.TITLE
                 TitleBar.draw(
-                    ComposableLambdaKt.rememberComposableLambda(596318172, true, LoginComposableLambda(this, 1.toByte()), composerImpl, 54),
+                    ComposeInternals.rememberComposableLambda(596318172, true, LoginComposableLambda(this, 1.toByte()), composerImpl, 54),
                     title, titleModifier, 0L, null, null, 0, 0, null, titleColor, false,
                     composerImpl, 805306758, 0, 1528
                 )
@@ -167,7 +175,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
                 viewFactory = LoginResultLambda(this, 1.toByte())
                 composerImpl.updateRememberedValue(viewFactory)
             }
-            ViewHosts.host(viewFactory as UnaryCallback, Sizing.fillMaxSize(rootModifier, 1.0f), null, composerImpl, 48, 4)
+            ViewHosts.host(viewFactory as (Any?) -> Any?, rootModifier.fillMaxSize(1.0f), null, composerImpl, 48, 4)
             // Closes the node opened by startReusableNode; the title bar and hosted view are its
             // children.
             composerImpl.endNode()
@@ -188,7 +196,7 @@ class LoginWebViewActivity : BaseActivity(3.toByte()), ViewBindingHost {
         }
     }
 
-    fun WebViewContent(resultFlow: SharedFlow<*>, onResult: UnaryCallback, composer: Composer, changed: Int) {
+    fun WebViewContent(resultFlow: SharedFlow<*>, onResult: (Any?) -> Any?, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1284196914)
         var dirty: Int

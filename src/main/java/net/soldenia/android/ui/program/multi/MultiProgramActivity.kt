@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseActivity
 import unnamed.MultiProgramViewModel
 import unnamed.ProgramNavArgs
-import unnamed.WindowUtil
+import androidx.core.view.WindowCompat
 
 /** Interact with [MultiProgramActivity] using intents. */
 @AndroidEntryPoint
@@ -102,7 +102,7 @@ class MultiProgramActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    WindowUtil.setDecorFitsSystemWindows(window, false)
+    WindowCompat.setDecorFitsSystemWindows(window, false)
     setContent {
       MultiProgramScreen(
         viewModel = viewModel,

@@ -14,7 +14,7 @@ import unnamed.ProgramDetailsInteractor
 import unnamed.Recording
 import unnamed.ReplayNavArgs
 import unnamed.SingleProgramNavArgs
-import unnamed.WindowUtil
+import androidx.core.view.WindowCompat
 
 /** Interact with [SingleProgramActivity] using intents. */
 @AndroidEntryPoint
@@ -87,7 +87,7 @@ class SingleProgramActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    WindowUtil.setDecorFitsSystemWindows(window, false)
+    WindowCompat.setDecorFitsSystemWindows(window, false)
     setContent {
       SingleProgramScreen(
         viewModel = viewModel,

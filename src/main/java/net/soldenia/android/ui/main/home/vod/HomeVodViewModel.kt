@@ -30,16 +30,16 @@ import unnamed.SearchViewModel2
 import unnamed.VodCache
 
 class HomeVodViewModel @AssistedInject constructor(
-        private val ioDispatcher: CoroutineDispatcher,
-        private val mainDispatcher: CoroutineDispatcher,
-        private val vodProviderService: VodProviderService,
+        ioDispatcher: CoroutineDispatcher,
+        mainDispatcher: CoroutineDispatcher,
+        val vodProviderService: VodProviderService,
         private val channelEpgService: ChannelEpgService,
         private val sharedPrefService: SharedPrefService,
-        private val vodRepository: VodRepository,
+        val vodRepository: VodRepository,
         private val parentalControl: ParentalControl?,
         private val vodCache: VodCache?,
         subscriptionRepository: SubscriptionRepository,
-        @Assisted private var portalId: String,
+        @Assisted var portalId: String,
         @Assisted private val forceOqeeCine: Boolean,
         @Assisted private val needToRecheckParentalCode: Boolean,
 ) : SearchViewModel2(mainDispatcher, ioDispatcher, channelEpgService, subscriptionRepository) {
@@ -91,21 +91,24 @@ class HomeVodViewModel @AssistedInject constructor(
     /**
      * History is keyed by portalId, so each portal keeps its own query.
      */
-    override fun getCurrentQuery() = sharedPrefService.readVodPortalSearchHistory(portalId)
+    override fun currentQuery() = sharedPrefService.readVodPortalSearchHistory(portalId).orEmpty()
 
-    override fun setQuery(query: String?) {
+    override fun setQuery(query: String) {
         sharedPrefService.writeVodPortalSearchHistory(portalId, query)
     }
 
     /**
      * Returns null when the provider throws ApiException. Any other exception reaches the caller.
      */
-    override suspend fun searchVod(query: CharSequence?): List<*>? {
+    /** The base's search step is this portal's search. */
+    override suspend fun searchSuggestions(text: CharSequence): Any? = searchVod(text)
+
+    suspend fun searchVod(query: CharSequence?): List<*>? {
         try {
             // The provider call runs on ioDispatcher, and results are published on mainDispatcher.
             val searchResult =
                     withContext(ioDispatcher) {
-                        val resultLine = vodProviderService.searchVod(query)
+                        val resultLine = vodRepository.getVodPortalSearch(portalId, query.toString())
                         resultLine
                     }
             return withContext(mainDispatcher) { publishSearchResults(searchResult) }
