@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import net.soldenia.android.ui.program.handlers.ProgramActionsHandler
 import net.soldenia.android.ui.program.model.UiProgram.ImageOrientation
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
@@ -45,13 +46,13 @@ class MultiProgramViewModel(
     userRepository: UserRepository,
     channelEpgService: ChannelEpgService,
     vodProviderService: VodProviderService,
-    sharedPrefService: SharedPrefService,
-    tokenService: TokenService,
+    private val sharedPrefService: SharedPrefService,
+    private val tokenService: TokenService,
     portalService: PortalService,
     reviewPromptEligibility: ReviewPromptEligibility,
     parentalTokenService: ParentalTokenService,
-    playerActionsHelper: PlayerActionsHelper,
-    private val actionsProvider: ActionsProvider,
+    private val playerActionsHelper: PlayerActionsHelper,
+    private val actionsProvider: ProgramActionsHandler,
     subscriptionRepository: SubscriptionRepository,
     private val loginTypeService: LoginTypeService
 ) : BaseProgramViewModel(
@@ -146,7 +147,7 @@ class MultiProgramViewModel(
         val content = page?.collection ?: page?.content
 
         return if (page != null && content != null) {
-            PageMapper.buildPage(
+            MultiPageMapper.buildPage(
                 content,
                 requestId,
                 records,
@@ -248,7 +249,7 @@ class MultiProgramViewModel(
         val hasPvr = channelData.timeShiftingAllowed ?: false
         val hasStartOver = channelData.npvrAllowed ?: false
         val hasReplay = sharedPrefService.hasFeature(Feature.NPVR)
-        val hasRecord = loginTypeService.loginType == LoginType.OQEE_FOR_ALL
+        val hasRecord = loginTypeService.getLoginType() == LoginType.OQEE_FOR_ALL
 
         val privileges = playerActionsHelper.getActionsForDiffusion(
             access,
@@ -281,13 +282,13 @@ class MultiProgramViewModel(
             start,
             end,
             records,
-            loginTypeService.loginType == LoginType.OQEE_FOR_ALL,
+            loginTypeService.getLoginType() == LoginType.OQEE_FOR_ALL,
             {},
             {},
             {},
             {},
             {},
-            {},
+            { _, _ -> },
             {},
             {},
         )
@@ -469,7 +470,7 @@ class MultiProgramViewModel(
             {},
             {},
             {},
-            {},
+            { _, _ -> },
             {},
         )
 

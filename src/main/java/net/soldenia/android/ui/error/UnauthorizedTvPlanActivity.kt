@@ -3,7 +3,6 @@ package net.soldenia.android.ui.error
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import net.soldenia.androidmobile.R
-import unnamed.ActionCallback
 import unnamed.AuthActionHelper
 import unnamed.BaseNavigationActivity
 import unnamed.SecondaryButtonStyle
@@ -15,7 +14,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 class UnauthorizedTvPlanActivity : BaseNavigationActivity() {
     @Composable
-    fun UnauthorizedContent(onLogout: ActionCallback, onQuit: ActionCallback) {
+    fun content(onLogout: () -> Unit, onQuit: () -> Unit) {
         CommonHelpers.ResourceErrorScreen(
             description = R.string.error_unauthorized_tv_plan_message,
             buttons = listOf(

@@ -13,7 +13,6 @@ import unnamed.BaseActivity
 import unnamed.ColorConstants
 import unnamed.ComposeContentInstaller
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.LazyHolder
 import unnamed.LoginActivityAction
 import unnamed.LoginComposableLambda
 import unnamed.LoginForAllFeature
@@ -89,7 +88,7 @@ class LoginWebViewActivity : BaseActivity(), ViewBindingHost {
             ActionDispatcher2(this, 5.toByte())
         )
     /**
-     * Both states are read in LoginContent, so changing either recomposes the title bar.
+     * Both states are read in Content, so changing either recomposes the title bar.
      */
     val isInputVisible: MutableState<Boolean> = mutableStateOf(false)
     val titleText: MutableState<String> = mutableStateOf("")
@@ -97,11 +96,11 @@ class LoginWebViewActivity : BaseActivity(), ViewBindingHost {
     /**
      * The back callback is built on first use, not at construction.
      */
-    val onBackPressedCallback = LazyHolder(LoginActivityAction(this, 0.toByte()))
+    val onBackPressedCallback = lazy(LoginActivityAction(this, 0.toByte()))
 
     override fun screenName(): ScreenName? = selectedRegion
 
-    fun LoginContent(composer: Composer, changed: Int) {
+    fun Content(composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2084912073)
         // 4 marks this activity as changed and 2 as unchanged; with changed = 0 and the same

@@ -7,14 +7,22 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseActivity
+import unnamed.ProgramNavigationActivity
 import unnamed.MultiProgramViewModel
 import unnamed.ProgramNavArgs
 import androidx.core.view.WindowCompat
 
 /** Interact with [MultiProgramActivity] using intents. */
 @AndroidEntryPoint
-class MultiProgramActivity : BaseActivity() {
+class MultiProgramActivity : ProgramNavigationActivity() {
+
+  /** Hilt's member injection, once (BaseActivity and ActivityInjector2 call it when the context is available). */
+  override fun inject() {
+    if (!injected) {
+      injected = true
+      (generatedComponent() as MultiProgramActivity_GeneratedInjector).injectMultiProgramActivity(this)
+    }
+  }
 
   // Use viewModels() to scope the view model to the activity
   override val viewModel: MultiProgramViewModel by viewModels()

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseActivity
+import unnamed.ProgramNavigationActivity
 import unnamed.ChannelNavArgs
 import unnamed.PageNavArgs
 import unnamed.ProgramDetailsInteractor
@@ -18,7 +18,15 @@ import androidx.core.view.WindowCompat
 
 /** Interact with [SingleProgramActivity] using intents. */
 @AndroidEntryPoint
-class SingleProgramActivity : BaseActivity() {
+class SingleProgramActivity : ProgramNavigationActivity() {
+
+  /** Hilt's member injection, once (BaseActivity and ActivityInjector2 call it when the context is available). */
+  override fun inject() {
+    if (!injected) {
+      injected = true
+      (generatedComponent() as SingleProgramActivity_GeneratedInjector).injectSingleProgramActivity(this)
+    }
+  }
 
   // Use viewModels() to scope the view model to the activity
   override val viewModel: ProgramDetailsInteractor by viewModels()

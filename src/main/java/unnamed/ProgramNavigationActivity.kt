@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base of the program screens (MultiProgramActivity, SingleProgramActivity): their view model, the
+ * navigation each does from its launching intent or deep link ([handleNavigation]: run again on
+ * ScreenEvent.NAVIGATE by the program UI events, UiEventCoroutine case 4), whether the content it
+ * opens needs the parental code, and the screen's back action.
+ */
+abstract class ProgramNavigationActivity : BaseNavigationActivity() {
+
+    abstract val viewModel: ViewModel
+
+    /** Loads what the launching intent (its nav args, else a deep link) names. */
+    abstract fun handleNavigation()
+
+    /**
+     * The players this screen starts ask for the parental code when the screen was opened with
+     * NEED_PARENTAL_CODE_KEY (AppUtilsBridge, BaseNavigationActivity's program intents).
+     */
+    fun needsParentalCode(): Boolean = intent.getBooleanExtra("NEED_PARENTAL_CODE_KEY", false)
+
+    /** The screen's return button: back, as the system back does. */
+    fun onGoBack() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+}
