@@ -35,12 +35,12 @@ class ErrorActivity : BaseActivity() {
     }
 
     @JvmField
-    val screenDelegate = ScreenDelegate(17.toByte())
+    val contentHolder = ScreenDelegate(17.toByte())
 
     private val viewModel: BaseErrorViewModel by viewModels()
 
     @Composable
-    fun HandleEvents(events: SharedFlow<*>) {
+    fun renderEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so a new handler is made only when one of them changes.
         val handler = remember(events, this) { VariantSuspendLambda(15.toByte(), events, this, null) }
         Effects.launchedEffect(currentComposer, handler, Unit)

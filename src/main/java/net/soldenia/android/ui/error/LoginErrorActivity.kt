@@ -40,7 +40,7 @@ class LoginErrorActivity : BaseActivity() {
     }
 
     @JvmField
-    val screenDelegate = ScreenDelegate(17.toByte())
+    val contentHolder = ScreenDelegate(17.toByte())
 
     private val viewModel: LoginErrorMapper by viewModels()
 
@@ -58,7 +58,7 @@ class LoginErrorActivity : BaseActivity() {
     }
 
     @Composable
-    fun HandleEvents(events: SharedFlow<*>) {
+    fun renderEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so the handler is rebuilt only when one of them changes.
         val handler = remember(events, this) { MultiCaseSuspendLambda(events, this, null, 12.toByte()) }
         Effects.launchedEffect(currentComposer, handler, Unit)

@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import unnamed.SizeModifier
 import unnamed.ComposeInternals
 import unnamed.ComposeUpdater
-import unnamed.TitleBar
+import unnamed.TopAppBars
 import unnamed.ViewBindingHost
 import unnamed.ViewHosts
 import androidx.lifecycle.ViewModelLazy
@@ -157,7 +157,7 @@ class LoginWebViewActivity : BaseActivity(), ViewBindingHost {
                 val titleModifier = SizeModifier.height(rootModifier, 56.0f).fillMaxWidth(1.0f)
                 val title = titleText.value as String
                 val titleColor = ColorConstants.TITLE
-                TitleBar.draw(
+                TopAppBars.topAppBar(
                     ComposeInternals.rememberComposableLambda(596318172, true, LoginComposableLambda(this, 1.toByte()), composerImpl, 54),
                     title, titleModifier, 0L, null, null, 0, 0, null, titleColor, false,
                     composerImpl, 805306758, 0, 1528
