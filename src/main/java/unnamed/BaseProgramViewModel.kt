@@ -35,7 +35,7 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
  * Base for program screens: one-shot UI events go out through events, screen state through state,
  * and subclasses decide through execute how keyed actions are run.
  */
-internal abstract class BaseProgramViewModel(
+abstract class BaseProgramViewModel(
     protected val scope: CoroutineDispatcher,
     protected val ioDispatcher: CoroutineDispatcher,
     protected val defaultDispatcher: CoroutineDispatcher,
@@ -47,7 +47,7 @@ internal abstract class BaseProgramViewModel(
     private val portalService: PortalService,
     private val parentalTokenService: ParentalTokenService,
     private val reviewPromptEligibility: ReviewPromptEligibility,
-    private val livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    private val livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     private val recordingProvider: PlayerActionsHelper?,
     subscriptionRepository: SubscriptionRepository,
 ) : ViewModel() {
@@ -61,8 +61,8 @@ internal abstract class BaseProgramViewModel(
     /**
      * Starts as Loading; emitError replaces it with an Error state.
      */
-    protected val uiState = MutableStateFlow<UiState>(UiState.Loading)
-    val state: StateFlow<UiState> = uiState.asStateFlow()
+    protected val programState = MutableStateFlow<UiState>(UiState.Loading)
+    val state: StateFlow<UiState> = programState.asStateFlow()
 
     protected val subscriptionManager = MultiTypeHolder(subscriptionRepository, ioDispatcher)
     private var currentJob: Job? = null
@@ -207,7 +207,7 @@ internal abstract class BaseProgramViewModel(
         // shows the generic text.
         val errorText = result.exceptionOrNull().let { if (it is ApiException) it.toApiError() else null }
         val uiState = UiState.Error(message = errorText ?: TextResource.WithResId(R.string.error_generic))
-        this.uiState.value = uiState
+        this.programState.value = uiState
     }
 
     protected suspend fun loadVodPlayback(

@@ -33,7 +33,7 @@ class HomeVodViewModel @AssistedInject constructor(
         ioDispatcher: CoroutineDispatcher,
         mainDispatcher: CoroutineDispatcher,
         val vodProviderService: VodProviderService,
-        private val channelEpgService: ChannelEpgService,
+        val channelEpgService: ChannelEpgService,
         private val sharedPrefService: SharedPrefService,
         val vodRepository: VodRepository,
         private val parentalControl: ParentalControl?,
@@ -111,7 +111,7 @@ class HomeVodViewModel @AssistedInject constructor(
                         val resultLine = vodRepository.getVodPortalSearch(portalId, query.toString())
                         resultLine
                     }
-            return withContext(mainDispatcher) { publishSearchResults(searchResult) }
+            return withContext(mainDispatcher) { searchResultMapper.mapToListOfSearchResultItems(searchResult.orEmpty(), channelEpgService) }
         } catch (apiException: ApiException) {
             return null
         }
