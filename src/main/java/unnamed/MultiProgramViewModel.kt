@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import net.soldenia.android.ui.program.handlers.ProgramActionsHandler
 import net.soldenia.android.ui.program.model.UiProgram.ImageOrientation
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
@@ -37,21 +38,21 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import net.soldenia.core.services.providers.TimeProvider
 
 class MultiProgramViewModel(
-    private val scope: CoroutineDispatcher,
+    scope: CoroutineDispatcher,
     private val dispatcher: CoroutineDispatcher,
     defaultDispatcher: CoroutineDispatcher,
     private val pageRepository: PageRepository,
-    livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     userRepository: UserRepository,
     channelEpgService: ChannelEpgService,
     vodProviderService: VodProviderService,
-    sharedPrefService: SharedPrefService,
-    tokenService: TokenService,
+    private val sharedPrefService: SharedPrefService,
+    private val tokenService: TokenService,
     portalService: PortalService,
     reviewPromptEligibility: ReviewPromptEligibility,
     parentalTokenService: ParentalTokenService,
-    playerActionsHelper: PlayerActionsHelper,
-    private val actionsProvider: ActionsProvider,
+    private val playerActionsHelper: PlayerActionsHelper,
+    private val actionsProvider: ProgramActionsHandler,
     subscriptionRepository: SubscriptionRepository,
     private val loginTypeService: LoginTypeService
 ) : BaseProgramViewModel(
@@ -86,7 +87,7 @@ class MultiProgramViewModel(
         val replayCollectionRegex = "/replay_collection/(.*)$".toRegex()
 
         // Returns the first captured group of the regex in the given path
-        fun extractId(regex: Regex, path: String): String? =
+        fun firstGroup(regex: Regex, path: String): String? =
             regex.find(path)?.groupValues?.get(1)
     }
 
@@ -146,14 +147,14 @@ class MultiProgramViewModel(
         val content = page?.collection ?: page?.content
 
         return if (page != null && content != null) {
-            PageMapper.buildPage(
+            MultiPageMapper.buildPage(
                 content,
                 requestId,
                 records,
                 favorite,
-                ::onDiffusionEntity,
+                ::openDiffusion,
                 ::onReplayEntity,
-                ::onVodEntity,
+                ::openVod,
                 ::onUnknownEntity,
             )
         } else {
@@ -186,7 +187,7 @@ class MultiProgramViewModel(
         }
     }
 
-    suspend fun onDiffusionEntity(
+    suspend fun openDiffusion(
         entityId: String,
         entity: Entity,
         diffusion: Diffusion,
@@ -248,7 +249,7 @@ class MultiProgramViewModel(
         val hasPvr = channelData.timeShiftingAllowed ?: false
         val hasStartOver = channelData.npvrAllowed ?: false
         val hasReplay = sharedPrefService.hasFeature(Feature.NPVR)
-        val hasRecord = loginTypeService.loginType == LoginType.OQEE_FOR_ALL
+        val hasRecord = loginTypeService.getLoginType() == LoginType.OQEE_FOR_ALL
 
         val privileges = playerActionsHelper.getActionsForDiffusion(
             access,
@@ -281,13 +282,13 @@ class MultiProgramViewModel(
             start,
             end,
             records,
-            loginTypeService.loginType == LoginType.OQEE_FOR_ALL,
+            loginTypeService.getLoginType() == LoginType.OQEE_FOR_ALL,
             {},
             {},
             {},
             {},
             {},
-            {},
+            { _, _ -> },
             {},
             {},
         )
@@ -414,7 +415,7 @@ class MultiProgramViewModel(
         )
     }
 
-    suspend fun onVodEntity(
+    suspend fun openVod(
         requestId: String,
         entityId: String,
         entity: Entity,
@@ -469,7 +470,7 @@ class MultiProgramViewModel(
             {},
             {},
             {},
-            {},
+            { _, _ -> },
             {},
         )
 

@@ -19,20 +19,28 @@ import unnamed.VariantSuspendLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.SharedFlow
 
-class ErrorActivity : BaseActivity(0.toByte()) {
+class ErrorActivity : BaseActivity() {
     init {
         // injected starts false. The listener added next runs once a context is available.
         injected = false
         addOnContextAvailableListener(ActivityInjector2(this, 6.toByte()))
     }
 
+    /** Hilt's member injection, once (ActivityInjector2 calls it when the context is available). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ErrorActivity_GeneratedInjector).injectErrorActivity(this)
+        }
+    }
+
     @JvmField
-    val screenDelegate = ScreenDelegate(17.toByte())
+    val contentHolder = ScreenDelegate(17.toByte())
 
     private val viewModel: BaseErrorViewModel by viewModels()
 
     @Composable
-    fun HandleEvents(events: SharedFlow<*>) {
+    fun renderEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so a new handler is made only when one of them changes.
         val handler = remember(events, this) { VariantSuspendLambda(15.toByte(), events, this, null) }
         Effects.launchedEffect(currentComposer, handler, Unit)

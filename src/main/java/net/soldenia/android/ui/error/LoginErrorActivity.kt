@@ -24,23 +24,31 @@ import unnamed.MultiCaseSuspendLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.SharedFlow
 
-class LoginErrorActivity : BaseActivity(2.toByte()) {
+class LoginErrorActivity : BaseActivity() {
     init {
         injected = false
         // injected starts false. This listener runs once a context is available.
         addOnContextAvailableListener(ActivityInjector2(this, 10.toByte()))
     }
 
+    /** Hilt's member injection, once (ActivityInjector2 calls it when the context is available). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as LoginErrorActivity_GeneratedInjector).injectLoginErrorActivity(this)
+        }
+    }
+
     @JvmField
-    val screenDelegate = ScreenDelegate(17.toByte())
+    val contentHolder = ScreenDelegate(17.toByte())
 
     private val viewModel: LoginErrorMapper by viewModels()
 
     @Composable
     fun LoginErrorContent(uiState: UiStateBase) {
         // Only LoadedState draws anything. The cast throws if the loaded value is not a UiError.
-        if (uiState is LoadedState) {
-            val uiError = uiState.value as UiError
+        if (uiState is LoadedState<*>) {
+            val uiError = uiState.data as UiError
             CommonHelpers.TextErrorScreen(
                 buttons = uiError.buttonsSpecs,
                 title = uiError.title?.resolve(LocalContext.current),
@@ -50,7 +58,7 @@ class LoginErrorActivity : BaseActivity(2.toByte()) {
     }
 
     @Composable
-    fun HandleEvents(events: SharedFlow<*>) {
+    fun renderEvents(events: SharedFlow<*>) {
         // Keyed on events and this, so the handler is rebuilt only when one of them changes.
         val handler = remember(events, this) { MultiCaseSuspendLambda(events, this, null, 12.toByte()) }
         Effects.launchedEffect(currentComposer, handler, Unit)
