@@ -41,6 +41,7 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.core.services.providers.TimeProvider
 import unnamed.BaseNavigationActivity
+import unnamed.LandscapeCapable
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.content.ContextCompat
 import unnamed.MenuPanelFragment
@@ -67,7 +68,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  * fragment, orientation changes and watch-time stats.
  */
 abstract class BasePlayerActivity<P> :
-    BaseNavigationActivity(), ViewBindingHost, PlayerScreenListener, PlayerControlsListener, PlayerMenuContract, PlayerViewListener {
+    BaseNavigationActivity(), ViewBindingHost, PlayerScreenListener, PlayerControlsListener, PlayerMenuContract, PlayerViewListener,
+    LandscapeCapable {
 
     var toast: Toast? = null
 
