@@ -428,7 +428,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       boolean ended = DateUtils.isExpired(rangeEnd, TimeUnit.SECONDS);
       // Recording is forced enabled and allowed. The DefaultCallback is reached only if recordId
       // is null, because any id leads to delete or cancel.
-      ItemData recordingAction = createRecordingAction(true, true, promoInfo.isRecordingRestricted(), recordId, ongoing, upcoming, new DefaultCallback((byte) 19), onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 0), onRecordUnavailable);
+      ItemData recordingAction = createRecordingAction(true, true, promoInfo.isLocked(), recordId, ongoing, upcoming, new DefaultCallback((byte) 19), onDeleteRecord, new RecordingActionCallback(onCancelScheduled, (byte) 0), onRecordUnavailable);
       List actions = CollectionsKt.createListBuilder();
       // Play appears only once the padded range has ended. hasEnded reads rangeEnd as seconds.
       if (ended) {
