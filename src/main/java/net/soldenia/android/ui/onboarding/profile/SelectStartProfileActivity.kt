@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import unnamed.FlowStates
 import androidx.lifecycle.ViewModelLazy
 import unnamed.Navigation
-import unnamed.ProfileAction
+import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import unnamed.ProfileValueAction
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
@@ -73,7 +75,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             var backAction: Any? = composerState.rememberedValue()
             val empty = Composer.Empty
             if (invalidBack || backAction === empty) {
-                backAction = ProfileAction(this, 0.toByte())
+                backAction = { finish() }
                 composerState.updateRememberedValue(backAction)
             }
             val onBackClick = backAction as () -> Unit
@@ -81,7 +83,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             val invalidProfile = composerState.changedInstance(this)
             var profileAction: Any? = composerState.rememberedValue()
             if (invalidProfile || profileAction === empty) {
-                profileAction = ProfileValueAction(this, 0.toByte())
+                profileAction = { item: ProfileItem -> selectProfile(item) }
                 composerState.updateRememberedValue(profileAction)
             }
             val onProfileClick = profileAction as (ProfileItem) -> Unit
@@ -97,7 +99,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             val invalidAddProfile = composerState.changedInstance(this)
             var addProfileAction: Any? = composerState.rememberedValue()
             if (invalidAddProfile || addProfileAction === empty) {
-                addProfileAction = ProfileAction(this, 1.toByte())
+                addProfileAction = { activityLauncher.launch(Intent(this, CreateProfileActivity::class.java)) }
                 composerState.updateRememberedValue(addProfileAction)
             }
             val onAddProfileClick = addProfileAction as () -> Unit
@@ -105,7 +107,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             val invalidRetry = composerState.changedInstance(this)
             var retryAction: Any? = composerState.rememberedValue()
             if (invalidRetry || retryAction === empty) {
-                retryAction = ProfileAction(this, 2.toByte())
+                retryAction = { viewModel().loadProfiles() }
                 composerState.updateRememberedValue(retryAction)
             }
             SharedComposables.profilesScreen(
@@ -161,6 +163,18 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
         val scope: ScopeUpdateScope? = composerState.endRestartGroup()
         if (scope != null) {
             scope.updateScope(ComposeLambda2(this, events, changed, 25.toByte()) as (Composer, Int) -> Unit)
+        }
+    }
+
+    /**
+     * A picked profile becomes the current one, then the main screen opens (as onCreate does when
+     * a profile is already set); a failed pick leaves the view model's error state shown.
+     */
+    fun selectProfile(item: ProfileItem) {
+        lifecycleScope.launch {
+            if (viewModel().setCurrentProfile(item) != null) {
+                Navigation.startMainActivity(this@SelectStartProfileActivity)
+            }
         }
     }
 
