@@ -8,6 +8,7 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.services.GlobalErrorService
 import net.soldenia.core.services.SharedPrefService
+import net.soldenia.android.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
@@ -41,6 +42,14 @@ class MainNavigationViewModel(
         }
         // Built once at construction, so later feature changes are not reflected in destinations.
         destinations = items.toList()
+    }
+
+    /**
+     * Watches the session for the main screen while it lives: the global error service handles
+     * its errors with [activity] (MultiCaseSuspendLambda case 15 is this body).
+     */
+    suspend fun watchSession(activity: MainActivity) {
+        errorService.handle(activity)
     }
 
     /**
