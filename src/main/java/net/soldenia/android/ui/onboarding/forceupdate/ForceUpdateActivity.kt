@@ -7,7 +7,12 @@ import net.soldenia.androidmobile.R
 import unnamed.BaseNavigationActivity
 import unnamed.ComposeContentInstaller
 import unnamed.ComposeDialogs
-import unnamed.ContentLambda
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import unnamed.ComposeInternals
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
@@ -27,10 +32,13 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         val dirty = (if (composerState.changedInstance(this)) 4 else 2) or changed
         if (((dirty and 3) != 2 || !composerState.skipping)) {
             val description = ComposeInternals.stringResource(composerState, R.string.force_update_description)
+            val updateButton: @Composable () -> Unit = {
+                Button(onClick = ::openStore) { Text(stringResource(R.string.force_update_button)) }
+            }
             ComposeDialogs.message(
                 24576,
                 13,
-                composableLambda(composerState, 575389981, true, ContentLambda(this, 1.toByte())),
+                composableLambda(composerState, 575389981, true, updateButton),
                 composerState,
                 null,
                 description,
@@ -46,6 +54,12 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         if (scope != null) {
             scope.updateScope { c, _ -> screenContent(c, ComposeInternals.updateChangedFlags(changed or 1)) }
         }
+    }
+
+    /** Opens the store page the splash passed, where the user updates the app. */
+    fun openStore() {
+        val url = getUrl() ?: return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     /** Get url from intent arguments */

@@ -1,0 +1,35 @@
+package net.soldenia.android.ui.onboarding.forceupdate
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The force update (pending: ForceUpdateActivity extends BaseNavigationActivity, in the start knot):
+ * the screen's update button opens the store page the splash passed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ForceUpdateActivityTest {
+
+    @Test
+    fun updateOpensTheStorePage() {
+        val url = "https://store.invalid/details?id=app"
+        val activity = Robolectric.buildActivity(
+            ForceUpdateActivity::class.java,
+            Intent().putExtra(ForceUpdateActivity.ARG_URL, url),
+        ).setup().get()
+
+        activity.openStore()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse(url), opened.data)
+    }
+}
