@@ -505,8 +505,8 @@ class ByteSourceMapper(@JvmField val variant: Byte) :
                     val index = i * 2
                     // Each pair becomes high * 16 + low, so "4a" gives 74 when the digit values
                     // are 4 and 10.
-                    val high = ViewUtils.hexDigitValue(value[index]) shl 4
-                    val low = ViewUtils.hexDigitValue(value[index + 1]) + high
+                    val high = value[index].digitToInt(16) shl 4
+                    val low = value[index + 1].digitToInt(16) + high
                     out[i] = low.toByte()
                     i++
                 }

@@ -72,7 +72,7 @@ internal class ChannelPlayCoroutine internal constructor(
                 // Live data is shown before playback is resolved, so it appears even when no
                 // player opens.
                 options.showLiveData(liveData)
-                val playback = UiHelpers.resolvePlayback(channelData, channel)
+                val playback = UiHelpers.pairOf(channelData, channel)
                 // A null result from resolvePlayback leaves only the live data shown.
                 if (playback != null) {
                     val accessedChannel = playback.first

@@ -151,7 +151,7 @@ public final class ComposeScreenLambda implements Function2 {
                         // The two branches use different group keys, so switching between empty
                         // and non-empty never reuses the other branch's slots.
                         runtime.startReplaceGroup(1889846087);
-                        ViewUtils.emptyResults(runtime, 0);
+                        ViewUtils.EmptyChannelList(runtime, 0);
                         runtime.endReplaceGroup();
                     } else {
                         runtime.startReplaceGroup(1889933166);

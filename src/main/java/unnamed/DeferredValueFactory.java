@@ -25,7 +25,7 @@ public final class DeferredValueFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int max = Math.max(ViewUtils.roundToInt(((BoxScope) this.target).getExtent() / this.value) - 1, 0);
+                int max = Math.max(kotlin.math.MathKt.roundToInt(((BoxScope) this.target).getExtent() / this.value) - 1, 0);
                 ArrayList arrayList = new ArrayList(max);
                 for (int i = 0; i < max; i++) {
                     arrayList.add(new SlotItem());

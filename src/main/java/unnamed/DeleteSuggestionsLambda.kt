@@ -107,7 +107,7 @@ class DeleteSuggestionsLambda(
     fun invokeErrorSuspend(err: Throwable): ErrorState2 {
         // Only an ApiException is passed on; any other throwable is passed as null.
         val apiErr = if (err is ApiException) err else null
-        val fallback = UiHelpers.toErrorMessage(apiErr)
+        val fallback = UiHelpers.toMessage(apiErr)
         return ErrorState2(fallback)
     }
 }

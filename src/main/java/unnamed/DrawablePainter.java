@@ -39,7 +39,7 @@ public final class DrawablePainter extends BasePainter implements RememberCallba
 
   @Override
   public final boolean applyAlpha(final float alpha) {
-    final int t = SideSheetLayout.coerceIn(ViewUtils.roundToInt(alpha * 255.0f), 0, 255);
+    final int t = SideSheetLayout.coerceIn(kotlin.math.MathKt.roundToInt(alpha * 255.0f), 0, 255);
     this.drawable.setAlpha(t);
 
     return true;
@@ -118,7 +118,7 @@ public final class DrawablePainter extends BasePainter implements RememberCallba
       final int sdkInt = Build.VERSION.SDK_INT;
       final Drawable drawable = this.drawable;
       if (sdkInt < 28 || sdkInt >= 31 || !(drawable instanceof AnimatedImageDrawable)) {
-        drawable.setBounds(0, 0, ViewUtils.roundToInt(SizeValue.width(drawScope.getSize())), ViewUtils.roundToInt(SizeValue.height(drawScope.getSize())));
+        drawable.setBounds(0, 0, kotlin.math.MathKt.roundToInt(SizeValue.width(drawScope.getSize())), kotlin.math.MathKt.roundToInt(SizeValue.height(drawScope.getSize())));
       } else {
         canvas.scale(SizeValue.width(drawScope.getSize()) / SizeValue.width(getIntrinsicSize()), SizeValue.height(drawScope.getSize()) / SizeValue.height(getIntrinsicSize()));
       }

@@ -235,7 +235,7 @@ public final class PlaybackStartAction implements Function0 {
         CastMediaItem castMediaItem = (CastMediaItem) castMediaContent;
         String channelId = castMediaItem == null ? null : castMediaItem.channelId;
         Long mediaDuration = playbackInfo.getMediaDuration();
-        int safePosition = ViewUtils.getSafePosition(playbackInfo);
+        int safePosition = ViewUtils.resumePosition(playbackInfo);
 
         CastItem providerIdContent = activity.getCurrentContent();
         ProviderItem providerIdItem = providerIdContent instanceof ProviderItem ? (ProviderItem) providerIdContent : null;

@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements Function4 {
                 List list3 = group != null ? group.items : EmptyList.INSTANCE;
                 // When combine returns null, triple keeps its initial null and the form gets no
                 // triple.
-                ValueTriple parts = UiHelpers.combine(profileEvent2.first, profileEvent2.second, profileEvent2.third);
+                kotlin.Triple parts = UiHelpers.tripleOf(profileEvent2.first, profileEvent2.second, profileEvent2.third);
                 if (parts != null) {
                     triple = new StringTriple((String) parts.first, (String) parts.second, (String) parts.third);
                 }

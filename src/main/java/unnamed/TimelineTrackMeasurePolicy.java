@@ -124,7 +124,7 @@ public final class TimelineTrackMeasurePolicy implements BackgroundBrush {
 
       // The fraction is scaled by the track width and rounded, so thumbLeft is in pixels along the
       // track and never uses the unclamped position.
-      int thumbLeft = ViewUtils.roundToInt(TimelineMath.fraction(0.0F, durationValue, clampedPosition) * trackWidthFloat);
+      int thumbLeft = kotlin.math.MathKt.roundToInt(TimelineMath.fraction(0.0F, durationValue, clampedPosition) * trackWidthFloat);
       int thumbTop = (timelineHeight - thumb.height) / 2;
       int timeCodeWidth = timeCode.width;
       int timeCodeOffset = thumbLeft - timeCodeWidth / 2;
@@ -143,7 +143,7 @@ public final class TimelineTrackMeasurePolicy implements BackgroundBrush {
       state.minPosition();
       // The marker is centred on the maximum position. The offset by halfThumbWidth converts track
       // coordinates to layout coordinates.
-      int liveMarkerLeft = ViewUtils.roundToInt(TimelineMath.fraction(0.0F, duration.floatValue(), state.maxPosition()) * liveTrackWidth)
+      int liveMarkerLeft = kotlin.math.MathKt.roundToInt(TimelineMath.fraction(0.0F, duration.floatValue(), state.maxPosition()) * liveTrackWidth)
               + halfThumbWidth - liveMarker.width / 2;
       int liveMarkerTop = trackTop - liveMarker.height;
       TimelinePlacement placement = new TimelinePlacement(

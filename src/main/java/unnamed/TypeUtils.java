@@ -91,7 +91,7 @@ public abstract class TypeUtils {
         Class jType = throwable.getClass();
         KClass throwableType = KClassMapper.factory.getKotlinClass(jType);
         if (throwableType.equals(type)) {
-            ViewUtils.checkCast(type, throwable);
+            kotlin.reflect.KClasses.cast(type, throwable);
             return throwable;
         } else {
             Throwable cause = throwable.getCause();
