@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import net.soldenia.core.services.ChannelEpgService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 // One suspend lambda class whose body is chosen by [switch].
 @Suppress(
@@ -128,7 +129,7 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
 
                 // Loops one frame at a time while the job is active. k is stored in object before
                 // each await, so a resumed call can read it back and continue the loop.
-                while (UiHelpers2.isJobActive(k.coroutineContext)) {
+                while (k.coroutineContext.isActive) {
                     val frameCallback = FrameCallback(11)
                     this.`object` = k
                     this.boolean = true

@@ -12,7 +12,7 @@ public final class DefaultSettings implements DefaultsHolder2 {
     if (!(obj instanceof DefaultSettings)) {
       return false;
     }
-    return UiHelpers2.equalsNullSafe(null, null) && UiHelpers2.equalsNullSafe(null, null) && UiHelpers2.equalsNullSafe(null, null) && UiHelpers2.equalsNullSafe(null, null) && UiHelpers2.equalsNullSafe(null, null);
+    return kotlin.jvm.internal.Intrinsics.areEqual(null, null) && kotlin.jvm.internal.Intrinsics.areEqual(null, null) && kotlin.jvm.internal.Intrinsics.areEqual(null, null) && kotlin.jvm.internal.Intrinsics.areEqual(null, null) && kotlin.jvm.internal.Intrinsics.areEqual(null, null);
   }
 
   public final int hashCode() {

@@ -225,7 +225,6 @@ class DispatchFunction(val `switch`: Byte) : (Any?) -> Any? {
                 return Unit
             }
 
-            27 -> return UiHelpers2.isParcelableValue(`object`)
             28 -> {
                 val min = `object` as LongValue
                 return Unit

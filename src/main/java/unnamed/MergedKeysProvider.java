@@ -19,9 +19,9 @@ public final class MergedKeysProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return UiHelpers2.unionWithIterable(this.maps.first.keySet(), (Iterable) this.scope.firstIterable());
+                return kotlin.collections.SetsKt.plus(this.maps.first.keySet(), (Iterable) this.scope.firstIterable());
             default:
-                return UiHelpers2.unionWithIterable(this.maps.second.keySet(), (Iterable) this.scope.secondIterable());
+                return kotlin.collections.SetsKt.plus(this.maps.second.keySet(), (Iterable) this.scope.secondIterable());
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.job
+import kotlinx.coroutines.ensureActive
 
 /**
  * Resets the state to the new request, then animates from step toward target.
@@ -49,11 +51,11 @@ internal fun progressAnimationCoroutine(
             else -> throw NoWhenBranchMatchedException()
         }
         // The caller's job is captured before switching context and passed to animateFrames.
-        val parentJob = UiHelpers2.getCurrentJob(coroutineContext)
+        val parentJob = coroutineContext.job
         withContext(context) {
             state.animateFrames(speedMode, parentJob, target, step)
         }
-        UiHelpers2.ensureJobActive(coroutineContext)
+        coroutineContext.ensureActive()
     } catch (e: Throwable) {
         state.setRunning(false)
         throw e

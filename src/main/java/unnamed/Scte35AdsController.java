@@ -571,7 +571,7 @@ public final class Scte35AdsController implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        TerminalChainNode job = UiHelpers2.createEmptyScope();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
         DispatcherHolder mainDispatcher = DispatcherRegistry.main;
         return BuildersKt.plus(job, DefaultDispatcher.INSTANCE);
     }
