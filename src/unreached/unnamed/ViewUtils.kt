@@ -666,3 +666,10 @@
         MediaLog.warn("MetadataUtil", "Failed to parse index/count attribute: " + AtomTypes.toTypeString(type))
         return null
     }
+
+// vals SurfaceColor, OutlineColor, ContentColor, DisabledAlpha (material3 colour-role tokens; from ViewUtils)
+    // ---- theming / colors (ColorRole style) ----
+    val SurfaceColor = ColorRole.OnSurfaceVariant
+    val OutlineColor = ColorRole.OutlineVariant
+    val ContentColor = SurfaceColor
+    val DisabledAlpha = 0.38f

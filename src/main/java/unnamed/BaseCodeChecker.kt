@@ -33,7 +33,7 @@ abstract class BaseCodeChecker(val contract: CodeAvailabilityContract, val dispa
             withContext(dispatcher) { executeRequest() }
         } catch (exception: ApiException) {
             Log.e("BaseCodeChecker", "[checkCodeAvailability] ${this@BaseCodeChecker::class.java.simpleName} -> caught exception: $exception")
-            contract.onCheckCodeAvailabilityError(mapApiErrorToMessage(exception))
+            contract.onCheckCodeAvailabilityError(exception.mapApiErrorToMessage())
             return
         }
 

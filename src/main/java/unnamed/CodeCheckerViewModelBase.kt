@@ -41,7 +41,7 @@ abstract class CodeCheckerViewModelBase(
                 "BaseCodeCheckerViewModel",
                 "[checkCodeAvailability] ${this.javaClass.simpleName} -> caught exception: $e"
             )
-            emit(codeEvents, ErrorState(mapApiErrorToMessage(e)))
+            emit(codeEvents, ErrorState(e.mapApiErrorToMessage()))
             return
         }
         if (isAvailable) {

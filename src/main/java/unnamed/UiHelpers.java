@@ -1552,9 +1552,9 @@ abstract public class UiHelpers {
 	}
 
 	/**
-	 * Shows an event's text as a toast: an error one stays longer.
+	 * Shows an event's text in the app's own toast: an error one stays longer (CustomToasts).
 	 */
 	public static final void makeCustomToast(Context context, String message, boolean isError) {
-		android.widget.Toast.makeText(context, message, isError ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+		CustomToasts.makeCustomToast(context, message, isError);
 	}
 }

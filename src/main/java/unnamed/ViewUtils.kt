@@ -41,12 +41,6 @@ object ViewUtils {
     val SINGLETON_CONTENT = ComposableLambdaHolder(-86655166, ContentLambdas(21), false)
     val DEFAULT_CALLBACK = DefaultCallback(1)
 
-    // ---- theming / colors (ColorRole style) ----
-    val SurfaceColor = ColorRole.OnSurfaceVariant
-    val OutlineColor = ColorRole.OutlineVariant
-    val ContentColor = SurfaceColor
-    val DisabledAlpha = 0.38f
-
     // ---- misc refs ----
     val StateKey = Any()
     val EmptyKey = Any()
