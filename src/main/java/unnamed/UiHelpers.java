@@ -60,6 +60,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -305,19 +309,19 @@ abstract public class UiHelpers {
 			// 0x40 mode bit is set and h(playbackState) returns true. It is also rebuilt when the
 			// slot still holds the EMPTY marker.
 			if (playbackStateChanged || cachedState == empty) {
-				cachedState = LazyInit.mutableState(playbackState);
+				cachedState = SnapshotStateKt.mutableStateOf(playbackState, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedState);
 			}
 			StateFlow stateFlow = (StateFlow)cachedState;
 			Object cachedFlag = composerImpl.rememberedValue();
 			if (cachedFlag == empty) {
-				cachedFlag = LazyInit.mutableState(Boolean.FALSE);
+				cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedFlag);
 			}
 			StateFlow flagState = (StateFlow)cachedFlag;
 			Object cachedOtherFlag = composerImpl.rememberedValue();
 			if (cachedOtherFlag == empty) {
-				cachedOtherFlag = LazyInit.mutableState(Boolean.FALSE);
+				cachedOtherFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedOtherFlag);
 			}
 			StateFlow otherFlagState = (StateFlow)cachedOtherFlag;
@@ -490,7 +494,7 @@ abstract public class UiHelpers {
 		int dirty = n | (composerImpl.changedInstance(markerHolder) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | 0xc00;
 		Modifier resultModifier;
 		if (((dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
-			PlayerSettingsStore settings = (PlayerSettingsStore)StateFlowHelper.collectAsState(markerHolder.markers, composerImpl).getValue();
+			PlayerSettingsStore settings = (PlayerSettingsStore)SnapshotStateKt.collectAsState(markerHolder.markers, null, composerImpl, 0, 1).getValue();
 			int holderBits = dirty & 0xe;
 			// holderBits == 4 means markerHolder's comparison returned true; otherwise
 			// h(markerHolder) decides. Each of the three remembered method references is rebuilt
@@ -564,14 +568,14 @@ abstract public class UiHelpers {
 			Object cachedState = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (cachedState == empty) {
-				cachedState = LazyInit.mutableState(new PlaybackLoading(true));
+				cachedState = SnapshotStateKt.mutableStateOf(new PlaybackLoading(true), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedState);
 			}
 			StateFlow playbackStateHolder = (StateFlow)cachedState;
 			boolean stateChanged = composerImpl.changed((PlaybackState)playbackStateHolder.getValue());
 			Object cachedVisibility = composerImpl.rememberedValue();
 			if (stateChanged || cachedVisibility == empty) {
-				cachedVisibility = FlowHelpers.derivedState(new DerivedVisibility(playbackStateHolder, (byte) 28));
+				cachedVisibility = SnapshotStateKt.derivedStateOf(new DerivedVisibility(playbackStateHolder, (byte) 28));
 				composerImpl.updateRememberedValue(cachedVisibility);
 			}
 			State visibilityState = (State)cachedVisibility;
@@ -583,13 +587,13 @@ abstract public class UiHelpers {
 			CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
 			Object cachedJob = composerImpl.rememberedValue();
 			if (cachedJob == empty) {
-				cachedJob = LazyInit.mutableState(null);
+				cachedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedJob);
 			}
 			StateFlow jobState = (StateFlow)cachedJob;
 			Object cachedInfo = composerImpl.rememberedValue();
 			if (cachedInfo == empty) {
-				cachedInfo = LazyInit.mutableState(new PlaybackInfo());
+				cachedInfo = SnapshotStateKt.mutableStateOf(new PlaybackInfo(), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedInfo);
 			}
 			StateFlow infoState = (StateFlow)cachedInfo;
@@ -614,7 +618,7 @@ abstract public class UiHelpers {
 				cachedEffect2 = new OverlayEffect(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, null, (byte) 1);
 				composerImpl.updateRememberedValue(cachedEffect2);
 			}
-			CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect2, autoHideKey2);
+			EffectsKt.LaunchedEffect(autoHideKey2, (Function2)cachedEffect2, composerImpl, 0);
 			Boolean visible = (Boolean)visibilityState.getValue();
 			boolean visibleChanged = settingsBits == 4 | composerImpl.changed(visibilityState);
 			Object cachedEffect3 = composerImpl.rememberedValue();
@@ -622,7 +626,7 @@ abstract public class UiHelpers {
 				cachedEffect3 = new PlayerSettingsLambda(playerSettingsStore, visibilityState, null, (byte) 19);
 				composerImpl.updateRememberedValue(cachedEffect3);
 			}
-			CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect3, visible);
+			EffectsKt.LaunchedEffect(visible, (Function2)cachedEffect3, composerImpl, 0);
 			PlaybackInfo playbackInfo = (PlaybackInfo)infoState.getValue();
 			PlaybackState playbackState = (PlaybackState)playbackStateHolder.getValue();
 			int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
@@ -654,7 +658,7 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new SectionRestartBlock(playerSettingsStore, function0, function02, SuspendFunction12, SuspendFunction13, function03, n));
+			scopeUpdate.updateScope(new ComposeRecomposeLambda(playerSettingsStore, function0, function02, SuspendFunction12, SuspendFunction13, function03, n));
 		}
 	}
 	
@@ -728,7 +732,7 @@ abstract public class UiHelpers {
 			Modifier columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(ComposeSizeHelper.wrapContentHeight(modifier), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
 			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
 			Alignment.Horizontal start = Alignment.Companion.getStart();
-			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, start, composerImpl, 6);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -749,7 +753,7 @@ abstract public class UiHelpers {
 			ComposeUpdater.set(composerImpl, setCompositeKey, compositeKey);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeUpdater.set(composerImpl, setModifier, materialized);
-			MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
+			MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
 			int titleHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier base = Modifier.Companion;
@@ -789,7 +793,7 @@ abstract public class UiHelpers {
 				composerImpl.startReplaceGroup(1704506561);
 				composerImpl.endReplaceGroup();
 			}
-			MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
+			MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), start, composerImpl, 6);
 			int infoHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier infoModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -927,7 +931,7 @@ abstract public class UiHelpers {
 			Object cachedHeight = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (cachedHeight == empty) {
-				cachedHeight = LazyInit.mutableState(new FloatComparisons(0.0F));
+				cachedHeight = SnapshotStateKt.mutableStateOf(new FloatComparisons(0.0F), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedHeight);
 			}
 			StateFlow heightState = (StateFlow)cachedHeight;
@@ -963,7 +967,7 @@ abstract public class UiHelpers {
 				boolean orientationChanged = composerImpl.changed(orientation);
 				Object cachedHorizontal = composerImpl.rememberedValue();
 				if (orientationChanged || cachedHorizontal == empty) {
-					cachedHorizontal = FlowHelpers.derivedState(new OrientationPaddingLambda(orientation, (byte) 5));
+					cachedHorizontal = SnapshotStateKt.derivedStateOf(new OrientationPaddingLambda(orientation, (byte) 5));
 					composerImpl.updateRememberedValue(cachedHorizontal);
 				}
 				State horizontalPadding = (State)cachedHorizontal;
@@ -978,7 +982,7 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new SectionRestartBlock(playbackState, controlsInfo, playerSettingsStore, playerUiState, function0, SuspendFunction12, n, (byte) 4));
+			scopeUpdate.updateScope(new ComposeRecomposeLambda(playbackState, controlsInfo, playerSettingsStore, playerUiState, function0, SuspendFunction12, n, (byte) 4));
 		}
 	}
 	
@@ -1032,21 +1036,21 @@ abstract public class UiHelpers {
 			Object cachedControls = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (controlsChanged || cachedControls == empty) {
-				cachedControls = LazyInit.mutableState(controls.controlsInfo);
+				cachedControls = SnapshotStateKt.mutableStateOf(controls.controlsInfo, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedControls);
 			}
 			StateFlow controlsHolder = (StateFlow)cachedControls;
 			boolean scopeChanged = composerImpl.changed(scope);
 			Object cachedScope = composerImpl.rememberedValue();
 			if (scopeChanged || cachedScope == empty) {
-				cachedScope = LazyInit.mutableState(scope);
+				cachedScope = SnapshotStateKt.mutableStateOf(scope, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedScope);
 			}
 			StateFlow scopeHolder = (StateFlow)cachedScope;
 			boolean uiStateChanged = composerImpl.changed(uiState);
 			Object cachedUiState = composerImpl.rememberedValue();
 			if (uiStateChanged || cachedUiState == empty) {
-				cachedUiState = LazyInit.mutableState(uiState);
+				cachedUiState = SnapshotStateKt.mutableStateOf(uiState, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedUiState);
 			}
 			StateFlow uiStateHolder = (StateFlow)cachedUiState;
@@ -1092,7 +1096,7 @@ abstract public class UiHelpers {
 					cachedEffect = new PlayerSettingsLambda(playerSettingsStore, SuspendFunction13, null, (byte) 20);
 					composerImpl.updateRememberedValue(cachedEffect);
 				}
-				CoroutineHelpers.launchedEffect(composerImpl, (Function2)cachedEffect, markerState);
+				EffectsKt.LaunchedEffect(markerState, (Function2)cachedEffect, composerImpl, 0);
 				boolean callbackChanged = (dirtyAll & 0xe000000) == 67108864 | composerImpl.changed(markerState) | hideBits == 16384;
 				Object cachedCallback = composerImpl.rememberedValue();
 				if (callbackChanged || cachedCallback == empty) {
@@ -1250,7 +1254,7 @@ abstract public class UiHelpers {
 				composerImpl.updateRememberedValue(cachedClick);
 			}
 			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
-			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
@@ -1411,8 +1415,8 @@ abstract public class UiHelpers {
 				cachedClick = new ClickLambda(function0, (byte) 22);
 				composerImpl.updateRememberedValue(cachedClick);
 			}
-			Modifier cardModifier = TagHelpers.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
-			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+			Modifier cardModifier = TestTagKt.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);

@@ -47,12 +47,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
@@ -89,8 +91,8 @@ public abstract class UiHelpers2 {
 
     public static final void ProgramList(
             List programs,
-            UnaryCallback onProgramClick,
-            ClickAction header,
+            Function1 onProgramClick,
+            Function0 header,
             Composer parent,
             int flags
     ) {
@@ -122,9 +124,8 @@ public abstract class UiHelpers2 {
                     0
             );
             int hash1 = composer.getCompoundKeyHash();
-            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
-            ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -144,7 +145,7 @@ public abstract class UiHelpers2 {
                     1.0f
             );
             String title = StringResources_androidKt.stringResource(R.string.activity_adult_vod_title, composer, 0);
-            androidx.compose.runtime.internal.ComposableLambda actions = LambdaFactory.rememberLambda(-1689224732, composer, new ContentLambda2(header, (byte) 0));
+            androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1689224732, true, new ContentLambda2(header, (byte) 0), composer, 54);
             TopAppBars.topAppBar(
                     actions,
                     title,
@@ -202,7 +203,7 @@ public abstract class UiHelpers2 {
                     null,
                     false,
                     null,
-                    (UnaryCallback) itemsExisting,
+                    (Function1) itemsExisting,
                     composer,
                     1772592,
                     916
@@ -222,8 +223,8 @@ public abstract class UiHelpers2 {
     }
 
     public static final void RecordScheduleButtons(
-            ClickAction onSchedule,
-            ClickAction onCancel,
+            Function0 onSchedule,
+            Function0 onCancel,
             Composer parent,
             int flags
     ) {
@@ -246,9 +247,8 @@ public abstract class UiHelpers2 {
                     48
             );
             int hash = composer.getCompoundKeyHash();
-            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier byNode = ComposedModifierKt.materializeModifier(composer, paddedFill);
-            ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -328,8 +328,8 @@ public abstract class UiHelpers2 {
             List programs,
             Modifier modifier,
             PaddingSpec spacing,
-            UnaryCallback onProgramClick,
-            UnaryCallback onCarouselVisible,
+            Function1 onProgramClick,
+            Function1 onCarouselVisible,
             ColorProviderHolder colorProvider,
             Composer parent,
             int flags
@@ -394,7 +394,7 @@ public abstract class UiHelpers2 {
                     null,
                     false,
                     null,
-                    (UnaryCallback) itemsExisting,
+                    (Function1) itemsExisting,
                     composer,
                     ((changedFlags >> 9) & 0x380) | (changedFlags & 0x70 | 0x1b0000) | 0xc00,
                     912
@@ -418,8 +418,8 @@ public abstract class UiHelpers2 {
         int maskedFlags = changedFlags & 1;
         boolean shouldStart = (changedFlags & 19) != 18;
         if ((shouldStart || !composer.getSkipping())) {
-            androidx.compose.runtime.internal.ComposableLambda cardContent = LambdaFactory.rememberLambda(-1664652849, composer, new ImageLambda(content, (byte) 2));
-            androidx.compose.runtime.internal.ComposableLambda cardOverlay = LambdaFactory.rememberLambda(-681204468, composer, new ImageLambda(content, (byte) 3));
+            androidx.compose.runtime.internal.ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(-1664652849, true, new ImageLambda(content, (byte) 2), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda cardOverlay = ComposableLambdaKt.rememberComposableLambda(-681204468, true, new ImageLambda(content, (byte) 3), composer, 54);
 
             // Landscape images use ProgramPoster with content and overlay; all others use the
             // portrait card. Each branch has its own replace-group key, so switching orientation
@@ -453,7 +453,7 @@ public abstract class UiHelpers2 {
         int maskedFlags = changedFlags & 1;
         boolean shouldStart = (changedFlags & 19) != 18;
         if ((shouldStart || !composer.getSkipping())) {
-            androidx.compose.runtime.internal.ComposableLambda content = LambdaFactory.rememberLambda(439401790, composer, new TileLambda(data));
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(439401790, true, new TileLambda(data), composer, 54);
 
             boolean isLandscape = data.orientation == UiProgram$ImageOrientation.LANDSCAPE;
             if (isLandscape) {
@@ -482,8 +482,8 @@ public abstract class UiHelpers2 {
             String placeholderUrl,
             float width,
             float height,
-            BinaryCallback content,
-            BinaryCallback overlay,
+            Function2 content,
+            Function2 overlay,
             Composer parent,
             int flags
     ) {
@@ -531,7 +531,7 @@ public abstract class UiHelpers2 {
                     2.0f,
                     FlowExtensions.CARD_SLOT,
                     Alignment.Companion.getTopCenter(),
-                    LambdaFactory.rememberLambda(1102617580, composer, new CardLambda(width, height, placeholderUrl, content, overlay, (byte) 0)),
+                    ComposableLambdaKt.rememberComposableLambda(1102617580, true, new CardLambda(width, height, placeholderUrl, content, overlay, (byte) 0), composer, 54),
                     composer,
                     (changedFlags & 112) | 0xd86c00,
                     36
@@ -659,7 +659,7 @@ public abstract class UiHelpers2 {
                     descriptionHandler = new EmailItemText(description, (byte) 19);
                     composer.updateRememberedValue(descriptionHandler);
                 }
-                semanticsModifier = SemanticsModifiers.withSemantics(semanticsModifier, false, (UnaryCallback) descriptionHandler);
+                semanticsModifier = SemanticsModifiers.withSemantics(semanticsModifier, false, (Function1) descriptionHandler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899381698);
@@ -680,8 +680,7 @@ public abstract class UiHelpers2 {
 
             int hash = composer.getCompoundKeyHash();
             Modifier paintedModifier = ComposedModifierKt.materializeModifier(composer, componentModifier);
-            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
-            ComposeDefaults.INSTANCE.getClass();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -745,7 +744,7 @@ public abstract class UiHelpers2 {
             String url,
             String description,
             androidx.compose.runtime.internal.ComposableLambda content,
-            BinaryCallback overlay,
+            Function2 overlay,
             Composer parent,
             int flags,
             int defaultMask
@@ -778,7 +777,7 @@ public abstract class UiHelpers2 {
         }
 
         int overlayDefault = defaultMask & 16;
-        BinaryCallback changedOverlay;
+        Function2 changedOverlay;
         if (overlayDefault != 0) {
             changedFlags |= 24576;
             changedOverlay = overlay;
@@ -821,8 +820,8 @@ public abstract class UiHelpers2 {
             Modifier modifier,
             String url,
             String description,
-            BinaryCallback content,
-            BinaryCallback overlay,
+            Function2 content,
+            Function2 overlay,
             Composer parent,
             int flags,
             int defaultMask
@@ -852,7 +851,7 @@ public abstract class UiHelpers2 {
         }
 
         int contentDefault = defaultMask & 8;
-        BinaryCallback changedContent;
+        Function2 changedContent;
         if (contentDefault != 0) {
             changedFlags |= 3072;
             changedContent = content;
@@ -866,7 +865,7 @@ public abstract class UiHelpers2 {
         // The overlay slot is filled in, so overlay is never compared and never forces the body to
         // run.
         int allFlags = changedFlags | 0x6000;
-        BinaryCallback usedOverlay;
+        Function2 usedOverlay;
         if (((allFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 changedModifier = Modifier.Companion;
@@ -908,9 +907,8 @@ public abstract class UiHelpers2 {
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hash = composer.getCompoundKeyHash();
-            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedFill);
-            ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -991,7 +989,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void RecordingDetails(SourceHolder source, UnaryCallback onToggle, Composer parent, int flags) {
+    public static final void RecordingDetails(SourceHolder source, Function1 onToggle, Composer parent, int flags) {
         Composer composer = (Composer) parent;
         composer.startRestartGroup(1449390218);
 
@@ -1013,9 +1011,8 @@ public abstract class UiHelpers2 {
             Alignment.Horizontal horizontalArrangement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
             int hash = composer.getCompoundKeyHash();
-            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedFill);
-            ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -1088,14 +1085,14 @@ public abstract class UiHelpers2 {
                 decreaseExisting = new MarginStepLambda(onToggle, (byte) 14);
                 composer.updateRememberedValue(decreaseExisting);
             }
-            ClickAction onDecrease = (ClickAction) decreaseExisting;
+            Function0 onDecrease = (Function0) decreaseExisting;
             int increaseChanged = toggleFlags == 32 ? 1 : 0;
             Object increaseExisting = composer.rememberedValue();
             if (increaseChanged != 0 || increaseExisting == empty) {
                 increaseExisting = new MarginStepLambda(onToggle, (byte) 15);
                 composer.updateRememberedValue(increaseExisting);
             }
-            ValueStepper.stepper(marginAfter, stepperModifier, marginMax, captionStyle, onDecrease, (ClickAction) increaseExisting, composer, 0, 0);
+            ValueStepper.stepper(marginAfter, stepperModifier, marginMax, captionStyle, onDecrease, (Function0) increaseExisting, composer, 0, 0);
 
             SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
             String infoText = StringResources_androidKt.stringResource(R.string.recording_info, composer, 0);
@@ -1127,9 +1124,9 @@ public abstract class UiHelpers2 {
     public static final void RecordingContent(
             SourceHolder source,
             boolean showDetails,
-            UnaryCallback onToggle,
-            ClickAction a,
-            ClickAction b,
+            Function1 onToggle,
+            Function0 a,
+            Function0 b,
             Composer parent,
             int flags
     ) {
@@ -1163,9 +1160,8 @@ public abstract class UiHelpers2 {
             Alignment.Horizontal horizontalArrangement = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, composer, 48);
             int hash = composer.getCompoundKeyHash();
-            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedFill);
-            ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
             boolean inserting = composer.getInserting();
@@ -1192,7 +1188,7 @@ public abstract class UiHelpers2 {
                 Modifier dividerPadding = PaddingModifier.padding(size, 0.0f, 8.0f, 1);
                 MeasurePolicy rowPolicyEnd = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hashEnd = composer.getCompoundKeyHash();
-                LocalContextMap contextEnd = ComposablesKt.rememberCompositionContext(composer, 0);
+                CompositionLocalMap contextEnd = composer.getCurrentCompositionLocalMap();
                 Modifier materializedEnd = ComposedModifierKt.materializeModifier(composer, dividerPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1227,9 +1223,9 @@ public abstract class UiHelpers2 {
 
     public static final void RecordingState(
             UiState state,
-            UnaryCallback onToggle,
-            ClickAction a,
-            ClickAction b,
+            Function1 onToggle,
+            Function0 a,
+            Function0 b,
             Composer parent,
             int flags
     ) {
@@ -1265,9 +1261,8 @@ public abstract class UiHelpers2 {
             Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);
             LayoutPolicy boxPolicy = BorderPainter.createPolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
-            LocalContextMap context = ComposablesKt.rememberCompositionContext(composer, 0);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
-            ComposeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -1323,9 +1318,9 @@ public abstract class UiHelpers2 {
     public static final void RecordingPanel(
             SourceHolder source,
             boolean showDetails,
-            UnaryCallback onToggle,
-            ClickAction a,
-            ClickAction b,
+            Function1 onToggle,
+            Function0 a,
+            Function0 b,
             Composer parent,
             int flags
     ) {
@@ -1352,7 +1347,7 @@ public abstract class UiHelpers2 {
 
         if (((changedFlags & 0x2493) != 9362 || !composer.getSkipping())) {
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            UiRuntime.surface(fill, null, LambdaFactory.rememberLambda(-1075126564, composer, new PanelContentLambda((byte) 4, source, onToggle, a, b, showDetails)), composer, 3078, 6);
+            UiRuntime.surface(fill, null, ComposableLambdaKt.rememberComposableLambda(-1075126564, true, new PanelContentLambda((byte) 4, source, onToggle, a, b, showDetails), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1388,7 +1383,7 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(effectBlock);
         }
 
-        EffectLauncher.launch(composer, (BinaryCallback) effectBlock, flagHolder);
+        EffectLauncher.launch(composer, (Function2) effectBlock, flagHolder);
         return flow;
     }
 
