@@ -100,7 +100,7 @@ public class AppUtilsBridge {
                     }
                 } else if (e instanceof VastException) {
                     // A VastException supplies its own code, so no mapping is applied.
-                    errorCode = ((VastException) e).errorCode;
+                    errorCode = ((VastException) e).getErrorCode();
                 } else {
                     errorCode = AdErrorCode.UNDEFINED_ERROR;
                 }

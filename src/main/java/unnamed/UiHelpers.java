@@ -60,6 +60,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -475,7 +477,7 @@ abstract public class UiHelpers {
 			}
 			composerImpl.endDefaults();
 			ProvidedValue[] arrProvidedValue = new ProvidedValue[]{ColorDefaults.localWindowInsets.provides(windowInsetsHolder), LocalColorScheme.local.provides(scheme), LocalShapes.local.provides(shapes)};
-			CompositionProvider.provide(arrProvidedValue, ComposableLambdaKt.rememberComposableLambda(1687444889, true, new ThemeContent(scheme, lambda2, (byte) 0), composerImpl, 54), composerImpl, 48);
+			CompositionLocalKt.CompositionLocalProvider(arrProvidedValue, ComposableLambdaKt.rememberComposableLambda(1687444889, true, new ThemeContent(scheme, lambda2, (byte) 0), composerImpl, 54), composerImpl, 48);
 		} else {
 			composerImpl.skipToGroupEnd();
 			scheme = colorScheme;
@@ -1415,7 +1417,7 @@ abstract public class UiHelpers {
 				cachedClick = new ClickLambda(function0, (byte) 22);
 				composerImpl.updateRememberedValue(cachedClick);
 			}
-			Modifier cardModifier = TestTagKt.testTag(ComposeRecomposeHelper.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
+			Modifier cardModifier = TestTagKt.testTag(Clickables.clickable(modifier, false, null, (Function0)cachedClick, 15), "TEST_TAG_SMALL_PORTRAIT_IN_LANDSCAPE_CARD");
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1455,8 +1457,8 @@ abstract public class UiHelpers {
 			ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
 			// The image box is 16:9 (1.7777778) with rounding of 8. The logo takes 40% of the
 			// width at aspect ratio 0.75.
-			DubHelper.posterImage(CompositionProvider.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.7777778F), string, 0, 2.0F, null, null, null, composerImpl, dirty & 0x70 | 0xc06, 244);
-			Modifier logoModifier = CompositionProvider.aspectRatio(SizeKt.fillMaxWidth(base, 0.4F), 0.75F);
+			DubHelper.posterImage(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.7777778F, false), string, 0, 2.0F, null, null, null, composerImpl, dirty & 0x70 | 0xc06, 244);
+			Modifier logoModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 0.4F), 0.75F, false);
 			BoxAlign imageAlignment = SettingsStore.imageAlignment;
 			ComposeModifiers.logoImage(string, BoxScopeHolder.INSTANCE.align(logoModifier, imageAlignment), null, null, composerImpl, dirty >> 3 & 0xe, 28);
 			composerImpl.endNode();

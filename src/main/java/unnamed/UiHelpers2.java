@@ -47,6 +47,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -286,7 +289,7 @@ public abstract class UiHelpers2 {
                     8164
             );
 
-            SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
+            SpacerKt.Spacer(SizeModifier.height(size, 8.0f), composer, 0);
 
             Modifier cancelButton = SizeModifier.width(size, 185.0f);
             Modifier cancelPadded = PaddingModifier.padding(cancelButton, 0.0f, 0.0f, 0.0f, 24.0f, 7);
@@ -551,9 +554,9 @@ public abstract class UiHelpers2 {
             String description,
             Modifier modifier,
             ContentAlignment alignment,
-            ScaleMode contentScale,
+            ContentScale contentScale,
             float alpha,
-            ColorFilterSpec filter,
+            ColorFilter filter,
             Composer parent,
             int flags,
             int defaultMask
@@ -595,7 +598,7 @@ public abstract class UiHelpers2 {
         }
 
         int contentScaleDefault = defaultMask & 16;
-        ScaleMode changedContentScale;
+        ContentScale changedContentScale;
         if (contentScaleDefault != 0) {
             changedFlags |= 24576;
             changedContentScale = contentScale;
@@ -614,7 +617,7 @@ public abstract class UiHelpers2 {
         }
 
         int filterDefault = defaultMask & 64;
-        ColorFilterSpec changedColorFilter;
+        ColorFilter changedColorFilter;
         if (filterDefault != 0) {
             changedFlags |= 1572864;
             changedColorFilter = filter;
@@ -639,7 +642,7 @@ public abstract class UiHelpers2 {
                 changedAlignment = alignment;
             }
             if (contentScaleDefault != 0) {
-                changedContentScale = ContentScales.DEFAULT;
+                changedContentScale = ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0f;
@@ -676,7 +679,7 @@ public abstract class UiHelpers2 {
                 existingPolicy = BrushDefaults.DEFAULT;
                 composer.updateRememberedValue(existingPolicy);
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) existingPolicy;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) existingPolicy;
 
             int hash = composer.getCompoundKeyHash();
             Modifier paintedModifier = ComposedModifierKt.materializeModifier(composer, componentModifier);
@@ -731,7 +734,7 @@ public abstract class UiHelpers2 {
         // The source slot (0xe) is dropped because a painter is passed instead of source. Adding 8
         // makes ClickableLabel compare the painter by instance. The other slots are forwarded as
         // they are, with no defaults.
-        ClickableLabel((ColorSourceHolder) existing, description, modifier, alignment, ContentScales.DEFAULT, 1.0f, null, composer,
+        ClickableLabel((ColorSourceHolder) existing, description, modifier, alignment, ContentScale.Companion.getFit(), 1.0f, null, composer,
                 flags & 0x70 | 8 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags | 0x70000 & flags | 0x380000 & flags, 0);
     }
 
@@ -969,7 +972,7 @@ public abstract class UiHelpers2 {
             }
 
             ColorUtil.logoWithProgress(imageSize, formattedUrl, 0.0f, null, borderColor, range, "", composer, 1835014, 12);
-            SpacerHelper.spacer(composer, SizeModifier.size(size, 8.0f));
+            SpacerKt.Spacer(SizeModifier.size(size, 8.0f), composer, 0);
             // Closes the replace group opened before the image URL was remembered; it spans the
             // logo and the spacer.
             composer.endReplaceGroup();
@@ -1066,10 +1069,10 @@ public abstract class UiHelpers2 {
                 composer.endReplaceGroup();
             }
 
-            SpacerHelper.spacer(composer, SizeModifier.height(size, 16.0f));
+            SpacerKt.Spacer(SizeModifier.height(size, 16.0f), composer, 0);
             aq9.c(StringResources_androidKt.stringResource(R.string.recording_margin_after, composer, 0), null, textColor, ((TypographyHolder) composer.consume(typographyKey)).label, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
 
-            SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
+            SpacerKt.Spacer(SizeModifier.height(size, 8.0f), composer, 0);
             int marginAfter = source.marginAfter;
             int marginMax = source.marginMax;
             TextStyle captionStyle = ((TypographyHolder) composer.consume(typographyKey)).caption;
@@ -1094,7 +1097,7 @@ public abstract class UiHelpers2 {
             }
             ValueStepper.stepper(marginAfter, stepperModifier, marginMax, captionStyle, onDecrease, (Function0) increaseExisting, composer, 0, 0);
 
-            SpacerHelper.spacer(composer, SizeModifier.height(size, 8.0f));
+            SpacerKt.Spacer(SizeModifier.height(size, 8.0f), composer, 0);
             String infoText = StringResources_androidKt.stringResource(R.string.recording_info, composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier padding = PaddingModifier.padding(fillWidth, 0.0f, 28.0f, 0.0f, 0.0f, 13);
@@ -1259,7 +1262,7 @@ public abstract class UiHelpers2 {
 
             Modifier size = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);
-            LayoutPolicy boxPolicy = BorderPainter.createPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = ComposeInternals.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
