@@ -122,6 +122,7 @@ object ViewUtils {
         composer.endRestartGroup()?.updateScope(LabelRestart(modifier, text, size, color, style, description, isEnabled, changed))
     }
 
+    @JvmStatic
     fun SpacedRow(
         modifier: Modifier?,
         spacing: Float,
