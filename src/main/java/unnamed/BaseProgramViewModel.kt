@@ -61,8 +61,8 @@ abstract class BaseProgramViewModel(
     /**
      * Starts as Loading; emitError replaces it with an Error state.
      */
-    protected val programState = MutableStateFlow<UiState>(UiState.Loading)
-    val state: StateFlow<UiState> = programState.asStateFlow()
+    protected val programState = MutableStateFlow<UiStateBase>(LoadingState)
+    val state: StateFlow<UiStateBase> = programState.asStateFlow()
 
     protected val subscriptionManager = MultiTypeHolder(subscriptionRepository, ioDispatcher)
     private var currentJob: Job? = null
@@ -193,6 +193,16 @@ abstract class BaseProgramViewModel(
         block: suspend () -> Unit,
     )
 
+    /**
+     * The screens' fallback when their intent names nothing to load (no nav args, no known deep
+     * link): the state says the navigation argument is unknown (SuspendActionContinuation case 3).
+     */
+    fun fetchPrograms() {
+        viewModelScope.launch(scope) {
+            programState.value = ErrorState2(TextResource(R.string.details_unknown_navigation_argument))
+        }
+    }
+
     /** Deeplink Actions */
     protected fun openDeepLink(uri: String) {
         // A uri that does not parse emits nothing.
@@ -206,7 +216,7 @@ abstract class BaseProgramViewModel(
         // Only an ApiException yields a specific message; any other error, or no error at all,
         // shows the generic text.
         val errorText = result.exceptionOrNull().let { if (it is ApiException) it.toApiError() else null }
-        val uiState = UiState.Error(message = errorText ?: TextResource.WithResId(R.string.error_generic))
+        val uiState = ErrorState2(errorText ?: TextResource(R.string.error_generic))
         this.programState.value = uiState
     }
 

@@ -21,7 +21,7 @@ internal object MultiPageMapper {
         buildReplayEntity: (String?, String, Entity, Replay) -> PageEntity?,
         buildVodEntity: suspend (String?, String, Entity, Vod) -> PageEntity?,
         onUnknownEntity: (String) -> Unit
-    ): UiState {
+    ): UiStateBase {
         // Number of segmentation entities, left out when skipSearch is set
         val debugDiffusionCount = content.segmentation?.entities?.takeIf { !skipSearch }?.size
 

@@ -104,14 +104,14 @@ class MultiProgramViewModel(
      * latest program state, and the resulting StateFlow drops a value equal to the one it already
      * holds.
      */
-    val uiState: StateFlow<UiState> = combine(
+    val uiState: StateFlow<UiStateBase> = combine(
         programState.asStateFlow(),
         channelIdState.asStateFlow()
     ) { state, _ ->
         state
     }
-        .onStart { emit(UiState.Loading) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), UiState.Loading)
+        .onStart { emit(LoadingState) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), LoadingState)
 
     override fun execute(requestId: String, callback: Callback?) {
         // The coroutine belongs to viewModelScope, so it is cancelled when the view model is
@@ -141,7 +141,7 @@ class MultiProgramViewModel(
         page: MultiPage?,
         favorite: Boolean,
         records: List<Record>
-    ): UiState {
+    ): UiStateBase {
 
         // When a page carries both a collection and content, the collection wins.
         val content = page?.collection ?: page?.content
@@ -158,7 +158,7 @@ class MultiProgramViewModel(
                 ::onUnknownEntity,
             )
         } else {
-            UiState.Error(
+            ErrorState2(
                 TextResource(
                     R.string.details_no_data_for_request_id,
                     requestId

@@ -11,7 +11,7 @@ import unnamed.ProgramNavigationActivity
 import unnamed.ChannelNavArgs
 import unnamed.PageNavArgs
 import unnamed.ProgramDetailsInteractor
-import unnamed.Recording
+import unnamed.RecordingNavArgs
 import unnamed.ReplayNavArgs
 import unnamed.SingleProgramNavArgs
 import androidx.core.view.WindowCompat
@@ -81,7 +81,7 @@ class SingleProgramActivity : ProgramNavigationActivity() {
       }
       is PageNavArgs -> viewModel.fetchPrograms(navArgs.programId)
       is ReplayNavArgs -> viewModel.fetchReplayDetails(navArgs.replayId, navArgs.fromResumable)
-      is Recording -> viewModel.getRecordingDetails(navArgs.recordingId, navArgs.fromResumable)
+      is RecordingNavArgs -> viewModel.getRecordingDetails(navArgs.recordingId, navArgs.fromResumable)
       is ChannelNavArgs ->
         viewModel.getVodDetails(
           navArgs.contentId,
