@@ -91,8 +91,8 @@ class MultiProgramViewModel(
             regex.find(path)?.groupValues?.get(1)
     }
 
-    private val pageIdState = MutableStateFlow(-1)
-    val pageIdFlow: StateFlow<Int> = pageIdState.asStateFlow()
+    val selectedPosition = MutableStateFlow(-1)
+    val pageIdFlow: StateFlow<Int> = selectedPosition.asStateFlow()
 
     private val channelIdState = MutableStateFlow(0)
 

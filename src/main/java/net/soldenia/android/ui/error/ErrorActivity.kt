@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.BaseActivity
+import unnamed.BaseNavigationActivity
 import unnamed.BaseErrorViewModel
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
@@ -19,7 +19,7 @@ import unnamed.VariantSuspendLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.SharedFlow
 
-class ErrorActivity : BaseActivity() {
+class ErrorActivity : BaseNavigationActivity() {
     init {
         // injected starts false. The listener added next runs once a context is available.
         injected = false
@@ -35,9 +35,9 @@ class ErrorActivity : BaseActivity() {
     }
 
     @JvmField
-    val contentHolder = ScreenDelegate(17.toByte())
+    val screenDelegate = ScreenDelegate(17.toByte())
 
-    private val viewModel: BaseErrorViewModel by viewModels()
+    val viewModel: BaseErrorViewModel by viewModels()
 
     @Composable
     fun renderEvents(events: SharedFlow<*>) {

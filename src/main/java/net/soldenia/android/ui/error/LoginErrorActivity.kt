@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
-import unnamed.BaseActivity
+import unnamed.BaseNavigationActivity
 import unnamed.CommonHelpers
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
@@ -24,7 +24,7 @@ import unnamed.MultiCaseSuspendLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.SharedFlow
 
-class LoginErrorActivity : BaseActivity() {
+class LoginErrorActivity : BaseNavigationActivity() {
     init {
         injected = false
         // injected starts false. This listener runs once a context is available.
@@ -40,9 +40,9 @@ class LoginErrorActivity : BaseActivity() {
     }
 
     @JvmField
-    val contentHolder = ScreenDelegate(17.toByte())
+    val screenDelegate = ScreenDelegate(17.toByte())
 
-    private val viewModel: LoginErrorMapper by viewModels()
+    val viewModel: LoginErrorMapper by viewModels()
 
     @Composable
     fun LoginErrorContent(uiState: UiStateBase) {

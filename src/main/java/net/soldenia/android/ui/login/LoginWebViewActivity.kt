@@ -9,7 +9,7 @@ import net.soldenia.core.repository.OqeeError
 import androidx.compose.ui.Alignment
 import unnamed.ArgsRestartCallback
 import unnamed.BackHandling
-import unnamed.BaseActivity
+import unnamed.BaseNavigationActivity
 import unnamed.ColorConstants
 import unnamed.ComposeContentInstaller
 import kotlinx.coroutines.flow.SharedFlow
@@ -50,7 +50,7 @@ import unnamed.Effects
  * Shows the login page and opens [LoginErrorActivity] with an [OqeeError]
  * or an [ApiException] when one is reported.
  */
-class LoginWebViewActivity : BaseActivity(), ViewBindingHost {
+class LoginWebViewActivity : BaseNavigationActivity(), ViewBindingHost {
 
     /**
      * Non-null only for an OQEE_FOR_ALL login; screenName returns it as is, so other logins report
@@ -72,7 +72,7 @@ class LoginWebViewActivity : BaseActivity(), ViewBindingHost {
         }
     }
 
-    private val viewModel: LoginWebViewViewModel by ViewModelLazy(
+    val viewModel: LoginWebViewViewModel by ViewModelLazy(
         LoginWebViewViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
