@@ -23,6 +23,7 @@ import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.repository.model.PlaybackPlatform
+import net.soldenia.core.repository.model.Record
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.ParentalTokenService
 import net.soldenia.core.services.PortalService
@@ -108,7 +109,7 @@ abstract class BaseProgramViewModel(
      * Returns an empty list when the NPVR feature is off, when the list or an entry set is null,
      * or when the request throws.
      */
-    protected suspend fun getRecordings(): List<Recording> {
+    protected suspend fun getRecordings(): List<Record> {
         if (!sharedPrefService.hasFeature(Feature.NPVR)) {
             return emptyList()
         }
@@ -212,7 +213,7 @@ abstract class BaseProgramViewModel(
     }
 
     /** Error Handling */
-    private fun emitError(result: Result<*>) {
+    protected fun emitError(result: Result<*>) {
         // Only an ApiException yields a specific message; any other error, or no error at all,
         // shows the generic text.
         val errorText = result.exceptionOrNull().let { if (it is ApiException) it.toApiError() else null }

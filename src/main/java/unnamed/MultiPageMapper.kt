@@ -35,13 +35,11 @@ internal object MultiPageMapper {
         )
 
         val title = content.title.orEmpty()
-        val backdropUrl = ImageUrlUtils.formatLargeImageUrl(content.images?.backdrop)
-        val thumbnailUrl = ImageUrlUtils.formatLargeImageUrl(content.images?.thumbnail)
-        val thumbnailOrientation = ImageUrlUtils.toUiImageOrientation(
-            content.thumbnailOrientation
-        )
+        val backdropUrl = content.images?.backdrop.formatLargeImageUrl()
+        val thumbnailUrl = content.images?.thumbnail.formatLargeImageUrl()
+        val thumbnailOrientation = content.thumbnailOrientation.toUiImageOrientation()
         val channel = content.channelName
-        val channelLogo = ImageUrlUtils.formatSmallImageUrl(content.channelLogoUrl)
+        val channelLogo = content.channelLogoUrl.formatSmallImageUrl()
 
         // Build channel items from GlobalData
         val channelItems = content.globalData?.let { globalData ->

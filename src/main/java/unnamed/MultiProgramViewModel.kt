@@ -41,7 +41,7 @@ class MultiProgramViewModel(
     scope: CoroutineDispatcher,
     private val dispatcher: CoroutineDispatcher,
     defaultDispatcher: CoroutineDispatcher,
-    private val pageRepository: PageRepository,
+    val pageRepository: PageRepository,
     livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     userRepository: UserRepository,
     channelEpgService: ChannelEpgService,
@@ -164,6 +164,30 @@ class MultiProgramViewModel(
                     requestId
                 )
             )
+        }
+    }
+
+    /** A collection's page: ProgramNavArgs.Replay, /collection/ deep links. */
+    fun loadReplays(collectionId: String) = loadPage(collectionId, 0)
+
+    /** A content's page: ProgramNavArgs.Recording, /content/ deep links. */
+    fun getRecordingDetails(contentId: String) = loadPage(contentId, 1)
+
+    /** A replay collection's page: ProgramNavArgs.Channel, /replay_collection/ deep links. */
+    fun loadContents(replayCollectionId: String) = loadPage(replayCollectionId, 2)
+
+    /**
+     * Fetches the page of that kind (PageDetailsFetcher's modes) and shows it as execute does; a
+     * failed request shows the error.
+     */
+    private fun loadPage(pageId: String, mode: Int) {
+        viewModelScope.launch(scope) {
+            val result = PageDetailsFetcher(mode.toByte(), this@MultiProgramViewModel, pageId).fetch()
+            if (result.isFailure) {
+                emitError(result)
+            } else {
+                programState.value = resolvePage(pageId, result.getOrNull(), true, getRecordings())
+            }
         }
     }
 
@@ -298,7 +322,7 @@ class MultiProgramViewModel(
         val program = LiveProgram(
             programId,
             channelId,
-            formatImageUrl(entity.images?.thumbnail),
+            entity.images?.thumbnail.formatLargeImageUrl(),
             entity.title ?: "",
             entity.subtitle ?: "",
             entity.description ?: "",
@@ -307,7 +331,7 @@ class MultiProgramViewModel(
             emptyList(),
             diffusion.parentalRating ?: 0,
             diffusion.channelName,
-            formatChannelLogoUrl(diffusion.channelLogoUrl),
+            diffusion.channelLogoUrl.formatSmallImageUrl(),
             diffusion.channelColor,
             channelData.access,
             contentId,
@@ -322,15 +346,15 @@ class MultiProgramViewModel(
             findRecord(programId, records)?.record?.id,
         )
 
-        val backdropUrl = formatImageUrl(entity.images?.backdrop)
-        val thumbnailUrl = formatImageUrl(entity.images?.thumbnail)
-        val orientation: ImageOrientation = toUiImageOrientation(entity.thumbnailOrientation)
+        val backdropUrl = entity.images?.backdrop.formatLargeImageUrl()
+        val thumbnailUrl = entity.images?.thumbnail.formatLargeImageUrl()
+        val orientation: ImageOrientation = entity.thumbnailOrientation.toUiImageOrientation()
         val detailDataLine1 = entity.entityDetailDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
         val detailDataLine2 = entity.entityDetailDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
         val description = entity.description ?: ""
-        val metadata = transformMetadataList(entity.metadataList)
+        val metadata = entity.metadataList.toMetadataPairs()
         val channelName = diffusion.channelName
-        val channelLogoUrl = formatChannelLogoUrl(diffusion.channelLogoUrl)
+        val channelLogoUrl = diffusion.channelLogoUrl.formatSmallImageUrl()
         val channelColor = parseChannelColor(diffusion.channelColor)
         val accessStatus = getAccessStatus(channelData.access, ContentType.LIVE, start)
         // Start and end are converted from seconds to milliseconds for Date.
@@ -492,7 +516,7 @@ class MultiProgramViewModel(
                     }
             } ?: emptyList()
 
-        // A missing thumbnail becomes "" here rather than going through formatImageUrl. Provider
+        // A missing thumbnail becomes "" here rather than going through formatLargeImageUrl. Provider
         // id and name are taken from the first provider only.
         val programCommon = TicketProgramCommon(
             contentId,
@@ -524,9 +548,9 @@ class MultiProgramViewModel(
             contentId,
             entity.title ?: "",
             entity.subtitle ?: "",
-            formatImageUrl(entity.images?.backdrop),
-            formatImageUrl(entity.images?.thumbnail),
-            toUiImageOrientation(entity.thumbnailOrientation),
+            entity.images?.backdrop.formatLargeImageUrl(),
+            entity.images?.thumbnail.formatLargeImageUrl(),
+            entity.thumbnailOrientation.toUiImageOrientation(),
             entity.entityDetailDataline1?.let { list ->
                 dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
             } ?: emptyList(),
@@ -539,7 +563,7 @@ class MultiProgramViewModel(
             privileges,
             emptyList(),
             entity.description ?: "",
-            transformMetadataList(entity.metadataList),
+            entity.metadataList.toMetadataPairs(),
             null,
             entity.entityProviders?.text,
             vodProvidersLogoUrl,

@@ -10,7 +10,7 @@ internal class PageDetailsFetcher(
     /**
      * Any Throwable becomes a failure Result instead of propagating to the caller.
      */
-    suspend fun fetch(): Result<MultiPage> {
+    suspend fun fetch(): Result<MultiPage?> {
         return try {
             // Mode 0 selects collection, 1 selects content, and every other value selects replay
             // collection.
