@@ -23,6 +23,7 @@ import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.repository.model.PlaybackPlatform
+import net.soldenia.core.repository.model.Record
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.ParentalTokenService
 import net.soldenia.core.services.PortalService
@@ -61,8 +62,8 @@ abstract class BaseProgramViewModel(
     /**
      * Starts as Loading; emitError replaces it with an Error state.
      */
-    protected val programState = MutableStateFlow<UiState>(UiState.Loading)
-    val state: StateFlow<UiState> = programState.asStateFlow()
+    protected val programState = MutableStateFlow<UiStateBase>(LoadingState)
+    val state: StateFlow<UiStateBase> = programState.asStateFlow()
 
     protected val subscriptionManager = MultiTypeHolder(subscriptionRepository, ioDispatcher)
     private var currentJob: Job? = null
@@ -108,7 +109,7 @@ abstract class BaseProgramViewModel(
      * Returns an empty list when the NPVR feature is off, when the list or an entry set is null,
      * or when the request throws.
      */
-    protected suspend fun getRecordings(): List<Recording> {
+    protected suspend fun getRecordings(): List<Record> {
         if (!sharedPrefService.hasFeature(Feature.NPVR)) {
             return emptyList()
         }
@@ -193,6 +194,16 @@ abstract class BaseProgramViewModel(
         block: suspend () -> Unit,
     )
 
+    /**
+     * The screens' fallback when their intent names nothing to load (no nav args, no known deep
+     * link): the state says the navigation argument is unknown (SuspendActionContinuation case 3).
+     */
+    fun fetchPrograms() {
+        viewModelScope.launch(scope) {
+            programState.value = ErrorState2(TextResource(R.string.details_unknown_navigation_argument))
+        }
+    }
+
     /** Deeplink Actions */
     protected fun openDeepLink(uri: String) {
         // A uri that does not parse emits nothing.
@@ -202,11 +213,11 @@ abstract class BaseProgramViewModel(
     }
 
     /** Error Handling */
-    private fun emitError(result: Result<*>) {
+    protected fun emitError(result: Result<*>) {
         // Only an ApiException yields a specific message; any other error, or no error at all,
         // shows the generic text.
         val errorText = result.exceptionOrNull().let { if (it is ApiException) it.toApiError() else null }
-        val uiState = UiState.Error(message = errorText ?: TextResource.WithResId(R.string.error_generic))
+        val uiState = ErrorState2(errorText ?: TextResource(R.string.error_generic))
         this.programState.value = uiState
     }
 
