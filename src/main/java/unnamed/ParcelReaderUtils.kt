@@ -32,95 +32,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 abstract class ParcelReaderUtils {
-  abstract fun handleFailure(throwable: Throwable)
-  abstract fun handleResult(result: xn8)
-
-  open fun setNextWaiter(waiter: u2, next: u2?) {
-    waiter.b = next
-  }
-  open fun setWaiterThread(waiter: u2, thread: Thread?) {
-    waiter.a = thread
-  }
-  open fun compareAndSetFirst(future: v2, expect: r2?, update: r2?): Boolean {
-    // Locking on the future stands in for an atomic compare-and-set. Comparison is by identity,
-    // not equals.
-    synchronized(future) {
-      if (future.b !== expect) {
-        return false
-      }
-      future.b = update
-    }
-    return true
-  }
-  open fun compareAndSetValue(future: v2, expect: Any?, update: Any?): Boolean {
-    synchronized(future) {
-      if (future.a !== expect) {
-        return false
-      }
-      future.a = update
-    }
-    return true
-  }
-  open fun compareAndSetLast(future: v2, expect: u2?, update: u2?): Boolean {
-    synchronized(future) {
-      if (future.c !== expect) {
-        return false
-      }
-      future.c = update
-    }
-    return true
-  }
 
   companion object {
-    @JvmField
-    var userManager: UserManager? = null
-    @Volatile
-    @JvmField
-    var userUnlocked: Boolean = false
-    @JvmField
-    var wakeLockHolder: rua? = null
-    @JvmField
-    val noFlags: Int = 0
-    const val defaultFlags: Int = 0
-    @JvmField
-    val stateFactoryA: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(786491594, false, y8(18.toByte()))
-    @JvmField
-    val stateFactoryB: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(-1759434350, false, nc1(3.toByte()))
-    @JvmField
-    val styleA: o6a = o6a(6.toByte(), true)
-    @JvmField
-    val styleB: o6a = o6a(2.toByte(), true)
-    @JvmField
-    val styleC: o6a = o6a(4.toByte(), false)
-    @JvmField
-    val styleD: o6a = o6a(3.toByte(), true)
-    @JvmField
-    val styleE: o6a = o6a(5.toByte(), true)
-    @JvmField
-    val styleF: o6a = o6a(7.toByte(), true)
-    @JvmField
-    val styleG: o6a = o6a(8.toByte(), false)
-    @JvmField
-    val colorPairA: pd4 = pd4(2.toByte(), true)
-    @JvmField
-    val colorPairB: pd4 = pd4(3.toByte(), true)
-    @JvmField
-    val colorPairC: pd4 = pd4(0.toByte(), true)
-    @JvmField
-    val colorPairD: pd4 = pd4(1.toByte(), true)
-    @JvmField
-    val codeInternalError: th = th(1000)
-
-    init {
-      th(1007)
-    }
-
-    @JvmField
-    val codeStatus1008: th = th(1008)
-    @JvmField
-    val codeNetworkError: th = th(1002)
-    @JvmField
-    val lock: Any = Any()
 
     @JvmStatic
     fun wrapContent(target: to9?, content: androidx.compose.runtime.internal.ComposableLambda?, composer: Composer, changed: Int) {
@@ -150,7 +63,7 @@ abstract class ParcelReaderUtils {
       }
     }
     @JvmStatic
-    fun deleteAccountReasonScreen(state: (Any?, Any?) -> Any?, onAction: () -> Any?, composer: Composer, changed: Int) {
+    fun DeleteAccountReasonSection(state: (Any?, Any?) -> Any?, onAction: () -> Any?, composer: Composer, changed: Int) {
       val composerImpl = composer as Composer
       composerImpl.startRestartGroup(982223641)
       var flags: Int = if ((changed and 6) == 0) {
@@ -402,73 +315,6 @@ abstract class ParcelReaderUtils {
       }
     }
     @JvmStatic
-    fun applyBorder(modifier: Modifier, width: Float, color: Long, shape: br8): Modifier {
-      return applyBorderShape(modifier, width, q19(color), shape)
-    }
-    @JvmStatic
-    fun applyBorderShape(modifier: Modifier, width: Float, brush: q19, shape: br8): Modifier {
-      return modifier.e(gi0(width, brush, shape))
-    }
-    @JvmStatic
-    fun awaitCompletion(call: wq0, continuation: Continuation<*>): Any? {
-      val cancellable = at0(1, uqc.G(continuation))
-      // The cancel handler is installed before the call is started, so a cancellation that arrives
-      // during the call still reaches it.
-      cancellable.q()
-      cancellable.s(br4(call, 0.toByte()))
-      call.b(cr4(cancellable))
-      return cancellable.n()
-    }
-    @JvmStatic
-    fun awaitCancellable(call: wq0, continuation: Continuation<*>): Any? {
-      val cancellable = at0(1, uqc.G(continuation))
-      cancellable.q()
-      cancellable.s(br4(call, 1.toByte()))
-      call.b(rx0(cancellable, 27.toByte()))
-      return cancellable.n()
-    }
-    @JvmStatic
-    fun dispatchAndThrow(error: Throwable, continuation: Continuation<*>) {
-      val frame: dr4
-      // The sign bit of l flags a frame being resumed. The bit is cleared and the frame reused;
-      // otherwise a new frame wraps the continuation.
-      if (continuation is dr4 && (continuation.l and Int.MIN_VALUE) != 0) {
-        frame = continuation
-        frame.l = frame.l - Int.MIN_VALUE
-      } else {
-        frame = dr4(continuation)
-      }
-      val result = frame.k
-      when (frame.l) {
-        0 -> {
-          ResultKt.throwOnFailure(result)
-          frame.l = 1
-          // The label is advanced before dispatching, so the resumed call takes the second branch.
-          cf2.a.g0(frame.context, ak3(frame, error, 6.toByte()))
-        }
-        1 -> {
-          ResultKt.throwOnFailure(result)
-          wia.y()
-        }
-        else -> wia.z("call to 'resume' before 'invoke' with coroutine")
-      }
-    }
-    @JvmStatic
-    fun checkNotNullComposer(composer: dk3?): dk3? {
-      if (composer != null) {
-        return composer
-      }
-      // A null composer is reported as an inconsistent composition.
-      td1.b("Inconsistent composition")
-      wia.y()
-      return null
-    }
-    @JvmStatic
-    fun containsKey(entries: fo, key: lf3): Boolean {
-      val v = entries.n(key)
-      return v != null
-    }
-    @JvmStatic
     fun enforceExpectedSize(parcel: Parcel, n: Int, n2: Int) {
       val extractSize: Int = extractSize(n, parcel)
       if (extractSize != n2) {
@@ -525,18 +371,6 @@ abstract class ParcelReaderUtils {
         throw ParseException(string, parcel)
       }
     }
-    @JvmStatic
-    fun ensureWakeLockHolder(context: Context) {
-      if (wakeLockHolder == null) {
-        val wakeLock = rua(context)
-        wakeLockHolder = wakeLock
-        // The holder is published before it is configured. Callers in this file hold the shared
-        // lock while calling this.
-        synchronized(wakeLock.a) {
-          wakeLock.g = true
-        }
-      }
-    }
     // The size sits in the upper 16 bits of the header unless they are all set; then it follows as a separate int.
     @JvmStatic
     fun extractSize(n: Int, parcel: Parcel): Int {
@@ -544,49 +378,6 @@ abstract class ParcelReaderUtils {
       // the size from the next int. Callers capture dataPosition only after this call, because
       // that extra int moves the cursor.
       return if ((n and -65536) != -65536) (n shr 16) and 65535 else parcel.readInt()
-    }
-    @JvmStatic
-    fun findAnnotation(annotations: Array<Annotation>, key: lf3): lv7? {
-      var annotation: Annotation? = null
-      for (element in annotations) {
-        if ((kv7.a(lm3.v(lm3.r(element))).b() == key)) {
-          annotation = element
-          break
-        }
-      }
-      if (annotation != null) {
-        return lv7(annotation)
-      }
-      return null
-    }
-    @JvmStatic
-    fun findByKey(entries: fo, key: lf3): sn? {
-      var element: sn? = null
-      for (e in entries) {
-        if ((e as sn).a() == key) {
-          element = e
-          break
-        }
-      }
-      return element
-    }
-    @JvmStatic
-    fun findNodeByMask(node: x72, n: Int): zy5? {
-      var delegatingNode: zy5? = (node as zy5).a.f
-      // d is checked first as a mask for the whole chain, so the walk is skipped when no later
-      // node matches.
-      if ((delegatingNode == null || ((delegatingNode.d and n) == 0))) {
-        return null
-      }
-      while ((delegatingNode != null)) {
-        val c: Int = delegatingNode.c
-        // The walk stops at the first node with bit 2 set, even if a later node would match the
-        // mask.
-        if ((c and 2) != 0) return null
-        if ((c and n) != 0) return delegatingNode
-        delegatingNode = delegatingNode.f
-      }
-      return null
     }
     @JvmStatic
     fun insetFloatPair(inset: Float, startXY: Long): Long {
@@ -599,20 +390,6 @@ abstract class ParcelReaderUtils {
       return (iFloatToRawIntBits.toLong() shl 32) or (4294967295L and java.lang.Float.floatToRawIntBits(f2).toLong())
     }
     @JvmStatic
-    fun resolveCursorAt(selector: gq9, i: Int): x28 {
-      val input = selector.a
-      val layout = selector.b
-      if (input.a.b.length != 0) {
-        val line = layout.d(i)
-        // When a neighbouring character sits on the same line, a(i) is used; otherwise, including
-        // for empty text, the fallback h(i) applies.
-        if ((i != 0 && line == layout.d(i - 1)) || (i != input.a.b.length && line == layout.d(i + 1))) {
-          return selector.a(i)
-        }
-      }
-      return selector.h(i)
-    }
-    @JvmStatic
     fun isBodyMethod(value: String): Boolean {
       // The match is case-sensitive; lower-case names return false.
       return ("POST" == value) || ("PATCH" == value) || ("PUT" == value) || ("DELETE" == value) || ("MOVE" == value)
@@ -621,147 +398,6 @@ abstract class ParcelReaderUtils {
     fun isUnsafeMethod(method: String): Boolean {
       // Every method except GET and HEAD counts as unsafe. The match is case-sensitive.
       return "GET" != method && "HEAD" != method
-    }
-    @JvmStatic
-    fun isUserUnlocked(context: Context): Boolean {
-      if (userUnlocked) return true
-      // The volatile flag is checked again under the class lock so only one thread queries
-      // UserManager; a true result is cached and never reset.
-      synchronized(ParcelReaderUtils::class.java) {
-        if (!userUnlocked) {
-          // A NullPointerException from UserManager allows one more attempt with a fresh instance.
-          var attempt = 1
-          var z: Boolean
-          while (true) {
-            z = false
-            // At most two attempts are made. After a second NullPointerException the loop exits
-            // with z false, so the user is reported locked and nothing is cached.
-            if (attempt <= 2) {
-              var userManager2: UserManager? = userManager
-              if (userManager2 == null) {
-                userManager2 = context.getSystemService(UserManager::class.java)
-                userManager = userManager2
-              }
-              // If UserManager is unavailable, the user is treated as unlocked.
-              if (userManager2 == null) {
-                z = true
-                break
-              }
-              try {
-                // A user who is not running also counts as unlocked, so callers do not wait for an
-                // unlock broadcast that would never come.
-                if (userManager2.isUserUnlocked() || !userManager2.isUserRunning(android.os.Process.myUserHandle())) {
-                  z = true
-                }
-              } catch (e: NullPointerException) {
-                Log.w("DirectBootUtils", "Failed to check if user is unlocked.", e)
-                userManager = null
-                attempt++
-                continue
-              }
-            }
-            // Once the answer is true, the cached UserManager is dropped, because the fast path
-            // never needs it again.
-            if (z) {
-              userManager = null
-            }
-            break
-          }
-          if (z) {
-            userUnlocked = true
-          }
-          return z
-        }
-      }
-      return true
-    }
-    @JvmStatic
-    fun normalizeApplicationId(applicationId: String?): String? {
-      if (applicationId != null) {
-        return as7(applicationId, null).n()
-      }
-      // A null id is reported through mt.l, and null is returned.
-      mt.l("applicationId cannot be null")
-      return null
-    }
-    @JvmStatic
-    fun parseId3Tag(input: k23, noFilter: Boolean): du5? {
-      val filter: ez3? =
-        if (noFilter) null else b54.m
-      val scratch = kw6(10)
-      var metadata: du5? = null
-      var n = 0
-      var n2: Int
-      // Only the first tag is read into memory. Later consecutive tags are skipped, but their
-      // sizes still count toward n.
-      while (true) {
-        try {
-          input.e(0, scratch.a, 10)
-        } catch (e: EOFException) {
-          break
-        }
-        scratch.G(0)
-        // The loop ends at end of input or at the first header whose leading marker does not
-        // match.
-        if (scratch.x() != 4801587) {
-          break
-        }
-        scratch.H(3)
-        val t: Int = scratch.t()
-        // The total tag length includes the 10-byte header. Example: t = 1000 gives n2 = 1010.
-        n2 = t + 10
-        if (null == metadata) {
-          val d = ByteArray(n2)
-          System.arraycopy(scratch.a, 0, d, 0, 10)
-          input.e(10, d, t)
-          metadata = b54(filter).u0(n2, d)
-        } else {
-          input.k(t)
-        }
-        n += n2
-      }
-      // After peeking, the input is rewound and then advanced past every tag, leaving it at the
-      // first byte after them.
-      input.q()
-      input.k(n)
-      // A tag with no decoded entries is reported as null.
-      if (metadata != null && metadata.a.size != 0) {
-        return metadata
-      }
-      return null
-    }
-    @JvmStatic
-    fun parseIndexEntries(parsableByteArray: kw6): yub {
-      parsableByteArray.H(1)
-      val x: Int = parsableByteArray.x()
-      // The end offset is fixed from the declared length, so the final skip lands there no matter
-      // how many entries were read.
-      val l = parsableByteArray.b.toLong() + x
-      // The capacity assumes 18 bytes per entry. Example: x = 40 gives 2 entries, and the
-      // remaining 4 bytes are skipped at the end.
-      val n = x / 18
-      var firstValues = LongArray(n)
-      var secondValues = LongArray(n)
-      var n2 = 0
-      while (true) {
-        if (n2 < n) {
-          val value: Long = parsableByteArray.o()
-          // A value of -1 ends the list early; both arrays are trimmed to the entries read so far.
-          if (value == -1L) {
-            firstValues = Arrays.copyOf(firstValues, n2)
-            secondValues = Arrays.copyOf(secondValues, n2)
-            break
-          }
-          firstValues[n2] = value
-          secondValues[n2] = parsableByteArray.o()
-          parsableByteArray.H(2)
-          ++n2
-        } else {
-          break
-        }
-      }
-      parsableByteArray.H((l - parsableByteArray.b.toLong()).toInt())
-      return yub(firstValues, false, secondValues, 16.toByte())
     }
     @JvmStatic
     fun readByteArrayMatrix(n: Int, parcel: Parcel): Array<ByteArray?>? {
@@ -1015,41 +651,6 @@ abstract class ParcelReaderUtils {
       return b
     }
     @JvmStatic
-    fun runWhenUserUnlocked(context: Context, callable: Callable<*>, executor: Executor): g1 {
-      val wl = wl5(callable, 23.toByte())
-      return if (isUserUnlocked(context)) {
-        val task = e2a()
-        task.i = d2a(task, wl)
-        executor.execute(task)
-        task
-      } else {
-        val future = mp8()
-        val ab = AtomicBoolean()
-        val receiver = h7c(ab, context, future, wl, executor)
-        val userUnlockedFilter: IntentFilter = IntentFilter("android.intent.action.USER_UNLOCKED")
-        context.registerReceiver(receiver, userUnlockedFilter)
-        // The state is checked again after registering, because an unlock between the first check
-        // and registration would never reach the receiver. The AtomicBoolean lets only one of this
-        // path and the receiver start the task.
-        if (isUserUnlocked(context) && ab.compareAndSet(false, true)) {
-          try {
-            context.unregisterReceiver(receiver)
-          } catch (e: IllegalArgumentException) {
-            Log.w("DirectBootUtils", "Failed to unregister receiver", e)
-          }
-          val task2 = e2a()
-          task2.i = d2a(task2, wl)
-          executor.execute(task2)
-          future.n(task2)
-        } else {
-          // If the task is still pending, cancelling the returned future unregisters the receiver.
-          val unregisterOnCancel = uu0(6.toByte(), future, ab, context, receiver, false)
-          future.g(unregisterOnCancel, pd2.INSTANCE)
-        }
-        future
-      }
-    }
-    @JvmStatic
     fun selectTextStyle(effectSpeedPreset: EffectSpeedPreset, composer: Composer): g59? {
       val typography = (composer as Composer).j(ik5.a) as l06
       // Presets are chosen by ordinal, so reordering the enum changes which style each maps to.
@@ -1073,77 +674,51 @@ abstract class ParcelReaderUtils {
       parcel.setDataPosition(parcel.dataPosition() + extractSize)
     }
     @JvmStatic
-    fun startWakefulService(context: Context, intent: Intent): ComponentName? {
-      synchronized(lock) {
-        ensureWakeLockHolder(context)
-        // The previous value of the extra decides whether a wake lock is taken, so an intent that
-        // is already marked is not counted twice.
-        val booleanExtra: Boolean = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)
-        intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true)
-        val componentName: ComponentName? = context.startService(intent)
-        // A null component means the service did not start, so no wake lock is acquired.
-        if (componentName != null) {
-          if (!booleanExtra) {
-            wakeLockHolder!!.a()
-          }
-          return componentName
-        }
-      }
-      return null
-    }
-    @JvmStatic
     fun asUnmodifiableList(vararg elements: Any?): List<Any?> {
       // No elements gives the shared empty list and one element a singleton. More elements give an
       // unmodifiable view over the argument array.
       return if (elements.size == 0) Collections.EMPTY_LIST else if (elements.size != 1) Collections.unmodifiableList(Arrays.asList(*elements)) else Collections.singletonList(elements[0])
     }
     @JvmStatic
-    fun completeWakefulIntent(intent: Intent) {
-      synchronized(lock) {
-        // The extra is cleared before releasing, so completing the same intent twice releases only
-        // once.
-        if (wakeLockHolder != null && intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)) {
-          intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)
-          wakeLockHolder!!.c()
-        }
-      }
-    }
-    @JvmStatic
-    fun formatLargeImageUrl(imageUrl: String?): String? {
-      return if (imageUrl != null) FormattedImgUrl(imageUrl, ImageSize.H200).value else null
-    }
-    @JvmStatic
-    fun formatSmallImageUrl(imageUrl: String?): String? {
-      return if (imageUrl != null) FormattedImgUrl(imageUrl, ImageSize.H44).value else null
-    }
-    @JvmStatic
     fun getParcelableExtraCompat(intent: Intent, key: String, klass: Class<*>): Any? {
       // From API 34 the typed lookup is used. Earlier versions use the untyped getter and return
       // null when the value is not an instance of klass.
       return if (Build.VERSION.SDK_INT >= 34) {
-        j4.j(intent, key, klass)
+        intent.getParcelableExtra(key, klass as Class<Parcelable>)
       } else {
         val parcelableExtra: Parcelable? = intent.getParcelableExtra(key)
         if (!klass.isInstance(parcelableExtra)) null else parcelableExtra
       }
     }
-    @JvmStatic
-    fun toUiImageOrientation(value: ImageOrientation?): UiProgramImageOrientation {
+  }
+}
+
+// the image and metadata helpers of the program screens (Kotlin extensions, called as x.formatLargeImageUrl() ...)
+fun String?.formatLargeImageUrl(): String? {
+      val imageUrl = this
+      return if (imageUrl != null) FormattedImgUrl(imageUrl, ImageSize.H200).value else null
+    }
+fun String?.formatSmallImageUrl(): String? {
+      val imageUrl = this
+      return if (imageUrl != null) FormattedImgUrl(imageUrl, ImageSize.H44).value else null
+    }
+fun ImageOrientation?.toUiImageOrientation(): UiProgramImageOrientation {
+      val value = this
       var n = -1
       if (value != null) {
-        n = ci5.`$SwitchMap$net$oqee$core$repository$model$page$ImageOrientation`[value.ordinal]
+        n = if (value == ImageOrientation.LANDSCAPE) 1 else 2
       }
       // Null, and any mapping other than 1, yield PORTRAIT.
       return if (n == 1) UiProgramImageOrientation.LANDSCAPE else UiProgramImageOrientation.PORTRAIT
     }
-    @JvmStatic
-    fun toMetadataPairs(value: List<Metadata>?): List<*> {
+fun List<Metadata>?.toMetadataPairs(): List<*> {
+      val value = this
       if (value != null) {
         val pairs = ArrayList<Any>()
         for (metadata in value) {
           val (key, text) = metadata
           // Entries missing either key or text are dropped rather than kept with a null.
-          val pair = if (key != null && text != null) t8a(key, text) else null
+          val pair = if (key != null && text != null) Pair(key, text) else null
           if (pair != null) {
             pairs.add(pair)
           }
@@ -1152,13 +727,3 @@ abstract class ParcelReaderUtils {
       }
       return emptyList<Any>()
     }
-    @JvmStatic
-    fun wrapAnnotations(annotations: Array<Annotation>): ArrayList<lv7> {
-      val list = ArrayList<lv7>(annotations.size)
-      for (annotation in annotations) {
-        list.add(lv7(annotation))
-      }
-      return list
-    }
-  }
-}

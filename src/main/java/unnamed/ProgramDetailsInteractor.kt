@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
@@ -29,16 +30,16 @@ import net.soldenia.stats.ProgramType
 import net.soldenia.stats.StatsManager
 
 class ProgramDetailsInteractor(
-  private val mainScope: CoroutineContext2,
-  private val ioScope: CoroutineContext2,
-  defaultScope: CoroutineContext2,
+  private val mainScope: CoroutineDispatcher,
+  private val ioScope: CoroutineDispatcher,
+  defaultScope: CoroutineDispatcher,
   private val pageRepository: PageRepository,
-  livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+  livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
   userRepository: UserRepository,
   channelEpgService: ChannelEpgService,
   vodProviderService: VodProviderService,
-  sharedPrefService: SharedPrefService,
-  tokenService: TokenService,
+  private val sharedPrefService: SharedPrefService,
+  private val tokenService: TokenService,
   reviewPromptEligibility: ReviewPromptEligibility,
   portalService: PortalService,
   parentalTokenService: ParentalTokenService,
@@ -181,12 +182,12 @@ class ProgramDetailsInteractor(
         content.subtitle ?: "",
         content.images?.backdrop.formatLargeImageUrl(),
         content.images?.thumbnail.formatLargeImageUrl(),
-        content.thumbnailOrientation.toImageOrientation(),
+        content.thumbnailOrientation.toUiImageOrientation(),
         content.globalDataFirstSection?.toSectionItems() ?: emptyList(),
         actions,
         content.globalDataSecondSection?.toSectionItems() ?: emptyList(),
         content.description ?: "",
-        content.metadataList.toMetadataItems(),
+        content.metadataList.toMetadataPairs(),
         channelId,
         diffusion.channelName,
         diffusion.channelLogoUrl.formatSmallImageUrl(),
@@ -236,7 +237,7 @@ class ProgramDetailsInteractor(
     }
     // get the first trailer id
     val trailerId: Int? = contentVod.trailerIds?.firstOrNull()
-    val rightsToken = tokenService.getRightsToken()
+    val rightsToken = tokenService.rightsToken
     val vodData = VodData.get(contentVod, null, sharedPrefService, vodProviderService, rightsToken)
     val state = vodData.state
     // A trailer counts as available only when the caller allows it and there is a URL to play.
@@ -276,7 +277,7 @@ class ProgramDetailsInteractor(
           }
       }
     // The first resolved provider supplies the provider id and name, even if it has no badge.
-    val vodProgram = VodProgram(
+    val vodProgram = Stream(
       vodId,
       content.images?.thumbnail?.let { FormattedImgUrl(it, ImageSize.H200).value } ?: "",
       content.title ?: "",
@@ -287,28 +288,28 @@ class ProgramDetailsInteractor(
       emptyList(),
       contentVod.parentalRating ?: 0,
       null,
-      badges.map { it.second },
-      null,
-      null,
-      null,
-      null,
-      vodData.purchase?.id,
-      vodData.isSubscribedToSvodService,
-      vodData.bestSvodOffer?.id,
-      contentId,
-      null,
-      providers.firstOrNull()?.id,
-      providers.firstOrNull()?.name,
+      providerImageUrls = badges.map { it.second },
+      text1 = null,
+      text2 = null,
+      text3 = null,
+      text4 = null,
+      vodId = vodData.purchase?.id,
+      isSubscribedToSvodService = vodData.isSubscribedToSvodService,
+      catchupId = vodData.bestSvodOffer?.id,
+      contentId = contentId,
+      collectionId = null,
+      providerId = providers.firstOrNull()?.id,
+      providerName = providers.firstOrNull()?.name,
     )
     return LoadedState(
-      Stream(
+      VodProgram(
         vodId,
         vodId,
         content.title ?: "",
         content.subtitle ?: "",
         content.images?.backdrop.formatLargeImageUrl(),
         content.images?.thumbnail.formatLargeImageUrl(),
-        content.thumbnailOrientation.toImageOrientation(),
+        content.thumbnailOrientation.toUiImageOrientation(),
         content.globalDataThirdSection
           ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TypographyStyle.BODY1)
           ?: emptyList(),
@@ -321,7 +322,7 @@ class ProgramDetailsInteractor(
           ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TypographyStyle.BODY2)
           ?: emptyList(),
         content.description ?: "",
-        content.metadataList.toMetadataItems(),
+        content.metadataList.toMetadataPairs(),
         ScreenName.VOD,
         content.entityProviders?.text,
         badges,
@@ -343,14 +344,14 @@ class ProgramDetailsInteractor(
   companion object {
 
     @JvmField
-    val VOD_CONTENT_PATTERN = RegexWrapper("/vod/contents/(.*)$")
+    val vodContentsPattern = Regex("/vod/contents/(.*)$")
 
     /**
      * Both groups are greedy. In "/vod/portal/7/contents/abc" they capture "7" and "abc", but if
      * the path holds "/contents/" twice, the first group runs up to the last occurrence.
      */
     @JvmField
-    val VOD_PORTAL_CONTENT_PATTERN =
-      RegexWrapper("/vod/portal/(.*)/contents/(.*)$")
+    val vodPortalContentsPattern =
+      Regex("/vod/portal/(.*)/contents/(.*)$")
   }
 }

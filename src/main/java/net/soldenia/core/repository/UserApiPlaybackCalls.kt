@@ -23,14 +23,14 @@ private fun playbackInfoParam(collectionId: String?, sessionToken: String?, plat
 suspend fun UserApi.getLivePlaybackInfo(tokenCat5: String?, channelId: String, sessionToken: String?, platform: PlaybackPlatform?) =
     getFastChannelPlaybackInfo(tokenCat5, channelId, playbackInfoParam(null, sessionToken, platform))
 
-suspend fun UserApi.getRecordPlaybackInfo(tokenCat5: String, recordId: String, sessionToken: String, platform: PlaybackPlatform?) =
+suspend fun UserApi.getRecordPlaybackInfo(tokenCat5: String?, recordId: String, sessionToken: String?, platform: PlaybackPlatform?) =
     getRecordPlaybackInfo(tokenCat5, recordId, playbackInfoParam(null, sessionToken, platform))
 
 suspend fun UserApi.getSvodPlaybackInfo(
-    tokenCat5: String, offerId: String, collectionId: String?, sessionToken: String, platform: PlaybackPlatform?
+    tokenCat5: String?, offerId: String, collectionId: String?, sessionToken: String?, platform: PlaybackPlatform?
 ) = getSvodPlaybackInfo(tokenCat5, offerId, playbackInfoParam(collectionId, sessionToken, platform))
 
 suspend fun UserApi.getVodPlaybackInfo(
-    tokenCat5: String, purchaseId: String, collectionId: String?, sessionToken: String, platform: PlaybackPlatform?
+    tokenCat5: String?, purchaseId: String, collectionId: String?, sessionToken: String?, platform: PlaybackPlatform?
 ) = getVodPlaybackInfo(tokenCat5, purchaseId, playbackInfoParam(collectionId, sessionToken, platform))
 

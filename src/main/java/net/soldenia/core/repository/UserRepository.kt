@@ -666,8 +666,8 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getRecordPlaybackInfo(
         recordId: String,
-        tokenCat5: String,
-        sessionToken: String,
+        tokenCat5: String?,
+        sessionToken: String?,
         playbackPlatform: PlaybackPlatform? = null
     ): PlaybackInfo? {
         val errorMessage = "Error $TAG getRecordPlaybackInfo()"
@@ -779,8 +779,8 @@ object UserRepository : BaseRepository() {
     suspend fun getSvodPlaybackInfo(
         offerId: String,
         collectionId: String? = null,
-        tokenCat5: String,
-        sessionToken: String,
+        tokenCat5: String?,
+        sessionToken: String?,
         playbackPlatform: PlaybackPlatform? = null
     ): PlaybackInfo? {
         val errorMessage = "Error $TAG getSvodPlaybackInfo()"
@@ -854,8 +854,8 @@ object UserRepository : BaseRepository() {
     suspend fun getVodPlaybackInfo(
         purchaseId: String,
         collectionId: String? = null,
-        tokenCat5: String,
-        sessionToken: String,
+        tokenCat5: String?,
+        sessionToken: String?,
         playbackPlatform: PlaybackPlatform? = null
     ): PlaybackInfo? {
         val errorMessage = "Error $TAG getVodPlaybackInfo()"

@@ -184,7 +184,7 @@ interface UserApi {
      */
     @POST("v1/user/vod/purchases/{purchaseId}/playback_infos")
     suspend fun getVodPlaybackInfo(
-        @retrofit2.http.Header("X-Fbx-Cat-5-Token") tokenCat5: String,
+        @retrofit2.http.Header("X-Fbx-Cat-5-Token") tokenCat5: String?,
         @Path("purchaseId") purchaseId: String,
         @Body playbackInfoParam: PlaybackInfoParam
     ): RetrofitResponse<Response<PlaybackInfo>>
@@ -202,7 +202,7 @@ interface UserApi {
      */
     @POST("/api/v1/svod/offers/{offerId}/playback_infos")
     suspend fun getSvodPlaybackInfo(
-        @retrofit2.http.Header("X-Fbx-Cat-5-Token") tokenCat5: String,
+        @retrofit2.http.Header("X-Fbx-Cat-5-Token") tokenCat5: String?,
         @Path("offerId") offerId: String,
         @Body playbackInfoParam: PlaybackInfoParam
     ): RetrofitResponse<Response<PlaybackInfo>>
@@ -255,7 +255,7 @@ interface UserApi {
 
     @POST("v4/user/npvr/records/{recordId}/playback_infos")
     suspend fun getRecordPlaybackInfo(
-        @retrofit2.http.Header("X-Fbx-Cat-5-Token") tokenCat5: String,
+        @retrofit2.http.Header("X-Fbx-Cat-5-Token") tokenCat5: String?,
         @Path("recordId") recordId: String,
         @Body playbackInfoParam: PlaybackInfoParam
     ): RetrofitResponse<Response<PlaybackInfo>>
