@@ -43,7 +43,7 @@ class ProgramDetailsInteractor(
   reviewPromptEligibility: ReviewPromptEligibility,
   portalService: PortalService,
   parentalTokenService: ParentalTokenService,
-  playerActionsHelper: PlayerActionsHelper?,
+  private val playerActionsHelper: PlayerActionsHelper,
   subscriptionRepository: SubscriptionRepository,
   private val loginTypeService: LoginTypeService,
   private val statsManager: StatsManager,

@@ -42,7 +42,7 @@ public final class RecordItem implements Parcelable {
     public final Long programEndTime;
     public final Long programStartTime;
     public final Integer parentalRating;
-    public final SerializedObject progressRingData;
+    public final ProgressRingData progressRingData;
     public final String recordId;
     public final Long recordingStartTime;
     public final String subTitle;
@@ -170,7 +170,7 @@ public final class RecordItem implements Parcelable {
         this.channelName = name3;
         // Ring data gets the channel's light icon at size H88 and the channel colour. Both are
         // null without channel data.
-        this.progressRingData = new SerializedObject(str3, ImageSize.H88, channelData != null ? channelData.getColor() : null, 3);
+        this.progressRingData = new ProgressRingData(null, null, str3, ImageSize.H88, channelData != null ? channelData.getColor() : null);
         this.type = progType;
         this.isPlayable = isPlayable;
         this.diffuseAtDate = diffuseAtDate;
@@ -299,13 +299,13 @@ public final class RecordItem implements Parcelable {
         int c2 = ListToStringAppender.addHash(ListToStringAppender.addHash(HashCodes.addBooleanHash((this.type.hashCode() + ((this.progressRingData.hashCode() + ((i2 + i) * 31)) * 31)) * 31, 31, this.isPlayable), 31, this.diffuseAtDate), 31, this.diffuseAtHour);
         int i4 = (c2 + (this.subTitle == null ? 0 : this.subTitle.hashCode())) * 31;
         int i5 = (i4 + (this.description == null ? 0 : this.description.hashCode())) * 31;
-        int f1 = CommonUtils.addIntHash(this.durationSeconds, i5, 31);
+        int f1 = (i5 + Integer.hashCode(this.durationSeconds)) * 31;
         int i6 = (f1 + (this.genre == null ? 0 : this.genre.hashCode())) * 31;
         int i7 = (i6 + (this.year == null ? 0 : this.year.hashCode())) * 31;
         int i8 = (i7 + (this.casting == null ? 0 : this.casting.hashCode())) * 31;
         int i9 = (i8 + (this.parentalRating == null ? 0 : this.parentalRating.hashCode())) * 31;
-        int f2 = CommonUtils.addIntHash(this.marginBeforeSeconds, i9, 31);
-        int f3 = CommonUtils.addIntHash(this.marginAfterSeconds, f2, 31);
+        int f2 = (i9 + Integer.hashCode(this.marginBeforeSeconds)) * 31;
+        int f3 = (f2 + Integer.hashCode(this.marginAfterSeconds)) * 31;
         int i10 = (f3 + (this.recordingStartTime == null ? 0 : this.recordingStartTime.hashCode())) * 31;
         int i11 = (i10 + (this.programStartTime == null ? 0 : this.programStartTime.hashCode())) * 31;
         return i11 + (this.programEndTime == null ? 0 : this.programEndTime.hashCode());
@@ -408,7 +408,7 @@ public final class RecordItem implements Parcelable {
     /**
      * Field-by-field constructor whose parameters follow the parcel order.
      */
-    public RecordItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, SerializedObject serializedObject, ProgramType programType, boolean z, String str8, String str9, String str10, String str11, int i, String str12, Integer num, List list, Integer num2, int i2, int i3, Long l, Long l2, Long l3) {
+    public RecordItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, ProgressRingData serializedObject, ProgramType programType, boolean z, String str8, String str9, String str10, String str11, int i, String str12, Integer num, List list, Integer num2, int i2, int i3, Long l, Long l2, Long l3) {
         // These four calls throw NullPointerException for a null progressRingData, type,
         // diffuseAtDate or diffuseAtHour. The other parameters may be null.
         serializedObject.getClass();

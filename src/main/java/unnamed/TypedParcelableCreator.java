@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import net.soldenia.core.model.PlaybackPlayerType;
+import net.soldenia.core.model.ProgramData;
 import net.soldenia.core.repository.model.DeepLink;
 import net.soldenia.core.repository.model.Format;
 import net.soldenia.core.repository.model.Portal;
@@ -200,12 +201,12 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         items);
             }
             case 10:
-                // The nested ProgramData2 is read inline through its CREATOR, so it carries no
+                // The nested ProgramData is read inline through its CREATOR, so it carries no
                 // class name. It must be written with writeToParcel, not writeParcelable.
                 return new PopularSuggestion(
                         parcel.readString(),
                         parcel.readString(),
-                        ProgramData2.CREATOR.createFromParcel(parcel),
+                        ProgramData.CREATOR.createFromParcel(parcel),
                         parcel.readInt() != 0,
                         (LockState) Enum.valueOf(LockState.class, parcel.readString()),
                         parcel.readInt() != 0);
