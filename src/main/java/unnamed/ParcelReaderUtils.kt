@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -30,6 +32,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxSize
 
 abstract class ParcelReaderUtils {
 
@@ -59,7 +63,7 @@ abstract class ParcelReaderUtils {
       if (scope != null) {
         // The restart lambda keeps the caller's original changed bits, not the locally computed
         // flags.
-        scope.updateScope(y81(target, content, changed, 1.toByte()))
+        scope.updateScope { c, _ -> wrapContent(target, content, c, ComposeInternals.updateChangedFlags(changed or 1)) }
       }
     }
     @JvmStatic
@@ -76,14 +80,14 @@ abstract class ParcelReaderUtils {
       }
       if (((flags and 0x13) != 18 || !composerImpl.skipping)) {
         ct1.q(null, null, ComposeInternals.stringResource(composerImpl, R.string.account_settings_delete_account_reason_title), onAction,
-          ComposableLambdaKt.rememberComposableLambda(495666825, true, h5(state, onAction, 5.toByte()), composerImpl, 54), composerImpl,
+          ComposeInternals.rememberComposableLambda(495666825, true, h5(state, onAction, 5.toByte()), composerImpl, 54), composerImpl,
           ((flags shl 6) and 0x1c00) or 0x6000, 3)
       } else {
         composerImpl.skipToGroupEnd()
       }
       val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.updateScope(t82(state, onAction, changed, 0.toByte()))
+        scope.updateScope { c, _ -> DeleteAccountReasonSection(state, onAction, c, ComposeInternals.updateChangedFlags(changed or 1)) }
       }
     }
     @JvmStatic
@@ -107,7 +111,7 @@ abstract class ParcelReaderUtils {
       }
       val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.updateScope(ka5(changed, 18.toByte()))
+        scope.updateScope { c, _ -> activityEffect(c, ComposeInternals.updateChangedFlags(changed or 1)) }
       }
     }
     @JvmStatic
@@ -132,13 +136,13 @@ abstract class ParcelReaderUtils {
           composerImpl.updateRememberedValue(factory)
         }
         val holder = wp1.F(inputs, saver, factory as () -> Any?, composerImpl, 0) as b05
-        nm3.b(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(-412824043, true, nu4(content, holder, 4.toByte()), composerImpl, 54), composerImpl, 56)
+        nm3.b(registryLocal.a(holder), ComposeInternals.rememberComposableLambda(-412824043, true, nu4(content, holder, 4.toByte()), composerImpl, 54), composerImpl, 56)
       } else {
         composerImpl.skipToGroupEnd()
       }
       val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.updateScope(an0(content, changed, 2.toByte()))
+        scope.updateScope { c, _ -> restorableContent(content, c, ComposeInternals.updateChangedFlags(changed or 1)) }
       }
     }
     @JvmStatic
@@ -146,12 +150,12 @@ abstract class ParcelReaderUtils {
       val composerImpl = composer as Composer
       composerImpl.startRestartGroup(543328034)
       val flags = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16) or
-        (if (composerImpl.c(alpha)) 256 else 128)
+        (if (composerImpl.changed(alpha)) 256 else 128)
       // For three parameter slots, 0x493 (1170) is the "all unchanged" pattern.
       if (((flags and 0x493) != 1170 || !composerImpl.skipping)) {
         val boxModifier = fe4.t(ay8.u(modifier, null, 3), o71.b, dja.h)
         val measurePolicy = ComposeInternals.boxMeasurePolicy(Alignment.Center, false)
-        val hash = java.lang.composerImpl.compoundKeyHash
+        val hash = ComposeInternals.compoundKeyHash(composerImpl)
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ComposeInternals.materializeModifier(composerImpl, boxModifier)
         composerImpl.startReusableNode()
@@ -196,7 +200,7 @@ abstract class ParcelReaderUtils {
       }
       val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.updateScope(x45(modifier, onDismiss, alpha, changed))
+        scope.updateScope { c, _ -> activityEffectBox(modifier, onDismiss, alpha, c, ComposeInternals.updateChangedFlags(changed or 1)) }
       }
     }
     @JvmStatic
@@ -219,7 +223,7 @@ abstract class ParcelReaderUtils {
       // The body is skipped only when every slot reads "unchanged".
       if (((flags and 0x12493) != 74898 || !composerImpl.skipping)) {
         val columnPolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val hash = java.lang.composerImpl.compoundKeyHash
+        val hash = ComposeInternals.compoundKeyHash(composerImpl)
         val locals = composerImpl.currentCompositionLocalMap
         val base = Modifier
         val columnModifier = ComposeInternals.materializeModifier(composerImpl, base)
@@ -239,11 +243,11 @@ abstract class ParcelReaderUtils {
         ComposeUpdater.set(composerImpl, setHash, hash)
         val setModifier = ComposeInternals.setModifier()
         ComposeUpdater.set(composerImpl, setModifier, columnModifier)
-        val rowModifier = Clickables.clickable(PaddingModifier.padding(ay8.e(fe4.I(base, "SINGLE_CHECK_ITEM_TEST_TAG"), 1.0F), 0.0F, 16.0F, 1), false, null,
-          onClick, 15)
+        val rowModifier = Clickables.clickable(PaddingModifier.padding(base.testTag("SINGLE_CHECK_ITEM_TEST_TAG").fillMaxSize(1.0F), 0.0F, 16.0F, 1), false, null,
+          onClick as () -> Unit, 15)
         val alignment = Alignment.CenterVertically
         val rowPolicy = ComposeInternals.rowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48)
-        val rowHash = java.lang.composerImpl.compoundKeyHash
+        val rowHash = ComposeInternals.compoundKeyHash(composerImpl)
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ComposeInternals.materializeModifier(composerImpl, rowModifier)
         composerImpl.startReusableNode()
@@ -267,7 +271,7 @@ abstract class ParcelReaderUtils {
         // one.
         if (showExtraField && checked) {
           composerImpl.startReplaceGroup(-1300933773)
-          val fieldModifier = ay8.e(fe4.I(base, "REASON_EXTRA_FIELD_TEST_TAG"), 1.0F)
+          val fieldModifier = base.testTag("REASON_EXTRA_FIELD_TEST_TAG").fillMaxSize(1.0F)
           // Shifting right by 12 brings the extraText slot to bits 1-3 (0xe) and the
           // onExtraTextChange slot to bits 4-6 (0x70).
           val shifted = flags shr 12
@@ -285,7 +289,7 @@ abstract class ParcelReaderUtils {
       }
       val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.updateScope(ee0(label, checked, onClick, showExtraField, extraText, onExtraTextChange, changed))
+        scope.updateScope { c, _ -> singleCheckItem(label, checked, onClick, showExtraField, extraText, onExtraTextChange, c, ComposeInternals.updateChangedFlags(changed or 1)) }
       }
     }
     @JvmStatic
@@ -304,14 +308,14 @@ abstract class ParcelReaderUtils {
         flags = flags or (if (composerImpl.changedInstance(onClick)) 256 else 128)
       }
       if (((flags and 0x93) != 146 || !composerImpl.skipping)) {
-        ki6.l(imageUrl, ay8.o(fe4.I(modifier, "TEST_TAG_SMALL_PORTRAIT_CARD"), 74.0F, 99.0F), onClick, null, composerImpl,
+        ki6.l(imageUrl, SizeModifier.size((modifier ?: Modifier).testTag("TEST_TAG_SMALL_PORTRAIT_CARD"), 74.0F, 99.0F), onClick, null, composerImpl,
           (flags and 0xe) or ((flags shl 3) and 0x1c00), 20)
       } else {
         composerImpl.skipToGroupEnd()
       }
       val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.updateScope(fz8(imageUrl, modifier, onClick, changed, 0.toByte()))
+        scope.updateScope { c, _ -> smallPortraitCard(imageUrl, modifier, onClick, c, ComposeInternals.updateChangedFlags(changed or 1)) }
       }
     }
     @JvmStatic
@@ -662,7 +666,7 @@ abstract class ParcelReaderUtils {
         4 -> l06.f
         5 -> l06.g
         else -> {
-          wia.w()
+          throw NoWhenBranchMatchedException()
           null
         }
       }
