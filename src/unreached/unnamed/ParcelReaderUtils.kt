@@ -482,3 +482,53 @@
       }
       return list
     }
+// restorableContent (from ParcelReaderUtils.Companion: compose-foundation's LazySaveableStateHolderProvider, which nothing calls)
+    @JvmStatic
+    fun restorableContent(content: androidx.compose.runtime.internal.ComposableLambda?, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(-709502251)
+      if (((changed and 3) != 2 || !composerImpl.skipping)) {
+        val inputs = arrayOfNulls<Any>(1)
+        val registryLocal = y88.a
+        val registry = composerImpl.consume(registryLocal) as w88?
+        inputs[0] = registry
+        val owner = cfc.o0(composerImpl)
+        val restore = nc1(29.toByte())
+        val save = s74(registry, owner, 5.toByte())
+        val saver = af7(restore, save, 3.toByte())
+        val inputsChanged = composerImpl.changedInstance(registry) or composerImpl.changedInstance(owner)
+        var factory = composerImpl.rememberedValue()
+        // The factory is rebuilt when either the registry or the owner changes, so the holder is
+        // never created from stale inputs.
+        if (inputsChanged || factory === Composer.Empty) {
+          factory = gc2(registry, owner, 22.toByte())
+          composerImpl.updateRememberedValue(factory)
+        }
+        val holder = wp1.F(inputs, saver, factory as () -> Any?, composerImpl, 0) as b05
+        nm3.b(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(-412824043, true, nu4(content, holder, 4.toByte()), composerImpl, 54), composerImpl, 56)
+      } else {
+        composerImpl.skipToGroupEnd()
+      }
+      val scope = composerImpl.endRestartGroup()
+      if (scope != null) {
+        scope.updateScope(an0(content, changed, 2.toByte()))
+      }
+    }
+// selectTextStyle (from ParcelReaderUtils.Companion: material3's motion scheme lookup by MotionSchemeKeyTokens (EffectSpeedPreset), which nothing calls)
+    @JvmStatic
+    fun selectTextStyle(effectSpeedPreset: EffectSpeedPreset, composer: Composer): g59? {
+      val typography = (composer as Composer).j(ik5.a) as l06
+      // Presets are chosen by ordinal, so reordering the enum changes which style each maps to.
+      return when (effectSpeedPreset.ordinal) {
+        0 -> l06.b
+        1 -> l06.c
+        2 -> l06.d
+        3 -> l06.e
+        4 -> l06.f
+        5 -> l06.g
+        else -> {
+          wia.w()
+          null
+        }
+      }
+    }
