@@ -38,6 +38,11 @@ import unnamed.LazyValueProvider as MediaSourceConfig
 import unnamed.MultiRoleHolder as PlayerRequestLogger
 import unnamed.PlayerNetworkSupplier as LoadUrlHandler
 import unnamed.ProtectedPlaybackHandler as SslHandlerFactory
+import unnamed.MediaItem as PlaybackItem
+import unnamed.MediaItemType as MediaKind
+import unnamed.MediaKind as StreamType
+import unnamed.LiveEdgeSeek as StartAtLiveOffset
+import unnamed.PositionSeek as StartAtPosition
 
 class Media3Player(
     val context: Context,
@@ -259,7 +264,7 @@ class Media3Player(
     fun isPlayingLive(bufferedPositionMs: Long, durationMs: Long): Boolean {
         // This needs a live window, a VIDEO_OTT item and a buffered position past the duration.
         // With no item it is false.
-        return isLiveWindowEnabled() && mediaItemStateFlow.value?.kind == MediaKind.VIDEO_OTT && bufferedPositionMs > durationMs
+        return isLiveWindowEnabled() && mediaItemStateFlow.value?.mediaItemType == MediaKind.VIDEO_OTT && bufferedPositionMs > durationMs
     }
 
     suspend fun setMediaItemInternal(mediaItem: PlaybackItem?, startPositionMs: Long?) {
@@ -271,7 +276,7 @@ class Media3Player(
         val playbackState = player.playbackState
         val previousMediaItem = mediaItemStateFlow.value
         // Stop playback when an item of another kind replaces the current one
-        if (playbackState != Player.STATE_IDLE && previousMediaItem != null && previousMediaItem.kind != mediaItem?.kind) {
+        if (playbackState != Player.STATE_IDLE && previousMediaItem != null && previousMediaItem.mediaItemType != mediaItem?.mediaItemType) {
             resetMediaItem()
         }
 
@@ -311,11 +316,11 @@ class Media3Player(
             networkState.network = networkType
         }
 
-        val audioPreference = mediaItem.options?.audioPreference
+        val audioPreference = mediaItem.mediaConfig?.preferredAudioLanguage
         val textPreference = mediaItem.options?.textPreference
         val previousParams = player.trackSelectionParameters
         val builder = previousParams.buildUpon()
-        val preferredAudio = audioPreference?.languages ?: emptySet<String>()
+        val preferredAudio = audioPreference?.languagesISO ?: emptySet<String>()
         val preferredText = textPreference?.languages ?: emptySet<String>()
         // The languages are compared as sets, so a change in order alone does not rewrite the
         // preference.
@@ -352,7 +357,7 @@ class Media3Player(
         // chapters never fire against the new item.
         cancelPendingLoads()
 
-        val preRollItems = mediaItem.options?.preRolls?.map { adMedia ->
+        val preRollItems = mediaItem.mediaConfig?.preAds?.map { adMedia ->
             MediaMapper.buildMediaItem(adMedia, dataSourceFactory, false)
         } ?: emptyList()
         val postRollItems = mediaItem.options?.postRolls?.map { adMedia ->
@@ -362,9 +367,9 @@ class Media3Player(
 
         val adsManager = this.adsManager
         // Only the presence of the key matters; its value is ignored.
-        val shortenImaAds = mediaItem.extras?.containsKey("shorten_ima_ads") == true
+        val shortenImaAds = mediaItem.reportParams?.containsKey("shorten_ima_ads") == true
         val adsLoader = adsManager.adsLoader
-        val adTag = mediaItem.options?.adTag
+        val adTag = mediaItem.mediaConfig?.prerollAd
         val adTagUri: Uri? = if (adTag == null) {
             if (hasAds) Uri.parse("") else null
         } else if (adTag.startsWith("http") || adTag.startsWith("https")) {
@@ -419,9 +424,9 @@ class Media3Player(
         adsLoader.shortenImaAds = shortenImaAds
 
         liveAdsReplacer.shouldReplace =
-            mediaItem.streamType == StreamType.LIVE &&
-            mediaItem.kind == MediaKind.VIDEO_RASH &&
-            mediaItem.extras?.containsKey("enable_live_ads_replacement") == true
+            mediaItem.mediaKind == StreamType.LIVE &&
+            mediaItem.mediaItemType == MediaKind.VIDEO_RASH &&
+            mediaItem.reportParams?.containsKey("enable_live_ads_replacement") == true
         if (liveAdsReplacer.shouldReplace) {
             liveAdsReplacer.disable("Disable: expected purposes are not consented or user consent string is null or empty")
         } else {
@@ -430,18 +435,18 @@ class Media3Player(
 
         // For any other item the factory keeps the timeout it already had. Here it is 2200 ms
         // unless extras supply a value.
-        if (mediaItem.streamType == StreamType.LIVE && mediaItem.kind == MediaKind.VIDEO_RASH) {
+        if (mediaItem.mediaKind == StreamType.LIVE && mediaItem.mediaItemType == MediaKind.VIDEO_RASH) {
             upstreamDataSourceFactory.streamTimeOutDurationMs =
-                mediaItem.extras?.get("stream_time_out_duration_ms")?.toLong() ?: 2200L
+                mediaItem.reportParams?.get("stream_time_out_duration_ms")?.toLong() ?: 2200L
         }
 
         // Every start mode must assign playWhenReady, so a new StartMode subtype needs its own
         // branch. StartPaused loads at 0 without playing and leaves mediaItemLoaded false.
         val playWhenReady: Boolean
-        when (val startMode = mediaItem.options?.startMode) {
+        when (val startMode = mediaItem.mediaConfig?.seekTo) {
             is StartAtPosition -> {
                 val builtItem = MediaMapper.buildMediaItem(mediaItem, dataSourceFactory, hasAds)
-                player.setMediaItem(builtItem, startMode.position.valueMs)
+                player.setMediaItem(builtItem, toAbsolutePositionMs(startMode.position))
                 mediaItemLoaded = true
                 playWhenReady = true
             }
@@ -452,7 +457,7 @@ class Media3Player(
                 playWhenReady = false
             }
             is StartAtLiveOffset -> {
-                val builtItem = MediaMapper.buildLiveMediaItem(mediaItem, dataSourceFactory, startMode.position.valueMs, hasAds)
+                val builtItem = MediaMapper.buildLiveMediaItem(mediaItem, dataSourceFactory, startMode.position.offsetFromLiveEdge, hasAds)
                 player.setMediaItem(builtItem)
                 mediaItemLoaded = true
                 playWhenReady = true
@@ -466,7 +471,7 @@ class Media3Player(
             }
         }
 
-        player.repeatMode = if (mediaItem.options?.loop == true) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
+        player.repeatMode = if (mediaItem.mediaConfig?.autoRepeat == true) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
         // Repeat mode and playWhenReady are set before prepare, so loading begins with the final
         // settings.
         player.playWhenReady = playWhenReady
@@ -478,7 +483,7 @@ class Media3Player(
             player.addAnalyticsListener(SeekCompletionListener(this, startPositionMs))
             cdnSessionLogger.log(CDNSessionLog.ACTION_JUMP)
         }
-        mediaItem.options?.chapters?.let { chapters ->
+        mediaItem.mediaConfig?.markers?.let { chapters ->
             chapters.forEach { chapter ->
                 val chapterMessage = player.createMessage(ChapterMessageTarget(this, chapter))
                 loadingCallbacks += chapterMessage
@@ -503,18 +508,18 @@ class Media3Player(
         // This branches on enum ordinals, so reordering MediaKind constants changes the result.
         // Ordinal 0 is always playable, ordinal 1 only with no or the default start mode, and
         // otherwise only ordinal 3.
-        return when (item.kind.ordinal) {
+        return when (item.mediaItemType.ordinal) {
             0 -> true
             1 -> {
-                val startMode = item.options?.startMode
+                val startMode = item.mediaConfig?.seekTo
                 startMode == null || startMode == StartMode.DEFAULT
             }
-            else -> item.kind.ordinal == 3
+            else -> item.mediaItemType.ordinal == 3
         }
     }
 
     override fun supportsPlayback(): Boolean {
-        val kind = mediaItemStateFlow.value?.kind ?: return false
+        val kind = mediaItemStateFlow.value?.mediaItemType ?: return false
         val capability = trackSelectionState.capabilities[kind]
         // An unknown kind, a kind with a disabled capability, or an unknown duration all give
         // false. With the map built in init, only VIDEO_OTT items qualify.
@@ -644,7 +649,7 @@ class Media3Player(
         return currentPositionMs
     }
 
-    override fun getDefaultPositionMs(mediaItem: PlaybackItem) = when (mediaItem.kind) {
+    override fun getDefaultPositionMs(mediaItem: PlaybackItem) = when (mediaItem.mediaItemType) {
         // 4 hours is 14_400_000 ms.
         MediaKind.VIDEO_RASH -> maxLiveDuration.inWholeMilliseconds
         else -> 0L

@@ -65,12 +65,14 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.ranges.RangesKt;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 /**
  * Holds up to three role-dependent values; {@link #kind} tells which role the instance plays.
  */
 public final class MultiRoleHolder
-        implements EventListenerFactory, LoadErrorPolicy, ErrorInfoMapper, SnapProvider, ItemCallback, CueTimeline,
+        implements EventListener.Factory, LoadErrorPolicy, ErrorInfoMapper, SnapProvider, ItemCallback, CueTimeline,
         ExtractorSink, CompletionListener, RoleMarker {
     public static MultiRoleHolder instance;
     /**
@@ -630,7 +632,7 @@ public final class MultiRoleHolder
      * across threads.
      */
     @Override
-    public EventListenerBase create(final Call call) {
+    public EventListener create(final Call call) {
         final long andIncrement = ((AtomicLong) this.tertiary).getAndIncrement();
         return new NetworkEventLogger((CallContext) this.primary, (Clock) this.secondary,
                 andIncrement, System.currentTimeMillis());

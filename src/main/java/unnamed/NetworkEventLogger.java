@@ -5,18 +5,27 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ExceptionsKt;
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Handshake;
+import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Collects timestamped events for one call and writes them to the log only when the call fails.
  */
-public final class NetworkEventLogger extends EventListenerBase {
+public final class NetworkEventLogger extends EventListener {
 
-    public final Logger2 callInfo;
+    public final Clock callInfo;
     public final long callId;
     public final long startMillis;
     public final ArrayList events;
 
-    public NetworkEventLogger(CallContext callFactory, Logger2 logger, long j, long startMillis) {
+    public NetworkEventLogger(CallContext callFactory, Clock logger, long j, long startMillis) {
         this.callInfo = logger;
         this.callId = j;
         this.startMillis = startMillis;
@@ -29,30 +38,30 @@ public final class NetworkEventLogger extends EventListenerBase {
     }
 
     @Override
-    public final void callEnd(NetworkCall call) {
+    public final void callEnd(Call call) {
         call.getClass();
         // Success does not flush the collected events; they are logged only in callFailed.
         addEvent("callEnd", null);
     }
 
     @Override
-    public final void callFailed(NetworkCall call, IOException iOException) {
+    public final void callFailed(Call call, IOException iOException) {
         // The failure is recorded first, so it appears as the last logged line.
-        addEvent("callFailed", MemberSignature.describe(iOException));
+        addEvent("callFailed", ExceptionsKt.stackTraceToString(iOException));
         for (NetworkEvent event : (ArrayList<NetworkEvent>) events) {
             // Each event goes out as its own debug entry under the same tag, in arrival order.
-            callInfo.d("NetworkRequestListener", event.toString(), null);
+            callInfo.debug("NetworkRequestListener", event.toString());
         }
     }
 
     @Override
-    public final void callStart(NetworkCall call) {
-        HttpRequest headerList = ((CallWrapper) call).request;
-        addEvent("callStart", headerList.method + " " + headerList.url);
+    public final void callStart(Call call) {
+        Request headerList = call.request();
+        addEvent("callStart", headerList.method() + " " + headerList.url());
     }
 
     @Override
-    public final void connectEnd(NetworkCall call, InetSocketAddress inetSocketAddress, Proxy proxy, HttpVersion http4HandshakeStream) {
+    public final void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol http4HandshakeStream) {
         // These getClass calls throw NullPointerException on null arguments, so the address and
         // proxy must be non-null.
         inetSocketAddress.getClass();
@@ -61,47 +70,47 @@ public final class NetworkEventLogger extends EventListenerBase {
     }
 
     @Override
-    public final void connectFailed(NetworkCall call, InetSocketAddress inetSocketAddress, Proxy proxy, HttpVersion http4HandshakeStream, IOException iOException) {
+    public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol http4HandshakeStream, IOException iOException) {
         inetSocketAddress.getClass();
         proxy.getClass();
-        String message = MemberSignature.describe(iOException);
+        String message = ExceptionsKt.stackTraceToString(iOException);
         // The protocol is written as null here regardless of the handshake argument, and the
         // exception text follows on a new line.
         addEvent("connectFailed", "inetSocketAddress = " + inetSocketAddress + ", proxy = " + proxy + ", protocol = null\n" + message);
     }
 
     @Override
-    public final void connectStart(NetworkCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         inetSocketAddress.getClass();
         proxy.getClass();
         addEvent("connectStart", "inetSocketAddress = " + inetSocketAddress + ", proxy = " + proxy);
     }
 
     @Override
-    public final void connectionAcquired(NetworkCall call, NetworkConnection connection) {
+    public final void connectionAcquired(Call call, Connection connection) {
         connection.getClass();
         addEvent("connectionAcquired", "connection = " + connection);
     }
 
     @Override
-    public final void connectionReleased(NetworkCall call, NetworkConnection connection) {
+    public final void connectionReleased(Call call, Connection connection) {
         connection.getClass();
         addEvent("connectionReleased", "connection = " + connection);
     }
 
     @Override
-    public final void dnsEnd(NetworkCall call, String str, List list) {
+    public final void dnsEnd(Call call, String str, List list) {
         addEvent("dnsEnd", "domainName = " + str + ", inetAddressList = " + list);
     }
 
     @Override
-    public final void dnsStart(NetworkCall call, String str) {
+    public final void dnsStart(Call call, String str) {
         // String.concat throws NullPointerException when the domain name is null.
         addEvent("dnsStart", "domainName = ".concat(str));
     }
 
     @Override
-    public final void proxySelectEnd(NetworkCall call, RequestUrl httpUrl, List list) {
+    public final void proxySelectEnd(Call call, HttpUrl httpUrl, List list) {
         call.getClass();
         httpUrl.getClass();
         // The url and proxy list must be non-null, or getClass throws before any event is
@@ -111,77 +120,77 @@ public final class NetworkEventLogger extends EventListenerBase {
     }
 
     @Override
-    public final void proxySelectStart(NetworkCall call, RequestUrl httpUrl) {
+    public final void proxySelectStart(Call call, HttpUrl httpUrl) {
         call.getClass();
         httpUrl.getClass();
         addEvent("proxySelectStart", "url = " + httpUrl);
     }
 
     @Override
-    public final void requestBodyEnd(NetworkCall call, long j) {
+    public final void requestBodyEnd(Call call, long j) {
         addEvent("requestBodyEnd", "byteCount = " + j);
     }
 
     @Override
-    public final void requestBodyStart(NetworkCall call) {
+    public final void requestBodyStart(Call call) {
         addEvent("requestBodyStart", null);
     }
 
     @Override
-    public final void requestFailed(NetworkCall call, IOException iOException) {
+    public final void requestFailed(Call call, IOException iOException) {
         iOException.getClass();
-        addEvent("requestFailed", MemberSignature.describe(iOException));
+        addEvent("requestFailed", ExceptionsKt.stackTraceToString(iOException));
     }
 
     @Override
-    public final void requestHeadersEnd(NetworkCall call, HttpRequest request) {
+    public final void requestHeadersEnd(Call call, Request request) {
         request.getClass();
         addEvent("requestHeadersEnd", "request = " + request);
     }
 
     @Override
-    public final void requestHeadersStart(NetworkCall call) {
+    public final void requestHeadersStart(Call call) {
         addEvent("requestHeadersStart", null);
     }
 
     @Override
-    public final void responseBodyEnd(NetworkCall call, long j) {
+    public final void responseBodyEnd(Call call, long j) {
         call.getClass();
         addEvent("responseBodyEnd", "byteCount = " + j);
     }
 
     @Override
-    public final void responseBodyStart(NetworkCall call) {
+    public final void responseBodyStart(Call call) {
         call.getClass();
         addEvent("responseBodyStart", null);
     }
 
     @Override
-    public final void responseFailed(NetworkCall call, IOException iOException) {
+    public final void responseFailed(Call call, IOException iOException) {
         iOException.getClass();
-        addEvent("responseFailed", MemberSignature.describe(iOException));
+        addEvent("responseFailed", ExceptionsKt.stackTraceToString(iOException));
     }
 
     @Override
-    public final void responseHeadersEnd(NetworkCall call, Response3 httpCall) {
+    public final void responseHeadersEnd(Call call, Response httpCall) {
         call.getClass();
         httpCall.getClass();
         addEvent("responseHeadersEnd", "response = " + httpCall);
     }
 
     @Override
-    public final void responseHeadersStart(NetworkCall call) {
+    public final void responseHeadersStart(Call call) {
         addEvent("responseHeadersStart", null);
     }
 
     @Override
-    public final void secureConnectEnd(NetworkCall call, TlsHandshake handshake) {
+    public final void secureConnectEnd(Call call, Handshake handshake) {
         call.getClass();
         addEvent("secureConnectEnd", "handshake = " + handshake);
     }
 
     @Override
-    public final void secureConnectStart(NetworkCall call) {
+    public final void secureConnectStart(Call call) {
         call.getClass();
         // Records an empty detail string where other start events pass null.
         addEvent("secureConnectStart", "");
