@@ -200,18 +200,18 @@ public abstract class BasePlaybackController implements CoroutineScope {
             }
             if (action != null) {
                 String message = error + " has a specific action, will perform it";
-                synchronized (LogSync.LOCK) {
+                synchronized (LogLock.lock) {
                     Log.i("ErrorHandler", message, null);
                 }
             } else {
                 boolean fallbackAvailable = drmErrorHandler.retryCandidates.size() >= 2;
                 if (fallbackAvailable) {
                     String message = HashUtils.formatCount(drmErrorHandler.retryCandidates.size(), "Has ", " variants");
-                    synchronized (LogSync.LOCK) {
+                    synchronized (LogLock.lock) {
                         Log.d("ErrorHandler", message, null);
                     }
                 } else {
-                    synchronized (LogSync.LOCK) {
+                    synchronized (LogLock.lock) {
                         Log.d("ErrorHandler", "No alternative variants", null);
                     }
                 }

@@ -27,6 +27,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
@@ -73,27 +76,27 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	 * Each track list follows the latest web view and stays shared in scope while subscribed, with
 	 * a five-second grace after the last subscriber leaves.
 	 */
-	public final StateFlow2 audioTracks =
+	public final StateFlow audioTracks =
 		FlowKt.stateIn(
-			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 0, null, this)),
+			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 0, null, this)),
 			scope,
-			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
-			CoroutineIntrinsics.INSTANCE);
+			SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), Long.MAX_VALUE),
+			CollectionsKt.emptyList());
 
 	/** Streams the list of video tracks. */
-	public final StateFlow2 videoTracks =
+	public final StateFlow videoTracks =
 		FlowKt.stateIn(
-			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 1, null, this)),
+			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 1, null, this)),
 			scope,
-			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
-			CoroutineIntrinsics.INSTANCE);
+			SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), Long.MAX_VALUE),
+			CollectionsKt.emptyList());
 
-	public final StateFlow2 textTracks =
+	public final StateFlow textTracks =
 		FlowKt.stateIn(
-			FlowTransforms.switchLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 2, null, this)),
+			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 2, null, this)),
 			scope,
-			MemberSignature.whileSubscribed(ComposeHelpers.durationFromInt(5, DurationScale.SECONDS)),
-			CoroutineIntrinsics.INSTANCE);
+			SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), Long.MAX_VALUE),
+			CollectionsKt.emptyList());
 
 	public final String TAG = "OqeeCanalPlusPlayer";
 	/**
@@ -119,7 +122,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 
 	public PlayerWebView webView;
 
-	public final StateFlow2 currentMediaItem = FlowExtensions.readOnly(positionState);
+	public final StateFlow currentMediaItem = FlowKt.asStateFlow(positionState);
 
 	public CanalPlusPlayer2(
 		Context context,

@@ -17,6 +17,13 @@ import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.Flow;
+import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Plays a source on one of the constructor's players, chosen by sourceResolver. Publishes events,
@@ -45,20 +52,20 @@ PlayerControls {
     public final TimeResolver timeshiftState;
     public final MultiRoleHolder timeCorrector;
     public final MutableStateFlow playerFlow;
-    public final StateFlow2 stateFlow;
-    public final BufferChannel eventChannel;
-    public final ComposeState eventFlow;
-    public final BufferChannel errorChannel;
-    public final ComposeState errorFlow;
-    public final StateFlow2 playbackStateFlow;
+    public final StateFlow stateFlow;
+    public final Channel eventChannel;
+    public final StateFlow eventFlow;
+    public final Channel errorChannel;
+    public final StateFlow errorFlow;
+    public final StateFlow playbackStateFlow;
     public final PlaybackLocation playbackLocation;
 
     static {
         ByteSourceMapper byteSourceMapper = MediaDuration.dispatcher;
         // A five-second duration paired with Long.MAX_VALUE; used only as the sharing policy of
         // playbackStateFlow.
-        long l = MediaDuration.fromDuration(ComposeHelpers.durationOfInt(5, DurationUnit.SECONDS));
-        timeRange = new SharingStarted(l, Long.MAX_VALUE);
+        long l = TimeUnit.SECONDS.toMillis(5);
+        timeRange = SharingStarted.Companion.WhileSubscribed(l, Long.MAX_VALUE);
     }
 
     public PlayerController3(CallContext callContext, ArrayList arrayList, ComponentAdapter componentAdapter, DrmErrorHandler errorSink, Clock clock) {
@@ -79,27 +86,27 @@ PlayerControls {
         this.timeCorrector = new MultiRoleHolder(callContext);
         this.playerFlow = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = FlowKt.asStateFlow(this.playerFlow);
-        this.eventChannel = ChannelFactory.create(-2, 6, null);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         StateProducer eventProducer = new StateProducer(((PlayerStateHolder)this.playerSource).eventFlow, null, this, (byte)1);
         // Events come from two places: the state holder's eventFlow and anything sent through
         // setControllerEvent.
-        FlowSource mergedEvents = FlowMerger.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(eventProducer), ColorUtil.receiveAsFlow(this.eventChannel)}));
+        Flow mergedEvents = FlowKt.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(eventProducer), FlowKt.receiveAsFlow(this.eventChannel)}));
         PlayerActionsHelper started = PlayerController3.dispatcher;
         this.eventFlow = FlowKt.stateIn(mergedEvents, this, started, 0);
-        this.errorChannel = ChannelFactory.create(-2, 6, null);
-        ComposeState holderStateFlow = (ComposeState)((PlayerStateHolder)this.playerSource).playerStateFlow;
+        this.errorChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        StateFlow holderStateFlow = (StateFlow)((PlayerStateHolder)this.playerSource).playerStateFlow;
         StateProducer errorProducer = new StateProducer(holderStateFlow, null, this, (byte)0);
         // Errors likewise merge the holder's state flow with values sent by setControllerError,
         // null included.
-        this.errorFlow = FlowKt.stateIn(ComposeUtils.wrapComposeState(FlowMerger.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(errorProducer), ColorUtil.receiveAsFlow(this.errorChannel)}))), this, started, 0);
-        ArrayList playerFlows = new ArrayList<>(CollectionSizes.computeCapacity(arrayList, 10));
+        this.errorFlow = FlowKt.stateIn(ComposeUtils.wrapComposeState(FlowKt.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(errorProducer), FlowKt.receiveAsFlow(this.errorChannel)}))), this, started, 0);
+        ArrayList playerFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // One mapped flow per player, so a state change from any player reaches playbackStateFlow.
         // That flow reads RELEASED until the first emission.
         for (BasePlaybackController player : (ArrayList<BasePlaybackController>)arrayList) {
-            StateFlow2 playerStateFlow = player.playerStateFlow;
+            StateFlow playerStateFlow = player.playerStateFlow;
             playerFlows.add(new MappedPlayerFlow(playerStateFlow, player, (byte)15));
         }
-        FlowSource mergedStates = FlowMerger.merge(playerFlows);
+        Flow mergedStates = FlowKt.merge(playerFlows);
         PlayerStateMerger stateMerger = new PlayerStateMerger(mergedStates, null, this, (byte)18);
         this.playbackStateFlow = FlowExtensions.stateInInitial(new SafeFlowCollector(stateMerger), this, timeRange, PlaybackState.RELEASED);
         this.playbackLocation = PlaybackLocation.Local;
@@ -238,7 +245,7 @@ PlayerControls {
     public final void seekTo(PlayerPosition playerPosition) {
         playerPosition.getClass();
         String message = "seekTo: " + playerPosition;
-        synchronized (BundleUtil.LOCK) {
+        synchronized (LogLock.lock) {
             Log.d("PlayerController", message, null);
         }
         // Seeks are dropped without a player or a current source.
@@ -263,7 +270,7 @@ PlayerControls {
             SuccessResult latestSource = this.currentSource;
             // The operation keeps the current timeshift alongside the requested position.
             SeekOperation seekOperation = new SeekOperation(this.currentTimeshiftMs(), PositionConverter.toPosition(playerPosition));
-            this.setSourceInternal(this.playbackLocation, latestSource, seekOperation, CoroutineIntrinsics.EMPTY);
+            this.setSourceInternal(this.playbackLocation, latestSource, seekOperation, CollectionsKt.emptyList());
             return;
         }
         // Within tolerance, selection is redone at the default position. A different player or
@@ -294,7 +301,7 @@ PlayerControls {
         ErrorDetails noDetails = null;
         if (controllerError != null) {
             String message = "setControllerError: " + controllerError;
-            synchronized (BundleUtil.LOCK) {
+            synchronized (LogLock.lock) {
                 Log.e("PlayerController", message, null);
             }
             this.stopPlayer();
@@ -307,7 +314,7 @@ PlayerControls {
 
     public final void setControllerEvent(PlaybackState2 event) {
         String message = "setControllerEvent: " + event;
-        synchronized (BundleUtil.LOCK) {
+        synchronized (LogLock.lock) {
             Log.d("PlayerController", message, null);
         }
         this.eventChannel.send(event);
@@ -315,7 +322,7 @@ PlayerControls {
 
     public final void setParentVideoView(ParentVideoView parent) {
         String message = "setParentVideoView: " + parent;
-        synchronized (BundleUtil.LOCK) {
+        synchronized (LogLock.lock) {
             Log.d("PlayerController", message, null);
         }
         View view = null;
@@ -370,7 +377,7 @@ PlayerControls {
     public final void setSource(SuccessResult source) {
         source.getClass();
         String message = "setSource: source = " + source;
-        synchronized (BundleUtil.LOCK) {
+        synchronized (LogLock.lock) {
             Log.d("PlayerController", message, null);
         }
         // A new source starts with no pause, no pending seek and no retry state. Retry candidates
@@ -380,7 +387,7 @@ PlayerControls {
         DrmErrorHandler errorHandler = (DrmErrorHandler)this.queueState;
         errorHandler.retryState = null;
         Iterable items = source.items;
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.computeCapacity(items, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (MediaItem item : (Iterable<MediaItem>)items) {
             arrayList.add(item.uri);
         }
@@ -389,12 +396,12 @@ PlayerControls {
         // Clock records are cleared here; updateSelectedSourceAndPlayer records the source again
         // once it becomes current.
         this.clock.records.clear();
-        this.setSourceInternal(this.playbackLocation, source, null, CoroutineIntrinsics.EMPTY);
+        this.setSourceInternal(this.playbackLocation, source, null, CollectionsKt.emptyList());
     }
 
     public final void setSourceInternal(PlaybackLocation playbackLocation, SuccessResult source, SeekOperation seekOperation, List list) {
         String message = "setSourceInternal: playbackLocation = " + playbackLocation + ",\n source = " + source + ",\n seekOperation = " + seekOperation + " \n" + ", disabledVariants = " + list;
-        synchronized (BundleUtil.LOCK) {
+        synchronized (LogLock.lock) {
             Log.d("PlayerController", message, null);
         }
         // A null source is reported as NullSourceError and never reaches player selection.
@@ -408,7 +415,7 @@ PlayerControls {
     }
 
     public final void stopPlayer() {
-        synchronized (BundleUtil.LOCK) {
+        synchronized (LogLock.lock) {
             Log.d("PlayerController", "stop", null);
         }
         BasePlaybackController basePlaybackController = this.playerSource.getPlayer();
@@ -427,7 +434,7 @@ PlayerControls {
         stringBuilder.append(", player = ");
         ListToStringAppender.appendFlagged(tag, ", isFallbackToOtt = ", ", seekOperation = ", stringBuilder, isFallback);
         String message = stringBuilder.append(seekOperation).append(", previsionalTimeshiftBufferDurationMs = ").append(timeshiftBufferMs).toString();
-        Object lock = BundleUtil.LOCK;
+        Object lock = LogLock.lock;
         synchronized (lock) {
             Log.d("PlayerController", message, null);
         }
