@@ -1,11 +1,16 @@
 package unnamed;
 
 /**
- * Mutable playback snapshot: current media item, a timestamp and the play-when-ready flag.
+ * The state of a v2 player (BasePlaybackController.playerState, PlayerController3's merged
+ * playbackStateFlow): stopped until an item loads, then buffering, playing or paused, ended at
+ * the end of the item, released with the player. Buffering, playing and paused count as active
+ * (Helpers.isActive).
  */
-public final class PlaybackState extends Equality {
-
-    public MediaEntry mediaItem;
-    public long timestamp;
-    public boolean playWhenReady;
+public enum PlaybackState {
+    STOPPED,
+    BUFFERING,
+    PLAYING,
+    PAUSED,
+    ENDED,
+    RELEASED
 }
