@@ -98,7 +98,7 @@ PlayerControls {
         StateProducer errorProducer = new StateProducer(holderStateFlow, null, this, (byte)0);
         // Errors likewise merge the holder's state flow with values sent by setControllerError,
         // null included.
-        this.errorFlow = FlowKt.stateIn(ComposeUtils.wrapComposeState(FlowKt.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(errorProducer), FlowKt.receiveAsFlow(this.errorChannel)}))), this, started, 0);
+        this.errorFlow = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(errorProducer), FlowKt.receiveAsFlow(this.errorChannel)}))), this, started, 0);
         ArrayList playerFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // One mapped flow per player, so a state change from any player reaches playbackStateFlow.
         // That flow reads RELEASED until the first emission.

@@ -23,7 +23,7 @@ import unnamed.StandardStreamType
 import unnamed.TypeMarker
 import unnamed.UnknownKind
 import unnamed.WifiKind
-import unnamed.wrapComposeState
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Emits whether the first frame is shown. The fold's null seed is dropped, so nothing is emitted
@@ -61,7 +61,7 @@ fun firstFrameFlow(
             }
         }
         .mapNotNull { it?.hasFirstFrame }
-        .wrapComposeState()
+        .distinctUntilChanged()
 }
 
 /**
