@@ -9,6 +9,7 @@ import java.util.Map;
 import net.soldenia.player.core.CryptoException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class DrmErrorHandler {
 
@@ -18,7 +19,7 @@ public final class DrmErrorHandler {
 
     public DrmErrorHandler(Clock logger) {
         this.logger = logger;
-        this.retryCandidates = CoroutineIntrinsics.EMPTY;
+        this.retryCandidates = CollectionsKt.emptyList();
     }
 
     /**
@@ -29,7 +30,7 @@ public final class DrmErrorHandler {
             return DisplayDisconnectedError.INSTANCE;
         }
         if (exception instanceof CryptoException.DrmInsufficientSecurity) {
-            return new InsufficientSecurityError(CoroutineIntrinsics.EMPTY);
+            return new InsufficientSecurityError(CollectionsKt.emptyList());
         }
         if (exception instanceof CryptoException.DrmInsufficientOutputProtection) {
             return OutputProtectionError.INSTANCE;
@@ -52,7 +53,7 @@ public final class DrmErrorHandler {
         // XOR with true negates the check, so this holds when the errors differ.
         if (retryState == null || Intrinsics.areEqual(retryState.error, error) ^ true) {
             String message = "Creating new RetryStateHolder";
-            synchronized (BundleUtil.LOG_LOCK) {
+            synchronized (LogLock.lock) {
                 Log.d("ErrorHandler", message, null);
             }
 
@@ -65,7 +66,7 @@ public final class DrmErrorHandler {
             } else {
                 Iterable iterable = this.retryCandidates;
                 // Initial map capacity is never below 16.
-                int capacity = fi5.f0(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 retrys = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for(Object o: iterable) {
                     String val = (String)o;
@@ -84,7 +85,7 @@ public final class DrmErrorHandler {
             // state is returned as is.
             String val1 = trackId;
             String message = "Incrementing error count for " + val1;
-            synchronized (BundleUtil.LOG_LOCK) {
+            synchronized (LogLock.lock) {
                 Log.d("ErrorHandler", message, null);
             }
 
