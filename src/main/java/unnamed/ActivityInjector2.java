@@ -25,7 +25,6 @@ import net.soldenia.android.ui.onboarding.newsletter.NewsletterActivity_Generate
 import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity;
 import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity_GeneratedInjector;
 import net.soldenia.android.ui.player.LivePlayerActivity;
-import net.soldenia.android.ui.player.PlaybackPlayerActivity;
 import net.soldenia.android.ui.player.v2.PlayerActivity;
 import net.soldenia.android.ui.player.v2.PlayerActivity_GeneratedInjector;
 import net.soldenia.android.ui.program.multi.MultiProgramActivity;
@@ -143,9 +142,6 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
             case 19:
                 ((OfferDetailsActivity) this.$host).inject();
                 return;
-            case 20:
-                ((PlaybackPlayerActivity) this.$host).inject();
-                return;
             case 21:
                 PlayerActivity playerActivity = (PlayerActivity) this.$host;
                 if (!playerActivity.getInjected()) {
@@ -165,9 +161,6 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 return;
             case 25:
                 ((ProfilesActivity) this.$host).inject();
-                return;
-            case 26:
-                ((LoginParams) this.$host).inject();
                 return;
             case 27:
                 ((RecordingSettingsActivity) this.$host).inject();

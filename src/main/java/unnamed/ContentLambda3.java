@@ -64,55 +64,6 @@ public final class ContentLambda3 implements Function2 {
         Object object = this.target;
         // Each variant holds the body of a different two-argument lambda; target is its captured value.
         switch (this.variant) {
-            case 0: {
-                ContentRenderer contentRenderer = (ContentRenderer) object;
-                Composer composeScope = (Composer) obj;
-                int changed = ((Integer) obj2).intValue();
-                // Only the low two bits decide whether to compose. For changed = 2, shouldCompose
-                // is false and forced is 0, so the composer may skip. For changed = 3 or 6,
-                // shouldCompose is true.
-                boolean shouldCompose = (changed & 3) != 2;
-                int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    contentRenderer.render(composerImpl, 0);
-                } else {
-                    // When shouldExecute refuses, the group is skipped and render is not called
-                    // for this pass.
-                    composerImpl.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 1: {
-                ScrollAnimator scrollAnimator = (ScrollAnimator) object;
-                float floatValue = ((Float) obj).floatValue();
-                float floatValue2 = ((Float) obj2).floatValue();
-                // The launch does not wait for the scroll job, so true is returned before the
-                // scroll to the two offsets has finished.
-                BuildersKt.launch(scrollAnimator.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToOffsetJob(scrollAnimator, floatValue, floatValue2, null));
-                return Boolean.TRUE;
-            }
-            case 2: {
-                ErrorLogger2 overlapDetector = (ErrorLogger2) object;
-                RectF rectF = (RectF) obj;
-                RectF rectF2 = (RectF) obj2;
-                FloatRect currentRect = ContextUtil.toRect(rectF);
-                FloatRect targetRect = ContextUtil.toRect(rectF2);
-                boolean matches;
-                // Mode 8 accepts any overlap. Every other mode needs the centre of the current
-                // rect inside the target rect. For example, current (0,0,10,10) has centre (5,5).
-                // Target (6,6,20,20) overlaps it but does not contain (5,5), so it matches only in
-                // mode 8.
-                switch (overlapDetector.mode) {
-                    case 8:
-                        matches = currentRect.intersects(targetRect);
-                        break;
-                    default:
-                        matches = targetRect.contains(currentRect.center());
-                        break;
-                }
-                return matches;
-            }
             case 3: {
                 CastPlayerActivity castPlayerActivity = (CastPlayerActivity) object;
                 long seconds = ((Long) obj).longValue();
@@ -120,71 +71,6 @@ public final class ContentLambda3 implements Function2 {
                 // The position arrives as a Long in seconds and is forwarded with the integer
                 // playback state, unchanged.
                 castPlayerActivity.getPresenter().onPositionUpdate(castPlayerActivity, seconds, playbackState);
-                return unit;
-            }
-            case 4: {
-                ClockDialModifierNode clockDialModifierNode = (ClockDialModifierNode) object;
-                BuildersKt.launch(clockDialModifierNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetCoroutine(clockDialModifierNode, (LongValue) obj2, null, (byte) 0));
-                return unit;
-            }
-            case 5: {
-                ComposableRenderer composableRenderer = (ComposableRenderer) object;
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The incoming Integer is only unboxed. The flags passed on are always derived
-                // from 1, not from the caller's value.
-                composableRenderer.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 6: {
-                Composer composeScope = (Composer) object;
-                Alignment alignment = (Alignment) obj;
-                Alignment modifier = (Modifier) obj2;
-                // Only a ComposableWrapper is replaced. Its three-argument content is run with the
-                // scope, and the result is wrapped before being chained. Any other modifier is
-                // chained as it is.
-                if (modifier instanceof ComposableWrapper) {
-                    Function3 callback = ((ComposableWrapper) modifier).content;
-                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 3);
-                    modifier = ActionRunner.wrap(composeScope, (Alignment) callback.invoke(Modifier.Companion, composeScope, 0));
-                }
-                // The receiver comes first in the chain, so the alignment precedes the modifier.
-                return alignment.then(modifier);
-            }
-            case 7: {
-                NodeState nodeState = (NodeState) object;
-                ((Integer) obj).intValue();
-                if (obj2 instanceof NodeListener) {
-                    NodeListener nodeListener = (NodeListener) obj2;
-                    Registry registry = (Registry) nodeState.registry;
-                    // The registry is created on the first listener and stored on nodeState, so
-                    // later listeners go into the same instance.
-                    if (registry == null) {
-                        Registry keySet = RegistryDefaults.INSTANCE;
-                        Registry defaultRegistry = new Registry();
-                        nodeState.registry = defaultRegistry;
-                        registry = defaultRegistry;
-                    }
-                    // A listener is recorded in both the registry and the node list.
-                    registry.add(nodeListener);
-                    ((ItemList2) nodeState.nodes).add(nodeListener);
-                }
-                // These checks are independent, not else-if, so one object can be a listener, a
-                // remember observer and a scope update at the same time and receive all three
-                // treatments.
-                if (obj2 instanceof RememberObserver) {
-                    nodeState.track((RememberObserver) obj2);
-                }
-                if (obj2 instanceof ScopeUpdateScope) {
-                    ((ScopeUpdateScope) obj2).apply();
-                }
-                return unit;
-            }
-            case 8: {
-                Releasable releasable = (Releasable) object;
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
-                AbstractMarkerBase.release(releasable, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -198,43 +84,10 @@ public final class ContentLambda3 implements Function2 {
                     // Cases 16, 17, 21, 23, 24, 25 and 27 have the same shape. Each differs only
                     // in the remember key, the captured activity and the ComposeActivityLambda
                     // variant, which is 9 here.
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeActivityLambda(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeActivityLambda(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return unit;
-            }
-            case 10: {
-                AnimationSpec spring = (AnimationSpec) object;
-                AnimationKey initialValue = (AnimationKey) obj;
-                AnimationKey targetValue = (AnimationKey) obj2;
-                // The captured spec is returned whatever the initial and target values are.
-                return spring;
-            }
-            case 11: {
-                TitleHolder titleHolder = (TitleHolder) object;
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composeScope;
-                // Reading the title is wrapped in a start/end group pair, and the pair must stay
-                // balanced. This case returns the String itself, not unit.
-                composerImpl.startReplaceableGroup(666084174);
-                String str = titleHolder.text;
-                composerImpl.endReplaceGroup();
-                return str;
-            }
-            case 12: {
-                DialogNavigator dialogNavigator = (DialogNavigator) object;
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
-                DialogHelper.show(dialogNavigator, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 13: {
-                ComposableRenderer2 composableRenderer2 = (ComposableRenderer2) object;
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
-                composableRenderer2.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -259,7 +112,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeActivityLambda(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeActivityLambda(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -273,17 +126,10 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeActivityLambda(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeActivityLambda(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return unit;
-            }
-            case 18: {
-                UiStateBase entry = (UiStateBase) object;
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ChannelFactory.createChannel(entry, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -298,53 +144,6 @@ public final class ContentLambda3 implements Function2 {
                 composerImpl.skipCurrentGroup();
                 return unit;
             }
-            case 20: {
-                Context context = (Context) object;
-                CategoryRow category = (CategoryRow) obj;
-                int position = ((Integer) obj2).intValue();
-                // These getClass calls act as null checks: a null category or context throws
-                // NullPointerException before anything else runs.
-                category.getClass();
-                context.getClass();
-
-                ErrorText errorText = category.title;
-                // If no Activity can be found from the context, nothing is started and unit is
-                // returned.
-                Activity activity = ContextUtil.findActivity(context);
-                if (activity != null) {
-                    List pendingItems = ShowMoreActivity.pendingItems;
-                    String text = errorText.getText(context);
-                    List items = category.items;
-                    SizeSpec sizeSpec = category.spec;
-                    sizeSpec.getClass();
-                    AdSize adSize;
-                    // Both landscape specs map to AdSize.LANDSCAPE. Any spec not listed goes
-                    // through noWhenBranchMatched, and if that returns, invoke returns null
-                    // instead of unit.
-                    if (sizeSpec.equals(BannerSpec.INSTANCE)) {
-                        adSize = AdSize.BANNER;
-                    } else if (sizeSpec.equals(SquareSpec.INSTANCE)) {
-                        adSize = AdSize.SQUARE;
-                    } else if (sizeSpec.equals(PortraitSpec.INSTANCE)) {
-                        adSize = AdSize.PORTRAIT;
-                    } else if (sizeSpec.equals(PortraitSmallSpec.INSTANCE)) {
-                        adSize = AdSize.PORTRAIT_SMALL;
-                    } else {
-                        if (!sizeSpec.equals(LandscapeSpec.INSTANCE) && !sizeSpec.equals(LandscapeSmallSpec.INSTANCE)) {
-                            CoroutineErrors.noWhenBranchMatched();
-                            return null;
-                        }
-
-                        adSize = AdSize.LANDSCAPE;
-                    }
-
-                    // The title text is resolved from the context twice: once as the text argument
-                    // and once inside the TitledList. The position is passed through unchanged.
-                    activity.startActivity(PlayerActionsHelper.buildShowMoreIntent(position,
-                            adSize, new TitledList(errorText.getText(context)), context, text, items, false, false));
-                }
-                return unit;
-            }
             case 21: {
                 InAppPurchaseActivity inAppPurchaseActivity = (InAppPurchaseActivity) object;
                 Composer composeScope = (Composer) obj;
@@ -353,17 +152,10 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeActivityLambda(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeActivityLambda(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return unit;
-            }
-            case 22: {
-                ComposableRenderer3 composableRenderer3 = (ComposableRenderer3) object;
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
-                composableRenderer3.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -374,7 +166,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeActivityLambda(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeActivityLambda(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -388,7 +180,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeActivityLambda(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeActivityLambda(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -402,19 +194,10 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeActivityLambda(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeActivityLambda(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return unit;
-            }
-            case 26: {
-                ActionSink actionSink = (ActionSink) object;
-                PointerEvent pointerEvent = (PointerEvent) obj;
-                // The pointer event is not used; only the long carried by the LongValue is
-                // submitted.
-                long addr = ((LongValue) obj2).value;
-                actionSink.submit(addr);
                 return unit;
             }
             case 27: {
@@ -425,25 +208,7 @@ public final class ContentLambda3 implements Function2 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ComposeScaffold.Scaffold(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeActivityLambda(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
-                } else {
-                    composerImpl.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 28: {
-                OqeeTopLevelDestination oqeeTopLevelDestination = (OqeeTopLevelDestination) object;
-                Composer composeScope = (Composer) obj;
-                int changed = ((Integer) obj2).intValue();
-                boolean shouldCompose = (changed & 3) != 2;
-                int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    // The label comes from the destination's string resource, and the style is
-                    // read from the theme local on each composition.
-                    String label = StringResources_androidKt.stringResource(oqeeTopLevelDestination.getIconTextId(), composerImpl, 0);
-                    TextStyle labelStyle = ((TextStyleHolder) composerImpl.consume(ThemeLocals.INSTANCE)).textStyle;
-                    IconHost.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131070);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeActivityLambda(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -460,7 +225,7 @@ public final class ContentLambda3 implements Function2 {
                     // This Scaffold is the only one whose fourth argument varies. It is true only
                     // on API level 30 and above, and this call passes different flag arguments
                     // from the other screens.
-                    ComposeScaffold.Scaffold(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
+                    ScreenSurface.show(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
                             ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeActivityLambda(manageAccountActivity, (byte) 20), composerImpl, 54), composerImpl, 27648, 7);
                 } else {
                     composerImpl.skipCurrentGroup();

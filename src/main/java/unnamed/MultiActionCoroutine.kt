@@ -230,11 +230,11 @@ class MultiActionCoroutine(
                         try {
                             withContext(ioDispatcher, RightsRefreshTask(viewModel, null, 1))
                             sharedPrefService.writeHasPremiumSubscription(true)
-                            purchaseState.emit(PurchaseSucceeded)
+                            purchaseState.emit(PurchaseSuccess)
                         } catch (refreshException: ApiException) {
                             Log.e("InAppPurchaseViewModel", "Failed to refresh rights token", refreshException)
                             purchaseState.emit(
-                                PurchaseFailed(ResourceText(R.string.in_app_subscription_error_message)),
+                                PurchaseFailure(ResourceText(R.string.in_app_subscription_error_message)),
                             )
                         }
                         return Unit
@@ -245,11 +245,11 @@ class MultiActionCoroutine(
                     // emitted.
                     viewModel.authService.rightsToken.load(rightsToken)
                     sharedPrefService.writeHasPremiumSubscription(true)
-                    purchaseState.emit(PurchaseSucceeded)
+                    purchaseState.emit(PurchaseSuccess)
                 } else {
                     // The premium flag is cleared whenever no token came back.
                     sharedPrefService.writeHasPremiumSubscription(false)
-                    purchaseState.emit(PurchaseFailed(ResourceText(R.string.in_app_subscription_error_message)))
+                    purchaseState.emit(PurchaseFailure(ResourceText(R.string.in_app_subscription_error_message)))
                 }
                 Unit
             }

@@ -362,7 +362,7 @@ class ProgramUpdateCollector(
                 } else {
                     withContext(
                         (second as ChannelEpgLoader).dispatcher,
-                        EpgLookupLambda(third as ChannelEpgService, channelNumber, null, 26),
+                        UiEventCoroutine(third as ChannelEpgService, channelNumber, null, 26) as suspend CoroutineScope.() -> String?,
                     )
                 }
                 if (result != null) {

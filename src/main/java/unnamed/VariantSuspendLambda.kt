@@ -257,7 +257,7 @@ class VariantSuspendLambda(
 
             15 -> {
                 val composeState = receiver as ComposeState
-                val errorActivityState = ValueHandlerBlock(argument as ErrorActivity, null, 18.toByte())
+                val errorActivityState = UiEventCoroutine(argument as ErrorActivity, null, 18.toByte())
                 val collectResult: Any? = FlowCollectors.collectEach(composeState, errorActivityState, this)
                 if (collectResult === coroutineSuspended) {
                     return collectResult
@@ -301,7 +301,7 @@ class VariantSuspendLambda(
 
             20 -> {
                 val channelEpgService = receiver as ChannelEpgService
-                val homeChannelsViewModelState = ValueHandlerBlock(argument as HomeChannelsViewModel, null, 21.toByte())
+                val homeChannelsViewModelState = UiEventCoroutine(argument as HomeChannelsViewModel, null, 21.toByte())
                 // Returns Unit once the category flow collection returns.
                 return ((FlowCollectors.collectEach(channelEpgService.channelCategoriesFlow, homeChannelsViewModelState, this).takeIf { it === coroutineSuspended }) ?: Unit)
             }

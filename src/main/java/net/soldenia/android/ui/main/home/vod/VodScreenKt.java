@@ -34,7 +34,7 @@ import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.ThreeValueActionLambda;
 import unnamed.ThreeValueLambda;
-import unnamed.TwoValueCoroutineBlock;
+import unnamed.UiEventCoroutine;
 import unnamed.VodContentData;
 import unnamed.VodGrid;
 import unnamed.VodModelLambda;
@@ -111,7 +111,7 @@ public abstract class VodScreenKt {
                     int effectKeysChanged = (stateFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1) | selectChanged;
                     Object remembered = composer.rememberedValue();
                     if (effectKeysChanged != 0 || remembered == empty) {
-                        remembered = new TwoValueCoroutineBlock(onSelect, state, null, (byte) 22);
+                        remembered = new UiEventCoroutine(onSelect, state, null, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
                     EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 6);
