@@ -42,85 +42,21 @@ import kotlinx.coroutines.CoroutineStart;
  * Many callback interfaces share this class. kind picks the branch a shared method runs, and
  * target must have the type that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentResultListener, ActivityResultCallback<ActivityResult>, DecoderScorer, IndexedFunction, DrmProvider, Refreshable, TimeRangeListener, CaptionSampleConsumer, SuccessCallback {
+public final class ActionDispatcher2 implements FragmentResultListener, ActivityResultCallback<ActivityResult> {
     public final byte kind;
     public final Object target;
 
-    public ActionDispatcher2(HostActivity target, ScreenConfig config) {
-        // This constructor always uses kind 22.
-        this.kind = 22;
-        this.target = target;
-    }
 
     public ActionDispatcher2(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    @Override
-    public Object bindValue(int index, Object value) {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
-            // Kind 1 reads from PagedContent, and any other kind treats target as ListContent. In
-            // both cases value must be an Integer.
-            case 1:
-                return ((PagedContent) obj).itemAt(index).withValue((Integer) value);
-            default:
-                return ((ListContent) obj).itemAt(index).withValue((Integer) value);
-        }
-    }
 
-    // Scores a codec 1 when it handles the target format, 0 otherwise
-    @Override
-    public int matchesEntry(Object arg) {
-        TrackFormat format = (TrackFormat) this.target;
-        CodecDescriptor codec = (CodecDescriptor) arg;
-        String mimeType = codec.mimeType;
-        // A codec passes if its mime type equals the format's sample type or its alternative type.
-        // Any other codec scores 0 before support is checked.
-        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(CodecLookup.alternativeMimeType(format))) {
-            return 0;
-        }
-        if (codec.supportsFormat(format, false)) {
-            return 1;
-        }
-        return 0;
-    }
 
-    @Override
-    public void dispatchEvents(long positionUs, ByteSink output) {
-        // The outputs field of target must hold a SampleSink array.
-        CollectionUtils.consume(positionUs, output, (SampleSink[]) ((MultiRoleHolder) this.target).outputs);
-    }
 
-    @Override
-    public void onSuccess(Object obj) {
-        ((SuccessHandler) this.target).invoke(obj);
-    }
 
-    @Override
-    public void execute() {
-        IconToggleDelegate delegate = (IconToggleDelegate) this.target;
-        CheckableImageButton checkableImageButton = delegate.iconButton;
-        IconAccessibility.refreshDescription(checkableImageButton, delegate.layout, checkableImageButton.getContentDescription());
-    }
 
-    @Override
-    public void onTimeRange(long offset, long length, long v) {
-        DownloadProgressListener listener = ((DownloadTask) this.target).progressListener;
-        // Without a listener nothing is computed or reported.
-        if (listener == null) {
-            return;
-        }
-        // -1 means the percentage is unknown. It is kept when offset is -1 or 0, which also avoids
-        // dividing by zero. For example, offset 200 and length 50 give 25.0.
-        float f = -1.0f;
-        if (offset != -1 && offset != 0) {
-            f = (length * 100.0f) / ((float) offset);
-        }
-        listener.onProgress(offset, length, f);
-    }
 
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
@@ -158,13 +94,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                 switchLambda.invoke(canceled, deleted);
                 return;
             }
-            case 20: {
-                DeleteResultHandler handler = (DeleteResultHandler) obj;
-                boolean canceled = result.getBoolean("BUNDLE_KEY_CANCELED");
-                boolean deleted = result.getBoolean("BUNDLE_KEY_DELETED");
-                handler.invoke(canceled, deleted);
-                return;
-            }
+            default:
             case 21: {
                 RecordingsDeleteActivity activity = (RecordingsDeleteActivity) obj;
                 // Deletion starts only on explicit confirmation, and an absent key counts as
@@ -174,28 +104,6 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                 }
                 RecordingsDeleteViewModel viewModel = (RecordingsDeleteViewModel) activity.getViewModel().getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingsDeleteJob(viewModel, false, null));
-                return;
-            }
-            default: {
-                SettingsDebugActivity activity = (SettingsDebugActivity) obj;
-                // Proceeds only on explicit confirmation, and an absent key counts as declined.
-                if (!result.getBoolean("key_result_arg_confirmation", false)) {
-                    return;
-                }
-                // The URL must be present and not blank. A blank value becomes null and returns
-                // before anything is launched.
-                String string = result.getString("key_arg_current_url");
-                SettingsDebugPresenter presenter = activity.getStateHolder();
-                if (string == null) {
-                    return;
-                }
-                if (StringsKt.isBlank(string)) {
-                    string = null;
-                }
-                if (string == null) {
-                    return;
-                }
-                BuildersKt.launch(presenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(presenter, string, null, (byte) 22));
                 return;
             }
         }
@@ -267,19 +175,6 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                 }
                 return;
             }
-            case 18: {
-                LoginParams activity = (LoginParams) target;
-                ActivityResult result = (ActivityResult) obj;
-                // Any code other than RESULT_OK (-1) finishes the activity. RESULT_OK runs the
-                // purchase code job.
-                if (result.getResultCode() != -1) {
-                    activity.finish();
-                } else {
-                    PurchaseCodeViewModel viewModel = activity.purchaseViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCodeJob(viewModel, null, (byte) 1));
-                }
-                return;
-            }
             case 24: {
                 SelectStartProfileActivity activity = (SelectStartProfileActivity) target;
                 ActivityResult result = (ActivityResult) obj;
@@ -321,6 +216,7 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                 }
                 return;
             }
+            default:
             case 26: {
                 SettingsMenuActivity activity = (SettingsMenuActivity) target;
                 ActivityResult result = (ActivityResult) obj;
@@ -330,60 +226,8 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
                 }
                 return;
             }
-            case 27: {
-                SettingsSubscriptionsActivity activity = (SettingsSubscriptionsActivity) target;
-                ActivityResult result = (ActivityResult) obj;
-                ((SubscriptionsViewModel) activity.viewModelDelegate.getValue()).subscriptionsRefresh.trigger();
-                return;
-            }
-            default: {
-                ShowMoreActivity activity = (ShowMoreActivity) target;
-                ActivityResult result = (ActivityResult) obj;
-                Intent data = result.getData();
-                // The grid refreshes only when a record was deleted. A null grid type is logged as
-                // an error instead.
-                if (data != null && data.hasExtra("RECORD_DELETED_ID_KEY")) {
-                    if (((GridState) activity.getGridViewModel().playerState.getValue()).gridType != null) {
-                        LivePlayerViewModel gridViewModel = activity.getGridViewModel();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(gridViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(gridViewModel, null, (byte) 7));
-                    } else {
-                        EventLogger.logError("ShowMoreGridActivity", "refreshGrid(): Unknown grid type", null);
-                    }
-                }
-                return;
-            }
         }
     }
 
-    @Override
-    public PlayerHandle wrapPlayer(MediaPlayerEngine player) {
-        return IExoPlayer.wrap((PlayerHandle) this.target, player);
-    }
 
-    @Override
-    public DrmBackend createDrm(UUID uuid) {
-        SettingsCache settingsCache = (SettingsCache) this.target;
-        try {
-            PlatformDrm drm = PlatformDrm.create(uuid);
-            MediaDrm mediaDrm = drm.mediaDrm;
-            drm.setEventListener((DrmEventListener) settingsCache.parser);
-            DrmEventListener expirationListener = (DrmEventListener) settingsCache.fallback;
-            int sdkInt = BuildInfo.sdkInt;
-            // Both listeners need API 23. Below that level an UnsupportedOperationException
-            // escapes after the DRM was created.
-            if (sdkInt < 23) {
-                throw new UnsupportedOperationException();
-            }
-            // A null handler delivers the callbacks on the calling thread's looper.
-            mediaDrm.setOnExpirationUpdateListener(new ExpirationListenerAdapter(drm, expirationListener), null);
-            DrmTrackManager drmTrackManager = (DrmTrackManager) settingsCache.keyStatusListener;
-            if (sdkInt < 23) {
-                throw new UnsupportedOperationException();
-            }
-            mediaDrm.setOnKeyStatusChangeListener(new KeyStatusListenerAdapter(drm, drmTrackManager), null);
-            return drm;
-        } catch (UnsupportedDrmException e) {
-            return new NoOpDrm();
-        }
-    }
 }

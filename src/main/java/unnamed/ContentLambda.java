@@ -39,22 +39,8 @@ public final class ContentLambda implements Function2<Composer, Integer, Unit> {
         Object arg2obj = this.second;
         Object arg1obj = this.first;
         switch (kind) {
-            case 0: {
-                List items = (List) arg1obj;
-                ChannelListController viewModel = (ChannelListController) arg2obj;
-                Function1 onEpgClick = (Function1) arg3;
-                Composer scope = (Composer) arg1;
-                TypeResolver.resolve(items, viewModel, onEpgClick, scope, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return unit;
-            }
-            default: {
-                Lifecycle.Event event = (Lifecycle.Event) arg1obj;
-                Lifecycle.State state = (Lifecycle.State) arg2obj;
-                Function0 content = (Function0) arg3;
-                Composer scope = (Composer) arg1;
-                LifecycleEffect.apply(event, state, content, scope, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return unit;
-            }
         }
+        // Its two cases wait in src/unreached (no file creates a ContentLambda of this shape).
+        return unit;
     }
 }
