@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * and p2 depend on kind, so a mismatched pairing fails at the casts. Every kind outside 0 to 28,
  * negatives included, runs the default body.
  */
-public final class LambdaDispatcher4 implements Function2 {
+public final class LambdaDispatcher4 implements Function2<Composer, Integer, Unit> {
    public final Object first;
    public final Object second;
    // selects which lambda body invoke() runs
@@ -61,7 +61,7 @@ public final class LambdaDispatcher4 implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Unit invoke(Composer p1, Integer p2) {
       byte kind = this.kind;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = Composer.Companion.getEmpty();
