@@ -9,3 +9,16 @@ import net.soldenia.android.ui.player.PlaybackPlayerActivity;
             case 26:
                 ((LoginParams) this.$host).inject();
                 return;
+// case 21 (from ActivityInjector2.onContextAvailable; PlayerActivity, as written now, registers no ActivityInjector2 and has no injected flag or generatedComponent)
+            case 21:
+                PlayerActivity playerActivity = (PlayerActivity) this.$host;
+                if (!playerActivity.getInjected()) {
+                    playerActivity.setInjected(true);
+                    ((PlayerActivity_GeneratedInjector) playerActivity.generatedComponent()).injectPlayerActivity(playerActivity);
+                    return;
+                }
+                return;
+// case 14 (from ActivityInjector2.onContextAvailable; MyListSectionActivity, as written now, is a plain @AndroidEntryPoint ComponentActivity: it registers no ActivityInjector2 and has no inject())
+            case 14:
+                ((MyListSectionActivity) this.$host).inject();
+                return;

@@ -114,9 +114,6 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
             case 13:
                 ((MultiProgramActivity) this.$host).inject();
                 return;
-            case 14:
-                ((MyListSectionActivity) this.$host).inject();
-                return;
             case 15:
                 NewsletterActivity newsletterActivity = (NewsletterActivity) this.$host;
                 if (!newsletterActivity.getInjected()) {
@@ -141,14 +138,6 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 return;
             case 19:
                 ((OfferDetailsActivity) this.$host).inject();
-                return;
-            case 21:
-                PlayerActivity playerActivity = (PlayerActivity) this.$host;
-                if (!playerActivity.getInjected()) {
-                    playerActivity.setInjected(true);
-                    ((PlayerActivity_GeneratedInjector) playerActivity.generatedComponent()).injectPlayerActivity(playerActivity);
-                    return;
-                }
                 return;
             case 22:
                 ((ProfileSelectionSettingsActivity) this.$host).inject();
