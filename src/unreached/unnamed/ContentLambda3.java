@@ -251,3 +251,13 @@
                 actionSink.submit(addr);
                 return unit;
             }
+// case 3 (from ContentLambda3.invoke; CastPlayerActivity's presenter type CastPlayerPresenter has no file)
+            case 3: {
+                CastPlayerActivity castPlayerActivity = (CastPlayerActivity) object;
+                long seconds = ((Long) obj).longValue();
+                int playbackState = ((Integer) obj2).intValue();
+                // The position arrives as a Long in seconds and is forwarded with the integer
+                // playback state, unchanged.
+                castPlayerActivity.getPresenter().onPositionUpdate(castPlayerActivity, seconds, playbackState);
+                return unit;
+            }

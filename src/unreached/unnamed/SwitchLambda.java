@@ -454,3 +454,27 @@ import net.soldenia.core.services.player.v2.HelpersKt;
                 }
                 return Integer.valueOf(count);
             }
+// case 24 (from SwitchLambda.invoke; DeleteWatchedSuggestionFragment, now in source form, relays its result itself; FragmentManager.W() is a minified library name)
+            case 24: {
+                DeleteWatchedSuggestionFragment fragment = (DeleteWatchedSuggestionFragment) this.target;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                // If the first flag is true, only the back-stack call runs. The result is sent
+                // only when the first flag is false and the second is true. With both false,
+                // nothing happens.
+                if (booleanValue) {
+                    fragment.getParentFragmentManager().W();
+                } else if (booleanValue2) {
+                    // At this point booleanValue is always false.
+                    fragment.sendDeleteResult(booleanValue, booleanValue2);
+                }
+                return Unit.INSTANCE;
+            }
+// case 4 (from SwitchLambda.invoke; ChannelScreen, whose Content it restarts, has no file)
+            case 4: {
+                ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChannelScreen.Content(channelViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }

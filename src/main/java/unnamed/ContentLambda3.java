@@ -64,15 +64,6 @@ public final class ContentLambda3 implements Function2 {
         Object object = this.target;
         // Each variant holds the body of a different two-argument lambda; target is its captured value.
         switch (this.variant) {
-            case 3: {
-                CastPlayerActivity castPlayerActivity = (CastPlayerActivity) object;
-                long seconds = ((Long) obj).longValue();
-                int playbackState = ((Integer) obj2).intValue();
-                // The position arrives as a Long in seconds and is forwarded with the integer
-                // playback state, unchanged.
-                castPlayerActivity.getPresenter().onPositionUpdate(castPlayerActivity, seconds, playbackState);
-                return unit;
-            }
             case 9: {
                 CreateProfileActivity createProfileActivity = (CreateProfileActivity) object;
                 Composer composeScope = (Composer) obj;
@@ -94,7 +85,7 @@ public final class ContentLambda3 implements Function2 {
                 DisplayChannelMessageComposeView displayChannelMessageComposeView = (DisplayChannelMessageComposeView) object;
                 Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                displayChannelMessageComposeView.ChannelMessageContent(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
+                displayChannelMessageComposeView.Content(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {

@@ -114,7 +114,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
       case 12:
          {
             Integer count = (Integer) first;
-            QuotaData model = (QuotaData) second;
+            ButtonData model = (ButtonData) second;
             Composer composer = (Composer) p1;
             Delay.EmptyListView(count, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
@@ -224,7 +224,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
       case 23:
          {
             NotificationPermissionActivity activity = (NotificationPermissionActivity) first;
-            PermissionState state = (PermissionState) second;
+            SharedFlow state = (SharedFlow) second;
             Composer composer = (Composer) p1;
             activity.permissionEffect(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;

@@ -71,13 +71,6 @@ public final class SwitchLambda implements Function2 {
         // Every case returns Unit except the default case, which returns the updated Integer
         // count.
         switch (this.caseId) {
-            case 4: {
-                ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ChannelScreen.Content(channelViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            }
             case 5: {
                 MyListSectionActivity myListSectionActivity = (MyListSectionActivity) this.target;
                 Composer composer = (Composer) obj;
@@ -182,21 +175,6 @@ public final class SwitchLambda implements Function2 {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda(profilesActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                DeleteWatchedSuggestionFragment fragment = (DeleteWatchedSuggestionFragment) this.target;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                // If the first flag is true, only the back-stack call runs. The result is sent
-                // only when the first flag is false and the second is true. With both false,
-                // nothing happens.
-                if (booleanValue) {
-                    fragment.getParentFragmentManager().W();
-                } else if (booleanValue2) {
-                    // At this point booleanValue is always false.
-                    fragment.sendDeleteResult(booleanValue, booleanValue2);
                 }
                 return Unit.INSTANCE;
             }
