@@ -105,3 +105,7 @@
         default:
             ((ig9) arg3).Screen((Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
+// case 5 (from ComposeLambda2.invoke; its one creator is the restart of Delay.ErrorBanner, which no file calls)
+        case 5:
+            Delay.ErrorBanner((Modifier) arg3, (ErrorBannerState) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            break;

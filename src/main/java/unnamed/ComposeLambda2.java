@@ -94,9 +94,6 @@ public final class ComposeLambda2 implements Function2<Composer, Integer, Unit>
         case 6:
             ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags) | 0x1);
             break;
-        case 5:
-            Delay.ErrorBanner((Modifier) arg3, (ErrorBannerState) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
-            break;
         }
         return instance;
     }

@@ -145,66 +145,6 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
             }
             return unit;
          }
-      case 18:
-         {
-            State offsetState = (State) first;
-            IndicatorStyle style = (IndicatorStyle) second;
-            Composer composer = (Composer) p1;
-            int intValue = (Integer) p2;
-            boolean z1 = (intValue & 3) != 2;
-            int i = intValue & 1;
-            Composer impl = (Composer) composer;
-            if ((z1 || !impl.getSkipping())) {
-               Modifier tagged = TestTagKt.testTag(modifier, "indicator");
-               // The offset lambda is rebuilt only when a different state instance arrives.
-               boolean changed = impl.changedInstance(offsetState);
-               Object remembered = impl.rememberedValue();
-               if (changed || remembered == empty) {
-                  remembered = new OffsetLambda(offsetState, (byte) 1);
-                  impl.updateRememberedValue(remembered);
-               }
-               BoxKt.Box(Backgrounds.background(ComposeLambdaFactory.withCallback(tagged, (Function1) remembered), style.color, RectShapes.RECTANGLE), impl, 0);
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return unit;
-         }
-      case 19:
-         {
-            InsetsSource insets = (InsetsSource) first;
-            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
-            Composer composer = (Composer) p1;
-            int intValue = (Integer) p2;
-            boolean z1 = (intValue & 3) != 2;
-            int i = intValue & 1;
-            Composer impl = (Composer) composer;
-            if ((z1 || !impl.getSkipping())) {
-               // The row fills the full width with the given insets and a default height of 80.
-               // Items are spaced 6 apart.
-               Modifier rowModifier = SemanticsModifiers.semantics(SizeModifier.heightWithDefaults(UiExtensions.withInsets(SizeKt.fillMaxWidth(modifier, 1.0F), insets), 80.0F, 1), false, new SemanticsBlock((byte) 20));
-               MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 0)), Alignment.Companion.getTop(), impl, 54);
-               int hashCode = impl.getCompoundKeyHash();
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(nodeFactory);
-               } else {
-                  impl.useNode();
-               }
-               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-               Integer integer = hashCode;
-               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-               ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-               Integer integer1 = 6;
-               content.invoke(RowContentScope.INSTANCE, impl, integer1);
-               impl.endNode();
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return unit;
-         }
       case 20:
          {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;

@@ -71,28 +71,6 @@ public final class SwitchLambda implements Function2 {
         // Every case returns Unit except the default case, which returns the updated Integer
         // count.
         switch (this.caseId) {
-            case 5: {
-                MyListSectionActivity myListSectionActivity = (MyListSectionActivity) this.target;
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                boolean shouldCompose = (flags & 3) != 2;
-                int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    boolean changedInstance = composerImpl.changedInstance(myListSectionActivity);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    // The click handler is rebuilt only when the activity instance changed or the
-                    // remembered slot is still empty. Otherwise the same handler is reused.
-                    if (changedInstance || rememberedValue == EmptyState.INSTANCE) {
-                        rememberedValue = new ClickHandler(myListSectionActivity, (byte) 1);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    TopAppBars.backButton((Function0) rememberedValue, composerImpl, 0, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 NewsletterSettingsActivity newsletterSettingsActivity = (NewsletterSettingsActivity) this.target;
                 Composer composer = (Composer) obj;
