@@ -152,10 +152,10 @@ class DispatchLambda(
                 val category = value as ServicePlanChannelCategory
                 val categoryId = category.id
                 // Null when either the id or the name is missing.
-                val categoryName: CategoryTab? = if (categoryId != null) {
+                val categoryName: ChannelCategoryFilter? = if (categoryId != null) {
                     val categoryNameLocal = category.name
                     if (categoryNameLocal != null) {
-                        CategoryTab(categoryId, categoryNameLocal)
+                        ChannelCategoryFilter(categoryId, categoryNameLocal)
                     } else null
                 } else null
                 categoryName

@@ -264,8 +264,8 @@ public final class DispatchingLambda2 implements Function0 {
             case 16: {
                 ArrayList channels = (ArrayList) this.receiver;
                 String channelId = (String) this.argument;
-                for (oy0 channel : (ArrayList<oy0>) channels) {
-                    if (Intrinsics.areEqual(channel.a, channelId)) {
+                for (ChannelCategoryFilter channel : (ArrayList<ChannelCategoryFilter>) channels) {
+                    if (Intrinsics.areEqual(channel.id, channelId)) {
                         matchIndex = index;
                         break;
                     }

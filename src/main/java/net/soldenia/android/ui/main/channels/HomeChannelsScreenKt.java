@@ -35,7 +35,7 @@ import unnamed.nm3;
 import unnamed.ns8;
 import unnamed.ot5;
 import unnamed.ox1;
-import unnamed.oy0;
+import unnamed.ChannelCategoryFilter;
 import unnamed.qj1;
 import unnamed.rb;
 import unnamed.rj8;
@@ -141,7 +141,7 @@ public abstract class HomeChannelsScreenKt {
             // then EPG last.
             g45 tabs = cfc.L();
             boolean showIncludedChannels = uiState.showIncludedChannels;
-            oy0 selectedCategoryFilter = uiState.selectedCategoryFilter;
+            ChannelCategoryFilter selectedCategoryFilter = uiState.selectedCategoryFilter;
             HomeChannelsViewModel.HeaderItem selectedHeaderItem = uiState.selectedHeaderItem;
             // Included mode shows two plain tabs and never the filter tab, and the filter menu
             // below is never shown in this mode.
@@ -156,7 +156,7 @@ public abstract class HomeChannelsScreenKt {
                 composerImpl.startReplaceGroup(301359633);
                 // The filter tab shows the selected filter's label, or the same channel-list
                 // string used for the extra menu entry below.
-                mt5 filterTitle = selectedCategoryFilter != null ? new lt5(selectedCategoryFilter.b)
+                mt5 filterTitle = selectedCategoryFilter != null ? new lt5(selectedCategoryFilter.name)
                         : new ot5(R.string.channel_list);
                 // The tab reads as selected while its menu is open, even before the header item
                 // becomes FILTER.
@@ -237,9 +237,9 @@ public abstract class HomeChannelsScreenKt {
                 composerImpl.startReplaceGroup(-649293919);
                 // The extra entry has a null id, the same value selectedFilterId holds when no
                 // filter is chosen. It uses the same label as the filter tab's fallback.
-                List allChannelsFilter = cfc.V(new oy0(null, StringResources_androidKt.stringResource(R.string.channel_list, composerImpl, 0)));
+                List allChannelsFilter = cfc.V(new ChannelCategoryFilter(null, StringResources_androidKt.stringResource(R.string.channel_list, composerImpl, 0)));
                 ArrayList filters = i71.k1(uiState.categoryFilters, allChannelsFilter);
-                String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.a : null;
+                String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.id : null;
                 boolean stateChanged = composerImpl.changed(filterMenuExpanded);
                 Object cachedDismiss = composerImpl.rememberedValue();
                 if (stateChanged || cachedDismiss == empty) {
@@ -343,8 +343,8 @@ public abstract class HomeChannelsScreenKt {
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            oy0 selectedCategoryFilter = uiState.selectedCategoryFilter;
-            String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.a : null;
+            ChannelCategoryFilter selectedCategoryFilter = uiState.selectedCategoryFilter;
+            String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.id : null;
             // Read once here and passed to lm3.b as a plain boolean.
             boolean filterMenuOpen = (Boolean) filterMenuExpanded.getValue();
             Object cachedNoOp = composerImpl.rememberedValue();

@@ -3,7 +3,7 @@ package net.soldenia.android.ui.main.channels;
 import java.util.List;
 
 import unnamed.bq6;
-import unnamed.oy0;
+import unnamed.ChannelCategoryFilter;
 import unnamed.vp6;
 import unnamed.x79;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class HomeChannelsUiState {
     public final boolean showIncludedChannels;
     public final HomeChannelsViewModel.ChannelScreen currentScreen;
     public final HomeChannelsViewModel.HeaderItem selectedHeaderItem;
-    public final oy0 selectedCategoryFilter;
+    public final ChannelCategoryFilter selectedCategoryFilter;
     public final List categoryFilters;
     public final bq6 startDestination;
 
@@ -24,7 +24,7 @@ public final class HomeChannelsUiState {
      * startDestination is accepted as vp6 and stored as bq6.
      */
     public HomeChannelsUiState(boolean showIncludedChannels, HomeChannelsViewModel.ChannelScreen currentScreen,
-            HomeChannelsViewModel.HeaderItem selectedHeaderItem, oy0 selectedCategoryFilter, List categoryFilters,
+            HomeChannelsViewModel.HeaderItem selectedHeaderItem, ChannelCategoryFilter selectedCategoryFilter, List categoryFilters,
             vp6 startDestination) {
         this.showIncludedChannels = showIncludedChannels;
         this.currentScreen = currentScreen;
@@ -79,7 +79,7 @@ public final class HomeChannelsUiState {
         hashCode = (this.currentScreen.hashCode() + hashCode) * 31;
         HomeChannelsViewModel.HeaderItem headerItem = this.selectedHeaderItem;
         hashCode = (hashCode + (headerItem == null ? 0 : headerItem.hashCode())) * 31;
-        oy0 categoryFilter = this.selectedCategoryFilter;
+        ChannelCategoryFilter categoryFilter = this.selectedCategoryFilter;
         int combined = x79.d((hashCode + (categoryFilter != null ? categoryFilter.hashCode() : 0)) * 31,
                 this.categoryFilters, 31);
         return this.startDestination.hashCode() + combined;
