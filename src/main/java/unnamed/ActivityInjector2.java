@@ -25,7 +25,6 @@ import net.soldenia.android.ui.onboarding.newsletter.NewsletterActivity_Generate
 import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity;
 import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity_GeneratedInjector;
 import net.soldenia.android.ui.player.LivePlayerActivity;
-import net.soldenia.android.ui.player.PlaybackPlayerActivity;
 import net.soldenia.android.ui.player.v2.PlayerActivity;
 import net.soldenia.android.ui.player.v2.PlayerActivity_GeneratedInjector;
 import net.soldenia.android.ui.program.multi.MultiProgramActivity;
@@ -115,9 +114,6 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
             case 13:
                 ((MultiProgramActivity) this.$host).inject();
                 return;
-            case 14:
-                ((MyListSectionActivity) this.$host).inject();
-                return;
             case 15:
                 NewsletterActivity newsletterActivity = (NewsletterActivity) this.$host;
                 if (!newsletterActivity.getInjected()) {
@@ -143,17 +139,6 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
             case 19:
                 ((OfferDetailsActivity) this.$host).inject();
                 return;
-            case 20:
-                ((PlaybackPlayerActivity) this.$host).inject();
-                return;
-            case 21:
-                PlayerActivity playerActivity = (PlayerActivity) this.$host;
-                if (!playerActivity.getInjected()) {
-                    playerActivity.setInjected(true);
-                    ((PlayerActivity_GeneratedInjector) playerActivity.generatedComponent()).injectPlayerActivity(playerActivity);
-                    return;
-                }
-                return;
             case 22:
                 ((ProfileSelectionSettingsActivity) this.$host).inject();
                 return;
@@ -165,9 +150,6 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 return;
             case 25:
                 ((ProfilesActivity) this.$host).inject();
-                return;
-            case 26:
-                ((LoginParams) this.$host).inject();
                 return;
             case 27:
                 ((RecordingSettingsActivity) this.$host).inject();
