@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.util.Log;
 
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class AdCallHandler implements CoroutineScope {
-    public final ContextScope scope = Delay.createScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final HttpClient tracker;
     public final CoroutineDispatcher dispatcher;
     public final LinkedHashMap calls;
@@ -38,6 +39,6 @@ public final class AdCallHandler implements CoroutineScope {
 
     @Override // CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.context;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,7 +35,7 @@ class ChannelViewModel(
 
   companion object {
     @JvmField
-    val THIRTY_DAYS: Long = MediaDuration.toMillis(ComposeHelpers.durationOfInt(30, TimeUnit2.DAYS))
+    val THIRTY_DAYS: Long = 30.toDuration(DurationUnit.DAYS).inWholeMilliseconds
   }
 
   fun getAdapter(): ChannelAdapter {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -154,7 +155,7 @@ public final class ComposableBlock implements ComposeLambda4 {
                         mutableState3 = new UiEventCoroutine(navBackEntry, searchViewModel, null, (byte) 13);
                         composer.updateRememberedValue(mutableState3);
                     }
-                    AppHelpers.rememberStateHolder(composer, (Function2) mutableState3, route);
+                    EffectsKt.LaunchedEffect(route, (Function2) mutableState3, composer, 0);
                     result = unit;
                 } else {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -90,7 +91,7 @@ public abstract class ComposeDialogSupport {
                 c.updateRememberedValue(effect);
                 updateEffect = effect;
             }
-            AppHelpers.rememberCallback(composeViewHolder2, (Function1) updateEffect, c);
+            EffectsKt.DisposableEffect(composeViewHolder2, (Function1) updateEffect, c, 0);
             final boolean sideEffectChanged = dismissBits == 32 | c.changedInstance(composeViewHolder2) | configBits == 256 | c.changed(testTag) | c.changed(layoutDirection.ordinal());
             Object sideEffect = c.rememberedValue();
             if (sideEffectChanged || sideEffect == empty) {
@@ -98,21 +99,21 @@ public abstract class ComposeDialogSupport {
                 c.updateRememberedValue(effect);
                 sideEffect = effect;
             }
-            AppHelpers.sideEffect((Function0) sideEffect, c);
+            EffectsKt.SideEffect((Function0) sideEffect, c, 0);
             final boolean providerChanged = (flags & 0xE) == 4 | c.changedInstance(composeViewHolder2);
             Object providerEffect = c.rememberedValue();
             if (providerChanged || providerEffect == empty) {
                 providerEffect = new PositionProviderEffect(composeViewHolder2, spanTimeMapper, (byte) 3);
                 c.updateRememberedValue(providerEffect);
             }
-            AppHelpers.rememberCallback(spanTimeMapper, (Function1) providerEffect, c);
+            EffectsKt.DisposableEffect(spanTimeMapper, (Function1) providerEffect, c, 0);
             final boolean launchChanged = c.changedInstance(composeViewHolder2);
             Object launchedTask = c.rememberedValue();
             if (launchChanged || launchedTask == empty) {
                 launchedTask = new PopupLaunchedTask(composeViewHolder2, null, (byte) 4);
                 c.updateRememberedValue(launchedTask);
             }
-            AppHelpers.launchedEffect(c, (Function2) launchedTask, composeViewHolder2);
+            EffectsKt.LaunchedEffect(composeViewHolder2, (Function2) launchedTask, c, 0);
             final boolean positionChanged = c.changedInstance(composeViewHolder2);
             Object positionCallback = c.rememberedValue();
             if (positionChanged || positionCallback == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -69,7 +70,7 @@ public abstract class FocusableTextView extends AbstractComposeView {
          throw null;
       } else {
          composer.startReplaceGroup(-1826302448);
-         Alignment modifier = ComposeHelpers.applyAction(ColorScheme3.Companion, requester);
+         Alignment modifier = FocusRequesterModifierKt.focusRequester(ColorScheme3.Companion, requester);
          CharSequence text = this.getText();
          boolean instanceChanged = composer.changedInstance(this);
          Object onClick = composer.rememberedValue();

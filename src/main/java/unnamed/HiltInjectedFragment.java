@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public abstract class HiltInjectedFragment extends ComposeFragment implements Co
   public final void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ComposeHelpers.shouldDisableFragmentFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

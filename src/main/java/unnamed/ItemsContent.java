@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -141,7 +142,7 @@ public final class ItemsContent implements Callback {
                 
                 ByteSourceMapper unit = MediaDuration.DEFAULT;
                 
-                long duration = ComposeHelpers.durationOfInt(1, DurationUnit.SECONDS);
+                long duration = DurationKt.toDuration(1, DurationUnit.SECONDS);
                 long converted = MediaDuration.convertTo(duration, DurationUnit.MILLISECONDS);
                 // One second converts to 1000 ms. Clamping to the int range keeps the cast from
                 // wrapping.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
@@ -58,7 +59,7 @@ public final class ProgramSlot extends ContentItem {
         if (other instanceof ProgramSlot) {
             ProgramSlot programSlot = (ProgramSlot) other;
             // Slots are equal when start and end each differ by less than one minute
-            if (Intrinsics.areEqual(this.channelId, programSlot.channelId) && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.startTime - programSlot.startTime), DurationUnit.MILLISECONDS), ComposeHelpers.durationOfInt(1, DurationUnit.MINUTES)) < 0 && DurationOps.compare(ComposeHelpers.durationOfLong(Math.abs(this.endTime - programSlot.endTime), DurationUnit.MILLISECONDS), ComposeHelpers.durationOfInt(1, DurationUnit.MINUTES)) < 0 && this.lockState == programSlot.lockState) {
+            if (Intrinsics.areEqual(this.channelId, programSlot.channelId) && MediaDuration.compare(DurationKt.toDuration(Math.abs(this.startTime - programSlot.startTime), DurationUnit.MILLISECONDS), DurationKt.toDuration(1, DurationUnit.MINUTES)) < 0 && MediaDuration.compare(DurationKt.toDuration(Math.abs(this.endTime - programSlot.endTime), DurationUnit.MILLISECONDS), DurationKt.toDuration(1, DurationUnit.MINUTES)) < 0 && this.lockState == programSlot.lockState) {
                 return true;
             }
         }

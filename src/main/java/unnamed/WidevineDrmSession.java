@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.media.MediaDrm;
 import android.media.UnsupportedSchemeException;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WidevineDrmSession implements DrmSession, CoroutineScope {
-    public final CoroutineScope $$delegate_0 = Delay.createScope();
+    public final CoroutineScope $$delegate_0 = CoroutineScopeKt.MainScope();
     public DrmScheme drmScheme;
     public final WidevineSecurityLevelProvider mediaDrmHelper;
 
