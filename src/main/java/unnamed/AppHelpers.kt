@@ -15,8 +15,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.tooling.DiagnosticComposeException
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import java.io.IOException
 import java.net.DatagramPacket

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.math.MathKt;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Looper;
@@ -105,14 +110,14 @@ public abstract class AppUtils {
         int trailingStart = trailingItems.size() + baseIndex;
         // This offset puts the focus item's center at the middle of the viewport. It is positive
         // when that center lies past the viewport midpoint.
-        int centeredOffset = UiHelpers.roundToInt(focusItem.bounds().center - (indicatorLayout.viewportSize() / 2.0f));
+        int centeredOffset = MathKt.roundToInt(focusItem.bounds().center - (indicatorLayout.viewportSize() / 2.0f));
         // Positions before leadingEnd map onto the leading items in reverse order. With baseIndex
         // 0 and two leading items, position 0 uses leadingItems[1] and position 1 uses
         // leadingItems[0]. The index is clamped to the list bounds.
         if (currentPosition < leadingEnd) {
             leadingEnd--;
             int index = Math.max(0, leadingEnd - currentPosition);
-            centeredOffset = UiHelpers.roundToInt(((IndicatorItem) leadingItems.get(Math.min(leadingItems.size() - 1, index))).bounds().center - (indicatorLayout.viewportSize() / 2.0f));
+            centeredOffset = MathKt.roundToInt(((IndicatorItem) leadingItems.get(Math.min(leadingItems.size() - 1, index))).bounds().center - (indicatorLayout.viewportSize() / 2.0f));
         }
         // The pre-increment only raises the threshold compared with totalCount, because
         // trailingStart was computed before it. With baseIndex 0, two trailing items and
@@ -120,7 +125,7 @@ public abstract class AppUtils {
         // wins over the leading one when both match.
         if (totalCount > ++baseIndex && currentPosition >= totalCount - trailingStart) {
             int index = Math.max(0, currentPosition - totalCount + trailingStart);
-            return UiHelpers.roundToInt(((IndicatorItem) trailingItems.get(Math.min(trailingItems.size() - 1, index))).bounds().center - (indicatorLayout.viewportSize() / 2.0f));
+            return MathKt.roundToInt(((IndicatorItem) trailingItems.get(Math.min(trailingItems.size() - 1, index))).bounds().center - (indicatorLayout.viewportSize() / 2.0f));
         }
         return centeredOffset;
     }
@@ -130,7 +135,7 @@ public abstract class AppUtils {
      * argument owns a 3-bit slot in the change mask, where 4 means changed and 2 means unchanged.
      * A slot the caller already filled in i is kept. The fifth slot tracks a null instance.
      */
-    public static final void CoilImageWithTransform(Modifier modifier, String url, int cornersRadius, float ratio, ScopeScope parent, int i) {
+    public static final void CoilImageWithTransform(Modifier modifier, String url, int cornersRadius, float ratio, Composer parent, int i) {
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(688917397);
         int $dirty;
@@ -236,7 +241,11 @@ public abstract class AppUtils {
         if (endRestartGroup != null) {
             // The restarter holds the same arguments, so this function can be recomposed on its
             // own.
-            endRestartGroup.updateScope(new CoilImageRestarter(modifier, url, cornersRadius, ratio, i));
+            final Modifier restart0 = modifier;
+            final String restart1 = url;
+            final int restart2 = cornersRadius;
+            final float restart3 = ratio;
+            endRestartGroup.updateScope((c, n) -> { CoilImageWithTransform(restart0, restart1, restart2, restart3, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -244,7 +253,7 @@ public abstract class AppUtils {
      * Builds a full-size box that centers a circular progress indicator tagged
      * TEST_TAG_CIRCULAR_PROGRESS_INDICATOR, so UI tests can find it.
      */
-    public static final void CircularProgressIndicatorTestContent(ScopeScope scopeScope, int i) {
+    public static final void CircularProgressIndicatorTestContent(Composer scopeScope, int i) {
         Composer $composer = (Composer) scopeScope;
         $composer.startRestartGroup(-1330082751);
         if ((i != 0 || !$composer.getSkipping())) {
@@ -275,7 +284,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IndicatorRestarter(i, (byte) 27));
+            endRestartGroup.updateScope((c, n) -> { CircularProgressIndicatorTestContent(c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -283,7 +292,7 @@ public abstract class AppUtils {
      * closeAction becomes the fourth argument of section, and the body shows subscription with
      * manageAction.
      */
-    public static final void SubscriptionManageButton(InAppSubscription subscription, Function0 manageAction, Function0 closeAction, ScopeScope parent, int i) {
+    public static final void SubscriptionManageButton(InAppSubscription subscription, Function0 manageAction, Function0 closeAction, Composer parent, int i) {
         subscription.getClass();
         manageAction.getClass();
         closeAction.getClass();
@@ -311,7 +320,10 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SubscriptionRestarter(subscription, manageAction, closeAction, i, (byte) 21));
+            final InAppSubscription restart0 = subscription;
+            final Function0 restart1 = manageAction;
+            final Function0 restart2 = closeAction;
+            endRestartGroup.updateScope((c, n) -> { SubscriptionManageButton(restart0, restart1, restart2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -320,7 +332,7 @@ public abstract class AppUtils {
      * left out. Each optional part has its own replace group with distinct keys, so the
      * composition stays aligned when a field appears or disappears.
      */
-    public static final void MoreInfoContent(MoreInfoData data, ScopeScope scopeScope, int i) {
+    public static final void MoreInfoContent(MoreInfoData data, Composer scopeScope, int i) {
         Composer $composer = (Composer) scopeScope;
         $composer.startRestartGroup(-984846057);
         int $changed = i | ($composer.changedInstance(data) ? 4 : 2);
@@ -595,11 +607,12 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MoreInfoRestarter(data, i, (byte) 13));
+            final MoreInfoData restart0 = data;
+            endRestartGroup.updateScope((c, n) -> { MoreInfoContent(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ScreenWithViewModel(String bundleId, String episodePath, EnvironmentState episodeState, EnvironmentScope viewModel, ScopeScope parent, int $changed) {
+    public static final void ScreenWithViewModel(String bundleId, String episodePath, EnvironmentState episodeState, EnvironmentScope viewModel, Composer parent, int $changed) {
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(-1192957523);
         // 0x400 fills the fourth slot, which belongs to viewModel because it is resolved as a
@@ -639,21 +652,25 @@ public abstract class AppUtils {
                 $composer.updateRememberedValue(effect);
                 it$iv = effect;
             }
-            ComposeEffects.launchedEffect($composer, (Callback2) it$iv, Units.UNIT);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it$iv, $composer, 0);
             // The value collected from moreInfoState may be null, and MoreInfoContent handles that
             // case.
-            MoreInfoContent((MoreInfoData) CollectionCompose.collectAsState(currentViewModel.moreInfoState, $composer).getValue(), $composer, 8);
+            MoreInfoContent((MoreInfoData) SnapshotStateKt.collectAsState(currentViewModel.moreInfoState, null, $composer, 0, 1).getValue(), $composer, 8);
         } else {
             $composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRestarter((byte) 13, $changed, bundleId, episodePath, episodeState, currentViewModel));
+            final String restart0 = bundleId;
+            final String restart1 = episodePath;
+            final EnvironmentState restart2 = episodeState;
+            final EnvironmentScope restart3 = currentViewModel;
+            endRestartGroup.updateScope((c, n) -> { ScreenWithViewModel(restart0, restart1, restart2, restart3, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void SectionDivider(List releaseSchedules, Callback2 selectedContentType, Function0 onClick, ScopeScope parent, int i) {
+    public static final void SectionDivider(List releaseSchedules, Callback2 selectedContentType, Function0 onClick, Composer parent, int i) {
         releaseSchedules.getClass();
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(244918551);
@@ -674,11 +691,14 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScheduleListRestarter(releaseSchedules, selectedContentType, onClick, i, (byte) 20));
+            final List restart0 = releaseSchedules;
+            final Callback2 restart1 = selectedContentType;
+            final Function0 restart2 = onClick;
+            endRestartGroup.updateScope((c, n) -> { SectionDivider(restart0, restart1, restart2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ProfilesScreen(ProfilesViewModel sidePadding, Callback2 sideWindow, Function0 modifier, Function0 profilesViewModel, ScopeScope parent, int $changed) {
+    public static final void ProfilesScreen(ProfilesViewModel sidePadding, Callback2 sideWindow, Function0 modifier, Function0 profilesViewModel, Composer parent, int $changed) {
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(1302211746);
         // The view model slot is fixed at 2 (unchanged) because the view model is resolved as a
@@ -710,7 +730,7 @@ public abstract class AppUtils {
             // 0x1ff0 keeps slots 2 to 4 and drops slot 1 and bit 0. sideWindow, modifier and
             // profilesViewModel sit in the same positions in ProfilesSection's arguments, while
             // its first slot (state) is computed there.
-            ProfilesSection((ProfilesState) CollectionCompose.collectAsState(currentViewModel.profilesState, $composer).getValue(), sideWindow, modifier, profilesViewModel, $composer, dirty2 & 0x1ff0);
+            ProfilesSection((ProfilesState) SnapshotStateKt.collectAsState(currentViewModel.profilesState, null, $composer, 0, 1).getValue(), sideWindow, modifier, profilesViewModel, $composer, dirty2 & 0x1ff0);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean changed = $composer.changedInstance(currentViewModel);
             Object it$iv = $composer.rememberedValue();
@@ -727,11 +747,15 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRestarter((byte) 15, $changed, modifier, profilesViewModel, currentViewModel, sideWindow));
+            final ProfilesViewModel restart0 = currentViewModel;
+            final Callback2 restart1 = sideWindow;
+            final Function0 restart2 = modifier;
+            final Function0 restart3 = profilesViewModel;
+            endRestartGroup.updateScope((c, n) -> { ProfilesScreen(restart0, restart1, restart2, restart3, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ProfilesSection(ProfilesState state, Callback2 currentUserId, Function0 onGradientUpdated, Function0 onProfileSelected, ScopeScope parent, int $changed) {
+    public static final void ProfilesSection(ProfilesState state, Callback2 currentUserId, Function0 onGradientUpdated, Function0 onProfileSelected, Composer parent, int $changed) {
         state.getClass();
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(-994405277);
@@ -760,7 +784,11 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfilesRestarter((byte) 12, $changed, onGradientUpdated, currentUserId, state, onProfileSelected));
+            final ProfilesState restart0 = state;
+            final Callback2 restart1 = currentUserId;
+            final Function0 restart2 = onGradientUpdated;
+            final Function0 restart3 = onProfileSelected;
+            endRestartGroup.updateScope((c, n) -> { ProfilesSection(restart0, restart1, restart2, restart3, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -769,17 +797,17 @@ public abstract class AppUtils {
      * floats with the high word first. Offset (10, 20) with size (30, 40) gives (10, 20, 40, 60).
      * A negative size yields right less than left.
      */
-    public static final FloatRect toRect(long data, long size) {
+    public static final androidx.compose.ui.geometry.Rect toRect(long data, long size) {
         int xBits = (int) (data >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (data & 4294967295L);
         float top = Float.intBitsToFloat(yBits);
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
         float bottom = Float.intBitsToFloat((int) (size & 4294967295L)) + Float.intBitsToFloat(yBits);
-        return new FloatRect(left, top, right, bottom);
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
-    public static final void IndexedItems(ChannelListController explorer, IndexRange listRange, Function0 onClick, ScopeScope parent, int i) {
+    public static final void IndexedItems(ChannelListController explorer, IndexRange listRange, Function0 onClick, Composer parent, int i) {
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(166294932);
         int $changed = ($composer.changed(explorer) ? 4 : 2) | i | ($composer.changedInstance(listRange) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -793,17 +821,20 @@ public abstract class AppUtils {
                 $composer.updateRememberedValue(effect);
                 it$iv = effect;
             }
-            ComposeEffects.launchedEffect($composer, (Callback2) it$iv, Units.UNIT);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IndexedItemsRestarter(explorer, listRange, onClick, i, (byte) 0));
+            final ChannelListController restart0 = explorer;
+            final IndexRange restart1 = listRange;
+            final Function0 restart2 = onClick;
+            endRestartGroup.updateScope((c, n) -> { IndexedItems(restart0, restart1, restart2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void SelectionBottomSheet(Function0 onDismiss, String title, List items, Function0 secondaryAction, Callback2 itemContent, Function1 onItemSelected, LambdaHolder header, ScopeScope parent, int i, int defaults) {
+    public static final void SelectionBottomSheet(Function0 onDismiss, String title, List items, Function0 secondaryAction, Callback2 itemContent, Function1 onItemSelected, LambdaHolder header, Composer parent, int i, int defaults) {
         onDismiss.getClass();
         title.getClass();
         items.getClass();
@@ -892,11 +923,18 @@ public abstract class AppUtils {
         if (endRestartGroup != null) {
             // The restarter keeps defaults, so the default-selection branch is taken again on
             // restart.
-            endRestartGroup.updateScope(new SheetRestarter(onDismiss, title, items, secondaryAction, itemContent, selectionCallback, header, i, defaults));
+            final Function0 restart0 = onDismiss;
+            final String restart1 = title;
+            final List restart2 = items;
+            final Function0 restart3 = secondaryAction;
+            final Callback2 restart4 = itemContent;
+            final Function1 restart5 = selectionCallback;
+            final LambdaHolder restart6 = header;
+            endRestartGroup.updateScope((c, n) -> { SelectionBottomSheet(restart0, restart1, restart2, restart3, restart4, restart5, restart6, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
-    public static final void SelectionListContent(Modifier modifier, String title, List items, LambdaHolder header, Callback2 itemContent, Function1 onItemSelected, Function0 onScrollRequest, ScopeScope parent, int i) {
+    public static final void SelectionListContent(Modifier modifier, String title, List items, LambdaHolder header, Callback2 itemContent, Function1 onItemSelected, Function0 onScrollRequest, Composer parent, int i) {
         title.getClass();
         items.getClass();
         itemContent.getClass();
@@ -962,7 +1000,14 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SelectionListRestarter(currentModifier, title, items, header, itemContent, onItemSelected, onScrollRequest, i));
+            final Modifier restart0 = currentModifier;
+            final String restart1 = title;
+            final List restart2 = items;
+            final LambdaHolder restart3 = header;
+            final Callback2 restart4 = itemContent;
+            final Function1 restart5 = onItemSelected;
+            final Function0 restart6 = onScrollRequest;
+            endRestartGroup.updateScope((c, n) -> { SelectionListContent(restart0, restart1, restart2, restart3, restart4, restart5, restart6, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -131,7 +134,7 @@ public abstract class ComposeHelpers {
             remembered1 = new ViewAttachEffect(holder, (byte) 3);
             composerImpl.updateRememberedValue(remembered1);
         }
-        EffectHelpers.disposableEffect(holder, (Function1) remembered1, composerImpl);
+        EffectsKt.DisposableEffect(holder, (Function1) remembered1, composerImpl, 0);
         return holder;
     }
 
@@ -191,7 +194,10 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Callback(items, selected, onSelect, changed, (byte) 23));
+            final List restart0 = items;
+            final String restart1 = selected;
+            final Function1 restart2 = onSelect;
+            scope.updateScope((c, n) -> { renderLabeledList(restart0, restart1, restart2, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -256,7 +262,16 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentBlock(state, controller, layout, packageName, expanded, modifier, playerUtils, enabled, selected, changed));
+            final Function1 restart0 = state;
+            final SessionFactory restart1 = controller;
+            final BaseLayout restart2 = layout;
+            final CharSequence restart3 = packageName;
+            final boolean restart4 = expanded;
+            final Modifier restart5 = modifier;
+            final SessionLoader restart6 = playerUtils;
+            final boolean restart7 = enabled;
+            final boolean restart8 = selected;
+            scope.updateScope((c, n) -> { renderSectionContent(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -419,7 +434,11 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Callback(category, maxItems, onItemClick, onMoreClick, changed, (byte) 9));
+            final CategoryRow restart0 = category;
+            final int restart1 = maxItems;
+            final Function1 restart2 = onItemClick;
+            final Function1 restart3 = onMoreClick;
+            scope.updateScope((c, n) -> { renderCategoryRow(restart0, restart1, restart2, restart3, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -531,7 +550,15 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentCategoryBlock(sections, resultModifier, scrollToTop, padding, headerContent, reachEnd, onItemClick, itemContent, changed, defaults));
+            final List restart0 = sections;
+            final Modifier restart1 = resultModifier;
+            final boolean restart2 = scrollToTop;
+            final WeightSpec restart3 = padding;
+            final Function2 restart4 = headerContent;
+            final Function0 restart5 = reachEnd;
+            final Function1 restart6 = onItemClick;
+            final Function2 restart7 = itemContent;
+            scope.updateScope((c, n) -> { renderContentCategoryList(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -566,7 +593,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoadingIndicatorLambda(changed, (byte) 28));
+            scope.updateScope((c, n) -> { renderLoadingIndicator(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -639,7 +666,7 @@ public abstract class ComposeHelpers {
                     composerImpl.updateRememberedValue(scrollEffect);
                     remembered3 = scrollEffect;
                 }
-                EffectHelpers.launchedEffect(composerImpl, (Function2) remembered3, selectedItem);
+                EffectsKt.LaunchedEffect(selectedItem, (Function2) remembered3, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1682659031);
@@ -676,7 +703,12 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChannelListBlock(channels, enabled, onFocusChange, onChannelSelected, selectedItem, changed));
+            final List restart0 = channels;
+            final boolean restart1 = enabled;
+            final Function1 restart2 = onFocusChange;
+            final Function1 restart3 = onChannelSelected;
+            final Integer restart4 = selectedItem;
+            scope.updateScope((c, n) -> { renderChannelList(restart0, restart1, restart2, restart3, restart4, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -777,7 +809,12 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ValidatedFieldLambda(picture, imageKey, colors, initialColor, onValidate, changed, (byte) 5));
+            final PgEvent restart0 = picture;
+            final String restart1 = imageKey;
+            final List restart2 = colors;
+            final String restart3 = initialColor;
+            final Function1 restart4 = onValidate;
+            scope.updateScope((c, n) -> { renderValidatedField(restart0, restart1, restart2, restart3, restart4, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -804,7 +841,9 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWrapperLambda(modifier, content, changed, (byte) 0));
+            final Modifier restart0 = modifier;
+            final androidx.compose.runtime.internal.ComposableLambda restart1 = content;
+            scope.updateScope((c, n) -> { renderContentWrapper(restart0, restart1, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -847,7 +886,9 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWrapperLambda(modifier, content, changed, (byte) 1));
+            final Modifier restart0 = modifier;
+            final androidx.compose.runtime.internal.ComposableLambda restart1 = content;
+            scope.updateScope((c, n) -> { renderContentBox(restart0, restart1, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -902,7 +943,8 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgramDetailsLambda(state, changed, (byte) 4));
+            final ProgramUiState restart0 = state;
+            scope.updateScope((c, n) -> { renderProgramDetails(restart0, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -924,7 +966,8 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecordingTitleLambda(onBack, changed, (byte) 2));
+            final Function0 restart0 = onBack;
+            scope.updateScope((c, n) -> { renderRecordingTitle(restart0, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -968,7 +1011,9 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgramPageLambda(state, onBack, changed, (byte) 21));
+            final ProgramUiState restart0 = state;
+            final Function0 restart1 = onBack;
+            scope.updateScope((c, n) -> { renderProgramPage(restart0, restart1, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1000,7 +1045,7 @@ public abstract class ComposeHelpers {
             // viewModel's slot is cleared because its value came from the defaults block.
             int dirty1 = dirty & ~0xe;
             composerImpl.endDefaults();
-            SubscriptionUiState value = (SubscriptionUiState) EmptyStates.collectAsState(viewModel.uiState, composerImpl).getValue();
+            SubscriptionUiState value = (SubscriptionUiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1).getValue();
             if (value instanceof SubscriptionLoading) {
                 composerImpl.startReplaceGroup(-20528362);
                 renderLoadingIndicator(composerImpl, 0);
@@ -1026,7 +1071,9 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(viewModel, onError, changed, (byte) 11));
+            final SubscriptionViewModel restart0 = viewModel;
+            final Function0 restart1 = onError;
+            scope.updateScope((c, n) -> { renderViewModelScreen(restart0, restart1, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1043,7 +1090,11 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Callback(holder, item, index, content, changed));
+            final ItemHolder restart0 = holder;
+            final Object restart1 = item;
+            final int restart2 = index;
+            final Object restart3 = content;
+            scope.updateScope((c, n) -> { renderItemContent(restart0, restart1, restart2, restart3, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.content.Context;
@@ -191,7 +194,16 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaFactoryHolder(code, onCodeInput, i, onNextFocus, onPreviousFocus, onLastFocus, focusRequester, z, z2, i2));
+            final String restart0 = code;
+            final Function1 restart1 = onCodeInput;
+            final int restart2 = i;
+            final Function0 restart3 = onNextFocus;
+            final Function0 restart4 = onPreviousFocus;
+            final Function0 restart5 = onLastFocus;
+            final FocusRequester restart6 = focusRequester;
+            final boolean restart7 = z;
+            final boolean restart8 = z2;
+            endRestartGroup.updateScope((c, n) -> { DigitInputField(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, c, RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -324,7 +336,7 @@ public abstract class Delay {
                 composerImpl.updateRememberedValue(gw);
                 rememberedValue6 = gw;
             }
-            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue6, code);
+            EffectsKt.LaunchedEffect(code, (Function2) rememberedValue6, composerImpl, 0);
             composerImpl.endNode();
             boolean requestersChanged = composerImpl.changedInstance(focusRequesters);
             Object rememberedValue7 = composerImpl.rememberedValue();
@@ -332,7 +344,7 @@ public abstract class Delay {
                 rememberedValue7 = new SuspendActionContinuation(focusRequesters, null, (byte) 17);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue7, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue7, composerImpl, 0);
             // After a full run the restart block recomposes with 4, matching the four remembered
             // requesters. When skipped, the caller's i is passed on unchanged.
             i = 4;
@@ -341,7 +353,14 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MyListLambda(code, onCodeInput, modifier, i, onSubmitPin, z, z2, i2));
+            final List restart0 = code;
+            final Function2 restart1 = onCodeInput;
+            final Modifier restart2 = modifier;
+            final int restart3 = i;
+            final Function0 restart4 = onSubmitPin;
+            final boolean restart5 = z;
+            final boolean restart6 = z2;
+            endRestartGroup.updateScope((c, n) -> { DigitInputRow(restart0, restart1, restart2, restart3, restart4, restart5, restart6, c, RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -421,7 +440,7 @@ public abstract class Delay {
                 rememberedValue3 = new StateResetAction(mutableState2, null, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue3, value);
+            EffectsKt.LaunchedEffect(value, (Function2) rememberedValue3, composerImpl, 0);
             String currentValue = (String) mutableState.getValue();
             boolean changed = composerImpl.changed(mutableState) | (i1 & 0x70) == 32;
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -442,7 +461,20 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextFieldRestartLambda(str, function1, modifier, z, contentKey, function2, z2, keyboardOptions, keyboardActions, z3, sessionFactory, textFieldColors, borderThickness, i));
+            final String restart0 = str;
+            final Function1 restart1 = function1;
+            final Modifier restart2 = modifier;
+            final boolean restart3 = z;
+            final TextStyle restart4 = contentKey;
+            final Function2 restart5 = function2;
+            final boolean restart6 = z2;
+            final KeyboardOptions restart7 = keyboardOptions;
+            final KeyboardActions restart8 = keyboardActions;
+            final boolean restart9 = z3;
+            final SessionFactory restart10 = sessionFactory;
+            final TextFieldColors restart11 = textFieldColors;
+            final BorderThickness restart12 = borderThickness;
+            endRestartGroup.updateScope((c, n) -> { TextFieldWithState(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restart11, restart12, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -453,7 +485,7 @@ public abstract class Delay {
         if (((i2 & 0x13) != 18 || !composerImpl.getSkipping())) {
             // The label is shown only when a DRM license URL is present. Otherwise an empty
             // replace group keeps the group structure identical.
-            String str = ((PlayerSettings) UiHelpers.collectAsState(playerViewModel.playerSettings, composerImpl).getValue()).playback.stream.manifest.drm.licenseUrl;
+            String str = ((PlayerSettings) SnapshotStateKt.collectAsState(playerViewModel.playerSettings, null, composerImpl, 0, 1).getValue()).playback.stream.manifest.drm.licenseUrl;
             if (str == null) {
                 composerImpl.startReplaceGroup(1110095991);
                 composerImpl.endReplaceGroup();
@@ -488,7 +520,9 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdater(playerViewModel, modifier, i, (byte) 1));
+            final PlayerViewModel3 restart0 = playerViewModel;
+            final Modifier restart1 = modifier;
+            endRestartGroup.updateScope((c, n) -> { LoadingScreen(restart0, restart1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -515,7 +549,8 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContextEventLambda(data, i, (byte) 1));
+            final QuotaData restart0 = data;
+            endRestartGroup.updateScope((c, n) -> { AddToMyListButton(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -543,7 +578,8 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContextEventLambda(data, i, (byte) 0));
+            final QuotaData restart0 = data;
+            endRestartGroup.updateScope((c, n) -> { EpisodeDetail(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -656,7 +692,12 @@ public abstract class Delay {
         if (endRestartGroup != null) {
             // The restart block receives the resolved values, so later recompositions reuse the
             // same default instances instead of creating new ones.
-            endRestartGroup.updateScope(new MyListContentLambda(state, usedRowItem, usedRepair, usedOnAdd, usedAction, i, i2));
+            final MyListTabState restart0 = state;
+            final Function2 restart1 = usedRowItem;
+            final Function0 restart2 = usedRepair;
+            final Function1 restart3 = usedOnAdd;
+            final Function2 restart4 = usedAction;
+            endRestartGroup.updateScope((c, n) -> { MyListContent(restart0, restart1, restart2, restart3, restart4, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -724,7 +765,8 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EmptyContentRetryLambda(onRetryButtonClick, i, (byte) 1));
+            final Function0 restart0 = onRetryButtonClick;
+            endRestartGroup.updateScope((c, n) -> { EmptyContentView(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -791,7 +833,12 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MyListTabLambda(myListTab, uiState, eventSink, usedRepair, onRetry, i, (byte) 2));
+            final MyListTab restart0 = myListTab;
+            final UiStateBase restart1 = uiState;
+            final EventSink restart2 = eventSink;
+            final Function0 restart3 = usedRepair;
+            final Function0 restart4 = onRetry;
+            endRestartGroup.updateScope((c, n) -> { MyListTabContent(restart0, restart1, restart2, restart3, restart4, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -835,7 +882,7 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaCallback(i, (byte) 13));
+            endRestartGroup.updateScope((c, n) -> { NpvrQuotaText(c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -984,7 +1031,10 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DialogRestartLambda(content, onConfirm, onDismiss, i, (byte) 26));
+            final DialogContent restart0 = content;
+            final Function1 restart1 = onConfirm;
+            final Function1 restart2 = onDismiss;
+            endRestartGroup.updateScope((c, n) -> { InfoDialog(restart0, restart1, restart2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
