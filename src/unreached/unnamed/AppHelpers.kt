@@ -458,3 +458,14 @@ public val USER_PROPERTY_SHORT_NAMES: Array<String> = arrayOf(
     "_lgclid", "_sno", "_sid"
 )
 
+    // from AppHelpers.restoreSavedState
+public fun restoreSavedState(handle: m76, type: mm4): Any? {
+    val stateValues = handle.a() ?: wp1.h()
+    val encodedState = handle.b.e().mapValues { (_, value) ->
+        (value as l76).a
+    }
+    val deserializationStrategy = yf1.X(type)
+    val decodingDecorator = z68(stateValues, encodedState)
+    return deserializationStrategy.deserialize(decodingDecorator)
+}
+

@@ -140,16 +140,16 @@ public fun queryNtpOffset(): Long {
             // (broadcast) and strata 1..15 are accepted, and a zero transmit time is flagged.
             if ((leapIndicatorMode shr 6 and 0x3) != 0x3) {
                 if (mode != 4 && mode != 5) {
-                    d13.f(ListToStringAppender.appendNumber(mode, "SNTP: Untrusted mode: "))
+                    throw IOException(ListToStringAppender.appendNumber(mode, "SNTP: Untrusted mode: "))
                 } else if (stratum != 0 && stratum <= 15) {
                     if (transmitTime == 0L) {
-                        d13.f("SNTP: Zero transmitTime")
+                        throw IOException("SNTP: Zero transmitTime")
                     }
                 } else {
-                    d13.f(ListToStringAppender.appendNumber(stratum, "SNTP: Untrusted stratum: "))
+                    throw IOException(ListToStringAppender.appendNumber(stratum, "SNTP: Untrusted stratum: "))
                 }
             } else {
-                d13.f("SNTP: Unsynchronized server")
+                throw IOException("SNTP: Unsynchronized server")
             }
 
             // Standard NTP offset ((T2 - T1) + (T3 - T4)) / 2. Example: T1 = 1000, T2 = 1600, T3 =
@@ -238,16 +238,6 @@ public fun findEntryById(id: Int): jw6? {
         }
     }
     return null
-}
-
-public fun restoreSavedState(handle: m76, type: mm4): Any? {
-    val stateValues = handle.a() ?: wp1.h()
-    val encodedState = handle.b.e().mapValues { (_, value) ->
-        (value as l76).a
-    }
-    val deserializationStrategy = yf1.X(type)
-    val decodingDecorator = z68(stateValues, encodedState)
-    return deserializationStrategy.deserialize(decodingDecorator)
 }
 
 /**

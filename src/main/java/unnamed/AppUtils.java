@@ -81,15 +81,15 @@ public abstract class AppUtils {
     public static boolean enabledFlag = true;
     public static final int MODE_DEFAULT;
     public static final int FLAG_NONE = 0;
-    public static final LambdaHolder DEFAULT_CONTENT;
-    public static final LambdaHolder EMPTY_CONTENT;
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT_CONTENT;
+    public static final androidx.compose.runtime.internal.ComposableLambda EMPTY_CONTENT;
 
     static {
         MODE_DEFAULT = 0;
         EmptyContentLambda emptyContentLambda = new EmptyContentLambda((byte) 17);
-        DEFAULT_CONTENT = new LambdaHolder(-1356785340, emptyContentLambda, false);
+        DEFAULT_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1356785340, false, emptyContentLambda);
         TrailingContentLambda trailingContentLambda = new TrailingContentLambda((byte) 0);
-        EMPTY_CONTENT = new LambdaHolder(712822786, trailingContentLambda, false);
+        EMPTY_CONTENT = ComposableLambdaKt.composableLambdaInstance(712822786, false, trailingContentLambda);
     }
 
     /**
@@ -834,7 +834,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void SelectionBottomSheet(Function0 onDismiss, String title, List items, Function0 secondaryAction, Callback2 itemContent, Function1 onItemSelected, LambdaHolder header, Composer parent, int i, int defaults) {
+    public static final void SelectionBottomSheet(Function0 onDismiss, String title, List items, Function0 secondaryAction, Callback2 itemContent, Function1 onItemSelected, androidx.compose.runtime.internal.ComposableLambda header, Composer parent, int i, int defaults) {
         onDismiss.getClass();
         title.getClass();
         items.getClass();
@@ -929,12 +929,12 @@ public abstract class AppUtils {
             final Function0 restart3 = secondaryAction;
             final Callback2 restart4 = itemContent;
             final Function1 restart5 = selectionCallback;
-            final LambdaHolder restart6 = header;
+            final androidx.compose.runtime.internal.ComposableLambda restart6 = header;
             endRestartGroup.updateScope((c, n) -> { SelectionBottomSheet(restart0, restart1, restart2, restart3, restart4, restart5, restart6, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
-    public static final void SelectionListContent(Modifier modifier, String title, List items, LambdaHolder header, Callback2 itemContent, Function1 onItemSelected, Function0 onScrollRequest, Composer parent, int i) {
+    public static final void SelectionListContent(Modifier modifier, String title, List items, androidx.compose.runtime.internal.ComposableLambda header, Callback2 itemContent, Function1 onItemSelected, Function0 onScrollRequest, Composer parent, int i) {
         title.getClass();
         items.getClass();
         itemContent.getClass();
@@ -1003,7 +1003,7 @@ public abstract class AppUtils {
             final Modifier restart0 = currentModifier;
             final String restart1 = title;
             final List restart2 = items;
-            final LambdaHolder restart3 = header;
+            final androidx.compose.runtime.internal.ComposableLambda restart3 = header;
             final Callback2 restart4 = itemContent;
             final Function1 restart5 = onItemSelected;
             final Function0 restart6 = onScrollRequest;

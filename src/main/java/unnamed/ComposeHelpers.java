@@ -1105,7 +1105,7 @@ public abstract class ComposeHelpers {
      */
     public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException(StringUtil.builderOf(size, "size=", " offset=").append(offset).append(" byteCount=")
+            throw new ArrayIndexOutOfBoundsException(new StringBuilder("size=").append(size).append(" offset=").append(offset).append(" byteCount=")
                     .append(byteCount).toString());
         }
     }

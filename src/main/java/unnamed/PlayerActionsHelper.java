@@ -223,18 +223,18 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       // The outer lock lets only one caller run the offset query at a time. stateLock is held only
       // briefly, so readers of synced and offset are not blocked during the query. Once synced is
       // true, later calls return without querying.
-      synchronized (ClockSync.outerLock) {
-         Object stateLock = ClockSync.stateLock;
+      synchronized (AppHelpers.getAuxiliaryLock()) {
+         Object stateLock = AppHelpers.getSntpLock();
          synchronized (stateLock) {
-            if (ClockSync.synced) {
+            if (AppHelpers.getSharedFlag()) {
                return;
             }
          }
-         long offset = ClockSync.queryNtpOffset();
+         long offset = AppHelpers.queryNtpOffset();
          synchronized (stateLock) {
             SystemClock.elapsedRealtime();
-            ClockSync.offset = offset;
-            ClockSync.synced = true;
+            AppHelpers.setSharedLongValue(offset);
+            AppHelpers.setSharedFlag(true);
          }
       }
    }
