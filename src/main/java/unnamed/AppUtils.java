@@ -607,8 +607,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final MoreInfoData restart0 = data;
-            endRestartGroup.updateScope((c, n) -> { MoreInfoContent(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new SwitchLambda(data, i, (byte) 13));
         }
     }
 

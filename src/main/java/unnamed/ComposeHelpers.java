@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -173,7 +174,7 @@ public abstract class ComposeHelpers {
         // the body be skipped.
         if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             CallSlice callSlice = new CallSlice(4);
-            Modifier modifier = PaddingModifier.padding(ColorScheme3.LIB_NAME, 50.0F, 0.0F, 2);
+            Modifier modifier = PaddingModifier.padding(Modifier.Companion, 50.0F, 0.0F, 2);
             InsetSpec horizontalSpacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             InsetSpec verticalSpacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             // The remembered grid content is rebuilt when items, selected or onSelect differ from
@@ -319,7 +320,7 @@ public abstract class ComposeHelpers {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             // Node creation: a new node while inserting, otherwise the existing one is reused.
@@ -574,7 +575,7 @@ public abstract class ComposeHelpers {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -675,7 +676,7 @@ public abstract class ComposeHelpers {
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier base = Modifier.Companion;
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
-                NodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -721,12 +722,12 @@ public abstract class ComposeHelpers {
         if (((dirty & 0x2493) != 9362 || !composerImpl.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(base, 1.0F);
-            HorizontalAlignmentInfo centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -738,8 +739,8 @@ public abstract class ComposeHelpers {
             Integer keyHashValue = keyHash;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 1.0F), composerImpl, 0);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(columnScope.weight(base, 1.0F, true), composerImpl, 0);
             int colorChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -777,7 +778,7 @@ public abstract class ComposeHelpers {
             long background = Trace1.colorOf(Color.parseColor(value == null ? "#ffffff" : value));
             boolean unchanged = false;
             ContentKey.image(null, formattedUrl, background, 112.0F, 0.0F, null, null, composerImpl, 24624, 489);
-            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 1.0F), composerImpl, 0);
+            SpacerKt.Spacer(columnScope.weight(base, 1.0F, true), composerImpl, 0);
             String currentColor = (String) selectedColor.getValue();
             boolean stateChanged = composerImpl.changed(selectedColor);
             Object remembered3 = composerImpl.rememberedValue();
@@ -788,7 +789,7 @@ public abstract class ComposeHelpers {
             // Moves colors' slot (bits 7..9) down into the callee's first slot. The other callee
             // slots are left uncertain.
             renderLabeledList(colors, currentColor, (Function1) remembered3, composerImpl, dirty >> 6 & 0xe);
-            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 1.0F), composerImpl, 0);
+            SpacerKt.Spacer(columnScope.weight(base, 1.0F, true), composerImpl, 0);
             String label = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
             boolean validateEnabled = (Boolean) canValidate.getValue();
             String contentDescription = StringResources_androidKt.stringResource(R.string.validate, composerImpl, 0);
@@ -905,12 +906,12 @@ public abstract class ComposeHelpers {
         if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(base, 1.0F);
-            HorizontalAlignmentInfo centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -922,21 +923,21 @@ public abstract class ComposeHelpers {
             Integer keyHashValue = keyHash;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 80.0F), composerImpl, 0);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(columnScope.weight(base, 80.0F, true), composerImpl, 0);
             ErrorText header = state.header;
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             aq9.c(header.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
-            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 80.0F), composerImpl, 0);
+            SpacerKt.Spacer(columnScope.weight(base, 80.0F, true), composerImpl, 0);
             Modifier progressModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             int progress = state.progress;
             int start = state.start;
             int end = state.end;
             CompositionLocal typography = TypographyKt.getLocalTypography();
             MemberSignature.progressBar(progress, start, end, ((Typography) composerImpl.consume(typography)).getBodyMedium(), ((Typography) composerImpl.consume(typography)).getBodySmall(), ProgressColors.DEFAULT, progressModifier, composerImpl, 1769472);
-            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 42.0F), composerImpl, 0);
+            SpacerKt.Spacer(columnScope.weight(base, 42.0F, true), composerImpl, 0);
             aq9.c(state.footer.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
-            SpacerKt.Spacer(ColumnScopeHolder.weight(columnScope, base, 146.0F), composerImpl, 0);
+            SpacerKt.Spacer(columnScope.weight(base, 146.0F, true), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -988,8 +989,8 @@ public abstract class ComposeHelpers {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, ColorScheme3.LIB_NAME);
-            NodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1011,9 +1012,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final ProgramUiState restart0 = state;
-            final Function0 restart1 = onBack;
-            scope.updateScope((c, n) -> { renderProgramPage(restart0, restart1, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ComposeLambda2(state, onBack, changed, (byte) 21));
         }
     }
 

@@ -902,7 +902,7 @@ public abstract class Delay {
         Modifier modifier2;
         if (((i2 & 0x13) != 18 || !composerImpl.getSkipping())) {
             Modifier cardScope = Modifier.Companion;
-            SurfaceHelpers.surface(SizeKt.wrapContentSize(cardScope), null, ColorDefaults.containerColor, ColorDefaults.contentColor, null, null, false,
+            SurfaceHelpers.surface(SizeKt.wrapContentSize(cardScope, Alignment.Companion.getCenter(), false), null, ColorDefaults.containerColor, ColorDefaults.contentColor, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-497033899, true, new ComposeLambdaDispatch(error, (byte) 5), composerImpl, 54), composerImpl, 12582912, 114);
             modifier2 = cardScope;
         } else {
