@@ -65,25 +65,12 @@ public abstract class ComposeHelpers {
 
     public static final int zeroValue;
     public static final int unsetFlag = 0;
-    public static final float[][] linearRgbToLms;
-    public static final float[][] lmsToLinearRgb;
-    public static final float[] whitePointD65;
-    public static final float[][] linearRgbToXyz;
     public static final androidx.compose.runtime.internal.ComposableLambda defaultState;
-    public static final PointerIconType sharedPool;
 
     static {
         zeroValue = 0;
-        linearRgbToLms = new float[][]{{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
-                {-0.002079F, 0.048952F, 0.953127F}};
-        lmsToLinearRgb = new float[][]{{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
-                {-0.0158415F, -0.03412294F, 1.0499644F}};
-        whitePointD65 = new float[]{95.047F, 100.0F, 108.883F};
-        linearRgbToXyz = new float[][]{{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
-                {0.01932141F, 0.11916382F, 0.9503448F}};
         ComposeSlotLambda composableLambda = new ComposeSlotLambda((byte) 20);
         defaultState = ComposableLambdaKt.composableLambdaInstance(-1810403730, false, composableLambda);
-        sharedPool = new PointerIconType(1022);
     }
 
     /**
@@ -97,21 +84,6 @@ public abstract class ComposeHelpers {
         }
         Set loadedPages = pagestate.loadedPages;
         return pagestate.hasMore && (loadedPages == null || !loadedPages.contains(i));
-    }
-
-    /**
-     * Bits of i mark omitted arguments: 4 makes alignment CENTER, 0x10 makes alpha 1.0. Other
-     * arguments are used as given.
-     */
-    public static Modifier withDefaults(Modifier modifier, PainterInfo painter, AlignmentInfo alignment, ContentScaleInfo contentScale, float alpha, ColorFilterInfo colorFilter, int i) {
-        if ((i & 4) != 0) {
-            alignment = Alignment.Companion.getCenter();
-        }
-        float f2 = 1.0f;
-        if ((i & 0x10) == 0) {
-            f2 = alpha;
-        }
-        return modifier.then(new PainterElement(painter, alignment, contentScale, f2, colorFilter));
     }
 
     public static final ViewAttachHolder rememberViewHolder(Function0 composable, Composer composer, int j) {
