@@ -823,7 +823,7 @@ public abstract class Delay {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(uiState instanceof ErrorState2)) {
-                    throw ComposeHelpers.invalidBranch(composerImpl, 646691059, false);
+                    throw StringToStringAppender.unexpectedBranch(composerImpl, 646691059, false);
                 }
                 composerImpl.startReplaceGroup(-1426239493);
                 // onRetry's change bits sit at 0xe000; shifting right by 12 puts them in
