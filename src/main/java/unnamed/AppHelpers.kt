@@ -29,12 +29,22 @@ import kotlin.coroutines.coroutineContext
 import net.soldenia.androidmobile.R
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 public var sharedFlag: Boolean = false
 
@@ -274,7 +284,7 @@ public fun InAppSubscriptionContent(
     // parameter reported unchanged.
     if (((dirty and 0x492493) != 4793490 || !composerImpl.skipping)) {
         dj0.d(null, composerImpl, 0)
-        val columnModifier = ml0.L(SizeKt.fillMaxWidth(modifier, 1.0f), ml0.D(composerImpl))
+        val columnModifier = ThemeLocals.verticalScroll(modifier.fillMaxWidth(1.0f), composerImpl)
         val startAlignment = Alignment.Start
         val arrangement = Arrangement.Top
         val columnPolicy = ComposeInternals.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0)
@@ -299,9 +309,9 @@ public fun InAppSubscriptionContent(
         val setModifier = ComposeInternals.setModifier()
         ComposeUpdater.set(composerImpl, setModifier, materializedModifier)
         val base = Modifier
-        aq9.c(title, PaddingModifier.padding(base, 16.0f, 24.0f), 0L, (composerImpl.consume(LocalTypography) as Typography).displayLarge, 0L, 0, 0, 0, 0, null, null,
+        aq9.c(title, PaddingModifier.padding(base, 16.0f, 24.0f), 0L, ThemeLocals.typography(composerImpl).displayLarge, 0L, 0, 0, 0, 0, null, null,
             composerImpl, dirty and 0xe, 2036)
-        val offersModifier = ay8.e(base, 1.0f)
+        val offersModifier = base.fillMaxSize(1.0f)
         val offersPolicy = ComposeInternals.columnMeasurePolicy(arrangement, centerAlignment, composerImpl, 48)
         val offersKeyHash = composerImpl.compoundKeyHash.hashCode()
         val offersLocalMap = composerImpl.currentCompositionLocalMap
@@ -324,7 +334,7 @@ public fun InAppSubscriptionContent(
             val invalid = composerImpl.changedInstance(offer) or callbackChanged
             var onClick = composerImpl.rememberedValue()
             if (invalid || onClick == Composer.Empty) {
-                onClick = gc2(onOfferSelected, offer, 17.toByte())
+                onClick = { onOfferSelected(offer) }
                 composerImpl.updateRememberedValue(onClick)
             }
             OfferCard(offer, isProcessing, onClick as () -> Any?, nx3(centerAlignment), composerImpl, ((dirty shr 3) and 0x70) or 8)
@@ -333,14 +343,14 @@ public fun InAppSubscriptionContent(
         if (showBackActions) {
             composerImpl.startReplaceGroup(1904217905)
             aq9.c(ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_or), PaddingModifier.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L,
-                (composerImpl.consume(LocalTypography) as Typography).displayLarge, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
-            val backModifier = PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
+                ThemeLocals.typography(composerImpl).displayLarge, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
+            val backModifier = PaddingModifier.padding(SizeModifier.width(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
             val backLabel = ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back)
             val buttonStyle = SecondaryButtonStyle
             val buttonsEnabled = !isProcessing
             ct1.g(onBack, backModifier, null, buttonStyle, backLabel, buttonsEnabled, false, null, null, 0.0f, null, null, 0,
                 composerImpl, ((dirty shr 21) and 0xe) or 0xc30, 0, 8132)
-            ct1.g(onBackToLogin, PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
+            ct1.g(onBackToLogin, PaddingModifier.padding(SizeModifier.width(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
                 ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back_to_login), buttonsEnabled, false, null, null,
                 0.0f, null, null, 0, composerImpl, ((dirty shr 18) and 0xe) or 0xc30, 0, 8132)
             composerImpl.endReplaceGroup()
@@ -353,9 +363,9 @@ public fun InAppSubscriptionContent(
         val linkStyles = nc9.a
         val spanned = Html.fromHtml(infoHtml, 63)
         // Convert the HTML spans into annotated string styles.
-        val builder = hn()
-        builder.e(j29(0L, 0L, null, null, null, zn6.a, null, 0L, null, null, null, 0L, null, null, 65503))
-        builder.c(spanned.toString())
+        val builder = AnnotatedString.Builder()
+        builder.pushStyle(SpanStyle(fontFamily = FontFamily.Default))
+        builder.append(spanned.toString())
         val spans = spanned.getSpans(0, spanned.length, Any::class.java)
         for (span in spans) {
             val spanStart = spanned.getSpanStart(span)
@@ -366,41 +376,39 @@ public fun InAppSubscriptionContent(
                 if (style != 1) {
                     if (style != 2) {
                         if (style == 3) {
-                            builder.a(j29(0L, 0L, ae3.i, wd3(1), null, null, null, 0L, null, null, null, 0L,
-                                null, null, 65523), spanStart, spanEnd)
+                            builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic),
+                                spanStart, spanEnd)
                         }
                     } else {
-                        builder.a(j29(0L, 0L, null, wd3(1), null, null, null, 0L, null, null, null, 0L, null,
-                            null, 65527), spanStart, spanEnd)
+                        builder.addStyle(SpanStyle(fontStyle = FontStyle.Italic),
+                            spanStart, spanEnd)
                     }
                 } else {
-                    builder.a(j29(0L, 0L, ae3.i, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                        65531), spanStart, spanEnd)
+                    builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold),
+                        spanStart, spanEnd)
                 }
             } else {
                 // Only underline, foreground color and URL spans are carried over; every other
                 // span type is dropped.
                 val isUnderline = span is UnderlineSpan
-                val underline = fn9.c
+                val underline = TextDecoration.Underline
                 if (isUnderline) {
-                    builder.a(j29(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439),
+                    builder.addStyle(SpanStyle(textDecoration = underline),
                         spanStart, spanEnd)
                 } else if (span is ForegroundColorSpan) {
-                    builder.a(j29(gf.c(span.foregroundColor), 0L, null, null, null, null,
-                        null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd)
+                    builder.addStyle(SpanStyle(color = Color(span.foregroundColor)),
+                        spanStart, spanEnd)
                 } else if (span is URLSpan) {
                     // A URL span is turned into a link annotation drawn underlined over the same
                     // range.
-                    val link = o35(span.url!!,
-                        mq9(j29(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline,
-                            null, 61439), null, null, null))
-                    val range = gn(link, spanStart, spanEnd, 8)
-                    builder.c.add(range)
+                    val link = LinkAnnotation.Url(span.url!!,
+                        TextLinkStyles(SpanStyle(textDecoration = underline)))
+                                        builder.addLink(link, spanStart, spanEnd)
                 }
             }
         }
-        aq9.c(builder.f(), PaddingModifier.padding(PaddingModifier.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L,
-            (composerImpl.consume(LocalTypography) as Typography).headlineMedium, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
+        aq9.c(builder.toAnnotatedString(), PaddingModifier.padding(PaddingModifier.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L,
+            ThemeLocals.typography(composerImpl).headlineMedium, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -429,7 +437,7 @@ public fun InAppSubscriptionScreen(
             (if (composerImpl.changedInstance(onOfferSelected)) 16384 else 8192) or (if (composerImpl.changedInstance(onBackToLogin)) 131072 else 65536) or
             (if (composerImpl.changedInstance(onBack)) 1048576 else 524288)
     if (((0x92493 and dirty) != 599186 || !composerImpl.skipping)) {
-        val fillModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+        val fillModifier = Modifier.fillMaxWidth(1.0f)
         val containerColor = (composerImpl.consume(xn6.v) as wn6).c()
         yi0.e(fillModifier, ComposableLambdaKt.rememberComposableLambda(2026151678, true, bb(onBack, 5.toByte()), composerImpl, 54), null, null, null, 0,
             containerColor, 0L, null,
