@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.font.FontStyle
@@ -261,7 +262,7 @@ public fun packFloats(first: Float, second: Float): Long {
 
 public fun InAppSubscriptionContent(
     title: String,
-    offers: List<y74>,
+    offers: List<SubscriptionOfferItem>,
     isProcessing: Boolean,
     showBackActions: Boolean,
     modifier: Modifier,
@@ -288,7 +289,7 @@ public fun InAppSubscriptionContent(
         val startAlignment = Alignment.Start
         val arrangement = Arrangement.Top
         val columnPolicy = ComposeInternals.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0)
-        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val compositeKeyHash = ComposeInternals.compoundKeyHash(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = ComposeInternals.materializeModifier(composerImpl, columnModifier)
         composerImpl.startReusableNode()
@@ -313,7 +314,7 @@ public fun InAppSubscriptionContent(
             composerImpl, dirty and 0xe, 2036)
         val offersModifier = base.fillMaxSize(1.0f)
         val offersPolicy = ComposeInternals.columnMeasurePolicy(arrangement, centerAlignment, composerImpl, 48)
-        val offersKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val offersKeyHash = ComposeInternals.compoundKeyHash(composerImpl)
         val offersLocalMap = composerImpl.currentCompositionLocalMap
         val offersMaterialized = ComposeInternals.materializeModifier(composerImpl, offersModifier)
         composerImpl.startReusableNode()
@@ -415,13 +416,13 @@ public fun InAppSubscriptionContent(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(w74(title, offers, isProcessing, showBackActions, modifier, onOfferSelected, onBackToLogin, onBack, changed))
+        scope.updateScope { c, _ -> InAppSubscriptionContent(title, offers, isProcessing, showBackActions, modifier, onOfferSelected, onBackToLogin, onBack, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 }
 
 public fun InAppSubscriptionScreen(
     title: String,
-    offers: List<y74>,
+    offers: List<SubscriptionOfferItem>,
     isProcessing: Boolean,
     showBackActions: Boolean,
     onOfferSelected: (Any?) -> Any?,
@@ -448,7 +449,7 @@ public fun InAppSubscriptionScreen(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(vx1(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack, changed))
+        scope.updateScope { c, _ -> InAppSubscriptionScreen(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -460,7 +461,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
     if (((dirty and 3) != 2 || !composerImpl.skipping)) {
         val description = ComposeInternals.stringResource(composerImpl, R.string.details_content_description_loading)
         val base = Modifier
-        val fillModifier = SizeKt.fillMaxWidth(base, 1.0f)
+        val fillModifier = base.fillMaxWidth(1.0f)
         val descriptionChanged = composerImpl.changed(description)
         var semantics = composerImpl.rememberedValue()
         if (descriptionChanged || semantics == Composer.Empty) {
@@ -470,7 +471,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
         val semanticsModifier = tl8.b(fillModifier, false, semantics as (Any?) -> Any?)
         val centerAlignment = Alignment.CenterHorizontally
         val columnPolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Center, centerAlignment, composerImpl, 54)
-        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val compositeKeyHash = ComposeInternals.compoundKeyHash(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = ComposeInternals.materializeModifier(composerImpl, semanticsModifier)
         composerImpl.startReusableNode()
@@ -492,7 +493,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(s82(currentModifier, changed, 2.toByte()))
+        scope.updateScope { c, _ -> LoadingIndicator(currentModifier, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -515,7 +516,7 @@ public fun IconById(id: Int, changed: Int, composer: Composer, modifier: Modifie
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(kj0(id, changed, modifier))
+        scope.updateScope { c, _ -> IconById(id, ComposeInternals.updateChangedFlags(changed or 1), c, modifier) }
     }
 }
 
@@ -547,11 +548,11 @@ public fun EntryIcon(entry: jw6, modifier: Modifier, composer: Composer, changed
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(iw6(entry, currentModifier, changed, defaults))
+        scope.updateScope { c, _ -> EntryIcon(entry, currentModifier, c, ComposeInternals.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
-public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
+public fun OfferCard(offer: SubscriptionOfferItem, isProcessing: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1683611338)
     // When bit 8 of changed is set, offer is compared with h instead of f.
@@ -570,7 +571,7 @@ public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, mod
         dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
     }
     if (((dirty and 0x493) != 1170 || !composerImpl.skipping)) {
-        val cardModifier = PaddingModifier.padding(ay8.r(fe4.I(modifier, "TEST_TAG_IN_APP_PURCHASE_OFFER_CARD"), 277.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
+        val cardModifier = PaddingModifier.padding(SizeModifier.width(modifier.testTag("TEST_TAG_IN_APP_PURCHASE_OFFER_CARD"), 277.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
         val colors = x7b.q(composerImpl)
         nbb.e(cardModifier, null, colors.a(o71.b(0.1f, xn6.d), colors.b, colors.c, colors.d), null, j8c.a(1.0f, xn6.o),
             ComposableLambdaKt.rememberComposableLambda(1520803772, true, x74(offer, onClick, isProcessing, modifier), composerImpl, 54), composerImpl, 196608)
@@ -579,7 +580,7 @@ public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, mod
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(qx1(offer, isProcessing, onClick, modifier, changed))
+        scope.updateScope { c, _ -> OfferCard(offer, isProcessing, onClick, modifier, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 }
 
