@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.math.MathKt;
@@ -215,7 +221,7 @@ public abstract class AppUtils {
             ImageLoadRequest request = builder.build();
             SolidColorPainter placeholder = new SolidColorPainter(AppColors.PLACEHOLDER);
             // In inspection mode a solid fallback color serves as the preview painter.
-            SolidColorPainter previewPainter = ((Boolean) $composer.consume(InspectionLocals.LOCAL_INSPECTION_MODE)).booleanValue() ? new SolidColorPainter(ColorValue.FALLBACK) : null;
+            SolidColorPainter previewPainter = ((Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? new SolidColorPainter(ColorValue.FALLBACK) : null;
             // Both remembered callbacks are rebuilt only when the fifth slot reports changed
             // (16384 = 4 << 12). Each rememberedValue call reads the next positional slot, so the
             // two calls stay in this order.
@@ -339,7 +345,7 @@ public abstract class AppUtils {
         if ((($changed & 3) != 2 || !$composer.getSkipping())) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            KeyboardController keyboardController = (KeyboardController) $composer.consume(CompositionLocals.LOCAL_KEYBOARD);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean changed = $composer.changed(view) | $composer.changed(keyboardController);
             Object it$iv = $composer.rememberedValue();
             // Hiding the keyboard sits inside the remember block. It runs on first composition and
@@ -351,7 +357,7 @@ public abstract class AppUtils {
             }
             ViewScrollConnection connection = (ViewScrollConnection) it$iv;
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = PaddingModifier.padding(Scrolling.verticalScroll(ComposeEffects.nestedScroll(base, connection, null), Scrolling.rememberScrollState($composer)), 16.0F, 4.0F, 16.0F, 16.0F);
+            Modifier columnModifier = PaddingModifier.padding(ScrollKt.verticalScroll(NestedScrollModifierKt.nestedScroll(base, connection, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 16.0F, 4.0F, 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -374,7 +380,7 @@ public abstract class AppUtils {
             ComposeUpdater.set($composer, setKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer, setModifier, materialized);
-            SpacerHelpers.spacer($composer, SizeModifier.height(base, 8.0F));
+            SpacerKt.Spacer(SizeModifier.height(base, 8.0F), $composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
@@ -441,7 +447,7 @@ public abstract class AppUtils {
                     colorTint = parsedColor.value;
                 }
                 ProgramThumbnails.thumbnail(imageMod, imageUrl, 0.0F, null, colorTint, datePair, title, $composer, 262150, 12);
-                SpacerHelpers.spacer($composer, SizeModifier.size(base, 12.0F));
+                SpacerKt.Spacer(SizeModifier.size(base, 12.0F), $composer, 0);
                 $composer.endReplaceGroup();
             }
             String title;
@@ -459,7 +465,7 @@ public abstract class AppUtils {
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            SpacerHelpers.spacer($composer, SizeModifier.size(base, 8.0F));
+            SpacerKt.Spacer(SizeModifier.size(base, 8.0F), $composer, 0);
             String subtitle;
             if (data != null) {
                 subtitle = data.subtitle;
@@ -481,7 +487,7 @@ public abstract class AppUtils {
                 Collection tagCollection;
                 if (data != null && (tagCollection = data.tags) != null && !tagCollection.isEmpty()) {
                     $composer.startReplaceGroup(840706626);
-                    SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
+                    SpacerKt.Spacer(SizeModifier.size(base, 16.0F), $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(840767169);
@@ -489,7 +495,7 @@ public abstract class AppUtils {
                 }
             } else {
                 $composer.startReplaceGroup(840706626);
-                SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
+                SpacerKt.Spacer(SizeModifier.size(base, 16.0F), $composer, 0);
                 $composer.endReplaceGroup();
             }
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
@@ -537,7 +543,7 @@ public abstract class AppUtils {
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
+            SpacerKt.Spacer(SizeModifier.size(base, 16.0F), $composer, 0);
             String description;
             // A blank summary counts as missing and is replaced by the no-summary string. Both
             // branches close with the single endGroup below.
@@ -553,7 +559,7 @@ public abstract class AppUtils {
             $composer.endReplaceGroup();
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             aq9.c(description, null, 0L, ((AppTypography) $composer.consume(typographyKey)).bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2038);
-            SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
+            SpacerKt.Spacer(SizeModifier.size(base, 16.0F), $composer, 0);
             String details;
             if (data != null) {
                 details = data.details;
@@ -968,7 +974,7 @@ public abstract class AppUtils {
             ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // $dirty >> 3 & 0xe moves title's slot (0x70) into the first slot of text.
             aq9.c(title, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle, 0L, 0, 0, 0, 0, null, null, $composer, $dirty >> 3 & 0xe, 2038);
-            SpacerHelpers.spacer($composer, SizeModifier.size(base, 16.0F));
+            SpacerKt.Spacer(SizeModifier.size(base, 16.0F), $composer, 0);
             PaddingValuesRef contentPadding = Paddings.paddingValues(4.0F, 0.0F, 4.0F, 16.0F, 2);
             // The item content is rebuilt when onItemSelected, items, itemContent or header
             // reports changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
@@ -368,7 +370,7 @@ public abstract class ComposeHelpers {
                 String moreLabel = StringResources_androidKt.stringResource(R.string.view_more_desc, composerImpl, 0);
                 // Test tags embed the resolved title, so two rows with the same title get
                 // identical tags.
-                Modifier moreTagged = ModifierTags.testTag(PaddingModifier.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), "SHOW_MORE_TEST_TAG_" + (String) titleState.getValue());
+                Modifier moreTagged = TestTagKt.testTag(PaddingModifier.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), "SHOW_MORE_TEST_TAG_" + (String) titleState.getValue());
                 // The more-click action is rebuilt only when onMoreClick's slot reports
                 // "different" (2048 in 0x1c00).
                 int moreChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
@@ -386,7 +388,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            Modifier rowTagged = ModifierTags.testTag(base, "CATEGORY_ROW_TEST_TAG_" + (String) titleState.getValue());
+            Modifier rowTagged = TestTagKt.testTag(base, "CATEGORY_ROW_TEST_TAG_" + (String) titleState.getValue());
             PaddingValuesSpec contentPadding = PaddingModifier.paddingValues(16.0F, 0.0F, 2);
             InsetSpec spacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
             // Row content depends on the visible items, onItemClick, the truncation flag, the
@@ -500,7 +502,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             }
             Modifier base = Modifier.Companion;
-            Modifier listModifier = EffectHelpers.nestedScroll(ModifierTags.testTag(base, "CONTENT_CATEGORY_LIST_TEST_TAG"), ScrollConnections.rememberEndReached(reachEnd, composerImpl), null);
+            Modifier listModifier = NestedScrollModifierKt.nestedScroll(TestTagKt.testTag(base, "CONTENT_CATEGORY_LIST_TEST_TAG"), ScrollConnections.rememberEndReached(reachEnd, composerImpl), null);
             InsetSpec spacing = new InsetSpec(18.0F, true, new Logger3((byte) 0));
             // The list content is rebuilt when onItemClick, sections, itemContent or the header
             // content changes.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -122,8 +126,8 @@ public abstract class Delay {
         // when every slot reports unchanged or static and bit 0 is clear, which is exactly the
         // value 0x2492492 (38347922).
         if (((i3 & 0x2492493) != 38347922 || !composerImpl.getSkipping())) {
-            Modifier testTag = ModifierExtensions.testTag(CardScope.INSTANCE, "TEST_TAG_NUMERIC_CODE_DIGIT_INPUT");
-            Modifier sizedModifier = ListComponents.focusRequester(SizeModifier.size(ActionRunner.composed(testTag, new EchoInputConnectionWrapper(z2)), 62.0F), focusRequester);
+            Modifier testTag = TestTagKt.testTag(Modifier.Companion, "TEST_TAG_NUMERIC_CODE_DIGIT_INPUT");
+            Modifier sizedModifier = FocusRequesterModifierKt.focusRequester(SizeModifier.size(ActionRunner.composed(testTag, new EchoInputConnectionWrapper(z2)), 62.0F), focusRequester);
             int codeBits = i3 & 0xe;
             int inputBits = i3 & 0x70;
             // The key handler closes over code, onCodeInput and onPreviousFocus, so it is rebuilt
@@ -154,11 +158,11 @@ public abstract class Delay {
             Function1 onNext = (Function1) rememberedValue3;
             KeyboardActions keyboardActions = new KeyboardActions(onDone, onNext, null, 58);
             ComponentHolder componentHolder = ComponentHolderDefaults.DEFAULT;
-            long e = TextUnits.sp(30);
+            long e = TextUnitKt.getSp(30);
             TextStyle textStyle = TextStyles.create(0L, e, null, null, 0L, 3, 0L, 16744445);
-            long transparent = ColorValues.transparent;
+            long transparent = ComposeColors.TRANSPARENT;
             ColorPair selectionColors = new ColorPair(transparent, transparent);
-            long unspecified = ColorValues.unspecified;
+            long unspecified = ComposeColors.UNSPECIFIED;
             long indicatorColor;
             // Both branches open a replace group with its own key, so the slot table stays aligned
             // when z2 flips between compositions.
@@ -257,7 +261,7 @@ public abstract class Delay {
             }
             List focusRequesters = (List) rememberedValue;
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
-            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalKeyboardController());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalKeyboardController());
             Modifier paddedModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new Logger3((byte) 1)), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -511,11 +515,11 @@ public abstract class Delay {
                 Integer keyHash = hashCode;
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
-                long background = ColorValues.withAlpha(0.2F, ColorValues.black);
+                long background = ComposeColors.withAlpha(ComposeColors.BLACK, 0.2F);
                 Shape shape = ThemeDefaults.roundedShape;
-                Modifier labelModifier = PaddingKt.padding(ModifierExtensions.background(CardScope.INSTANCE, background, shape), 4.0F);
+                Modifier labelModifier = PaddingModifier.padding(ComposeModifiers.background(Modifier.Companion, background, shape), 4.0F);
                 TextStyle style = TextStyles.copy((TextStyle) composerImpl.consume(TextComponents.LocalTextStyle), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
-                aq9.c(str, labelModifier, ColorValues.unspecified, style, TextUnits.sp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
+                aq9.c(str, labelModifier, ComposeColors.UNSPECIFIED, style, TextUnitKt.getSp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
@@ -538,7 +542,7 @@ public abstract class Delay {
         if (((i1 & 3) != 2 || !composerImpl.getSkipping())) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int i2 = data.stringRes;
-            Modifier paddingSymmetric = PaddingModifier.padding(CardScope.INSTANCE, 0.0F, 16.0F, 1);
+            Modifier paddingSymmetric = PaddingModifier.padding(Modifier.Companion, 0.0F, 16.0F, 1);
             Integer valueOf = R.drawable.ic_plus_black_my_list;
             boolean dataChanged = (i1 & 0xe) == 4 ? true : z;
             boolean changedInstance = composerImpl.changedInstance(context) | dataChanged;
@@ -573,7 +577,7 @@ public abstract class Delay {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            Modifier padded = PaddingModifier.padding(CardScope.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingModifier.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.stringRes, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
                     composerImpl, 3072, 0, 8164);
@@ -894,7 +898,7 @@ public abstract class Delay {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-74931271);
         // The modifier slot is forced to static (6). A full run replaces the modifier with the
-        // plain CardScope.INSTANCE, and that value is what the restart block receives.
+        // plain Modifier.Companion, and that value is what the restart block receives.
         int i2 = i | 6;
         if ((i & 0x30) == 0) {
             i2 |= ((i & 0x40) == 0 ? composerImpl.changed(error) : composerImpl.changedInstance(error)) ? 32 : 16;
