@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -283,7 +284,7 @@ public abstract class AppUtils {
             Integer keyHash = hashCode;
             ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ProgressIndicators.circular(TestTags.testTag(base, "TEST_TAG_CIRCULAR_PROGRESS_INDICATOR"), AppColors.ACCENT, 2.0F, 0L, 0, 0.0F, $composer, 390, 56);
+            ProgressIndicators.circular(TestTagKt.testTag(base, "TEST_TAG_CIRCULAR_PROGRESS_INDICATOR"), AppColors.ACCENT, 2.0F, 0L, 0, 0.0F, $composer, 390, 56);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -382,7 +383,7 @@ public abstract class AppUtils {
             ComposeUpdater.set($composer, setModifier, materialized);
             SpacerKt.Spacer(SizeModifier.height(base, 8.0F), $composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int hashCode1 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -140,7 +143,7 @@ public abstract class Delay {
                 rememberedValue = new DigitKeyHandler(code, onCodeInput, onPreviousFocus, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier keyModifier = CommonExtensions.onKeyEvent(sizedModifier, (Function1) rememberedValue);
+            Modifier keyModifier = KeyInputModifierKt.onKeyEvent(sizedModifier, (Function1) rememberedValue);
             KeyboardOptions keyboardOptions = new KeyboardOptions(8, i, 115);
             int lastFocusChanged = (0x70000 & i3) == 131072 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -261,7 +264,7 @@ public abstract class Delay {
             }
             List focusRequesters = (List) rememberedValue;
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalKeyboardController());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Modifier paddedModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new Logger3((byte) 1)), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -287,7 +290,7 @@ public abstract class Delay {
                 // The index check guards against int overflow of the running index before it is
                 // used.
                 if (index < 0) {
-                    CommonExtensions.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String digit = (String) next;
@@ -430,7 +433,7 @@ public abstract class Delay {
                 // The state is recreated only when str reports a change, so local edits survive
                 // recompositions that pass the same str. A non-empty value is normalized first; an
                 // empty string is kept as is.
-                rememberedValue = LiveDataAdapterKt.mutableStateOf(str.length() == 0 ? str : String.valueOf(StringSearch.normalize(str)));
+                rememberedValue = SnapshotStateKt.mutableStateOf(str.length() == 0 ? str : String.valueOf(StringSearch.normalize(str)), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -438,7 +441,7 @@ public abstract class Delay {
             if (rememberedValue2 == empty) {
                 // This holder is remembered with no key, so it outlives text changes. The action
                 // below is handed the current text as its key.
-                rememberedValue2 = LiveDataAdapterKt.mutableStateOf(new ObjectHolder());
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(new ObjectHolder(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
