@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
       FlowSource mergedActions = FlowFactory.merge(actionFlows);
       ByteSourceMapper durationCompanion = MediaDuration.companion;
       DurationUnit seconds = DurationUnit.SECONDS;
-      long stopTimeout = ComposeHelpers.toDuration(5, seconds);
+      long stopTimeout = DurationKt.toDuration(5, seconds);
       long replayExpiration = MediaDuration.INFINITE;
       this.eventFlow = FlowKt.shareIn(mergedActions, this, new SharingStarted(MediaDuration.toMillis(stopTimeout), MediaDuration.toMillis(replayExpiration)), 0);
       ArrayList sources = (ArrayList)this.source;
@@ -55,7 +56,7 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
 
       FlowSource mergedErrors = FlowFactory.merge(errorFlows);
       ByteSourceMapper errorDurationCompanion = MediaDuration.companion;
-      long errorStopTimeout = ComposeHelpers.toDuration(5, seconds);
+      long errorStopTimeout = DurationKt.toDuration(5, seconds);
       long errorReplayExpiration = MediaDuration.INFINITE;
       this.playerStateFlow = FlowKt.shareIn(mergedErrors, this, new SharingStarted(MediaDuration.toMillis(errorStopTimeout), MediaDuration.toMillis(errorReplayExpiration)), 0);
    }
