@@ -338,7 +338,7 @@ public fun InAppSubscriptionContent(
                 onClick = { onOfferSelected(offer) }
                 composerImpl.updateRememberedValue(onClick)
             }
-            OfferCard(offer, isProcessing, onClick as () -> Any?, nx3(centerAlignment), composerImpl, ((dirty shr 3) and 0x70) or 8)
+            OfferCard(offer, isProcessing, onClick as () -> Any?, ThemeLocals.align(Modifier, centerAlignment), composerImpl, ((dirty shr 3) and 0x70) or 8)
         }
         composerImpl.endReplaceGroup()
         if (showBackActions) {
