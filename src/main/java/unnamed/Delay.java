@@ -537,21 +537,21 @@ public abstract class Delay {
         }
     }
 
-    public static final void AddToMyListButton(QuotaData data, Composer composer, int i) {
+    public static final void AddToMyListButton(ButtonData data, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-82671176);
         int i1 = (composerImpl.changed(data) ? 4 : 2) | i;
         boolean z = false;
         if (((i1 & 3) != 2 || !composerImpl.getSkipping())) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int i2 = data.stringRes;
+            int i2 = data.labelTextId;
             Modifier paddingSymmetric = PaddingModifier.padding(Modifier.Companion, 0.0F, 16.0F, 1);
             Integer valueOf = R.drawable.ic_plus_black_my_list;
             boolean dataChanged = (i1 & 0xe) == 4 ? true : z;
             boolean changedInstance = composerImpl.changedInstance(context) | dataChanged;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ContextMenuLambda(data, context, (byte) 1);
+                rememberedValue = (Function0) () -> { data.onClick.invoke(context); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ActionRunner.IconTextButton(i2, paddingSymmetric, valueOf, (Function0) rememberedValue, composerImpl, 48, 0);
@@ -560,12 +560,12 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final QuotaData restart0 = data;
+            final ButtonData restart0 = data;
             endRestartGroup.updateScope((c, n) -> { AddToMyListButton(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void EpisodeDetail(QuotaData data, Composer composer, int i) {
+    public static final void EpisodeDetail(ButtonData data, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1716178311);
         int i1 = (composerImpl.changed(data) ? 32 : 16) | i;
@@ -576,20 +576,20 @@ public abstract class Delay {
             boolean changed = composerImpl.changedInstance(context) | dataChanged;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ContextMenuLambda(data, context, (byte) 0);
+                rememberedValue = (Function0) () -> { data.onClick.invoke(context); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.stringRes, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
+            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.labelTextId, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
                     composerImpl, 3072, 0, 8164);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final QuotaData restart0 = data;
+            final ButtonData restart0 = data;
             endRestartGroup.updateScope((c, n) -> { EpisodeDetail(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
@@ -949,7 +949,7 @@ public abstract class Delay {
         return s;
     }
 
-    public static final void EmptyListView(Integer description, QuotaData buttonData, Composer composer, int i) {
+    public static final void EmptyListView(Integer description, ButtonData buttonData, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1996752391);
         int i1 = (composerImpl.changed(description) ? 4 : 2) | i | (composerImpl.changed(buttonData) ? 32 : 16) | 0x180;
