@@ -540,7 +540,7 @@ public abstract class AppUtils {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-306926235);
-                UiHelpers.flowRow(null, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(669670495, true, new TagChipsContent(tags, context, (byte) 2), $composer, 54), $composer, 24576, 15);
+                ViewUtils.SpacedRow(null, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(669670495, true, new TagChipsContent(tags, context, (byte) 2), $composer, 54), $composer, 24576, 15);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
