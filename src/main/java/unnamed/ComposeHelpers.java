@@ -229,7 +229,7 @@ public abstract class ComposeHelpers {
             long color = ((ColorValue) layout.containerColor(expanded, focused, playerUtils, composerImpl, colorFlags, 0).state.getValue()).value;
             long color2 = ((ColorValue) layout.contentColor(expanded, focused, playerUtils, composerImpl, colorFlags, 0).state.getValue()).value;
             ColorValue borderColor = (ColorValue) StateFactory.rememberBorderColor(null, composerImpl).getValue();
-            SurfaceHelper.render(modifier2, controller, color, color2, center, borderColor != null ? UiHelpers.border(2.0F, borderColor.value) : null, false,
+            SurfaceHelper.render(modifier2, controller, color, color2, center, borderColor != null ? Borders.stroke(2.0F, borderColor.value) : null, false,
                     ComposableLambdaKt.rememberComposableLambda(1305008959, true, new ComposeContent(textStyle, layout, textComposite, packageName, onToggle, expanded, selectedState), composerImpl, 54), composerImpl, dirty & 0x70 | 0xd86000, 0);
             enabled = true;
         } else {
