@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package unnamed
 
 import android.content.Context
@@ -13,8 +15,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.tooling.DiagnosticComposeException
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import java.io.IOException
 import java.net.DatagramPacket
@@ -29,12 +29,23 @@ import kotlin.coroutines.coroutineContext
 import net.soldenia.androidmobile.R
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 public var sharedFlag: Boolean = false
 
@@ -44,59 +55,10 @@ public const val FIRST_DEFAULT: Int = 0
 public const val SECOND_DEFAULT: Int = 0
 public const val THIRD_DEFAULT: Int = 0
 
-public val surfaceColorToken: z71 = z71.Surface
-public val onSurfaceColorToken: z71 = z71.OnSurface
-public val surfaceContainerColorToken: z71 = z71.SurfaceContainer
-public val onSurfaceVariantColorToken: z71 = z71.OnSurfaceVariant
-public val contentColorToken: z71 = onSurfaceColorToken
-public val variantContentColorToken: z71 = onSurfaceVariantColorToken
-
-public val firstComposableLambda: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(636046629, false, i60(16.toByte()))
-
-public val secondComposableLambda: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(-1541900651, false, i60(17.toByte())).also {
-    // This instance is created but not kept.
-    composableLambdaInstance(-2124737944, false, xb1(7.toByte()))
-}
-
-public val defaultHolder: sf2 = sf2()
 
 public val auxiliaryLock: Any = Any()
 
 public val sntpLock: Any = Any()
-
-/**
- * Parallel to USER_PROPERTY_SHORT_NAMES by index, so both arrays must keep the same length and
- * order.
- */
-public val USER_PROPERTY_NAMES: Array<String> = arrayOf(
-    "firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer",
-    "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement",
-    "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid",
-    "session_number", "session_id"
-)
-
-/**
- * "session_number" and "session_id" share "_sno" and "_sid" with the "ga_" entries at the same
- * positions.
- */
-public val USER_PROPERTY_SHORT_NAMES: Array<String> = arrayOf(
-    "_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid",
-    "_lgclid", "_sno", "_sid"
-)
-
-/**
- * Both Longs hold two floats: high 32 bits the first, low 32 bits the second; each half is
- * interpolated separately and repacked.
- */
-public fun lerpPackedFloats(start: Long, end: Long, t: Float): Long {
-    val fraction1 = java.lang.Float.intBitsToFloat((start shr 32).toInt())
-    val fraction2 = java.lang.Float.intBitsToFloat((end shr 32).toInt())
-    val component1 = sl0.C(fraction1, fraction2, t)
-    val fraction3 = java.lang.Float.intBitsToFloat((start and 0xFFFFFFFFL).toInt())
-    val fraction4 = java.lang.Float.intBitsToFloat((end and 0xFFFFFFFFL).toInt())
-    val component2 = sl0.C(fraction3, fraction4, t)
-    return (java.lang.Float.floatToRawIntBits(component1).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(component2).toLong() and 0xFFFFFFFFL)
-}
 
 /**
  * Measures how far the server's clock is from elapsedRealtime(); adding the result to
@@ -189,16 +151,16 @@ public fun queryNtpOffset(): Long {
             // (broadcast) and strata 1..15 are accepted, and a zero transmit time is flagged.
             if ((leapIndicatorMode shr 6 and 0x3) != 0x3) {
                 if (mode != 4 && mode != 5) {
-                    d13.f(ListToStringAppender.appendNumber(mode, "SNTP: Untrusted mode: "))
+                    throw IOException(ListToStringAppender.appendNumber(mode, "SNTP: Untrusted mode: "))
                 } else if (stratum != 0 && stratum <= 15) {
                     if (transmitTime == 0L) {
-                        d13.f("SNTP: Zero transmitTime")
+                        throw IOException("SNTP: Zero transmitTime")
                     }
                 } else {
-                    d13.f(ListToStringAppender.appendNumber(stratum, "SNTP: Untrusted stratum: "))
+                    throw IOException(ListToStringAppender.appendNumber(stratum, "SNTP: Untrusted stratum: "))
                 }
             } else {
-                d13.f("SNTP: Unsynchronized server")
+                throw IOException("SNTP: Unsynchronized server")
             }
 
             // Standard NTP offset ((T2 - T1) + (T3 - T4)) / 2. Example: T1 = 1000, T2 = 1600, T3 =
@@ -212,8 +174,6 @@ public fun queryNtpOffset(): Long {
     }
 }
 
-public fun applyModifier(modifier: Modifier, primary: ea6, secondary: ha6): Modifier = modifier.e(ia6(primary, secondary))
-
 public fun runInTransaction(database: c68, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
     database.a()
     // Blocking access is refused when database.j() holds, database.k() does not, and database.h is
@@ -223,14 +183,6 @@ public fun runInTransaction(database: c68, isReadOnly: Boolean, inTransaction: B
         return null
     }
     return h0b.f0(ht1(null, block, database, isReadOnly, inTransaction))
-}
-
-public suspend fun runInTransactionSuspend(database: c68, isReadOnly: Boolean, block: ska): Any? {
-    if (database.j() && database.m() && database.k()) {
-        return database.p(isReadOnly, kt1(null, block, database, isReadOnly))
-    }
-    val context = resolveTransactionContext(database)
-    return yi0.U(context, it1(null, block, database, isReadOnly))
 }
 
 /**
@@ -250,45 +202,6 @@ public fun readNtpInt(pos: Int, buf: ByteArray): Long {
 }
 
 /**
- * Reads a non-negative decimal Int; a malformed first character yields 0, while a value out of
- * range or trailing text throws IOException.
- */
-public fun readDecimalInt(source: wq7): Int {
-    try {
-        val buffer = source.b
-        source.A(1L)
-        var index = 0L
-        while (true) {
-            val next = index + 1L
-            if (!source.request(next)) {
-                break
-            }
-            val digit = buffer.r(index)
-            // Accepts '0'..'9', plus '-' only as the first character.
-            if (digit >= 48 && digit <= 57 || index == 0L && digit.toInt() == 45) {
-                index = next
-                continue
-            }
-            if (index == 0L) {
-                throw NumberFormatException("Expected a digit or '-' but was 0x" + digit.toString(16))
-            }
-            break
-        }
-        val value = buffer.T()
-        val rest = source.z(Long.MAX_VALUE)
-        // A leading '-' passes the scan, but any negative value is rejected here, as is anything
-        // above Int.MAX_VALUE or any leftover text.
-        if (value < 0L || value > 2147483647L || rest.length > 0) {
-            throw IOException("expected an int but was \"" + value + rest + "\"")
-        }
-        return value.toInt()
-    } catch (e: NumberFormatException) {
-        d13.f(e.message)
-        return 0
-    }
-}
-
-/**
  * Converts a 64-bit NTP timestamp (seconds since 1900 plus a 32-bit fraction) to milliseconds
  * since 1970.
  */
@@ -305,38 +218,6 @@ public fun readNtpTimestamp(pos: Int, buf: ByteArray): Long {
         val millisTimestamp = (fraction * 1000) / 0x100000000L
         millisTimestamp + secondsTimestamp
     }
-}
-
-/**
- * The factory is cached in the composition and rebuilt only when the context or delegate factory
- * changes.
- */
-public fun rememberHiltViewModelFactory(delegateFactory: ypa, composer: Composer): ypa? {
-    val localContext = AndroidCompositionLocals_androidKt.b
-    val composerImpl = composer as Composer
-    var context = composerImpl.consume(localContext) as Context
-    val invalid = composerImpl.changed(context) or composerImpl.changed(delegateFactory)
-    var factory = composerImpl.rememberedValue()
-    if (invalid || factory == Composer.Empty) {
-        // Walk up the context wrappers until the activity is found.
-        while (true) {
-            // A context that is not a ContextWrapper ends the walk without an activity, so null is
-            // returned.
-            if (context !is ContextWrapper) {
-                ez3.n(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ")
-                return null
-            }
-            if (context is fb1) {
-                val entryPoint = yf1.w(context, us3::class.java) as us3
-                val components = entryPoint as pt1
-                factory = ws3(components.b(), delegateFactory, yub(components.b, false, components.c, 11.toByte()))
-                composerImpl.updateRememberedValue(factory)
-                break
-            }
-            context = context.baseContext
-        }
-    }
-    return factory as ypa
 }
 
 public fun applyOptionalElevation(modifier: Modifier, composer: Composer): Modifier {
@@ -370,158 +251,6 @@ public fun findEntryById(id: Int): jw6? {
     return null
 }
 
-public fun restoreSavedState(handle: m76, type: mm4): Any? {
-    val stateValues = handle.a() ?: wp1.h()
-    val encodedState = handle.b.e().mapValues { (_, value) ->
-        (value as l76).a
-    }
-    val deserializationStrategy = yf1.X(type)
-    val decodingDecorator = z68(stateValues, encodedState)
-    return deserializationStrategy.deserialize(decodingDecorator)
-}
-
-/**
- * Returns true only when a non-empty trace was attached; it is attached at most once per
- * throwable.
- */
-public fun attachComposeDiagnostics(throwable: Throwable, traceProvider: () -> Any?): Boolean {
-    val suppressed = throwable.suppressedExceptions
-    for (index in 0 until suppressed.size) {
-        // A diagnostic already present means this throwable was handled before, so nothing is
-        // added.
-        if (suppressed[index] is DiagnosticComposeException) {
-            return false
-        }
-    }
-    var hasTrace = false
-    var diagnostic: Throwable? = null
-    try {
-        val trace = traceProvider.invoke() as fd1?
-        if (trace != null) {
-            val frames = trace.a
-            if (trace.b) {
-                for (index in 0 until frames.size) {
-                    frames[index] as hd1
-                }
-            } else if (!frames.isEmpty()) {
-                hasTrace = true
-            }
-        }
-        if (hasTrace) {
-            diagnostic = DiagnosticComposeException(trace!!)
-        }
-    } catch (e: Throwable) {
-        // A failure while building the trace is itself attached as suppressed, so the original
-        // throwable is never replaced.
-        diagnostic = e
-    }
-    if (diagnostic != null) {
-        throwable.addSuppressed(diagnostic)
-    }
-    return hasTrace
-}
-
-/**
- * Collects the field names listed in every Vary header, matched case-insensitively; with no Vary
- * header the result is empty.
- */
-public fun varyFields(headers: yr3): Set<String> {
-    val size = headers.size()
-    var result: TreeSet<String>? = null
-    for (index in 0 until size) {
-        if ("Vary".equals(t69.g(headers, index), ignoreCase = true)) {
-            val value = t69.i(headers, index)
-            if (result == null) {
-                // Case-insensitive ordering makes "Accept" and "accept" one entry.
-                result = TreeSet(String.CASE_INSENSITIVE_ORDER)
-            }
-            // Each comma-separated item is trimmed; an empty item such as in "a,,b" adds an empty
-            // string.
-            for (field in value.split(',')) {
-                result.add(field.trim())
-            }
-        }
-    }
-    return result ?: emptySet()
-}
-
-/**
- * Depth-first walk using an explicit stack. Hidden nodes, nodes with am8.j and nodes with empty
- * bounds are skipped along with their subtrees.
- */
-public fun collectScrollableNodes(node: wl8, depth: Int, consumer: re8) {
-    val stack = p56(arrayOfNulls<wl8>(16))
-    var children = node.i(false, false)
-    while (true) {
-        stack.e(stack.c, children)
-        while (true) {
-            val size = stack.c
-            if (size == 0) {
-                return
-            }
-            val child = stack.l(size - 1) as wl8
-            val hidden = yf1.I(child)
-            val config = child.d
-            val properties = config.a
-            if (!hidden && !properties.c(am8.j)) {
-                val coordinator = child.d() ?: throw fo1.u("Expected semantics node to have a coordinator.")
-                val bounds = nbb.N(lp8.s(coordinator, true))
-                if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                    val scrollAction = config.a.g(pl8.e) as (Any?, Any?) -> Any??
-                    val scrollRange = properties.g(am8.w) as qe8?
-                    if (scrollAction != null && scrollRange != null && (scrollRange.b.invoke() as Number).toFloat() > 0.0f) {
-                        val nextDepth = 1 + depth
-                        consumer.invoke(se8(child, nextDepth, bounds, coordinator))
-                        collectScrollableNodes(child, nextDepth, consumer)
-                        continue
-                    }
-                    children = child.i(false, false)
-                    break
-                }
-            }
-        }
-    }
-}
-
-public fun rememberCallback(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
-    val composerImpl = composer as Composer
-    val changed = composerImpl.changed(key)
-    var cached = composerImpl.rememberedValue()
-    if (changed || cached == Composer.Empty) {
-        cached = qf2(effect)
-        composerImpl.updateRememberedValue(cached)
-    }
-    cached as qf2
-}
-
-public fun rememberCallbackForTwoKeys(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
-    val composerImpl = composer as Composer
-    val changed = composerImpl.changed(key1) or composerImpl.changed(key2)
-    var cached = composerImpl.rememberedValue()
-    if (changed || cached == Composer.Empty) {
-        cached = qf2(effect)
-        composerImpl.updateRememberedValue(cached)
-    }
-    cached as qf2
-}
-
-public fun rememberCallbackForKeys(keys: Array<out Any?>, effect: (Any?) -> Any?, composer: Composer) {
-    val keysCopy = Arrays.copyOf(keys, keys.size)
-    val count = keysCopy.size
-    val composerImpl = composer as Composer
-    // The key count takes part in invalidation, so passing a different number of keys rebuilds the
-    // cached value even if the shared keys match.
-    var invalid = composerImpl.changed(count)
-    for (key in keysCopy) {
-        invalid = invalid or composerImpl.changed(key)
-    }
-    val cached = composerImpl.rememberedValue()
-    if (!invalid && cached != Composer.Empty) {
-        return
-    }
-    composerImpl.updateRememberedValue(qf2(effect))
-}
-
 /**
  * The low half is masked because toLong() sign-extends; unmasked, a negative second float would
  * overwrite the high half. Example: packFloats(1f, 2f) = 0x3F800000_40000000.
@@ -531,11 +260,9 @@ public fun packFloats(first: Float, second: Float): Long {
     return (java.lang.Float.floatToRawIntBits(second).toLong() and 0xFFFFFFFFL) or (high shl 32)
 }
 
-public fun createResourceFont(resId: Int, weight: ae3): i38 = i38(resId, weight, zd3())
-
 public fun InAppSubscriptionContent(
     title: String,
-    offers: List<y74>,
+    offers: List<SubscriptionOfferItem>,
     isProcessing: Boolean,
     showBackActions: Boolean,
     modifier: Modifier,
@@ -558,11 +285,11 @@ public fun InAppSubscriptionContent(
     // parameter reported unchanged.
     if (((dirty and 0x492493) != 4793490 || !composerImpl.skipping)) {
         dj0.d(null, composerImpl, 0)
-        val columnModifier = ml0.L(SizeKt.fillMaxWidth(modifier, 1.0f), ml0.D(composerImpl))
+        val columnModifier = ThemeLocals.verticalScroll(modifier.fillMaxWidth(1.0f), composerImpl)
         val startAlignment = Alignment.Start
         val arrangement = Arrangement.Top
         val columnPolicy = ComposeInternals.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0)
-        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val compositeKeyHash = ComposeInternals.compoundKeyHash(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = ComposeInternals.materializeModifier(composerImpl, columnModifier)
         composerImpl.startReusableNode()
@@ -583,11 +310,11 @@ public fun InAppSubscriptionContent(
         val setModifier = ComposeInternals.setModifier()
         ComposeUpdater.set(composerImpl, setModifier, materializedModifier)
         val base = Modifier
-        aq9.c(title, PaddingModifier.padding(base, 16.0f, 24.0f), 0L, (composerImpl.consume(LocalTypography) as Typography).displayLarge, 0L, 0, 0, 0, 0, null, null,
+        aq9.c(title, PaddingModifier.padding(base, 16.0f, 24.0f), 0L, ThemeLocals.typography(composerImpl).displayLarge, 0L, 0, 0, 0, 0, null, null,
             composerImpl, dirty and 0xe, 2036)
-        val offersModifier = ay8.e(base, 1.0f)
+        val offersModifier = base.fillMaxSize(1.0f)
         val offersPolicy = ComposeInternals.columnMeasurePolicy(arrangement, centerAlignment, composerImpl, 48)
-        val offersKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val offersKeyHash = ComposeInternals.compoundKeyHash(composerImpl)
         val offersLocalMap = composerImpl.currentCompositionLocalMap
         val offersMaterialized = ComposeInternals.materializeModifier(composerImpl, offersModifier)
         composerImpl.startReusableNode()
@@ -608,23 +335,23 @@ public fun InAppSubscriptionContent(
             val invalid = composerImpl.changedInstance(offer) or callbackChanged
             var onClick = composerImpl.rememberedValue()
             if (invalid || onClick == Composer.Empty) {
-                onClick = gc2(onOfferSelected, offer, 17.toByte())
+                onClick = { onOfferSelected(offer) }
                 composerImpl.updateRememberedValue(onClick)
             }
-            OfferCard(offer, isProcessing, onClick as () -> Any?, nx3(centerAlignment), composerImpl, ((dirty shr 3) and 0x70) or 8)
+            OfferCard(offer, isProcessing, onClick as () -> Any?, ThemeLocals.align(Modifier, centerAlignment), composerImpl, ((dirty shr 3) and 0x70) or 8)
         }
         composerImpl.endReplaceGroup()
         if (showBackActions) {
             composerImpl.startReplaceGroup(1904217905)
             aq9.c(ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_or), PaddingModifier.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L,
-                (composerImpl.consume(LocalTypography) as Typography).displayLarge, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
-            val backModifier = PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
+                ThemeLocals.typography(composerImpl).displayLarge, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
+            val backModifier = PaddingModifier.padding(SizeModifier.width(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
             val backLabel = ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back)
             val buttonStyle = SecondaryButtonStyle
             val buttonsEnabled = !isProcessing
             ct1.g(onBack, backModifier, null, buttonStyle, backLabel, buttonsEnabled, false, null, null, 0.0f, null, null, 0,
                 composerImpl, ((dirty shr 21) and 0xe) or 0xc30, 0, 8132)
-            ct1.g(onBackToLogin, PaddingModifier.padding(ay8.r(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
+            ct1.g(onBackToLogin, PaddingModifier.padding(SizeModifier.width(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
                 ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back_to_login), buttonsEnabled, false, null, null,
                 0.0f, null, null, 0, composerImpl, ((dirty shr 18) and 0xe) or 0xc30, 0, 8132)
             composerImpl.endReplaceGroup()
@@ -637,9 +364,9 @@ public fun InAppSubscriptionContent(
         val linkStyles = nc9.a
         val spanned = Html.fromHtml(infoHtml, 63)
         // Convert the HTML spans into annotated string styles.
-        val builder = hn()
-        builder.e(j29(0L, 0L, null, null, null, zn6.a, null, 0L, null, null, null, 0L, null, null, 65503))
-        builder.c(spanned.toString())
+        val builder = AnnotatedString.Builder()
+        builder.pushStyle(SpanStyle(fontFamily = FontFamily.Default))
+        builder.append(spanned.toString())
         val spans = spanned.getSpans(0, spanned.length, Any::class.java)
         for (span in spans) {
             val spanStart = spanned.getSpanStart(span)
@@ -650,54 +377,52 @@ public fun InAppSubscriptionContent(
                 if (style != 1) {
                     if (style != 2) {
                         if (style == 3) {
-                            builder.a(j29(0L, 0L, ae3.i, wd3(1), null, null, null, 0L, null, null, null, 0L,
-                                null, null, 65523), spanStart, spanEnd)
+                            builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic),
+                                spanStart, spanEnd)
                         }
                     } else {
-                        builder.a(j29(0L, 0L, null, wd3(1), null, null, null, 0L, null, null, null, 0L, null,
-                            null, 65527), spanStart, spanEnd)
+                        builder.addStyle(SpanStyle(fontStyle = FontStyle.Italic),
+                            spanStart, spanEnd)
                     }
                 } else {
-                    builder.a(j29(0L, 0L, ae3.i, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                        65531), spanStart, spanEnd)
+                    builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold),
+                        spanStart, spanEnd)
                 }
             } else {
                 // Only underline, foreground color and URL spans are carried over; every other
                 // span type is dropped.
                 val isUnderline = span is UnderlineSpan
-                val underline = fn9.c
+                val underline = TextDecoration.Underline
                 if (isUnderline) {
-                    builder.a(j29(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439),
+                    builder.addStyle(SpanStyle(textDecoration = underline),
                         spanStart, spanEnd)
                 } else if (span is ForegroundColorSpan) {
-                    builder.a(j29(gf.c(span.foregroundColor), 0L, null, null, null, null,
-                        null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd)
+                    builder.addStyle(SpanStyle(color = Color(span.foregroundColor)),
+                        spanStart, spanEnd)
                 } else if (span is URLSpan) {
                     // A URL span is turned into a link annotation drawn underlined over the same
                     // range.
-                    val link = o35(span.url!!,
-                        mq9(j29(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline,
-                            null, 61439), null, null, null))
-                    val range = gn(link, spanStart, spanEnd, 8)
-                    builder.c.add(range)
+                    val link = LinkAnnotation.Url(span.url!!,
+                        TextLinkStyles(SpanStyle(textDecoration = underline)))
+                                        builder.addLink(link, spanStart, spanEnd)
                 }
             }
         }
-        aq9.c(builder.f(), PaddingModifier.padding(PaddingModifier.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L,
-            (composerImpl.consume(LocalTypography) as Typography).headlineMedium, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
+        aq9.c(builder.toAnnotatedString(), PaddingModifier.padding(PaddingModifier.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L,
+            ThemeLocals.typography(composerImpl).headlineMedium, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(w74(title, offers, isProcessing, showBackActions, modifier, onOfferSelected, onBackToLogin, onBack, changed))
+        scope.updateScope { c, _ -> InAppSubscriptionContent(title, offers, isProcessing, showBackActions, modifier, onOfferSelected, onBackToLogin, onBack, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 }
 
 public fun InAppSubscriptionScreen(
     title: String,
-    offers: List<y74>,
+    offers: List<SubscriptionOfferItem>,
     isProcessing: Boolean,
     showBackActions: Boolean,
     onOfferSelected: (Any?) -> Any?,
@@ -713,7 +438,7 @@ public fun InAppSubscriptionScreen(
             (if (composerImpl.changedInstance(onOfferSelected)) 16384 else 8192) or (if (composerImpl.changedInstance(onBackToLogin)) 131072 else 65536) or
             (if (composerImpl.changedInstance(onBack)) 1048576 else 524288)
     if (((0x92493 and dirty) != 599186 || !composerImpl.skipping)) {
-        val fillModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+        val fillModifier = Modifier.fillMaxWidth(1.0f)
         val containerColor = (composerImpl.consume(xn6.v) as wn6).c()
         yi0.e(fillModifier, ComposableLambdaKt.rememberComposableLambda(2026151678, true, bb(onBack, 5.toByte()), composerImpl, 54), null, null, null, 0,
             containerColor, 0L, null,
@@ -724,62 +449,8 @@ public fun InAppSubscriptionScreen(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(vx1(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack, changed))
+        scope.updateScope { c, _ -> InAppSubscriptionScreen(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
-}
-
-public fun rememberStateHolder(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) {
-    val context = (composer as Composer).R
-    val composerImpl = composer
-    val changed = composerImpl.changed(key)
-    var cached = composerImpl.rememberedValue()
-    if (changed || cached == Composer.Empty) {
-        cached = ht4(context, block)
-        composerImpl.updateRememberedValue(cached)
-    }
-    cached as ht4
-}
-
-public fun rememberStateHolderForThreeKeys(key1: Any?, key2: Boolean?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = (composer as Composer).R
-    val composerImpl = composer
-    val changed = composerImpl.changed(key1) or composerImpl.changed(key2) or composerImpl.changed(key3)
-    var cached = composerImpl.rememberedValue()
-    if (changed || cached == Composer.Empty) {
-        cached = ht4(context, block)
-        composerImpl.updateRememberedValue(cached)
-    }
-    cached as ht4
-}
-
-public fun rememberStateHolderForTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = (composer as Composer).R
-    val composerImpl = composer
-    val changed = composerImpl.changed(key1) or composerImpl.changed(key2)
-    var cached = composerImpl.rememberedValue()
-    if (changed || cached == Composer.Empty) {
-        cached = ht4(context, block)
-        composerImpl.updateRememberedValue(cached)
-    }
-    cached as ht4
-}
-
-public fun rememberStateHolderForKeys(keys: Array<out Any?>, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = (composer as Composer).R
-    val keysCopy = Arrays.copyOf(keys, keys.size)
-    val count = keysCopy.size
-    val composerImpl = composer
-    // The key count takes part in invalidation, so passing a different number of keys rebuilds the
-    // holder.
-    var invalid = composerImpl.changed(count)
-    for (key in keysCopy) {
-        invalid = invalid or composerImpl.changed(key)
-    }
-    val cached = composerImpl.rememberedValue()
-    if (!invalid && cached != Composer.Empty) {
-        return
-    }
-    composerImpl.updateRememberedValue(ht4(context, block))
 }
 
 public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int) {
@@ -790,7 +461,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
     if (((dirty and 3) != 2 || !composerImpl.skipping)) {
         val description = ComposeInternals.stringResource(composerImpl, R.string.details_content_description_loading)
         val base = Modifier
-        val fillModifier = SizeKt.fillMaxWidth(base, 1.0f)
+        val fillModifier = base.fillMaxWidth(1.0f)
         val descriptionChanged = composerImpl.changed(description)
         var semantics = composerImpl.rememberedValue()
         if (descriptionChanged || semantics == Composer.Empty) {
@@ -800,7 +471,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
         val semanticsModifier = tl8.b(fillModifier, false, semantics as (Any?) -> Any?)
         val centerAlignment = Alignment.CenterHorizontally
         val columnPolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Center, centerAlignment, composerImpl, 54)
-        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val compositeKeyHash = ComposeInternals.compoundKeyHash(composerImpl)
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = ComposeInternals.materializeModifier(composerImpl, semanticsModifier)
         composerImpl.startReusableNode()
@@ -822,7 +493,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(s82(currentModifier, changed, 2.toByte()))
+        scope.updateScope { c, _ -> LoadingIndicator(currentModifier, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -845,7 +516,7 @@ public fun IconById(id: Int, changed: Int, composer: Composer, modifier: Modifie
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(kj0(id, changed, modifier))
+        scope.updateScope { c, _ -> IconById(id, ComposeInternals.updateChangedFlags(changed or 1), c, modifier) }
     }
 }
 
@@ -877,11 +548,11 @@ public fun EntryIcon(entry: jw6, modifier: Modifier, composer: Composer, changed
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(iw6(entry, currentModifier, changed, defaults))
+        scope.updateScope { c, _ -> EntryIcon(entry, currentModifier, c, ComposeInternals.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
-public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
+public fun OfferCard(offer: SubscriptionOfferItem, isProcessing: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1683611338)
     // When bit 8 of changed is set, offer is compared with h instead of f.
@@ -900,7 +571,7 @@ public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, mod
         dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
     }
     if (((dirty and 0x493) != 1170 || !composerImpl.skipping)) {
-        val cardModifier = PaddingModifier.padding(ay8.r(fe4.I(modifier, "TEST_TAG_IN_APP_PURCHASE_OFFER_CARD"), 277.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
+        val cardModifier = PaddingModifier.padding(SizeModifier.width(modifier.testTag("TEST_TAG_IN_APP_PURCHASE_OFFER_CARD"), 277.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
         val colors = x7b.q(composerImpl)
         nbb.e(cardModifier, null, colors.a(o71.b(0.1f, xn6.d), colors.b, colors.c, colors.d), null, j8c.a(1.0f, xn6.o),
             ComposableLambdaKt.rememberComposableLambda(1520803772, true, x74(offer, onClick, isProcessing, modifier), composerImpl, 54), composerImpl, 196608)
@@ -909,97 +580,8 @@ public fun OfferCard(offer: y74, isProcessing: Boolean, onClick: () -> Any?, mod
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(qx1(offer, isProcessing, onClick, modifier, changed))
+        scope.updateScope { c, _ -> OfferCard(offer, isProcessing, onClick, modifier, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
-}
-
-public fun applyToCurrentNode(block: () -> Any?, composer: Composer) {
-    val node = (composer as Composer).M.b.a
-    node.f0(wl6.d)
-    ki6.V(node, 0, block)
-}
-
-public fun checkNotNullOrFail(value: Any?, message: String) {
-    if (value != null) {
-        return
-    }
-    wia.u(message)
-}
-
-public fun createCompositionScope(composer: Composer): CoroutineScope {
-    val context = (composer as Composer).R
-    return sy7(context)
-}
-
-public fun decodeFromReader(json: ni4, deserializer: fp4, reader: fva): Any? {
-    val buffer = f11.c.F(16384)
-    val configuration = json.a
-    val lexer = qq7(reader, buffer, configuration)
-    return try {
-        val decoded = cc9(json, v1b.OBJ, lexer, deserializer.descriptor, null).g(deserializer)
-        lexer.o()
-        decoded
-    } finally {
-        lexer.D()
-    }
-}
-
-public fun textConstraints(width: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long {
-    // Width stays unbounded unless soft wrap is on or overflow is 2, 4 or 5, and only when the
-    // constraints have a bounded width.
-    val maxWidth = if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !qi1.e(constraints)) {
-        Int.MAX_VALUE
-    } else {
-        qi1.i(constraints)
-    }
-    val minWidth = qi1.k(constraints)
-    // The measured width is rounded and clamped between the minimum and maximum width; when both
-    // are equal that width is used directly.
-    return jk5.q(0, if (minWidth != maxWidth) om3.t(pc9.f(width), qi1.k(constraints), maxWidth) else maxWidth, 0,
-        qi1.h(constraints))
-}
-
-public fun contributedDescriptors(scope: vr5, kindFilter: ea2, defaultMask: Int): Collection<*> {
-    // Bit 0 of defaultMask selects ea2.m in place of the given kindFilter.
-    val filter = if ((defaultMask and 1) != 0) ea2.m else kindFilter
-    return scope.b(filter, sr2.M)
-}
-
-public suspend fun resolveTransactionContext(database: c68): io1? {
-    // When database.j() holds and the coroutine context already carries fz9.a, no context is
-    // returned.
-    if (database.j()) {
-        if (coroutineContext[fz9.a] == null) {
-            return database.a.a
-        }
-        d13.b()
-        return null
-    }
-    return database.a.a
-}
-
-public fun getDialogFixedWidth(context: Context): Int {
-    val metrics = context.resources.displayMetrics
-    // A screen narrower than it is tall uses the minor width resource, otherwise the major one.
-    val isMinorOrientation = metrics.widthPixels < metrics.heightPixels
-    val value = android.util.TypedValue()
-    val dimResId = if (isMinorOrientation) R.dimen.mr_dialog_fixed_width_minor else R.dimen.mr_dialog_fixed_width_major
-    context.resources.getValue(dimResId, value, true)
-
-    val dimensionFraction = when {
-        value.type == android.util.TypedValue.TYPE_DIMENSION -> {
-            value.getDimension(metrics)
-        }
-        value.type == android.util.TypedValue.TYPE_FRACTION -> {
-            // A fraction resource is taken relative to the screen width.
-            value.getFraction(metrics.widthPixels.toFloat(), metrics.widthPixels.toFloat())
-        }
-        else -> {
-            // Any other resource type leaves the width to the content.
-            return ViewGroup.LayoutParams.WRAP_CONTENT
-        }
-    }
-    return dimensionFraction.toInt()
 }
 
 public fun setBottomSheetPeekHeight(dialog: vi0, view: View, peekHeightRes: Int) {
@@ -1027,19 +609,4 @@ public fun setBottomSheetPeekHeight(dialog: vi0, view: View, peekHeightRes: Int)
     val params = view.layoutParams
     params.height = maxSheetHeight
     view.requestLayout()
-}
-
-public fun firstOrNullSafe(config: ql8): Boolean {
-    val attr = am8.s
-    val semanticsConfig = config.a
-    val semanticsValue = semanticsConfig.g(attr)
-    val value = semanticsValue ?: null
-    // True when the am8.s value equals kq7.t; such a node never counts, whatever its actions.
-    val contentValue = value == kq7.t
-    val booleanValue = contentValue
-    return !booleanValue && (semanticsConfig.b(pl8.g) || semanticsConfig.b(pl8.h))
-}
-
-public fun cacheKey(url: vz3): String {
-    return tn0.p(url.i).c("MD5").h()
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.content.Context;
@@ -63,21 +77,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class Delay {
-    public final byte kind;
-    public static volatile FirebaseAnalytics firebaseAnalytics;
-    /**
-     * Each cached flag stays null until its first computation and then keeps that value for the
-     * lifetime of the class.
-     */
-    public static Boolean cachedUnusedFlag;
-    public static Boolean cachedIsLargeScreen;
-    public static Boolean cachedReservedFlag;
-    public static Boolean cachedIsTablet;
-    public static Boolean cachedSpareFlag;
-    public static Boolean cachedIsAutomotive;
-    public static Boolean cachedIsTelevision;
     public static final int ZERO = 0;
-    public static final Object analyticsLock = new Object();
     public static final androidx.compose.runtime.internal.ComposableLambda defaultTextStyle = ComposableLambdaKt.composableLambdaInstance(1652686629, false, new ComposableBlock((byte) 1));
     public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
     public static final TypographyKeyTokens labelLargeStyle = TypographyKeyTokens.LabelLarge;
@@ -86,13 +86,6 @@ public abstract class Delay {
     public static final TypographyKeyTokens bodyMediumStyle = TypographyKeyTokens.BodyMedium;
     public static final ColorSchemeKeyTokens secondaryColor = ColorSchemeKeyTokens.Secondary;
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-
-    /**
-     * Every instance created here has kind 29, which selects the name-based toString and hashCode.
-     */
-    public Delay() {
-        this.kind = (byte) 29;
-    }
 
     public static final void DigitInputField(String code, Function1 onCodeInput, int i, Function0 onNextFocus, Function0 onPreviousFocus, Function0 onLastFocus, FocusRequester focusRequester, boolean z, boolean z2, Composer composer, int i2) {
         Composer composerImpl = (Composer) composer;
@@ -136,8 +129,8 @@ public abstract class Delay {
         // when every slot reports unchanged or static and bit 0 is clear, which is exactly the
         // value 0x2492492 (38347922).
         if (((i3 & 0x2492493) != 38347922 || !composerImpl.getSkipping())) {
-            Modifier testTag = ModifierExtensions.testTag(CardScope.INSTANCE, "TEST_TAG_NUMERIC_CODE_DIGIT_INPUT");
-            Modifier sizedModifier = ListComponents.focusRequester(SizeModifier.size(ActionRunner.composed(testTag, new EchoInputConnectionWrapper(z2)), 62.0F), focusRequester);
+            Modifier testTag = TestTagKt.testTag(Modifier.Companion, "TEST_TAG_NUMERIC_CODE_DIGIT_INPUT");
+            Modifier sizedModifier = FocusRequesterModifierKt.focusRequester(SizeModifier.size(ActionRunner.composed(testTag, new EchoInputConnectionWrapper(z2)), 62.0F), focusRequester);
             int codeBits = i3 & 0xe;
             int inputBits = i3 & 0x70;
             // The key handler closes over code, onCodeInput and onPreviousFocus, so it is rebuilt
@@ -150,7 +143,7 @@ public abstract class Delay {
                 rememberedValue = new DigitKeyHandler(code, onCodeInput, onPreviousFocus, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier keyModifier = CommonExtensions.onKeyEvent(sizedModifier, (Function1) rememberedValue);
+            Modifier keyModifier = KeyInputModifierKt.onKeyEvent(sizedModifier, (Function1) rememberedValue);
             KeyboardOptions keyboardOptions = new KeyboardOptions(8, i, 115);
             int lastFocusChanged = (0x70000 & i3) == 131072 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -168,11 +161,11 @@ public abstract class Delay {
             Function1 onNext = (Function1) rememberedValue3;
             KeyboardActions keyboardActions = new KeyboardActions(onDone, onNext, null, 58);
             ComponentHolder componentHolder = ComponentHolderDefaults.DEFAULT;
-            long e = TextUnits.sp(30);
+            long e = TextUnitKt.getSp(30);
             TextStyle textStyle = TextStyles.create(0L, e, null, null, 0L, 3, 0L, 16744445);
-            long transparent = ColorValues.transparent;
+            long transparent = ComposeColors.TRANSPARENT;
             ColorPair selectionColors = new ColorPair(transparent, transparent);
-            long unspecified = ColorValues.unspecified;
+            long unspecified = ComposeColors.UNSPECIFIED;
             long indicatorColor;
             // Both branches open a replace group with its own key, so the slot table stays aligned
             // when z2 flips between compositions.
@@ -212,7 +205,16 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaFactoryHolder(code, onCodeInput, i, onNextFocus, onPreviousFocus, onLastFocus, focusRequester, z, z2, i2));
+            final String restart0 = code;
+            final Function1 restart1 = onCodeInput;
+            final int restart2 = i;
+            final Function0 restart3 = onNextFocus;
+            final Function0 restart4 = onPreviousFocus;
+            final Function0 restart5 = onLastFocus;
+            final FocusRequester restart6 = focusRequester;
+            final boolean restart7 = z;
+            final boolean restart8 = z2;
+            endRestartGroup.updateScope((c, n) -> { DigitInputField(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, c, RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -262,7 +264,7 @@ public abstract class Delay {
             }
             List focusRequesters = (List) rememberedValue;
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
-            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalKeyboardController());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Modifier paddedModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new Logger3((byte) 1)), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -288,7 +290,7 @@ public abstract class Delay {
                 // The index check guards against int overflow of the running index before it is
                 // used.
                 if (index < 0) {
-                    CommonExtensions.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String digit = (String) next;
@@ -345,7 +347,7 @@ public abstract class Delay {
                 composerImpl.updateRememberedValue(gw);
                 rememberedValue6 = gw;
             }
-            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue6, code);
+            EffectsKt.LaunchedEffect(code, (Function2) rememberedValue6, composerImpl, 0);
             composerImpl.endNode();
             boolean requestersChanged = composerImpl.changedInstance(focusRequesters);
             Object rememberedValue7 = composerImpl.rememberedValue();
@@ -353,7 +355,7 @@ public abstract class Delay {
                 rememberedValue7 = new SuspendActionContinuation(focusRequesters, null, (byte) 17);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue7, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue7, composerImpl, 0);
             // After a full run the restart block recomposes with 4, matching the four remembered
             // requesters. When skipped, the caller's i is passed on unchanged.
             i = 4;
@@ -362,7 +364,14 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MyListLambda(code, onCodeInput, modifier, i, onSubmitPin, z, z2, i2));
+            final List restart0 = code;
+            final Function2 restart1 = onCodeInput;
+            final Modifier restart2 = modifier;
+            final int restart3 = i;
+            final Function0 restart4 = onSubmitPin;
+            final boolean restart5 = z;
+            final boolean restart6 = z2;
+            endRestartGroup.updateScope((c, n) -> { DigitInputRow(restart0, restart1, restart2, restart3, restart4, restart5, restart6, c, RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -424,7 +433,7 @@ public abstract class Delay {
                 // The state is recreated only when str reports a change, so local edits survive
                 // recompositions that pass the same str. A non-empty value is normalized first; an
                 // empty string is kept as is.
-                rememberedValue = LiveDataAdapterKt.mutableStateOf(str.length() == 0 ? str : String.valueOf(StringSearch.normalize(str)));
+                rememberedValue = SnapshotStateKt.mutableStateOf(str.length() == 0 ? str : String.valueOf(StringSearch.normalize(str)), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -432,7 +441,7 @@ public abstract class Delay {
             if (rememberedValue2 == empty) {
                 // This holder is remembered with no key, so it outlives text changes. The action
                 // below is handed the current text as its key.
-                rememberedValue2 = LiveDataAdapterKt.mutableStateOf(new ObjectHolder());
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(new ObjectHolder(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
@@ -442,7 +451,7 @@ public abstract class Delay {
                 rememberedValue3 = new StateResetAction(mutableState2, null, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposableUtils.rememberStateHolder(composerImpl, (Function2) rememberedValue3, value);
+            EffectsKt.LaunchedEffect(value, (Function2) rememberedValue3, composerImpl, 0);
             String currentValue = (String) mutableState.getValue();
             boolean changed = composerImpl.changed(mutableState) | (i1 & 0x70) == 32;
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -463,31 +472,21 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextFieldRestartLambda(str, function1, modifier, z, contentKey, function2, z2, keyboardOptions, keyboardActions, z3, sessionFactory, textFieldColors, borderThickness, i));
+            final String restart0 = str;
+            final Function1 restart1 = function1;
+            final Modifier restart2 = modifier;
+            final boolean restart3 = z;
+            final TextStyle restart4 = contentKey;
+            final Function2 restart5 = function2;
+            final boolean restart6 = z2;
+            final KeyboardOptions restart7 = keyboardOptions;
+            final KeyboardActions restart8 = keyboardActions;
+            final boolean restart9 = z3;
+            final SessionFactory restart10 = sessionFactory;
+            final TextFieldColors restart11 = textFieldColors;
+            final BorderThickness restart12 = borderThickness;
+            endRestartGroup.updateScope((c, n) -> { TextFieldWithState(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restart11, restart12, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
-    }
-
-    public static boolean isNullOrEmpty(String str) {
-        return str == null || str.isEmpty();
-    }
-
-    /**
-     * Each pair of characters becomes one byte, high nibble first, so "0aff" gives {0x0a, (byte)
-     * 0xff}. An empty string gives an empty array. An odd length is logged and returns null, so
-     * callers must check for null.
-     */
-    public static byte[] hexToBytes(String str) {
-        int length = str.length();
-        if (length % 2 != 0) {
-            Logger3.logError("String must be of even-length");
-            return null;
-        }
-        int i = length / 2;
-        byte[] bArr = new byte[i];
-        for (int i2 = 0; i2 < length; i2 += 2) {
-            bArr[i2 / 2] = (byte) ((Character.digit(str.charAt(i2), 16) << 4) + Character.digit(str.charAt(i2 + 1), 16));
-        }
-        return bArr;
     }
 
     public static final void LoadingScreen(PlayerViewModel3 playerViewModel, Modifier modifier, Composer composer, int i) {
@@ -497,7 +496,7 @@ public abstract class Delay {
         if (((i2 & 0x13) != 18 || !composerImpl.getSkipping())) {
             // The label is shown only when a DRM license URL is present. Otherwise an empty
             // replace group keeps the group structure identical.
-            String str = ((PlayerSettings) UiHelpers.collectAsState(playerViewModel.playerSettings, composerImpl).getValue()).playback.stream.manifest.drm.licenseUrl;
+            String str = ((PlayerSettings) SnapshotStateKt.collectAsState(playerViewModel.playerSettings, null, composerImpl, 0, 1).getValue()).playback.stream.manifest.drm.licenseUrl;
             if (str == null) {
                 composerImpl.startReplaceGroup(1110095991);
                 composerImpl.endReplaceGroup();
@@ -519,11 +518,11 @@ public abstract class Delay {
                 Integer keyHash = hashCode;
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
-                long background = ColorValues.withAlpha(0.2F, ColorValues.black);
+                long background = ComposeColors.withAlpha(ComposeColors.BLACK, 0.2F);
                 Shape shape = ThemeDefaults.roundedShape;
-                Modifier labelModifier = PaddingKt.padding(ModifierExtensions.background(CardScope.INSTANCE, background, shape), 4.0F);
+                Modifier labelModifier = PaddingModifier.padding(ComposeModifiers.background(Modifier.Companion, background, shape), 4.0F);
                 TextStyle style = TextStyles.copy((TextStyle) composerImpl.consume(TextComponents.LocalTextStyle), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
-                aq9.c(str, labelModifier, ColorValues.unspecified, style, TextUnits.sp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
+                aq9.c(str, labelModifier, ComposeColors.UNSPECIFIED, style, TextUnitKt.getSp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
@@ -532,25 +531,27 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdater(playerViewModel, modifier, i, (byte) 1));
+            final PlayerViewModel3 restart0 = playerViewModel;
+            final Modifier restart1 = modifier;
+            endRestartGroup.updateScope((c, n) -> { LoadingScreen(restart0, restart1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void AddToMyListButton(QuotaData data, Composer composer, int i) {
+    public static final void AddToMyListButton(ButtonData data, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-82671176);
         int i1 = (composerImpl.changed(data) ? 4 : 2) | i;
         boolean z = false;
         if (((i1 & 3) != 2 || !composerImpl.getSkipping())) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int i2 = data.stringRes;
-            Modifier paddingSymmetric = PaddingModifier.padding(CardScope.INSTANCE, 0.0F, 16.0F, 1);
+            int i2 = data.labelTextId;
+            Modifier paddingSymmetric = PaddingModifier.padding(Modifier.Companion, 0.0F, 16.0F, 1);
             Integer valueOf = R.drawable.ic_plus_black_my_list;
             boolean dataChanged = (i1 & 0xe) == 4 ? true : z;
             boolean changedInstance = composerImpl.changedInstance(context) | dataChanged;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ContextMenuLambda(data, context, (byte) 1);
+                rememberedValue = (Function0) () -> { data.onClick.invoke(context); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ActionRunner.IconTextButton(i2, paddingSymmetric, valueOf, (Function0) rememberedValue, composerImpl, 48, 0);
@@ -559,11 +560,12 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContextEventLambda(data, i, (byte) 1));
+            final ButtonData restart0 = data;
+            endRestartGroup.updateScope((c, n) -> { AddToMyListButton(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void EpisodeDetail(QuotaData data, Composer composer, int i) {
+    public static final void EpisodeDetail(ButtonData data, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1716178311);
         int i1 = (composerImpl.changed(data) ? 32 : 16) | i;
@@ -574,20 +576,21 @@ public abstract class Delay {
             boolean changed = composerImpl.changedInstance(context) | dataChanged;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ContextMenuLambda(data, context, (byte) 0);
+                rememberedValue = (Function0) () -> { data.onClick.invoke(context); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            Modifier padded = PaddingModifier.padding(CardScope.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingModifier.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.stringRes, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
+            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.labelTextId, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
                     composerImpl, 3072, 0, 8164);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContextEventLambda(data, i, (byte) 0));
+            final ButtonData restart0 = data;
+            endRestartGroup.updateScope((c, n) -> { EpisodeDetail(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -700,7 +703,12 @@ public abstract class Delay {
         if (endRestartGroup != null) {
             // The restart block receives the resolved values, so later recompositions reuse the
             // same default instances instead of creating new ones.
-            endRestartGroup.updateScope(new MyListContentLambda(state, usedRowItem, usedRepair, usedOnAdd, usedAction, i, i2));
+            final MyListTabState restart0 = state;
+            final Function2 restart1 = usedRowItem;
+            final Function0 restart2 = usedRepair;
+            final Function1 restart3 = usedOnAdd;
+            final Function2 restart4 = usedAction;
+            endRestartGroup.updateScope((c, n) -> { MyListContent(restart0, restart1, restart2, restart3, restart4, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -768,7 +776,8 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EmptyContentRetryLambda(onRetryButtonClick, i, (byte) 1));
+            final Function0 restart0 = onRetryButtonClick;
+            endRestartGroup.updateScope((c, n) -> { EmptyContentView(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -821,7 +830,7 @@ public abstract class Delay {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(uiState instanceof ErrorState2)) {
-                    throw ComposeHelpers.invalidBranch(composerImpl, 646691059, false);
+                    throw StringToStringAppender.unexpectedBranch(composerImpl, 646691059, false);
                 }
                 composerImpl.startReplaceGroup(-1426239493);
                 // onRetry's change bits sit at 0xe000; shifting right by 12 puts them in
@@ -835,7 +844,12 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MyListTabLambda(myListTab, uiState, eventSink, usedRepair, onRetry, i, (byte) 2));
+            final MyListTab restart0 = myListTab;
+            final UiStateBase restart1 = uiState;
+            final EventSink restart2 = eventSink;
+            final Function0 restart3 = usedRepair;
+            final Function0 restart4 = onRetry;
+            endRestartGroup.updateScope((c, n) -> { MyListTabContent(restart0, restart1, restart2, restart3, restart4, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -879,41 +893,15 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaCallback(i, (byte) 13));
+            endRestartGroup.updateScope((c, n) -> { NpvrQuotaText(c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
-    }
-
-    /**
-     * Unwraps ContextWrapper layers from the application context until an Application appears. If
-     * none is found, this logs and returns null.
-     */
-    public static final Object getOrCreateProvider(Context context, Class providerClass) {
-        Application application;
-        Context applicationContext = context.getApplicationContext();
-        if (applicationContext instanceof Application) {
-            application = (Application) applicationContext;
-        } else {
-            Context baseContext = applicationContext;
-            while (true) {
-                if (!(baseContext instanceof ContextWrapper)) {
-                    ContextErrors.logNotFound(applicationContext, "Could not find an Application in the given context: ");
-                    return null;
-                }
-                baseContext = ((ContextWrapper) baseContext).getBaseContext();
-                if (baseContext instanceof Application) {
-                    application = (Application) baseContext;
-                    break;
-                }
-            }
-        }
-        return ProviderHelper.findProvider(application, providerClass);
     }
 
     public static final void ErrorBanner(Modifier modifier, ErrorBannerState error, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-74931271);
         // The modifier slot is forced to static (6). A full run replaces the modifier with the
-        // plain CardScope.INSTANCE, and that value is what the restart block receives.
+        // plain Modifier.Companion, and that value is what the restart block receives.
         int i2 = i | 6;
         if ((i & 0x30) == 0) {
             i2 |= ((i & 0x40) == 0 ? composerImpl.changed(error) : composerImpl.changedInstance(error)) ? 32 : 16;
@@ -921,7 +909,7 @@ public abstract class Delay {
         Modifier modifier2;
         if (((i2 & 0x13) != 18 || !composerImpl.getSkipping())) {
             Modifier cardScope = Modifier.Companion;
-            SurfaceHelpers.surface(SizeKt.wrapContentSize(cardScope), null, ColorDefaults.containerColor, ColorDefaults.contentColor, null, null, false,
+            SurfaceHelpers.surface(SizeKt.wrapContentSize(cardScope, Alignment.Companion.getCenter(), false), null, ColorDefaults.containerColor, ColorDefaults.contentColor, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-497033899, true, new ComposeLambdaDispatch(error, (byte) 5), composerImpl, 54), composerImpl, 12582912, 114);
             modifier2 = cardScope;
         } else {
@@ -932,430 +920,6 @@ public abstract class Delay {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposeLambda2(modifier2, error, i, (byte) 5));
         }
-    }
-
-    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        Job cancelable = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
-        if (cancelable != null) {
-            cancelable.cancel(cancellationException);
-        } else {
-            ErrorReporter.reportMissingJob(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
-        }
-    }
-
-    public static final boolean hasNoGetter(PropertyRef property) {
-        return property.getGetter() == null;
-    }
-
-    public static void checkRoundingNecessary(boolean z) {
-        if (!z) {
-            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
-        }
-    }
-
-    /**
-     * Codes 1, 9, 11 and 12 have no name and fall through to the default. 21 is the length of
-     * "unknown status code: ", so 42 produces "unknown status code: 42" with no buffer growth.
-     */
-    public static String statusCodeToString(int i) {
-        switch (i) {
-            case -1:
-                return "SUCCESS_CACHE";
-            case 0:
-                return "SUCCESS";
-            case 2:
-                return "SERVICE_VERSION_UPDATE_REQUIRED";
-            case 3:
-                return "SERVICE_DISABLED";
-            case 4:
-                return "SIGN_IN_REQUIRED";
-            case 5:
-                return "INVALID_ACCOUNT";
-            case 6:
-                return "RESOLUTION_REQUIRED";
-            case 7:
-                return "NETWORK_ERROR";
-            case 8:
-                return "INTERNAL_ERROR";
-            case 10:
-                return "DEVELOPER_ERROR";
-            case 13:
-                return "ERROR";
-            case 14:
-                return "INTERRUPTED";
-            case 15:
-                return "TIMEOUT";
-            case 16:
-                return "CANCELED";
-            case 17:
-                return "API_NOT_CONNECTED";
-            case 18:
-                return "DEAD_CLIENT";
-            case 19:
-                return "REMOTE_EXCEPTION";
-            case 20:
-                return "CONNECTION_SUSPENDED_DURING_CALL";
-            case 21:
-                return "RECONNECTION_TIMED_OUT_DURING_UPDATE";
-            case 22:
-                return "RECONNECTION_TIMED_OUT";
-            default:
-                return ListToStringAppender.append(new StringBuilder(String.valueOf(i).length() + 21), "unknown status code: ", i);
-        }
-    }
-
-    /**
-     * Zero passes. checkNonNegative(-3, "count") throws with "count (-3) must be >= 0".
-     */
-    public static void checkNonNegative(long j, String str) {
-        if (j >= 0) {
-            return;
-        }
-        throw new IllegalArgumentException(str + " (" + j + ") must be >= 0");
-    }
-
-    /**
-     * The first JsonClassDiscriminator on the descriptor overrides the configured discriminator.
-     */
-    public static final String getDiscriminatorName(JsonConfigHolder jsonConfigHolder, SerialDescriptor descriptor) {
-        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof JsonClassDiscriminator) {
-                return ((JsonClassDiscriminator) annotation).discriminator();
-            }
-        }
-        return jsonConfigHolder.config.classDiscriminator;
-    }
-
-    public static final Object awaitSuspend(Function2 block, Continuation uCont) {
-        ChildJobNode fc = new ChildJobNode(uCont, uCont.getContext());
-        return CoroutineStarter.startUndispatched(fc, true, fc, block);
-    }
-
-    /**
-     * A null or NULL-suite cipher and a null or "NONE" protocol each end in a report and a null
-     * result; the cipher is checked first. Unverified peers yield an empty peer certificate list
-     * instead of failing.
-     */
-    public static Handshake handshakeFromSession(SSLSession sslSession) {
-        String cipherSuite = sslSession.getCipherSuite();
-        if (cipherSuite != null) {
-            if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
-                ErrorLogger.report("cipherSuite == ".concat(cipherSuite));
-                return null;
-            }
-            CipherSuiteRegistry cipherSuiteEntry = CipherSuiteRegistry.instance.forJavaName(cipherSuite);
-            String protocolString = sslSession.getProtocol();
-            if (protocolString == null) {
-                CoroutineErrors.reportError("tlsVersion == null");
-                return null;
-            }
-            if ("NONE".equals(protocolString)) {
-                ErrorLogger.report("tlsVersion == NONE");
-                return null;
-            }
-            TlsVersion tlsVersion = PlayerActionsHelper.parseTlsVersion(protocolString);
-            List list;
-            try {
-                list = CertificateUtils.toCertificateList(sslSession.getPeerCertificates());
-            } catch (SSLPeerUnverifiedException unused) {
-                list = EmptyList.INSTANCE;
-            }
-            return new Handshake(tlsVersion, cipherSuiteEntry, CertificateUtils.toCertificateList(sslSession.getLocalCertificates()), new ArgumentSupplier(list, (byte) 2));
-        }
-        CoroutineErrors.reportError("cipherSuite == null");
-        return null;
-    }
-
-    /**
-     * A scope without the ProfileCodec.VALUE_FOURTEEN element is treated as active.
-     */
-    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
-        Job cancelable = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
-        return cancelable == null || cancelable.isActive();
-    }
-
-    /**
-     * The size bits (screenLayout & 15) must be at most 3 and the smallest width must be at least
-     * 600 dp. The first result is kept in a static field, so later configuration changes are not
-     * seen. Null resources return false without caching.
-     */
-    public static boolean isTablet(Resources resources) {
-        if (resources == null) {
-            return false;
-        }
-        Boolean bool = cachedIsTablet;
-        if (bool == null) {
-            boolean tablet = false;
-            Configuration configuration = resources.getConfiguration();
-            if ((configuration.screenLayout & 15) <= 3 && configuration.smallestScreenWidthDp >= 600) {
-                tablet = true;
-            }
-            bool = Boolean.valueOf(tablet);
-            cachedIsTablet = bool;
-        }
-        return bool.booleanValue();
-    }
-
-    public static boolean isLargeScreen(Context context) {
-        Resources resources = context.getResources();
-        if (resources == null) {
-            return false;
-        }
-        Boolean bool = cachedIsLargeScreen;
-        if (bool == null) {
-            // An extra-large layout (size bits above 3) counts as large even below 600 dp;
-            // anything else defers to isTablet. The result is cached the same way.
-            bool = Boolean.valueOf((resources.getConfiguration().screenLayout & 15) > 3 || isTablet(resources));
-            cachedIsLargeScreen = bool;
-        }
-        return bool.booleanValue();
-    }
-
-    /**
-     * Any one of the three features is enough. The first answer is cached for every later context.
-     */
-    public static boolean isTelevision(Context context) {
-        PackageManager packageManager = context.getPackageManager();
-        Boolean bool = cachedIsTelevision;
-        if (bool == null) {
-            bool = Boolean.valueOf(packageManager.hasSystemFeature("com.google.android.tv") || packageManager.hasSystemFeature("android.hardware.type.television") || packageManager.hasSystemFeature("android.software.leanback"));
-            cachedIsTelevision = bool;
-        }
-        return bool.booleanValue();
-    }
-
-    public static boolean isAutomotive(Context context) {
-        PackageManager packageManager = context.getPackageManager();
-        Boolean bool = cachedIsAutomotive;
-        if (bool == null) {
-            // The automotive feature is only consulted from API 26; earlier releases always report
-            // false.
-            bool = Boolean.valueOf(Build.VERSION.SDK_INT >= 26 && packageManager.hasSystemFeature("android.hardware.type.automotive"));
-            cachedIsAutomotive = bool;
-        }
-        return bool.booleanValue();
-    }
-
-    /**
-     * Double-checked locking. The volatile field makes the instance fully visible to threads that
-     * skip the lock. Firebase is initialized before the instance is requested.
-     */
-    public static final FirebaseAnalytics getAnalytics() {
-        if (firebaseAnalytics == null) {
-            synchronized (analyticsLock) {
-                if (firebaseAnalytics == null) {
-                    FirebaseAppProvider application = FirebaseAppProvider.getInstance();
-                    application.ensureInitialized();
-                    firebaseAnalytics = FirebaseAnalytics.getInstance(application.applicationContext);
-                }
-            }
-        }
-        FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
-        return firebaseAnalytics2;
-    }
-
-    public static Modifier applyDefaultModifier(Modifier modifier, boolean z, Function0 onClick) {
-        return modifier.then(new ClickableNode(z, null, null, true, true, null, onClick));
-    }
-
-    public static final TaggedDispatcher createDisposableEffect(Function2 coroutine, Function1 onDispose) {
-        EffectsLambda source = new EffectsLambda(coroutine);
-        // onDispose must take exactly one argument; this is checked before it is wrapped.
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(onDispose, 1);
-        return new TaggedDispatcher(source, onDispose, (byte) 3);
-    }
-
-    public static final Modifier applyClickableModifier(Modifier modifier, boolean z, SessionLoader sessionLoader, ClickHandler clickHandler, boolean z2, ClickConfig clickConfig, Function0 function0) {
-        Modifier with;
-        if (clickHandler != null) {
-            with = new ClickableNode(z, sessionLoader, clickHandler, false, z2, clickConfig, function0);
-        } else if (clickHandler == null) {
-            with = new ClickableNode(z, sessionLoader, null, false, z2, clickConfig, function0);
-        } else {
-            Modifier cardScope = Modifier.Companion;
-            if (sessionLoader != null) {
-                with = IndicationModifiers.indication(cardScope, sessionLoader, clickHandler).then(new ClickableNode(z, sessionLoader, null, false, z2, clickConfig, function0));
-            } else {
-                with = ActionRunner.composed(cardScope, new ClickableLazyNode(clickHandler, z, z2, clickConfig, function0));
-            }
-        }
-        return modifier.then(with);
-    }
-
-    /**
-     * Flag 8 means the type is stored inline and wins if both bits are set; flag 16 means it is an
-     * index into typeTable.
-     */
-    public static final TypeProto getFunctionReturnType(FunctionProto functionProto, ComponentAdapter typeTable) {
-        int flags = functionProto.flags;
-        if ((flags & 8) == 8) {
-            return functionProto.returnType;
-        }
-        if ((flags & 0x10) == 16) {
-            return typeTable.getItem(functionProto.returnTypeId);
-        }
-        CoroutineErrors.reportError("No returnType in ProtoBuf.Function");
-        return null;
-    }
-
-    /**
-     * Serializers whose descriptor is already nullable are returned as they are, so nothing is
-     * wrapped twice.
-     */
-    public static final KSerializer asSafeSerializer(KSerializer kSerializer) {
-        if (kSerializer.getDescriptor().isNullable()) {
-            return kSerializer;
-        }
-        return new NullableSerializer(kSerializer);
-    }
-
-    public static final TypeProto getPropertyReturnType(PropertyProto propertyProto, ComponentAdapter typeTable) {
-        int flags = propertyProto.flags;
-        if ((flags & 8) == 8) {
-            return propertyProto.returnType;
-        }
-        if ((flags & 0x10) == 16) {
-            return typeTable.getItem(propertyProto.returnTypeId);
-        }
-        CoroutineErrors.reportError("No returnType in ProtoBuf.Property");
-        return null;
-    }
-
-    /**
-     * Value parameters use bits 4 (inline) and 8 (table index), one position lower than functions
-     * and properties.
-     */
-    public static final TypeProto getValueParameterType(ValueParameterProto valueParameterProto, ComponentAdapter typeTable) {
-        int flags = valueParameterProto.flags;
-        if ((flags & 4) == 4) {
-            return valueParameterProto.type;
-        }
-        if ((flags & 8) == 8) {
-            return typeTable.getItem(valueParameterProto.typeId);
-        }
-        CoroutineErrors.reportError("No type in ProtoBuf.ValueParameter");
-        return null;
-    }
-
-    /**
-     * The two axes share one long. The vertical axis is the low 32 bits and the other axis is the
-     * high 32 bits. For packed 0x0000000A00000014, a vertical offset reads 20 and any other reads
-     * 10.
-     */
-    public static final int getOffsetInPx(OffsetValue offsetValue) {
-        return (int) (offsetValue.orientation == PictureSpec.Vertical ? offsetValue.packedValue() & 4294967295L : offsetValue.packedValue() >> 32);
-    }
-
-    /**
-     * Copies receiver into target in chunks of at most 999 entries. 2000 entries give calls with
-     * 999, 999 and 2. An empty receiver never calls target. The same batch map is cleared after
-     * each call, so target must not keep a reference to it.
-     */
-    public static final void putAllInBatches(LockState2 receiver, Function1 target) {
-        Clock batch = new LockState2(999);
-        int size = receiver.size;
-        int index = 0;
-        int batchCount = 0;
-        while (index < size) {
-            batch.put(receiver.key(index), receiver.valueAt(index));
-            index++;
-            if (++batchCount == 999) {
-                target.invoke(batch);
-                batch.clear();
-                batchCount = 0;
-            }
-        }
-        // A trailing partial batch is flushed here. Without this step, up to 998 entries at the
-        // end would be dropped.
-        if (batchCount > 0) {
-            target.invoke(batch);
-        }
-    }
-
-    public static final Modifier applyModifier(Modifier modifier, DelegateProvider provider, ModifierOptions options, PictureSpec direction, boolean z) {
-        return modifier.then(new ModifierElement(provider, options, direction, z));
-    }
-
-    /**
-     * Queues node for the watchdog and starts the daemon watchdog thread the first time any node
-     * is queued. The deadline is the earlier of now + timeoutNanos and the node's own deadline.
-     * With timeoutNanos 5000 and a deadline 3000 ns away, deadlineNanos becomes now + 3000. A node
-     * with neither a timeout nor a deadline is not queued.
-     */
-    public static void scheduleTimeout(TimeoutNode node) {
-        if (TimeoutNode.watchdogNode == null) {
-            TimeoutNode.watchdogNode = new TimeoutNode();
-            Thread watchdog = new Watchdog("Okio Watchdog");
-            watchdog.setDaemon(true);
-            watchdog.start();
-        }
-        long nanoTime = System.nanoTime();
-        long timeoutNanos = node.timeoutNanos;
-        boolean hasDeadline = node.hasDeadline;
-        if (timeoutNanos != 0L && hasDeadline) {
-            // Taking min over durations and adding nanoTime back compares elapsed spans, not raw
-            // nanoTime readings. Raw readings may be negative or wrap, so they cannot be compared
-            // directly.
-            node.deadlineNanos = Math.min(timeoutNanos, node.deadlineNanoTime() - nanoTime) + nanoTime;
-        } else if (timeoutNanos != 0L) {
-            node.deadlineNanos = nanoTime + timeoutNanos;
-        } else {
-            if (!hasDeadline) {
-                CoroutineErrors.fail();
-                return;
-            }
-            node.deadlineNanos = node.deadlineNanoTime();
-        }
-        IconResource queue = TimeoutNode.timeoutQueue;
-        // Slots are used from index 1 and slot 0 stays empty, so the new count is also the index
-        // the node goes in. When count equals the array length that index would be out of bounds,
-        // so the array doubles first: the 8th node in an 8-slot array forces a 16-slot array.
-        int count = queue.count + 1;
-        queue.count = count;
-        TimeoutNode[] timeoutNodeArr = (TimeoutNode[]) queue.slots;
-        if (count == timeoutNodeArr.length) {
-            TimeoutNode[] timeoutNodeArr2 = new TimeoutNode[count * 2];
-            ArrayUtils.copyArray(timeoutNodeArr, 0, timeoutNodeArr2, 0, 14);
-            queue.slots = timeoutNodeArr2;
-        }
-        queue.insertAt(count, node);
-        // The node became the head of the queue, so the watchdog must re-evaluate its wait.
-        if (node.index == 1) {
-            TimeoutNode.queueCondition.signal();
-        }
-    }
-
-    /**
-     * Returns the expired head, after removing it and setting exitState to 2. Returns null after
-     * waiting, so the caller must loop and look again. Returns TimeoutNode.watchdogNode only when
-     * the queue stayed empty for at least idleThresholdNanos.
-     */
-    public static TimeoutNode takeFromTimeoutQueue() throws InterruptedException {
-        IconResource queue = TimeoutNode.timeoutQueue;
-        TimeoutNode node = ((TimeoutNode[]) queue.slots)[1];
-        if (node == null) {
-            long nanoTime = System.nanoTime();
-            TimeoutNode.queueCondition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
-            // Slot 1 is re-read after the wait because scheduleTimeout may have inserted a node
-            // and signalled. Elapsed time is measured with nanoTime instead of trusting the await,
-            // which can return early.
-            if (((TimeoutNode[]) queue.slots)[1] == null && System.nanoTime() - nanoTime >= TimeoutNode.idleThresholdNanos) {
-                return TimeoutNode.watchdogNode;
-            }
-            return null;
-        }
-        long nanoTime = System.nanoTime();
-        long waitNanos = node.deadlineNanos - nanoTime;
-        // The head is not due yet. The method waits at most until its deadline and returns null
-        // rather than the node, because an earlier node may be inserted and signalled during the
-        // wait.
-        if (waitNanos > 0L) {
-            TimeoutNode.queueCondition.await(waitNanos, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        queue.remove(node);
-        node.exitState = 2;
-        return node;
     }
 
     /** Combines two consecutive characters of {@code s} into one value, the first weighted by 128. */
@@ -1385,15 +949,7 @@ public abstract class Delay {
         return s;
     }
 
-    /**
-     * A context lacking the ProfileCodec.VALUE_FOURTEEN element gets a new job added, so
-     * cancelScope on the result always finds one.
-     */
-    public static final ContextScope createScope(CoroutineContext context) {
-        return new ContextScope(context.get(ProfileCodec.VALUE_FOURTEEN) == null ? context.plus(Jobs.newJob()) : context);
-    }
-
-    public static final void EmptyListView(Integer description, QuotaData buttonData, Composer composer, int i) {
+    public static final void EmptyListView(Integer description, ButtonData buttonData, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1996752391);
         int i1 = (composerImpl.changed(description) ? 4 : 2) | i | (composerImpl.changed(buttonData) ? 32 : 16) | 0x180;
@@ -1472,17 +1028,6 @@ public abstract class Delay {
         }
     }
 
-    /**
-     * The supervisor job keeps one failing child from cancelling its siblings; work runs on the
-     * main dispatcher.
-     */
-    public static final ContextScope createMainScope() {
-        SupervisorJob job = SupervisorJobs.create();
-        Dispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        CoroutineContext context = ContextOps.combine(job, MainDispatcherHolder.dispatcher);
-        return new ContextScope(context);
-    }
-
     public static final void InfoDialog(DialogContent content, Function1 onConfirm, Function1 onDismiss, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1622549174);
@@ -1497,35 +1042,11 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DialogRestartLambda(content, onConfirm, onDismiss, i, (byte) 26));
+            final DialogContent restart0 = content;
+            final Function1 restart1 = onConfirm;
+            final Function1 restart2 = onDismiss;
+            endRestartGroup.updateScope((c, n) -> { InfoDialog(restart0, restart1, restart2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    /**
-     * Kind 29 hashes the qualified class name, so all such instances of one class share a hash
-     * code.
-     */
-    @Override
-    public int hashCode() {
-        switch (kind) {
-            case 29:
-                return toString().hashCode();
-            default:
-                return super.hashCode();
-        }
-    }
-
-    @Override
-    public String toString() {
-        switch (kind) {
-            case 29:
-                {
-                    Class c = getClass();
-                    String s = ReflectionHelper.factory.classFor(c).qualifiedName();
-                    return s;
-                }
-            default:
-                return super.toString();
-        }
-    }
 }
