@@ -84,149 +84,6 @@ public final class ComposeActivityLambda implements Function3 {
         boolean handled = true;
         boolean fallback = false;
         switch (tag) {
-            case 0:
-                {
-                    AdultVodActivity activity = (AdultVodActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = AdultVodActivity.ZERO;
-                    // getClass on the scope only serves as a null check: a null scope throws
-                    // NullPointerException before any composition work starts.
-                    scope.getClass();
-                    // Only bits 0x11 of flags are tested. The content counts as changed unless
-                    // exactly 0x10 is set and 0x01 is clear. For example, flags 16 gives 16 and
-                    // skips, while flags 17 or 0 gives "changed".
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    // The low bit is passed separately as force, so shouldExecute can run the body
-                    // even when nothing is reported as changed.
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        activity.showContent(session, 8);
-                    } else {
-                        // Skipping must go to the group end so the session's slot position stays
-                        // aligned with what a full run would have consumed.
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    ComposeFragment fragment = (ComposeFragment) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        fragment.renderOverlay(session, 0);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    ContentListScreen screen = (ContentListScreen) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        screen.renderEvents(screen.getViewModel().events, session, 0);
-                        State itemsState = SnapshotStateKt.collectAsState(screen.getViewModel().itemsFlow, null, session, 0, 1);
-                        State selectedState = SnapshotStateKt.collectAsState(screen.getViewModel().selectedFlow, null, session, 0, 1);
-                        ListDisplayConfig config = screen.getDisplayConfig();
-                        List items = (List) itemsState.getValue();
-                        List selected = (List) selectedState.getValue();
-                        boolean changedFirst = session.changed(screen);
-                        // Remembered values are positional because rememberedValue takes no key.
-                        // These blocks must keep running in the same order on every execution, or
-                        // each callback would receive another one's cached lambda.
-                        Object first = session.rememberedValue();
-                        // A callback is rebuilt when the screen instance changes or the slot is
-                        // still empty. Otherwise the cached one is reused, so callers see a stable
-                        // function across recompositions.
-                        if (changedFirst || first == empty) {
-                            first = new ListActionLambda(screen, (byte) 0);
-                            session.updateRememberedValue(first);
-                        }
-                        Function1 onFirst = (Function1) first;
-                        boolean changedSecond = session.changed(screen);
-                        Object second = session.rememberedValue();
-                        if (changedSecond || second == empty) {
-                            second = new ListItemLambda(screen, (byte) 1);
-                            session.updateRememberedValue(second);
-                        }
-                        Function2 onSecond = (Function2) second;
-                        boolean changedThird = session.changed(screen);
-                        Object third = session.rememberedValue();
-                        if (changedThird || third == empty) {
-                            third = new ListActionLambda(screen, (byte) 1);
-                            session.updateRememberedValue(third);
-                        }
-                        Function1 onThird = (Function1) third;
-                        boolean changedFourth = session.changed(screen);
-                        Object fourth = session.rememberedValue();
-                        if (changedFourth || fourth == empty) {
-                            fourth = new ListCallbackLambda(screen, (byte) 0);
-                            session.updateRememberedValue(fourth);
-                        }
-                        Function0 onFourth = (Function0) fourth;
-                        boolean changedFifth = session.changed(screen);
-                        Object fifth = session.rememberedValue();
-                        if (changedFifth || fifth == empty) {
-                            fifth = new ListCallbackLambda(screen, (byte) 1);
-                            session.updateRememberedValue(fifth);
-                        }
-                        // The five callbacks are passed in the same order they were remembered.
-                        // Swapping two of them here would silently rewire the list actions.
-                        ListScreens.listContent(null, config, false, items, selected, null, onFirst, onSecond, onThird, onFourth,
-                                (Function0) fifth, session, 64, 37);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    EntryMapper callback = (EntryMapper) target;
-                    Throwable error = (Throwable) p1;
-                    ExecutionContext context = (ExecutionContext) p3;
-                    // Only the error is forwarded. The second argument is ignored, and so is the
-                    // execution context.
-                    callback.invoke(error);
-                    return unit;
-                }
-            case 4:
-                {
-                    CastVisibilityState visibilityState = (CastVisibilityState) target;
-                    LayoutInflater inflater = (LayoutInflater) p1;
-                    ViewGroup group = (ViewGroup) p2;
-                    boolean attach = (Boolean) p3;
-                    // inflater and group are dereferenced up front so a null argument fails here
-                    // rather than inside inflate.
-                    inflater.getClass();
-                    group.getClass();
-                    FragmentCastMiniControllerBinding binding = FragmentCastMiniControllerBinding.inflate(inflater,
-                            group, attach);
-                    binding.getClass();
-                    // The listener is installed and then immediately fed the controller's current
-                    // visibility. This way the observed state matches the controller at once
-                    // instead of waiting for the next visibility change.
-                    CustomCastMiniController controller = (CustomCastMiniController) androidx.fragment.app.a0.E(binding.rootView);
-                    (controller.visibilityListener = new CastVisibilityListener(visibilityState))
-                            .onControllerVisibilityChanged(controller.visible);
-                    // Unlike the other cases, this one returns the inflated binding instead of
-                    // unit.
-                    return binding;
-                }
             case 5:
                 {
                     UiChannel channel = (UiChannel) target;
@@ -322,88 +179,6 @@ public final class ComposeActivityLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    Function2 content = (Function2) target;
-                    ItemContentScope scope = (ItemContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        content.invoke(session, 0);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    TextFieldController controller = (TextFieldController) target;
-                    int start = (Integer) p1;
-                    int end = (Integer) p2;
-                    boolean original = (Boolean) p3;
-                    // When the coordinates are not original, each end is mapped back through
-                    // offsetMapping before any bounds check. The check and the comparison
-                    // therefore always work in original-text offsets.
-                    if (!original) {
-                        start = controller.offsetMapping.toOriginal(start);
-                    }
-                    if (!original) {
-                        end = controller.offsetMapping.toOriginal(end);
-                    }
-                    // A non-editable controller ignores the request entirely and reports false
-                    // without touching handle state.
-                    if (controller.editable) {
-                        // This reads the current selection before any new value is built, so the
-                        // comparison below uses the text field's own state and not the incoming
-                        // coordinates.
-                        long selection = controller.value.selection;
-                        int emptyRange = TextRanges.EMPTY_SENTINEL;
-                        // The selection is packed into one long: start in the high 32 bits, end in
-                        // the low 32. For example, 0x0000000300000007 gives start 3 and end 7.
-                        // Nothing is published when the requested range equals the current one,
-                        // and the call then returns false.
-                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                            int min = Math.min(start, end);
-                            HandleState none = HandleState.None;
-                            // Both ends must lie in 0..length of the current text, and either
-                            // order is accepted. For text "hello" (length 5), (5, 2) passes and
-                            // (-1, 3) or (2, 6) fails. A failing range still hides the handles but
-                            // publishes no change.
-                            if (min >= 0 && Math.max(start, end) <= controller.value.annotated.text.length()) {
-                                // The selection becomes active only for a non-collapsed range
-                                // given in transformed coordinates. A collapsed range, or one
-                                // already in original coordinates, hides the handles instead.
-                                if (!original && start != end) {
-                                    controller.selectionState.setSelectionActive(true);
-                                } else {
-                                    SelectionHandles handles = controller.selectionState;
-                                    handles.setHandlesVisible(false);
-                                    handles.setHandleState(none);
-                                }
-                                // The text itself is kept and only the selection range is
-                                // replaced. The third TextEdit argument is passed as null.
-                                controller.state.onValueChange.invoke(
-                                        new TextEdit(controller.value.annotated, RangeFactory.create(start, end), null));
-                            } else {
-                                SelectionHandles handles = controller.selectionState;
-                                handles.setHandlesVisible(false);
-                                handles.setHandleState(none);
-                                handled = false;
-                            }
-                        } else {
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                    // True only when a new selection was sent to onValueChange. Every other path
-                    // sets handled to false.
-                    return handled;
-                }
             case 9:
                 {
                     CreateProfileActivity activity = (CreateProfileActivity) target;
@@ -430,32 +205,6 @@ public final class ComposeActivityLambda implements Function3 {
                             session.updateRememberedValue(second);
                         }
                         ProfileComposables.createProfileScreen(null, onCreate, (Function0) second, session, 0);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    BlockSheet sheet = (BlockSheet) target;
-                    SheetScope scope = (SheetScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        ThemeDefaults themeDefaults = ThemeDefaults.DEFAULTS;
-                        ColorSet colors = ThemeDefaults.colors(session);
-                        long primary = BrandColors.PRIMARY;
-                        long base = Colors.DEFAULT_COLOR;
-                        // The default color set is copied with only the listed slots overridden.
-                        // One slot uses the base color at 25% alpha.
-                        SheetComposables.blockSheet(sheet, null, null,
-                                ColorSet.copy(colors, primary, base, base, base, base, base, base, primary, base, base,
-                                        Colors.withAlpha(0.25F, base), primary, base, base, base, Colors.CONTENT_COLOR,
-                                        23401616), null, null, false, null, session, 1572864);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -720,24 +469,6 @@ public final class ComposeActivityLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 17:
-                {
-                    LoginWebViewActivity activity = (LoginWebViewActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = LoginWebViewActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        activity.Content(session, 0);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 18:
                 {
                     MainActivity activity = (MainActivity) target;
@@ -820,18 +551,6 @@ public final class ComposeActivityLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 21:
-                {
-                    ContinuationHolder holder = (ContinuationHolder) target;
-                    Throwable error = (Throwable) p1;
-                    VoidResult value = (VoidResult) p2;
-                    ExecutionContext context = (ExecutionContext) p3;
-                    // The holder's waiting-thread slot is cleared before the holder is completed
-                    // with null. The error and value arguments are ignored.
-                    ContinuationHolder.waitingThreads.set(holder, null);
-                    holder.complete(null);
-                    return unit;
-                }
             case 22:
                 {
                     NewsletterSettingsActivity activity = (NewsletterSettingsActivity) target;
@@ -856,24 +575,6 @@ public final class ComposeActivityLambda implements Function3 {
                             session.updateRememberedValue(back);
                         }
                         ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 23:
-                {
-                    NoNetworkErrorActivity activity = (NoNetworkErrorActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = NoNetworkErrorActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        activity.NoNetworkContent(session, 8);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -909,72 +610,6 @@ public final class ComposeActivityLambda implements Function3 {
                             session.updateRememberedValue(second);
                         }
                         CollectionUtils.RequestPermission(onResult, (Function0) second, session, 0);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 25:
-                {
-                    NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = NotificationSettingsActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
-                        activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
-                        activity.renderState((UiStateCollector) state.getValue(), session, 0);
-                        boolean changedBack = session.changed(activity);
-                        Object back = session.rememberedValue();
-                        if (changedBack || back == empty) {
-                            back = new NotificationCallback(activity, (byte) 0);
-                            session.updateRememberedValue(back);
-                        }
-                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 26:
-                {
-                    // The image state's current value is read on every execution and must be an
-                    // EPGSyncMode, or the cast fails.
-                    LazyImageState imageState = (LazyImageState) target;
-                    ContentOwner contentOwner = (ContentOwner) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    contentOwner.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        CoroutineDelay.drawPreviewWithOptions((EPGSyncMode) imageState.getValue(), null, false, false,
-                                Integer.MAX_VALUE, null, session, 1572864, 0, 4194238);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 27:
-                {
-                    String title = (String) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        // The title always fills the full available width.
-                        ContextUtil.ScreenTitle(title, null, SizeKt.fillMaxWidth(modifier, 1.0F), TitleStyles.DEFAULT,
-                                session, 1573248, 1976);
                     } else {
                         session.skipToGroupEnd();
                     }
