@@ -392,3 +392,267 @@
                     }
                     return unit;
                 }
+
+// case 9 (from ComposeActivityLambda.invoke)
+            case 9:
+                {
+                    CreateProfileActivity activity = (CreateProfileActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    int stability = CreateProfileActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        boolean changedFirst = session.changed(activity);
+                        Object first = session.rememberedValue();
+                        if (changedFirst || first == empty) {
+                            first = new ActivityFunction(activity, (byte) 28);
+                            session.updateRememberedValue(first);
+                        }
+                        Function1 onCreate = (Function1) first;
+                        boolean changedSecond = session.changed(activity);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new ActivityAction(activity, (byte) 24);
+                            session.updateRememberedValue(second);
+                        }
+                        ProfileComposables.createProfileScreen(null, onCreate, (Function0) second, session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+// case 11 (from ComposeActivityLambda.invoke)
+            case 11:
+                {
+                    EpgActivity activity = (EpgActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    int stability = EpgActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        activity.Content(null, session, 64);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+// case 14 (from ComposeActivityLambda.invoke)
+            case 14:
+                {
+                    LanguageSettingsActivity activity = (LanguageSettingsActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    int stability = LanguageSettingsActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        // The language state is collected inline and handed straight to
+                        // renderState. The back handler is registered after the content.
+                        activity.renderState((LanguageUiState) SnapshotStateKt.collectAsState(((LanguageViewModel) activity.viewModel.getValue()).stateFlow, null, session, 0, 1).getValue(), session, 0);
+                        boolean changedBack = session.changed(activity);
+                        Object back = session.rememberedValue();
+                        if (changedBack || back == empty) {
+                            back = new LanguageCallback(activity, (byte) 1);
+                            session.updateRememberedValue(back);
+                        }
+                        // The back callback is cached per activity and passed to a handler whose
+                        // first argument is false.
+                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+// case 18 (from ComposeActivityLambda.invoke)
+            case 18:
+                {
+                    MainActivity activity = (MainActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    int stability = MainActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        // The UI state and loading flag are read straight from the activity's
+                        // holders on each execution, not collected as composition state here.
+                        MainUiState state = (MainUiState) activity.uiState.getValue();
+                        boolean loading = (Boolean) activity.loading.getValue();
+                        boolean changedFirst = session.changed(activity);
+                        Object first = session.rememberedValue();
+                        if (changedFirst || first == empty) {
+                            first = new MainCallback(activity, (byte) 0);
+                            session.updateRememberedValue(first);
+                        }
+                        Function0 onFirst = (Function0) first;
+                        boolean changedSecond = session.changed(activity);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new MainCallback(activity, (byte) 1);
+                            session.updateRememberedValue(second);
+                        }
+                        MainComposables.mainScreen(state, loading, onFirst, (Function0) second, session, 8);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+// case 20 (from ComposeActivityLambda.invoke)
+            case 20:
+                {
+                    ManageAccountActivity activity = (ManageAccountActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    int stability = ManageAccountActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        boolean changedFinish = session.changed(activity);
+                        Object finish = session.rememberedValue();
+                        if (changedFinish || finish == empty) {
+                            // The finish reference is created once per activity instance and
+                            // cached. A new activity instance causes it to be rebuilt and stored
+                            // again.
+                            ActivityMethodRef finishRef = new ActivityMethodRef(0, activity, ManageAccountActivity.class,
+                                    "finish", "finish()V", 0, (byte) 24);
+                            session.updateRememberedValue(finishRef);
+                            finish = finishRef;
+                        }
+                        activity.Content((Function0) (BoundFunctionRef) finish, session, 64);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+// case 22 (from ComposeActivityLambda.invoke)
+            case 22:
+                {
+                    NewsletterSettingsActivity activity = (NewsletterSettingsActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    int stability = NewsletterSettingsActivity.DEFAULT_STATE;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        // The state is collected before events are rendered and the content is
+                        // drawn. The back handler is registered last.
+                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
+                        activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
+                        activity.renderState((UiStateCollector) state.getValue(), session, 0);
+                        boolean changedBack = session.changed(activity);
+                        Object back = session.rememberedValue();
+                        if (changedBack || back == empty) {
+                            back = new NewsletterCallback(activity, (byte) 0);
+                            session.updateRememberedValue(back);
+                        }
+                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+// case 28 (from ComposeActivityLambda.invoke)
+            case 28:
+                {
+                    ProfileSelectionSettingsActivity activity = (ProfileSelectionSettingsActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    int stability = ProfileSelectionSettingsActivity.defaultCode;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
+                        activity.ProfileSelectionBody(activity.getViewModel().eventFlow, session, 0);
+                        activity.ProfileSelectionContent((UiStateCollector) state.getValue(), session, 0);
+                        boolean changedBack = session.changed(activity);
+                        Object back = session.rememberedValue();
+                        if (changedBack || back == empty) {
+                            back = new ProfileSelectionCallback(activity, (byte) 0);
+                            session.updateRememberedValue(back);
+                        }
+                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+// case 21 (from ComposeActivityLambda.ComposeActivityLambda(ContinuationHolder,WaiterToken))
+    /**
+     * This constructor always selects tag 21. The token argument is not stored.
+     */
+    public ComposeActivityLambda(ContinuationHolder holder, WaiterToken token) {
+        tag = 21;
+        this.target = holder;
+    }
+
+// case 6 (from ComposeActivityLambda.invoke)
+            case 6:
+                {
+                    SearchViewModel searchViewModel = (SearchViewModel) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        // Both flows are collected on every execution, so a change to either the
+                        // searching flag or the query recomposes the bar.
+                        State searchingState = SnapshotStateKt.collectAsState(searchViewModel.searchingFlow, null, session, 0, 1);
+                        ConfigurableTarget focusManager = (ConfigurableTarget) session.consume(CompositionErrors.LOCAL_FOCUS_MANAGER);
+                        TextEdit query = (TextEdit) SnapshotStateKt.collectAsState(searchViewModel.queryStateFlow, null, session, 0, 1)
+                                .getValue();
+                        boolean searching = (Boolean) searchingState.getValue();
+                        boolean changedFirst = session.changed(searchViewModel);
+                        Object first = session.rememberedValue();
+                        if (changedFirst || first == empty) {
+                            first = new SearchCallback(searchViewModel, (byte) 0);
+                            session.updateRememberedValue(first);
+                        }
+                        Function1 onQueryChange = (Function1) first;
+                        boolean changedSecond = session.changed(searchViewModel);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new SearchCallback(searchViewModel, (byte) 1);
+                            session.updateRememberedValue(second);
+                        }
+                        // The first remembered callback is passed as the query-change handler and
+                        // the second as the last function argument. Both are rebuilt only when the
+                        // view model instance changes.
+                        SearchComposables.SearchBar(searchViewModel, query, searching, focusManager, onQueryChange,
+                                (Function1) second, session, 8);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -42,7 +47,7 @@ public final class ActionDispatcher3 implements Function1 {
     /**
      * Builds kind 21 with function1 in first, inflaterBinder in second and function0 in third.
      */
-    public ActionDispatcher3(Function1 function1, Function0 function0, InflaterBinder inflaterBinder) {
+    public ActionDispatcher3(Function1 function1, Function0 function0, MutableState inflaterBinder) {
         kind = 21;
         this.first = function1;
         this.third = function0;
@@ -60,34 +65,34 @@ public final class ActionDispatcher3 implements Function1 {
         switch (kind) {
             case 3: {
                 Function1 function1 = (Function1) this.first;
-                InflaterBinder inflaterBinder = (InflaterBinder) this.second;
-                InflaterBinder inflaterBinder2 = (InflaterBinder) this.third;
-                TextValue refreshResult = (TextValue) p1;
+                MutableState inflaterBinder = (MutableState) this.second;
+                MutableState inflaterBinder2 = (MutableState) this.third;
+                TextFieldValue refreshResult = (TextFieldValue) p1;
                 // The whole value is stored on every call, while only its text is checked for a
                 // change.
                 inflaterBinder.setValue(refreshResult);
                 // The comparison uses the stored text before it is overwritten. With these steps
                 // swapped, f would always be true and function1 would never run.
-                boolean f = Intrinsics.areEqual((String) inflaterBinder2.getValue(), refreshResult.annotatedText.text);
-                RichText richText = refreshResult.annotatedText;
-                inflaterBinder2.setValue(richText.text);
+                boolean f = Intrinsics.areEqual((String) inflaterBinder2.getValue(), refreshResult.getAnnotatedString().getText());
+                AnnotatedString richText = refreshResult.getAnnotatedString();
+                inflaterBinder2.setValue(richText.getText());
                 if (!f) {
-                    function1.invoke(richText.text);
+                    function1.invoke(richText.getText());
                 }
                 return unit2;
             }
             case 7: {
                 Function1 onSelectDay = (Function1) this.first;
-                LongHolder selectedDate = (LongHolder) this.second;
-                StateFlowValue displayedMonth = (InflaterBinder) this.third;
+                uv6 selectedDate = (uv6) this.second;
+                State displayedMonth = (MutableState) this.third;
                 selectedDate.setLongValue((Long) p1);
-                onSelectDay.invoke((DisplayedMonth) displayedMonth.getValue());
+                onSelectDay.invoke((dn1) displayedMonth.getValue());
                 return unit2;
             }
             case 21: {
                 Function1 function1 = (Function1) this.first;
                 Function0 function0 = (Function0) this.third;
-                InflaterBinder inflaterBinder3 = (InflaterBinder) this.second;
+                MutableState inflaterBinder3 = (MutableState) this.second;
                 Boolean bool = (Boolean) p1;
                 boolean newAutoplayEnabled = bool;
                 // The new value is stored before function1 sees it. function0 runs only when the
@@ -103,12 +108,12 @@ public final class ActionDispatcher3 implements Function1 {
                 List portalUrls2 = (List) this.second;
                 Function1 loadPortalUrl = (Function1) this.first;
                 String trackingOptionsKey = (String) this.third;
-                LazyGridBuilder $this$LazyRow2 = (LazyGridBuilder) p1;
+                LazyGridScope $this$LazyRow2 = (LazyGridScope) p1;
                 $this$LazyRow2.getClass();
                 int size5 = portalUrls2.size();
                 ItemTypeProvider contentType2 = new ItemTypeProvider(portalUrls2, (byte) 15);
                 PortalCardContent portalCardContent = new PortalCardContent(portalUrls2, loadPortalUrl, trackingOptionsKey, (byte) 0);
-                $this$LazyRow2.addItems(size5, null, null, contentType2, new ComposableBlock(-1117249557, portalCardContent, true));
+                $this$LazyRow2.items(size5, null, null, contentType2, new ComposableBlock(-1117249557, portalCardContent, true));
                 return unit2;
             }
         }

@@ -42,6 +42,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Lazy;
 
@@ -60,14 +63,6 @@ public final class ComposeActivityLambda implements Function3 {
     }
 
     /**
-     * This constructor always selects tag 21. The token argument is not stored.
-     */
-    public ComposeActivityLambda(ContinuationHolder holder, WaiterToken token) {
-        tag = 21;
-        this.target = holder;
-    }
-
-    /**
      * Most branches are composable content blocks taking (scope, composer, flags) and returning
      * unit. Cases 3 and 21 take an error and an execution context, case 4 takes inflater
      * arguments, and case 8 takes a selection range.
@@ -79,7 +74,7 @@ public final class ComposeActivityLambda implements Function3 {
         Bundle consentsExtras = null;
         Object result = null;
         Object empty = Composer.Companion.getEmpty();
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean handled = true;
         boolean fallback = false;
@@ -101,9 +96,9 @@ public final class ComposeActivityLambda implements Function3 {
                         // written below matches this composition position.
                         int hashCode = session.getCompoundKeyHash();
                         CompositionLocalMap locals = session.getCurrentCompositionLocalMap();
-                        Modifier materialized = ActionRunner.composeModifier(session, padded);
-                        ComposeNodes.COMPANION.getClass();
-                        session.startDefaults();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(session, padded);
+                        ComposeUiNode.Companion.getClass();
+                        session.startReusableNode();
                         // A fresh node is created only while inserting. On recomposition the
                         // existing node is reused, and the property updates below are applied to
                         // it.
@@ -121,7 +116,7 @@ public final class ComposeActivityLambda implements Function3 {
                         ComposeUpdater.set(session, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                         ComposeUpdater.set(session, ComposeUiNode.Companion.getSetModifier(), materialized);
                         AlignmentValue textAlignment = Alignments.TEXT_POSITION;
-                        AlignScope alignScope = AlignScope.INSTANCE;
+                        BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
                         // The number text and the logo are aligned inside the same box, at two
                         // different positions.
                         Modifier textModifier = alignScope.align(modifier, textAlignment);
@@ -130,99 +125,9 @@ public final class ComposeActivityLambda implements Function3 {
                                 null, session, 0, 2036);
                         ColorUtil.LoadImage(alignScope.align(modifier, Alignments.LOGO_POSITION), channel.logoUrl, 0.0F, null,
                                 0L, null, channel.name, session, 0, 60);
-                        // This closes the node group opened by startDefaults and the node creation
+                        // This closes the node group opened by startReusableNode and the node creation
                         // above. Removing it would leave the session's group stack unbalanced.
-                        session.endReplaceGroup(true);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    SearchViewModel searchViewModel = (SearchViewModel) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        // Both flows are collected on every execution, so a change to either the
-                        // searching flag or the query recomposes the bar.
-                        State searchingState = SnapshotStateKt.collectAsState(searchViewModel.searchingFlow, null, session, 0, 1);
-                        ConfigurableTarget focusManager = (ConfigurableTarget) session.consume(CompositionErrors.LOCAL_FOCUS_MANAGER);
-                        TextEdit query = (TextEdit) SnapshotStateKt.collectAsState(searchViewModel.queryStateFlow, null, session, 0, 1)
-                                .getValue();
-                        boolean searching = (Boolean) searchingState.getValue();
-                        boolean changedFirst = session.changed(searchViewModel);
-                        Object first = session.rememberedValue();
-                        if (changedFirst || first == empty) {
-                            first = new SearchCallback(searchViewModel, (byte) 0);
-                            session.updateRememberedValue(first);
-                        }
-                        Function1 onQueryChange = (Function1) first;
-                        boolean changedSecond = session.changed(searchViewModel);
-                        Object second = session.rememberedValue();
-                        if (changedSecond || second == empty) {
-                            second = new SearchCallback(searchViewModel, (byte) 1);
-                            session.updateRememberedValue(second);
-                        }
-                        // The first remembered callback is passed as the query-change handler and
-                        // the second as the last function argument. Both are rebuilt only when the
-                        // view model instance changes.
-                        SearchComposables.SearchBar(searchViewModel, query, searching, focusManager, onQueryChange,
-                                (Function1) second, session, 8);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    CreateProfileActivity activity = (CreateProfileActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = CreateProfileActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        boolean changedFirst = session.changed(activity);
-                        Object first = session.rememberedValue();
-                        if (changedFirst || first == empty) {
-                            first = new ActivityFunction(activity, (byte) 28);
-                            session.updateRememberedValue(first);
-                        }
-                        Function1 onCreate = (Function1) first;
-                        boolean changedSecond = session.changed(activity);
-                        Object second = session.rememberedValue();
-                        if (changedSecond || second == empty) {
-                            second = new ActivityAction(activity, (byte) 24);
-                            session.updateRememberedValue(second);
-                        }
-                        ProfileComposables.createProfileScreen(null, onCreate, (Function0) second, session, 0);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    EpgActivity activity = (EpgActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = EpgActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        activity.Content(null, session, 64);
+                        session.endNode();
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -231,11 +136,10 @@ public final class ComposeActivityLambda implements Function3 {
             case 12:
                 {
                     ErrorActivity activity = (ErrorActivity) target;
-                    Lazy viewModel = activity.viewModel;
+                    BaseErrorViewModel viewModel = activity.getViewModel();
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    int stability = ErrorActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
@@ -243,8 +147,8 @@ public final class ComposeActivityLambda implements Function3 {
                     if ((changed || !session.getSkipping())) {
                         // The state is collected before events are rendered, and the error content
                         // shows whatever that state currently holds.
-                        State state = SnapshotStateKt.collectAsState(((ErrorViewModel) viewModel.getValue()).stateFlow, null, session, 0, 1);
-                        activity.renderEvents(((ErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
+                        State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, session, 0, 1);
+                        activity.renderEvents(viewModel.errors, session, 0);
                         ChannelFactory.errorContent((UiStateCollector) state.getValue(), session, 0);
                     } else {
                         session.skipToGroupEnd();
@@ -257,7 +161,6 @@ public final class ComposeActivityLambda implements Function3 {
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    int stability = InAppPurchaseActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
@@ -370,42 +273,12 @@ public final class ComposeActivityLambda implements Function3 {
                     result = unit;
                     return result;
                 }
-            case 14:
-                {
-                    LanguageSettingsActivity activity = (LanguageSettingsActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = LanguageSettingsActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        // The language state is collected inline and handed straight to
-                        // renderState. The back handler is registered after the content.
-                        activity.renderState((LanguageUiState) SnapshotStateKt.collectAsState(((LanguageViewModel) activity.viewModel.getValue()).stateFlow, null, session, 0, 1).getValue(), session, 0);
-                        boolean changedBack = session.changed(activity);
-                        Object back = session.rememberedValue();
-                        if (changedBack || back == empty) {
-                            back = new LanguageCallback(activity, (byte) 1);
-                            session.updateRememberedValue(back);
-                        }
-                        // The back callback is cached per activity and passed to a handler whose
-                        // first argument is false.
-                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 15:
                 {
                     LoginActivity activity = (LoginActivity) target;
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    int stability = LoginActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
@@ -451,54 +324,18 @@ public final class ComposeActivityLambda implements Function3 {
             case 16:
                 {
                     LoginErrorActivity activity = (LoginErrorActivity) target;
-                    Lazy viewModel = activity.viewModel;
+                    BaseErrorViewModel viewModel = activity.getViewModel();
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    int stability = LoginErrorActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
                     Composer session = (Composer) composer;
                     if ((changed || !session.getSkipping())) {
-                        State state = SnapshotStateKt.collectAsState(((LoginErrorViewModel) viewModel.getValue()).stateFlow, null, session, 0, 1);
-                        activity.renderEvents(((LoginErrorViewModel) viewModel.getValue()).eventFlow, session, 0);
+                        State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, session, 0, 1);
+                        activity.renderEvents(viewModel.errors, session, 0);
                         activity.renderState((UiStateCollector) state.getValue(), session, 0);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 18:
-                {
-                    MainActivity activity = (MainActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = MainActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        // The UI state and loading flag are read straight from the activity's
-                        // holders on each execution, not collected as composition state here.
-                        MainUiState state = (MainUiState) activity.uiState.getValue();
-                        boolean loading = (Boolean) activity.loading.getValue();
-                        boolean changedFirst = session.changed(activity);
-                        Object first = session.rememberedValue();
-                        if (changedFirst || first == empty) {
-                            first = new MainCallback(activity, (byte) 0);
-                            session.updateRememberedValue(first);
-                        }
-                        Function0 onFirst = (Function0) first;
-                        boolean changedSecond = session.changed(activity);
-                        Object second = session.rememberedValue();
-                        if (changedSecond || second == empty) {
-                            second = new MainCallback(activity, (byte) 1);
-                            session.updateRememberedValue(second);
-                        }
-                        MainComposables.mainScreen(state, loading, onFirst, (Function0) second, session, 8);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -522,71 +359,12 @@ public final class ComposeActivityLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 20:
-                {
-                    ManageAccountActivity activity = (ManageAccountActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = ManageAccountActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        boolean changedFinish = session.changed(activity);
-                        Object finish = session.rememberedValue();
-                        if (changedFinish || finish == empty) {
-                            // The finish reference is created once per activity instance and
-                            // cached. A new activity instance causes it to be rebuilt and stored
-                            // again.
-                            ActivityMethodRef finishRef = new ActivityMethodRef(0, activity, ManageAccountActivity.class,
-                                    "finish", "finish()V", 0, (byte) 24);
-                            session.updateRememberedValue(finishRef);
-                            finish = finishRef;
-                        }
-                        activity.Content((Function0) (BoundFunctionRef) finish, session, 64);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 22:
-                {
-                    NewsletterSettingsActivity activity = (NewsletterSettingsActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = NewsletterSettingsActivity.DEFAULT_STATE;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        // The state is collected before events are rendered and the content is
-                        // drawn. The back handler is registered last.
-                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
-                        activity.renderEvents(activity.getViewModel().eventFlow, session, 0);
-                        activity.renderState((UiStateCollector) state.getValue(), session, 0);
-                        boolean changedBack = session.changed(activity);
-                        Object back = session.rememberedValue();
-                        if (changedBack || back == empty) {
-                            back = new NewsletterCallback(activity, (byte) 0);
-                            session.updateRememberedValue(back);
-                        }
-                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 24:
                 {
                     NotificationPermissionActivity activity = (NotificationPermissionActivity) target;
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    int stability = NotificationPermissionActivity.DEFAULT_STATE;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
@@ -610,33 +388,6 @@ public final class ComposeActivityLambda implements Function3 {
                             session.updateRememberedValue(second);
                         }
                         CollectionUtils.RequestPermission(onResult, (Function0) second, session, 0);
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 28:
-                {
-                    ProfileSelectionSettingsActivity activity = (ProfileSelectionSettingsActivity) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    int stability = ProfileSelectionSettingsActivity.defaultCode;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        State state = SnapshotStateKt.collectAsState(activity.getViewModel().stateFlow, null, session, 0, 1);
-                        activity.ProfileSelectionBody(activity.getViewModel().eventFlow, session, 0);
-                        activity.ProfileSelectionContent((UiStateCollector) state.getValue(), session, 0);
-                        boolean changedBack = session.changed(activity);
-                        Object back = session.rememberedValue();
-                        if (changedBack || back == empty) {
-                            back = new ProfileSelectionCallback(activity, (byte) 0);
-                            session.updateRememberedValue(back);
-                        }
-                        ChannelFactory.BackHandler(false, (Function0) back, session, 0, 1);
                     } else {
                         session.skipToGroupEnd();
                     }

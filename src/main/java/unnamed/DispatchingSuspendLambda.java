@@ -89,7 +89,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
         // only fails later, as a ClassCastException when the body runs.
         switch (caseIndex) {
             case 9: {
-                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((SourceState) secondArg, (TargetState) thirdArg, completion, (byte) 9);
+                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((ScopeOwner) secondArg, (DataSource) thirdArg, completion, (byte) 9);
                 lambda.firstArg = it;
                 return lambda;
             }
@@ -110,9 +110,9 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 9:
                 // Returns the body's result, which is the Job of the second launched collector,
                 // not Unit.
-                return ((DispatchingSuspendLambda) create((SuspendScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((DispatchingSuspendLambda) create((SuspendScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -126,9 +126,9 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
         switch (caseIndex) {
             case 9: {
                 ResultKt.throwOnFailure(obj);
-                SuspendScope scope = (SuspendScope) this.firstArg;
-                SourceState sourceState = (SourceState) this.secondArg;
-                TargetState targetState = (TargetState) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
+                ScopeOwner sourceState = (ScopeOwner) this.secondArg;
+                DataSource targetState = (DataSource) this.thirdArg;
                 ScopedSuspendLambda firstCollector = new ScopedSuspendLambda(sourceState, targetState, null, (byte) 1);
                 // UNDISPATCHED starts each collector in the current thread and runs it until its
                 // first suspension, before launch returns. So collector 1 starts before collector

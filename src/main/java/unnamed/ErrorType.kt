@@ -32,3 +32,27 @@ data object RashError : ErrorType
 
 /** An error of the Canal+ playback (OqeeCanalPlusException). */
 data object CanalPlusError : ErrorType
+
+/** Errors of the v2 players' data source (StateHolder4's source mapper): connection refused. */
+data object ConnectFailure : ErrorType
+
+/** The data source's socket timed out. */
+data object SocketTimeoutFailure : ErrorType
+
+/** The data source's URL was malformed. */
+data object MalformedUrlFailure : ErrorType
+
+/** The data source's host name could not be resolved. */
+data object UnknownHostFailure : ErrorType
+
+/** The stream could not be parsed. */
+data object StreamParseError : ErrorType
+
+/** The live stream fell behind its window. */
+data object LiveWindowError : ErrorType
+
+/** The server refused the stream for legal reasons (HTTP 451). */
+data object LegalBlockError : ErrorType
+
+/** The server refused the request as too many (HTTP 429). */
+data object RateLimitError : ErrorType

@@ -16,7 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.soldenia.android.ui.player.BasePlayerActivity;
-import net.soldenia.android.ui.player.PlaybackPlayerActivity;
+import androidx.compose.material3.DatePickerState;
 import net.soldenia.core.services.player.PlayerManager;
 import net.soldenia.core.services.player.PreContentType;
 import net.soldenia.core.services.player.exoplayer.IExoPlayer;
@@ -65,10 +65,10 @@ public final class LambdaDispatcher2 implements Function0 {
         boolean playingReplacement = false;
         switch (this.kind) {
             case 6: {
-                sy1 pickerState = (sy1) this.first;
+                DatePickerState pickerState = (DatePickerState) this.first;
                 Function1 onSelected = (Function1) this.second;
                 Calendar calendar = (Calendar) this.third;
-                Number selected = pickerState.b();
+                Number selected = pickerState.getSelectedDateMillis();
                 if (selected != null) {
                     long millis = selected.longValue();
                     Calendar picked = Calendar.getInstance();
@@ -109,7 +109,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     // Integer division truncates: 2,700,000 ticks give 30 s, and anything under
                     // 90,000 ticks gives 0.
                     String startMessage = ws2.k(durationSeconds, "s)", bt5.m(adIndex, adCount, "onAdStart: ", "/", " ("));
-                    Object logLock = wp1.g;
+                    Object logLock = LogLock.lock;
                     synchronized (logLock) {
                         Log.d("Scte35MetadataHdlr", startMessage, null);
                     }
@@ -124,12 +124,12 @@ public final class LambdaDispatcher2 implements Function0 {
                         }
                         ExoPlayer adsPlayer = scte35MetadataHandler.adsPlayer;
                         if (adsPlayer != null) {
-                            k13 player = (k13) adsPlayer;
-                            if (player.B() == 3 && player.A()) {
+                            ExoPlayer player = adsPlayer;
+                            if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
                                 ExoPlayer positionPlayer = scte35MetadataHandler.adsPlayer;
                                 long currentPosition;
                                 if (positionPlayer != null) {
-                                    currentPosition = ((k13) positionPlayer).t();
+                                    currentPosition = positionPlayer.getCurrentPosition();
                                 } else {
                                     // Placeholder used when no ads player is set. The warning
                                     // below is skipped whenever either value is this placeholder.
@@ -138,7 +138,7 @@ public final class LambdaDispatcher2 implements Function0 {
                                 ExoPlayer durationPlayer = scte35MetadataHandler.adsPlayer;
                                 long duration;
                                 if (durationPlayer != null) {
-                                    duration = ((k13) durationPlayer).y();
+                                    duration = durationPlayer.getDuration();
                                 } else {
                                     duration = -9223372036854775807L;
                                 }
@@ -148,11 +148,11 @@ public final class LambdaDispatcher2 implements Function0 {
                                     ExoPlayer indexPlayer = scte35MetadataHandler.adsPlayer;
                                     Clock.warn(errorReporter, "Scte35MetadataHdlr",
                                             "checkAdsPlayerCurrentItem: item #" + String.valueOf(indexPlayer != null
-                                            ? Integer.valueOf(((k13) indexPlayer).r()) : null)
+                                            ? Integer.valueOf(indexPlayer.getCurrentMediaItemIndex()) : null)
                                             + " playback did not complete " + currentPosition + "/" + duration);
                                 }
                                 // Stops the ads player, because this ad has no replacement.
-                                player.X(false);
+                                player.setPlayWhenReady(false);
                             }
                             // Selects the item for the following ad in advance when one exists.
                             // Nothing is seeked when this is the last ad.
@@ -164,7 +164,7 @@ public final class LambdaDispatcher2 implements Function0 {
                                     synchronized (logLock) {
                                         Log.d("Scte35MetadataHdlr", seekMessage, null);
                                     }
-                                    player.Q(nextMediaItemIndex, 0L, false);
+                                    player.seekTo(nextMediaItemIndex, 0L);
                                 }
                             }
                         }
@@ -178,11 +178,11 @@ public final class LambdaDispatcher2 implements Function0 {
                         }
                         ExoPlayer adsPlayer = scte35MetadataHandler.adsPlayer;
                         if (adsPlayer != null) {
-                            k13 player = (k13) adsPlayer;
+                            ExoPlayer player = adsPlayer;
                             // Seeks only when another item is current, so an item that is already
                             // current is not restarted.
-                            if (player.r() != mediaItemIndex) {
-                                player.Q(mediaItemIndex, 0L, false);
+                            if (player.getCurrentMediaItemIndex() != mediaItemIndex) {
+                                player.seekTo(mediaItemIndex, 0L);
                             }
                             synchronized (adsPlayer) {
                                 AdBreakEntry adBreakEntry = (AdBreakEntry) scte35MetadataHandler.adBreaks.get(adBreakId);
@@ -191,7 +191,7 @@ public final class LambdaDispatcher2 implements Function0 {
                                 }
                             }
                             Clock.debug(scte35MetadataHandler.errorReporter, "Scte35MetadataHdlr", "checkAdsPlayerCurrentItem: start playing");
-                            player.X(true);
+                            player.setPlayWhenReady(true);
                         }
                         scte35MetadataHandler.showAdsPlayer(true);
                         playingReplacement = true;
@@ -263,32 +263,32 @@ public final class LambdaDispatcher2 implements Function0 {
                     if (mediaItemIndex == -1) {
                         Log.d("Scte35MetadataHandler",
                                 "checkAdsPlayerCurrentItem: no media item for ad index #" + adIndex);
-                        k13 player = handler.adsPlayer;
+                        ExoPlayer player = handler.adsPlayer;
                         if (player != null) {
-                            if (player.B() == 3 && player.A()) {
-                                k13 positionPlayer = handler.adsPlayer;
+                            if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
+                                ExoPlayer positionPlayer = handler.adsPlayer;
                                 long currentPosition;
                                 if (positionPlayer != null) {
-                                    currentPosition = positionPlayer.t();
+                                    currentPosition = positionPlayer.getCurrentPosition();
                                 } else {
                                     currentPosition = -9223372036854775807L;
                                 }
-                                k13 durationPlayer = handler.adsPlayer;
+                                ExoPlayer durationPlayer = handler.adsPlayer;
                                 long duration;
                                 if (durationPlayer != null) {
-                                    duration = durationPlayer.y();
+                                    duration = durationPlayer.getDuration();
                                 } else {
                                     duration = -9223372036854775807L;
                                 }
                                 if (currentPosition != -9223372036854775807L && duration != -9223372036854775807L && currentPosition < duration) {
                                     StringBuilder builder = new StringBuilder("checkAdsPlayerCurrentItem: item #");
-                                    k13 indexPlayer = handler.adsPlayer;
+                                    ExoPlayer indexPlayer = handler.adsPlayer;
                                     Log.w("Scte35MetadataHandler",
-                                            builder.append(indexPlayer != null ? Integer.valueOf(indexPlayer.r()) : null)
+                                            builder.append(indexPlayer != null ? Integer.valueOf(indexPlayer.getCurrentMediaItemIndex()) : null)
                                             .append(" playback did not complete ").append(currentPosition).append('/')
                                             .append(duration).toString());
                                 }
-                                player.X(false);
+                                player.setPlayWhenReady(false);
                             }
                             int nextAdIndex = adIndex + 1;
                             if (nextAdIndex < adCount) {
@@ -296,7 +296,7 @@ public final class LambdaDispatcher2 implements Function0 {
                                 if (nextMediaItemIndex != -1) {
                                     Log.d("Scte35MetadataHandler",
                                             "checkAdsPlayerCurrentItem: seeking to media item " + nextMediaItemIndex);
-                                    player.Q(nextMediaItemIndex, 0L, false);
+                                    player.seekTo(nextMediaItemIndex, 0L);
                                 }
                             }
                         }
@@ -304,10 +304,10 @@ public final class LambdaDispatcher2 implements Function0 {
                     } else {
                         Log.d("Scte35MetadataHandler",
                                 "checkAdsPlayerCurrentItem: got a media item for ad index #" + adIndex + " => " + mediaItemIndex);
-                        k13 player = handler.adsPlayer;
+                        ExoPlayer player = handler.adsPlayer;
                         if (player != null) {
-                            if (player.r() != mediaItemIndex) {
-                                player.Q(mediaItemIndex, 0L, false);
+                            if (player.getCurrentMediaItemIndex() != mediaItemIndex) {
+                                player.seekTo(mediaItemIndex, 0L);
                             }
                             AdInfo adInfo;
                             synchronized (player) {
@@ -317,29 +317,29 @@ public final class LambdaDispatcher2 implements Function0 {
                                 } else {
                                     adInfo = null;
                                 }
-                                k13 lockedPlayer = player;
+                                ExoPlayer lockedPlayer = player;
                             }
                             if (adInfo != null) {
                                 long adDuration = adInfo.duration;
                                 TrackingEvents trackingEvents = adInfo.trackingEvents;
-                                eh7 tracker = new eh7(1, handler.adTracker, AdTracker.class, "callAdTracker",
+                                TaggedReceiverCallback tracker = new TaggedReceiverCallback(1, handler.adTracker, AdCallHandler.class, "callAdTracker",
                                         "callAdTracker(Ljava/lang/String;)V", 0, (byte) 26);
                                 // Tracking callbacks at the start, each quartile and the end of the ad.
-                                Scte35AdReplacementHandler.scheduleTracking(player, 0, mediaItemIndex, 1L, trackingEvents.start, new a3b(tracker, (byte) 2));
+                                Scte35AdReplacementHandler.scheduleTracking(player, 0, mediaItemIndex, 1L, trackingEvents.start, new CallUrlsFunctionReference(tracker, (byte) 2));
                                 // adDuration is in seconds. Example: 20 s gives tracking at 1 ms,
                                 // 5000 ms, 10000 ms and 15000 ms.
                                 long durationMs = 1000L * adDuration;
-                                Scte35AdReplacementHandler.scheduleTracking(player, 1, mediaItemIndex, durationMs / 4L, trackingEvents.firstQuartile, new a3b(tracker, (byte) 3));
-                                Scte35AdReplacementHandler.scheduleTracking(player, 2, mediaItemIndex, durationMs / 2L, trackingEvents.midpoint, new a3b(tracker, (byte) 4));
+                                Scte35AdReplacementHandler.scheduleTracking(player, 1, mediaItemIndex, durationMs / 4L, trackingEvents.firstQuartile, new CallUrlsFunctionReference(tracker, (byte) 3));
+                                Scte35AdReplacementHandler.scheduleTracking(player, 2, mediaItemIndex, durationMs / 2L, trackingEvents.midpoint, new CallUrlsFunctionReference(tracker, (byte) 4));
                                 // Equal to three quarters of durationMs, written as adDuration *
                                 // 3000 / 4.
-                                Scte35AdReplacementHandler.scheduleTracking(player, 3, mediaItemIndex, adDuration * 3000L / 4L, trackingEvents.thirdQuartile, new a3b(tracker, (byte) 0));
+                                Scte35AdReplacementHandler.scheduleTracking(player, 3, mediaItemIndex, adDuration * 3000L / 4L, trackingEvents.thirdQuartile, new CallUrlsFunctionReference(tracker, (byte) 0));
                                 // Long.MIN_VALUE is passed instead of a position for the
                                 // completion event.
-                                Scte35AdReplacementHandler.scheduleTracking(player, 4, mediaItemIndex, Long.MIN_VALUE, trackingEvents.complete, new a3b(tracker, (byte) 1));
+                                Scte35AdReplacementHandler.scheduleTracking(player, 4, mediaItemIndex, Long.MIN_VALUE, trackingEvents.complete, new CallUrlsFunctionReference(tracker, (byte) 1));
                             }
                             Log.d("Scte35MetadataHandler", "checkAdsPlayerCurrentItem: start playing");
-                            player.X(true);
+                            player.setPlayWhenReady(true);
                         }
                         handler.showAdsPlayer(true);
                         playingReplacement = true;

@@ -5,6 +5,11 @@ import android.os.BaseBundle;
 import android.util.Log;
 import android.webkit.WebView;
 
+import extensions.ActivityExtensionsKt;
+import net.soldenia.core.services.player.PlayerManager;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -87,8 +92,8 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
         Object argument = this.argument;
         switch (index) {
             case 3: {
-                // Here input is the OptionalHolder that invoke casts, and invokeSuspend later
-                // consumes it.
+                // Here input is the event the login error screen's flow emitted; invokeSuspend
+                // handles it.
                 MultiStateContinuation continuation3 = new MultiStateContinuation((LoginErrorActivity) argument, continuation, (byte) 3);
                 continuation3.receiver = input;
                 return continuation3;
@@ -113,13 +118,8 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 continuation12.receiver = input;
                 return continuation12;
             }
-            case 13: {
-                MultiStateContinuation continuation13 = new MultiStateContinuation((OfferDetailsActivity) argument, continuation, (byte) 13);
-                continuation13.receiver = input;
-                return continuation13;
-            }
             case 26:
-                return new MultiStateContinuation((AdMediaCache) this.receiver, (String) argument, continuation, (byte) 26);
+                return new MultiStateContinuation((AdCallHandler) this.receiver, (String) argument, continuation, (byte) 26);
             default:
                 // Always builds index 29, so an instance with any index above 28 becomes index 29
                 // after create.
@@ -133,7 +133,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 3:
-                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create(input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
@@ -142,12 +142,9 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create(input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            case 13:
                 ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
@@ -176,12 +173,11 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
             case 3: {
                 Unit unit = Unit.INSTANCE;
                 LoginErrorActivity activity = (LoginErrorActivity) this.argument;
-                ContentHolder contentHolder = activity.contentHolder;
-                OptionalHolder holder = (OptionalHolder) this.receiver;
+                ScreenDelegate contentHolder = activity.contentHolder;
                 ResultKt.throwOnFailure(outcome);
                 // A null event means nothing to handle, and the method returns Unit.INSTANCE without
                 // acting.
-                LoginErrorEvent event = (LoginErrorEvent) holder.consume();
+                LoginErrorEvent event = (LoginErrorEvent) this.receiver;
                 if (event != null) {
                     if (event instanceof RedirectEvent) {
                         String url = ((RedirectEvent) event).url;
@@ -198,7 +194,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                     } else if (event instanceof ShowMessageEvent) {
                         // A message leaves the activity open; the other branches that set a result
                         // also finish it.
-                        ComposableRenderer.showToast(activity, ((ShowMessageEvent) event).message);
+                        UiHelpers.showToast(activity, ((ShowMessageEvent) event).message);
                     } else if (event.equals(RetryLoginEvent.INSTANCE)) {
                         contentHolder.getClass();
                         activity.setResult(2);
@@ -206,8 +202,8 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                     } else if (event.equals(RestartAppEvent.INSTANCE)) {
                         contentHolder.getClass();
                         // Releases the player session before restarting the app.
-                        PlayerSession.release();
-                        AccessMapper.restartApp(activity);
+                        PlayerManager.INSTANCE.stopAndReleaseAllPlayers();
+                        ActivityExtensionsKt.restartApp(activity);
                     } else if (event.equals(OpenWifiSettingsEvent.INSTANCE)) {
                         contentHolder.getClass();
                         activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
@@ -216,8 +212,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                         activity.setResult(3);
                         activity.finish();
                     } else if (event.equals(ShowErrorDetailsEvent.INSTANCE)) {
-                        int companionId = LoginErrorActivity.COMPANION_ID;
-                        ((AuthErrorMapper) activity.viewModel.getValue()).handle(activity, activity.getApiException(), activity.getOqeeError());
+                        ((LoginErrorMapper) activity.getViewModel()).handle(activity, activity.getApiException(), activity.getOqeeError());
                     } else if (event.equals(CancelLoginEvent.INSTANCE)) {
                         activity.setResult(5);
                         activity.finish();
@@ -234,11 +229,11 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 // ioDispatcher. Otherwise the URL is loaded in the WebView held by
                 // onBackPressedCallback.
                 if (extras == null || (titleTextRes = extras.getString("REDIRECT_URL_KEY")) == null) {
-                    LoginWebViewViewModel value = (LoginWebViewViewModel) activity.viewModel.getValue();
-                    LoginType loginType = (LoginType) value.loginTypeStore.a("LOGIN_TYPE_KEY");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.ioDispatcher, CoroutineStart.DEFAULT, new HandleLoginResult(loginType, value, null));
+                    LoginWebViewViewModel value = (LoginWebViewViewModel) activity.getViewModel();
+                    LoginType loginType = (LoginType) value.getLoginTypeStore().get("LOGIN_TYPE_KEY");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.getIoDispatcher(), CoroutineStart.DEFAULT, new HandleLoginResult(loginType, value, null));
                 } else {
-                    ((WebView) activity.onBackPressedCallback.getValue()).loadUrl(titleTextRes);
+                    ((WebView) activity.getOnBackPressedCallback().getValue()).loadUrl(titleTextRes);
                 }
                 return Unit.INSTANCE;
             }
@@ -255,7 +250,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                     if (state instanceof NewsletterSaved) {
                         TextResource message = ((NewsletterSaved) state).message;
                         if (message != null) {
-                            ComposableRenderer.showToast(activity, message);
+                            UiHelpers.showToast(activity, message);
                         }
                         activity.finish();
                     } else {
@@ -270,11 +265,10 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 return result;
             }
             case 11: {
-                OptionalHolder holder = (OptionalHolder) this.receiver;
                 ResultKt.throwOnFailure(outcome);
-                NotificationPermissionState state = (NotificationPermissionState) holder.consume();
+                Object state = this.receiver;
                 // Any non-null state finishes the activity; a null state does nothing.
-                if (state instanceof NotificationPermissionState) {
+                if (state instanceof Unit) {
                     ((NotificationPermissionActivity) this.argument).finish();
                 } else if (state != null) {
                     CoroutineErrors.noBranchMatched();
@@ -298,7 +292,6 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                     }
                     notificationService.openSystemNotificationSettings();
                 } else if (state instanceof CheckPermissionEvent) {
-                    int companionId = NotificationSettingsActivity.COMPANION_ID;
                     NotificationService notificationService = activity.notificationService;
                     if (notificationService == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationService");
@@ -307,7 +300,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                     // Callback index 1 selects the PermissionCallback body used for this screen.
                     notificationService.checkPermission(activity, new PermissionCallback(activity, (byte) 1));
                 } else if (state instanceof NotificationSettingsMessage) {
-                    ComposableRenderer.showToast(activity, ((NotificationSettingsMessage) state).message);
+                    UiHelpers.showToast(activity, ((NotificationSettingsMessage) state).message);
                 } else if (state != null) {
                     CoroutineErrors.noBranchMatched();
                     return result;
@@ -315,54 +308,18 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 result = Unit.INSTANCE;
                 return result;
             }
-            case 13: {
-                Unit unit = Unit.INSTANCE;
-                OfferDetailsActivity activity = (OfferDetailsActivity) this.argument;
-                OptionalHolder holder = (OptionalHolder) this.receiver;
-                ResultKt.throwOnFailure(outcome);
-                OfferDetailsEvent event = (OfferDetailsEvent) holder.consume();
-                if (event != null) {
-                    if (event instanceof OfferDetailsMessage) {
-                        ComposableRenderer.showToast(activity, ((OfferDetailsMessage) event).message);
-                        activity.finish();
-                    } else if (event.equals(EnterPurchaseCodeEvent.INSTANCE)) {
-                        int companionId = OfferDetailsActivity.COMPANION_ID;
-                        ChannelOffer offer = activity.getChannelOffer();
-                        // Without a channel offer no purchase code screen is opened, and the
-                        // activity stays.
-                        if (offer != null) {
-                            m7 launcher = activity.enterPurchaseCodeLauncher;
-                            EnterPurchaseCodeActivity.Companion.getClass();
-                            Intent intent = new Intent(activity, EnterPurchaseCodeActivity.class).putExtra("CHANNEL_OFFER", offer);
-                            intent.getClass();
-                            launcher.a(intent, null);
-                        }
-                    } else {
-                        if (!event.equals(CreatePurchaseCodeEvent.INSTANCE)) {
-                            CoroutineErrors.noBranchMatched();
-                            return result;
-                        }
-                        m7 launcher = activity.createPurchaseCodeLauncher;
-                        int companionId = CreatePurchaseCodeActivity.COMPANION_ID;
-                        launcher.a(new Intent(activity, CreatePurchaseCodeActivity.class), null);
-                    }
-                }
-                result = unit;
-                return result;
-            }
             case 26:
                 ResultKt.throwOnFailure(outcome);
                 // A failed tracker call never escapes. Any exception is logged with the URL, and
                 // the result is still Unit.INSTANCE.
                 try {
-                    ei6 client = ((AdMediaCache) this.receiver).client;
-                    q71 builder = new q71((byte) 12);
-                    mm4 tagType = vw7.a.b(Object.class);
-                    builder.e = ((s79) builder.e).c(tagType, "SCTE-35");
-                    builder.F("GET", null);
-                    builder.M((String) this.argument);
-                    s18 request = new s18(builder);
-                    x38 body = new ar7(client, request, false).e().g;
+                    OkHttpClient client = (OkHttpClient) ((AdCallHandler) this.receiver).tracker;
+                    Request.Builder builder = new Request.Builder();
+                    builder.tag(Object.class, "SCTE-35");
+                    builder.method("GET", null);
+                    builder.url((String) this.argument);
+                    Request request = builder.build();
+                    ResponseBody body = client.newCall(request).execute().body();
                     // Only the body is closed, and only when the response has one.
                     if (body != null) {
                         body.close();
@@ -370,7 +327,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 } catch (Exception e) {
                     String message = ListToStringAppender.concat("callAdTracker: call failed for ", (String) this.argument);
                     // Logging runs under the wp1.g lock.
-                    synchronized (wp1.g) {
+                    synchronized (LogLock.lock) {
                         Log.e("Scte35AdServerCallHdlr", message, e);
                     }
                 }

@@ -27,7 +27,8 @@ import android.widget.AbsSeekBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.FbxRtspDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.FbxRtspDataSource$FbxRtspException;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
@@ -64,6 +65,9 @@ import net.soldenia.player.core.RashException;
 import net.soldenia.player.core.network.DrmLicenseApiException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.LazyKt;
@@ -137,46 +141,46 @@ public class StateHolder4
     }
 
     /**
-     * Maps a playback IOException to a PlaybackFailure code, detail map and retry policy. The
+     * Maps a playback IOException to a PlayerErrorSpec code, detail map and retry policy. The
      * instanceof order matters: InvalidContentTypeException and InvalidResponseCodeException both
      * extend HttpDataSourceException, so they must be tested before the generic HTTP branch or
      * they would get its connectivity codes.
      */
-    public PlaybackFailure mapExceptionToError(IOException exception) {
+    public PlayerErrorSpec mapExceptionToError(IOException exception) {
         boolean invalidContentType = exception instanceof HttpDataSource.InvalidContentTypeException;
-        RetryPolicy noRetry = RetryPolicies.NONE;
+        RetryPolicy noRetry = NoRetryPolicy.INSTANCE;
         if (invalidContentType) {
-            NamedErrorKind errorKind = new NamedErrorKind("unknown");
-            KeyValue[] entries = new KeyValue[3];
-            RequestSpec spec = ((HttpDataSource.InvalidContentTypeException) exception).dataSpec;
-            String method = RequestSpec.httpMethodName(spec.httpMethod);
-            entries[0] = new KeyValue("method", method);
+            GenericPlayerError errorKind = new GenericPlayerError("unknown");
+            Pair[] entries = new Pair[3];
+            DataSpec spec = ((HttpDataSource.InvalidContentTypeException) exception).dataSpec;
+            String method = DataSpec.getStringForHttpMethod(spec.httpMethod);
+            entries[0] = new Pair("method", method);
             String uri = spec.uri.toString();
-            entries[1] = new KeyValue("uri", uri);
-            entries[2] = new KeyValue("content-type", null);
+            entries[1] = new Pair("uri", uri);
+            entries[2] = new Pair("content-type", null);
             Map details = MapsKt.mapOf(entries);
             DataSourceException error = new DataSourceException(errorKind, exception, details);
             // An invalid content type always maps to 1001 with no retry. The "content-type" entry
             // is always null.
-            return new PlaybackFailure(1001, null, null, error, noRetry, false, 78);
+            return new PlayerErrorSpec(1001, null, null, error, noRetry, false, 78);
         }
         if (exception instanceof HttpDataSource.InvalidResponseCodeException) {
             HttpDataSource.InvalidResponseCodeException ex = (HttpDataSource.InvalidResponseCodeException) exception;
-            RequestSpec spec = ex.dataSpec;
+            DataSpec spec = ex.dataSpec;
             int errorType = ex.responseCode;
-            String method = RequestSpec.httpMethodName(spec.httpMethod);
-            KeyValue methodEntry = new KeyValue("method", method);
+            String method = DataSpec.getStringForHttpMethod(spec.httpMethod);
+            Pair methodEntry = new Pair("method", method);
             String uri = spec.uri.toString();
-            KeyValue uriEntry = new KeyValue("uri", uri);
+            Pair uriEntry = new Pair("uri", uri);
             String code = String.valueOf(errorType);
-            KeyValue codeEntry = new KeyValue("code", code);
+            Pair codeEntry = new Pair("code", code);
             String responseMessage = String.valueOf(ex.responseMessage);
-            KeyValue messageEntry = new KeyValue("message", responseMessage);
+            Pair messageEntry = new Pair("message", responseMessage);
             // The response body is always decoded as UTF-8, whatever charset the server declared.
             byte[] body = ex.responseBody;
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             String bodyText = new String(body, charset);
-            KeyValue bodyEntry = new KeyValue("body", bodyText);
+            Pair bodyEntry = new Pair("body", bodyText);
             Map errorHeaders = ex.headerFields;
             LinkedHashMap namedHeaders = new LinkedHashMap<>();
             // Entries with a null key are dropped, so only named headers reach the detail map.
@@ -194,12 +198,12 @@ public class StateHolder4
                 List values = (List) entry.getValue();
                 lines.add(new StringBuilder(name).append(": ").append(values).toString());
             }
-            KeyValue[] entries = new KeyValue[6];
+            Pair[] entries = new Pair[6];
             entries[0] = methodEntry;
             entries[1] = uriEntry;
             entries[2] = codeEntry;
             String headers = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
-            KeyValue headersEntry = new KeyValue("headers", headers);
+            Pair headersEntry = new Pair("headers", headers);
             entries[3] = messageEntry;
             entries[4] = bodyEntry;
             entries[5] = headersEntry;
@@ -209,7 +213,7 @@ public class StateHolder4
             // "unexpected".
             if (errorType != 429) {
                 if (errorType != 451) {
-                    NamedErrorKind errorKind = new NamedErrorKind("unexpected");
+                    GenericPlayerError errorKind = new GenericPlayerError("unexpected");
                     error = new DataSourceException(errorKind, exception, details);
                 } else {
                     LegalBlockError errorKind = LegalBlockError.INSTANCE;
@@ -225,14 +229,14 @@ public class StateHolder4
             // Of all HTTP status codes, only 504 gets the backoff retry policy. Every other status
             // is final.
             RetryPolicy policy = errorType == 504 ? new ExponentialBackoffPolicy() : noRetry;
-            return new PlaybackFailure(failureCode, null, null, error, policy, false, 78);
+            return new PlayerErrorSpec(failureCode, null, null, error, policy, false, 78);
         }
         if (exception instanceof HttpDataSource.HttpDataSourceException) {
             TaggedHolder stateRegistry = (TaggedHolder) this.second;
             HttpDataSource.HttpDataSourceException source = (HttpDataSource.HttpDataSourceException) exception;
             ConnectivityTracker tracker = (ConnectivityTracker) stateRegistry.delegate;
-            RequestSpec spec = source.dataSpec;
-            byte connectivityState = source.type;
+            DataSpec spec = source.dataSpec;
+            int connectivityState = source.type;
             int statusCode;
             // The media3 exception type gives the base code: 1 (open) is 1010, 2 (read) is 1030, 3
             // (close) is 1020, anything else is 1040. The cause branches below add 1 to 4, or 9
@@ -251,84 +255,83 @@ public class StateHolder4
             } else {
                 statusCode = 1010;
             }
-            String method = RequestSpec.httpMethodName(spec.httpMethod);
-            KeyValue methodEntry = new KeyValue("method", method);
+            String method = DataSpec.getStringForHttpMethod(spec.httpMethod);
+            Pair methodEntry = new Pair("method", method);
             String uri = spec.uri.toString();
-            KeyValue uriEntry = new KeyValue("uri", uri);
+            Pair uriEntry = new Pair("uri", uri);
             ConnectivityMonitor monitor = (ConnectivityMonitor) tracker;
             NetworkStatus lastConnected = monitor.lastConnected;
             // This is the state read before the update below, so the details show the previous
             // connected state next to the current one.
-            String lastConnectedState = lastConnected != null ? lastConnected.describe() : "no state";
-            KeyValue lastStateEntry = new KeyValue("lastConnectedState", lastConnectedState);
+            String lastConnectedState = lastConnected != null ? lastConnected.describeConnections() : "no state";
+            Pair lastStateEntry = new Pair("lastConnectedState", lastConnectedState);
             NetworkStatus currentConnectivityState = PlayerModule.currentPlayerNetworkState(monitor.environment.context);
             // lastConnected moves only to a connected state that differs from the stored one. A
             // disconnected reading never overwrites the last good state.
             if (currentConnectivityState instanceof ConnectedStatus && !currentConnectivityState.equals(monitor.lastConnected)) {
                 monitor.lastConnected = (ConnectedStatus) currentConnectivityState;
             }
-            KeyValue[] entries = new KeyValue[4];
+            Pair[] entries = new Pair[4];
             entries[0] = methodEntry;
             entries[1] = uriEntry;
             entries[2] = lastStateEntry;
-            String currentState = currentConnectivityState.describe();
-            entries[3] = new KeyValue("connectivityState", currentState);
+            String currentState = currentConnectivityState.describeConnections();
+            entries[3] = new Pair("connectivityState", currentState);
             Map details = MapsKt.mapOf(entries);
-            ClassMapping mapping = KClassMapper.instance;
             // Only the first matching cause type is used, tested in this order: connect, socket
             // timeout, malformed URL, unknown host. If a chain holds several, reordering these
             // checks changes the code.
-            if (TypeUtils.hasCause(source, mapping.of(ConnectException.class))) {
-                Throwable cause = TypeUtils.findCause(source, mapping.of(ConnectException.class));
+            if (ThrowableCausesKt.hasCause(source, Reflection.getOrCreateKotlinClass(ConnectException.class))) {
+                Throwable cause = ThrowableCausesKt.findCause(source, Reflection.getOrCreateKotlinClass(ConnectException.class));
                 ConnectFailure errorKind = ConnectFailure.INSTANCE;
                 DataSourceException error = new DataSourceException(errorKind, cause, details);
                 ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                return new PlaybackFailure(statusCode + 1, null,
+                return new PlayerErrorSpec(statusCode + 1, null,
                         "\u00c9chec de connexion\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         error, policy, false, 74);
             }
-            if (TypeUtils.hasCause(source, mapping.of(SocketTimeoutException.class))) {
-                Throwable cause = TypeUtils.findCause(source, mapping.of(SocketTimeoutException.class));
+            if (ThrowableCausesKt.hasCause(source, Reflection.getOrCreateKotlinClass(SocketTimeoutException.class))) {
+                Throwable cause = ThrowableCausesKt.findCause(source, Reflection.getOrCreateKotlinClass(SocketTimeoutException.class));
                 SocketTimeoutFailure errorKind = SocketTimeoutFailure.INSTANCE;
                 DataSourceException error = new DataSourceException(errorKind, cause, details);
                 ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                return new PlaybackFailure(statusCode + 2, null,
+                return new PlayerErrorSpec(statusCode + 2, null,
                         "Connexion instable\r\n\r\nVeuillez v\u00e9rifier votre ligne r\u00e9seau.\r\nSi le souci persiste, contactez l\u2019Assistance Nuvola sur https://tv.nuvola.example/aide",
                         error, policy, false, 74);
             }
-            if (TypeUtils.hasCause(source, mapping.of(MalformedURLException.class))) {
-                Throwable cause = TypeUtils.findCause(source, mapping.of(MalformedURLException.class));
+            if (ThrowableCausesKt.hasCause(source, Reflection.getOrCreateKotlinClass(MalformedURLException.class))) {
+                Throwable cause = ThrowableCausesKt.findCause(source, Reflection.getOrCreateKotlinClass(MalformedURLException.class));
                 MalformedUrlFailure errorKind = MalformedUrlFailure.INSTANCE;
                 DataSourceException error = new DataSourceException(errorKind, cause, details);
-                return new PlaybackFailure(statusCode + 3, null,
+                return new PlayerErrorSpec(statusCode + 3, null,
                         "URL invalide\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         error, noRetry, false, 74);
             }
-            if (TypeUtils.hasCause(source, mapping.of(UnknownHostException.class))) {
-                Throwable cause = TypeUtils.findCause(source, mapping.of(UnknownHostException.class));
+            if (ThrowableCausesKt.hasCause(source, Reflection.getOrCreateKotlinClass(UnknownHostException.class))) {
+                Throwable cause = ThrowableCausesKt.findCause(source, Reflection.getOrCreateKotlinClass(UnknownHostException.class));
                 UnknownHostFailure errorKind = UnknownHostFailure.INSTANCE;
                 DataSourceException error = new DataSourceException(errorKind, cause, details);
                 ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                return new PlaybackFailure(statusCode + 4, null,
+                return new PlayerErrorSpec(statusCode + 4, null,
                         "Service momentan\u00e9ment indisponible\r\n\r\nVeuillez r\u00e9essayer dans quelques instants.\r\nSi le souci persiste, contactez l\u2019Assistance Nuvola sur https://tv.nuvola.example/aide",
                         error, policy, false, 74);
             }
             statusCode += 9;
-            NamedErrorKind errorKind = new NamedErrorKind("unexpected");
+            GenericPlayerError errorKind = new GenericPlayerError("unexpected");
             DataSourceException error = new DataSourceException(errorKind, source, details);
             ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-            return new PlaybackFailure(statusCode, null, null, error, policy, false, 78);
+            return new PlayerErrorSpec(statusCode, null, null, error, policy, false, 78);
         }
         boolean parserError = exception instanceof ParserException;
         Map emptyDetails = MapsKt.emptyMap();
         if (parserError) {
-            byte dataType = ((ParserException) exception).dataType;
+            int dataType = ((ParserException) exception).dataType;
             // The parser's data type picks the code: 0 gives 1062, 1 gives 1061, 4 gives 1060, and
             // any other value gives 1069. None of these is retried.
             int code = dataType != 0 ? dataType != 1 ? dataType != 4 ? 1069 : 1060 : 1061 : 1062;
             StreamParseError errorKind = StreamParseError.INSTANCE;
             DataSourceException error = new DataSourceException(errorKind, exception, emptyDetails);
-            return new PlaybackFailure(code, null,
+            return new PlayerErrorSpec(code, null,
                     "Flux indisponible\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                     error, noRetry, false, 74);
         }
@@ -337,51 +340,50 @@ public class StateHolder4
             LiveWindowError errorKind = LiveWindowError.INSTANCE;
             net.soldenia.player.core.BehindLiveWindowException error = new net.soldenia.player.core.BehindLiveWindowException(errorKind,
                     cause, emptyDetails);
-            return new PlaybackFailure(1070, null, null, error, noRetry, false, 78);
+            return new PlayerErrorSpec(1070, null, null, error, noRetry, false, 78);
         }
         // DRM failures are split by the direct cause. A MediaDrmCallbackException cause gives 1087
         // or 1088, or is handed to the DRM mapper. Any other cause gives 1089 with retry.
         if (exception instanceof DrmSession.DrmSessionException) {
             if (exception.getCause() instanceof MediaDrmCallbackException) {
-                ClassMapping mapping = KClassMapper.instance;
                 // A license API error anywhere in the cause chain is handed to the mapper in
                 // `first`, and the mapper alone picks the code and policy.
-                if (TypeUtils.hasCause(exception, mapping.of(DrmLicenseApiException.class))) {
-                    DrmErrorMapper mapper = (DrmErrorMapper) this.first;
-                    Throwable cause = TypeUtils.findCause(exception, mapping.of(DrmLicenseApiException.class));
+                if (ThrowableCausesKt.hasCause(exception, Reflection.getOrCreateKotlinClass(DrmLicenseApiException.class))) {
+                    NetworkErrorClassifier mapper = (NetworkErrorClassifier) this.first;
+                    Throwable cause = ThrowableCausesKt.findCause(exception, Reflection.getOrCreateKotlinClass(DrmLicenseApiException.class));
                     return mapper.map((Exception) cause);
                 }
                 // A cancelled callback is not retried (1087). Other callback failures get backoff
                 // (1088).
-                if (TypeUtils.hasCause(exception, mapping.of(CancellationException.class))) {
-                    NamedErrorKind errorKind = new NamedErrorKind("unknown");
-                    Throwable cause = TypeUtils.findCause(exception, mapping.of(CancellationException.class));
+                if (ThrowableCausesKt.hasCause(exception, Reflection.getOrCreateKotlinClass(CancellationException.class))) {
+                    GenericPlayerError errorKind = new GenericPlayerError("unknown");
+                    Throwable cause = ThrowableCausesKt.findCause(exception, Reflection.getOrCreateKotlinClass(CancellationException.class));
                     DataSourceException error = new DataSourceException(errorKind, cause, emptyDetails);
-                    return new PlaybackFailure(1087, null, null, error, noRetry, false, 78);
+                    return new PlayerErrorSpec(1087, null, null, error, noRetry, false, 78);
                 }
-                NamedErrorKind errorKind = new NamedErrorKind("unknown");
+                GenericPlayerError errorKind = new GenericPlayerError("unknown");
                 DataSourceException error = new DataSourceException(errorKind, exception, emptyDetails);
                 ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                return new PlaybackFailure(1088, null, null, error, policy, false, 78);
+                return new PlayerErrorSpec(1088, null, null, error, policy, false, 78);
             }
-            NamedErrorKind errorKind = new NamedErrorKind("unknown");
+            GenericPlayerError errorKind = new GenericPlayerError("unknown");
             DataSourceException error = new DataSourceException(errorKind, exception, emptyDetails);
             ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-            return new PlaybackFailure(1089, null, null, error, policy, false, 78);
+            return new PlayerErrorSpec(1089, null, null, error, policy, false, 78);
         }
-        if (exception instanceof FbxRtspDataSource.FbxRtspException) {
-            FbxRtspDataSource.FbxRtspException rtspError = (FbxRtspDataSource.FbxRtspException) exception;
+        if (exception instanceof FbxRtspDataSource$FbxRtspException) {
+            FbxRtspDataSource$FbxRtspException rtspError = (FbxRtspDataSource$FbxRtspException) exception;
             // Each RTSP error code selects its own code and key. Control errors use 60xx, errors
             // reported by the box's server use 61xx, and data-channel errors use 62xx. The
             // server-reported 61xx cases from 6102 up, plus 6000, 6210 and the default 6999, use
             // RetryPolicies.NONE. Every other case gets exponential backoff.
-            switch (DescriptorUtil.ordinalOf(rtspError.errorCode)) {
+            switch (rtspError.errorCode - 1) {
                 case 0:
                     {
                         Throwable cause = rtspError.getCause();
-                        FbxRtspDataSource.FbxRtspException nested;
-                        if (cause instanceof FbxRtspDataSource.FbxRtspException) {
-                            nested = (FbxRtspDataSource.FbxRtspException) cause;
+                        FbxRtspDataSource$FbxRtspException nested;
+                        if (cause instanceof FbxRtspDataSource$FbxRtspException) {
+                            nested = (FbxRtspDataSource$FbxRtspException) cause;
                         } else {
                             nested = null;
                         }
@@ -396,56 +398,56 @@ public class StateHolder4
                         }
                         String receiveTimeout = suffix != null ? "rtsp_control_option_request_failed_".concat(suffix)
                                 : "rtsp_control_option_request_failed";
-                        RashException failure = new RashException(receiveTimeout, rtspError, null, 12);
+                        RashException failure = new RashException(receiveTimeout, rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6019, null,
+                        return new PlayerErrorSpec(6019, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 1:
                     {
-                        RashException failure = new RashException("rtsp_control_connection_failed", rtspError, null, 12);
-                        return new PlaybackFailure(6000, null,
+                        RashException failure = new RashException("rtsp_control_connection_failed", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6000, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 2:
                     {
-                        RashException failure = new RashException("rtsp_control_send_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_send_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6001, null,
+                        return new PlayerErrorSpec(6001, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 3:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_status_timeout", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_status_timeout", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6010, null,
+                        return new PlayerErrorSpec(6010, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 4:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_headers_timeout", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_headers_timeout", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6011, null,
+                        return new PlayerErrorSpec(6011, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 5:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_body_timeout", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_body_timeout", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6012, null,
+                        return new PlayerErrorSpec(6012, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 6:
                     {
-                        RashException failure = new RashException("rtsp_control_reader_null", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_reader_null", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6002, null,
+                        return new PlayerErrorSpec(6002, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
@@ -453,330 +455,330 @@ public class StateHolder4
                 // text.
                 case 7:
                     {
-                        RashException failure = new RashException("rtsp_control_writer_null", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_writer_null", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6003, null,
+                        return new PlayerErrorSpec(6003, null,
                                 "Connexion instable. Veuillez v\u00e9rifier votre ligne r\u00e9seau. Si le souci persiste, contactez l\u2019Assistance Nuvola sur https://tv.nuvola.example/aide",
                                 failure, policy, false, 74);
                     }
                 case 8:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_status_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_status_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6013, null,
+                        return new PlayerErrorSpec(6013, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 9:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_headers_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_headers_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6014, null,
+                        return new PlayerErrorSpec(6014, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 10:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_empty", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_empty", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6015, null,
+                        return new PlayerErrorSpec(6015, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 11:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_malformed_status", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_malformed_status", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6016, null,
+                        return new PlayerErrorSpec(6016, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 12:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_wrong_sequence", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_wrong_sequence", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6017, null,
+                        return new PlayerErrorSpec(6017, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 13:
                     {
-                        RashException failure = new RashException("rtsp_control_receive_unsupported_protocol", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_receive_unsupported_protocol", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6018, null,
+                        return new PlayerErrorSpec(6018, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 14:
                     {
-                        RashException failure = new RashException("rtsp_control_describe_no_content_length", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_describe_no_content_length", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6030, null,
+                        return new PlayerErrorSpec(6030, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 15:
                     {
-                        RashException failure = new RashException("rtsp_control_describe_malformed_content_length", rtspError, null,
-                                12);
+                        RashException failure = new RashException("rtsp_control_describe_malformed_content_length", rtspError, MapsKt.emptyMap()
+                                );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6031, null,
+                        return new PlayerErrorSpec(6031, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 16:
                     {
-                        RashException failure = new RashException("rtsp_control_describe_unmatched_content_length", rtspError, null,
-                                12);
+                        RashException failure = new RashException("rtsp_control_describe_unmatched_content_length", rtspError, MapsKt.emptyMap()
+                                );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6032, null,
+                        return new PlayerErrorSpec(6032, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 17:
                     {
-                        RashException failure = new RashException("rtsp_control_describe_sdp_read_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_describe_sdp_read_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6033, null,
+                        return new PlayerErrorSpec(6033, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 18:
                     {
-                        RashException failure = new RashException("rtsp_control_describe_unsupported_transport", rtspError, null,
-                                12);
+                        RashException failure = new RashException("rtsp_control_describe_unsupported_transport", rtspError, MapsKt.emptyMap()
+                                );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6034, null,
+                        return new PlayerErrorSpec(6034, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 19:
                     {
-                        RashException failure = new RashException("rtsp_control_setup_session_not_found", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_setup_session_not_found", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6040, null,
+                        return new PlayerErrorSpec(6040, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 20:
                     {
-                        RashException failure = new RashException("rtsp_control_setup_session_parse_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_setup_session_parse_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6041, null,
+                        return new PlayerErrorSpec(6041, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 21:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_unknown", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_fbx_error_unknown", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6100, null,
+                        return new PlayerErrorSpec(6100, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 22:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_timeout", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_control_fbx_error_timeout", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6101, null,
+                        return new PlayerErrorSpec(6101, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 23:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_not_enough_bandwidth", rtspError, null,
-                                12);
-                        return new PlaybackFailure(6102, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_not_enough_bandwidth", rtspError, MapsKt.emptyMap()
+                                );
+                        return new PlayerErrorSpec(6102, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 24:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_session_not_found", rtspError, null, 12);
-                        return new PlaybackFailure(6103, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_session_not_found", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6103, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 25:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_max_session", rtspError, null, 12);
-                        return new PlaybackFailure(6104, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_max_session", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6104, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 26:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_server_fail", rtspError, null, 12);
-                        return new PlaybackFailure(6105, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_server_fail", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6105, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 27:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_wan_down", rtspError, null, 12);
-                        return new PlaybackFailure(6106, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_wan_down", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6106, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 28:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_kick_for_bandwidth", rtspError, null, 12);
-                        return new PlaybackFailure(6107, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_kick_for_bandwidth", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6107, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 29:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_max_instance", rtspError, null, 12);
-                        return new PlaybackFailure(6108, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_max_instance", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6108, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 30:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_no_channel", rtspError, null, 12);
-                        return new PlaybackFailure(6109, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_no_channel", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6109, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 31:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_not_subscribed", rtspError, null, 12);
-                        return new PlaybackFailure(6110, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_not_subscribed", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6110, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 32:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_too_much_viewer", rtspError, null, 12);
-                        return new PlaybackFailure(6111, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_too_much_viewer", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6111, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 33:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_not_allowed", rtspError, null, 12);
-                        return new PlaybackFailure(6112, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_not_allowed", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6112, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 34:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_capabilities_mismatch", rtspError, null,
-                                12);
-                        return new PlaybackFailure(6113, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_capabilities_mismatch", rtspError, MapsKt.emptyMap()
+                                );
+                        return new PlayerErrorSpec(6113, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 35:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_remote_leave", rtspError, null, 12);
-                        return new PlaybackFailure(6114, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_remote_leave", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6114, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 36:
                     {
-                        RashException failure = new RashException("rtsp_control_fbx_error_unsupported_transport", rtspError, null,
-                                12);
-                        return new PlaybackFailure(6115, null,
+                        RashException failure = new RashException("rtsp_control_fbx_error_unsupported_transport", rtspError, MapsKt.emptyMap()
+                                );
+                        return new PlayerErrorSpec(6115, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 37:
                     {
-                        RashException failure = new RashException("rtsp_data_create_server_socket_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_data_create_server_socket_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6200, null,
+                        return new PlayerErrorSpec(6200, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 38:
                     {
-                        RashException failure = new RashException("rtsp_data_accept_connection_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_data_accept_connection_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6201, null,
+                        return new PlayerErrorSpec(6201, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 39:
                     {
-                        RashException failure = new RashException("rtsp_data_set_socket_timeout_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_data_set_socket_timeout_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6202, null,
+                        return new PlayerErrorSpec(6202, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 40:
                     {
-                        RashException failure = new RashException("rtsp_data_first_read_timeout", rtspError, null, 12);
-                        return new PlaybackFailure(6210, null,
+                        RashException failure = new RashException("rtsp_data_first_read_timeout", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6210, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
                 case 41:
                     {
-                        RashException failure = new RashException("rtsp_data_normal_read_timeout", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_data_normal_read_timeout", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6211, null,
+                        return new PlayerErrorSpec(6211, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 42:
                     {
-                        RashException failure = new RashException("rtsp_data_read_header_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_data_read_header_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6220, null,
+                        return new PlayerErrorSpec(6220, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 43:
                     {
-                        RashException failure = new RashException("rtsp_data_read_payload_failed", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_data_read_payload_failed", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6221, null,
+                        return new PlayerErrorSpec(6221, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 44:
                     {
-                        RashException failure = new RashException("rtsp_data_read_full_header_delimiter_failed", rtspError, null,
-                                12);
+                        RashException failure = new RashException("rtsp_data_read_full_header_delimiter_failed", rtspError, MapsKt.emptyMap()
+                                );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6222, null,
+                        return new PlayerErrorSpec(6222, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 45:
                     {
-                        RashException failure = new RashException("rtsp_data_read_wrong_header_delimiter", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_data_read_wrong_header_delimiter", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6223, null,
+                        return new PlayerErrorSpec(6223, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 case 46:
                     {
-                        RashException failure = new RashException("rtsp_data_received_chunk_too_big", rtspError, null, 12);
+                        RashException failure = new RashException("rtsp_data_received_chunk_too_big", rtspError, MapsKt.emptyMap() );
                         ExponentialBackoffPolicy policy = new ExponentialBackoffPolicy();
-                        return new PlaybackFailure(6230, null,
+                        return new PlayerErrorSpec(6230, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, policy, false, 74);
                     }
                 // Unlisted RTSP codes map to 6999 with no retry.
                 default:
                     {
-                        RashException failure = new RashException("other_player_error", rtspError, null, 12);
-                        return new PlaybackFailure(6999, null,
+                        RashException failure = new RashException("other_player_error", rtspError, MapsKt.emptyMap() );
+                        return new PlayerErrorSpec(6999, null,
                                 "La connexion \u00e0 votre Nuvolabox Server a \u00e9chou\u00e9. Veuillez v\u00e9rifier la connectivit\u00e9 entre votre appareil Android et votre Nuvolabox Server.",
                                 failure, noRetry, false, 74);
                     }
             }
         }
         // Anything not matched above maps to 1099 with no retry.
-        NamedErrorKind handlingPolicy1 = new NamedErrorKind("unknown");
+        GenericPlayerError handlingPolicy1 = new GenericPlayerError("unknown");
         DataSourceException error = new DataSourceException(handlingPolicy1, exception, emptyDetails);
-        return new PlaybackFailure(1099, null, null, error, noRetry, false, 78);
+        return new PlayerErrorSpec(1099, null, null, error, noRetry, false, 78);
     }
 
     /**

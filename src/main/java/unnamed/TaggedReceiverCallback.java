@@ -18,6 +18,7 @@ import net.soldenia.android.ui.record.schedule.ScheduleRecordingActivity;
 import net.soldenia.android.ui.record.suggested.SuggestedRecordsActivity;
 import net.soldenia.android.ui.settings.menu.SettingsMenuActivity;
 import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity;
+import net.soldenia.android.ui.settings.profile.ProfileItem;
 import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameActivity;
 import net.soldenia.android.ui.splash.SplashActivity;
 import net.soldenia.androidmobile.R;
@@ -68,7 +69,6 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                 // the "name needed" toast.
                 String trim = (String) o;
                 ProfileUpdateNameActivity activity = (ProfileUpdateNameActivity) this.receiver;
-                int classMarker = ProfileUpdateNameActivity.CLASS_MARKER;
                 String trim2 = StringsKt.trim(trim).toString();
                 if (trim2.length() <= 0) {
                     trim2 = null;
@@ -77,18 +77,18 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                     // The current profile is copied with only the name replaced and written back
                     // to the intent extra. The profile is then read again, so the later checks see
                     // the renamed copy.
-                    ProfileEvent currentProfile = activity.getCurrentProfile();
-                    ProfileEvent copy = currentProfile != null
-                            ? ProfileEvent.copy(currentProfile, trim2, null, null, null, null, null, null, null, 1021)
+                    ProfileItem currentProfile = activity.getCurrentProfile();
+                    ProfileItem copy = currentProfile != null
+                            ? currentProfile.copy(currentProfile.id, trim2, currentProfile.color, currentProfile.imageSize, currentProfile.shape, currentProfile.tone, currentProfile.image, currentProfile.gender, currentProfile.ageRange)
                             : null;
                     activity.getIntent().putExtra("CURRENT_PROFILE_KEY", copy);
-                    ProfileEvent currentProfile2 = activity.getCurrentProfile();
+                    ProfileItem currentProfile2 = activity.getCurrentProfile();
                     Unit result;
                     // With no current profile nothing is emitted, and the same "name needed" toast
                     // is shown.
                     if (currentProfile2 != null) {
-                        ProfileSessionViewModel viewModel = (ProfileSessionViewModel) activity.viewModel.getValue();
-                        MutableSharedFlow emitter = viewModel.profileEvents;
+                        ProfileSessionViewModel viewModel = activity.getViewModel();
+                        MutableSharedFlow emitter = viewModel.getProfileEvents();
                         String imageColor = currentProfile2.color;
                         String image = currentProfile2.image;
                         String sex = currentProfile2.gender;
@@ -102,18 +102,18 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                         if (name != null && age != null && tone != null && animalType != null && sex != null
                                 && image != null && imageColor != null) {
                             // Success is emitted before the update coroutine is launched.
-                            emitter.emit(ProfileNameUpdateSuccess.INSTANCE);
+                            emitter.tryEmit(ProfileNameUpdateSuccess.INSTANCE);
                             BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new MultiActionCoroutine(viewModel, currentProfile2, null, (byte) 11), 3);
                         } else {
-                            StringBuilder builder = StringBuilderHelper.of(
-                                    "Error in updateProfile, some data are null. name : ", name,
-                                    ", ageRange : ", age, ", tone : ");
-                            TimelineActivitiesArgs.append(builder, tone, ", shape : ", animalType, ", gender : ");
-                            TimelineActivitiesArgs.append(builder, sex, ", image : ", image, ", color : ");
+                            StringBuilder builder = new StringBuilder(
+                                    "Error in updateProfile, some data are null. name : ").append(name)
+                                    .append(", ageRange : ").append(age).append(", tone : ");
+                            builder.append(tone).append(", shape : ").append(animalType).append(", gender : ");
+                            builder.append(sex).append(", image : ").append(image).append(", color : ");
                             String message2 = builder.append(imageColor).toString();
-                            EventLogger.log("ProfileUpdateNameViewModel", message2, new Exception(message2));
-                            emitter.emit(new ProfileNameFatalError(null));
+                            EventLogger.logError("ProfileUpdateNameViewModel", message2, new Exception(message2));
+                            emitter.tryEmit(new ProfileNameFatalError(null));
                         }
                         result = message;
                     } else {
@@ -196,10 +196,10 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                 return message;
             }
             // Any tag not listed above, including 26 and higher and negative byte values,
-            // registers the ad name.
+            // calls the ad tracker with the URL (tag 26: the SCTE-35 tracking callbacks).
             default: {
                 String adName = (String) o;
-                ((AdCueRegistry) this.receiver).register(adName);
+                ((AdCallHandler) this.receiver).callAdTracker(adName);
                 return message;
             }
         }
