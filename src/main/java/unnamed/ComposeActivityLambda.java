@@ -372,7 +372,7 @@ public final class ComposeActivityLambda implements Function3 {
                     if ((changed || !session.getSkipping())) {
                         // The permission request UI is driven by the topic flow. The result and
                         // dismissal callbacks are each cached per activity instance.
-                        activity.PermissionRequest(((LoginNotificationViewModel) activity.viewModel.getValue()).topicFlow,
+                        activity.permissionEffect(((LoginNotificationViewModel) activity.getViewModelLazy().getValue()).getTopicFlow(),
                                 session, 0);
                         boolean changedFirst = session.changed(activity);
                         Object first = session.rememberedValue();

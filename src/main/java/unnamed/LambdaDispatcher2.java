@@ -108,7 +108,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     long durationSeconds = segmentationDescriptor.segmentationDuration / 90000L;
                     // Integer division truncates: 2,700,000 ticks give 30 s, and anything under
                     // 90,000 ticks gives 0.
-                    String startMessage = ws2.k(durationSeconds, "s)", bt5.m(adIndex, adCount, "onAdStart: ", "/", " ("));
+                    String startMessage = "onAdStart: " + adIndex + "/" + adCount + " (" + durationSeconds + "s)";
                     Object logLock = LogLock.lock;
                     synchronized (logLock) {
                         Log.d("Scte35MetadataHdlr", startMessage, null);
@@ -171,8 +171,8 @@ public final class LambdaDispatcher2 implements Function0 {
                         // The ads player is hidden whether or not it existed.
                         scte35MetadataHandler.showAdsPlayer(false);
                     } else {
-                        String foundMessage = tu0.h(adIndex, mediaItemIndex, "checkAdsPlayerCurrentItem: got a media item for ad index #",
-                                " => ");
+                        String foundMessage = "checkAdsPlayerCurrentItem: got a media item for ad index #" + adIndex
+                                + " => " + mediaItemIndex;
                         synchronized (logLock) {
                             Log.d("Scte35MetadataHdlr", foundMessage, null);
                         }
@@ -221,7 +221,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     Scte35MetadataHandler scte35MetadataHandler3 = (Scte35MetadataHandler) handlerRef.target;
                     StringBuilder sb = new StringBuilder("In ad break");
                     if (adCount >= 0) {
-                        x79.q(adIndex, adCount, ": ad ", " / ", sb);
+                        sb.append(": ad ").append(adIndex).append(" / ").append(adCount);
                         sb.append(", ");
                         sb.append(durationSeconds);
                         sb.append('s');
@@ -379,7 +379,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     StringBuilder status = new StringBuilder("In ad break");
                     // The ad position and duration are appended only when adCount is not negative.
                     if (adCount >= 0) {
-                        x79.q(adIndex, adCount, ": ad ", " / ", status);
+                        status.append(": ad ").append(adIndex).append(" / ").append(adCount);
                         status.append(", ");
                         status.append(durationSeconds);
                         status.append('s');

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.media.MediaCodec;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ResultReceiver;
@@ -48,6 +49,8 @@ public class TaggedAdapter implements ProgramActionsHandler {
      */
     public final byte tag;
     public Object target;
+    /** Kind 2 (MediaMapper's local configuration builder): the media's URI. */
+    public Uri uri;
 
     /**
      * The delegate's list is cut down to its first element, then an action for onExtraAction is
