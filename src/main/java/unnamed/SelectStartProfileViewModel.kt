@@ -44,7 +44,15 @@ class SelectStartProfileViewModel(
 
     fun loadProfiles() {
         viewModelScope.launch {
-            fetchProfiles().onFailure {
+            fetchProfiles().onSuccess { profiles ->
+                // The loaded state the screen lists; the add tile shows unless login handed a list to pick from.
+                mutableState.value = LoadedProfilesState(
+                    profiles.map { ProfileEvent(it) },
+                    sharedPrefService.readCurrentProfile() != null,
+                    getPickedProfiles().isEmpty(),
+                    sharedPrefService.readIsNeedSelectProfile(),
+                )
+            }.onFailure {
                 handleProfilesError(it as Exception)
             }
         }

@@ -18,7 +18,8 @@ import unnamed.Navigation
 import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.ProfileValueAction
+import unnamed.makeToastFromResource
+import net.soldenia.androidmobile.R
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
 import unnamed.ActionDispatcher2
@@ -31,7 +32,6 @@ import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 
 class SelectStartProfileActivity : BaseNavigationActivity() {
-    var injected = false
     val viewModelLazy: ViewModelLazy<SelectStartProfileViewModel>
     val activityLauncher: ActivityResultLauncher<Intent>
 
@@ -91,7 +91,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             val invalidLockedProfile = composerState.changedInstance(this)
             var lockedProfileAction: Any? = composerState.rememberedValue()
             if (invalidLockedProfile || lockedProfileAction === empty) {
-                lockedProfileAction = ProfileValueAction(this, 1.toByte())
+                lockedProfileAction = { _: ProfileItem -> makeToastFromResource(R.string.lock_corner_locked, true) }
                 composerState.updateRememberedValue(lockedProfileAction)
             }
             val onProfileLockedClick = lockedProfileAction as (ProfileItem) -> Unit

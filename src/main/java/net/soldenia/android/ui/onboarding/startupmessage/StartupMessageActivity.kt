@@ -10,13 +10,13 @@ import unnamed.CoroutineTask
 import unnamed.ComposeInternals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.StartupContentLambda
+import unnamed.StartupMessageContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class StartupMessageActivity : BaseNavigationActivity() {
-    var injected = false
 
     init {
         addOnContextAvailableListener { inject() }
@@ -63,7 +63,7 @@ class StartupMessageActivity : BaseNavigationActivity() {
         // screen has to apply insets itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        val content = StartupContentLambda(this, 9.toByte())
+        val content: @Composable () -> Unit = { StartupMessageContent(this) }
         ComposeContentInstaller.setContent(this, composableLambdaInstance(1476776729, true, content))
     }
 }

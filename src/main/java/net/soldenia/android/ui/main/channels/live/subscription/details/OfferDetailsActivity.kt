@@ -21,11 +21,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
 
-    /**
-     * Keeps injection to a single run per instance, however many times inject() is called.
-     */
-    private var injected = false
-
     init {
         // Runs as soon as a context exists, ahead of the body of onCreate, so injected members are
         // ready there.

@@ -1,0 +1,75 @@
+package net.soldenia.android.ui.main
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import java.lang.ref.WeakReference
+import net.soldenia.android.ui.main.navigation.Route
+import unnamed.MainNavigationViewModel
+
+/**
+ * The main screen: the top-level destinations of [viewModel] in a bottom bar, the selected one's
+ * screen above it. A route sent on the view model's events (deep links) selects its destination;
+ * selecting the current destination again scrolls it back to the top ([scrollToTop], and the
+ * activity's reselection dispatcher for its resettable views).
+ */
+@Composable
+fun MainNavigation(
+    mainActivityOwner: WeakReference<MainActivity>,
+    viewModel: MainNavigationViewModel,
+    scrollToTop: () -> Unit,
+) {
+    val destinations = viewModel.destinations
+    var selected by remember { mutableIntStateOf(0) }
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { route ->
+            val index = destinations.indexOfFirst { it.route::class == (route as? Route)?.let { r -> r::class } }
+            if (index >= 0) selected = index
+        }
+    }
+    Scaffold(
+        bottomBar = {
+            NavigationBar {
+                destinations.forEachIndexed { index, destination ->
+                    val isSelected = index == selected
+                    NavigationBarItem(
+                        selected = isSelected,
+                        onClick = {
+                            if (isSelected) {
+                                scrollToTop()
+                                mainActivityOwner.get()?.resettableOwner?.dispatch()
+                            } else {
+                                selected = index
+                            }
+                        },
+                        icon = {
+                            Icon(
+                                painterResource(if (isSelected) destination.selectedIcon else destination.unselectedIcon),
+                                contentDescription = null,
+                            )
+                        },
+                        label = { Text(stringResource(destination.iconTextId)) },
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            destinations.getOrNull(selected)?.composable?.invoke()
+        }
+    }
+}
