@@ -8,6 +8,11 @@ import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.LivePackService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.TokenService
+import net.soldenia.core.repository.model.ChannelOffer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineDispatcher as Navigator
 
 class OfferDetailsViewModel(
     val navigator: Navigator,
@@ -17,18 +22,13 @@ class OfferDetailsViewModel(
     tokenService: TokenService,
     sharedPrefService: SharedPrefService,
     userRepository: UserRepository
-) : BaseProgramViewModel(
-    navigatorInterface,
-    tokenService,
-    sharedPrefService,
-    userRepository
-) {
+) : ViewModel() {
 
     /**
-     * Starts at Defaults; showError replaces it with an error state.
+     * Starts at LoadingState; showError replaces it with an error state.
      */
     val offerState =
-        MutableStateFlow<Any>(Defaults)
+        MutableStateFlow<Any>(LoadingState)
 
     /**
      * Read-only view, so observers can collect the state but only this class can set it.
@@ -42,5 +42,18 @@ class OfferDetailsViewModel(
     fun showError(string: Int, message: String) {
         Logger3.log("OfferDetailsViewModel", message, null)
         offerState.value = ErrorState2(StringResource(string))
+    }
+
+    /** The offer's channels as the screen lists them (name and logo each), or why there are none. */
+    val channelsState = MutableStateFlow<Any?>(null)
+
+    /**
+     * Loads what the screen shows of [offer]: its channels (ContinuationTask case 11, which shows
+     * an error for an offer without a type or with an unknown pack).
+     */
+    fun loadOffer(offer: ChannelOffer) {
+        viewModelScope.launch(navigator) {
+            ContinuationTask(offer, this@OfferDetailsViewModel, 11.toByte())(null)
+        }
     }
 }

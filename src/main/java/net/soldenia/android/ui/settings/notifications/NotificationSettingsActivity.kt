@@ -47,7 +47,7 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
                         null,
                         notificationPermissionStatus = inner.permissionStatus,
                         notificationActivePrograms = inner.activePrograms,
-                        onNotificationForegroundSwitched = { notificationService.invokePermissionCallback(this@NotificationSettingsActivity, it) },
+                        onNotificationForegroundSwitched = { viewModel.setEnabled(it) },
                         onAddProgramClick = { viewModel.onAddProgramClick() },
                         onEditProgramClick = { viewModel.onEditProgramClick() }
                     )
