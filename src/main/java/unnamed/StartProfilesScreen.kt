@@ -20,7 +20,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import net.soldenia.android.ui.onboarding.profile.ProfilesScreenState
@@ -46,7 +47,7 @@ fun StartProfilesScreen(
         TopAppBar(
             title = {},
             navigationIcon = {
-                IconButton(onClick = onBackClick) { Icon(painterResource(R.drawable.ic_back), contentDescription = null) }
+                IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             },
         )
         when (state) {
