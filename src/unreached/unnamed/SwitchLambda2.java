@@ -1,0 +1,331 @@
+// Cases of unnamed.SwitchLambda2 that no file of the tree creates, moved here as they stood (see README)
+// case 0 (from SwitchLambda2.invoke)
+            case 0: {
+                List list = (List) this.first;
+                Function2 itemContent = (Function2) this.second;
+                Function0 onItemAction = (Function0) this.third;
+                ItemListScope sessionKoinState1 = (ItemListScope) arg;
+                // getClass() throws a NullPointerException on a null scope, so a null argument
+                // fails here before any items are added.
+                sessionKoinState1.getClass();
+                // The item count is taken once, when invoke() runs. Later changes to the list's
+                // size are not passed to items().
+                int size = list.size();
+                KClassMapper key = new KClassMapper(list, (byte) 18);
+                ListItemLambda content = new ListItemLambda(list, itemContent, list, onItemAction, (byte) 2);
+                sessionKoinState1.items(size, null, key, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                return Unit.INSTANCE;
+            }
+// case 1 (from SwitchLambda2.invoke)
+            case 1: {
+                MapStore mapStore = (MapStore) this.first;
+                ScopedValue scopedValue = (ScopedValue) this.third;
+                DrawScope drawScope = (DrawScope) arg;
+                ScatterSetStorage scatterSetStorage = mapStore.registered;
+                Object obj = this.second;
+                if (!scatterSetStorage.contains(obj)) {
+                    // The key is removed from stored before it is added to registered, so after
+                    // this step it is held in only one of the two.
+                    mapStore.stored.remove(obj);
+                    scatterSetStorage.set(obj, scopedValue);
+                    // The returned callback carries the store, the key and the value that were
+                    // registered here.
+                    return new RemoveCallback(mapStore, obj, scopedValue, (byte) 5);
+                }
+                // A key that is already registered is reported, and this case returns null instead
+                // of a RemoveCallback. The earlier registration is left untouched.
+                ErrorReporter.report(StringConcat.wrap(obj, "Key ", " was used multiple times "));
+                return null;
+            }
+// case 2 (from SwitchLambda2.invoke)
+            case 2: {
+                LiveOrComingProgram liveOrComingProgram = (LiveOrComingProgram) this.first;
+                ChannelData channelData = (ChannelData) this.second;
+                StateFlow programCardState = ((LiveRecordingViewModel) this.third).programCardState;
+                BundleHolder analyticsLog = (BundleHolder) arg;
+                String channelId = String.valueOf(liveOrComingProgram.channelId);
+                analyticsLog.getClass();
+                BaseBundle bundle = analyticsLog.bundle;
+                bundle.putString("channel_id", channelId);
+                // channel_name is added only when both the channel data and its name are non-null.
+                // channel_id is always added.
+                if (channelData != null) {
+                    String name = channelData.getName();
+                    if (name != null) {
+                        bundle.putString("channel_name", name);
+                    }
+                }
+                ProgramCardData programCardData = (ProgramCardData) programCardState.getValue();
+                Integer num;
+                Integer marginBefore;
+                if (programCardData != null && (num = programCardData.beforeMinutes) != null) {
+                    // Minutes are turned into seconds. For example, beforeMinutes = 5 is logged as
+                    // "300".
+                    marginBefore = num.intValue() * 60;
+                } else {
+                    marginBefore = null;
+                }
+                // With no card data or no beforeMinutes, String.valueOf receives a null Integer
+                // and logs the text "null" instead of leaving the key out.
+                bundle.putString("margin_before", String.valueOf(marginBefore));
+                // The state is read again here, separately from the read for margin_before.
+                ProgramCardData programCardData2 = (ProgramCardData) programCardState.getValue();
+                // afterMinutes is a plain int. Only a missing card produces "null" here, while 3
+                // minutes, for example, is logged as "180".
+                bundle.putString("margin_after", String.valueOf(programCardData2 != null ? Integer.valueOf(programCardData2.afterMinutes * 60) : null));
+                return Unit.INSTANCE;
+            }
+// case 3 (from SwitchLambda2.invoke)
+            case 3: {
+                Frame frame = (Frame) this.first;
+                EditHandler addToUndoStack = (EditHandler) this.second;
+                BooleanHolder wasPrimaryClick = (BooleanHolder) this.third;
+                Composer it = (Composer) arg;
+                long j = it.position;
+                Releasable stringInfo = (Releasable) frame.textField;
+                boolean handled = false;
+                // The click is handled only when the field is attached, its text is non-empty and
+                // a layout exists. Otherwise the event is not consumed and the flag stays
+                // unchanged.
+                if (stringInfo.isAttached() && stringInfo.currentText().annotated.text.length() != 0) {
+                    LayoutHolder layoutHolder = stringInfo.layoutHolder;
+                    if (layoutHolder != null && layoutHolder.getLayout() != null) {
+                        frame.applyEdit(stringInfo.currentText(), j, false, addToUndoStack);
+                        handled = true;
+                    }
+                }
+                // Consuming the event and setting wasPrimaryClick happen only after applyEdit has
+                // run.
+                if (handled) {
+                    it.consume();
+                    wasPrimaryClick.value = true;
+                }
+                return Unit.INSTANCE;
+            }
+// case 4 (from SwitchLambda2.invoke)
+            case 4: {
+                CycleStateHolder stateHolder = (CycleStateHolder) this.first;
+                Function1 onCyclePaused = (Function1) this.second;
+                Function1 onCycleChanged = (Function1) this.third;
+                NavigationBuilder navigation = (NavigationBuilder) arg;
+                navigation.getClass();
+                MenuEntryFactory onEnter = new MenuEntryFactory((byte) 6);
+                MenuEntryFactory onExit = new MenuEntryFactory((byte) 7);
+                MenuEntryFactory onPopEnter = new MenuEntryFactory((byte) 8);
+                MenuEntryFactory onPopExit = new MenuEntryFactory((byte) 9);
+                ScreenContentLambda content = new ScreenContentLambda((byte) 6, onCycleChanged, stateHolder, onCyclePaused);
+                androidx.compose.runtime.internal.ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-1714899523, true, content);
+                NavigationDsl.addDestination(navigation, ClassResolver.INSTANCE.resolve(ScreenState.class), EmptyArgs.INSTANCE, onEnter, onExit, onPopEnter, onPopExit, composableContent);
+                return Unit.INSTANCE;
+            }
+// case 5 (from SwitchLambda2.invoke)
+            case 5: {
+                TaskScope dvrRecordingsNavHost = (TaskScope) this.first;
+                ActionCallback intHolder = (ActionCallback) this.second;
+                MutableStateHolder dvrRecordingsState = (MutableStateHolder) this.third;
+                int offset = (Integer) arg;
+                ((IntState) intHolder).setIntValue(offset);
+                BuildersKt.launch(dvrRecordingsNavHost, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuotaBlock(offset, dvrRecordingsState, null, (byte) 10));
+                return Unit.INSTANCE;
+            }
+// case 6 (from SwitchLambda2.invoke)
+            case 6: {
+                BooleanHolder hasFocus = (BooleanHolder) this.first;
+                AnnotatedRange spanStyleRange = (AnnotatedRange) this.second;
+                SpanStyle composition = (SpanStyle) this.third;
+                AnnotatedRange range = (AnnotatedRange) arg;
+                AnnotatedRange annotatedRange;
+                if (hasFocus.value) {
+                    Object item = range.item;
+                    int end = range.end;
+                    int start = range.start;
+                    // A range is replaced only when three things hold: the flag from the previous
+                    // call is set, the item is a SpanStyle, and its bounds match spanStyleRange
+                    // exactly. Every other range is returned as it came in.
+                    if (item instanceof SpanStyle && start == spanStyleRange.start && end == spanStyleRange.end) {
+                        // When composition is null, a newly built SpanStyle is used in place of
+                        // the matched range's style.
+                        annotatedRange = new AnnotatedRange(start, end,
+                                composition == null
+                                ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65535) : composition);
+                    } else {
+                        annotatedRange = range;
+                    }
+                } else {
+                    annotatedRange = range;
+                }
+                // The flag is overwritten only after the range has been mapped. The test at the
+                // top of this case therefore sees whether the previous range equalled
+                // spanStyleRange, not the current one, so the order of these steps matters.
+                hasFocus.value = spanStyleRange.equals(range);
+                return annotatedRange;
+            }
+// case 7 (from SwitchLambda2.invoke)
+            case 7: {
+                EditProcessor editor = (EditProcessor) this.first;
+                Function1 onChange = (Function1) this.second;
+                ObjectHolder listener = (ObjectHolder) this.third;
+                List edits = (List) arg;
+                Listener listener2 = (Listener) listener.value;
+                TextEdit state = editor.applyEdits(edits);
+                // A null listener is skipped. When one is set, it receives the state before
+                // onChange does.
+                if (listener2 != null) {
+                    listener2.onEdit(null, state);
+                }
+                onChange.invoke(state);
+                return Unit.INSTANCE;
+            }
+// case 9 (from SwitchLambda2.invoke)
+            case 9: {
+                Releasable textField = (Releasable) this.first;
+                TaskScope scope = (TaskScope) this.second;
+                Context context = (Context) this.third;
+                MenuBuilder menuBuilder = (MenuBuilder) arg;
+                PendingQueue pendingQueue = menuBuilder.pending;
+                PendingQueue entries = menuBuilder.pending;
+                Placement separator = Placement.SEPARATOR;
+                // Separators are added before and after the entries. They are added even when no
+                // entry qualifies.
+                pendingQueue.add(separator);
+                // Cut needs a non-empty selection, an editable field, no MaskedTransformation and
+                // a clipboard.
+                boolean canCut = !TextRange.isCollapsed(textField.currentText().selection) && textField.isEditable() && !(textField.transformation instanceof MaskedTransformation) && textField.clipboard != null;
+                DispatchAction cutAction = new DispatchAction(textField, null, (byte) 1);
+                LaunchAction launchCut = new LaunchAction(scope, cutAction, (byte) 14);
+                Resources resources = context.getResources();
+                // The handler is built even when the entry is not added.
+                MenuClickHandler cutHandler = new MenuClickHandler(launchCut, null, (byte) 21);
+                if (canCut) {
+                    Object key = MenuKeys.CUT;
+                    String title = resources.getString(android.R.string.cut);
+                    entries.add(new ContextMenuEntry(key, title, android.R.attr.actionModeCutDrawable, cutHandler));
+                }
+                // Copy has the same conditions as cut, except that the field does not need to be
+                // editable.
+                boolean canCopy = !TextRange.isCollapsed(textField.currentText().selection) && !(textField.transformation instanceof MaskedTransformation) && textField.clipboard != null;
+                DispatchAction copyAction = new DispatchAction(textField, null, (byte) 2);
+                LaunchAction launchCopy = new LaunchAction(scope, copyAction, (byte) 14);
+                Resources copyResources = context.getResources();
+                MenuClickHandler copyHandler = new MenuClickHandler(launchCopy, null, (byte) 21);
+                if (canCopy) {
+                    Object key = MenuKeys.COPY;
+                    String title = copyResources.getString(android.R.string.copy);
+                    entries.add(new ContextMenuEntry(key, title, android.R.attr.actionModeCopyDrawable, copyHandler));
+                }
+                // Paste needs an editable field, current clip content and a clipboard. The
+                // selection does not matter.
+                boolean canPaste = textField.isEditable() && ((Boolean) textField.hasClipContent.getValue()).booleanValue() && textField.clipboard != null;
+                DispatchAction pasteAction = new DispatchAction(textField, null, (byte) 3);
+                LaunchAction launchPaste = new LaunchAction(scope, pasteAction, (byte) 14);
+                Resources pasteResources = context.getResources();
+                MenuClickHandler pasteHandler = new MenuClickHandler(launchPaste, null, (byte) 21);
+                if (canPaste) {
+                    Object key = MenuKeys.PASTE;
+                    String title = pasteResources.getString(android.R.string.paste);
+                    entries.add(new ContextMenuEntry(key, title, android.R.attr.actionModePasteDrawable, pasteHandler));
+                }
+                // Select-all is offered only while the selection does not already cover the whole
+                // text. For example, a 5-character text with 0..5 selected hides it. An empty text
+                // with a collapsed selection also hides it, since both lengths are 0.
+                boolean canSelectAll = TextRange.length(textField.currentText().selection) != textField.currentText().annotated.text.length();
+                SelectionAction selectAllCheck = new SelectionAction(textField, (byte) 0);
+                SelectionAction selectAllAction = new SelectionAction(textField, (byte) 1);
+                Resources selectAllResources = context.getResources();
+                // Unlike the other handlers, select-all is given a check action as its second
+                // argument.
+                MenuClickHandler selectAllHandler = new MenuClickHandler(selectAllAction, selectAllCheck, (byte) 21);
+                if (canSelectAll) {
+                    Object key = MenuKeys.SELECT_ALL;
+                    String title = selectAllResources.getString(android.R.string.selectAll);
+                    entries.add(new ContextMenuEntry(key, title, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
+                }
+                // Autofill is offered only on API 26 or higher, and only for an editable field
+                // with a collapsed selection.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    MenuItemKind autofill = MenuItemKind.Autofill;
+                    boolean canAutofill = textField.isEditable() && TextRange.isCollapsed(textField.currentText().selection);
+                    SelectionAction autofillAction = new SelectionAction(textField, (byte) 2);
+                    Resources autofillResources = context.getResources();
+                    MenuClickHandler autofillHandler = new MenuClickHandler(autofillAction, null, (byte) 21);
+                    if (canAutofill) {
+                        Object key = autofill.key;
+                        String title = autofillResources.getString(autofill.titleRes);
+                        int iconAttr = autofill.iconAttr;
+                        entries.add(new ContextMenuEntry(key, title, iconAttr, autofillHandler));
+                    }
+                }
+                entries.add(separator);
+                return Unit.INSTANCE;
+            }
+// case 10 (from SwitchLambda2.invoke)
+            case 10: {
+                Function0 themeIndicator = (Function0) this.third;
+                Function1 setThemeMode = (Function1) this.first;
+                Function1 switchTheme = (Function1) this.second;
+                Boolean isEnabled = (Boolean) arg;
+                boolean booleanValue = isEnabled;
+                ThemeMode themeMode = (ThemeMode) themeIndicator.invoke();
+                LightThemeMode light = LightThemeMode.INSTANCE;
+                DarkThemeMode dark = DarkThemeMode.INSTANCE;
+                // The mode is flipped only when the current mode contradicts the new value:
+                // turning on while dark sets light, and turning off while light sets dark. Any
+                // other mode is left as it is.
+                if (booleanValue && Intrinsics.areEqual(themeMode, dark)) {
+                    setThemeMode.invoke(light);
+                } else if (!booleanValue && Intrinsics.areEqual(themeMode, light)) {
+                    setThemeMode.invoke(dark);
+                }
+                // switchTheme is always called, after any mode change.
+                switchTheme.invoke(isEnabled);
+                return Unit.INSTANCE;
+            }
+// case 11 (from SwitchLambda2.invoke)
+            case 11: {
+                MutableStateHolder sizeState = (MutableStateHolder) this.first;
+                MutableStateHolder boundsState = (MutableStateHolder) this.second;
+                MutableStateHolder offsetState = (MutableStateHolder) this.third;
+                PositionedNode node = (PositionedNode) arg;
+                PositionedNode parent = node.parent();
+                // A node without a parent gets a size of 0.
+                long size = parent != null ? SizeUtils.toSize(parent.measuredSize()) : 0L;
+                sizeState.setValue(new SizeValue(size));
+                boundsState.setValue(BoundsUtils.boundsOf(node));
+                // The offset is read back from the state that was just set, so it always matches
+                // the bounds stored on the line above.
+                long offset = ((NodeBounds) boundsState.getValue()).offset();
+                offsetState.setValue(new OffsetValue(offset));
+                return Unit.INSTANCE;
+            }
+// case 12 (from SwitchLambda2.invoke)
+            case 12: {
+                ImagePainter loadingPainter = (ImagePainter) this.first;
+                ImagePainter fallbackPainter = (ImagePainter) this.second;
+                ImagePainter errorPainter = (ImagePainter) this.third;
+                Result result = (Result) arg;
+                // A Loading result is replaced only when a loading painter is given. Otherwise the
+                // original is returned.
+                if (result instanceof Loading) {
+                    if (loadingPainter != null) {
+                        result = new Loading(loadingPainter);
+                    } else {
+                        result = (Loading) result;
+                    }
+                } else if (result instanceof ErrorResult) {
+                    ErrorResult errorResult = (ErrorResult) result;
+                    result = errorResult;
+                    ErrorInfo error = errorResult.error;
+                    // A NullRequestDataException uses the fallback painter, and any other error
+                    // uses the error painter. A null painter keeps the original result.
+                    if (error.throwable instanceof NullRequestDataException) {
+                        if (fallbackPainter != null) {
+                            result = new ErrorResult(fallbackPainter, error);
+                        }
+                    } else if (errorPainter != null) {
+                        result = new ErrorResult(errorPainter, error);
+                    }
+                }
+                // Success and any other result types pass through unchanged.
+                return result;
+            }
