@@ -334,3 +334,15 @@
                 ItemView itemView = (ItemView) obj;
                 presenter.listener.onItemSelected(itemView, itemModel);
                 return Unit.INSTANCE;
+// case 20 (from LambdaInvoker.invoke)
+            case 20:
+                PaddingOffsetNode paddingNode = (PaddingOffsetNode) this.first;
+                PlaceableItem placeable4 = (PlaceableItem) this.second;
+                Placer paddingScope = (Placer) obj;
+                if (paddingNode.rtlAware) {
+                    float offsetX = paddingNode.offsetX;
+                    Placer.placeRelative(paddingScope, placeable4, paddingScope.roundToPx(offsetX), paddingScope.roundToPx(paddingNode.offsetY));
+                } else {
+                    paddingScope.place(placeable4, paddingScope.roundToPx(paddingNode.offsetX), paddingScope.roundToPx(paddingNode.offsetY), 0.0f);
+                }
+                return Unit.INSTANCE;

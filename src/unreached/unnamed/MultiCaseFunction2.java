@@ -373,3 +373,58 @@
                 controller.k.add(child);
                 return new DisposeCallback(controller, child, (byte) 13);
             }
+// case 2 (from MultiCaseFunction2.invoke)
+            case 2: {
+                ns7 recomposer = (ns7) this.first;
+                Throwable th = (Throwable) this.second;
+                Throwable th2 = (Throwable) p;
+                // The error and the ShutDown state are written under recomposer.c, so code that
+                // takes the same lock sees both or neither.
+                synchronized (recomposer.c) {
+                    if (th != null) {
+                        if (th2 != null) {
+                            // A CancellationException from p is dropped and not joined to th.
+                            if (th2 instanceof CancellationException) {
+                                th2 = null;
+                            }
+                            if (th2 != null) {
+                                mm3.k(th, th2);
+                            }
+                        }
+                    } else {
+                        th = null;
+                    }
+                    // With no th, the stored error is null whatever p holds.
+                    recomposer.e = th;
+                    MutableStateFlow stateFlow = recomposer.u;
+                    ls7 state = ls7.ShutDown;
+                    stateFlow.m(null, state);
+                }
+                return Unit.INSTANCE;
+            }
+// case 24 (from MultiCaseFunction2.invoke)
+            case 24: {
+                List placeables = (List) this.first;
+                List lazyPlaceables = (List) this.second;
+                yz6 scope = (yz6) p;
+                int i = 0;
+                if (placeables != null) {
+                    int size = placeables.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        ou6 pair = (ou6) placeables.get(i2);
+                        // These offsets are fixed when the list is built.
+                        yz6.j(scope, (zz6) pair.a, ((ic4) pair.b).a);
+                    }
+                }
+                if (lazyPlaceables != null) {
+                    int size = lazyPlaceables.size();
+                    for (; i < size; i++) {
+                        ou6 pair = (ou6) lazyPlaceables.get(i);
+                        zz6 placeable = (zz6) pair.a;
+                        Function0 offsetProvider = (Function0) pair.b;
+                        // The provider is called at placement time; a null provider places at 0L.
+                        yz6.j(scope, placeable, offsetProvider != null ? ((ic4) offsetProvider.invoke()).a : 0L);
+                    }
+                }
+                return Unit.INSTANCE;
+            }

@@ -310,3 +310,6 @@
                 }
                 return Unit
             }
+// constructor of the moved case 11, which nothing calls (SwitchingLambda.<init>)
+    // Builds the case-11 lambda; the flag is not read
+    constructor(source: ContentSource, entry: BackEntry, flag: Boolean) : this(source, entry, 11)

@@ -377,3 +377,16 @@
                 val value = o as Long
                 return TimeFormatter.format(offset + value, true)
             }
+// constructor of the moved cases 28 / 5, which nothing calls (TaggedLambda.<init>)
+    constructor(formatter: TimeFormatter, offset: Long?) {
+        this.kind = 28
+        this.captured = offset
+    }
+// constructor of the moved cases 28 / 5, which nothing calls (TaggedLambda.<init>)
+    /**
+     * Only command is kept, as the one marked current when branch 5 formats a list of commands.
+     */
+    constructor(command: EditCommand, session: EditSession) {
+        this.kind = 5
+        this.captured = command
+    }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import net.soldenia.core.repository.UserRepository
 
 class AccountDeletionViewModel(
-	private val dispatcher: CoroutineDispatcher,
+	val dispatcher: CoroutineDispatcher,
 	val userRepository: UserRepository
 ) : ViewModel() {
 	/**

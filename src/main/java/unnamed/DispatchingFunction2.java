@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.activity.OnBackPressedCallback;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -61,12 +62,12 @@ public final class DispatchingFunction2 implements Function1 {
          return unit;
       }
       case 14: {
-         ParentalCodeActivity screen = (ParentalCodeActivity)receiver;
-         ((ParentalCodeResult)input).getClass();
+         PgsSubtitleDecoder screen = (PgsSubtitleDecoder)receiver;
+         ((OnBackPressedCallback)input).getClass();
          // The component is finished before its intent is read. A missing intent or a missing
          // extra counts as false.
-         screen.requireComponent().finish();
-         Intent intent = screen.requireComponent().getIntent();
+         screen.getActivity().finish();
+         Intent intent = screen.getActivity().getIntent();
          boolean needParentalCode = false;
          if (intent != null) {
             needParentalCode = intent.getBooleanExtra("PARENT_NEED_PARENTAL_CODE_KEY", false);
@@ -75,7 +76,7 @@ public final class DispatchingFunction2 implements Function1 {
          // The parental token is revoked unless the caller set PARENT_NEED_PARENTAL_CODE_KEY to
          // true.
          if (!needParentalCode) {
-            ((ParentalTokenService)((ServiceHolder)screen.component).service).revokeParentalToken();
+            ParentalTokenService.INSTANCE.revokeParentalToken();
          }
 
          return unit;

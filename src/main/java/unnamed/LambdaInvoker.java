@@ -121,17 +121,6 @@ public final class LambdaInvoker implements Callback {
                     result = "invalid_jwt_token";
                 }
                 return (String) result;
-            case 20:
-                PaddingOffsetNode paddingNode = (PaddingOffsetNode) this.first;
-                PlaceableItem placeable4 = (PlaceableItem) this.second;
-                Placer paddingScope = (Placer) obj;
-                if (paddingNode.rtlAware) {
-                    float offsetX = paddingNode.offsetX;
-                    Placer.placeRelative(paddingScope, placeable4, paddingScope.roundToPx(offsetX), paddingScope.roundToPx(paddingNode.offsetY));
-                } else {
-                    paddingScope.place(placeable4, paddingScope.roundToPx(paddingNode.offsetX), paddingScope.roundToPx(paddingNode.offsetY), 0.0f);
-                }
-                return Unit.INSTANCE;
             case 23:
                 SplashscreenData splashData = (SplashscreenData) this.first;
                 String pkg = (String) this.second;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.pow
@@ -50,6 +51,13 @@ class MultiActionCoroutine(
     constructor(third: Any?, savedLabel: Byte) : this(null, null, third, savedLabel)
 
     /**
+     * The forms the Java callers use: the captured values, then the completion (always null, unused), then the label.
+     */
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, savedLabel: Byte) : this(null, second, third, savedLabel)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, savedLabel: Byte) : this(first, second, third, savedLabel)
+
+    /**
      * The label picks a branch that casts the fields it expects. A label paired with the wrong
      * fields throws ClassCastException, and any label not matched falls to the worker branch.
      */
@@ -79,20 +87,20 @@ class MultiActionCoroutine(
                 Unit
             }
             5 -> {
-                val viewModel = first as DeleteAccountConfirmationViewModel
+                val viewModel = first as AccountDeletionViewModel
                 try {
                     // onAccountDeleted and the AccountDeleted event run only if the task returns
                     // without an ApiException. Other exceptions propagate.
-                    withContext(viewModel.ioDispatcher, ScopedTask(viewModel, null, 14))
-                    viewModel.onAccountDeleted(second as String, third as String)
-                    viewModel.deletionEvents.emit(AccountDeleted)
+                    withContext(viewModel.dispatcher) { viewModel.userRepository.deleteAccount() }
+                    viewModel.logAccountDeletion(second as String, third as String?)
+                    viewModel.deletionStatus.emit(AccountDeleted)
                 } catch (exception: ApiException) {
                     Log.e(
                         "DeleteAccountConfirmationViewModel",
                         "An error occurred when sending delete account",
                         exception,
                     )
-                    viewModel.deletionEvents.emit(AccountDeletionFailed)
+                    viewModel.deletionStatus.emit(AccountDeletionFailed)
                 }
                 Unit
             }
@@ -168,7 +176,7 @@ class MultiActionCoroutine(
                 // The current profile and change request are written before the presenter task
                 // runs on the main dispatcher.
                 SharedPrefService.writeCurrentProfile(profile)
-                ProfilesService.setProfileChangeRequest(true)
+                ProfilesService.profileChangeRequest = true
                 withContext(presenter.mainDispatcher, PresenterTask(presenter, null, 27))
             } else {
                 GlobalErrorService.reloadAuthProfileAndSendErrorEvent()

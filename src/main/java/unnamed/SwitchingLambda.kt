@@ -42,9 +42,6 @@ class SwitchingLambda(
     val type: Byte
 ) : () -> Any? {
 
-    // Builds the case-11 lambda; the flag is not read
-    constructor(source: ContentSource, entry: BackEntry, flag: Boolean) : this(source, entry, 11)
-
     override fun invoke(): Any? {
         // Types 0 to 28 each have a branch; any other value falls through to the regex search at
         // the end.

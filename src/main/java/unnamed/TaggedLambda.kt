@@ -24,19 +24,6 @@ class TaggedLambda : (Any?) -> Any? {
     val kind: Byte
     val captured: Any?
 
-    constructor(formatter: TimeFormatter, offset: Long?) {
-        this.kind = 28
-        this.captured = offset
-    }
-
-    /**
-     * Only command is kept, as the one marked current when branch 5 formats a list of commands.
-     */
-    constructor(command: EditCommand, session: EditSession) {
-        this.kind = 5
-        this.captured = command
-    }
-
     /**
      * The caller must pair kind with a captured value of the type that branch casts to, or invoke
      * throws ClassCastException.
@@ -72,22 +59,22 @@ class TaggedLambda : (Any?) -> Any? {
                         activity.handleBackInternally()
                     } else {
                         // Live stats are reported as closing only when a channel number is known.
-                        val number: Number? = activity.currentChannelNumber()
+                        val number: Number? = activity.channelNumber
                         if (number != null) {
                             val intValue = number.toInt()
-                            val viewModel = activity.playerViewModel()
+                            val presenter = activity.presenter
                             PlayerStatsReporter.reportLive(
-                                viewModel.stream.statsLiveStreamType,
+                                presenter.playerManager.player?.getStatsStreamType(),
                                 false,
                                 channelNumber = intValue,
-                                closing = true,
+                                endStream = true,
                             )
                         }
                         val manager = PlayerManager
                         // Stats reporting is turned off before returning to live, and only when
                         // not already live.
                         if (!manager.isLive() && activity.canReturnToLive()) {
-                            manager.canReportStats = false
+                            manager.setCanReportStats(false)
                             manager.backToLive()
                         }
                         activity.finish()
