@@ -868,3 +868,51 @@
       composer.endReplaceGroup();
       return result;
    }
+// case 15 (from DispatchingLambda.invoke)
+         case 15: {
+            // Appends one route argument either as a path segment or as query values.
+            Map argumentValues = (Map) firstValue;
+            // Maps argument names to their string values. Each call handles one argument,
+            // identified by index and name.
+            wj7 routeBuilder = (wj7) secondValue;
+            int index = (Integer) arg1;
+            String name = (String) arg2;
+            a96 type = (a96) arg3;
+            name.getClass();
+            type.getClass();
+            Object values = argumentValues.get(name);
+            // Throws NullPointerException when the map has no entry for name.
+            values.getClass();
+            List valueList = (List) values;
+            // A type that is an h71, or a descriptor flag set at index, makes the argument a query
+            // argument. Everything else goes into the path.
+            int ordinal = (!(type instanceof h71) && !((fp4) routeBuilder.a).getDescriptor().i(index) ? y68.PATH
+                  : y68.QUERY).ordinal();
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  wia.w();
+                  return null;
+               }
+
+               // Every value is added under the same name, so duplicates repeat the name and an
+               // empty list adds nothing.
+               Iterator iterator = valueList.iterator();
+               while (iterator.hasNext()) {
+                  routeBuilder.c(name, (String) iterator.next());
+               }
+            } else {
+               // A path argument must have exactly one value. Zero or several values report an
+               // error that names the argument and the count, and null is returned.
+               if (valueList.size() != 1) {
+                  mt.p(tu0.k("Expected one value for argument ", valueList.size(), name, ", found ",
+                        "values instead."));
+                  return null;
+               }
+
+               String value = (String) i71.T0(valueList);
+               // Path values are appended to routeBuilder.c with a "/" separator.
+               routeBuilder.c = ListToStringAppender.concat((String) routeBuilder.c, "/", value);
+            }
+
+            return unit;
+         }

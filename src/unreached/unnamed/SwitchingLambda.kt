@@ -313,3 +313,29 @@
 // constructor of the moved case 11, which nothing calls (SwitchingLambda.<init>)
     // Builds the case-11 lambda; the flag is not read
     constructor(source: ContentSource, entry: BackEntry, flag: Boolean) : this(source, entry, 11)
+// case 13 (from SwitchingLambda.invoke)
+            13 -> {
+                val task = arg1 as CoroutineTask
+                val action = arg2 as PendingAction
+                // The action runs only when the counter is exactly zero.
+                if ((task.counter as Counter).get() == 0) {
+                    action.invoke()
+                }
+                return Unit
+            }
+// case 17 (from SwitchingLambda.invoke)
+            17 -> {
+                val activity = arg1 as PlaybackPlayerActivity
+                val info = arg2 as PlaybackInfo
+                activity.binding().playerView.hideControls()
+                val pair = CommonUtils.pairOrNull(activity.currentSource(), info.nextContent)
+                if (pair != null) {
+                    val source = pair.first as PlaybackSource
+                    val nextContent = pair.second as PlaybackInfoNextContent
+                    // nextContentId is stored before playNext; nothing happens unless a pair comes
+                    // back.
+                    activity.nextContentId = nextContent.contentId
+                    activity.presenter().playNext(source, nextContent)
+                }
+                return Unit
+            }

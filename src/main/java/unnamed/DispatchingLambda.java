@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,7 +58,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.State;
 
 // Several three-argument lambdas merged into one class; kind selects the body.
-public final class DispatchingLambda implements cj3 {
+public final class DispatchingLambda implements Function3 {
    /**
     * Selects which body invoke runs: 0 to 15 are inline cases, 16 to 22 go to the private methods,
     * and any other value reaches the default case, which casts first to CreateProfileViewModel.
@@ -178,7 +179,7 @@ public final class DispatchingLambda implements cj3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
-      ot columnArrangement = Arrangement.INSTANCE.getTop();
+      Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
       Modifier companion = Modifier.Companion;
       float snapTarget = 0.0F;
       int unchangedFlag = 2;
@@ -285,53 +286,6 @@ public final class DispatchingLambda implements cj3 {
                wp1.a(text, Clickables.clickable(companion, false, null, (Function0) click, 15), composer, 0);
             } else {
                composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 15: {
-            // Appends one route argument either as a path segment or as query values.
-            Map argumentValues = (Map) firstValue;
-            // Maps argument names to their string values. Each call handles one argument,
-            // identified by index and name.
-            wj7 routeBuilder = (wj7) secondValue;
-            int index = (Integer) arg1;
-            String name = (String) arg2;
-            a96 type = (a96) arg3;
-            name.getClass();
-            type.getClass();
-            Object values = argumentValues.get(name);
-            // Throws NullPointerException when the map has no entry for name.
-            values.getClass();
-            List valueList = (List) values;
-            // A type that is an h71, or a descriptor flag set at index, makes the argument a query
-            // argument. Everything else goes into the path.
-            int ordinal = (!(type instanceof h71) && !((fp4) routeBuilder.a).getDescriptor().i(index) ? y68.PATH
-                  : y68.QUERY).ordinal();
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  wia.w();
-                  return null;
-               }
-
-               // Every value is added under the same name, so duplicates repeat the name and an
-               // empty list adds nothing.
-               Iterator iterator = valueList.iterator();
-               while (iterator.hasNext()) {
-                  routeBuilder.c(name, (String) iterator.next());
-               }
-            } else {
-               // A path argument must have exactly one value. Zero or several values report an
-               // error that names the argument and the count, and null is returned.
-               if (valueList.size() != 1) {
-                  mt.p(tu0.k("Expected one value for argument ", valueList.size(), name, ", found ",
-                        "values instead."));
-                  return null;
-               }
-
-               String value = (String) i71.T0(valueList);
-               // Path values are appended to routeBuilder.c with a "/" separator.
-               routeBuilder.c = ListToStringAppender.concat((String) routeBuilder.c, "/", value);
             }
 
             return unit;

@@ -23,6 +23,7 @@ import net.soldenia.player.canal_plus.api.IfcTokenResponseApiError;
 import net.soldenia.player.canal_plus.api.IfcTokenResponseException;
 import net.soldenia.player.core.network.DrmLicenseApiException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +39,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * Dispatches on id to one of several closures. first and second hold the captured values, and
  * invoke's argument is the closure's own parameter. Every id above 28 reaches the default branch.
  */
-public final class LambdaInvoker implements Callback {
+public final class LambdaInvoker implements Function1 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -128,7 +129,7 @@ public final class LambdaInvoker implements Callback {
                 return factory.create(splashData, pkg, null);
             case 24:
                 PartnerSplashViewModel partnerSplashViewModel = (PartnerSplashViewModel) this.first;
-                Callback onDone = (Callback) this.second;
+                Function1 onDone = (Function1) this.second;
                 String splashResult = (String) obj;
                 partnerSplashViewModel.markSplashShown();
                 onDone.invoke(splashResult);

@@ -56,30 +56,6 @@ class SwitchingLambda(
                 (arg1 as EntryMapper).invoke(arg2 as InAppSubscription)
                 return Unit
             }
-            13 -> {
-                val task = arg1 as CoroutineTask
-                val action = arg2 as PendingAction
-                // The action runs only when the counter is exactly zero.
-                if ((task.counter as Counter).get() == 0) {
-                    action.invoke()
-                }
-                return Unit
-            }
-            17 -> {
-                val activity = arg1 as PlaybackPlayerActivity
-                val info = arg2 as PlaybackInfo
-                activity.binding().playerView.hideControls()
-                val pair = CommonUtils.pairOrNull(activity.currentSource(), info.nextContent)
-                if (pair != null) {
-                    val source = pair.first as PlaybackSource
-                    val nextContent = pair.second as PlaybackInfoNextContent
-                    // nextContentId is stored before playNext; nothing happens unless a pair comes
-                    // back.
-                    activity.nextContentId = nextContent.contentId
-                    activity.presenter().playNext(source, nextContent)
-                }
-                return Unit
-            }
             20 -> {
                 val preContent = arg1 as PreContentType
                 val activity = arg2 as PlaybackPlayerActivity
@@ -130,7 +106,7 @@ class SwitchingLambda(
                 // Set before the delete task starts, so branch 28 can mark the first item as in
                 // progress.
                 fragment.deleting = true
-                val presenter = fragment.presenter
+                val presenter = fragment.getPresenter()
                 presenter.launch(block = DeleteRecordingsTask(presenter, items, null, 8))
                 return Unit
             }

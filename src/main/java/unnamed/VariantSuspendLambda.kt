@@ -20,6 +20,7 @@ import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.repository.model.VodPartnerResponse
 import net.soldenia.core.services.ChannelEpgService
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 
 // One suspend lambda class shared by many call sites; [variant] selects the body that runs
 // and what [receiver] and [argument] hold.
@@ -43,7 +44,7 @@ class VariantSuspendLambda(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when(variant.toInt()) {
-            15 -> VariantSuspendLambda(variant, receiver as ComposeState, argument as ErrorActivity, completion as Continuation<Any?>)
+            15 -> VariantSuspendLambda(variant, receiver as Flow<*>, argument as ErrorActivity, completion as Continuation<Any?>)
             19 -> VariantSuspendLambda(variant, receiver as AccountViewModel, argument as String, completion as Continuation<Any?>)
             24 -> VariantSuspendLambda(variant, receiver as HomeSelectionViewModel, argument as String, completion as Continuation<Any?>)
             26 -> VariantSuspendLambda(variant, receiver as ChannelContent, argument as HomeSelectionViewModel, completion as Continuation<Any?>)
@@ -65,9 +66,9 @@ class VariantSuspendLambda(
         when (variant.toInt()) {
 
             15 -> {
-                val composeState = receiver as ComposeState
+                val composeState = receiver as Flow<Any?>
                 val errorActivityState = UiEventCoroutine(argument as ErrorActivity, null, 18.toByte())
-                val collectResult: Any? = FlowCollectors.collectEach(composeState, errorActivityState, this)
+                val collectResult: Any? = startCall { composeState.collect { value -> (errorActivityState as suspend (Any?) -> Any?)(value) } }
                 if (collectResult === coroutineSuspended) {
                     return collectResult
                 }
