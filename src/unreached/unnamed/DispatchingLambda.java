@@ -916,3 +916,15 @@
 
             return unit;
          }
+// constructor of the moved case 14, which nothing calls (DispatchingLambda.<init>)
+   /**
+    * Fixes kind at 14 and keeps the argument order case 14 casts to: the program in first, the tag
+    * in second.
+    */
+   public DispatchingLambda(ProgramBase program, String tag) {
+      kind = 14;
+      this.first = program;
+      this.second = tag;
+   }
+// import used only by the moved case 22 (pointerModifier)
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;

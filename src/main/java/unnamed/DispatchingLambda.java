@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -70,16 +69,6 @@ public final class DispatchingLambda implements Function3 {
     */
    public final Object first;
    public final Object second;
-
-   /**
-    * Fixes kind at 14 and keeps the argument order case 14 casts to: the program in first, the tag
-    * in second.
-    */
-   public DispatchingLambda(ProgramBase program, String tag) {
-      kind = 14;
-      this.first = program;
-      this.second = tag;
-   }
 
    /**
     * Lays out a full-width row with an 8-radius background and border. It holds a weighted, padded

@@ -119,7 +119,7 @@ class MultiActionCoroutine(
                         updateEvents.emit(ProfileUpdateError(null))
                     }
                 } catch (exception: ApiException) {
-                    ErrorReporter.logError("ProfileUpdateNameViewModel", "Error in updateProfile", exception)
+                    EventLogger.logError("ProfileUpdateNameViewModel", "Error in updateProfile", exception)
                     updateEvents.emit(ProfileUpdateError(exception))
                 }
                 Unit
@@ -163,7 +163,7 @@ class MultiActionCoroutine(
         val profiles = try {
             ProfilesService.getProfilesList()
         } catch (exception: ApiException) {
-            ErrorReporter.logError("SettingsMenuPresenter", "Error in changeProfile", exception)
+            EventLogger.logError("SettingsMenuPresenter", "Error in changeProfile", exception)
             null
         }
         if (profiles != null) {

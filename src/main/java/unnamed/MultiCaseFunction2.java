@@ -71,7 +71,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 8: {
                 IUiSearchViewModel uiSearchViewModel = (IUiSearchViewModel) this.first;
                 Function1 onChecked = (Function1) this.second;
-                SearchElement element = (SearchElement) p;
+                IdMatcher element = (IdMatcher) p;
                 // The view model is updated before onChecked runs.
                 uiSearchViewModel.updateCheckedElement(element);
                 onChecked.invoke(element);
