@@ -208,7 +208,7 @@ public final class MultiRoleHolder
      * wins while it is non-null and unexpired; otherwise all three fields are cleared and n is
      * returned.
      */
-    public long resolveExpiring(final long n, final Long cached) {
+    public long adjust(final long n, final Long cached) {
         final Long expiresAt = (Long) this.primary;
         if (cached != null && (expiresAt == null || System.currentTimeMillis() < expiresAt)) {
             return cached;

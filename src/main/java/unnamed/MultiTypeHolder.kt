@@ -41,9 +41,14 @@ import net.soldenia.core.services.SharedPrefService
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, ActionProvider, SerializerLookup,
-    RawCallCallback, ItemListProvider {
+class MultiTypeHolder {
     @JvmField
     val type: Byte
 
@@ -59,37 +64,9 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
             6 -> {
             }
 
-            14 -> {
-                primary = HashMap<Any?, Any?>()
-                secondary = WriteLockPool(1.toByte())
-            }
-
             17 -> {
                 primary = ArrayList<Any?>()
                 secondary = ArrayList<Any?>()
-            }
-
-            19 -> {
-                primary = LinkedEntry(null)
-                secondary = HashMap<Any?, Any?>()
-            }
-
-            23 -> {
-                val converter: TwoWayConverter = Converters.floatConverter
-                val zero: Float = 0.0f
-                secondary = AnimationState(
-                    converter,
-                    zero,
-                    converter.convertToVector.invoke(zero) as AnimationVector,
-                    Long.MIN_VALUE,
-                    Long.MIN_VALUE,
-                    false
-                )
-            }
-
-            25 -> {
-                primary = AtomicReference<Any?>()
-                secondary = ValueHolder(0)
             }
 
             else -> {
@@ -105,22 +82,10 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         secondary = second
     }
 
-    constructor(stringTable: StringTable, nameTable: QualifiedNameTable) {
-        type = 27
-        primary = stringTable
-        secondary = nameTable
-    }
-
-    constructor(repository: SubscriptionRepository, dispatcher: DispatcherContext) {
+    constructor(repository: SubscriptionRepository, dispatcher: CoroutineDispatcher) {
         type = 12
         primary = repository
         secondary = dispatcher
-    }
-
-    constructor(source: ValueSource) {
-        type = 20
-        primary = source
-        secondary = LazyFactory.create(DefaultValueFactory(3.toByte()))
     }
 
     constructor(path: String) {
@@ -129,94 +94,12 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         primary = "$path.lck"
     }
 
-    constructor(editText: EditText) {
-        type = 4
-        primary = editText
-        secondary = EmojiHelperHolder(editText)
-    }
-
     constructor(file: File) {
         type = 5
         primary = file
         // The backup sits next to the file with ".bak" added, e.g. "data/prefs.xml" becomes
         // "data/prefs.xml.bak".
         secondary = File("${file.path}.bak")
-    }
-
-    constructor(context: Context, type: Byte) {
-        this.type = type
-        when (type.toInt()) {
-            11 -> {
-                primary = context
-            }
-
-            else -> {
-                primary = context
-                secondary = InlineExecutor(1.toByte())
-            }
-        }
-    }
-
-    constructor(element: ElementObject, index: Int) {
-        // Index -2 maps to "start", -1 to "end", 0 to "left" and 1 to "right". Any other index is
-        // logged and falls back to "start".
-        type = 9
-        primary = element
-        secondary = when (index) {
-            -2 -> "start"
-            -1 -> "end"
-            0 -> "left"
-            1 -> "right"
-            else -> {
-                Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
-                "start"
-            }
-        }
-    }
-
-    // Detects the development platform (Unity or Flutter) from the app's resources and assets.
-    constructor(holder: ContextHolder) {
-        type = 13
-        val context: Context = holder.context as Context
-        val unitySourceStringId = ResourceUtils.getResourcesIdentifier(
-            context,
-            "com.google.firebase.crashlytics.unity_version",
-            "string"
-        )
-        // A non-zero id means the Unity version string resource exists, and its value becomes the
-        // version.
-        if (unitySourceStringId != 0) {
-            this.primary = "Unity"
-            val string = context.resources.getString(unitySourceStringId)
-            this.secondary = string
-            val msg = StringConcat.concat("Unity Editor version is: ", string)
-            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                Log.v("FirebaseCrashlytics", msg, null)
-            }
-        } else {
-            if (context.assets != null) {
-                var found = true
-                try {
-                    // The only check is whether this asset can be opened. Any IOException means
-                    // the app is not Flutter.
-                    val inputStream: InputStream? = context.assets.open("flutter_assets/NOTICES.Z")
-                    inputStream?.close()
-                } catch (e: IOException) {
-                    found = false
-                }
-                if (found) {
-                    primary = "Flutter"
-                    secondary = null
-                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                        Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null)
-                    }
-                    return
-                }
-            }
-            // When neither platform is detected, both fields stay null.
-            primary = null
-            secondary = null
-        }
     }
 
     constructor(factory: (Any?) -> Any?) {
@@ -234,293 +117,38 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         secondary = second
     }
 
-    constructor(mutex: MutatorLock) {
-        type = 2
-        secondary = mutex
-        primary = DragScopeImpl(mutex, 0.toByte())
-    }
+    /** The repository the offers are fetched from (kind 12). */
+    val value: Any?
+        get() = primary
 
-    // Walks from the least recently used entry and removes the first value found;
-    // entries left without values are unlinked and their keys returned to the pool.
-    fun removeLast(): Any? {
-        val head = primary as LinkedEntry
-        var entry = head.prev
-        while (true) {
-            val isHead = entry == head
-            val key = entry.key
-            var removed: Any? = null
-            if (isHead) {
-                return null
-            }
-            val values = entry.values
-            var size = values?.size ?: 0
-            if (size > 0) {
-                size--
-                removed = entry.values.removeAt(size)
-            }
-            if (removed != null) {
-                return removed
-            }
-            // An entry with no values left is unlinked and dropped from the map, and its key goes
-            // back to the pool. The entry's own prev link is left intact, so the walk continues
-            // from it.
-            val prev = entry.prev
-            prev.next = entry.next
-            entry.next.prev = prev
-            (secondary as HashMap<Any?, Any?>).remove(key)
-            (key as PoolableKey).offer()
-            // Stepping back through the unlinked entry's prev keeps the walk going toward the
-            // head; reaching the head again means no entry held a value, and null is returned.
-            entry = entry.prev
-        }
-    }
+    /** Checks the channel's offers; see [PlayOfferResult]. */
+    suspend fun checkOffers(channelId: String): PlayOfferResult =
+        suspendCoroutineUninterceptedOrReturn { load(channelId, it as Continuation<Any?>) } as PlayOfferResult
 
-    fun setEnabled(enabled: Boolean) {
-        val watcher = ((secondary as EmojiHelperHolder).impl as EmojiHelperImpl).textWatcher as EmojiTextWatcher
-        if (watcher.enabled != enabled) {
-            if (watcher.initCallback != null) {
-                // A pending init callback is unregistered under the write lock, so it cannot run
-                // while the enabled state changes.
-                val compat = EmojiCompatInstance.get()
-                val callback = watcher.initCallback
-                ArgChecks.checkNotNull(callback, "initCallback cannot be null")
-                val initLock: ReentrantReadWriteLock = compat.initLock
-                initLock.writeLock().lock()
-                try {
-                    compat.initCallbacks.remove(callback)
-                } finally {
-                    initLock.writeLock().unlock()
-                }
-            }
-            watcher.enabled = enabled
-            // Turning the watcher on reprocesses the text already in the field, based on the
-            // current load state.
-            if (enabled) {
-                EmojiTextWatcher.processTextOnEnabling(watcher.editText, EmojiCompatInstance.get().getLoadState())
-            }
-        }
-    }
-
-    @Throws(IOException::class)
-    fun startWrite(): SyncedFileOutputStream {
-        // A backup file is taken as the last complete copy. If it already exists, the base file
-        // may be half written and is deleted. Otherwise the current base is renamed to become the
-        // backup before it is overwritten.
-        val backup = secondary as File
-        val base = primary as File
-        if (base.exists()) {
-            if (!backup.exists()) {
-                if (!base.renameTo(backup)) {
-                    // A failed rename is only logged. The write still goes ahead, and in that case
-                    // no backup is left behind.
-                    LogUtil.warn("AtomicFile", "Couldn't rename file $base to backup file $backup")
-                }
-            } else {
-                base.delete()
-            }
-        }
-
-        try {
-            return SyncedFileOutputStream(base)
-        } catch (e: FileNotFoundException) {
-            // Opening the file fails when its directory is missing. The parent is created once and
-            // the open is retried. A null parent, or a mkdirs() call that returns false, is
-            // reported as an IOException.
-            val parent: File? = base.parentFile
-            if (parent == null || !parent.mkdirs()) {
-                throw IOException("Couldn't create $base", e)
-            }
-            try {
-                return SyncedFileOutputStream(base)
-            } catch (e1: FileNotFoundException) {
-                throw IOException("Couldn't create $base", e1)
-            }
-        }
-    }
-
-    fun resetOffset() {
-        val job: CancellableJob? = this.primary as StandaloneJob?
-        job?.cancel(null)
-        // Cancels any running offset animation and starts again from 0.
-        secondary = AnimationState(Converters.floatConverter, 0.0f, null, 60)
-    }
-
-    fun traverseIds(index: Int): ValueTriple {
-        val packageNameSegments = LinkedList<String>()
-        val relativeClassNameSegments = LinkedList<String>()
-        var local = false
-        var current = index
-        // Follows parent links until -1. Each name is added at the front, so segments end up
-        // ordered from outermost to innermost.
-        while (current != -1) {
-            val name = (secondary as QualifiedNameTable).names[current] as QualifiedName
-            val shortName = (primary as StringTable).strings[name.shortName] as String
-            when (name.kind.ordinal) {
-                0 -> relativeClassNameSegments.addFirst(shortName)
-                1 -> packageNameSegments.addFirst(shortName)
-                // Kind 2 names go into the class segments and also mark the result as local.
-                2 -> {
-                    relativeClassNameSegments.addFirst(shortName)
-                    local = true
-                }
-            }
-            current = name.parentIndex
-        }
-        return ValueTriple(packageNameSegments, relativeClassNameSegments, local)
-    }
-
-    fun animateOffset(delta: Float, density: Density, scope: LaunchScope) {
-        // Moves of up to 1 dp, converted to pixels, are ignored.
-        if (delta <= density.toPx(1.0f)) {
-            return
-        }
-        val snapshot: Snapshot? = SnapshotUtils.currentSnapshot()
-        val readObserver: (Any?) -> Any?? = snapshot?.readObserver()
-        val previous = SnapshotUtils.makeCurrentNonObservable(snapshot)
-        try {
-            // The current value is read inside a non-observable snapshot so that this read does
-            // not subscribe the caller to the state.
-            val current = ((secondary as AnimationState).valueState.getValue() as Number).toFloat()
-            val job: CancellableJob? = this.primary as StandaloneJob?
-            job?.cancel(null)
-            val state = secondary as AnimationState
-            // A running animation goes on from where it is now, shifted by delta. A stopped one
-            // starts fresh at -delta.
-            secondary = if (state.isRunning) {
-                AnimationStates.copy(state, current - delta, 0.0f, 30)
-            } else {
-                AnimationState(Converters.floatConverter, -delta, null, 60)
-            }
-            primary = scope.launch(block = OffsetAnimationTask(this, null, 25.toByte()) as suspend CoroutineScope.() -> Unit)
-        } finally {
-            SnapshotUtils.restoreNonObservable(snapshot, previous, readObserver)
-        }
-    }
-
-    override fun accepts(candidate: Candidate): Boolean {
-        return true
-    }
-
-    override fun getSerializer(key: TypeKey): Serializer {
-        val cache = secondary as ConcurrentHashMap<Any, Any>
-        val javaClass = ClassMapping.javaClassOf(key)
-        var entry: Any? = cache[javaClass]
-        // Two threads may both build a serializer for the same class. putIfAbsent keeps the first
-        // one stored, so every caller gets that same instance.
-        if (entry == null) {
-            entry = CacheEntry((primary as (Any?) -> Any?).invoke(key) as Serializer)
-            val existing = cache.putIfAbsent(javaClass, entry)
-            if (existing != null) {
-                entry = existing
-            }
-        }
-        return (entry as CacheEntry).serializer
-    }
-
-    override fun apply(): ActionResult {
-        return (primary as ActionFactory).create(secondary)
-    }
-
-    override fun isSupported(): Boolean {
-        return true
-    }
-
-    override fun getQualifiedClassName(index: Int): String {
-        val parts = traverseIds(index)
-        val packageParts = parts.first as List<*>
-        // Example: package ["kotlin", "collections"] with classes ["Map", "Entry"] gives
-        // "kotlin/collections/Map.Entry".
-        val className = (parts.second as List<*>).joinToString(".")
-        if (packageParts.isEmpty()) {
-            return className
-        }
-        return StringBuilder((packageParts).joinToString("/"))
-            .append('/')
-            .append(className)
-            .toString()
-    }
-
-    override fun cancel() {
-    }
-
-    override fun getResult(): Any? {
-        return primary as EmojiSpannable?
-    }
-
-    override fun drag(block: DragBlock, continuation: ResumeCallback): Any? {
-        val mutex = secondary as MutatorLock
-        val task = DragTask(this, block, null)
-        val result = mutex.mutateWith(MutatePriority.UserInput, task, continuation)
-        // The suspend marker is passed up unchanged, so the caller suspends. Otherwise Unit is
-        // returned.
-        if (result === SuspendMarker.COROUTINE_SUSPENDED) {
-            return result
-        }
-        return Unit
-    }
-
-    override fun isLocalClassName(index: Int): Boolean {
-        return traverseIds(index).third as Boolean
-    }
-
-    override fun getItems(key: Int?): List<*> {
-        val items = (primary as ItemListProvider).getItems(null)
-        val cursor = secondary as SourceCursor
-        val position = cursor.position
-        // A negative cursor position adds nothing, so the wrapped list is returned unchanged.
-        if (position < 0) {
-            return items
-        }
-        return CollectionUtils.plus(items, ItemBuilder.build(cursor, key, position, cursor.segmentAt(cursor.source, position)))
-    }
-
-    override fun getString(index: Int): String {
-        return (primary as StringTable).strings[index] as String
-    }
-
-    override fun handleEmoji(text: CharSequence, start: Int, end: Int, rasterizer: EmojiRasterizer): Boolean {
-        // Emojis already rendered by the system are left untouched.
-        if ((rasterizer.cacheFlags and 4) > 0) {
-            return true
-        }
-        // The spannable copy is made only for the first emoji. getResult() stays null when the
-        // text had none to replace.
-        if (primary as EmojiSpannable? == null) {
-            primary = EmojiSpannable(if (text is Spannable) text else SpannableString(text))
-        }
-        val span = EmojiTypefaceSpan(rasterizer)
-        (primary as EmojiSpannable).setSpan(span, start, end, 33)
-        return true
-    }
-
-    override fun isAvailable(): Boolean {
-        return (primary as ItemListProvider).isAvailable()
-    }
-
-    override fun checkChannelOffers(channelId: String, continuation: ResumeHandle): Any? {
+    fun load(channelId: String?, continuation: Continuation<Any?>): Any? {
         var id = channelId
-        val dispatcher = secondary as DispatcherContext
+        val dispatcher = secondary as CoroutineDispatcher
         // A set sign bit on a reused frame marks a call that resumes this same frame. The bit is
         // cleared, and the saved label picks the step to continue from.
-        val frame = if (continuation is OffersCheckFrame && (continuation.label and Integer.MIN_VALUE) != 0) {
+        val frame = if (continuation is PendingCallContinuation && (continuation.label and Integer.MIN_VALUE) != 0) {
             continuation.label -= Integer.MIN_VALUE
             continuation
         } else {
-            OffersCheckFrame(this, continuation)
+            PendingCallContinuation(this, continuation)
         }
         var result = frame.result
         val label = frame.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 is a fresh call, 1 resumes after the offers fetch (restoring the saved channel
         // id), and 2 resumes after the subscription is marked. Any other label is an illegal
         // state.
         when (label) {
             0 -> ResultKt.throwOnFailure(result)
-            1 -> id = frame.savedId as String
+            1 -> id = frame.text as String
             2 -> {
                 ResultKt.throwOnFailure(result)
                 SharedPrefService.writeHasPremiumSubscription(true)
-                return AlreadySubscribed.INSTANCE
+                return PlayOfferResult.Subscribed
             }
 
             else -> {
@@ -530,11 +158,11 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         }
         val error: ApiException = try {
             if (label == 0) {
-                val fetchOffers = FetchOffersTask(this, id, null, 12.toByte())
+                val fetchOffers = VariantSuspendLambda(12.toByte(), this, id, null)
                 // The channel id is kept in the frame because locals do not survive a suspension.
-                frame.savedId = id
+                frame.text = id
                 frame.label = 1
-                result = Coroutines.withContext(dispatcher, fetchOffers, frame)
+                result = (suspend { withContext(dispatcher, fetchOffers as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(frame)
                 if (result === suspended) {
                     return suspended
                 }
@@ -543,13 +171,13 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
             }
             val channelOffers = result as List<*>
             if (channelOffers.isEmpty()) {
-                return OffersError(ResText(R.string.channel_subscription_no_offers_found))
+                return PlayOfferResult.NoOfferAvailable(TextResource(R.string.channel_subscription_no_offers_found))
             }
             // A single offer that is not an in-app purchase sends the whole channel to
             // ExternalOffers, whatever the other offers are.
             for (offer in channelOffers) {
                 if ((offer as ChannelOffer).type != ChannelOfferType.IN_APP_PURCHASE) {
-                    return ExternalOffers(id)
+                    return PlayOfferResult.NoChange(id!!)
                 }
             }
             val purchases = ArrayList<InAppPurchase>()
@@ -563,433 +191,34 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
             // the same error as when no offers were found.
             if (purchases.isEmpty()) {
                 Log.e("DefaultChannelOffersChecker", "checkChannelOffers: No offer available!")
-                return OffersError(ResText(R.string.channel_subscription_no_offers_found))
+                return PlayOfferResult.NoOfferAvailable(TextResource(R.string.channel_subscription_no_offers_found))
             }
-            return InAppOffers(purchases)
+            return PlayOfferResult.OfferAvailable(purchases)
         } catch (e: ApiException) {
             e
         }
         // Only the "already_subscribed" API error is treated as success. Every other ApiException
         // becomes the generic no-offers error.
         if (!Intrinsics.areEqual(error.code, "already_subscribed")) {
-            return OffersError(ResText(R.string.channel_subscription_no_offers_found))
+            return PlayOfferResult.NoOfferAvailable(TextResource(R.string.channel_subscription_no_offers_found))
         }
         Log.w("DefaultChannelOffersChecker", "User already subscribed")
-        frame.savedId = null
+        frame.text = null
         // Label 2 makes a resume after MarkSubscribedTask skip straight to storing the premium
         // flag.
         frame.label = 2
-        val outcome = Coroutines.withContext(dispatcher, MarkSubscribedTask(2, null, 4.toByte()), frame)
+        val outcome = (suspend { withContext(dispatcher, MultiStepContinuation(2, null, 4.toByte()) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(frame)
         if ((if (outcome !== suspended) Unit else outcome) === suspended) {
             return suspended
         }
         SharedPrefService.writeHasPremiumSubscription(true)
-        return AlreadySubscribed.INSTANCE
-    }
-
-    override fun onResponse(call: RawCall, rawResponse: RawResponse) {
-        val callback = primary as ResponseCallback
-        val httpCall = secondary as HttpCall
-        val response: ParsedResponse
-        try {
-            // A response that fails to parse goes to onFailure instead of onResponse, so the
-            // callback gets exactly one of the two.
-            response = httpCall.parseResponse(rawResponse)
-        } catch (e: Throwable) {
-            // Fatal throwables are rethrown. Other exceptions thrown by the callback are only
-            // printed, so they never reach the HTTP layer.
-            ErrorUtils.throwIfFatal(e)
-            try {
-                callback.onFailure(httpCall, e)
-            } catch (e1: Throwable) {
-                ErrorUtils.throwIfFatal(e1)
-                e1.printStackTrace()
-            }
-            return
-        }
-
-        try {
-            callback.onResponse(httpCall, response)
-        } catch (e: Throwable) {
-            ErrorUtils.throwIfFatal(e)
-            e.printStackTrace()
-        }
-    }
-
-    fun createMarker() {
-        val markerName = this.primary as String
-        try {
-            val fileStore = this.secondary as FileStore
-            File(fileStore.rootDir as File, markerName).createNewFile()
-        } catch (e: IOException) {
-            Log.e("FirebaseCrashlytics", "Error creating marker: $markerName", e)
-        }
-    }
-
-    fun get(key: PoolableKey): Any? {
-        val map = secondary as HashMap<Any?, LinkedEntry>
-        var entry = map[key]
-        if (entry == null) {
-            entry = LinkedEntry(key)
-            // When an entry already exists, its stored key stays in the map and the caller's equal
-            // key is no longer needed, so it is returned to the pool.
-            map[key] = entry
-        } else {
-            key.offer()
-        }
-        // Move the entry to the head of the list.
-        val prev = entry.prev
-        prev.next = entry.next
-        entry.next.prev = prev
-        // Relinks the entry right after the head, so the walk in removeLast() reaches it last.
-        entry.prev = primary as LinkedEntry
-        entry.next = entry.prev.next
-        entry.next.prev = entry
-        entry.prev.next = entry
-        // Values come off the end of the list, so the value added most recently for a key is
-        // returned first.
-        val values = entry.values
-        var size = values?.size ?: 0
-        if (size > 0) {
-            size--
-            return entry.values.removeAt(size)
-        }
-        return null
-    }
-
-    fun wrapKeyListener(listener: KeyListener?): KeyListener? {
-        // A NumberKeyListener is passed through unwrapped, null stays null, and an
-        // EmojiKeyListener is not wrapped a second time.
-        if (listener !is NumberKeyListener) {
-            if (listener is EmojiKeyListener) {
-                return listener
-            }
-            if (listener == null) {
-                return null
-            }
-            if (listener is NumberKeyListener) {
-                return listener
-            }
-            return EmojiKeyListener(listener)
-        }
-        return listener
-    }
-
-    fun linkTo(anchor: VerticalAnchor, margin: Float) {
-        val side = when (anchor.index.toInt()) {
-            -2 -> "start"
-            -1 -> "end"
-            1 -> "right"
-            else -> {
-                Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
-                "start"
-            }
-        }
-        // The array holds the anchor id, the side name, the margin and a trailing 0, and is stored
-        // under this holder's anchor name.
-        val elements: ElementContainer = ElementArray(CharArray(0))
-        elements.add(StringElement.from(anchor.id.toString()))
-        elements.add(StringElement.from(side))
-        elements.add(NumberElement(margin))
-        elements.add(NumberElement(0.0f))
-        (primary as ElementObject).put(secondary as String, elements)
-    }
-
-    fun loadFromAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
-        val array: TypedArray =
-            (primary as EditText).context.obtainStyledAttributes(attrs, Styleables.textView, defStyleAttr, 0)
-        val enabled: Boolean
-        try {
-            // The attribute defaults to enabled when it is absent. The array is recycled even if
-            // reading it throws.
-            enabled = if (array.hasValue(14)) array.getBoolean(14, true) else true
-        } finally {
-            array.recycle()
-        }
-        setEnabled(enabled)
-    }
-
-    @Throws(IOException::class)
-    fun lock() {
-        val lockPath = primary as String
-        // A non-null channel means the lock is already held by this holder, so a second call does
-        // nothing.
-        if (secondary as FileChannel? == null) {
-            try {
-                val file = File(lockPath)
-                val parent: File? = file.parentFile
-                parent?.mkdirs()
-                val channel: FileChannel? = FileOutputStream(file).channel
-                secondary = channel
-                channel?.lock()
-            } catch (e: Throwable) {
-                // On any failure the half-opened channel is closed and cleared, so a later call
-                // can try again from the start.
-                val channel: AbstractInterruptibleChannel? = secondary as FileChannel?
-                channel?.close()
-                secondary = null
-                Errors.fail(StringConcat.concat3("Unable to lock file: '", lockPath, "'."), e)
-                return
-            }
-        }
-    }
-
-    override fun onFailure(call: RawCall, e: IOException) {
-        try {
-            (primary as ResponseCallback).onFailure(secondary as HttpCall, e)
-        } catch (e1: Throwable) {
-            ErrorUtils.throwIfFatal(e1)
-            e1.printStackTrace()
-        }
+        return PlayOfferResult.Subscribed
     }
 
     override fun toString(): String {
         return when (type.toInt()) {
-            19 -> {
-                val builder = StringBuilder("GroupedLinkedMap( ")
-                val head = primary as LinkedEntry
-                var entry = head.next
-                var hasEntries = false
-                // Each entry is printed as {key:valueCount}. The last ", " is trimmed only when at
-                // least one entry was written.
-                while (entry != head) {
-                    builder.append('{')
-                    builder.append(entry.key)
-                    builder.append(':')
-                    val values = entry.values
-                    builder.append(values?.size ?: 0)
-                    builder.append("}, ")
-                    entry = entry.next
-                    hasEntries = true
-                }
-                if (hasEntries) {
-                    builder.delete(builder.length - 2, builder.length)
-                }
-                builder.append(" )").toString()
-            }
-
             else -> super.toString()
         }
     }
 
-    fun onCreateInputConnection(connection: InputConnection?, info: EditorInfo): EmojiInputConnection? {
-        val helper = secondary as EmojiHelperHolder
-        val result: InputConnection? = if (connection == null) {
-            null
-        } else {
-            val impl = helper.impl as EmojiHelperImpl
-            // An existing emoji connection is reused as it is, so wrapping happens only once.
-            if (connection !is EmojiInputConnection) {
-                EmojiInputConnection(info, connection, impl.editText as EditText)
-            } else {
-                connection
-            }
-        }
-        return result as EmojiInputConnection?
-    }
-
-    fun onTriggerRegistrationFailed(error: Throwable) {
-        val service = secondary as TriggerService
-        service.checkWorkerThread()
-        val app = service.app as MeasurementApp
-        service.isRegistering = false
-        service.pendingTriggers().add(primary as TriggerRecord)
-        val maxRetries = Flags.maxTriggerRetries.get(null) as Int
-        // Once the delay has passed the configured maximum, it is reset to 1 and no retry is
-        // scheduled. The failure is only logged.
-        if (service.retryDelay > maxRetries) {
-            service.retryDelay = 1
-            val logger = app.logger
-            MeasurementApp.ensureInitialized(logger)
-            logger.warning.log2(
-                "registerTriggerAsync failed. May try later. App ID, throwable",
-                EventLogger.safeArg(app.identity().getAppId()),
-                EventLogger.safeArg(error.toString())
-            )
-            return
-        }
-        val logger = app.logger
-        MeasurementApp.ensureInitialized(logger)
-        logger.warning.log3(
-            "registerTriggerAsync failed. App ID, delay in seconds, throwable",
-            EventLogger.safeArg(app.identity().getAppId()),
-            EventLogger.safeArg(service.retryDelay.toString()),
-            EventLogger.safeArg(error.toString())
-        )
-        val delay = service.retryDelay
-        var retryTask = service.retryTask
-        if (retryTask == null) {
-            retryTask = RetryRunnable(service, app, 1.toByte(), false)
-            service.retryTask = retryTask
-        }
-        // The delay is counted in seconds and doubles after each failure, e.g. 1, 2, 4, 8 seconds,
-        // so 8 schedules the task 8000 ms ahead.
-        retryTask.schedule(delay * 1000L)
-        val current = service.retryDelay
-        service.retryDelay = current + current
-    }
-
-    fun onTypefaceResult(result: TypefaceResult) {
-        val executor = secondary as CallbackHandler
-        val callback = primary as FontCallback
-        val resultCode = result.resultCode
-        // Result code 0 means the typeface loaded. Any other code is passed to the failure
-        // callback.
-        if (resultCode == 0) {
-            val typeface: Typeface = result.typeface
-            executor.execute(TypefaceReadyTask(callback, typeface, 3.toByte()))
-            return
-        }
-        executor.execute(FontFailedTask(callback, resultCode, 0.toByte()))
-    }
-
-    fun process(intent: Intent): PendingTask {
-        val rawData = intent.getStringExtra("gcm.rawData64")
-        if (rawData != null) {
-            // The payload arrives Base64 encoded. It is put back as raw bytes under "rawData", and
-            // the encoded copy is removed.
-            intent.putExtra("rawData", Base64.decode(rawData, 0))
-            intent.removeExtra("gcm.rawData64")
-        }
-        val context = primary as Context
-        val executor = secondary as InlineExecutor
-        val atLeastO = SdkChecks.isAtLeastO()
-        var isForeground = true
-        val restricted = atLeastO && context.applicationInfo.targetSdkVersion >= 26
-        // Without that flag bit, the intent is treated as a background delivery.
-        if ((intent.flags and 0x10000000) == 0) {
-            isForeground = false
-        }
-        // On O and later, an app targeting API 26 or above sends background intents through the
-        // bound connection and does not start the service directly.
-        if (restricted && !isForeground) {
-            return startService(context, intent, isForeground)
-        }
-        // Otherwise the intent is first started as a service. BindFallback decides from that
-        // outcome whether to bind instead.
-        return TaskUtils.call(StartServiceCallable(context, intent, 0.toByte()), executor)
-            .continueWithTask(executor, BindFallback(context, intent, isForeground))
-    }
-
-    fun put(key: PoolableKey, value: Any?) {
-        val map = secondary as HashMap<Any?, LinkedEntry>
-        var entry = map[key]
-        if (entry == null) {
-            entry = LinkedEntry(key)
-            entry.prev = entry
-            // Insert the new entry at the tail of the list.
-            val head = primary as LinkedEntry
-            // A new key is linked just before the head, at the tail, so it counts as least
-            // recently used until get() asks for it.
-            entry.prev = head.prev
-            entry.next = head
-            head.prev = entry
-            entry.prev.next = entry
-            map[key] = entry
-        } else {
-            // Same pooling rule as in get(): the caller's duplicate key is given back and the
-            // stored one is kept.
-            key.offer()
-        }
-        var values = entry.values
-        if (values == null) {
-            values = ArrayList<Any?>()
-            entry.values = values
-        }
-        values.add(value)
-    }
-
-    fun release(safeKey: String) {
-        val writeLock: WriteLock
-        synchronized(this) {
-            val locks = primary as HashMap<String, WriteLock>
-            val current = locks[safeKey]
-            // interestedThreads counts holders and waiters for this key. It is checked and
-            // decremented under this object's monitor, so the map and the count change together.
-            NullChecks.requireNonNullArg(current, "Argument must not be null")
-            writeLock = current!!
-            val held = writeLock.interestedThreads
-            if (held < 1) {
-                throw IllegalStateException(
-                    "Cannot release a lock that is not held, safeKey: " + safeKey +
-                        ", interestedThreads: " + writeLock.interestedThreads
-                )
-            }
-            writeLock.interestedThreads = held - 1
-            if (writeLock.interestedThreads == 0) {
-                val removed = locks.remove(safeKey) as WriteLock
-                if (removed != writeLock) {
-                    throw IllegalStateException(
-                        "Removed the wrong lock, expected to remove: " + writeLock +
-                            ", but actually removed: " + removed + ", safeKey: " + safeKey
-                    )
-                }
-                // Freed locks are kept for reuse, at most 10 of them. Any beyond that are left for
-                // the garbage collector.
-                val pool = secondary as WriteLockPool
-                synchronized(pool.pool) {
-                    if (pool.pool.size < 10) {
-                        pool.pool.offer(removed)
-                    }
-                }
-            }
-        }
-        // The unlock happens after the monitor is left, so the lock is never released while this
-        // object is locked.
-        writeLock.lock.unlock()
-    }
-
-    companion object {
-        @JvmField
-        var serviceConnection: ServiceConnectionClient? = null
-
-        @JvmField
-        val connectionLock = Any()
-
-        @JvmStatic
-        fun startService(context: Context, intent: Intent, wakeful: Boolean): PendingTask {
-            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
-                Log.d("FirebaseMessaging", "Binding to service")
-            }
-            val connection: ServiceConnectionClient
-            synchronized(connectionLock) {
-                var current = serviceConnection
-                if (current == null) {
-                    current = ServiceConnectionClient(context)
-                    serviceConnection = current
-                }
-                connection = current
-            }
-            // A wakeful send returns -1 at once and does not wait for the delivery result.
-            if (wakeful) {
-                if (ServiceStarter.getInstance().hasWakeLockPermission(context)) {
-                    synchronized(WakeLockHolder.syncObject) {
-                        WakeLockHolder.checkAndInitWakeLock(context)
-                        // The extra marks an intent that already holds the wake lock, so sending
-                        // it again does not acquire the lock a second time. The completion
-                        // listener releases it.
-                        val alreadyWakeful = intent.getBooleanExtra(
-                            "com.google.firebase.iid.WakeLockHolder.wakefulintent",
-                            false
-                        )
-                        intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true)
-                        if (!alreadyWakeful) {
-                            WakeLockHolder.wakeLock.acquire()
-                        }
-                        connection.sendIntent(intent).addOnCompleteListener(WakeLockReleaseListener(intent, 10.toByte()))
-                    }
-                } else {
-                    connection.sendIntent(intent)
-                }
-                return TaskUtils.forResult(-1)
-            }
-            return connection.sendIntent(intent).continueWith(InlineExecutor(1.toByte()), ResultCodeMapper(3.toByte()))
-        }
-
-        @JvmStatic
-        fun linkToDefault(holder: MultiTypeHolder, anchor: VerticalAnchor, margin: Float, mask: Int) {
-            // Bit 2 of the mask means the default margin, so 0 is used instead of the given value.
-            holder.linkTo(anchor, if ((mask and 2) != 0) 0.0f else margin)
-        }
-    }
 }
