@@ -1,5 +1,7 @@
 package unnamed
 
+import net.soldenia.core.repository.UserRepository
+
 import android.util.Log
 import androidx.compose.runtime.withFrameMillis
 import androidx.lifecycle.viewModelScope
@@ -26,7 +28,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.soldenia.android.ui.main.home.replay.HomeReplayViewModel
-import net.soldenia.android.ui.settings.account.password.ChangePasswordUiState
+import net.soldenia.android.ui.settings.account.password.PasswordState
 import net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
@@ -44,106 +46,10 @@ import net.soldenia.core.services.player.googleanalytics.GAEventHelper
 import net.soldenia.stats.StatsManager
 
 class CoroutineTask2 {
-    suspend fun loadAccountMenu(
-        collector: FlowCollector<List<AccountMenuItem>>,
-        viewModel: AccountSettingsMenuViewModel
-    ) {
-        // Only ApiException is caught. The menu is still emitted as if there were no subscription.
-        val subscription: InAppSubscription? = try {
-            withContext(viewModel.ioDispatcher) { viewModel.fetchInAppSubscription() }
-        } catch (e: ApiException) {
-            Log.e("AccountSettingsMenuViewModel", "An error occurred when trying to check subscription", e)
-            viewModel.events.emit(SubscriptionCheckFailed)
-            null
-        }
-        val items = buildList {
-            add(
-                AccountMenuItem(
-                    StringResource(R.string.account_settings_menu_change_password),
-                    ChangePasswordTarget
-                )
-            )
-            add(
-                AccountMenuItem(
-                    StringResource(R.string.account_settings_menu_change_personal_info),
-                    PersonalInfoTarget(subscription?.subscription != null)
-                )
-            )
-            // The manage entry appears only when a subscription is present.
-            if (subscription?.subscription != null) {
-                add(
-                    AccountMenuItem(
-                        StringResource(R.string.account_settings_menu_manage_subscription),
-                        ManageSubscriptionTarget(subscription)
-                    )
-                )
-            }
-        }
-        collector.emit(items)
-    }
 
-    suspend fun loadPortals(collector: FlowCollector<Any>, viewModel: PortalsViewModel) {
-        val vodItems: List<VodItem>? = withContext(viewModel.ioDispatcher) { viewModel.fetchPortalItems() }
-        // Items without a portal id are skipped. A missing square picture gives an empty image
-        // URL.
-        val portals = vodItems?.mapNotNull { item ->
-            item.portal?.id?.let { id ->
-                val imageUrl = item.pictures?.square?.let { square ->
-                    FormattedImgUrl(square, ImageSize.H320).value
-                } ?: ""
-                PortalItem(
-                    imageUrl,
-                    PortalTarget(id, item.portal?.needParentalCode == true),
-                    item.portal?.name
-                )
-            }
-        }
-        // An empty list is reported as an error, the same as a null result.
-        collector.emit(
-            if (!portals.isNullOrEmpty()) LoadedState(portals)
-            else ErrorState(StringResource(R.string.error_loading))
-        )
-    }
-
-    suspend fun collectAfterFirstFrame(source: EventSource, handler: EventHandler) {
-        // Waits for the next frame before listening to the events
-        withFrameMillis { }
-        // A null flow means nothing is collected and the function returns.
-        source.eventFlow()?.collect { handler.onEvent(it) }
-    }
-
-    suspend fun search(query: CharSequence?, viewModel: SearchViewModel) {
-        // Blank or null queries clear the results at once, with no delay and no analytics event.
-        if (query == null || query.isBlank()) {
-            viewModel.results.value = null
-            return
-        }
-        delay(300)
-        GAEventHelper.onSearchEvent(query.toString())
-        // A null search result leaves the previous results unchanged.
-        viewModel.search(query)?.let { viewModel.results.value = it }
-    }
-
-    suspend fun openContent(viewModel: ContentNavigationViewModel, content: ContentItem) {
+    suspend fun changePassword(viewModel: ChangePasswordViewModel, state: PasswordState) {
         try {
-            val destination = withContext(viewModel.ioDispatcher) { viewModel.resolveDestination(content) }
-            if (destination != null) {
-                viewModel.navigationEvents.emit(NavigateToContent(content, destination))
-            } else {
-                val error = StringResource(R.string.error_cannot_navigate)
-                // Launched in viewModelScope so the error is still shown even if the calling
-                // coroutine is cancelled.
-                viewModel.viewModelScope.launch { viewModel.showError(error) }
-            }
-        } catch (e: ApiException) {
-            val error = errorMessageOf(e)
-            viewModel.viewModelScope.launch { viewModel.showError(error) }
-        }
-    }
-
-    suspend fun changePassword(viewModel: ChangePasswordViewModel, state: ChangePasswordUiState) {
-        try {
-            val changed = withContext(viewModel.ioDispatcher) { viewModel.submitPasswordChange(state) }
+            val changed = withContext(viewModel.ioDispatcher) { UserRepository.changePassword(state.currentPassword, state.newPassword) == true }
             val result: PasswordChangeResult =
                 if (changed) PasswordChangeSuccess else PasswordChangeError(R.string.error_generic)
             viewModel.events.emit(result)
@@ -155,175 +61,20 @@ class CoroutineTask2 {
                 "invalid_credentials" -> {
                     messageId = R.string.account_settings_change_password_error_invalid
                     viewModel.uiState.update {
-                        it.copy(
-                            currentPasswordError =
-                                StringResource(R.string.account_settings_change_password_error_invalid)
-                        )
+                        PasswordState.copy(it, null,
+                                StringResource(R.string.account_settings_change_password_error_invalid),
+                            null, null, null, null, null, 125)
                     }
                 }
                 "weak_password" -> {
                     messageId = R.string.account_settings_change_password_error_weak
                     viewModel.uiState.update {
-                        it.copy(
-                            newPasswordError = StringResource(R.string.account_settings_change_password_error_weak)
-                        )
+                        PasswordState.copy(it, null, null, null, null,
+                            StringResource(R.string.account_settings_change_password_error_weak), null, null, 111)
                     }
                 }
             }
             viewModel.events.emit(PasswordChangeError(messageId))
-        }
-    }
-
-    /**
-     * Declared Nothing because the function only ends by cancellation or by an exception.
-     */
-    suspend fun blinkIndicator(previousJob: Job?, indicator: BlinkingIndicator): Nothing {
-        // The previous blink loop is fully stopped before this one starts, so two loops never
-        // write alpha at once.
-        previousJob?.cancelAndJoin()
-        try {
-            indicator.alpha.set(1f)
-            if (!indicator.isBlinking) {
-                // When not blinking, the indicator stays fully visible until cancelled.
-                awaitCancellation()
-            }
-            while (true) {
-                // One full on/off cycle takes 1000 ms.
-                delay(500)
-                indicator.alpha.set(0f)
-                delay(500)
-                indicator.alpha.set(1f)
-            }
-        } finally {
-            // Alpha is reset to 0 on every exit, including cancellation, so a stopped indicator is
-            // hidden.
-            indicator.alpha.set(0f)
-        }
-    }
-
-    suspend fun loadZipCode(viewModel: PersonalInfoViewModel) {
-        val infos: UserInfos? = withContext(viewModel.ioDispatcher) { viewModel.fetchUserInfos() }
-        if (infos != null) {
-            // A null zip code is shown as an empty string.
-            viewModel.uiState.update { PersonalInfoState(infos.zipCode ?: "", 2) }
-        } else {
-            viewModel.events.emit(ZipCodeLoadFailed(R.string.account_settings_error_loading_zip_code))
-        }
-    }
-
-    suspend fun emitChannelState(viewModel: ChannelListViewModel) {
-        val numbersChannels = viewModel.channelEpgService.getNumbersChannels()
-        val extras = try {
-            withContext(viewModel.ioDispatcher) { viewModel.loadChannelExtras() }
-        } catch (e: Exception) {
-            viewModel.events.emit(ChannelsLoadFailed(StringResource(R.string.error_generic)))
-            return
-        }
-        val items = numbersChannels
-            .sortedWith(compareBy { it.first })
-            .distinctBy { it.second.id }
-            .map { (number, channel) ->
-                channelItemOf(ContentType.CHANNEL, channel, number, true) { extras.contains(channel.id) }
-            }
-        // Assigned before the empty check, so an empty result also replaces the stored items.
-        viewModel.channelItems = items
-        if (items.isEmpty()) {
-            viewModel.events.emit(ChannelsLoadFailed(StringResource(R.string.error_generic)))
-            return
-        }
-        (viewModel.channelsState.value as MutableStateFlow<List<ChannelItem>>).update { items }
-        viewModel.isLoaded.update { true }
-    }
-
-    @OptIn(ExperimentalCoroutinesApi::class)
-    suspend fun produceChannelPrograms(producer: ProducerScope<Any?>, viewModel: ChannelProgramsViewModel) {
-        val channels = withContext(viewModel.ioDispatcher) { viewModel.loadChannels() }
-        viewModel.channelEpgService.numbersChannelsProgramsFlow
-            .mapLatest { programs -> buildProgramRows(channels, programs) }
-            .flowOn(viewModel.defaultDispatcher)
-            .collectLatest { producer.send(it) }
-    }
-
-    suspend fun startSessionsLifecycle(sessions: SessionsStartup) {
-        val subscribers = SessionSubscriberRegistry.getRegisteredSubscribers()
-        if (subscribers.values.none { it.subscriber.isDataCollectionEnabled() }) {
-            Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
-            return
-        }
-        val settings = sessions.settings
-        // Settings are refreshed first so the values read below are current.
-        settings.updateSettings()
-        // A local override wins over the remote setting, and when neither is set sessions are
-        // enabled.
-        val enabled = settings.localOverrides.sessionEnabled()
-            ?: settings.remoteSettings.sessionEnabled()
-            ?: true
-        if (!enabled) {
-            Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
-        } else {
-            sessions.firebaseApp.addLifecycleEventListener(SessionsLifecycleListener())
-        }
-    }
-
-    suspend fun loadText(collector: FlowCollector<String>, viewModel: TextContentViewModel) {
-        val text = withContext(viewModel.ioDispatcher) { viewModel.fetchText() }
-        if (text != null) {
-            collector.emit(text)
-        } else {
-            viewModel.events.emit(TextLoadFailed)
-        }
-    }
-
-    suspend fun loadReplays(collector: FlowCollector<Any>, viewModel: HomeReplayViewModel) {
-        val replays = withContext(viewModel.ioDispatcher) { viewModel.fetchReplays() }
-        collector.emit(
-            if (!replays.isNullOrEmpty()) LoadedState(replays)
-            else ErrorState(StringResource(R.string.load_error_view_message_text))
-        )
-    }
-
-    suspend fun loadHomeAds(collector: FlowCollector<List<HomeAdItem>>, viewModel: HomeAdsViewModel) {
-        val ads: List<HomeAd>? = withContext(viewModel.ioDispatcher) { viewModel.fetchHomeAds() }
-        // A null result becomes an empty list, so no error state is emitted. Ads whose image or
-        // target cannot be resolved are dropped.
-        val items = ads?.mapNotNull { ad ->
-            imageWithTarget(ad.img, ad.target)?.let { (image, target) ->
-                HomeAdItem(image, target, ad.statUrl)
-            }
-        } ?: emptyList()
-        collector.emit(items)
-    }
-
-    suspend fun loadInAppOffers(viewModel: InAppPurchaseViewModel) {
-        viewModel.inAppPurchaseOffers =
-            viewModel.savedStateHandle.get<List<InAppPurchase>>("OFFERS_CODE_KEY")
-                ?: viewModel.offersService.getOffers().mapNotNull { offer ->
-                    offer.inApp?.let { InAppPurchase(it.productId, it.subscriptionId) }
-                }
-        if (viewModel.inAppPurchaseOffers.isEmpty()) {
-            Log.w("InAppPurchaseViewModel", "inAppPurchaseOffers is empty!")
-            viewModel.events.emit(InAppPurchaseError(StringResource(R.string.in_app_subscription_error_message)))
-        } else {
-            // collectLatest keeps suspending here until the caller is cancelled.
-            viewModel.billingClient.events.collectLatest { viewModel.onBillingEvent(it) }
-        }
-    }
-
-    suspend fun processDragEvents(scope: CoroutineScope, processor: DragEventProcessor) {
-        try {
-            while (scope.coroutineContext.isActive) {
-                val event = processor.events.receive()
-                processor.process(
-                    processor.target,
-                    event,
-                    processor.density.toPx(6f),
-                    processor.density.toPx(1f)
-                )
-            }
-        } finally {
-            // Cleared on every exit, whether the loop stops through inactivity, cancellation or an
-            // exception.
-            processor.processingJob = null
         }
     }
 
@@ -348,177 +99,6 @@ class CoroutineTask2 {
         }
     }
 
-    suspend fun handleOverQuota(error: ApiException, viewModel: NpvrQuotaViewModel) {
-        error.overQuota?.let { overQuota ->
-            overQuota.canIncrease?.let { canIncrease ->
-                if (canIncrease) {
-                    // Only when the quota can be increased is nextQuota read. A null canIncrease
-                    // or overQuota emits nothing.
-                    val nextQuota = error.overQuota?.nextQuota?.toInt()
-                    if (nextQuota != null) {
-                        viewModel.emitQuota(nextQuota)
-                    } else {
-                        AppLog.e(
-                            "NpvrQuotaViewModel",
-                            "Error ERROR_OVER_QUOTA - Can increase but no next quota available",
-                            null
-                        )
-                    }
-                } else {
-                    viewModel.quotaChannel.emit(ErrorAction.OVER_QUOTA)
-                }
-            }
-        }
-    }
-
-    suspend fun updateCurrentProfile(it: ProfileEvent, vm: ProfileSessionViewModel): Profile? {
-        // Returns null without updating anything when the profile is not in the list.
-        val currentProfile = vm.profilesService.getProfilesList().find { profile -> profile.id == it.id }
-                ?: return null
-
-        // Update current profile
-        return vm.profilesService.updateProfile(
-                currentProfile.copy(
-                        currentProfile.id,
-                        it.name,
-                        it.avatar,
-                        it.color,
-                        it.ageRestriction,
-                        it.pin,
-                        it.subtitlesLanguage,
-                        it.audioLanguage
-                )
-        )?.also { updatedProfile ->
-            if (updatedProfile.id == vm.sharedPrefService.readCurrentProfile()?.id) {
-                // The stored current profile is rewritten only when it is the one that was
-                // updated.
-                vm.sharedPrefService.writeCurrentProfile(updatedProfile)
-            }
-        }
-    }
-
-    suspend fun loadRecordQuota(flow: FlowCollector<Any>, vm: RecordQuotaViewModel) {
-        withContext(vm.ioDispatcher) { vm.fetchQuota() }?.run {
-            // free et maxQuota en seconde
-            val free = (free ?: 0) / 3600
-            val pricePerHourCt = ((pricePerHourCt ?: 0).toFloat() / 100f)
-            val currentUse = ((currentUse ?: 0).toFloat() / 3600f)
-            // periodMaxUsage en seconde
-            val freePeriodMaxUsage = ((periodMaxUsage ?: 0).toFloat() / 3600f)
-            // Same value as freePeriodMaxUsage, but truncated to whole hours for display. The
-            // price uses the fractional form.
-            val periodMaxUsage = ((periodMaxUsage ?: 0).toFloat() / 3600f).toInt()
-            // A missing maxQuota falls back to 500 hours, stored as seconds. All durations here
-            // arrive in seconds and are divided by 3600, e.g. 7200 s gives 2 h.
-            val maxQuota = (maxQuota ?: (500 * 3600)) / 3600
-            // The free hours are subtracted before pricing, and the result is floored at zero.
-            // With periodMaxUsage 72000 s (20 h), free 36000 s (10 h) and pricePerHourCt 150
-            // (1.5), the price is (20 - 10) * 1.5 = 15.
-            val pricePerMonth = (max(freePeriodMaxUsage - free, 0f)) * pricePerHourCt
-            // La quota free est décomptée du pricePerMonth
-            RecordQuotaViewModel.RecordQuotaState(
-                free = free,
-                pricePerHourCt = pricePerHourCt,
-                currentUse = currentUse.toInt(),
-                periodMaxUsage = periodMaxUsage,
-                maxQuota = maxQuota,
-                price = pricePerMonth
-            ).let {
-                flow.emit(
-                    LoadedState(it)
-                )
-            }
-        } ?: run {
-            flow.emit(ErrorState(StringResource(R.string.error_generic)))
-        }
-    }
-
-    suspend fun logNpvrScheduleEvent(
-        vm: VideoViewModelHolder,
-        npvrAction: LiveOrComingProgram
-    ) {
-        vm.userRepository.recordLive(
-            npvrAction.programId,
-            vm.quota.value?.marginBefore,
-            vm.quota.value?.marginAfter
-        )
-        val channel = vm.channelEpgService.getChannel(npvrAction.channelId)
-
-        Firebase.analytics.logEvent("oqee_npvr_schedule") {
-            vm.addNpvrScheduleParams(this, npvrAction, channel)
-        }
-    }
-
-    suspend fun emitRecordQuota(collector: FlowCollector<RecordQuota?>, provider: RecordQuotaProvider) {
-        val quota = withContext(provider.ioDispatcher) { NpvrRepository.getRecordQuota() }
-        collector.emit(quota)
-    }
-
-    suspend fun checkApiBaseUrl(url: String, service: ApiEnvironmentManager) {
-        val currentUrl = withContext(service.ioDispatcher) { ApiUrlStore.readBaseUrl() }
-        if (url != currentUrl) {
-            // The default base address is stored as null rather than as the address itself.
-            val customUrl = url.takeIf { it != "https://api.tv.example/" }
-            withContext(service.ioDispatcher) { ApiUrlStore.writeBaseUrl(customUrl) }
-            delay(500)
-            // Restart happens only after the new value has been written.
-            withContext(service.mainDispatcher) { service.restart() }
-        }
-    }
-
-    suspend fun applySubscriptionType(collector: FlowCollector<Any?>, vm: SubscriptionViewModel) {
-        when (vm.savedStateHandle.get<OqeeSubscriptionType>("SUBSCRIPTION_TYPE_KEY")) {
-            OqeeSubscriptionType.FREE -> vm.emitFreeSubscription(collector)
-            OqeeSubscriptionType.PASS -> vm.emitPassSubscription(collector)
-            // No saved subscription type emits nothing.
-            null -> Unit
-        }
-    }
-
-    suspend fun updateSessionOnForeground(manager: SessionDataManager, sessionData: SessionData) {
-        try {
-            // If updating the store fails, the in-memory data is the fallback. A new session is
-            // made only when the current one has expired.
-            manager.sessionStore.update { manager.onForeground(it) }
-        } catch (e: Exception) {
-            Log.d(
-                "FirebaseSessions",
-                "App foregrounded, failed to update data. Message: " + e.message
-            )
-            if (manager.isSessionExpired(sessionData)) {
-                val newSession = manager.sessionGenerator.generateNewSession(sessionData.sessionDetails)
-                manager.localSessionData = sessionData.copy(sessionDetails = newSession, backgroundTime = null)
-                val publisher = manager.publisher
-                // Publishing runs in its own scope so this function does not wait for it.
-                CoroutineScope(publisher.backgroundContext).launch { publisher.publish(newSession) }
-                manager.notifySubscribers(newSession.sessionId, SessionUpdateSource.FALLBACK)
-            }
-        }
-    }
-
-    suspend fun runWorkerLoop(worker: QueueWorker) {
-        // The loop needs at least one pending item. Otherwise decrementAndGet would go below zero
-        // and never reach the exit condition.
-        check((worker.pending.value as AtomicInteger).get() > 0)
-        while (true) {
-            // Cancellation is checked before each receive, so an item is never taken off the queue
-            // after the scope is cancelled.
-            worker.scope.coroutineContext.ensureActive()
-            val item = worker.queue.receive()
-            worker.action(item)
-            // The worker exits only when the pending count drops to exactly zero. Items counted
-            // later start a new loop.
-            if ((worker.pending.value as AtomicInteger).decrementAndGet() == 0) {
-                return
-            }
-        }
-    }
-
-    suspend fun flushAndSaveQueue(list: List<Any>) {
-        StatsManager.queue.flush(list)
-        StatsManager.queueSaver?.saveQueue(StatsManager.queue.copy())
-    }
-
     suspend fun sendStatsQueue(scope: CoroutineScope) {
         // A copy is sent so the live queue may change while sending. Only the items reported as
         // sent are flushed, and then the queue is saved.
@@ -530,24 +110,4 @@ class CoroutineTask2 {
         )
     }
 
-    suspend fun runAfterJob(job: Job, task: PendingTask) {
-        // join returns normally even when the job failed or was cancelled, so the task runs in
-        // either case.
-        job.join()
-        task.execute()
-    }
-
-    suspend fun applySettingToggle(viewModel: ToggleSettingViewModel) {
-        val state = viewModel.settingState
-        val enabled = (state.value as? LoadedState<*>)?.data as Boolean?
-        if (enabled != null && viewModel.canUpdate) {
-            viewModel.updateSetting(enabled)
-            val updated = true
-            if (!updated) {
-                state.value = ErrorState(StringResource(R.string.error_generic))
-                return
-            }
-        }
-        viewModel.events.emit(SettingToggled(enabled, viewModel.canUpdate))
-    }
 }
