@@ -82,9 +82,6 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
       case 7:
         ((MultiStepContinuation) create((kotlin.time.Duration) obj, (Continuation) obj2)).invokeSuspend(unit);
         return DisplayType.SCREEN_DISPLAY;
-      case 8:
-        ((MultiStepContinuation) create((FlowItem) obj, (Continuation) obj2)).invokeSuspend(unit);
-        return unit;
       case 9:
         return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
       case 10:
@@ -92,9 +89,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
       case 11:
         return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
       default:
-        MultiStepContinuation multiStepContinuation11 = (MultiStepContinuation) create((ItemCollector) obj, (Continuation) obj2);
-        multiStepContinuation11.invokeSuspend(unit);
-        return unit;
+        return null;
     }
   }
 
@@ -141,9 +136,6 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
       case 5:
         ResultKt.throwOnFailure(obj);
         return null;
-      case 6:
-        ResultKt.throwOnFailure(obj);
-        return new TitleValue(CollectionsKt.listOf(new ChannelItem("ÇA PEUT VOUS INTÉRESSER", new Integer(R.drawable.whats_new_push_notifications), new ActionButton(R.string.whats_new_notifications_subscribe, new NamedHolder("notification_permission_request"), null, true), new ActionButton())));
       case 7:
         ResultKt.throwOnFailure(obj);
         return DisplayType.SCREEN_DISPLAY;
