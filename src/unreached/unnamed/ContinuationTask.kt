@@ -633,4 +633,3 @@
         }
         return Unit
     }
-}

@@ -416,11 +416,6 @@
             }
         }
     }
-// case flushAndSaveQueue (from CoroutineTask2)
-    suspend fun flushAndSaveQueue(list: List<Any>) {
-        StatsManager.queue.flush(list)
-        StatsManager.queueSaver?.saveQueue(StatsManager.queue.copy())
-    }
 // case runAfterJob (from CoroutineTask2)
     suspend fun runAfterJob(job: Job, task: PendingTask) {
         // join returns normally even when the job failed or was cancelled, so the task runs in

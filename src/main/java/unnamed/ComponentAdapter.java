@@ -130,7 +130,7 @@ public final class ComponentAdapter {
                         break;
                     }
                     String tryingMessage = "Trying player " + player.getName() + " with variants " + withStartPosition;
-                    synchronized (BundleUtil.LOCK) {
+                    synchronized (LogLock.lock) {
                         Log.d("PlayerSelector", tryingMessage, (Throwable) null);
                     }
                     for (MediaItem variant : (ArrayList<MediaItem>) withStartPosition) {
@@ -154,7 +154,7 @@ public final class ComponentAdapter {
                 MediaItem firstVariant = first.variant;
                 boolean firstFallback = first.fallbackToOtt;
                 String selectedMessage = "Selected player " + playerName + " with variant " + firstVariant + ", isFallbackToOtt = " + firstFallback;
-                synchronized (BundleUtil.LOCK) {
+                synchronized (LogLock.lock) {
                     Log.d("PlayerSelector", selectedMessage, (Throwable) null);
                 }
                 Iterator scores = candidates.iterator();
@@ -183,7 +183,7 @@ public final class ComponentAdapter {
         }
         if (selected == null) {
             String failureMessage = "Unable to find a player/media item matching inputs: playbackLocation = " + location + ", source = " + source + ", overrideStartPosition = " + overrideStartPosition;
-            synchronized (BundleUtil.LOCK) {
+            synchronized (LogLock.lock) {
                 Log.e("PlayerSelector", failureMessage, (Throwable) null);
             }
             return new PlayerSelection(null, null, false, 0L);

@@ -108,4 +108,4 @@ class ContinuationTask(
         }
         return Unit
     }
-
+}

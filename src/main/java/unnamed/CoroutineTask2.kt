@@ -1,6 +1,7 @@
 package unnamed
 
 import net.soldenia.core.repository.UserRepository
+import net.soldenia.stats.model.Event
 
 import android.util.Log
 import androidx.compose.runtime.withFrameMillis
@@ -97,6 +98,11 @@ class CoroutineTask2 {
                 } ?: ErrorState(StringResource(R.string.error_loading))
             )
         }
+    }
+
+    suspend fun flushAndSaveQueue(list: List<Any>) {
+        StatsManager.queue.flush(list as List<Event>)
+        StatsManager.queueSaver?.saveQueue(StatsManager.queue.copy())
     }
 
     suspend fun sendStatsQueue(scope: CoroutineScope) {

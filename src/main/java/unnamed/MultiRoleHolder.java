@@ -223,7 +223,7 @@ public final class MultiRoleHolder
                     s2 = "Des instabilités dans le flux ont été détectées, vérifiez votre connectivité ou modifiez la qualité de votre vidéo dans les Réglages.";
                 } else {
                     if (!(ex5 instanceof FbxRtspWanDiscontinuityException)) {
-                        Unreachable.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     n2 = 6301;
@@ -335,7 +335,7 @@ public final class MultiRoleHolder
         }
         final String message = DescriptorUtil.concatBuilder("getRetryDelayMsFor: ", code, uri, ", current error: ", ", last error in state holder: ")
                 .append(lastCode).append(", error count for this uri: ").append(errorCount).toString();
-        synchronized (SharedUtils.LOG_LOCK) {
+        synchronized (LogLock.lock) {
             Log.d("ErrorHandler", message, (Throwable) null);
         }
         final RetryState updatedState = holder.updateRetryState(uri, errorInfo);

@@ -123,7 +123,7 @@ class MultiTypeHolder {
 
     /** Checks the channel's offers; see [PlayOfferResult]. */
     suspend fun checkOffers(channelId: String): PlayOfferResult =
-        suspendCoroutineUninterceptedOrReturn { load(channelId, it as Continuation<Any?>) } as PlayOfferResult
+        suspendCoroutineUninterceptedOrReturn<Any?> { load(channelId, it) } as PlayOfferResult
 
     fun load(channelId: String?, continuation: Continuation<Any?>): Any? {
         var id = channelId
