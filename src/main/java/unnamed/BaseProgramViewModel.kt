@@ -78,20 +78,20 @@ abstract class BaseProgramViewModel(
     ) {
         val event: UiEvent =
             when (val result = subscriptionManager.checkOffers(offerId)) {
-                PlayOfferResult.Success -> {
+                PlayOfferResult.Subscribed -> {
                     UiEvent.ShowMessage(TextResource.WithResId(R.string.in_app_subscription_already_subscribed))
                 }
 
-                is PlayOfferResult.Error -> {
+                is PlayOfferResult.NoOfferAvailable -> {
                     UiEvent.ShowApiError(result.error)
                 }
 
-                is PlayOfferResult.AlreadySubscribed -> {
+                is PlayOfferResult.NoChange -> {
                     onSuccess()
                 }
 
-                is PlayOfferResult.SubscribeStripe -> {
-                    UiEvent.SubscribeInAppPurchase(result.plans)
+                is PlayOfferResult.OfferAvailable -> {
+                    UiEvent.SubscribeInAppPurchase(result.offer)
                 }
             }
         emitUiEvent(event)
