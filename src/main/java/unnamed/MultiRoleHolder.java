@@ -333,7 +333,7 @@ public final class MultiRoleHolder
         } else {
             errorCount = 1;
         }
-        final String message = DescriptorUtil.concatBuilder("getRetryDelayMsFor: ", code, uri, ", current error: ", ", last error in state holder: ")
+        final String message = new StringBuilder("getRetryDelayMsFor: ").append(uri).append(", current error: ").append(code).append(", last error in state holder: ")
                 .append(lastCode).append(", error count for this uri: ").append(errorCount).toString();
         synchronized (LogLock.lock) {
             Log.d("ErrorHandler", message, (Throwable) null);
