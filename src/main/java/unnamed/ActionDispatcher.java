@@ -173,13 +173,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 15:
                 SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow2 = splashViewModel.mutableState;
-                Object splashState;
-                // Retries until the compare-and-set wins.
-                while (!mutableStateFlow2.k(splashState = mutableStateFlow2.getValue(), SplashState.copyWith((SplashState) splashState, null, 2))) {
-                }
-                // handleEvent runs only after the copyWith update has been stored.
-                splashViewModel.handleEvent(splashViewModel.eventChannel.event);
+                // setAnimationDone: uiDone is stored, then the current step runs again.
+                splashViewModel.setAnimationDone();
                 return Unit.INSTANCE;
             case 16:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
@@ -187,7 +182,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 17:
                 SplashViewModel splashViewModel2 = (SplashViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashTask(splashViewModel2, null, (byte) 10));
+                splashViewModel2.setWhatsNewDone();
                 return Unit.INSTANCE;
             case 18:
                 SplashActivity splashActivity2 = (SplashActivity) this.receiver;

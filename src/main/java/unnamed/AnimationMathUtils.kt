@@ -252,16 +252,16 @@ object AnimationMathUtils {
             freeChannelId = data?.freeChannelId,
             assetId = current?.diffusionId,
             img = (current?.itemImg ?: data?.placeholder?.main)
-                ?.let { FormattedImgUrl(it, ImgSize.H200) },
+                ?.let { FormattedImgUrl(it, ImageSize.H200) },
             number = number!!,
             title = data?.name.orEmpty(),
             program = current?.title ?: data?.name.orEmpty(),
             programSubtitle = current?.subtitle,
-            pos = SerializedObject(
+            pos = ProgressRingData(
                 start = current?.start?.let { Date(it.toLong() * 1000L) },
                 end = current?.end?.let { Date(it.toLong() * 1000L) },
                 img = data?.iconLight,
-                alignment = ImgSize.H88,
+                size = ImageSize.H88,
                 color = data?.color,
             ),
             access = data?.access ?: DefaultAccess

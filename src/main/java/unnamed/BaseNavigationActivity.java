@@ -300,9 +300,9 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
                         )
                         .putExtra("SEEK_OFFSET_FROM_LIVE_MS", timeShiftBufferOffsetMs);
 
-                // PlayerDataHolder.data is shared across launches; removing these two entries
+                // IntentExtras.extras is shared across launches; removing these two entries
                 // keeps a live start from carrying over entries left there by an earlier launch.
-                Map playerData = PlayerDataHolder.data;
+                Map playerData = IntentExtras.extras;
                 playerData.remove("PLAYER_DATA");
                 playerData.remove("PREFETCH_PLAYBACK_INFO_KEY");
                 intent.removeExtra("PARENT_NEED_PARENTAL_CODE_KEY");

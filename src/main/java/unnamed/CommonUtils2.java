@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Scanner;
 
 import net.soldenia.android.ui.composable.CardSource;
-import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
-import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -1538,7 +1538,7 @@ public abstract class CommonUtils2 {
      * changed covers the first ten parameters; changed1 covers showTitle and onClick.
      */
     public static final void ProgramCard(String imageUrl, Modifier modifier, CardSource source, String title, String subtitle, LockState lockState, String channelLogoUrl,
-            ProgressInfo progress, Object logoBackground, String description, boolean showTitle, Function0 onClick, Composer composer, int changed, int changed1) {
+            ProgressData progress, Object logoBackground, String description, boolean showTitle, Function0 onClick, Composer composer, int changed, int changed1) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-248282430);
         int dirty;
@@ -2698,9 +2698,9 @@ public abstract class CommonUtils2 {
         if (((dirty & 0x13) != 18 || !impl.getSkipping())) {
             // Only programs implementing both interfaces draw a logo; any other program gives an
             // empty group.
-            if (program instanceof UiProgram$UiProviderAvailability && program instanceof UiProgram$UiContentProgress) {
+            if (program instanceof UiProgram.UiProviderAvailability && program instanceof UiProgram.UiContentProgress) {
                 impl.startReplaceGroup(-2126845782);
-                UiProgram$UiProviderAvailability availability = (UiProgram$UiProviderAvailability) program;
+                UiProgram.UiProviderAvailability availability = (UiProgram.UiProviderAvailability) program;
                 String providerLogoUrl = availability.getProviderLogoUrl();
                 if (providerLogoUrl == null) {
                     impl.startReplaceGroup(-1507709801);
@@ -2710,7 +2710,7 @@ public abstract class CommonUtils2 {
                     Object providerColor = availability.getProviderColor_QN2ZGVo();
                     // A missing provider colour falls back to FALLBACK_TINT.
                     long color = providerColor != null ? ComposeColors.unbox(providerColor) : ColorCodes.FALLBACK_TINT;
-                    ContentProgress progressData = ((UiProgram$UiContentProgress) program).getProgressData();
+                    ProgressData progressData = ((UiProgram.UiContentProgress) program).getProgressData();
                     String providerName = availability.getProviderName();
                     ImageKit.channelLogo(null, providerLogoUrl, size, null, color, progressData, providerName == null ? "" : providerName, impl, 384, 9);
                     impl.endReplaceGroup();

@@ -237,7 +237,7 @@ public final class ComposeSlotLambda implements Function2 {
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            l29.a(0L, 0L, null, false, nm3.b, composer, 24576, 15);
+            ScreenSurface.show(0L, 0L, null, false, nm3.b, composer, 24576, 15);
          } else {
             composer.skipToGroupEnd();
          }

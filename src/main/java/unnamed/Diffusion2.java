@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
-import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
-import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
  * Immutable program model with provider availability and content progress. equals, hashCode and
  * toString cover every field.
  */
-public final class Diffusion2 extends ProgramBase implements UiProgram$UiProviderAvailability, UiProgram$UiContentProgress {
+public final class Diffusion2 extends ProgramBase implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress {
 
     public final String id;
     public final String contentId;
@@ -20,7 +20,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
     public final String subtitle;
     public final String backdropImageUrl;
     public final String thumbnailImageUrl;
-    public final UiProgram$ImageOrientation thumbnailImageOrientation;
+    public final UiProgram.ImageOrientation thumbnailImageOrientation;
     public final List globalData1;
     public final List actions;
     public final List globalData2;
@@ -31,7 +31,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
     public final String providerLogoUrl;
     public final Color providerColor;
     public final LockState providerLockState;
-    public final ProgressState progressData;
+    public final ProgressData progressData;
     public final ScreenName screenName;
     public final int parentalRating;
     public final long programStartTimeSeconds;
@@ -53,7 +53,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
             String subtitle,
             String str5,
             String thumbnailImageUrl,
-            UiProgram$ImageOrientation imageOrientation,
+            UiProgram.ImageOrientation imageOrientation,
             List globalData1,
             List actions,
             List globalData2,
@@ -64,7 +64,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
             String logoUrl,
             Color providerColor,
             LockState providerLockState,
-            ProgressState progress,
+            ProgressData progress,
             ScreenName screenName,
             int i,
             long j,
@@ -191,7 +191,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
     }
 
     @Override
-    public final ContentProgress getProgressData() {
+    public final ProgressData getProgressData() {
         return this.progressData;
     }
 
@@ -295,7 +295,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram$UiProvide
     }
 
     @Override
-    public final UiProgram$ImageOrientation getThumbnailImageOrientation() {
+    public final UiProgram.ImageOrientation getThumbnailImageOrientation() {
         return this.thumbnailImageOrientation;
     }
 

@@ -21,7 +21,7 @@ data class LiveChannelData(
     val startOverId: String?,
     val title: String?,
     val subtitle: String?,
-    val programInfo: SerializedObject?,
+    val programInfo: ProgressRingData?,
     val rights: StatusPair?,
     val isStartOver: Boolean,
     val isCurrent: Boolean,

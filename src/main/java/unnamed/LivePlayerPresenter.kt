@@ -254,7 +254,7 @@ class LivePlayerPresenter(
         ): LiveChannelData {
             val programStart = toDate(program?.start)
             val programEnd = toDate(program?.end)
-            val image = SerializedObject(
+            val image = ProgressRingData(
                 programStart,
                 programEnd,
                 channel.iconLight,

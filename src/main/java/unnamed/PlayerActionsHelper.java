@@ -66,14 +66,14 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
 
    /**
     * The PLAYER_V2 feature picks PlayerActivity over the legacy PlaybackPlayerActivity. Payloads
-    * go through PlayerDataHolder under string keys, not as intent extras. needParentalCode is read
+    * go through IntentExtras under string keys, not as intent extras. needParentalCode is read
     * only on the legacy path.
     */
    public static Intent createPlayerIntent(Context context, CastItem content, PlaybackInfo playbackInfo, boolean needParentalCode, boolean parentNeedParentalCode) {
       if (SharedPrefService.INSTANCE.hasFeature(Feature.PLAYER_V2)) {
          Intent intent = new Intent(context, PlayerActivity.class);
-         PlayerDataHolder.put("PLAYER_DATA", content.toPlayerData());
-         PlayerDataHolder.put("PREFETCH_PLAYBACK_INFO_KEY", playbackInfo);
+         IntentExtras.put("PLAYER_DATA", content.toPlayerData());
+         IntentExtras.put("PREFETCH_PLAYBACK_INFO_KEY", playbackInfo);
          Intent configuredIntent = new Intent(context, PlayerActivity.class);
          configuredIntent.putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
          configuredIntent.removeExtra("CHANNEL_NUMBER_KEY");
@@ -83,8 +83,8 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
          // The intent that carries the parental-code extra is the one started.
          return configuredIntent;
       } else {
-         PlayerDataHolder.put("PLAYBACK_PLAYER_DATA", content);
-         PlayerDataHolder.put("PLAYBACK_INFO_DATA", playbackInfo);
+         IntentExtras.put("PLAYBACK_PLAYER_DATA", content);
+         IntentExtras.put("PLAYBACK_INFO_DATA", playbackInfo);
          Intent playbackIntent = new Intent(context, PlaybackPlayerActivity.class);
          playbackIntent.putExtra("NEED_PARENTAL_CODE_KEY", needParentalCode);
          playbackIntent.putExtra("PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);

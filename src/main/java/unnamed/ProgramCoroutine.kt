@@ -471,7 +471,7 @@ class ProgramCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 is OpenProgramEvent -> {
                     activity.startActivity(
                         Intent(activity, SingleProgramActivity::class.java)
-                            .putExtra("EXTRA_NAV_ARGS", ProgramNavArgs(event.programId))
+                            .putExtra("EXTRA_NAV_ARGS", PageNavArgs(event.programId))
                             .putExtra("NEED_PARENTAL_CODE_KEY", false)
                             .putExtra("PARENT_NEED_PARENTAL_CODE_KEY", false)
                     )

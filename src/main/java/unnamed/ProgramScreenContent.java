@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-import net.soldenia.android.ui.program.model.UiProgram$UiExpireTime;
-import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -338,10 +338,10 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     }
                     ScaffoldHelper.spacer(engine, ResultKt.decorate(spacerModifier, (Function1) clickLambda));
                     engine.endNode();
-                    UiProgram$UiExpireTime expireTime;
+                    UiProgram.UiExpireTime expireTime;
                     // The expiration line appears only for programs of the expire-time type whose
                     // time string is non-empty.
-                    if (program instanceof UiProgram$UiExpireTime && !(expireTime = (UiProgram$UiExpireTime) program).getExpirationTime().isEmpty()) {
+                    if (program instanceof UiProgram.UiExpireTime && !(expireTime = (UiProgram.UiExpireTime) program).getExpirationTime().isEmpty()) {
                         engine.startReplaceGroup(-1574766205);
                         TypeResolver.Text(null, expireTime.getExpirationTime(), null, 0.0F, 0.0F, 0.0F, null, engine, 0, 125);
                         engine.endReplaceGroup();
@@ -357,10 +357,10 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         engine.startReplaceGroup(-1574527040);
                         engine.endReplaceGroup();
                     }
-                    UiProgram$UiRemainingTime remainingTime;
+                    UiProgram.UiRemainingTime remainingTime;
                     // The remaining time appears only for programs of the remaining-time type
                     // whose text is non-empty.
-                    if (program instanceof UiProgram$UiRemainingTime && !(remainingTime = (UiProgram$UiRemainingTime) program).getRemainingTime().isEmpty()) {
+                    if (program instanceof UiProgram.UiRemainingTime && !(remainingTime = (UiProgram.UiRemainingTime) program).getRemainingTime().isEmpty()) {
                         engine.startReplaceGroup(-1574420028);
                         TypeResolver.Text(null, remainingTime.getRemainingTime(), null, 0.0F, 0.0F, 0.0F, null, engine, 0, 125);
                         engine.endReplaceGroup();

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
-import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
-import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
-import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
-public final class Recording extends ProgramBase implements UiProgram$UiProviderAvailability, UiProgram$UiContentProgress, UiProgram$UiRemainingTime {
+public final class Recording extends ProgramBase implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress, UiProgram.UiRemainingTime {
     public final List actions;
     public final String backdropImageUrl;
     public final String contentId;
@@ -27,11 +27,11 @@ public final class Recording extends ProgramBase implements UiProgram$UiProvider
     public final Color providerColor;
     public final LockState providerLockState;
     public final String subtitle;
-    public final UiProgram$ImageOrientation thumbnailImageOrientation;
+    public final UiProgram.ImageOrientation thumbnailImageOrientation;
     public final String thumbnailImageUrl;
     public final String title;
 
-    public Recording(String recordingId, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram$ImageOrientation thumbnailImageOrientation, List globalData1, List actions, List remainingTime, List globalData2, String description, List metadataList, String providerId, String providerName, String providerLogoUrl, Color providerColor, LockState providerLockState, ProgressData progressData, RecordingProgram recordingProgram) {
+    public Recording(String recordingId, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram.ImageOrientation thumbnailImageOrientation, List globalData1, List actions, List remainingTime, List globalData2, String description, List metadataList, String providerId, String providerName, String providerLogoUrl, Color providerColor, LockState providerLockState, ProgressData progressData, RecordingProgram recordingProgram) {
         super(globalData1, actions, globalData2, metadataList);
         recordingId.getClass();
         thumbnailImageOrientation.getClass();
@@ -98,7 +98,7 @@ public final class Recording extends ProgramBase implements UiProgram$UiProvider
     }
 
     @Override
-    public final UiProgram$ImageOrientation getThumbnailImageOrientation() {
+    public final UiProgram.ImageOrientation getThumbnailImageOrientation() {
         return this.thumbnailImageOrientation;
     }
 
@@ -113,7 +113,7 @@ public final class Recording extends ProgramBase implements UiProgram$UiProvider
     }
 
     @Override
-    public final ProgressInfo getProgressData() {
+    public final ProgressData getProgressData() {
         return this.progressData;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
-import net.soldenia.android.ui.program.model.UiProgram$UiContentProgress;
-import net.soldenia.android.ui.program.model.UiProgram$UiExpireTime;
-import net.soldenia.android.ui.program.model.UiProgram$UiProviderAvailability;
-import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color;
  * Model of one replay program for display. Every field is final and assigned once in the
  * constructor. equals, hashCode and toString each cover all fields in the same order.
  */
-public final class ReplayProgram extends ProgramBase implements UiProgram$UiProviderAvailability, UiProgram$UiContentProgress, UiProgram$UiExpireTime, UiProgram$UiRemainingTime {
+public final class ReplayProgram extends ProgramBase implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress, UiProgram.UiExpireTime, UiProgram.UiRemainingTime {
         public final List actions;
         public final String backdropImageUrl;
         public final String contentId;
@@ -35,7 +35,7 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
         public final ScreenName screenName;
         public final String subtitle;
         public final String thumbnailImageUrl;
-        public final UiProgram$ImageOrientation thumbnailImageOrientation;
+        public final UiProgram.ImageOrientation thumbnailImageOrientation;
         public final String title;
 
         /**
@@ -44,7 +44,7 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
          */
         public ReplayProgram(String replayId, String contentId, String title,
                         String subtitle, String backdropImageUrl, String thumbnailImageUrl,
-                        UiProgram$ImageOrientation thumbnailImageOrientation,
+                        UiProgram.ImageOrientation thumbnailImageOrientation,
                         List expirationTime, List globalData1, List remainingTime,
                         List actions, List globalData2, String description,
                         List metadataList, String providerId, String providerName,
@@ -167,8 +167,8 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
                                 : Long.hashCode(ComposeColors.unbox(this.providerColor)))) * 31;
                 int hashCode8 = (hashCode7 + (this.providerLockState == null ? 0
                                 : this.providerLockState.hashCode())) * 31;
-                // Both progressData and its progress field must be non-null here.
-                int hashCode9 = (this.progressData.progress.hashCode() + hashCode8) * 31;
+                // Both progressData and its value field must be non-null here.
+                int hashCode9 = (this.progressData.value.hashCode() + hashCode8) * 31;
                 int hashCode10 = (hashCode9 + (this.screenName != null ? this.screenName.hashCode() : 0)) * 31;
                 // replayProgram is added last, with no trailing multiply, and must be non-null.
                 return this.replayProgram.hashCode() + hashCode10;
@@ -290,11 +290,11 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
         }
 
         /**
-         * The stored ProgressData is returned under the ProgressInfo type that the overridden
+         * The stored ProgressData is returned as the overridden
          * method declares.
          */
         @Override
-        public final ProgressInfo getProgressData() {
+        public final ProgressData getProgressData() {
                 return this.progressData;
         }
 
@@ -314,7 +314,7 @@ public final class ReplayProgram extends ProgramBase implements UiProgram$UiProv
         }
 
         @Override
-        public final UiProgram$ImageOrientation getThumbnailImageOrientation() {
+        public final UiProgram.ImageOrientation getThumbnailImageOrientation() {
                 return this.thumbnailImageOrientation;
         }
 

@@ -27,7 +27,7 @@ public final class ScopeModule implements ViewModelComponent, HiltViewModelFacto
 
     /**
      * The view model classes by their ServiceFactory index; index 50 is the step machine that the
-     * splash view model is given, not a view model.
+     * splash view model is given, not a view model, and 59 to 63 are the assisted factories.
      */
     public static final Class<?>[] VIEW_MODELS = {
         PollingViewModel.class, VodViewModel.class, ChangePasswordViewModel.class, ChannelProgramsViewModel.class,
@@ -45,6 +45,8 @@ public final class ScopeModule implements ViewModelComponent, HiltViewModelFacto
         ProgramDetailsInteractor.class, SplashViewModel.class, null, StartupMessageViewModel.class,
         ChannelEpgViewModel.class, ChannelEpgRepositoryViewModel.class, EpgViewModel.class, CreateProfileViewModel.class,
         ProfileListViewModel.class, FeedbackViewModel.class, SharedPrefViewModel2.class,
+        // 59 to 63 are the assisted factories (ASSISTED_VIEW_MODELS), not in this map.
+        null, null, null, null, null, NewsletterViewModel.class,
     };
 
     /**

@@ -71,11 +71,11 @@ abstract class SearchViewModel2(
         // land after the newest search.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchSuggestions(text)
+            querySuggestions(text)
         }
     }
 
-    abstract suspend fun searchSuggestions(text: CharSequence): Any?
+    abstract suspend fun querySuggestions(text: CharSequence): Any?
 
     fun loadLiveChannels() {
         viewModelScope.launch(mainDispatcher) {

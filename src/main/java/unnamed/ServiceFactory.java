@@ -64,7 +64,7 @@ public final class ServiceFactory implements Supplier {
   public ServiceFactory(AppComponent app, ScopeModule scope, int index) {
     this.app = app;
     this.scope = scope;
-    // The int is narrowed to a byte with no range check. Only 0 to 63 have branches, so 64 to 127
+    // The int is narrowed to a byte with no range check. Only 0 to 64 have branches, so 65 to 127
     // reach the default branch, and so does any value that narrows to a negative byte, such as 200
     // becoming -56. Values past 255 wrap around instead: 256 becomes 0 and builds the case 0
     // object.
@@ -531,7 +531,7 @@ public final class ServiceFactory implements Supplier {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final SavedStateHandle navDirections = scope.viewState;
-          final StartProfileStore startProfileStore = (StartProfileStore) app.startProfileStoreProvider.get();
+          final Object startProfileStore = app.startProfileStoreProvider.get();
           return new SelectStartProfileViewModel(dispatcherIo, sharedPrefService, profilesService, navDirections, startProfileStore);
         }
 
@@ -686,6 +686,14 @@ public final class ServiceFactory implements Supplier {
       case 63:
          {
           return new EpgFactoryImpl(this);
+        }
+
+      case 64:
+         {
+          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
+          final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          return new NewsletterViewModel(userRepository, sharedPrefService, ioDispatcher);
         }
 
       default: {

@@ -17,7 +17,7 @@ public abstract class TopAppBars {
      * Fills the base modifier, sizes it to 48 and tags it for tests. It is built once and shared
      * by every backButton call.
      */
-    public static final Alignment backButtonModifier = ModifierTags.testTag(SizeModifier.size(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
+    public static final Modifier backButtonModifier = ModifierTags.testTag(SizeModifier.size(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
 
     /**
      * Bit 0 of defaults means onClick was left out. A remembered LambdaWrapper then stands in, and
@@ -94,7 +94,7 @@ public abstract class TopAppBars {
      * A slot that the caller has already filled is trusted as it is. Only an empty slot is
      * compared against the previous value.
      */
-    public static final void appBar(androidx.compose.runtime.internal.ComposableLambda navigation, androidx.compose.runtime.internal.ComposableLambda title, Alignment modifier, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed) {
+    public static final void appBar(androidx.compose.runtime.internal.ComposableLambda navigation, androidx.compose.runtime.internal.ComposableLambda title, Modifier modifier, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed) {
         int dirty;
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-782579911);
@@ -152,7 +152,7 @@ public abstract class TopAppBars {
      * 256, 512 and 1024 mark modifier, titleColor, titleStyle, titlePadding, actions,
      * backgroundColor and edgeToEdge as left out.
      */
-    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Alignment modifier, long titleColor, TextStyle titleStyle, MeasureProvider titlePadding, int maxLines, int overflow, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
+    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Modifier modifier, long titleColor, TextStyle titleStyle, MeasureProvider titlePadding, int maxLines, int overflow, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
         // A null title throws NullPointerException before any group is started.
         title.getClass();
         Composer composerImpl = (Composer) composeScope;
@@ -167,7 +167,7 @@ public abstract class TopAppBars {
             dirty |= composerImpl.changedInstance(title) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
-        Alignment modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty |= 384;
             modifier2 = modifier;

@@ -32,7 +32,7 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.KotlinNullPointerException;
 
-import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
+import net.soldenia.android.ui.program.model.UiProgram;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.FormattedImgUrl;
 import net.soldenia.core.repository.model.RecordQuota;
@@ -427,7 +427,7 @@ public abstract class UiHelpers2 {
             // Landscape images use ProgramPoster with content and overlay; all others use the
             // portrait card. Each branch has its own replace-group key, so switching orientation
             // replaces the subtree instead of reusing slots.
-            boolean isLandscape = content.getImageOrientation() == UiProgram$ImageOrientation.LANDSCAPE;
+            boolean isLandscape = content.getImageOrientation() == UiProgram.ImageOrientation.LANDSCAPE;
             if (isLandscape) {
                 composer.startReplaceGroup(426066988);
                 ProgramPoster(modifier, content.getImageUrl(), content.getDescription(), cardContent, cardOverlay, composer, (changedFlags & 14) | 0x6c00, 0);
@@ -458,7 +458,7 @@ public abstract class UiHelpers2 {
         if ((shouldStart || !composer.getSkipping())) {
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(439401790, true, new TileLambda(data), composer, 54);
 
-            boolean isLandscape = data.orientation == UiProgram$ImageOrientation.LANDSCAPE;
+            boolean isLandscape = data.orientation == UiProgram.ImageOrientation.LANDSCAPE;
             if (isLandscape) {
                 composer.startReplaceGroup(938116390);
                 // A null overlay with defaultMask 16 makes ProgramPoster use LANDSCAPE_OVERLAY.
@@ -926,8 +926,8 @@ public abstract class UiHelpers2 {
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-            SerializedObject recording = source.recording.imageUrlHolder;
-            String imageUrl = recording.imageUrl;
+            ProgressRingData recording = source.recording.imageUrlHolder;
+            String imageUrl = recording.getImg();
 
             composer.startReplaceGroup(-516964034);
             boolean urlChanged = composer.changed(imageUrl);
@@ -945,19 +945,19 @@ public abstract class UiHelpers2 {
             String formattedUrl = (String) existingUrl;
 
             Modifier imageSize = SizeModifier.size(size, 48.0f);
-            Date start = recording.startDate;
+            Date start = recording.getStart();
             // A missing start or end date becomes the current time, so the range is never built
             // from null.
             if (start == null) {
                 start = new Date();
             }
-            Date end = recording.endDate;
+            Date end = recording.getEnd();
             if (end == null) {
                 end = new Date();
             }
             DateRange range = new DateRange(start, end);
 
-            StarValue parsedColor = ColorParser.parseColor(recording.colorHex);
+            StarValue parsedColor = ColorParser.parseColor(recording.getColor());
             long borderColor;
             // An unparseable color falls back to the theme color. The two branches use separate
             // group keys so remembered slots stay aligned.

@@ -2,22 +2,22 @@ package unnamed;
 
 import java.util.List;
 
-import net.soldenia.android.ui.program.model.UiProgram$ImageOrientation;
-import net.soldenia.android.ui.program.model.UiProgram$UiExpireTime;
-import net.soldenia.android.ui.program.model.UiProgram$UiRemainingTime;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
+import net.soldenia.android.ui.program.model.UiProgram;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model of a VOD program. Equality, hash and text form cover every field.
  */
-public final class VodProgram extends ProgramBase implements UiProgram$UiExpireTime, UiProgram$UiRemainingTime {
+public final class VodProgram extends ProgramBase implements UiProgram.UiExpireTime, UiProgram.UiRemainingTime {
     public final String id;
     public final String contentId;
     public final String title;
     public final String subtitle;
     public final String backdropImageUrl;
     public final String thumbnailImageUrl;
-    public final UiProgram$ImageOrientation thumbnailImageOrientation;
+    public final UiProgram.ImageOrientation thumbnailImageOrientation;
     public final List expirationTime;
     public final List globalData1;
     public final List remainingTime;
@@ -30,7 +30,7 @@ public final class VodProgram extends ProgramBase implements UiProgram$UiExpireT
     public final List providerNamesAndLogos;
     public final Stream vodProgram;
 
-    public VodProgram(String id, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram$ImageOrientation thumbnailImageOrientation, List expirationTime, List globalData1, List remainingTime, List actions, List globalData2, String description, List metadataList, ScreenName screenName, String distributedBy, List providerNamesAndLogos, Stream vodProgram) {
+    public VodProgram(String id, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram.ImageOrientation thumbnailImageOrientation, List expirationTime, List globalData1, List remainingTime, List actions, List globalData2, String description, List metadataList, ScreenName screenName, String distributedBy, List providerNamesAndLogos, Stream vodProgram) {
         // Only the orientation is null-checked, and the check runs before the base constructor.
         // The other references are stored as given.
         thumbnailImageOrientation.getClass();
@@ -127,7 +127,7 @@ public final class VodProgram extends ProgramBase implements UiProgram$UiExpireT
     }
 
     @Override
-    public final UiProgram$ImageOrientation thumbnailImageOrientation() {
+    public final UiProgram.ImageOrientation thumbnailImageOrientation() {
         return this.thumbnailImageOrientation;
     }
 

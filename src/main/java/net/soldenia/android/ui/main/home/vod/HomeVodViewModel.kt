@@ -101,7 +101,7 @@ class HomeVodViewModel @AssistedInject constructor(
      * Returns null when the provider throws ApiException. Any other exception reaches the caller.
      */
     /** The base's search step is this portal's search. */
-    override suspend fun searchSuggestions(text: CharSequence): Any? = searchVod(text)
+    override suspend fun querySuggestions(text: CharSequence): Any? = searchVod(text)
 
     suspend fun searchVod(query: CharSequence?): List<*>? {
         try {
