@@ -24,4 +24,20 @@ interface TimeBarListener {
     fun onActionUp(action: () -> Any?) {
         action()
     }
+
+    /** A seek back past the earliest time allowed was refused. */
+    fun showSeekBackError() {}
+
+    /** The seek requests run at once unless the owner checks them first. */
+    fun onRequestSeekBack(request: SeekRequest) {
+        request.execute()
+    }
+
+    fun onRequestSeekForward(request: SeekRequest) {
+        request.execute()
+    }
+
+    fun onRequestRestart(request: SeekRequest) {
+        request.execute()
+    }
 }

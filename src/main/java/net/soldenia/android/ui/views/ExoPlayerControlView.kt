@@ -29,20 +29,19 @@ import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.providers.TimeProvider
 import unnamed.BackToLiveActionTarget
-import unnamed.BasePlayerControlView
-import unnamed.ControlsVisibilityListener
-import unnamed.CutoutApi
-import unnamed.CutoutInsets
-import unnamed.DimensionUtils
+import androidx.media3.ui.LegacyPlayerControlView as BasePlayerControlView
+import androidx.media3.ui.LegacyPlayerControlView.VisibilityListener as ControlsVisibilityListener
+import androidx.core.view.DisplayCutoutCompat as CutoutInsets
+import unnamed.ContextUtil as DimensionUtils
 import unnamed.LiveChannelData
-import unnamed.PairUtils
+import unnamed.bothNotNull
 import unnamed.PermissionState
-import unnamed.PlaybackPlayer
-import unnamed.PlaybackPlayerImpl
+import androidx.media3.common.Player as PlaybackPlayer
+import androidx.media3.exoplayer.ExoPlayer as PlaybackPlayerImpl
 import unnamed.PlayerAction
 import unnamed.PlayerActionTarget
 import unnamed.PlayerControlsListener
-import unnamed.PlayerEventListener
+import androidx.media3.common.Player.Listener as PlayerEventListener
 import unnamed.PositionResolver
 import unnamed.ProgramSeekActionTarget
 import unnamed.ProgressTracker
@@ -55,11 +54,11 @@ import unnamed.StartOverActionTarget
 import unnamed.Thumbnail
 import unnamed.TimeBarListener
 import unnamed.TimeModel
-import unnamed.ToastUtils
+import unnamed.makeToastFromResource
 import unnamed.ViewUtils
 
 class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
-    BasePlayerControlView(context, attrs, attrs), View.OnClickListener, TimeBarListener, PlayerEventListener,
+    BasePlayerControlView(context, attrs, 0, attrs), View.OnClickListener, TimeBarListener, PlayerEventListener,
     ControlsVisibilityListener {
 
     /**
@@ -160,7 +159,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
 
         setBackgroundColor(Color.TRANSPARENT)
 
-        visibilityListeners.add(this)
+        addVisibilityListener(this)
         // Player state "idle"
         playbackState = 1
     }
@@ -296,7 +295,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         val hidden = panelVisible || PlayerManager.isInPipMode || PlayerManager.isPlayingAd
         binding.rootLayout.visibility = if (hidden) INVISIBLE else VISIBLE
         if (hidden) {
-            hideImmediately()
+            super.hide()
             return
         }
         super.show()
@@ -363,7 +362,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
                 )
             }
             seekbarAndControls.infoButton -> playerControlsListener?.onInfoClicked()
-            seekbarAndControls.optionsButton -> playerControlsListener?.onOptionsClicked()
+            seekbarAndControls.audioSubtitleButton -> playerControlsListener?.onOptionsClicked()
             seekbarAndControls.recordButton -> {
                 // Same ordinal rule as checkPermission, applied to the recording rights.
                 when (npvrPermission.ordinal) {
@@ -505,7 +504,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun showSeekBackError() {
-        ToastUtils.showToast(context, R.string.player_epg_can_not_seek_back_to, false)
+        context.makeToastFromResource(R.string.player_epg_can_not_seek_back_to, false)
     }
 
     fun showThumbnail(thumb: Thumbnail) {
@@ -514,7 +513,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
             return
         }
 
-        thumbnailView.setImageBitmap(thumb.bitmap)
+        thumbnailView.setImageBitmap(thumb)
         thumbnailView.visibility = VISIBLE
     }
 
@@ -853,22 +852,22 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         seekbarAndControls.channelsListButton.setOnClickListener(this)
         seekbarAndControls.backToLiveButton.setOnClickListener(this)
         seekbarAndControls.infoButton.setOnClickListener(this)
-        seekbarAndControls.optionsButton.setOnClickListener(this)
+        seekbarAndControls.audioSubtitleButton.setOnClickListener(this)
         seekbarAndControls.recordButton.setOnClickListener(this)
         seekbarAndControls.previousProgramButton.setOnClickListener(this)
         seekbarAndControls.nextProgramButton.setOnClickListener(this)
         seekbarAndControls.nextContentButton.setOnClickListener(this)
 
-        seekbarAndControls.timeBar.setLiveTextSize(12f)
-        seekbarAndControls.timeBar.setSeekTextSize(12f)
+        seekbarAndControls.timeBar.liveTextSize = 12f
+        seekbarAndControls.timeBar.seekTextSize = 12f
 
         // live configuration
-        seekbarAndControls.timeBar.setLiveMarkerWidth(DimensionUtils.dpToPx(context, 62f))
-        seekbarAndControls.timeBar.setLiveMarkerHeight(DimensionUtils.dpToPx(context, 20f))
-        seekbarAndControls.timeBar.setLiveMarkerRadius(DimensionUtils.dpToPx(context, 8f))
-        seekbarAndControls.timeBar.setLiveTimeYOffset(DimensionUtils.dpToPx(context, 4f))
+        seekbarAndControls.timeBar.liveMarkerWidth = DimensionUtils.dpToPx(context, 62f)
+        seekbarAndControls.timeBar.liveMarkerHeight = DimensionUtils.dpToPx(context, 20f)
+        seekbarAndControls.timeBar.liveMarkerRadius = DimensionUtils.dpToPx(context, 8f)
+        seekbarAndControls.timeBar.liveTimeYOffset = DimensionUtils.dpToPx(context, 4f)
 
-        seekbarAndControls.timeBar.setSpaceLiveMarkerUp(DimensionUtils.dpToPx(context, 9f))
+        seekbarAndControls.timeBar.spaceLiveMarkerUp = DimensionUtils.dpToPx(context, 9f)
 
         // reset data and update UI elements
         data?.let { data -> updateData(data, false) }
@@ -948,10 +947,10 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         // program. Moving to an earlier program puts the seek position at the end of the bar, and
         // moving to a later one puts it at the start. If either start date is unknown, both stay
         // false.
-        val wasOnline = PairUtils.bothNotNull(info?.startDate, this.data?.programInfo?.startDate)?.let { (first, second) ->
+        val wasOnline = bothNotNull(info?.start, this.data?.programInfo?.start)?.let { (first, second) ->
             first.before(second)
         } ?: false
-        val isReplaying = PairUtils.bothNotNull(info?.startDate, this.data?.programInfo?.startDate)?.let { (first, second) ->
+        val isReplaying = bothNotNull(info?.start, this.data?.programInfo?.start)?.let { (first, second) ->
             first.after(second)
         } ?: false
 
@@ -962,15 +961,15 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
             // Without program info, the previous window dates are kept.
             null -> Unit
             else -> {
-                windowStart = info.startDate
-                windowEnd = info.endDate
+                windowStart = info.start
+                windowEnd = info.end
                 toolbar.progressRing.applyState(
-                    ConcurrentStore2(info.colorValue),
-                    info.startDate,
-                    info.endDate,
+                    ConcurrentStore2(info.alignment),
+                    info.start,
+                    info.end,
                     currentTimeMillis,
-                    info.ringMode,
-                    info.ringOptions
+                    info.color,
+                    info.img
                 )
             }
         }
@@ -1084,7 +1083,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         super.setPlayer(player)
         // Any player that is not a PlaybackPlayerImpl throws ClassCastException here.
         if (player != null) {
-            (player as PlaybackPlayerImpl).listeners.add(this)
+            (player as PlaybackPlayerImpl).addListener(this)
         }
         updateControlsVisibility()
     }
@@ -1097,19 +1096,19 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         when (rotation) {
             0 -> toolbar.rootLayout.setPadding(
                 0,
-                if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) CutoutApi.safeInsetTop(cutout.displayCutout) else 0,
+                if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutout.safeInsetTop else 0,
                 0,
                 0
             )
             1 -> {
                 toolbar.rootLayout.setPadding(
-                    if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) CutoutApi.safeInsetLeft(cutout.displayCutout) else 0,
+                    if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutout.safeInsetLeft else 0,
                     0,
                     0,
                     0
                 )
                 seekbarAndControls.rootLayout.setPadding(
-                    if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) CutoutApi.safeInsetLeft(cutout.displayCutout) else 0,
+                    if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutout.safeInsetLeft else 0,
                     0,
                     0,
                     0
@@ -1119,13 +1118,13 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
                 toolbar.rootLayout.setPadding(
                     0,
                     0,
-                    if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) CutoutApi.safeInsetRight(cutout.displayCutout) else 0,
+                    if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutout.safeInsetRight else 0,
                     0
                 )
                 seekbarAndControls.rootLayout.setPadding(
                     0,
                     0,
-                    if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) CutoutApi.safeInsetRight(cutout.displayCutout) else 0,
+                    if (cutout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutout.safeInsetRight else 0,
                     0
                 )
             }

@@ -559,6 +559,17 @@ class TimeBar(context: Context, attrs: AttributeSet?) : View(context, attrs, 0, 
     /**
      * Each set bit in mask keeps the view's current value and ignores the matching argument.
      */
+    /** Kotlin form of the companion's setState: every argument left out keeps the view's current value. */
+    fun setState(
+        isLive: Boolean = live,
+        durationTime: Long = this.durationTime,
+        startDate: Date? = this.startDate,
+        liveTime: Long = this.liveTime,
+        positionTime: Long = bufferTime,
+        minSeekTime: Long = minTime,
+        seekTime: Long = this.seekTime
+    ) = Companion.setState(this, isLive, durationTime, startDate, liveTime, positionTime, minSeekTime, seekTime, 0)
+
     companion object {
         private const val MASK_LIVE: Int = 0x1
         private const val MASK_DURATION: Int = 0x2
