@@ -359,7 +359,7 @@ abstract class BasePlayerActivity<P> :
                 )
             }
 
-            val newVisibility = if (binding.playerController.isControllerVisible()) {
+            val newVisibility = if (binding.playerController.isVisible()) {
                 View.VISIBLE
             } else {
                 View.GONE

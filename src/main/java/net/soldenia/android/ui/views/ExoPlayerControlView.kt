@@ -583,6 +583,20 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The timer that moves the time bar while the controls show; the activity stops it when it stops. */
+    var timer: Timer?
+        get() = positionTimer
+        set(value) {
+            positionTimer = value
+        }
+
+    /** When the screen stops: the hide timer stops and the view lets go of the player. */
+    fun release() {
+        cancelHideTimer()
+        (player as? PlaybackPlayerImpl)?.removeListener(this)
+        super.setPlayer(null)
+    }
+
     fun cancelHideTimer() {
         hideTimer?.cancel()
         hideTimer?.purge()
