@@ -638,6 +638,11 @@ abstract class BasePlayerActivity<P> :
         getMenuFragment()?.closeMenu {}
     }
 
+    /** Closes the panel open over the player: the menu fragment goes back to the full player. */
+    fun closePanel() {
+        getMenuFragment()?.closeMenu()
+    }
+
     fun getMenuFragment(): PlayerMenuFragment? {
         return supportFragmentManager
                 .findFragmentById(R.id.player_menu_fragment)
