@@ -359,7 +359,7 @@ abstract class BasePlayerActivity<P> :
                 )
             }
 
-            val newVisibility = if (binding.playerController.isControllerVisible()) {
+            val newVisibility = if (binding.playerController.isVisible()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -636,6 +636,11 @@ abstract class BasePlayerActivity<P> :
         }
 
         getMenuFragment()?.closeMenu {}
+    }
+
+    /** Closes the panel open over the player: the menu fragment goes back to the full player. */
+    fun closePanel() {
+        getMenuFragment()?.closeMenu()
     }
 
     fun getMenuFragment(): PlayerMenuFragment? {
