@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -13,6 +14,7 @@ import net.soldenia.player.core.FailedEstablishDisplayConnectionException;
 import net.soldenia.player.core.PlayerApiException;
 import net.soldenia.player.core.PlayerException;
 import net.soldenia.player.core.RashException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -154,7 +156,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
     }
 
     public final void handleError(String currentUri, Exception exception) {
-        PlaybackError error = this.exceptionMapper.map(exception);
+        PlayerError2 error = this.exceptionMapper.map(exception);
         MediaItem currentMediaItem = (MediaItem) getPlayerStateFlow().getValue();
         if (currentUri == null) {
             currentUri = currentMediaItem != null ? currentMediaItem.uri : null;
@@ -169,7 +171,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
         currentState.getClass();
         Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", "An error occurred on " + currentUri + " error: " + error + " player state: " + currentState);
         RetryState retryState = drmErrorHandler.retryState;
-        Integer num = retryState != null ? (Integer) retryState.retryCounts.get(currentUri) : null;
+        Integer num = retryState != null ? (Integer) retryState.counts.get(currentUri) : null;
         int retryCount = num != null ? num.intValue() : 0;
         long retryDelayMs = error.retryPolicy.getRetryDelayMs(retryCount);
         ErrorAction action;
@@ -183,13 +185,13 @@ public abstract class BasePlaybackController implements CoroutineScope {
         } else {
             Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", CommonUtils.appendLongWithSuffix(retryDelayMs, "Will retry in ", ""));
             RetryState retryState2 = drmErrorHandler.retryState;
-            action = new RetryAction(retryDelayMs, retryState2 != null ? retryState2.getUnavailableVariants(currentUri) : EmptyListHolder.INSTANCE);
+            action = new RetryAction(retryDelayMs, retryState2 != null ? retryState2.getUnavailableVariants(currentUri) : CollectionsKt.emptyList());
         }
         if (action == null) {
             PlayerException playerException = error.exception;
             if (playerException instanceof BehindLiveWindowException) {
                 RetryState retryState3 = drmErrorHandler.retryState;
-                action = new BehindLiveWindowAction(retryState3 != null ? retryState3.getUnavailableVariants(currentUri) : EmptyListHolder.INSTANCE);
+                action = new BehindLiveWindowAction(retryState3 != null ? retryState3.getUnavailableVariants(currentUri) : CollectionsKt.emptyList());
             } else if (playerException instanceof PlayerApiException) {
                 ApiErrorKind apiError = ((PlayerApiException) playerException).apiError;
                 if (Intrinsics.areEqual(apiError, PrimaryApiError.INSTANCE)) {
@@ -219,7 +221,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
                     if (error.allowFallbackToNextVariant) {
                         PlayerException playerException2 = error.exception;
                         boolean isDisplayError = (playerException2 instanceof FailedEstablishDisplayConnectionException) || (playerException2 instanceof CryptoException.DisplayDisconnected);
-                        MutableItemList mutableItemList = CollectionUtils.newItemList();
+                        List mutableItemList = new ArrayList();
                         if (!isDisplayError) {
                             mutableItemList.add(currentUri);
                         }
@@ -227,9 +229,9 @@ public abstract class BasePlaybackController implements CoroutineScope {
                         if (retryState4 != null) {
                             mutableItemList.addAll(retryState4.getUnavailableVariants(currentUri));
                         }
-                        MutableItemList mutableItemList2 = CollectionUtils.toItemList(mutableItemList);
-                        if (!mutableItemList2.containsAll(drmErrorHandler.retryCandidates) && !Intrinsics.areEqual(ListHelpers.lastElement(drmErrorHandler.retryCandidates), currentUri) && !isDisplayError) {
-                            Clock.logInfo(drmErrorHandler.logger, "ErrorHandler", "Will try to fallback " + mutableItemList2.items());
+                        List mutableItemList2 = CollectionsKt.toList(mutableItemList);
+                        if (!mutableItemList2.containsAll(drmErrorHandler.retryCandidates) && !Intrinsics.areEqual(CollectionsKt.last(drmErrorHandler.retryCandidates), currentUri) && !isDisplayError) {
+                            Clock.logInfo(drmErrorHandler.logger, "ErrorHandler", "Will try to fallback " + mutableItemList2);
                             action = new FallbackToNextVariant(mutableItemList2);
                         } else {
                             Clock.logInfo(drmErrorHandler.logger, "ErrorHandler", "Cannot fallback to a variant: \nactive mediaUriVariants: " + drmErrorHandler.retryCandidates + ",\nunavailableVariants: " + mutableItemList2 + ",\ncurrent mediaUri: " + currentUri + ",\ndisplayDisconnected: " + isDisplayError);
@@ -324,7 +326,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
         return PositionChecks.isValidPosition(toAbsolutePositionMs(playerPosition), getDurationMs(), liveWindowEnabled);
     }
 
-    public final void emitError(PlaybackError playerError) {
+    public final void emitError(PlayerError2 playerError) {
         this.errorChannel.offer(playerError);
     }
 }

@@ -25,7 +25,7 @@ public final class DrmErrorHandler {
     /**
      * Maps three CryptoException subtypes to display errors; any other exception yields null.
      */
-    public static DisplayUtils mapDrmError(CryptoException exception) {
+    public static ErrorAction mapDrmError(CryptoException exception) {
         if(exception instanceof CryptoException.DisplayDisconnected) {
             return DisplayDisconnectedError.INSTANCE;
         }
@@ -77,7 +77,7 @@ public final class DrmErrorHandler {
             int retryNumber = 1;
             RetryState retryState2 = new RetryState(error, retryNumber, retrys);
             // The new state carries retry number 1, with counts where trackId is incremented.
-            retryState = RetryState.copy(retryState2, 0, retryState2.incrementedCounts(id), 3);
+            retryState = retryState2.copy(retryState2.error, retryState2.retryCount, retryState2.incrementedCounts(id));
             this.retryState = retryState;
         }
         else if(retryCount != null && retryCount.intValue() <= error.retryPolicy.getMaxRetryCount()) {
@@ -89,7 +89,7 @@ public final class DrmErrorHandler {
                 Log.d("ErrorHandler", message, null);
             }
 
-            retryState = RetryState.copy(retryState, retryState.retryCount + 1, retryState.incrementedCounts(val1), 1);
+            retryState = retryState.copy(retryState.error, retryState.retryCount + 1, retryState.incrementedCounts(val1));
             this.retryState = retryState;
         }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A value type: equality and hash depend only on unavailableVariant, so equal lists give
  * interchangeable instances.
  */
-public final class FallbackToNextVariant extends DisplayUtils {
-   public final MutableItemList unavailableVariant;
+public final class FallbackToNextVariant extends ErrorAction {
+   public final List unavailableVariant;
 
-   public FallbackToNextVariant(MutableItemList unavailableVariant) {
+   public FallbackToNextVariant(List unavailableVariant) {
       this.unavailableVariant = unavailableVariant;
    }
 

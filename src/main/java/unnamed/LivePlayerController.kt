@@ -55,7 +55,7 @@ class LivePlayerController(
     private val sourceUrlProvider: LivePlayerSourceUrlProvider,
     private val playerSourceProvider: PlayerSourceProvider,
     diagHelper: DiagHelper,
-    markers: AntiAdSkippingMarkers,
+    markers: AntiAdSkippingMarkers2,
     epgService: ChannelEpgService,
     private val userRepository: UserRepository,
     private val parentalTokenService: ParentalTokenService,
@@ -161,7 +161,7 @@ class LivePlayerController(
     override fun showChannelState(channel: ChannelData?) {
         val channelState = channel ?: getCurrentChannel()
         if (channelState?.isCanalPlusGroup == true) {
-            (playerHost as PlayerController).stop()
+            (playerHost as PlayerController3).stop()
             getCurrentChannel()?.let { channelData ->
               val channelNumber = channelNumberState.value
               val job = scope.launch {
@@ -209,7 +209,7 @@ class LivePlayerController(
         if (isBuffering && seekMode != SeekMode.START_OVER) {
             seekMode = SeekMode.TIMESHIFT
         }
-        val player = playerHost as PlayerController
+        val player = playerHost as PlayerController3
         // Negative player values are reported as 0.
         val timeshiftMs = player.currentTimeshiftMs().takeIf { it >= 0L } ?: 0L
         val currentPositionMs = player.currentPositionMs().takeIf { it >= 0L } ?: 0L
@@ -218,7 +218,7 @@ class LivePlayerController(
         if (channelNumber != null) {
             val channelNumberInt = channelNumber.toInt()
             val protocol =
-                when (player.getCurrentMediaItem()?.type) {
+                when (player.getCurrentMediaItem()?.mediaItemType) {
                     MediaItemType.DASH -> "dash"
                     MediaItemType.HLS -> "rash"
                     MediaItemType.M2TS -> "dvb-t"
@@ -249,7 +249,7 @@ class LivePlayerController(
             val diffusionId = program.diffusionId
           // Start is in seconds, hence ×1000. With position 30000 and a program started 20000 ms
           // ago, the result is 10000.
-          val calculatedTimeShift = (playerHost as PlayerController).currentPositionMs() -
+          val calculatedTimeShift = (playerHost as PlayerController3).currentPositionMs() -
             (TimeProvider.currentTimeMillis - time)
             // The timeshift only moves to the program start when handleUserAction accepts the
             // check.
@@ -337,7 +337,7 @@ class LivePlayerController(
                 val background = channel.vodChannelData?.background
                 if (background != null) {
                     val bn = MediaConfig(Duration.ZERO)
-                    val mediaItem = MediaItem(MediaKind.VOD, MediaItemType.IMAGE, background, config = bn)
+                    val mediaItem = MediaItem(MediaKind.VOD, MediaItemType.IMAGE, background, mediaConfig = bn)
                     val mediaItems = listOf(mediaItem)
                     SuccessResult(mediaItems)
                 } else {
@@ -358,7 +358,7 @@ class LivePlayerController(
         sourceState.value = IntentState(intent)
 
         withContext(mainDispatcher) {
-            (playerHost as PlayerController).setSource(success)
+            (playerHost as PlayerController3).setSource(success)
         }
     }
 
@@ -375,7 +375,7 @@ class LivePlayerController(
         channelNumberState.emit(channelNumber)
         scheduleProgramRefresh(data, channelNumber)
         if (!data.isAccessible()) {
-            (playerHost as PlayerController).stop()
+            (playerHost as PlayerController3).stop()
             showChannelState(data)
             return
         }
@@ -402,12 +402,12 @@ class LivePlayerController(
         sourceState.value = PlaybackSource
 
         withContext(mainDispatcher) {
-            (playerHost as PlayerController).setSource(source)
+            (playerHost as PlayerController3).setSource(source)
         }
     }
 
     fun seekRelative(deltaMs: Long) {
-        val player = playerHost as PlayerController
+        val player = playerHost as PlayerController3
         val currentPosition = player.currentPositionMs().takeIf { it >= 0L } ?: 0L
         // Positive deltas move back and negative deltas move forward, clamped to [0, current
         // position]. With position 60000: delta 10000 gives 50000, delta 90000 gives 0, and delta

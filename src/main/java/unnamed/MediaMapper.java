@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.List;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -32,8 +33,8 @@ public final class MediaMapper {
         PlayableItemBuilder builder = new PlayableItemBuilder();
         builder.setMediaId(mediaItem.mediaId);
         builder.title = mediaItem.title;
-        MediaConfig mediaConfig = mediaItem.config;
-        if (mediaConfig == null || (iterable2 = mediaConfig.headers) == null) {
+        MediaConfig mediaConfig = mediaItem.mediaConfig;
+        if (mediaConfig == null || (iterable2 = mediaConfig.mediaHeaders) == null) {
             iterable2 = EmptyList.INSTANCE;
         }
         // The map capacity is never below 16, whatever the header count.
@@ -58,7 +59,7 @@ public final class MediaMapper {
                 Checks.checkArgument(micros > 0 || micros == -9223372036854775807L);
                 builder.durationUs = micros;
             }
-            iterable = mediaConfig.subtitleTracks;
+            iterable = mediaConfig.subtitles;
             if (iterable != null) {
                 ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
                 for (SubtitleTrack subtitleTrack : iterable) {
@@ -111,11 +112,11 @@ public final class MediaMapper {
             }
             DrmConfigBuilder drmConfigBuilder = new DrmConfigBuilder();
             drmConfigBuilder.scheme = uuid;
-            String str4 = drmConfig.licenseUrl;
+            String str4 = drmConfig.url;
             if (str4 != null) {
                 drmConfigBuilder.licenseUri = Uri.parse(str4);
             }
-            ArrayList arrayList2 = drmConfig.headers;
+            List arrayList2 = drmConfig.headers;
             int drmHeaderCapacity = MapsHelper.mapCapacity(CollectionsHelper.collectionSizeOrDefault(arrayList2, 10));
             Map requestHeaders = new LinkedHashMap(drmHeaderCapacity >= 16 ? drmHeaderCapacity : 16);
             for (HttpHeader httpHeader : (ArrayList<HttpHeader>) arrayList2) {

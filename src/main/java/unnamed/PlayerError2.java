@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.soldenia.core.services.player.exoplayer.RetryPolicy;
 import net.soldenia.player.core.PlayerException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class PlayerError2 {
     }
 
     public final int hashCode() {
-        int n = HashSupport.mixString(HashSupport.mixString(Integer.hashCode(this.code) * 31, 31, this.title), 31, this.message);
+        int n = ListToStringAppender.mixString(ListToStringAppender.mixString(Integer.hashCode(this.code) * 31, 31, this.title), 31, this.message);
         String message = this.exception.getMessage();
         int withDiagnostic = HashCodes.mixBoolean((n + (message != null ? message.hashCode() : 0)) * 31, 31, this.shouldSuggestDiagnostic);
         int withFallback = HashCodes.mixBoolean((this.retryPolicy.hashCode() + withDiagnostic) * 31, 31, this.allowFallbackToNextVariant);
@@ -57,6 +58,6 @@ public final class PlayerError2 {
         sb.append(", retryPolicy=");
         sb.append(this.retryPolicy);
         sb.append(", allowFallbackToNextVariant=");
-        return ToStringSupport.appendAndClose(sb, this.allowFallbackToNextVariant, ", isFatal=true)");
+        return sb.append(this.allowFallbackToNextVariant).append(", isFatal=true)").toString();
     }
 }

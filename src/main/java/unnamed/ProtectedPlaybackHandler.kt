@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration
@@ -13,7 +14,7 @@ class ProtectedPlaybackHandler(
     private val playbackSettings: DeviceTypeHelper2,
     private val hdmiMonitor: HdmiMonitor,
     private val logger: Clock,
-) : CoroutineScope by DelayHelper.createScope() {
+) : CoroutineScope by MainScope() {
     /**
      * Sets the content and refreshes the monitor before anything else. It then waits for a
      * connected display and only after that for HDCP, so a missing display fails first with

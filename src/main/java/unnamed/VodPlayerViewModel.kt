@@ -124,7 +124,7 @@ class VodPlayerViewModel(
     init {
         // The host must be a DefaultPlayerHost. Any other PlayerHost makes construction throw
         // ClassCastException, and several methods below cast it the same way.
-        val playerState = (host as DefaultPlayerHost).playerState
+        val playerState = (host as PlayerController3).playerState
         // playerState is re-exposed with IdlePlayerState as the initial value. Upstream collection
         // stops 5 s after the last subscriber leaves.
         val hostState =
@@ -236,7 +236,7 @@ class VodPlayerViewModel(
             (playerDataFlow.value as? ReplayPlayerData)?.channelId
                 ?: (playerDataFlow.value as? RecordingPlayerData)?.channelId
         // The reported position is read from the host, not from the position argument.
-        val currentPosition = (host as DefaultPlayerHost).currentPosition()
+        val currentPosition = (host as PlayerController3).currentPosition()
         val contentId = playerData.contentId ?: if (playerData is RecordingPlayerData) "" else return
         playerStatsReporter.reportPlayback(
             isStarted,
@@ -389,7 +389,7 @@ class VodPlayerViewModel(
                 isNextContentPending = true
                 nextContentTrigger.trySend(Unit)
                 stopPlayback(false, false)
-                (host as DefaultPlayerHost).pause()
+                (host as PlayerController3).pause()
 
                 val nextContentData: PlayerData =
                     when (nextContentMarker) {
@@ -565,7 +565,7 @@ class VodPlayerViewModel(
                     }
                     else -> return@savePosition
                 }
-                val player = host as DefaultPlayerHost
+                val player = host as PlayerController3
                 val position = player.currentPosition().toDouble()
                 val duration = player.duration().toDouble()
                 // The position is saved only when the duration is positive, so an unknown or zero

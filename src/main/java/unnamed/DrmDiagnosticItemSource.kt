@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The v2 players' diagnostic info provider (PlayerModule's providesDiagnosticInfoProvider): the DRM
+ * session, the current network state, and what the player records at each item's load (the item,
+ * its start time, the last connected network, the samples logged since).
+ */
+class DrmDiagnosticItemSource(
+    val drmInfoProvider: WidevineDrmSession,
+    val networkStateProvider: () -> NetworkStatus,
+) : ItemSource {
+    val samples: MutableList<Any> = mutableListOf()
+    var startTimeMs: Long = 0L
+    var mediaItem: MediaItem? = null
+    var network: ConnectedStatus? = null
+
+    /** The network state now, as the module's provider reads it. */
+    fun currentNetworkState(): NetworkStatus = networkStateProvider()
+}
