@@ -156,7 +156,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
     }
 
     public final void handleError(String currentUri, Exception exception) {
-        PlayerError2 error = this.exceptionMapper.map(exception);
+        PlayerError2 error = this.exceptionMapper.toErrorInfo(exception);
         MediaItem currentMediaItem = (MediaItem) getPlayerStateFlow().getValue();
         if (currentUri == null) {
             currentUri = currentMediaItem != null ? currentMediaItem.uri : null;

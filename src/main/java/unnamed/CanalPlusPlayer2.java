@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.SurfaceView;
@@ -248,18 +250,18 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		}
 		// Assumes the default item source and resets its pending events, start time and current
 		// item for the new load.
-		DefaultItemSource source = (DefaultItemSource) this.streamState;
-		source.pendingEvents.clear();
-		source.startTime = source.clock.now();
-		source.currentItem = oldMediaItem;
+		DrmDiagnosticItemSource source = (DrmDiagnosticItemSource) this.streamState;
+		source.samples.clear();
+		source.startTimeMs = SystemClock.elapsedRealtime();
+		source.mediaItem = oldMediaItem;
 		NetworkStatus networkStatus =
-			PlayerModule.currentNetworkState(source.environment.appContext);
+			source.currentNetworkState();
 		// lastConnectedStatus changes only when the device is connected with a different status; a
 		// disconnected state keeps the previous one.
 		if (networkStatus instanceof ConnectedStatus
 			&& !networkStatus.equals(
-			source.lastConnectedStatus)) {
-			source.lastConnectedStatus = (ConnectedStatus) networkStatus;
+			source.network)) {
+			source.network = (ConnectedStatus) networkStatus;
 		}
 
 		// Stays null, and is sent to the page as null, when there is no start position, a zero

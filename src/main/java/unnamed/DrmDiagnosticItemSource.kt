@@ -9,10 +9,10 @@ class DrmDiagnosticItemSource(
     val drmInfoProvider: WidevineDrmSession,
     val networkStateProvider: () -> NetworkStatus,
 ) : ItemSource {
-    val samples: MutableList<Any> = mutableListOf()
-    var startTimeMs: Long = 0L
-    var mediaItem: MediaItem? = null
-    var network: ConnectedStatus? = null
+    @JvmField val samples: MutableList<Any> = mutableListOf()
+    @JvmField var startTimeMs: Long = 0L
+    @JvmField var mediaItem: MediaItem? = null
+    @JvmField var network: ConnectedStatus? = null
 
     /** The network state now, as the module's provider reads it. */
     fun currentNetworkState(): NetworkStatus = networkStateProvider()

@@ -304,15 +304,15 @@ class Media3Player(
             return
         }
 
-        val networkState = playerNetworkState as PlayerNetworkStateImpl
+        val networkState = playerNetworkState as DrmDiagnosticItemSource
         networkState.samples.clear()
         // Each new item restarts the network samples and the timing from the monotonic clock.
-        networkState.startTimeMs = networkState.clock.elapsedRealtime()
+        networkState.startTimeMs = android.os.SystemClock.elapsedRealtime()
         networkState.mediaItem = mediaItem
-        val networkType = PlayerModule.resolveNetworkType(networkState.monitor.connectivity)
+        val networkType = networkState.currentNetworkState()
         // A result that is not a ConnectedNetwork keeps the last known network rather than
         // clearing it.
-        if (networkType is ConnectedNetwork && networkType != networkState.network) {
+        if (networkType is ConnectedStatus && networkType != networkState.network) {
             networkState.network = networkType
         }
 
