@@ -7,7 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.List;
 import java.util.UUID;
+import androidx.media3.common.C;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -25,12 +27,12 @@ public final class MediaMapper {
      * unboxed, so a null l throws. The headers reach headerSink before any other step, so they are
      * pushed even when this method later returns null for an unknown DRM scheme.
      */
-    public static PlayableItem buildMediaItem(MediaItem mediaItem, HeaderSink headerSink, Long l, boolean z) {
+    public static androidx.media3.common.MediaItem buildMediaItem(MediaItem mediaItem, HeaderSink headerSink, Long l, boolean z) {
         Iterable<SubtitleTrack> iterable;
         Uri uri;
         UUID uuid;
         Iterable iterable2;
-        PlayableItemBuilder builder = new PlayableItemBuilder();
+        androidx.media3.common.MediaItem.Builder builder = new androidx.media3.common.MediaItem.Builder();
         builder.setMediaId(mediaItem.mediaId);
         builder.title = mediaItem.title;
         MediaConfig mediaConfig = mediaItem.mediaConfig;
@@ -38,7 +40,7 @@ public final class MediaMapper {
             iterable2 = EmptyList.INSTANCE;
         }
         // The map capacity is never below 16, whatever the header count.
-        int headerCapacity = MapsHelper.mapCapacity(CollectionsHelper.collectionSizeOrDefault(iterable2, 10));
+        int headerCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         LinkedHashMap headers = new LinkedHashMap(headerCapacity < 16 ? 16 : headerCapacity);
         for (HttpHeader httpHeader : (Iterable<HttpHeader>) iterable2) {
             // For duplicate header names the later value wins, and the first insertion position is
@@ -47,9 +49,9 @@ public final class MediaMapper {
         }
         headerSink.setHeaders(headers);
         long longValue = l.longValue();
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        clippingBuilder.startPositionMs = longValue;
-        builder.clippingConfiguration = new ClippingConfigBuilder(clippingBuilder).build();
+        androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
+        clippingBuilder.setStartPositionMs(longValue);
+        builder.setClippingConfiguration(clippingBuilder.build());
         if (mediaConfig != null) {
             MediaDuration mediaDuration = mediaConfig.duration;
             if (mediaDuration != null) {
@@ -61,20 +63,20 @@ public final class MediaMapper {
             }
             iterable = mediaConfig.subtitles;
             if (iterable != null) {
-                ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SubtitleTrack subtitleTrack : iterable) {
-                    Uri parse = Uri.parse(subtitleTrack.url);
-                    SubtitleConfigBuilder subtitleConfigBuilder = new SubtitleConfigBuilder(parse);
+                    Uri parse = Uri.parse(subtitleTrack.uri);
+                    androidx.media3.common.MediaItem.SubtitleConfiguration.Builder subtitleConfigBuilder = new androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(parse);
                     String str2 = subtitleTrack.mimeType;
                     if (str2 != null) {
-                        subtitleConfigBuilder.mimeType = UrlEncoder.encode(str2);
+                        subtitleConfigBuilder.setMimeType(str2);
                     }
                     // Only the first language value is used, so an empty language collection fails
                     // here.
-                    subtitleConfigBuilder.language = (String) CollectionsKt.first((Iterable) subtitleTrack.language.values);
-                    arrayList.add(new SubtitleConfiguration(subtitleConfigBuilder));
+                    subtitleConfigBuilder.setLanguage((String) CollectionsKt.first((Iterable) subtitleTrack.language.languagesISO));
+                    arrayList.add(subtitleConfigBuilder.build());
                 }
-                builder.subtitles = CueGroup.copyOf(arrayList);
+                builder.setSubtitleConfigurations(arrayList);
             }
         }
         // The source is either a remote URL or an inline XML document
@@ -91,9 +93,7 @@ public final class MediaMapper {
             uri = null;
         }
         if (uri != null) {
-            TaggedAdapter localConfigBuilder = new TaggedAdapter((byte) 2, false);
-            localConfigBuilder.uri = uri;
-            builder.localConfiguration = new LocalConfiguration(localConfigBuilder);
+            builder.setUri(uri);
         }
         DrmConfig2 drmConfig = mediaItem.drm;
         if (drmConfig != null) {
@@ -101,30 +101,29 @@ public final class MediaMapper {
             // used.
             int ordinal = drmConfig.scheme.ordinal();
             if (ordinal == 0) {
-                uuid = DrmConstants.PRIMARY_SCHEME_UUID;
+                uuid = C.WIDEVINE_UUID;
             } else if (ordinal == 1) {
-                uuid = DrmConstants.SECONDARY_SCHEME_UUID;
+                uuid = C.PLAYREADY_UUID;
             } else {
                 CoroutineUtils2.reportUnknownDrmScheme();
                 // An unrecognised scheme drops the whole item rather than building one without
                 // DRM.
                 return null;
             }
-            DrmConfigBuilder drmConfigBuilder = new DrmConfigBuilder();
-            drmConfigBuilder.scheme = uuid;
+            androidx.media3.common.MediaItem.DrmConfiguration.Builder drmConfigBuilder = new androidx.media3.common.MediaItem.DrmConfiguration.Builder(uuid);
             String str4 = drmConfig.url;
             if (str4 != null) {
-                drmConfigBuilder.licenseUri = Uri.parse(str4);
+                drmConfigBuilder.setLicenseUri(Uri.parse(str4));
             }
             List arrayList2 = drmConfig.headers;
-            int drmHeaderCapacity = MapsHelper.mapCapacity(CollectionsHelper.collectionSizeOrDefault(arrayList2, 10));
+            int drmHeaderCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Map requestHeaders = new LinkedHashMap(drmHeaderCapacity >= 16 ? drmHeaderCapacity : 16);
             for (HttpHeader httpHeader : (ArrayList<HttpHeader>) arrayList2) {
                 requestHeaders.put(httpHeader.name, httpHeader.value);
             }
-            drmConfigBuilder.licenseRequestHeaders = MapCopies.copyOf(requestHeaders);
-            drmConfigBuilder.drmMultiSession = true;
-            builder.drmConfiguration = new DrmConfigFactory(drmConfigBuilder).build();
+            drmConfigBuilder.setLicenseRequestHeaders(requestHeaders);
+            drmConfigBuilder.setMultiSession(true);
+            builder.setDrmConfiguration(drmConfigBuilder.build());
         }
         return builder.build();
     }
@@ -132,7 +131,7 @@ public final class MediaMapper {
     /**
      * A default-argument bridge. Bit 4 of i resets z to false, and the start position is always 0.
      */
-    public static PlayableItem buildMediaItemWithDefaults$default(MediaItem mediaItem, HeaderSink headerSink, boolean z, int i) {
+    public static androidx.media3.common.MediaItem buildMediaItemWithDefaults$default(MediaItem mediaItem, HeaderSink headerSink, boolean z, int i) {
         if ((i & 4) != 0) {
             z = false;
         }
