@@ -150,7 +150,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	}
 
 	@Override
-	public final void updateMediaItem(PlayerMediaItem mediaItem, Long previousAbsolutePositionMs) {
+	public final void updateMediaItem(MediaItem mediaItem, Long previousAbsolutePositionMs) {
 		super.updateMediaItem(mediaItem, previousAbsolutePositionMs);
 		// If no web view exists yet, started stays false and the next call tries again.
 		if (!started) {
@@ -178,7 +178,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		}
 		MutableStateFlow flow = positionState;
 		// Read before replacement so the load step gets the previous item next to the new one.
-		final PlayerMediaItem prevMediaItem = (PlayerMediaItem) flow.getValue();
+		final MediaItem prevMediaItem = (MediaItem) flow.getValue();
 		Object expected;
 		// Compare-and-set loop so the store wins even against concurrent writers. The new item is
 		// stored even when not ready.
@@ -205,8 +205,8 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	 * reloading an identical item.
 	 */
 	public final void loadMediaItem(
-		PlayerMediaItem mediaItem,
-		PlayerMediaItem oldMediaItem,
+		MediaItem mediaItem,
+		MediaItem oldMediaItem,
 		Long previousAbsolutePositionMs) {
 		Clock.logInfo(
 			logger,
@@ -224,7 +224,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		if (oldMediaItem == null) {
 			return;
 		}
-		final MediaConfig mediaConfig = oldMediaItem.config;
+		final MediaConfig mediaConfig = oldMediaItem.mediaConfig;
 
 		// An identical item that is already playing, paused or buffering is not restarted; any
 		// other page state reloads it.
@@ -238,7 +238,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 			}
 		}
 		String oqeeStreamId =
-			Uri.parse(oldMediaItem.url).getQueryParameter("streamId");
+			Uri.parse(oldMediaItem.uri).getQueryParameter("streamId");
 		// A missing or empty streamId query parameter reports NoStreamId and returns before any
 		// state changes.
 		if (oqeeStreamId == null || oqeeStreamId.length() == 0) {
@@ -267,15 +267,15 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// Stays null, and is sent to the page as null, when there is no start position, a zero
 		// live offset, or an unsupported position type.
 		Long offsetSeconds = null;
-		final PlaybackPosition2 playbackPosition =
-			mediaConfig != null ? mediaConfig.startPosition : null;
+		final SeekPosition playbackPosition =
+			mediaConfig != null ? mediaConfig.seekTo : null;
 		if (playbackPosition instanceof LiveEdgeSeek) {
 			long liveEdgeSeekDuration =
-				((LiveEdgeSeek) playbackPosition).offset.valueMs;
+				((LiveEdgeSeek) playbackPosition).position.offsetFromLiveEdge;
 			if (liveEdgeSeekDuration != 0) {
 				// Negative means behind the live edge: an offset of 30000 ms becomes -30.
 				offsetSeconds =
-					-MediaDuration.toUnits(ComposeHelpers.durationFromLong(liveEdgeSeekDuration, DurationScale.MILLISECONDS), DurationScale.SECONDS);
+					-TimeUnit.MILLISECONDS.toSeconds(liveEdgeSeekDuration);
 			}
 		} else if (playbackPosition != null) {
 			Clock.logWarning(
@@ -288,20 +288,20 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		final String deviceId = (String) deviceIdProvider.invoke();
 
 		final Collection audioLanguages;
-		final LengthPrefixedString playerLanguage = (mediaConfig != null)
-			? mediaConfig.audioLanguages
+		final PlayerLanguage playerLanguage = (mediaConfig != null)
+			? mediaConfig.preferredAudioLanguage
 			: null;
 		if (playerLanguage != null) {
-			audioLanguages = CollectionHelpers.copyToList((Iterable) playerLanguage.values);
+			audioLanguages = CollectionsKt.toList((Iterable) playerLanguage.languagesISO);
 		} else {
 			audioLanguages = null;
 		}
 		final Collection textLanguages;
-		final LengthPrefixedString playerLanguage2 = (mediaConfig != null)
-			? mediaConfig.textLanguages
+		final PlayerLanguage playerLanguage2 = (mediaConfig != null)
+			? mediaConfig.preferredSubtitlesLanguage
 			: null;
 		if (playerLanguage2 != null) {
-			textLanguages = CollectionHelpers.copyToList((Iterable) playerLanguage2.values);
+			textLanguages = CollectionsKt.toList((Iterable) playerLanguage2.languagesISO);
 		} else {
 			textLanguages = null;
 		}
@@ -385,8 +385,8 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// First line is a fixed player tag with version, then the current URL, or "null" when no
 		// item is set.
 		StringBuilder sb = new StringBuilder("OqeeCanalPlusPlayer-1.21.3\n");
-		PlayerMediaItem currentItem = (PlayerMediaItem) currentMediaItem.flow.getValue();
-		sb.append((currentItem != null) ? currentItem.url : null).append('\n');
+		MediaItem currentItem = (MediaItem) currentMediaItem.flow.getValue();
+		sb.append((currentItem != null) ? currentItem.uri : null).append('\n');
 		final PlayerWebView pWebView = webView;
 		if (pWebView != null) {
 			VideoTrackInfo selectedVideo = null;
