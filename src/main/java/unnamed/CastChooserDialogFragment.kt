@@ -6,27 +6,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.mediarouter.media.MediaRouter
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import net.soldenia.android.databinding.CustomCastChooserDialogBinding
 import net.soldenia.android.ui.cast.dialog.chooser.CustomCastChooserContract
 import net.soldenia.androidmobile.R
 
-class CastChooserDialogFragment : BottomSheetDialogFragmentLike(), CustomCastChooserContract {
-    private val binding by fragmentViewBinding(this, CustomCastChooserDialogBinding::class.java)
+class CastChooserDialogFragment : MediaRouteChooserDialogFragment(), CustomCastChooserContract {
+    private val binding by viewBinding(CustomCastChooserDialogBinding::bind)
     private val adapter: ListAdapterHolder = ListAdapterHolder(::onDeviceClicked)
     private lateinit var presenter: CastChooserPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // This runs before routeSelector is read on the next line.
-        ensureSetup()
+        // The library's getter reads the selector from the arguments before it is returned.
         val selector = routeSelector
-        val mediaRouter = MediaRouterHolder.get(requireContext())
+        val mediaRouter = MediaRouter.getInstance(requireContext())
         presenter = CastChooserPresenter(this, selector, mediaRouter)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialogLike(requireContext(), R.style.BottomSheetDialogFragmentStyle)
+        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogFragmentStyle)
 
         // The listener is attached before the dialog is returned, so it is in place for the first
         // show.

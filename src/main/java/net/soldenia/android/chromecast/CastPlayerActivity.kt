@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import java.util.Collections
@@ -36,13 +35,8 @@ import net.soldenia.uicomponentcore.progressring.ProgressRing
 import unnamed.Access
 import unnamed.ActionCallback
 import unnamed.ActivityCallback
-import unnamed.ActivityChecks
-import unnamed.AppLogger
-import unnamed.BackPressHelpers
 import unnamed.BaseActivity
 import unnamed.BaseNavigationActivity
-import unnamed.BindingDelegates
-import unnamed.BundleHelpers
 import unnamed.CancellableTask
 import com.google.android.gms.cast.AdBreakInfo as CastAdBreak
 import com.google.android.gms.cast.framework.CastContext as CastAppContext
@@ -58,22 +52,18 @@ import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastSession as CastSessionHandle
 import unnamed.CastSessionListener
 import unnamed.ControlViewAction
-import unnamed.InjectionListener
-import unnamed.InsetsControllerApi20
-import unnamed.InsetsControllerApi26
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerApi35
-import unnamed.KeyboardController
 import unnamed.LayoutStateApplier
 import com.google.android.gms.common.internal.Preconditions as MainThreadChecks
 import unnamed.NextProgramTask
 import unnamed.NullSafety
+import unnamed.UiHelpers
+import unnamed.bothNotNull
 import unnamed.OneShotLayoutListener
 import unnamed.PlaybackAction
 import unnamed.PlaybackClock
 import unnamed.PlaybackContent
 import unnamed.PlaybackContentType
-import unnamed.PlaybackRestriction
+import unnamed.PermissionState as PlaybackRestriction
 import unnamed.PlayerChannelListFragment
 import unnamed.PlayerCommand
 import unnamed.PlayerCommandPresets
@@ -81,7 +71,7 @@ import unnamed.PlayerControlsListener
 import unnamed.PlayerTracksFragment
 import unnamed.PresenterSuspendBlock
 import unnamed.PresenterSuspendTask
-import unnamed.ProgramInfo
+import unnamed.LiveChannelData
 import unnamed.ProgramInfoFragment
 import unnamed.ProgressTracker
 import unnamed.RecordProgramTask
@@ -90,18 +80,26 @@ import unnamed.RingStyle
 import unnamed.SeekCommand
 import unnamed.SourceResult
 import unnamed.StartOverDiffusion
-import unnamed.TextViewHelpers
 import unnamed.ThumbnailListener
 import unnamed.ThumbnailsData
 import unnamed.ToastHelper
-import unnamed.TypeFactory
 import unnamed.UnitCallback
 import unnamed.ValueCallback
 import kotlinx.coroutines.launch
+import androidx.activity.addCallback
+import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsControllerCompat
+import com.squareup.moshi.Types
+import unnamed.ContextChecks
+import unnamed.ConcurrentStore2
+import unnamed.Logger
+import unnamed.ViewUtils
+import unnamed.makeToastFromResource
 
-class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListener, PlayerControlsListener,
+class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListener, PlayerControlsListener,
     PlayerMenuContract {
-    override lateinit var presenter: CastPlayerPresenter
+    lateinit var presenter: CastPlayerPresenter
     lateinit var toolbar: ExoPlayerMenuToolbarBinding
     lateinit var seekbarAndControls: ExoPlayerMenuSeekbarAndControlsBinding
 
@@ -111,7 +109,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
     var lastOrientation: Int = 0
     var orientationChanged = false
 
-    var liveData: ProgramInfo? = null
+    var liveData: LiveChannelData? = null
     var playbackPlayerData: PlaybackContent? = null
     var castSession: CastSessionHandle? = null
     var remoteMediaClient: CastMediaClient? = null
@@ -122,14 +120,10 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
 
     init {
         injected = false
-        addOnContextAvailableListener(InjectionListener(this, 3))
+        addOnContextAvailableListener { inject() }
     }
 
-    val binding: ActivityCastPlayerBinding by BindingDelegates.activityBinding(
-        this,
-        ActivityCastPlayerBinding::class.java,
-        1
-    )
+    val binding: ActivityCastPlayerBinding by viewBinding(ActivityCastPlayerBinding::bind)
 
     val thumbnailWidth by lazy(CastPlayerProvider(this, 1))
     val scaleFactor: Float by lazy(CastPlayerProvider(this, 2))
@@ -153,7 +147,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
     val sessionListener = CastSessionListener(this, 0)
 
     val seekbarImageView: ImageView
-        get() = seekbarAndControls.thumbnailImage
+        get() = seekbarAndControls.thumbnailView
 
     /**
      * Program bounds win over the clock. Example: a start of 20:00 and an end of 21:30 give
@@ -163,8 +157,8 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         get() {
             val isLive = isStreamActive()
             val hasBounds = hasTimeBounds()
-            val startDate = liveData?.progress?.startDate
-            val endDate = liveData?.progress?.endDate
+            val startDate = liveData?.programInfo?.start
+            val endDate = liveData?.programInfo?.end
             if (hasBounds && startDate != null && endDate != null) {
                 return endDate.time - startDate.time
             }
@@ -179,7 +173,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         get() {
             val isLive = isStreamActive()
             val hasBounds = hasTimeBounds()
-            val startDate = liveData?.progress?.startDate
+            val startDate = liveData?.programInfo?.start
             val currentTimeMillis = TimeProvider.currentTimeMillis
             if (isLive) {
                 if (hasBounds) {
@@ -199,12 +193,8 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
     override fun hideSystemBars() {
         val currentWindow = window
         val decorView = window.decorView
-        val keyboardController = KeyboardController(decorView)
         val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 35) InsetsControllerApi35(currentWindow, keyboardController)
-        else if (sdkInt >= 30) InsetsControllerApi30(currentWindow, keyboardController)
-        else if (sdkInt >= 26) InsetsControllerApi26(currentWindow, keyboardController)
-        else InsetsControllerApi20(currentWindow, keyboardController)).hide(519)
+        WindowInsetsControllerCompat(currentWindow, decorView).hide(519)
     }
 
     /**
@@ -264,7 +254,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                 null
             }
         }
-        timeBar.setMarkers(markers.distinct())
+        timeBar.setAdMarkers(markers.distinct())
         updateCastingDeviceText()
         updateControlsVisibility()
     }
@@ -277,7 +267,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         if (ordinal != 0 && ordinal != 1) {
             val data = playbackPlayerData
             newFragment = PlayerTracksFragment()
-            newFragment.arguments = BundleHelpers.bundleOf(
+            newFragment.arguments = bundleOf(
                 "CHANNEL_ID_ARG" to null,
                 "DIFFUSION_ID_ARG" to null,
                 "PLAYBACK_PLAYER_DATA_ARG" to data
@@ -285,7 +275,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         } else {
             val channelId = getChannelId()
             newFragment = PlayerTracksFragment()
-            newFragment.arguments = BundleHelpers.bundleOf(
+            newFragment.arguments = bundleOf(
                 "CHANNEL_ID_ARG" to channelId,
                 "DIFFUSION_ID_ARG" to null,
                 "PLAYBACK_PLAYER_DATA_ARG" to null
@@ -311,9 +301,9 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
      * Both dates must be present and after the epoch; a zero date counts as absent.
      */
     fun hasTimeBounds(): Boolean {
-        val startTime = liveData?.progress?.startDate
+        val startTime = liveData?.programInfo?.start
         if (startTime != null && startTime.time > 0L) {
-            val endTime = liveData?.progress?.endDate
+            val endTime = liveData?.programInfo?.end
             if (endTime != null && endTime.time > 0L) {
                 return true
             }
@@ -337,7 +327,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
     fun showError(message: String, e: ApiException?) {
         // The user sees a message derived from the exception; the message argument is only logged.
         ToastHelper.showMessage(this, NullSafety.getErrorMessage(e))
-        AppLogger.error("CastPlayerActivity", message, e)
+        Logger.error("CastPlayerActivity", message, e)
     }
 
     override fun showUnavailableMessage(action: PlaybackAction) {
@@ -350,7 +340,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
             6 -> R.string.feature_not_available_anymore_for_program
             else -> throw NoWhenBranchMatchedException()
         }
-        toast = ToastHelper.showToast(this, messageResId, true)
+        toast = makeToastFromResource(messageResId, true)
     }
 
     fun updatePlayerData(data: PlaybackContent) {
@@ -378,12 +368,8 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
     override fun showSystemBars() {
         val currentWindow = window
         val decorView = window.decorView
-        val keyboardController = KeyboardController(decorView)
         val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 35) InsetsControllerApi35(currentWindow, keyboardController)
-        else if (sdkInt >= 30) InsetsControllerApi30(currentWindow, keyboardController)
-        else if (sdkInt >= 26) InsetsControllerApi26(currentWindow, keyboardController)
-        else InsetsControllerApi20(currentWindow, keyboardController)).show(519)
+        WindowInsetsControllerCompat(currentWindow, decorView).show(519)
     }
 
     fun updateSeekButtons() {
@@ -469,7 +455,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         // new PlayerMenuFragment is created for the menu container. The layout states are applied
         // once, after the next layout pass.
         if (orientationChanged) {
-            val container = binding.playerContainer
+            val container = binding.playerView
             val params = container.layoutParams as ViewGroup.MarginLayoutParams
             params.marginStart = 0
             params.topMargin = 0
@@ -478,9 +464,9 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
             container.layoutParams = params
 
             val fragmentManager = supportFragmentManager
-            val transaction = BackStackRecord(fragmentManager)
-            transaction.f(R.id.player_menu_fragment, PlayerMenuFragment(), null)
-            transaction.j()
+            val transaction = fragmentManager.beginTransaction()
+            transaction.replace(R.id.player_menu_fragment, PlayerMenuFragment(), null)
+            transaction.commit()
 
             root.addOnLayoutChangeListener(OneShotLayoutListener(applyStates, 1))
             return
@@ -496,7 +482,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
 
     override fun showAvailableSoonMessage() {
         toast?.cancel()
-        toast = ToastHelper.showToast(this, R.string.player_menu_available_soon_text, true)
+        toast = makeToastFromResource(R.string.player_menu_available_soon_text, true)
     }
 
     fun updateMetadata() {
@@ -504,29 +490,28 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         val startDate = displayStartDate
         // The media-level title, subtitle and image are applied first; a matching section below
         // overrides them.
-        TimeBar.update(timeBar, false, playbackDurationMs, startDate, 0L, 0L, 0L, 0L, 121)
+        TimeBar.setState(timeBar, false, playbackDurationMs, startDate, 0L, 0L, 0L, 0L, 121)
 
         updateCastingDeviceText()
 
         val title = remoteMediaClient?.getMediaInfo()?.metadata?.getString("com.google.android.gms.cast.metadata.TITLE")
         if (title != null) {
-            toolbar.title.text = title
+            toolbar.titleView.text = title
         }
-        val subtitleView = toolbar.subtitle
+        val subtitleView = toolbar.subtitleView
         val subtitle =
             remoteMediaClient?.getMediaInfo()?.metadata?.getString("com.google.android.gms.cast.metadata.SUBTITLE")
         // An empty subtitle is treated like a missing one and hides the view.
-        TextViewHelpers.setTextOrHide(subtitleView, if (subtitle == null || subtitle.length <= 0) null else subtitle)
+        ViewUtils.setTextOrHide(subtitleView, if (subtitle == null || subtitle.length <= 0) null else subtitle)
 
-        val imageUri = remoteMediaClient?.getMediaInfo()?.metadata?.images?.firstOrNull()?.uri
-        if (imageUri != null && ActivityChecks.isActive(this)) {
-            val request = Glide.b(this).e(this).c(Drawable::class.java)
+        val imageUri = remoteMediaClient?.getMediaInfo()?.metadata?.images?.firstOrNull()?.url
+        if (imageUri != null && ContextChecks.isValid(this)) {
+            val request = Glide.with(this).`as`(Drawable::class.java)
             val loadRequest = request.load(imageUri)
-            (if (ContentResolver.SCHEME_ANDROID_RESOURCE == imageUri.scheme) request.applyResourceOptions(loadRequest)
-            else loadRequest).into(binding.programImage)
+            loadRequest.into(binding.background)
         }
 
-        binding.programImage.setOnClickListener(CastPlayerClickListener(this, 0))
+        binding.background.setOnClickListener(CastPlayerClickListener(this, 0))
 
         val sections = remoteMediaClient?.getMediaStatus()?.sectionsInfo?.sectionList?.sections
             ?.let { Collections.unmodifiableList(it) }
@@ -561,28 +546,25 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
 
                     val sectionTitle = section.getString("com.google.android.gms.cast.metadata.TITLE")
                     if (sectionTitle != null) {
-                        toolbar.title.text = sectionTitle
+                        toolbar.titleView.text = sectionTitle
                     }
-                    val sectionSubtitleView = toolbar.subtitle
+                    val sectionSubtitleView = toolbar.subtitleView
                     var sectionSubtitle = section.getString("com.google.android.gms.cast.metadata.SUBTITLE")
                     if (sectionSubtitle == null || sectionSubtitle.length <= 0) {
                         sectionSubtitle = null
                     }
-                    TextViewHelpers.setTextOrHide(sectionSubtitleView, sectionSubtitle)
+                    ViewUtils.setTextOrHide(sectionSubtitleView, sectionSubtitle)
 
-                    val sectionImageUri = section.images?.firstOrNull()?.uri
-                    if (sectionImageUri != null && ActivityChecks.isActive(this)) {
-                        val request = Glide.b(this).e(this).c(Drawable::class.java)
+                    val sectionImageUri = section.images?.firstOrNull()?.url
+                    if (sectionImageUri != null && ContextChecks.isValid(this)) {
+                        val request = Glide.with(this).`as`(Drawable::class.java)
                         var loadRequest = request.load(sectionImageUri)
-                        if (ContentResolver.SCHEME_ANDROID_RESOURCE == sectionImageUri.scheme) {
-                            loadRequest = request.applyResourceOptions(loadRequest)
-                        }
-                        loadRequest.into(binding.programImage)
+                        loadRequest.into(binding.background)
                     }
 
                     val sectionTimeBar = seekbarAndControls.timeBar
                     val sectionStartDate = sectionStartAbsoluteTime?.let { Date(it) }
-                    TimeBar.update(sectionTimeBar, false, sectionDuration, sectionStartDate, 0L, 0L, 0L, 0L, 121)
+                    TimeBar.setState(sectionTimeBar, false, sectionDuration, sectionStartDate, 0L, 0L, 0L, 0L, 121)
                 }
             }
         }
@@ -620,14 +602,14 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                     val isLive = getMediaType() == PlaybackContentType.LIVE ||
                         getMediaType() == PlaybackContentType.LIVE_NO_EPG
 
-                    seekbarAndControls.liveButton.visibility = if (isLive) View.VISIBLE else View.GONE
+                    seekbarAndControls.backToLiveButton.visibility = if (isLive) View.VISIBLE else View.GONE
                     seekbarAndControls.recordButton.visibility =
                         if (isLive && SharedPrefService.hasFeature(Feature.NPVR)) View.VISIBLE else View.GONE
-                    seekbarAndControls.channelListButton.visibility = if (isLive) View.VISIBLE else View.GONE
-                    seekbarAndControls.restartProgramButton.visibility = if (isLive) View.VISIBLE else View.GONE
+                    seekbarAndControls.channelsListButton.visibility = if (isLive) View.VISIBLE else View.GONE
+                    seekbarAndControls.previousProgramButton.visibility = if (isLive) View.VISIBLE else View.GONE
                     seekbarAndControls.nextProgramButton.visibility = if (isLive) View.VISIBLE else View.GONE
 
-                    val restartProgramButton = seekbarAndControls.restartProgramButton
+                    val restartProgramButton = seekbarAndControls.previousProgramButton
                     val mediaType = getMediaType()
                     val seekAction = PlaybackAction.SEEK
                     var restartEnabled = false
@@ -655,7 +637,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                         // 1,800,000 ms, now 20:40 gives an end of 20:30, so it is enabled. Here
                         // isActionAllowed runs only when the time test passes, because of the
                         // short-circuiting ||.
-                        val programTimes = NullSafety.bothNotNull(sectionStartAbsoluteTime, getSectionDuration())
+                        val programTimes = bothNotNull(sectionStartAbsoluteTime, getSectionDuration())
                         if (programTimes != null) {
                             val programStart = programTimes.first
                             if (programTimes.second + programStart >= TimeProvider.currentTimeMillis ||
@@ -675,19 +657,19 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                     if (isLive) {
                         // measure(0, 0) uses an unspecified spec, giving each button's natural
                         // width; it is done only once both are attached.
-                        if (seekbarAndControls.restartProgramButton.isAttachedToWindow &&
+                        if (seekbarAndControls.previousProgramButton.isAttachedToWindow &&
                             seekbarAndControls.nextProgramButton.isAttachedToWindow
                         ) {
-                            seekbarAndControls.restartProgramButton.measure(0, 0)
+                            seekbarAndControls.previousProgramButton.measure(0, 0)
                             seekbarAndControls.nextProgramButton.measure(0, 0)
-                            var measuredWidth = seekbarAndControls.restartProgramButton.measuredWidth
+                            var measuredWidth = seekbarAndControls.previousProgramButton.measuredWidth
                             val nextMeasuredWidth = seekbarAndControls.nextProgramButton.measuredWidth
                             if (measuredWidth < nextMeasuredWidth) {
                                 measuredWidth = nextMeasuredWidth
                             }
-                            seekbarAndControls.restartProgramButton.layoutParams.width = measuredWidth
+                            seekbarAndControls.previousProgramButton.layoutParams.width = measuredWidth
                             seekbarAndControls.nextProgramButton.layoutParams.width = measuredWidth
-                            seekbarAndControls.restartProgramButton.requestLayout()
+                            seekbarAndControls.previousProgramButton.requestLayout()
                             seekbarAndControls.nextProgramButton.requestLayout()
                         }
                     }
@@ -719,7 +701,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
     }
 
     override fun onApplyPlayerLayout(startMargin: Int, topMargin: Int, endMargin: Int, bottomMargin: Int) {
-        val container = binding.playerContainer
+        val container = binding.playerView
         val params = container.layoutParams as ViewGroup.MarginLayoutParams
         params.marginStart = startMargin
         params.topMargin = topMargin
@@ -762,7 +744,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                 }
             }
 
-            seekbarAndControls.startOverButton -> {
+            seekbarAndControls.backToStartButton -> {
                 val currentLiveData = liveData
                 if (isActionAllowed(PlaybackAction.START_OVER)) {
                     if (remoteMediaClient?.isLiveStream() == true) {
@@ -778,20 +760,20 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                 }
             }
 
-            seekbarAndControls.liveButton -> {
+            seekbarAndControls.backToLiveButton -> {
                 // Going to live is not checked against playback restrictions.
                 sendPlayerCommand(PlayerCommandPresets.GO_TO_LIVE, CastPlayerAction(this, 5))
             }
 
-            seekbarAndControls.channelListButton -> {
+            seekbarAndControls.channelsListButton -> {
                 onChannelListButtonClicked()
             }
 
-            seekbarAndControls.audioTracksButton -> {
+            seekbarAndControls.audioSubtitleButton -> {
                 onAudioTracksClicked()
             }
 
-            seekbarAndControls.programInfoButton -> {
+            seekbarAndControls.infoButton -> {
                 onProgramInfoButtonClicked()
             }
 
@@ -799,11 +781,11 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                 onRecordClicked()
             }
 
-            seekbarAndControls.restartProgramButton -> {
+            seekbarAndControls.previousProgramButton -> {
                 // Restart needs both a channel id and a known section start; otherwise the click
                 // does nothing.
                 getChannelId()?.let { channelId ->
-                    NullSafety.bothNotNull(channelId, sectionStartAbsoluteTime)?.let { (id, programStartAbsoluteDate) ->
+                    bothNotNull(channelId, sectionStartAbsoluteTime)?.let { (id, programStartAbsoluteDate) ->
                         val castPresenter = presenter
                         val positionMs = getCurrentPlaybackPosition()
                         val timeShiftBufferMs = PlayerManager.OTT_TIME_SHIFT_BUFFER_DURATION_MS
@@ -821,7 +803,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
 
             seekbarAndControls.nextProgramButton -> {
                 getChannelId()?.let { channelId ->
-                    NullSafety.allNotNull(
+                    UiHelpers.tripleOf(
                         channelId,
                         sectionStartAbsoluteTime,
                         getSectionDuration()
@@ -854,7 +836,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cast_player)
 
-        BackPressHelpers.addCallback(onBackPressedDispatcher, this, CastPlayerAction(this, 2))
+        onBackPressedDispatcher.addCallback(this, true, CastPlayerAction(this, 2))
 
         applyLayoutForOrientation(true)
 
@@ -897,7 +879,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
 
     override fun onMenuClosed(controlsViewVisible: Boolean) {
         binding.toolbarContainer.visibility = View.VISIBLE
-        binding.seekbarContainer.visibility = View.VISIBLE
+        binding.seekbarAndControlsContainer.visibility = View.VISIBLE
     }
 
     override fun onMenuOpened(hideControls: Boolean) {
@@ -905,7 +887,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
 
     override fun onMenuOpening() {
         binding.toolbarContainer.visibility = View.INVISIBLE
-        binding.seekbarContainer.visibility = View.INVISIBLE
+        binding.seekbarAndControlsContainer.visibility = View.INVISIBLE
     }
 
     override fun onPause() {
@@ -928,7 +910,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
             try {
                 val adapter = castPresenter.thumbnailsAdapter.value
                 val thumbnailsWithDuration =
-                    NullSafety.bothNotNull(adapter.fromJson(thumbnailsJson), streamDuration)
+                    bothNotNull(adapter.fromJson(thumbnailsJson), streamDuration)
                 // Thumbnails are kept only when the stream duration is known. If parsing throws,
                 // thumbnailsData keeps its previous value; the listener is still installed.
                 castPresenter.thumbnailsData = if (thumbnailsWithDuration != null) {
@@ -955,7 +937,7 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
             try {
                 val builder = Moshi.Builder()
                 val list = builder.build().adapter<Any?>(
-                    TypeFactory.newParameterizedType(List::class.java, AntiAdSkippingMarkers.Period::class.java),
+                    Types.newParameterizedType(List::class.java, AntiAdSkippingMarkers.Period::class.java),
                     emptySet(),
                     null
                 ).fromJson(periodsJson) as List<AntiAdSkippingMarkers.Period>?
@@ -1077,47 +1059,38 @@ class CastPlayerActivity : BaseActivity(0), ControlViewAction, View.OnClickListe
                     }
                 }
 
-                binding.castingDeviceAdsText.text = getString(text, deviceName)
-                binding.castingDeviceAdsText.visibility = View.VISIBLE
-                binding.castingDeviceText.visibility = View.INVISIBLE
+                binding.deviceNameViewForAds.text = getString(text, deviceName)
+                binding.deviceNameViewForAds.visibility = View.VISIBLE
+                binding.deviceNameView.visibility = View.INVISIBLE
                 return
             }
-            binding.castingDeviceText.text = getString(R.string.cast_current_casting_device, deviceName)
-            binding.castingDeviceText.visibility = View.VISIBLE
-            binding.castingDeviceAdsText.visibility = View.INVISIBLE
+            binding.deviceNameView.text = getString(R.string.cast_current_casting_device, deviceName)
+            binding.deviceNameView.visibility = View.VISIBLE
+            binding.deviceNameViewForAds.visibility = View.INVISIBLE
             return
         }
-        binding.castingDeviceAdsText.visibility = View.INVISIBLE
-        binding.castingDeviceText.visibility = View.INVISIBLE
+        binding.deviceNameViewForAds.visibility = View.INVISIBLE
+        binding.deviceNameView.visibility = View.INVISIBLE
     }
 
-    fun showLiveData(data: ProgramInfo) {
+    fun showLiveData(data: LiveChannelData) {
         // liveData must be set first, because displayStartDate and playbackDurationMs read it.
         // Without restrictions the default ALLOWED is restored.
         liveData = data
 
         val timeBar = seekbarAndControls.timeBar
         val startDate = displayStartDate
-        TimeBar.update(timeBar, true, playbackDurationMs, startDate, 0L, 0L, 0L, 0L, 120)
+        TimeBar.setState(timeBar, true, playbackDurationMs, startDate, 0L, 0L, 0L, 0L, 120)
 
         val progressRing = toolbar.progressRing
-        val progress = data.progress
+        val progress = data.programInfo
         if (progress != null) {
-            ProgressRing.bind(
-                progressRing,
-                RingStyle(progress.style),
-                progress.startDate,
-                progress.endDate,
-                null,
-                progress.label,
-                progress.showProgress,
-                40
-            )
+            progressRing.applyState(ConcurrentStore2(progress.alignment), progress.start, progress.end, null, progress.color, progress.img)
 
             toolbar.progressRing.visibility = View.VISIBLE
         }
 
-        playbackRestriction = data.restrictions?.restriction ?: PlaybackRestriction.ALLOWED
+        playbackRestriction = data.rights?.playback ?: PlaybackRestriction.ALLOWED
     }
 
     fun getChannelId(): String? = remoteMediaClient?.getMediaInfo()?.metadata?.getString("KEY_CHANNEL_ID")
