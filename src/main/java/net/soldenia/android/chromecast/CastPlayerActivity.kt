@@ -51,11 +51,9 @@ import unnamed.CastProgressListener
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastSession as CastSessionHandle
 import unnamed.CastSessionListener
-import unnamed.ControlViewAction
 import unnamed.LayoutStateApplier
 import com.google.android.gms.common.internal.Preconditions as MainThreadChecks
 import unnamed.NextProgramTask
-import unnamed.NullSafety
 import unnamed.UiHelpers
 import unnamed.bothNotNull
 import unnamed.OneShotLayoutListener
@@ -67,7 +65,6 @@ import unnamed.PermissionState as PlaybackRestriction
 import unnamed.PlayerChannelListFragment
 import unnamed.PlayerCommand
 import unnamed.PlayerCommandPresets
-import unnamed.PlayerControlsListener
 import unnamed.PlayerTracksFragment
 import unnamed.PresenterSuspendBlock
 import unnamed.PresenterSuspendTask
@@ -82,7 +79,6 @@ import unnamed.SourceResult
 import unnamed.StartOverDiffusion
 import unnamed.ThumbnailListener
 import unnamed.ThumbnailsData
-import unnamed.ToastHelper
 import unnamed.UnitCallback
 import unnamed.ValueCallback
 import kotlinx.coroutines.launch
@@ -96,8 +92,10 @@ import unnamed.ConcurrentStore2
 import unnamed.Logger
 import unnamed.ViewUtils
 import unnamed.makeToastFromResource
+import unnamed.makeToastFromMessage
+import unnamed.mapApiErrorToMessage
 
-class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListener, PlayerControlsListener,
+class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
     PlayerMenuContract {
     lateinit var presenter: CastPlayerPresenter
     lateinit var toolbar: ExoPlayerMenuToolbarBinding
@@ -184,13 +182,13 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
             return null
         }
 
-    override fun refreshSelectionView() {
+    fun refreshSelectionView() {
     }
 
     /**
      * Same controller choice and mask as showSystemBars, so hide and show act on the same bars.
      */
-    override fun hideSystemBars() {
+    fun hideSystemBars() {
         val currentWindow = window
         val decorView = window.decorView
         val sdkInt = Build.VERSION.SDK_INT
@@ -220,7 +218,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         return PlaybackContentType.UNKNOWN
     }
 
-    override fun onRecordClicked() {
+    fun onRecordClicked() {
         // Only live types can be recorded; other types return silently.
         if (getMediaType() != PlaybackContentType.LIVE && getMediaType() != PlaybackContentType.LIVE_NO_EPG) {
             return
@@ -259,7 +257,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         updateControlsVisibility()
     }
 
-    override fun onAudioTracksClicked() {
+    fun onAudioTracksClicked() {
         val ordinal = getMediaType().ordinal
         val newFragment: Fragment
         // Ordinals 0 and 1 pass the channel id; every other type passes the stored playback data,
@@ -294,7 +292,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         return delta < 10_000L
     }
 
-    override fun updateReplayMenuVisibility() {
+    fun updateReplayMenuVisibility() {
     }
 
     /**
@@ -311,7 +309,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         return false
     }
 
-    override fun onPlayerCommandRequested(
+    fun onPlayerCommandRequested(
         positionMs: Long,
         command: PlayerCommand,
         onSuccess: ActivityCallback,
@@ -326,11 +324,11 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
 
     fun showError(message: String, e: ApiException?) {
         // The user sees a message derived from the exception; the message argument is only logged.
-        ToastHelper.showMessage(this, NullSafety.getErrorMessage(e))
+        makeToastFromMessage(e.mapApiErrorToMessage())
         Logger.error("CastPlayerActivity", message, e)
     }
 
-    override fun showUnavailableMessage(action: PlaybackAction) {
+    fun showUnavailableMessage(action: PlaybackAction) {
         // toast holds only the latest message, so it is the one cancelled on the next call.
         toast?.cancel()
         // Ordinals outside 0..6 throw. The previous toast is cancelled so messages don't stack.
@@ -365,7 +363,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         }
     }
 
-    override fun showSystemBars() {
+    fun showSystemBars() {
         val currentWindow = window
         val decorView = window.decorView
         val sdkInt = Build.VERSION.SDK_INT
@@ -480,7 +478,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         root.addOnLayoutChangeListener(OneShotLayoutListener(applyStates, 0))
     }
 
-    override fun showAvailableSoonMessage() {
+    fun showAvailableSoonMessage() {
         toast?.cancel()
         toast = makeToastFromResource(R.string.player_menu_available_soon_text, true)
     }
@@ -572,7 +570,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         updateControlsVisibility()
     }
 
-    override fun onReplayMenuClicked() {
+    fun onReplayMenuClicked() {
     }
 
     fun updateControlsVisibility() {
@@ -680,13 +678,13 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         }
     }
 
-    override fun onProgramInfoButtonClicked() {
+    fun onProgramInfoButtonClicked() {
         val newFragment = ProgramInfoFragment()
 
         playerMenuFragment?.showPanel(newFragment)
     }
 
-    override fun onChannelListButtonClicked() {
+    fun onChannelListButtonClicked() {
         val extras = intent.extras
         // The favorite-tab mode is kept in the intent extras by
         // onChangeFavoriteChannelsTabSelectMode and read back here.
@@ -697,7 +695,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
         playerMenuFragment?.showChannelList(newFragment)
     }
 
-    override fun onPlayerSettingsClicked() {
+    fun onPlayerSettingsClicked() {
     }
 
     override fun onApplyPlayerLayout(startMargin: Int, topMargin: Int, endMargin: Int, bottomMargin: Int) {
@@ -803,7 +801,7 @@ class CastPlayerActivity : BaseActivity(), ControlViewAction, View.OnClickListen
 
             seekbarAndControls.nextProgramButton -> {
                 getChannelId()?.let { channelId ->
-                    UiHelpers.tripleOf(
+                    UiHelpers.tripleOf<String, Long, Long>(
                         channelId,
                         sectionStartAbsoluteTime,
                         getSectionDuration()
