@@ -32,7 +32,7 @@ import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.core.services.providers.TimeProvider
 import net.soldenia.core.ui.views.TimeBar
 import net.soldenia.uicomponentcore.progressring.ProgressRing
-import unnamed.Access
+import unnamed.PromoInfo as Access
 import unnamed.ActionCallback
 import unnamed.ActivityCallback
 import unnamed.BaseActivity
@@ -75,7 +75,7 @@ import unnamed.RecordProgramTask
 import unnamed.RestartProgramTask
 import unnamed.RingStyle
 import unnamed.SeekCommand
-import unnamed.SourceResult
+import unnamed.CastTarget as SourceResult
 import unnamed.StartOverDiffusion
 import unnamed.ThumbnailListener
 import unnamed.ThumbnailsData
