@@ -33,6 +33,9 @@ class CastChooserPresenterTest {
     fun offersTheSelectorsDevicesAndClosesOnceOneIsPicked() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val category = "test.category.CAST"
+        // The router is a process-wide singleton: drop the one an earlier test's application left.
+        // (its reset would unregister receivers of that gone application, so the field is cleared).
+        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
         val router = MediaRouter.getInstance(context)
         val provider = object : MediaRouteProvider(context) {}
         fun route(id: String, name: String, cat: String, enabled: Boolean = true) =
