@@ -1,34 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Parcelable;
 
-import androidx.work.impl.WorkDatabase;
 
-import java.util.HashSet;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.CancellationException;
 
-import net.soldenia.android.ui.inapppurchase.InAppPurchaseActivity;
-import net.soldenia.android.ui.moregrid.ShowMoreActivity;
-import net.soldenia.android.ui.moregrid.ShowMoreGridViewModel;
-import net.soldenia.android.ui.program.multi.MultiProgramActivity;
-import net.soldenia.android.ui.program.single.SingleProgramActivity;
 import net.soldenia.android.ui.record.suggested.SuggestedRecordsActivity;
-import net.soldenia.android.ui.replay.ReplayPortalActivity;
-import net.soldenia.android.ui.settings.menu.SettingsMenuActivity;
-import net.soldenia.android.ui.settings.subscriptions.SettingsSubscriptionsActivity;
-import net.soldenia.core.services.ConsentService;
-import net.soldenia.core.services.LoginTypeService;
-import net.soldenia.core.services.player.googleanalytics.GAEventHelper;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.Job;
 
 // One-argument function whose behaviour is selected by the kind byte
 public final class ActionHandler2 implements Function1 {
@@ -62,40 +43,40 @@ public final class ActionHandler2 implements Function1 {
             case 10: {
                 ScrollStateHolder holder = (ScrollStateHolder) this.target;
                 float delta = (Float) arg;
-                tv6 position = holder.a;
+                IntHolder position = holder.capacity;
                 // The leftover fraction from the previous step is added before clamping to the
                 // range from 0 to the maximum. For position 100, delta 2.7 and leftover 0, the
                 // position moves to 103 and the leftover becomes -0.3.
-                float next = position.h() + delta + holder.g;
-                float clamped = RangesKt.coerceIn(next, 0.0F, holder.f.h());
+                float next = position.h() + delta + holder.lastDelta;
+                float clamped = RangesKt.coerceIn(next, 0.0F, holder.limit.h());
                 boolean inBounds = next == clamped;
                 float consumed = clamped - position.h();
                 int round = Math.round(consumed);
                 position.i(position.h() + round);
                 // Keep the fractional remainder for the next drag step
-                holder.g = consumed - round;
+                holder.lastDelta = consumed - round;
                 // Reports the whole delta while in bounds, otherwise only the part that was used.
                 return !inBounds ? consumed : delta;
             }
             case 16: {
-                fp4 serializer = (fp4) this.target;
+                KSerializer serializer = (KSerializer) this.target;
                 ((List) arg).getClass();
                 return serializer;
             }
             case 20: {
-                wq8 element = (wq8) this.target;
+                ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) this.target;
                 a58 layer = (a58) arg;
-                float elevation = element.b;
+                float elevation = element.getElevation();
                 layer.m(layer.t.a() * elevation);
-                layer.o(element.c);
-                layer.f(element.d);
-                layer.d(element.e);
-                layer.p(element.f);
+                layer.o(element.getShape());
+                layer.f(element.getClip());
+                layer.d(element.getAmbientColor());
+                layer.p(element.getSpotColor());
                 return Unit.INSTANCE;
             }
             case 24: {
                 SingleSubscriptionManager manager = (SingleSubscriptionManager) this.target;
-                nm8 subscription = manager.activeSubscription;
+                SerialDescriptorProvider subscription = manager.activeSubscription;
                 subscription.getClass();
                 if (!Intrinsics.areEqual(manager.activeSubscription, subscription)) {
                     dd7.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

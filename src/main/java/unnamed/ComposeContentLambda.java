@@ -4,20 +4,16 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.List;
 
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda type serves nine unrelated bodies. The id picks the body and fixes how primary,

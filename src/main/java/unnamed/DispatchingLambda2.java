@@ -1,29 +1,14 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.KeyEvent;
-import android.view.accessibility.AccessibilityManager;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
 
-import net.soldenia.android.chromecast.CastPlayerActivity;
-import net.soldenia.android.databinding.ExoPlayerMenuSeekbarAndControlsBinding;
-import net.soldenia.androidmobile.R;
 import net.soldenia.core.model.UiPlayerChannelItem;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class DispatchingLambda2 implements Function0 {
     public final byte switchId;

@@ -1,27 +1,9 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Looper;
-import android.view.TextureView;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.ui.AspectRatioFrameLayout;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * Each kind casts first, second and the argument to its own types. A kind paired with the wrong

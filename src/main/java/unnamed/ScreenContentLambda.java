@@ -1,32 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
-import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.List;
 
-import net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel;
-import net.soldenia.android.ui.settings.account.password.PasswordState;
-import net.soldenia.core.repository.model.inappsubscription.InAppSubscription;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.internal.Reflection;
 import androidx.compose.animation.AnimatedContentScope;
 
 /**
