@@ -330,3 +330,7 @@
                 ProfileSummaryContent.show(createProfileViewModel3.profile, createProfileCallback, composeScope9, 8);
                 return unit3;
 
+
+// local of case 7 (from ScreenContentLambda.invoke), declared before the switch
+        // Stays null unless the kind 7 branch builds it.
+        StringTriple triple = null;

@@ -3,23 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
-import android.graphics.Paint;
 import android.icu.text.SimpleDateFormat;
-import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.media3.datasource.HttpDataSource;
-import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Objects;
 
 import net.soldenia.android.ui.main.home.vod.ContentLayout;
 import net.soldenia.androidmobile.R;
@@ -31,8 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -50,7 +40,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -1074,7 +1063,7 @@ public final class ComposeFunctionHelper {
             if (!isDismissed && effect != empty) {
                 favoriteViewModel2 = resolvedViewModel;
             } else {
-                effect = new MultiSuspendLambda2(favoriteViewModel2 = resolvedViewModel, context, onDismissedRequest, onSave, null, (byte) 10);
+                effect = new MultiSuspendLambda2(favoriteViewModel2 = resolvedViewModel, context, onDismissedRequest, onSave, (byte) 10);
                 composerImpl.updateRememberedValue(effect);
             }
             AppHelpers.launchedEffect(composerImpl, (Function2) effect, Unit.a);

@@ -15,26 +15,28 @@ import net.soldenia.core.repository.model.MyListGroups
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.GlobalErrorService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Shared suspend lambda body; [kind] selects which block runs against [receiver].
 class ContinuationTask2(
     receiver: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val kind: Byte
-) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * The value argument is ignored. The copy keeps the same receiver and kind, and its started
      * flag begins at false.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
-        return ContinuationTask2(receiver, completion, kind)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return ContinuationTask2(receiver, completion, kind) as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh copy through create, so a run never sees a started flag left
         // over from an earlier run. VoidResult is passed in only as a non-failure first result.
-        return (create(scope, completion as CoroutineContinuation?) as ContinuationTask2).invokeSuspend(
-            VoidResult
+        return (create(scope, completion as Continuation<*>) as ContinuationTask2).invokeSuspend(
+            Unit
         )
     }
 
@@ -206,7 +208,7 @@ class ContinuationTask2(
                         return suspended
                     }
                 }
-                resultValue = VoidResult
+                resultValue = Unit
                 return resultValue
             }
 

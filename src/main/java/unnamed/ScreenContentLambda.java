@@ -32,8 +32,6 @@ public final class ScreenContentLambda implements Function4 {
         // A remember slot holds this sentinel before its first write. It is compared by identity
         // to detect the first composition.
         Object emptyState = Composer.Companion.getEmpty();
-        // Stays null unless the kind 7 branch builds it.
-        StringTriple triple = null;
         // Every rendering branch returns this Unit. Only the owner-missing paths end with return
         // null.
         Unit unit3 = Unit.INSTANCE;
