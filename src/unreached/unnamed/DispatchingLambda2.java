@@ -367,3 +367,6 @@
                 return new ic4(packed);
             }
 
+
+// local of the moved cases (from DispatchingLambda2.invoke), declared before the switch
+        tg6 match = null;

@@ -26,14 +26,13 @@ public final class DispatchingLambda2 implements Function0 {
         byte switchId = this.switchId;
         float result = 0.0F;
         int matchIndex = -1;
-        tg6 match = null;
         Object result2 = null;
         int index = 0;
         switch (switchId) {
             case 9: {
-                bp9 newState = (bp9) this.receiver;
+                TextEdit newState = (TextEdit) this.receiver;
                 MutableState current = (MutableState) this.argument;
-                if (!rq9.b(newState.b, ((bp9) current.getValue()).b) || !Intrinsics.areEqual(newState.c, ((bp9) current.getValue()).c)) {
+                if (!rq9.b(newState.b, ((TextEdit) current.getValue()).b) || !Intrinsics.areEqual(newState.c, ((TextEdit) current.getValue()).c)) {
                     current.setValue(newState);
                 }
                 return Unit.INSTANCE;
