@@ -373,3 +373,16 @@
             }
 
 
+
+// member public ComposeContentLambda(NewsletterPrefs prefs, Function1 onNewsletterChange, Function1 onThirdPartyChange) (from ComposeContentLambda): kinds that no file creates
+    /**
+     * Fixes id 4, the newsletter settings column. It takes prefs, then the newsletter toggle
+     * callback, then the third-party toggle callback.
+     */
+    public ComposeContentLambda(NewsletterPrefs prefs, Function1 onNewsletterChange, Function1 onThirdPartyChange) {
+        this.id = 4;
+        this.primary = prefs;
+        this.secondary = onNewsletterChange;
+        this.tertiary = onThirdPartyChange;
+    }
+

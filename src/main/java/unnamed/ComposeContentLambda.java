@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
@@ -20,22 +20,11 @@ import kotlin.jvm.functions.Function0;
  * secondary and tertiary are cast, so each constructor call must pass objects that match its id's
  * case.
  */
-public final class ComposeContentLambda implements ComposableFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final Object secondary;
     public final Object tertiary;
     public final byte id;
     public final Object primary;
-
-    /**
-     * Fixes id 4, the newsletter settings column. It takes prefs, then the newsletter toggle
-     * callback, then the third-party toggle callback.
-     */
-    public ComposeContentLambda(NewsletterPrefs prefs, Function1 onNewsletterChange, Function1 onThirdPartyChange) {
-        this.id = 4;
-        this.primary = prefs;
-        this.secondary = onNewsletterChange;
-        this.tertiary = onThirdPartyChange;
-    }
 
     public ComposeContentLambda(Object primary, Object secondary, Object tertiary, byte id) {
         this.id = id;
