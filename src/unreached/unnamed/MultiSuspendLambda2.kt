@@ -336,3 +336,25 @@
                 Unit
             }
 
+
+// constructors of kinds 2 and 29 (from MultiSuspendLambda2): no file calls them
+    /**
+     * Fields are stored as (lifecycle, onItems, items, sink), not in parameter order. Case 2 reads
+     * items from thirdArg and onItems from secondArg.
+     */
+    constructor(
+        lifecycle: Lifecycle,
+        items: List<*>,
+        onItems: (Any?) -> Any?,
+        sink: ItemSink,
+    ) : this(lifecycle, onItems, items, sink, 2)
+
+    /**
+     * State goes to thirdArg and block to extraArg, with firstArg left null. caseId 29 has no
+     * branch of its own, so the else branch runs it.
+     */
+    constructor(
+        state: ScrollableStateModel,
+        block: suspend CoroutineScope.(Any?) -> Unit,
+        onScroll: (Any?) -> Any?,
+    ) : this(null, onScroll, state, block, 29)

@@ -124,7 +124,8 @@ class CoroutineTask private constructor(
       }
       26.toByte() -> {
         val events = value as SharedFlow<Any?>
-        FlowActions.collectEach(events, StartupMessageAction(captured as StartupMessageActivity, null, 6))
+        val action = MultiSuspendLambda(captured as StartupMessageActivity, null, 6.toByte()) as suspend (Any?) -> Any?
+        events.collect { action(it) }
         error("SharedFlow never completes, this call should never return.")
       }
       else -> {

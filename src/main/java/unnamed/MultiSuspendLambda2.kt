@@ -43,27 +43,6 @@ class MultiSuspendLambda2(
     val caseId: Byte,
 ) : suspend (Any?) -> Any? {
 
-    /**
-     * Fields are stored as (lifecycle, onItems, items, sink), not in parameter order. Case 2 reads
-     * items from thirdArg and onItems from secondArg.
-     */
-    constructor(
-        lifecycle: Lifecycle,
-        items: List<*>,
-        onItems: (Any?) -> Any?,
-        sink: ItemSink,
-    ) : this(lifecycle, onItems, items, sink, 2)
-
-    /**
-     * State goes to thirdArg and block to extraArg, with firstArg left null. caseId 29 has no
-     * branch of its own, so the else branch runs it.
-     */
-    constructor(
-        state: ScrollableStateModel,
-        block: suspend CoroutineScope.(Any?) -> Unit,
-        onScroll: (Any?) -> Any?,
-    ) : this(null, onScroll, state, block, 29)
-
     constructor(thirdArg: Any?, extraArg: Any?, caseId: Byte) : this(null, null, thirdArg, extraArg, caseId)
 
     constructor(secondArg: Any?, thirdArg: Any?, extraArg: Any?, caseId: Byte) :

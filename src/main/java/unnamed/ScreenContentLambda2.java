@@ -63,12 +63,11 @@ public final class ScreenContentLambda2 implements Function3 {
                 ContentScope scope = (ContentScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                int stable = SelectStartProfileActivity.$stable;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if ((shouldRun || !composerImpl.getSkipping())) {
-                    activity.content(composerImpl, 0);
+                    activity.screenContent(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
