@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
@@ -178,7 +182,7 @@ public final class ComposeFunctionHelper {
         if (((i2 & 19) != 18 || !composerImpl.getSkipping())) {
             // (i2 & 112) keeps the suspendFunction2 slot bits in place, and 8 sets bit 3 of the
             // first slot.
-            LocalProviders.provide(ContentColors.local.provides(ComposeColors.box(j)), suspendFunction2, composerImpl, (i2 & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(ContentColors.local.provides(ComposeColors.box(j)), suspendFunction2, composerImpl, (i2 & 112) | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -190,7 +194,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void ActionContent(int i, Composer composeScope, Function0 function0, Block block, UiStateBase state) {
+    public static final void ActionContent(int i, Composer composeScope, Function0 function0, Function1 block, UiStateBase state) {
         state.getClass();
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(289152292);
@@ -233,7 +237,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void ProfileAgeContent(ProfileAgeUiState profileAgeUiState, Function0 function0, Block block, Composer composeScope, int i) {
+    public static final void ProfileAgeContent(ProfileAgeUiState profileAgeUiState, Function0 function0, Function1 block, Composer composeScope, int i) {
         profileAgeUiState.getClass();
         AgeRange value = profileAgeUiState.selectedAgeRange;
         Composer composerImpl2 = (Composer) composeScope;
@@ -291,8 +295,8 @@ public final class ComposeFunctionHelper {
             ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierFor);
             aq9.c(StringResources_androidKt.stringResource(R.string.activity_profile_age_header_title, composerImpl2, 0), PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
-            ColumnScopeImpl rowScope = ColumnScopeImpl.instance;
-            SpacerKt.Spacer(ColumnScopeImpl.weight(rowScope, play, 1.0F), composerImpl2, 0);
+            ColumnScopeInstance rowScope = ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(rowScope.weight(play, 1.0F, true), composerImpl2, 0);
             AgeRange value2 = (AgeRange) stateFlow.getValue();
             String v;
             // With no selection or no imageUrl, the image gets an empty url string.
@@ -302,7 +306,7 @@ public final class ComposeFunctionHelper {
             ImageSize imageSize = ImageSize.H200;
             ContextUtil.image(new FormattedImgUrl(v, imageSize, null, 4, null).getValue(), null,
                     SizeModifier.height(SizeModifier.width(play, 140.0F), 180.0F), ContentScales.fit, composerImpl2, 1573296, 1976);
-            SpacerKt.Spacer(ColumnScopeImpl.weight(rowScope, play, 1.0F), composerImpl2, 0);
+            SpacerKt.Spacer(rowScope.weight(play, 1.0F, true), composerImpl2, 0);
             // The grid has four columns, 8 dp spacing in both directions and 50 dp horizontal
             // padding.
             GridColumns columns = new GridColumns(4);
@@ -320,8 +324,8 @@ public final class ComposeFunctionHelper {
                 obj6 = new PairLambda(profileAgeUiState, stateFlow, (byte) 29);
                 composerImpl2.updateRememberedValue(obj6);
             }
-            ActionRunner.lazyGrid(columns, gridModifier, null, null, spacing2, spacing1, null, false, null, (Block) obj6, composerImpl2, 102432816, 668);
-            SpacerKt.Spacer(ColumnScopeImpl.weight(rowScope, play, 1.0F), composerImpl2, 0);
+            ActionRunner.lazyGrid(columns, gridModifier, null, null, spacing2, spacing1, null, false, null, (Function1) obj6, composerImpl2, 102432816, 668);
+            SpacerKt.Spacer(rowScope.weight(play, 1.0F, true), composerImpl2, 0);
             String skip = StringResources_androidKt.stringResource(R.string.skip, composerImpl2, 0);
             // i2 >> 3 & 14 moves the function0 slot down to slot 0 for the button. For example, a
             // slot value of 32 becomes 4.
@@ -388,7 +392,7 @@ public final class ComposeFunctionHelper {
             // i2 >> 6 & 14 moves the headerContent slot (0x380) to slot 0, so a value of 256
             // arrives as 4.
             StateOwner ageState = rememberAgeState(headerContent, composerImpl2, i2 >> 6 & 14);
-            LocalProviders.provide(profileHolder2.bind(ageState),
+            CompositionLocalKt.CompositionLocalProvider(profileHolder2.bind(ageState),
                     ComposableLambdaKt.rememberComposableLambda(274270255, true, new CapturingLambda(modifier, stateFlow, content, ageState), composerImpl2, 54), composerImpl2, 56);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -419,7 +423,7 @@ public final class ComposeFunctionHelper {
             disposer = new DispatchingFunction2(stateOwner, (byte) 15);
             composer.updateRememberedValue(disposer);
         }
-        AppHelpers.disposableEffect(stateOwner, (Block) disposer, composer);
+        AppHelpers.disposableEffect(stateOwner, (Function1) disposer, composer);
         return stateOwner;
     }
 
@@ -638,11 +642,11 @@ public final class ComposeFunctionHelper {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, materialized);
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Splits the screen into two equal weights. The top half centers leading and trailing,
             // and the bottom half centers both lambdas in a column with 24 dp side padding and at
             // most 326 dp width.
-            Modifier topHalf = ColumnScopeImpl.weight(columnScope, fillWidth, 0.5F);
+            Modifier topHalf = columnScope.weight(fillWidth, 0.5F, true);
             ArrangementSpec center = Arrangement.INSTANCE.getCenter();
             MeasurePolicy topPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
             int topHashCode = composerImpl.getCompoundKeyHash();
@@ -661,7 +665,7 @@ public final class ComposeFunctionHelper {
             leading.invoke(composerImpl, integer);
             trailing.invoke(composerImpl, integer);
             composerImpl.endNode();
-            Modifier bottomPadded = PaddingModifier.padding(ColumnScopeImpl.weight(columnScope, companion, 0.5F), 24.0F, 0.0F, 2);
+            Modifier bottomPadded = PaddingModifier.padding(columnScope.weight(companion, 0.5F, true), 24.0F, 0.0F, 2);
             bottomPadded.getClass();
             Modifier bottomLimited = SizeModifier.widthIn(bottomPadded, 0.0F, 326.0F);
             MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
@@ -742,7 +746,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void SearchScreen(Modifier modifier, TextResource fieldState, ContentLayout layout, TextEdit query, List results, List suggestions, ChannelListController listState, boolean backEnabled, Block onSearch, Function0 onBack, Block onQueryChange, Block onResultClick, Block onSuggestionAction, Function0 onClearSuggestions, androidx.compose.runtime.internal.ComposableLambda customContent, Composer composerScope, int i) {
+    public static final void SearchScreen(Modifier modifier, TextResource fieldState, ContentLayout layout, TextEdit query, List results, List suggestions, ChannelListController listState, boolean backEnabled, Function1 onSearch, Function0 onBack, Function1 onQueryChange, Function1 onResultClick, Function1 onSuggestionAction, Function0 onClearSuggestions, androidx.compose.runtime.internal.ComposableLambda customContent, Composer composerScope, int i) {
         // results is not null-checked and falls back to an empty list below. customContent is only
         // invoked for CustomLayout.
         query.getClass();
@@ -786,7 +790,7 @@ public final class ComposeFunctionHelper {
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
-            ProvidableLocal focusLocal = CompositionLocalsKt.getLocalFocusManager();
+            ProvidableCompositionLocal focusLocal = CompositionLocalsKt.getLocalFocusManager();
             FocusController focusManager = (FocusController) composerImpl.consume(focusLocal);
             FocusController keyboardFocusManager = (FocusController) composerImpl.consume(focusLocal);
             Object focusValue = composerImpl.rememberedValue();
@@ -832,7 +836,7 @@ public final class ComposeFunctionHelper {
                 searchValue = new QueryChangeLambda(onSearch, (byte) 25);
                 composerImpl.updateRememberedValue(searchValue);
             }
-            Modifier focusedField = Extensions.focusRequester(PaddingModifier.withKeyHandler(fieldModifier, (Block) searchValue), focusRequest);
+            Modifier focusedField = Extensions.focusRequester(PaddingModifier.withKeyHandler(fieldModifier, (Function1) searchValue), focusRequest);
             // This back action captures focusRequest, which is created once, so only the onBack
             // slot can trigger a rebuild.
             int fieldBackInvalid = backBits == 536870912 ? 1 : 0;
@@ -856,7 +860,7 @@ public final class ComposeFunctionHelper {
                     closureObj = new QueryChangeLambda(onQueryChange, (byte) 26);
                     composerImpl.updateRememberedValue(closureObj);
                 }
-                Block onSuggestionClick = (Block) closureObj;
+                Function1 onSuggestionClick = (Function1) closureObj;
                 int shifted3 = dirty1 << 3;
                 // The shifts match suggestionList's second, fourth and fifth slots: suggestions
                 // 0x70000 >> 12 = 0x70, onSuggestionAction 0x380 << 3 = 0x1c00, onClearSuggestions
@@ -881,7 +885,7 @@ public final class ComposeFunctionHelper {
                 }
                 // shifted & 0x1c00 moves the onResultClick slot (0x70 << 6) into ResultsColumn's
                 // fourth slot.
-                ResultsColumn(CommonUtils.withScrollObserver(resultsModifier, (Block) obj), listState2, results == null ? EmptyItems.list : results,
+                ResultsColumn(CommonUtils.withScrollObserver(resultsModifier, (Function1) obj), listState2, results == null ? EmptyItems.list : results,
                         onResultClick, composerImpl, shifted & 0x1c00);
                 composerImpl.endReplaceGroup();
             } else {
@@ -967,8 +971,8 @@ public final class ComposeFunctionHelper {
                 value = new SemanticsLambda(cast, (byte) 6);
                 composerImpl.updateRememberedValue(value);
             }
-            Modifier contentAlignment = SemanticsModifiers.semantics(modifier, false, (Block) value);
-            ProvidableLocal clickHandler = CastLocals.local;
+            Modifier contentAlignment = SemanticsModifiers.semantics(modifier, false, (Function1) value);
+            ProvidableCompositionLocal clickHandler = CastLocals.local;
             contentAlignment.getClass();
             Modifier onClickOrDefault = ActionRunner.wrap(contentAlignment, new ModifierLambda((byte) 7));
             MeasurePolicy backgroundLayer = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -986,10 +990,10 @@ public final class ComposeFunctionHelper {
             Integer integer = viewModelId;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxLayout);
-            ProvidableLocal viewModelReady = ColorDefaults.localTheme;
+            ProvidableCompositionLocal viewModelReady = ColorDefaults.localTheme;
             // The current localTheme value is provided again, unchanged, to
             // CastButtonContent.content.
-            LocalProviders.provide(viewModelReady.provides(composerImpl.consume(viewModelReady)), CastButtonContent.content, composerImpl, 0x38);
+            CompositionLocalKt.CompositionLocalProvider(viewModelReady.provides(composerImpl.consume(viewModelReady)), CastButtonContent.content, composerImpl, 0x38);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1105,7 +1109,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void FavoriteChannelsContent(List channels, List channels2, ChannelListController channelListController, Block block, Block block2, Function0 function0, Block block3, Composer composeScope, int i) {
+    public static final void FavoriteChannelsContent(List channels, List channels2, ChannelListController channelListController, Function1 block, Function1 block2, Function0 function0, Function1 block3, Composer composeScope, int i) {
         channels2.getClass();
         channelListController.getClass();
         block.getClass();
@@ -1203,7 +1207,7 @@ public final class ComposeFunctionHelper {
         return resourceId;
     }
 
-    public static final void ResultsColumn(Modifier modifier, ChannelListController listState, List items, Block onItemClick, Composer scope, int changed) {
+    public static final void ResultsColumn(Modifier modifier, ChannelListController listState, List items, Function1 onItemClick, Composer scope, int changed) {
         Composer composerImpl = (Composer) scope;
         composerImpl.startRestartGroup(-1756708501);
         int dirty;
@@ -1236,7 +1240,7 @@ public final class ComposeFunctionHelper {
                 value = new ResultItems(items, onItemClick, (byte) 7);
                 composerImpl.updateRememberedValue(value);
             }
-            LazyLists.lazyColumn(modifier, listState, contentPadding, spacing, null, null, false, null, (Block) value, composerImpl,
+            LazyLists.lazyColumn(modifier, listState, contentPadding, spacing, null, null, false, null, (Function1) value, composerImpl,
                     dirty & 0xe | 0x6180 | dirty & 0x70, 488);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1247,7 +1251,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void addDestination(GraphBuilder builder, DestinationArgs args, Function0 onSkip, Block onContinue) {
+    public static final void addDestination(GraphBuilder builder, DestinationArgs args, Function0 onSkip, Function1 onContinue) {
         DestinationContent destinationContent = new DestinationContent((byte) 5, onContinue, args, onSkip);
         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1929489606, true, destinationContent);
         Transitions enterTransition = Transitions.enterTransition;
