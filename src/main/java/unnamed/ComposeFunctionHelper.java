@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -746,7 +749,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void SearchScreen(Modifier modifier, TextResource fieldState, ContentLayout layout, TextEdit query, List results, List suggestions, ChannelListController listState, boolean backEnabled, Function1 onSearch, Function0 onBack, Function1 onQueryChange, Function1 onResultClick, Function1 onSuggestionAction, Function0 onClearSuggestions, androidx.compose.runtime.internal.ComposableLambda customContent, Composer composerScope, int i) {
+    public static final void SearchScreen(Modifier modifier, TextResource fieldState, ContentLayout layout, TextEdit query, List results, List suggestions, LazyListState listState, boolean backEnabled, Function1 onSearch, Function0 onBack, Function1 onQueryChange, Function1 onResultClick, Function1 onSuggestionAction, Function0 onClearSuggestions, androidx.compose.runtime.internal.ComposableLambda customContent, Composer composerScope, int i) {
         // results is not null-checked and falls back to an empty list below. customContent is only
         // invoked for CustomLayout.
         query.getClass();
@@ -768,7 +771,7 @@ public final class ComposeFunctionHelper {
                 | (composerImpl.changedInstance(onBack) ? 536870912 : 268435456);
         int dirty1 = 0x6000 | (composerImpl.changedInstance(onQueryChange) ? 4 : 2) | (composerImpl.changedInstance(onResultClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onSuggestionAction) ? 256 : 128) | (composerImpl.changedInstance(onClearSuggestions) ? 2048 : 1024);
-        ChannelListController listState2;
+        LazyListState listState2;
         Modifier modifier2;
         // Both flag words must show only low values for the second argument to be false.
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362 || !composerImpl.getSkipping())) {
@@ -791,15 +794,15 @@ public final class ComposeFunctionHelper {
             }
             composerImpl.endDefaults();
             ProvidableCompositionLocal focusLocal = CompositionLocalsKt.getLocalFocusManager();
-            FocusController focusManager = (FocusController) composerImpl.consume(focusLocal);
-            FocusController keyboardFocusManager = (FocusController) composerImpl.consume(focusLocal);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(focusLocal);
+            FocusManager keyboardFocusManager = (FocusManager) composerImpl.consume(focusLocal);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
-                focusValue = new FocusRequest();
+                focusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(focusValue);
             }
-            FocusRequest focusRequest = (FocusRequest) focusValue;
+            FocusRequester focusRequest = (FocusRequester) focusValue;
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             int backBits = dirtyDefaults & 0x70000000;
             // The back action is rebuilt when h(focusManager) is true or the onBack slot holds
@@ -1109,7 +1112,7 @@ public final class ComposeFunctionHelper {
         }
     }
 
-    public static final void FavoriteChannelsContent(List channels, List channels2, ChannelListController channelListController, Function1 block, Function1 block2, Function0 function0, Function1 block3, Composer composeScope, int i) {
+    public static final void FavoriteChannelsContent(List channels, List channels2, LazyListState channelListController, Function1 block, Function1 block2, Function0 function0, Function1 block3, Composer composeScope, int i) {
         channels2.getClass();
         channelListController.getClass();
         block.getClass();
@@ -1207,7 +1210,7 @@ public final class ComposeFunctionHelper {
         return resourceId;
     }
 
-    public static final void ResultsColumn(Modifier modifier, ChannelListController listState, List items, Function1 onItemClick, Composer scope, int changed) {
+    public static final void ResultsColumn(Modifier modifier, LazyListState listState, List items, Function1 onItemClick, Composer scope, int changed) {
         Composer composerImpl = (Composer) scope;
         composerImpl.startRestartGroup(-1756708501);
         int dirty;
