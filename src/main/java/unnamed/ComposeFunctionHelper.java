@@ -307,7 +307,7 @@ public final class ComposeFunctionHelper {
                 v = "";
             }
             ImageSize imageSize = ImageSize.H200;
-            ContextUtil.image(new FormattedImgUrl(v, imageSize, null, 4, null).getValue(), null,
+            ContextUtil.image(new FormattedImgUrl(v, imageSize, null).getValue(), null,
                     SizeModifier.height(SizeModifier.width(play, 140.0F), 180.0F), ContentScales.fit, composerImpl2, 1573296, 1976);
             SpacerKt.Spacer(rowScope.weight(play, 1.0F, true), composerImpl2, 0);
             // The grid has four columns, 8 dp spacing in both directions and 50 dp horizontal
