@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,26 +17,28 @@ import net.soldenia.core.repository.model.MyListGroups
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.GlobalErrorService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Shared suspend lambda body; [kind] selects which block runs against [receiver].
 class ContinuationTask2(
     receiver: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val kind: Byte
-) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * The value argument is ignored. The copy keeps the same receiver and kind, and its started
      * flag begins at false.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
-        return ContinuationTask2(receiver, completion, kind)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return ContinuationTask2(receiver, completion, kind) as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh copy through create, so a run never sees a started flag left
         // over from an earlier run. VoidResult is passed in only as a non-failure first result.
-        return (create(scope, completion as CoroutineContinuation?) as ContinuationTask2).invokeSuspend(
-            VoidResult
+        return (create(scope, completion as Continuation<*>) as ContinuationTask2).invokeSuspend(
+            Unit
         )
     }
 
@@ -184,27 +188,6 @@ class ContinuationTask2(
                 return resultValue
             }
 
-            4 -> {
-                resultValue = COROUTINE_SUSPENDED
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                        resultValue = result
-                    } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        resultValue = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val controller = receiver as CodeCheckerViewModelBase
-                    started = true
-                    val purchaseCode =
-                        (controller as PurchaseCodeHolder).purchaseService.getHasPurchaseCode(this)
-                    if (purchaseCode !== resultValue) resultValue = purchaseCode
-                }
-                return resultValue
-            }
-
             5 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
@@ -227,125 +210,7 @@ class ContinuationTask2(
                         return suspended
                     }
                 }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            6 -> {
-                val controller = (receiver as SearchViewModel2)
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // The query state is reset and the reset event is sent before the wait, so
-                    // observers see the cleared state during the 800 ms.
-                    controller.queryState.updateState(
-                        null, QueryState(
-                            6,
-                            0L, ""
-                        )
-                    )
-                    controller.emitEvent(SearchResetEvent)
-                    started = true
-                    // Example: the reset is visible at once, and the empty search starts 800 ms
-                    // later.
-                    if (CoroutineDelay.delayCoroutine(800L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // This runs on both paths: directly when the delay did not suspend, or after
-                // resuming from it.
-                controller.startSearch("")
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            7 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val playerState = (receiver as LivePlayerViewModel).playerState
-                    val clear = ResetSignal
-                    started = true
-                    // Emitting may suspend until the flow accepts ResetSignal. Unit is returned
-                    // only after that.
-                    if (playerState.emit(clear, this) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            8 -> {
-                val unit2 = VoidResult
-                val composeLambdaFactory = (receiver as ClockDialModifierNode)
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // The selection is switched to 1 first, so the angle below is read from
-                    // minuteAngle instead of hourAngle.
-                    if (composeLambdaFactory.switchPending) {
-                        composeLambdaFactory.state.setSelection(1)
-                    }
-                    val state = composeLambdaFactory.state
-                    val animationSpec = composeLambdaFactory.animationSpec
-                    started = true
-                    // A selection of 0 animates from hourAngle. Any other selection animates from
-                    // minuteAngle.
-                    val angle = state.normalizeAngle(
-                        if (state.selection.getIntValue() == 0) state.hourAngle else state.minuteAngle
-                    )
-                    val mutex = state.mutex
-                    val priority = InputPriority.PreventUserInput
-                    val lc1 = ClockState2(state, angle, animationSpec, null, 1)
-                    // The animation runs under the state's mutex with PreventUserInput, so user
-                    // input cannot drive the same state while it plays.
-                    val outcome = ComposeLambdaFactory2.retry(FlowBuilder(priority, mutex, lc1, null), this)
-                    // A non-suspended outcome is replaced by Unit, so only the suspend marker
-                    // leaves early.
-                    if ((if (outcome !== suspended) unit2 else outcome) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = unit2
-                return resultValue
-            }
-
-            9 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val holder = receiver as FlowHolder
-                    val flow = holder.flow
-                    val collector = ActionCollector(holder, 2)
-                    started = true
-                    if (flow.collect(collector, this) === suspended) return suspended
-                }
-                resultValue = VoidResult
+                resultValue = Unit
                 return resultValue
             }
 
@@ -369,104 +234,6 @@ class ContinuationTask2(
                 return resultValue
             }
 
-            11 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val task = receiver as BackgroundTask
-                    started = true
-                    if (task.execute(this) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            12 -> {
-                // The receiver may be null. In that case nothing is delayed or focused, and Unit
-                // is returned without suspending.
-                val controller = receiver as FocusableItem?
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                    // This is the resume path after the 300 ms delay. It performs the same focus
-                    // request as the direct path below.
-                    FocusableItem.requestFocus(controller)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    if (controller != null) {
-                        started = true
-                        // Example: focus is requested 300 ms after this block starts, on whichever
-                        // path completes the delay.
-                        if (CoroutineDelay.delayCoroutine(300L, this) === suspended) {
-                            return suspended
-                        }
-                        FocusableItem.requestFocus(controller)
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            13 -> {
-                val controller = (receiver as ActionCollector2)
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // Three fresh references are created per run, so DistinctUpdateCollector
-                    // starts without values kept from an earlier collection.
-                    val cv = MutableRef()
-                    val cv1 = MutableRef()
-                    val cv2 = MutableRef()
-                    val flow = controller.source.observe()
-                    val collector = DistinctUpdateCollector(
-                        cv, cv1, cv2,
-                        controller, 3
-                    )
-                    started = true
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            14 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val repository: UserRepository = (receiver as AccountDeletionViewModel).userRepository
-                    started = true
-                    if ((suspend { repository.deleteAccount() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
             15 -> {
                 resultValue = COROUTINE_SUSPENDED
                 if (started) {
@@ -487,139 +254,6 @@ class ContinuationTask2(
                 return resultValue
             }
 
-            16 -> {
-                resultValue = COROUTINE_SUSPENDED
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                        resultValue = result
-                    } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        resultValue = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val repository: UserRepository = (receiver as UserRepository2).userRepository
-                    started = true
-                    val favoriteChannelIds = (suspend { repository.getFavoriteChannelIds() }).startCoroutineUninterceptedOrReturn(this)
-                    if (favoriteChannelIds !== resultValue) resultValue = favoriteChannelIds
-                }
-                return resultValue
-            }
-
-            17 -> {
-                val holder = (receiver as PlayerStateHolder2)
-                val unit2 = VoidResult
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val stateFlow = (holder.playbackController as PlaybackController).playbackInfoStateFlow
-                    val lambda = PlayerStateLambda(holder, null, 9)
-                    started = true
-                    val selector = IdentitySelector
-                    val collector = ForwardingCollector(selector, lambda, 4)
-                    // The upstream of the state flow is collected, with IdentitySelector passing
-                    // each value to the PlayerStateLambda built with 9.
-                    var outcome: Any? = stateFlow.upstream.collect(collector, this)
-                    // Any finished outcome becomes Unit. Only the suspend marker is kept and
-                    // returned below.
-                    if (outcome !== suspended) {
-                        outcome = unit2
-                    }
-                    if ((if (outcome !== suspended) unit2 else outcome) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = unit2
-                return resultValue
-            }
-
-            18 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val helper = receiver as RetryHelper
-                    this.started = true
-                    if (CoroutineHelpers.retryUntilValid(helper, this) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            19 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val controller = receiver as ObserverHolder
-                    this.started = true
-                    if (CoroutineHelpers.collectWhenStarted(controller, null, this) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            20 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val controller = (receiver as StateCollector2)
-                    started = true
-                    if (controller.collectItems(this) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            21 -> {
-                resultValue = COROUTINE_SUSPENDED
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                        resultValue = result
-                    } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        resultValue = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val repository: SearchRepository = (receiver as SearchEngine2).searchRepository
-                    started = true
-                    val suggestions = (suspend { repository.getSuggestions() }).startCoroutineUninterceptedOrReturn(this)
-                    if (suggestions !== resultValue) resultValue = suggestions
-                }
-                return resultValue
-            }
-
             22 -> {
                 resultValue = COROUTINE_SUSPENDED
                 if (started) {
@@ -636,161 +270,6 @@ class ContinuationTask2(
                     started = true
                     val subscription = (suspend { repository.getSubscription() }).startCoroutineUninterceptedOrReturn(this)
                     if (subscription !== resultValue) resultValue = subscription
-                }
-                return resultValue
-            }
-
-            23 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val holder = receiver as ProfileHolder
-                    started = true
-                    if (holder.refresh(this) === suspended) return suspended
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            24 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val outcome: Any?
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val data = (receiver as MyStore).dataStore.data
-                    started = true
-                    // Only the first emission is read, or null if the flow ends with none.
-                    // Collection stops after that value.
-                    outcome = FlowHelpers.firstOrNull(data, this)
-                    if (outcome === suspended) return suspended
-                }
-                // A null snapshot yields EmptyEntries instead of null, so callers always receive a
-                // map-like result.
-                val snapshot = outcome as PreferencesSnapshot?
-                resultValue = if (snapshot != null) {
-                    snapshot.asMap()
-                } else {
-                    EmptyEntries
-                }
-                return resultValue
-            }
-
-            25 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val locationWeatherAlerts = (receiver as MultiTypeHolder)
-                    val animator = locationWeatherAlerts.offset as FloatAnimator
-                    val target = 0.0f
-                    val spec = UiHelpers3.createSpringSpec(0.0f, 400.0f, 0.5f, 1)
-                    started = true
-                    // The offset is animated to 0f with the spring spec built above. Unit is
-                    // returned only after the animation call completes.
-                    if (AnimationMathUtils.animateTo(animator, target, spec, true, null, this, 8) === suspended) {
-                        return suspended
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            26 -> {
-                val controller = (receiver as MainNavigationViewModel)
-                val suspended = COROUTINE_SUSPENDED
-                if (started) {
-                    if (!started) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return resultValue
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // The profile is read once here. A missing profile takes the error path, and a
-                    // present one is stored without suspending.
-                    val profile: Profile? = controller.userRepository.readCurrentProfile()
-                    if (profile == null) {
-                        val service: GlobalErrorService = controller.errorService
-                        started = true
-                        // This is the only suspending step in this branch. started is set just
-                        // before it so a resume does not reload twice.
-                        if ((suspend { service.reloadAuthProfileAndSendErrorEvent() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        // This path never suspends, so started stays false and Unit is returned
-                        // directly.
-                        val e0 = controller.mutableState
-                        // Retry until the profile is stored atomically.
-                        while (!e0.compareAndSet(e0.value, profile)) {
-                        }
-                    }
-                }
-                resultValue = VoidResult
-                return resultValue
-            }
-
-            27 -> {
-                resultValue = COROUTINE_SUSPENDED
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                        resultValue = result
-                    } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        resultValue = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val client = (receiver as PlayerController).client
-                    started = true
-                    val loaded = client.load(this)
-                    if (loaded !== resultValue) resultValue = loaded
-                }
-                return resultValue
-            }
-
-            28 -> {
-                resultValue = COROUTINE_SUSPENDED
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                        resultValue = result
-                    } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        resultValue = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val channel = (receiver as ChannelHolder).channel
-                    started = true
-                    // The collector for the channel runs through retry. Its final value, or the
-                    // suspend marker, is passed out unchanged.
-                    val b = ComposeLambdaFactory2.retry(
-                        ChannelCollector(
-                            channel,
-                            null, 24
-                        ), this
-                    )
-                    if (b !== resultValue) resultValue = b
                 }
                 return resultValue
             }
