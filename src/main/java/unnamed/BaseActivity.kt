@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -56,6 +57,17 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
             }
         }
     }
+
+    /**
+     * Each activity starts watching the session once it is created; activities that act on the
+     * session (the main screen) override [observeSession].
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeSession()
+    }
+
+    open fun observeSession() {}
 
     /**
      * View models annotated for the graph are built by its factory; others by the default one.

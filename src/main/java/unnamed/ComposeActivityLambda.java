@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -191,7 +192,7 @@ public final class ComposeActivityLambda implements Function3 {
                         }
                         // The effect runs under the session's effect scope, not inside this
                         // block's own execution.
-                        ComposeHelpers.launchEffect(session, (Function2) effect, unit);
+                        EffectsKt.LaunchedEffect(unit, (Function2) effect, session, 0);
                         activity.observeEvents(viewModel.events, session, 0);
                         State state = SnapshotStateKt.collectAsState(viewModel.state, null, session, 0, 1);
                         PurchaseUiState value = (PurchaseUiState) state.getValue();
@@ -261,7 +262,7 @@ public final class ComposeActivityLambda implements Function3 {
                                 third = new PurchaseCallback(activity, (byte) 1);
                                 session.updateRememberedValue(third);
                             }
-                            ComposeHelpers.purchaseScreen(message, items, purchasing, fromConsents, onPurchase, onSecond,
+                            AppHelpers.InAppSubscriptionScreen(message, items, purchasing, fromConsents, onPurchase, onSecond,
                                     (Function0) third, session, 0);
                             session.endReplaceGroup();
                         }

@@ -94,8 +94,8 @@ class EntryMapper : (Any?) -> Any? {
             5 -> {
                 val activity = target as MultiProgramActivity
                 val index = p0 as Int
-                val selection = activity.viewModel().selectedPosition
-                selection.update(null, index)
+                val selection = activity.viewModel.selectedPosition
+                selection.value = index
                 Unit
             }
             6 -> {
@@ -146,7 +146,7 @@ class EntryMapper : (Any?) -> Any? {
             10 -> {
                 val activity = target as NotificationSettingsActivity
                 val enabled = p0 as Boolean
-                val viewModel = activity.viewModel()
+                val viewModel = activity.viewModel
                 // The enabled flag is set at once, before the follow-up task launches; disabling
                 // and enabling launch different tasks.
                 viewModel.setEnabled(enabled)
@@ -301,7 +301,7 @@ class EntryMapper : (Any?) -> Any? {
             25 -> {
                 val activity = target as ProfileSelectionSettingsActivity
                 p0 as Boolean
-                val viewModel = activity.viewModel()
+                val viewModel = activity.viewModel
                 val state = viewModel.screenState
                 val value = state.value as ScreenState
                 if (value is ScreenStateData) {

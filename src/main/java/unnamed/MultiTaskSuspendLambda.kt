@@ -196,14 +196,14 @@ class MultiTaskSuspendLambda(
                     commandResult = tmp
                     // Here result is the answer from isSubscribedToPushNotifications.
                     if (!(result as Boolean)) {
-                        viewModel.notificationState.updateState(null, LoadedState(NotificationState(false, commandResult)))
+                        viewModel.notificationState.value = LoadedState(NotificationState(false, commandResult))
                         return Unit
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
                     commandResult = notificationService.canPostNotifications()
                     if (!commandResult) {
-                        viewModel.notificationState.updateState(null, LoadedState(NotificationState(false, commandResult)))
+                        viewModel.notificationState.value = LoadedState(NotificationState(false, commandResult))
                         return Unit
                     }
 
@@ -217,13 +217,13 @@ class MultiTaskSuspendLambda(
                     }
 
                     if (!(subscriptionResult as Boolean)) {
-                        viewModel.notificationState.updateState(null, LoadedState(NotificationState(false, commandResult)))
+                        viewModel.notificationState.value = LoadedState(NotificationState(false, commandResult))
                         return Unit
                     }
                 }
 
                 // Reached only when posting is allowed and the device is subscribed.
-                viewModel.notificationState.updateState(null, LoadedState(NotificationState(true, commandResult)))
+                viewModel.notificationState.value = LoadedState(NotificationState(true, commandResult))
                 return Unit
             }
             4.toByte() -> {

@@ -150,7 +150,7 @@ public final class ReceiverInvoker2 extends FunctionReferenceImpl implements Fun
                 // The change is launched only when every field passed, using the pre-loop
                 // snapshot.
                 if (!hasError) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(changePasswordViewModel, passwordState, null, (byte) 5));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CoroutineTask2().changePassword(changePasswordViewModel, passwordState, continuation));
                 }
                 return unit;
             case 4:

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Plays SCTE-35 ads in a separate player shown on top of the main player.
@@ -566,7 +567,7 @@ public final class Scte35AdsController implements CoroutineScope {
         // Clears stored downloads on the downloader's scope, then cancels this controller's child
         // jobs.
         BuildersKt.launch(this.scte35Downloader, this.scte35Downloader.scope, CoroutineStart.DEFAULT, new ClearDownloadsBlock(this.scte35Downloader, null, (byte) 1));
-        Delay.cancelChildren(this, null);
+        JobKt.cancelChildren(getCoroutineContext(), null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -104,9 +105,9 @@ public class StateHolder4
      */
     public void setDrawablesFromAttributes(AttributeSet attrs, int defStyleAttr) {
         AbsSeekBar seekBar = (AbsSeekBar) this.first;
-        MultiRoleHolder a = MultiRoleHolder.fromStyledAttributes(defStyleAttr,0, seekBar.getContext(), attrs, PROGRESS_ATTRS);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, PROGRESS_ATTRS, defStyleAttr, 0);
 
-        Drawable tickMark = a.resolveDrawable(0);
+        Drawable tickMark = a.getDrawable(0);
         if (tickMark != null) {
             Drawable d = tickMark;
             if (d instanceof AnimationDrawable) {
@@ -129,7 +130,7 @@ public class StateHolder4
             seekBar.setIndeterminateDrawable(d);
         }
 
-        Drawable background = a.resolveDrawable(1);
+        Drawable background = a.getDrawable(1);
         if (background != null) {
             // The top level is wrapped as not-progress, so only layers with the progress or
             // secondaryProgress id get clipped.
@@ -137,7 +138,7 @@ public class StateHolder4
         }
 
         // Recycle only after both reads. The attributes must not be used afterwards.
-        a.recycleAttributes();
+        a.recycle();
     }
 
     /**

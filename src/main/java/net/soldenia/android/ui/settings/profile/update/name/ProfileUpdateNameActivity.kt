@@ -19,7 +19,7 @@ import androidx.activity.compose.setContent
 @AndroidEntryPoint
 class ProfileUpdateNameActivity : BaseNavigationActivity() {
 
-    private val viewModel: ProfileSessionViewModel by viewModels()
+    val viewModel: ProfileSessionViewModel by viewModels()
     /**
      * The state object itself is handed to the screen, so both sides read and write the same value
      * for the life of this activity.
