@@ -19,6 +19,10 @@ object MediaDuration {
     @JvmStatic @JvmName("toUnits")
     fun toUnits(d: Duration, unit: DurationUnit): Long = d.toLong(unit)
 
+    /** The whole microseconds of a boxed (nullable in Kotlin) Duration, as Java holds a getter's value. */
+    @JvmStatic @JvmName("toMicros")
+    fun toMicros(d: Duration?): Long = d!!.inWholeMicroseconds
+
     @JvmStatic @JvmName("convertTo")
     fun convertTo(d: Duration, unit: DurationUnit): Long = d.toLong(unit)
 

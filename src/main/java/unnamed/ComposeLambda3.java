@@ -281,7 +281,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 19:
                 ((Integer) p2).intValue();
-                ComposeFunctionHelper.renderStateContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (Function0) second, (Function1) third, (UiStateBase) first);
+                ComposeFunctionHelper.ActionContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (Function0) second, (Function1) third, (UiStateBase) first);
                 return unit2;
             case 20:
                 ((Integer) p2).intValue();

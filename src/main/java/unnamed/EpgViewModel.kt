@@ -66,8 +66,8 @@ internal class EpgViewModel(
                 val stringResource = UiHelpers.pairOf(channel?.start, channel?.end)?.let { (startSec, endSec) ->
                     val dateStr = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
                         .format(startSec * 1000)
-                    val startTime = ComposeFunctionHelper.formatHourMinute(startSec.toLong())
-                    val endTime = ComposeFunctionHelper.formatHourMinute(endSec.toLong())
+                    val startTime = ComposeFunctionHelper.formatHourFromSeconds(startSec.toLong())
+                    val endTime = ComposeFunctionHelper.formatHourFromSeconds(endSec.toLong())
                     StringResource(
                         net.soldenia.androidmobile.R.string.activity_suggested_records_start_end_time,
                         dateStr,

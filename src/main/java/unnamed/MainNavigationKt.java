@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -163,7 +164,7 @@ public abstract class MainNavigationKt {
                 composer.updateRememberedValue(effect);
                 rememberedValue4 = effect;
             }
-            ComposeFunctionHelper.rememberStateHolder(composer, (Function2) rememberedValue4, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue4, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

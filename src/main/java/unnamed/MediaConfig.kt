@@ -4,7 +4,7 @@ import kotlin.time.Duration
 
 /** How a v2 player plays an item (PlayerSourceBuilder): where it starts, what it prefers, what it plays first. */
 data class MediaConfig(
-    val imageDuration: Duration? = null,
+    @get:JvmName("getImageDuration") val imageDuration: Duration? = null,
     @JvmField val seekTo: SeekPosition? = null,
     @JvmField val autoRepeat: Boolean = false,
     @JvmField val mediaHeaders: List<HttpHeader>? = null,

@@ -53,9 +53,9 @@ public final class MediaMapper {
         clippingBuilder.setStartPositionMs(longValue);
         builder.setClippingConfiguration(clippingBuilder.build());
         if (mediaConfig != null) {
-            MediaDuration mediaDuration = mediaConfig.duration;
+            kotlin.time.Duration mediaDuration = mediaConfig.getImageDuration();
             if (mediaDuration != null) {
-                long micros = MediaDuration.toMicros(mediaDuration.value);
+                long micros = MediaDuration.toMicros(mediaDuration);
                 // The duration must be positive or the unset value. Zero, or any other negative,
                 // fails the check.
                 Checks.checkArgument(micros > 0 || micros == -9223372036854775807L);

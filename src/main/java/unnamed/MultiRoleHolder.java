@@ -75,7 +75,7 @@ import okhttp3.EventListener;
  * Holds up to three role-dependent values; {@link #kind} tells which role the instance plays.
  */
 public final class MultiRoleHolder
-        implements EventListener.Factory, LoadErrorHandlingPolicy, ErrorInfoMapper {
+        implements EventListener.Factory, LoadErrorHandlingPolicy, ExceptionMapper {
     public static MultiRoleHolder instance;
     /**
      * Set by the constructor that ran. Which of primary, secondary and tertiary are set, and to
@@ -127,7 +127,7 @@ public final class MultiRoleHolder
      * anything else 1000.
      */
     @Override
-    public ErrorInfo toErrorInfo(final Exception ex) {
+    public PlayerError2 toErrorInfo(final Exception ex) {
         final boolean isExoPlayback = ex instanceof ExoPlaybackException;
         final NoDetails noDetails = NoDetails.INSTANCE;
         boolean actionable = true;
@@ -291,7 +291,7 @@ public final class MultiRoleHolder
     public int getMinimumLoadableRetryCount(final int n) {
         final RetryState retryState = ((DefaultErrorStateHolder) (ErrorStateHolder) this.primary).retryState;
         if (retryState != null) {
-            final ErrorInfo lastErrorInfo = retryState.lastErrorInfo;
+            final PlayerError2 lastErrorInfo = retryState.error;
             if (lastErrorInfo != null) {
                 return lastErrorInfo.retryPolicy.getMaxRetryCount();
             }
@@ -309,15 +309,15 @@ public final class MultiRoleHolder
         final String uri = failure.loadEventInfo.dataSpec.uri.toString();
         final MultiRoleHolder mapper = (MultiRoleHolder) this.secondary;
         final IOException failureException = failure.exception;
-        final ErrorInfo errorInfo = mapper.toErrorInfo(failureException);
+        final PlayerError2 errorInfo = mapper.toErrorInfo(failureException);
         final DefaultErrorStateHolder holder = (DefaultErrorStateHolder) stateHolder;
         Clock.error(holder.config, "ErrorHandler",
                 "An internal error occurred, the handler ask the delay before retrying. Error retry policy: " + errorInfo.retryPolicy);
         final int code = errorInfo.code;
         final RetryState retryState = holder.retryState;
         Integer lastCode;
-        ErrorInfo lastErrorInfo;
-        if (retryState != null && (lastErrorInfo = retryState.lastErrorInfo) != null) {
+        PlayerError2 lastErrorInfo;
+        if (retryState != null && (lastErrorInfo = retryState.error) != null) {
             lastCode = lastErrorInfo.code;
         } else {
             lastCode = null;
@@ -328,7 +328,7 @@ public final class MultiRoleHolder
         // updateRetryState.
         int errorCount;
         Integer storedCount;
-        if (currentState != null && (storedCount = (Integer) currentState.errorCounts.get(uri)) != null) {
+        if (currentState != null && (storedCount = (Integer) currentState.counts.get(uri)) != null) {
             errorCount = storedCount.intValue() + 1;
         } else {
             errorCount = 1;
@@ -340,7 +340,7 @@ public final class MultiRoleHolder
         }
         final RetryState updatedState = holder.updateRetryState(uri, errorInfo);
         final RetryPolicy retryPolicy = errorInfo.retryPolicy;
-        final Integer updatedCount = (Integer) updatedState.errorCounts.get(uri);
+        final Integer updatedCount = (Integer) updatedState.counts.get(uri);
         final long retryDelayMs = retryPolicy.getRetryDelayMs(updatedCount != null ? updatedCount.intValue() : defaultCount);
         final LogCallback logCallback = (LogCallback) this.tertiary;
         final IOException c = failure.exception;

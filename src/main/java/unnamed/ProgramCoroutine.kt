@@ -179,7 +179,7 @@ class ProgramCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             Unit
         }
         6 -> {
-            val retryDelay = (second as RetryPolicy).delayMillis
+            val retryDelay = (second as RetryAction).delayMillis
             val controller = receiver as PlaybackController
             controller.logger.error(controller.logTag(), "Playback failed", (first as PlaybackError).cause)
             LogExtensions.info(controller.logger, controller.logTag(), "Retrying in ${retryDelay}ms")

@@ -137,17 +137,17 @@ abstract class SearchViewModel2(
     suspend fun requestPlayOrSubscribe(item: ContentItem): Any {
         var requiresAuth = item.access
         val target = item.channelId
-        // The offer check runs only with a channel id and an access that needs it; OfferUnchanged
+        // The offer check runs only with a channel id and an access that needs it; NoChange
         // keeps the item's own access.
         if (target != null && requiresAuth.needsOfferCheck()) {
             when (val offersEvent = searchEngine.checkOffers(target)) {
-                OfferSubscribed -> requiresAuth = ContentAccessGranted
-                is OfferUnavailable -> {
+                PlayOfferResult.Subscribed -> requiresAuth = ContentAccessGranted
+                is PlayOfferResult.NoOfferAvailable -> {
                     Log.e("BaseSearchViewModel", "requestPlayLiveOrSubscribe: No offer available!")
                     return NoPlayAction
                 }
-                is OfferRequired -> return OpenSubscription(offersEvent.offer)
-                is OfferUnchanged -> {}
+                is PlayOfferResult.OfferAvailable -> return OpenSubscription(offersEvent.offer)
+                is PlayOfferResult.NoChange -> {}
             }
         }
         // A channel without a number mapping cannot be played, so nothing happens.

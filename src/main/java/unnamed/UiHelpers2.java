@@ -60,6 +60,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
@@ -550,10 +552,10 @@ public abstract class UiHelpers2 {
     }
 
     public static final void ClickableLabel(
-            ImageSource source,
+            Painter source,
             String description,
             Modifier modifier,
-            ContentAlignment alignment,
+            Alignment alignment,
             ContentScale contentScale,
             float alpha,
             ColorFilter filter,
@@ -628,7 +630,7 @@ public abstract class UiHelpers2 {
             changedColorFilter = filter;
         }
 
-        ContentAlignment changedAlignment;
+        Alignment changedAlignment;
         // Defaults are substituted only when the body runs. On skip, the caller's values and
         // defaultMask go into the restart lambda so they are resolved again next time.
         if (((changedFlags & 599187) != 599186 || !composer.getSkipping())) {
@@ -669,9 +671,9 @@ public abstract class UiHelpers2 {
                 composer.endReplaceGroup();
             }
 
-            Modifier componentModifier = ComposeHelpers.withDefaults(
+            Modifier componentModifier = PainterModifierKt.paint(
                     ComposeSizeHelper.boundsModifier(changedModifier.then(semanticsModifier)),
-                    source, changedAlignment, changedContentScale, alpha, changedColorFilter, 2);
+                    source, true, changedAlignment, changedContentScale, alpha, changedColorFilter);
             // Remembered without a key, so the layout policy never changes after the first
             // composition.
             Object existingPolicy = composer.rememberedValue();
@@ -734,7 +736,7 @@ public abstract class UiHelpers2 {
         // The source slot (0xe) is dropped because a painter is passed instead of source. Adding 8
         // makes ClickableLabel compare the painter by instance. The other slots are forwarded as
         // they are, with no defaults.
-        ClickableLabel((ColorSourceHolder) existing, description, modifier, alignment, ContentScale.Companion.getFit(), 1.0f, null, composer,
+        ClickableLabel((Painter) existing, description, modifier, alignment, ContentScale.Companion.getFit(), 1.0f, null, composer,
                 flags & 0x70 | 8 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags | 0x70000 & flags | 0x380000 & flags, 0);
     }
 
