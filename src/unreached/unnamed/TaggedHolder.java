@@ -700,3 +700,7 @@
         }
     }
 
+// case 17 (from TaggedHolder.<init>(byte)): no file calls new TaggedHolder(byte); its ConcurrentStore2((byte) 19) names a constructor no class has
+            case 17:
+                this.delegate = new ConcurrentStore2((byte) 19);
+                break;

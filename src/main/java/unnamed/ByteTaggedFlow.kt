@@ -12,9 +12,6 @@ class ByteTaggedFlow(val upstream: Flow<Any?>, val kind: Byte) : Flow<Any?> {
         0 -> upstream.collect(StateDispatchingCollector(collector, 6))
         1 -> upstream.collect(StateDispatchingCollector(collector, 8))
         2 -> upstream.collect(StateDispatchingCollector(collector, 10))
-        // Kind 3 does not hand the downstream collector to ResultCollector, so its values do not
-        // reach the caller's collector.
-        3 -> upstream.collect(ResultCollector())
         4 -> upstream.collect(StateDispatchingCollector(collector, 15))
         5 -> upstream.collect(StateDispatchingCollector(collector, 18))
         6 -> upstream.collect(StateDispatchingCollector(collector, 25))

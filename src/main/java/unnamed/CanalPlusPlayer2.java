@@ -163,11 +163,11 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 				jobs.add(
 					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 3)));
 				jobs.add(
-					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 0, null, this)));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 0, this)));
 				jobs.add(
-					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 1, null, this)));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 1, this)));
 				jobs.add(
-					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 2, null, this)));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchingCollector((byte) 2, this)));
 				jobs.add(
 					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFlowCollector(webView, this, null, (byte) 4)));
 				jobs.add(

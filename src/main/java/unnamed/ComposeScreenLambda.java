@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -156,7 +158,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.startReplaceGroup(1889933166);
                         Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        TextStyleProvider gridState = PlayerDefaults.rememberDefaultLayout(0, runtime, 0, 3);
+                        LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, runtime, 0, 3);
                         UiHelpers3.observeSettings(gridState, (ObservedSettings) runtime.consume(CompositionErrors.settingsLocal), runtime, 0);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);
                         int keyHash = runtime.getCompoundKeyHash();

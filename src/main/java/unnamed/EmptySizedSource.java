@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-public final class EmptySizedSource implements SizedMetadataSource {
+public final class EmptySizedSource implements MeasureResult {
     public final byte kind;
 
     public EmptySizedSource(byte kind) {
@@ -19,14 +21,14 @@ public final class EmptySizedSource implements SizedMetadataSource {
     }
 
     @Override
-    public final void release() {
+    public final void placeChildren() {
         byte kind = this.kind;
     }
 
     @Override
-    public final Map getMetadata() {
+    public final Map getAlignmentLines() {
         byte kind = this.kind;
-        return EmptyMap.a;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -56,3 +56,33 @@ data object LegalBlockError : ErrorType
 
 /** The server refused the request as too many (HTTP 429). */
 data object RateLimitError : ErrorType
+
+/** A renderer of the v2 media3 player failed; [name] says which ("unknown_renderer" when none). */
+data class RendererName(val name: String) : ErrorType
+
+/** The display's HDCP level did not settle in time (HdcpLevelTimeoutException). */
+data object HdcpFailure : ErrorType
+
+/** No display was plugged in time (HdmiPluggedTimeoutException). */
+data object HdmiFailure : ErrorType
+
+/** The audio sink could not be initialised. */
+data object AudioSinkErrorType : ErrorType
+
+/** The video decoder could not be initialised. */
+data object CodecInitErrorType : ErrorType
+
+/** The decoder failed. */
+data object DecoderErrorType : ErrorType
+
+/** The codec failed while playing. */
+data object CodecErrorType : ErrorType
+
+/** A DRM failure of the codec. */
+data object DrmErrorType : ErrorType
+
+/** The display was disconnected while protected content played. */
+data object DisplayDisconnectedErrorType : ErrorType
+
+/** The output protection (HDCP) is too low for the content. */
+data object InsufficientProtectionErrorType : ErrorType

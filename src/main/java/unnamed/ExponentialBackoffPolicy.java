@@ -1,10 +1,12 @@
 package unnamed;
 
+import net.soldenia.core.services.player.exoplayer.RetryPolicy;
+
 /**
  * A retry policy allowing up to two retries, where the delay is the squared retry count
  * times 500 ms, capped at 5000 ms.
  */
-public final class ExponentialBackoffPolicy implements r48 {
+public final class ExponentialBackoffPolicy implements RetryPolicy {
 
     private final int maxRetryCount;
     private final long baseDelayMs;
@@ -51,7 +53,7 @@ public final class ExponentialBackoffPolicy implements r48 {
     public final int hashCode() {
         // Mixes only the fixed fields, so equal instances always hash the same.
         int result = Integer.hashCode(maxRetryCount);
-        result = HashHelper.addLong(baseDelayMs, result * 31, 31);
+        result = HashUtils.mixLong(baseDelayMs, result * 31, 31);
         return Long.hashCode(maxDelayMs) + result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.TimePickerKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory implements Function0 {
@@ -17,9 +19,9 @@ public final class LazyFactory implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
          case 0:
-            return new TextStyleProvider(this.minValue, this.maxValue);
+            return new LazyGridState(this.minValue, this.maxValue);
          default:
-            return new ClampedRange(this.minValue, this.maxValue, true);
+            return TimePickerKt.TimePickerState(this.minValue, this.maxValue, true);
       }
    }
 }

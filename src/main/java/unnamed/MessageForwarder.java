@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.PlayerMessage;
 import kotlin.jvm.functions.Function1;
 
-public final class MessageForwarder implements n77 {
+public final class MessageForwarder implements PlayerMessage.Target {
     public final byte kind;
     public final byte key;
     public final Function1 sink;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 /** Collects one of [player]'s track flows, chosen by [flags]. */
 class ModeSwitchingCollector(
     val flags: Byte,
-    val player: CanalPlusPlayer
+    val player: CanalPlusPlayer2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A flag of 0 collects audio tracks, 1 collects video tracks, and any other value collects

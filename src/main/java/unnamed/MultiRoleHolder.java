@@ -38,6 +38,7 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -63,6 +64,8 @@ import net.soldenia.player.media3.rtsp.FbxRtspDiscontinuityException;
 import net.soldenia.player.media3.rtsp.FbxRtspLanDiscontinuityException;
 import net.soldenia.player.media3.rtsp.FbxRtspWanDiscontinuityException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import net.soldenia.core.services.player.exoplayer.RetryPolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
@@ -129,13 +132,13 @@ public final class MultiRoleHolder
     @Override
     public PlayerError2 toErrorInfo(final Exception ex) {
         final boolean isExoPlayback = ex instanceof ExoPlaybackException;
-        final NoDetails noDetails = NoDetails.INSTANCE;
+        final Map noDetails = MapsKt.emptyMap();
         boolean actionable = true;
         PlayerErrorSpec spec;
         // ExoPlaybackException must be tested before PlaybackException, which it extends;
         // otherwise it would take the errorCode × 10 path.
         if (isExoPlayback) {
-            final ClientConfig config = (ClientConfig) this.secondary;
+            final MultiRoleHolder config = (MultiRoleHolder) this.secondary;
             final ExoPlaybackException ex2 = (ExoPlaybackException) ex;
             final int type = ex2.type;
             // Types 0, 1, 2 and 3 are ExoPlaybackException TYPE_SOURCE, TYPE_RENDERER,
@@ -153,7 +156,7 @@ public final class MultiRoleHolder
                                     new ExponentialBackoffPolicy(), false, 78);
                         }
                     } else {
-                        final MapperHolder unexpectedMapper = (MapperHolder) config.unexpectedMapper;
+                        final TaggedHolder unexpectedMapper = (TaggedHolder) config.tertiary;
                         Assertions.checkState(type == 2);
                         final Throwable cause = ex2.getCause();
                         final RuntimeException ex3 = (RuntimeException) cause;
@@ -167,13 +170,13 @@ public final class MultiRoleHolder
                         }
                     }
                 } else {
-                    final PlayerErrorMapper playerErrorMapper = (PlayerErrorMapper) config.rendererMapper;
+                    final PlayerErrorMapper playerErrorMapper = (PlayerErrorMapper) config.secondary;
                     Assertions.checkState(type == 1);
                     final Throwable cause2 = ex2.getCause();
                     spec = playerErrorMapper.toPlayerError((Exception) cause2);
                 }
             } else {
-                final StateHolder4 sourceMapper = (StateHolder4) config.sourceMapper;
+                final StateHolder4 sourceMapper = (StateHolder4) config.primary;
                 Assertions.checkState(type == 0);
                 final Throwable cause3 = ex2.getCause();
                 spec = sourceMapper.mapExceptionToError((IOException) cause3);
@@ -249,7 +252,7 @@ public final class MultiRoleHolder
         final boolean reported = spec.reported;
         // The builder in tertiary is reused across calls. All seven fields are overwritten before
         // each build, so no value carries over from a previous error.
-        final ErrorInfoBuilderBase builder = (ErrorInfoBuilder) this.tertiary;
+        final ErrorInfoBuilder builder = (ErrorInfoBuilder) this.tertiary;
         builder.code = code;
         builder.title = title;
         builder.message = message;
@@ -276,7 +279,7 @@ public final class MultiRoleHolder
      */
     @Override
     public LoadErrorHandlingPolicy.FallbackSelection getFallbackSelectionFor(final LoadErrorHandlingPolicy.FallbackOptions options, final LoadErrorHandlingPolicy.LoadErrorInfo failure) {
-        final LogCallback logCallback = (LogCallback) this.tertiary;
+        final Function2 logCallback = (Function2) this.tertiary;
         final MultiRoleHolder mapper = (MultiRoleHolder) this.secondary;
         final IOException exception = failure.exception;
         logCallback.invoke("PlayerMedia3LoadErrorHandlingPolicy", "getFallbackSelectionFor: " + mapper.toErrorInfo(exception).code);
@@ -289,7 +292,7 @@ public final class MultiRoleHolder
      */
     @Override
     public int getMinimumLoadableRetryCount(final int n) {
-        final RetryState retryState = ((DefaultErrorStateHolder) (ErrorStateHolder) this.primary).retryState;
+        final RetryState retryState = ((DrmErrorHandler) this.primary).retryState;
         if (retryState != null) {
             final PlayerError2 lastErrorInfo = retryState.error;
             if (lastErrorInfo != null) {
@@ -305,13 +308,13 @@ public final class MultiRoleHolder
      */
     @Override
     public long getRetryDelayMsFor(final LoadErrorHandlingPolicy.LoadErrorInfo failure) {
-        final ErrorStateHolder stateHolder = (ErrorStateHolder) this.primary;
+        final DrmErrorHandler stateHolder = (DrmErrorHandler) this.primary;
         final String uri = failure.loadEventInfo.dataSpec.uri.toString();
         final MultiRoleHolder mapper = (MultiRoleHolder) this.secondary;
         final IOException failureException = failure.exception;
         final PlayerError2 errorInfo = mapper.toErrorInfo(failureException);
-        final DefaultErrorStateHolder holder = (DefaultErrorStateHolder) stateHolder;
-        Clock.error(holder.config, "ErrorHandler",
+        final DrmErrorHandler holder = (DrmErrorHandler) stateHolder;
+        Clock.error(holder.logger, "ErrorHandler",
                 "An internal error occurred, the handler ask the delay before retrying. Error retry policy: " + errorInfo.retryPolicy);
         final int code = errorInfo.code;
         final RetryState retryState = holder.retryState;
@@ -342,7 +345,7 @@ public final class MultiRoleHolder
         final RetryPolicy retryPolicy = errorInfo.retryPolicy;
         final Integer updatedCount = (Integer) updatedState.counts.get(uri);
         final long retryDelayMs = retryPolicy.getRetryDelayMs(updatedCount != null ? updatedCount.intValue() : defaultCount);
-        final LogCallback logCallback = (LogCallback) this.tertiary;
+        final Function2 logCallback = (Function2) this.tertiary;
         final IOException c = failure.exception;
         // Long.MIN_VALUE from the policy means no retry; returning C.TIME_UNSET makes ExoPlayer
         // treat the error as final.
@@ -424,8 +427,8 @@ public final class MultiRoleHolder
         final TaggedHolder taggedHolder = new TaggedHolder(itemSource, (byte) 24);
         final StateHolder4 ta = new StateHolder4(classifier, taggedHolder, (byte) 20);
         final PlayerErrorMapper nz = new PlayerErrorMapper(itemSource);
-        final MapperHolder mapperHolder = new MapperHolder(nz, (byte) 20);
-        final ClientConfig config = new ClientConfig((byte) 9, ta, nz, mapperHolder, false);
+        final TaggedHolder mapperHolder = new TaggedHolder(nz, (byte) 20);
+        final MultiRoleHolder config = new MultiRoleHolder(ta, nz, mapperHolder, (byte) 9);
         this.primary = ta;
         this.secondary = config;
         this.tertiary = new ErrorInfoBuilder(itemSource);

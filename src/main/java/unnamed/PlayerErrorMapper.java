@@ -6,8 +6,9 @@ import android.media.MediaCodecInfo;
 
 import androidx.media3.decoder.DecoderException;
 import androidx.media3.exoplayer.ExoTimeoutException;
-import androidx.media3.exoplayer.audio.AudioSink$InitializationException;
-import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer$DecoderInitializationException;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
+import net.soldenia.core.services.player.exoplayer.RetryPolicy;
 
 import java.util.Map;
 
@@ -19,28 +20,28 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
- * Maps a playback exception to a PlayerError with a numeric code, a user message and a retry
+ * Maps a playback exception to a PlayerErrorSpec with a numeric code, a user message and a retry
  * policy. Types not matched below get 1199.
  */
 public final class PlayerErrorMapper {
     public final ItemSource context;
 
-    public final PlayerError toPlayerError(Exception e) {
-        PlayerError hLSPlayerFatalError;
-        PlayerError playerError;
+    public final PlayerErrorSpec toPlayerError(Exception e) {
+        PlayerErrorSpec hLSPlayerFatalError;
+        PlayerErrorSpec playerError;
         CryptoException drm;
 
-        if (e instanceof AudioSink$InitializationException) {
-            hLSPlayerFatalError = new PlayerError(1100, null,
+        if (e instanceof AudioSink.InitializationException) {
+            hLSPlayerFatalError = new PlayerErrorSpec(1100, null,
                     "Une erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                     new RendererException(AudioSinkErrorType.INSTANCE, e,
-                            fi5.g0(
-                                    new Pair("audioTrackState", String.valueOf(((AudioSink$InitializationException) e).audioTrackState)),
-                                    new Pair("format", ((AudioSink$InitializationException) e).format.toString()))),
+                            MapsKt.mapOf(
+                                    new Pair("audioTrackState", String.valueOf(((AudioSink.InitializationException) e).audioTrackState)),
+                                    new Pair("format", ((AudioSink.InitializationException) e).format.toString()))),
                     new ExponentialBackoffPolicy(), false, 74);
         } else {
-            if (e instanceof MediaCodecRenderer$DecoderInitializationException) {
-                MediaCodecRenderer$DecoderInitializationException initError = (MediaCodecRenderer$DecoderInitializationException) e;
+            if (e instanceof MediaCodecRenderer.DecoderInitializationException) {
+                MediaCodecRenderer.DecoderInitializationException initError = (MediaCodecRenderer.DecoderInitializationException) e;
                 String diagnosticInfo = initError.diagnosticInfo;
                 int code;
                 // A switch on a null String throws a NullPointerException, hence this check.
@@ -63,25 +64,25 @@ public final class PlayerErrorMapper {
                 } else {
                     code = 1111;
                 }
-                CodecDetails codecInfo = initError.codecInfo;
+                androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = initError.codecInfo;
                 String formattedCodecInfo;
                 // Without codec info, the detail records the literal text "null".
                 if (codecInfo != null) {
                     MediaCodecInfo.CodecCapabilities capabilities = codecInfo.capabilities;
-                    StringBuilder builder = StringConcat.builderOf("name: ", codecInfo.name, ", mimeType: ", codecInfo.mimeType, ", capabilities: ");
+                    StringBuilder builder = new StringBuilder("name: ").append(codecInfo.name).append(", mimeType: ").append(codecInfo.mimeType).append(", capabilities: ");
                     builder.append(capabilities);
                     builder.append(", hardwareAccelerated: ");
                     builder.append(codecInfo.hardwareAccelerated);
                     builder.append(", softwareOnly: ");
-                    StringAppends.appendBooleans(builder, codecInfo.softwareOnly, ", vendor: ", codecInfo.vendor, ", detachedSurfaceSupported= ");
+                    builder.append(codecInfo.softwareOnly).append(", vendor: ").append(codecInfo.vendor).append(", detachedSurfaceSupported= ");
                     formattedCodecInfo = builder.append(codecInfo.detachedSurfaceSupported).toString();
                 } else {
                     formattedCodecInfo = "null";
                 }
-                playerError = new PlayerError(code, null,
+                playerError = new PlayerErrorSpec(code, null,
                         "Erreur de d\u00e9codeur\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(CodecInitErrorType.INSTANCE,
-                                e, fi5.g0(
+                                e, MapsKt.mapOf(
                                 new Pair("media3DiagnosticInfo", String.valueOf(diagnosticInfo)),
                                 new Pair("codecInfo", formattedCodecInfo),
                                 new Pair("mimeType", String.valueOf(initError.mimeType)),
@@ -90,7 +91,7 @@ public final class PlayerErrorMapper {
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof DecoderException) {
-                playerError = new PlayerError(1116, null,
+                playerError = new PlayerErrorSpec(1116, null,
                         "Erreur d'initialisation du d\u00e9codeur\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(DecoderErrorType.INSTANCE,
                                 e, MapsKt.emptyMap()),
@@ -103,11 +104,11 @@ public final class PlayerErrorMapper {
                 PlayerContext current = (PlayerContext) this.context;
                 String msg = "La vid\u00e9o ne peut pas \u00eatre lue en raison d\u2019un niveau de s\u00e9curit\u00e9 insuffisant. Essayez de brancher le c\u00e2ble HDMI sur un autre port de votre TV ou utilisez un autre c\u00e2ble HDMI compatible.";
                 // A missing required level is reported here as UNKNOWN.
-                Map mapOf = fi5.g0(new Pair("hdcpLevelAtPlaybackLaunch", ((current.requiredLevel == null ? HdcpLevel.UNKNOWN : current.requiredLevel)).name()),
+                Map mapOf = MapsKt.mapOf(new Pair("hdcpLevelAtPlaybackLaunch", ((current.requiredLevel == null ? HdcpLevel.UNKNOWN : current.requiredLevel)).name()),
                         new Pair("currentHdcpLevel", current.drm.currentHdcpLevel().name()),
                         new Pair("drmInfo", current.drm.drmInfo()));
                 // Crypto errors are not retried unless they reach the generic DRM branch.
-                RetryPolicy policy = RetryPolicies.NONE;
+                RetryPolicy policy = NoRetryPolicy.INSTANCE;
                 // 4 is MediaCodec.CryptoException.ERROR_INSUFFICIENT_OUTPUT_PROTECTION.
                 if (((MediaCodec.CryptoException) e).getErrorCode() == 4) {
                     HdcpLevel drmlevel = current.drm.currentHdcpLevel();
@@ -147,10 +148,10 @@ public final class PlayerErrorMapper {
                             InsufficientProtectionErrorType.INSTANCE,
                             e, mapOf);
                 }
-                playerError = new PlayerError(code, null, msg, drm, policy, false, 74);
+                playerError = new PlayerErrorSpec(code, null, msg, drm, policy, false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof MediaCodec.CodecException) {
-                playerError = new PlayerError(1160, null,
+                playerError = new PlayerErrorSpec(1160, null,
                         "Erreur de codec\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(CodecErrorType.INSTANCE,
                                 e,
@@ -158,7 +159,7 @@ public final class PlayerErrorMapper {
                         new ExponentialBackoffPolicy(), false, 74);
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof IllegalStateException) {
-                playerError = new PlayerError(1170, null,
+                playerError = new PlayerErrorSpec(1170, null,
                         "Erreur de codec\r\n\r\nUne erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.",
                         new RendererException(CodecErrorType.INSTANCE,
                                 e,
@@ -167,13 +168,13 @@ public final class PlayerErrorMapper {
                 hLSPlayerFatalError = playerError;
             } else if (e instanceof ExoTimeoutException) {
                 // Timeout codes are 1180 plus the timed-out operation, and no user message is set.
-                playerError = new PlayerError(
+                playerError = new PlayerErrorSpec(
                         ((ExoTimeoutException) e).timeoutOperation + 1180, null, null,
                         new UnexpectedPlayerException(e),
                         new ExponentialBackoffPolicy(), false, 78);
                 hLSPlayerFatalError = playerError;
             } else {
-                playerError = new PlayerError(1199, null, null,
+                playerError = new PlayerErrorSpec(1199, null, null,
                         new UnexpectedPlayerException(e),
                         new ExponentialBackoffPolicy(), false, 78);
                 hLSPlayerFatalError = playerError;

@@ -92,7 +92,7 @@ public final class PlayerEventSink implements b93 {
                 SeekEvent seekEvent = (SeekEvent) obj;
                 // Both values are scaled by 1000 and truncated toward zero, so 12.3456 becomes
                 // 12345.
-                DefaultMarker defaultMarker = new DefaultMarker((long) (seekEvent.position * 1000.0d), (long) (seekEvent.duration * 1000.0d));
+                DefaultMarker defaultMarker = new DefaultMarker((long) (seekEvent.getOldPosition() * 1000.0d), (long) (seekEvent.getNewPosition() * 1000.0d));
                 player.events.g(defaultMarker);
                 return Unit.INSTANCE;
         }

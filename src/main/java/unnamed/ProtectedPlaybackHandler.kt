@@ -12,7 +12,7 @@ import unnamed.DisplayType as DeviceType
 
 class ProtectedPlaybackHandler(
     private val playbackSettings: DeviceTypeHelper2,
-    private val hdmiMonitor: HdmiMonitor,
+    private val hdmiMonitor: DrmSession,
     private val logger: Clock,
 ) : CoroutineScope by MainScope() {
     /**
@@ -21,7 +21,7 @@ class ProtectedPlaybackHandler(
      * HdmiPluggedTimeoutException.
      */
     suspend fun onProtectedPlaybackRequest(request: DrmConfig2) {
-        hdmiMonitor.setContent(request.content)
+        hdmiMonitor.setDrmScheme(request.scheme)
         hdmiMonitor.refresh()
 
         var deviceType = playbackSettings.deviceTypeStore.getPersistedDeviceType()
@@ -45,7 +45,7 @@ class ProtectedPlaybackHandler(
         logger.info(TAG, "waitHdcpLevelSettled: Waiting for HDCP level to settle...")
         val timeout = DeviceTypeHelper2.DEFAULT_TIMEOUT
         try {
-            hdmiMonitor.awaitHdcpLevelSettled(timeout).let { hdcpStatus ->
+            hdmiMonitor.awaitKeyRequest(timeout.inWholeMilliseconds).let { hdcpStatus ->
                 logger.info(TAG, "waitHdcpLevelSettled: HDCP level is $hdcpStatus")
             }
         } catch (e: TimeoutCancellationException) {

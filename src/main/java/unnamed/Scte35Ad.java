@@ -8,9 +8,9 @@ public final class Scte35Ad {
     public final int index;
     public final long durationSecs;
     public final String mediaUrl;
-    public final AdEventUrls eventUrls;
+    public final Scte35AdTracking eventUrls;
     
-    public Scte35Ad(String id, int index, long durationSecs, String mediaUrl, AdEventUrls eventUrls) {
+    public Scte35Ad(String id, int index, long durationSecs, String mediaUrl, Scte35AdTracking eventUrls) {
         mediaUrl.getClass();
         this.id = id;
         this.index = index;

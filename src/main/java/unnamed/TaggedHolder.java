@@ -33,9 +33,6 @@ public class TaggedHolder {
             case 7:
                 this.delegate = new CopyOnWriteArrayList();
                 break;
-            case 17:
-                this.delegate = new ConcurrentStore2((byte) 19);
-                break;
             case 22:
                 this.delegate = new HashMap();
                 break;

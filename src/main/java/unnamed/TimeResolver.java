@@ -3,10 +3,6 @@ package unnamed;
 public final class TimeResolver {
     public long lastValue;
 
-    public TimeResolver(SettingsStore settingsStore) {
-        ApplicationGraphicsImpact.checkNotNull(settingsStore);
-    }
-
     public TimeResolver() {
         lastValue = Long.MIN_VALUE;
     }

@@ -9,6 +9,12 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import android.os.Build;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.TimeoutKt;
+import net.soldenia.core.services.drm.WidevineDrmHelper.SecurityLevel;
+import net.soldenia.core.services.hdmi.HdcpLevel;
 
 public final class WidevineDrmSession implements DrmSession, CoroutineScope {
     public final CoroutineScope $$delegate_0 = CoroutineScopeKt.MainScope();
@@ -30,14 +36,14 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
     }
 
     @Override
-    public final boolean isSuccessful(DrmStatus drmStatus) {
-        return drmStatus != null && drmStatus.isSuccess();
+    public final boolean isSuccessful(HdcpLevel drmStatus) {
+        return drmStatus != null && drmStatus.isProtected();
     }
 
     @Override
-    public final DrmStatus queryDrmStatus() {
+    public final HdcpLevel queryDrmStatus() {
         MediaDrmHelper mediaDrmHelper = getMediaDrmHelper();
-        DrmStatus drmStatus = DrmStatus.UNKNOWN;
+        HdcpLevel drmStatus = HdcpLevel.UNKNOWN;
         if (mediaDrmHelper == null) {
             return drmStatus;
         }
@@ -46,9 +52,9 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
         if (openDrm == null) {
             return drmStatus;
         }
-        DrmStatus querySecurityLevel = mediaDrmHelper2.querySecurityLevel(openDrm);
+        HdcpLevel querySecurityLevel = mediaDrmHelper2.querySecurityLevel(openDrm);
         if (mediaDrmHelper2.releaseOnExit) {
-            if (SdkInfo.sdkInt >= 28) {
+            if (Build.VERSION.SDK_INT >= 28) {
                 openDrm.release();
                 return querySecurityLevel;
             }
@@ -65,9 +71,9 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
             Boolean bool = Boolean.FALSE;
             MediaDrm openDrm = widevineMediaDrmHelper.openDrm();
             if (openDrm != null) {
-                bool = WidevineSecurityLevelProvider.getSecurityLevel(openDrm) == SecurityLevel.L1 && widevineMediaDrmHelper.querySecurityLevel(openDrm).isSuccess();
+                bool = WidevineSecurityLevelProvider.getSecurityLevel(openDrm) == SecurityLevel.L1 && widevineMediaDrmHelper.querySecurityLevel(openDrm).isProtected();
                 if (widevineMediaDrmHelper.releaseOnExit) {
-                    if (SdkInfo.sdkInt >= 28) {
+                    if (Build.VERSION.SDK_INT >= 28) {
                         openDrm.release();
                     } else {
                         openDrm.release();
@@ -98,7 +104,7 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
         MediaDrmHelper mediaDrmHelper = getMediaDrmHelper();
         if (mediaDrmHelper != null) {
             Map map = Collections.singletonMap("GET_INFO_INCLUDE_DEBUG", Boolean.TRUE);
-            Function1 infoReader = new MergedLambda((WidevineSecurityLevelProvider) mediaDrmHelper, map, (byte) 20);
+            Function1 infoReader = drm -> mediaDrmHelper.getInfo((MediaDrm) drm, map);
             MediaDrm openDrm = mediaDrmHelper.openDrm();
             Object info;
             if (openDrm == null) {
@@ -106,7 +112,7 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
             } else {
                 info = infoReader.invoke(openDrm);
                 if (mediaDrmHelper.releaseOnExit) {
-                    if (SdkInfo.sdkInt >= 28) {
+                    if (Build.VERSION.SDK_INT >= 28) {
                         openDrm.release();
                     } else {
                         openDrm.release();
@@ -122,7 +128,7 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
     }
 
     @Override
-    public final io1 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.$$delegate_0.getCoroutineContext();
     }
 
@@ -136,8 +142,8 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
     }
 
     @Override
-    public final Object awaitKeyRequest(long j, fi continuation) {
-        return d79.d(nja.g1(j), new ContinuationTask2(this, null, (byte) 2), continuation);
+    public final Object awaitKeyRequest(long j, Continuation continuation) {
+        return TimeoutKt.withTimeout(j, new ContinuationTask2(this, null, (byte) 2), continuation);
     }
 
     // Throws a checked exception without declaring it.

@@ -3,9 +3,10 @@ package unnamed;
 import android.media.MediaDrm;
 
 import java.util.UUID;
+import net.soldenia.core.services.drm.WidevineDrmHelper.SecurityLevel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WidevineSecurityLevelProvider extends DrmProviderBase {
+public final class WidevineSecurityLevelProvider extends MediaDrmHelper {
    public WidevineSecurityLevelProvider(UUID drmScheme) {
       super(drmScheme);
    }
