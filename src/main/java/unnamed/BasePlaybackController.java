@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class BasePlaybackController implements CoroutineScope {
+    public static final int DEFAULT_FLAGS = 0;
     public static final long RETRY_TIMEOUT;
     public final CoroutineScope scope;
     public final DrmErrorHandler errorHandler;
@@ -48,7 +49,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
     public final MutableStateFlow playerState;
     public final StateFlow playerStateFlow;
     public Job playbackJob;
-    public PlaybackSource sourceContext;
+    public SuccessResult sourceContext;
 
     static {
         RETRY_TIMEOUT = DurationKt.toDuration(10, DurationUnit.SECONDS);
@@ -193,10 +194,10 @@ public abstract class BasePlaybackController implements CoroutineScope {
                 RetryState retryState3 = drmErrorHandler.retryState;
                 action = new BehindLiveWindowAction(retryState3 != null ? retryState3.getUnavailableVariants(currentUri) : CollectionsKt.emptyList());
             } else if (playerException instanceof PlayerApiException) {
-                ApiErrorKind apiError = ((PlayerApiException) playerException).apiError;
-                if (Intrinsics.areEqual(apiError, PrimaryApiError.INSTANCE)) {
+                ErrorType apiError = ((PlayerApiException) playerException).getType();
+                if (Intrinsics.areEqual(apiError, NeedParentalCode.INSTANCE)) {
                     action = PrimaryApiAction.INSTANCE;
-                } else if (Intrinsics.areEqual(apiError, SecondaryApiError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(apiError, NeedSubscription.INSTANCE)) {
                     action = SecondaryApiAction.INSTANCE;
                 }
             }

@@ -32,6 +32,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Drives a JavaScript player inside a PlayerWebView by evaluating script calls. Track lists and
@@ -40,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class CanalPlusPlayer2 extends BasePlaybackController {
 
 
-	public static final long MAX_TIMEOUT_MS = ComposeHelpers.durationFromInt(8, DurationScale.HOURS);
+	public static final long MAX_TIMEOUT_MS = TimeUnit.HOURS.toMillis(8);
 
 	public static final int DEFAULT_FLAGS = 0;
 
@@ -57,7 +61,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	 * All coroutines of this player run in this scope. The ones kept in jobs are cancelled by
 	 * prepare().
 	 */
-	public final TaskScope scope = CoroutineSupport.createScope(ScopeBuilders.combine(MainDispatcher.instance, JobFactory.newSupervisor()));
+	public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
 	/**
 	 * The collector launched in getPlayerView is not added here, so prepare() does not cancel it.
@@ -190,7 +194,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// Loading waits until isReady; until then only the stored item changes.
 		if (isReady) {
 			jobs.add(
-				BuildersKt.launch(scope, MainDispatcher.instance, CoroutineStart.DEFAULT, new SuspendActionLambda(
+				BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendActionLambda(
 						this,
 						prevMediaItem,
 						mediaItem,
@@ -245,7 +249,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 			this.handleError(
 				null,
 				new OqeeCanalPlusException.NoStreamId(
-					"NoStreamId", 9000, 28));
+					"NoStreamId", (short) 9000, null));
 			return;
 		}
 		// Assumes the default item source and resets its pending events, start time and current
@@ -282,8 +286,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 				logger, TAG, "setMediaItemInternal: unsupported start position " + playbackPosition);
 		}
 		// BUFFERING is published before the script is evaluated.
-		playerState.updateState(
-			null,
+		playerState.setValue(
 			PlaybackState.BUFFERING);
 		final String deviceId = (String) deviceIdProvider.invoke();
 
@@ -372,7 +375,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 
 	@Override
 	public final List getMediaUriVariants() {
-		return (List) audioTracks.flow.getValue();
+		return (List) audioTracks.getValue();
 	}
 
 	@Override
@@ -385,12 +388,12 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// First line is a fixed player tag with version, then the current URL, or "null" when no
 		// item is set.
 		StringBuilder sb = new StringBuilder("OqeeCanalPlusPlayer-1.21.3\n");
-		MediaItem currentItem = (MediaItem) currentMediaItem.flow.getValue();
+		MediaItem currentItem = (MediaItem) currentMediaItem.getValue();
 		sb.append((currentItem != null) ? currentItem.uri : null).append('\n');
 		final PlayerWebView pWebView = webView;
 		if (pWebView != null) {
 			VideoTrackInfo selectedVideo = null;
-			Iterator iterator = ((Iterable) videoTracks.flow.getValue()).iterator();
+			Iterator iterator = ((Iterable) videoTracks.getValue()).iterator();
 			while (iterator.hasNext()) {
 				VideoTrackInfo candidate = (VideoTrackInfo) iterator.next();
 				if (candidate.selected) {
@@ -491,17 +494,17 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	}
 
 	@Override
-	public final ReadableFlow getPlayerStateFlow() {
+	public final StateFlow getPlayerStateFlow() {
 		return currentMediaItem;
 	}
 
 	@Override
 	public final List getAvailableVariants() {
-		return (List) textTracks.flow.getValue();
+		return (List) textTracks.getValue();
 	}
 
 	@Override
-	public final PlayerControls getTrackSelector0() {
+	public final PlayerControls getTrackSelector() {
 		final PlayerWebView pWebView = webView;
 		if (pWebView == null) {
 			return TrackControlDefaults.EMPTY;
@@ -516,7 +519,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 
 	@Override
 	public final List getSubtitleTracks() {
-		return (List) videoTracks.flow.getValue();
+		return (List) videoTracks.getValue();
 	}
 
 	@Override
@@ -592,10 +595,10 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	}
 
 	@Override
-	public final void seekTo2Retry() {
+	public final void retryPlayback() {
 		Clock.logInfo(logger, TAG, "goToStartOfLive");
 		// Seeks to absolute position 0.
-		seekTo2(new AbsolutePosition(0L));
+		seekTo(new AbsolutePosition(0L));
 	}
 
 	@Override
@@ -650,11 +653,11 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// isReady is cleared so updateMediaItem stores items but does not load them until
 		// readiness is set again.
 		this.isReady = false;
-		playerState.updateState(null, PlaybackState.RELEASED);
+		playerState.setValue(PlaybackState.RELEASED);
 	}
 
 	@Override
-	public final void seekTo2(PlayerPosition playerPosition) {
+	public final void seekTo(PlayerPosition playerPosition) {
 		final PlayerWebView webView = this.webView;
 		if (webView == null) {
 			return;
@@ -666,11 +669,8 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// Converted to whole seconds and added to the stream origin, because the page's seek takes
 		// a value on its own time base. Origin 1000.0 and 90000 ms give seekTo(1090.0).
 		long positionSec =
-			MediaDuration.toUnits(
-				ComposeHelpers.durationFromLong(
-					toAbsolutePositionMs(playerPosition),
-					DurationScale.MILLISECONDS),
-				DurationScale.SECONDS);
+			TimeUnit.MILLISECONDS.toSeconds(
+					toAbsolutePositionMs(playerPosition));
 		double currentWallclockSec =
 			((HeightHolder)
 				webView

@@ -46,16 +46,16 @@ public final class ComponentAdapter {
      * are skipped, and its last entry decides the fallback flag. Never returns null; when nothing
      * fits, the result has no player, no variant and score 0.
      */
-    public PlayerSelection selectPlayer(PlaybackLocation location, PlaybackSource source, StartPosition overrideStartPosition, List linkedList, List list) {
+    public PlayerSelection selectPlayer(PlaybackLocation location, SuccessResult source, SeekPosition overrideStartPosition, List linkedList, List list) {
         location.getClass();
         source.getClass();
         linkedList.getClass();
         MultiCaseFunction filter = (MultiCaseFunction) this.target;
-        Iterable variants = source.variants;
+        Iterable variants = (Iterable) source.items;
         ArrayList accepted = new ArrayList();
         for (Object element : variants) {
             MediaItem item = (MediaItem) element;
-            filter.invoke(item.type);
+            filter.invoke(item.mediaItemType);
             // every variant is kept whatever the filter returns
             if (Boolean.TRUE) {
                 accepted.add(element);
@@ -73,7 +73,7 @@ public final class ComponentAdapter {
                         MediaItem other = (MediaItem) match;
                         // A variant is dropped only when a single entry matches its url, type and
                         // format together.
-                        if (!Intrinsics.areEqual(item.url, other.url) || item.type != other.type || item.format != other.format) {
+                        if (!Intrinsics.areEqual(item.uri, other.uri) || item.mediaItemType != other.mediaItemType || !Intrinsics.areEqual(item.mimeType, other.mimeType)) {
                             continue;
                         }
                     } else {
@@ -92,24 +92,7 @@ public final class ComponentAdapter {
             // With an override, each variant gets a config carrying that start position. The other
             // config fields are copied when a config exists.
             if (overrideStartPosition != null) {
-                MediaConfig config = item.config;
-                MediaConfig updatedConfig;
-                if (config != null) {
-                    MediaDuration duration = config.duration;
-                    Boolean autoPlay = config.autoPlay;
-                    String title = config.title;
-                    List audioTracks = config.audioTracks;
-                    List subtitleTracks = config.subtitleTracks;
-                    PlayerLanguage audioLanguage = config.audioLanguage;
-                    PlayerLanguage subtitleLanguage = config.subtitleLanguage;
-                    List adBreaks = config.adBreaks;
-                    List chapters = config.chapters;
-                    List markers = config.markers;
-                    updatedConfig = new MediaConfig(duration, overrideStartPosition, autoPlay, title, audioTracks, subtitleTracks, audioLanguage, subtitleLanguage, adBreaks, chapters, markers);
-                } else {
-                    updatedConfig = new MediaConfig(null, overrideStartPosition, null, null, null, null, null, null, null, null, null, 2045);
-                }
-                item = MediaItem.copy(item, null, updatedConfig, 223);
+                item = PlayerSelectionKt.withSeekTo(item, overrideStartPosition);
             }
             withStartPosition.add(item);
         }
@@ -137,7 +120,7 @@ public final class ComponentAdapter {
                         if (player.supports(variant)) {
                             // Set only when the last earlier item was VIDEO_RASH and this variant
                             // is VIDEO_OTT.
-                            boolean fallbackToOtt = (previous != null ? previous.type : null) == MediaItemType.VIDEO_RASH && variant.type == MediaItemType.VIDEO_OTT;
+                            boolean fallbackToOtt = (previous != null ? previous.mediaItemType : null) == MediaItemType.VIDEO_RASH && variant.mediaItemType == MediaItemType.VIDEO_OTT;
                             candidates.add(new PlayerSelection(player, variant, fallbackToOtt, player.score(variant)));
                         }
                     }
@@ -151,15 +134,15 @@ public final class ComponentAdapter {
             if (first != null) {
                 BasePlaybackController firstPlayer = first.player;
                 String playerName = firstPlayer != null ? firstPlayer.getName() : null;
-                MediaItem firstVariant = first.variant;
-                boolean firstFallback = first.fallbackToOtt;
+                MediaItem firstVariant = first.mediaItem;
+                boolean firstFallback = first.isFallback;
                 String selectedMessage = "Selected player " + playerName + " with variant " + firstVariant + ", isFallbackToOtt = " + firstFallback;
                 synchronized (LogLock.lock) {
                     Log.d("PlayerSelector", selectedMessage, (Throwable) null);
                 }
                 Iterator scores = candidates.iterator();
                 if (scores.hasNext()) {
-                    long score = ((PlayerSelection) scores.next()).score;
+                    long score = ((PlayerSelection) scores.next()).timeshiftBufferMs;
                     // the first candidate is kept with the highest score of all candidates
                     search: while (true) {
                         long best = score;
@@ -167,12 +150,12 @@ public final class ComponentAdapter {
                         // so best ends as the maximum. Scores 3, 7, 5 give best 7, attached to the
                         // first candidate's player and variant.
                         while (scores.hasNext()) {
-                            score = ((PlayerSelection) scores.next()).score;
+                            score = ((PlayerSelection) scores.next()).timeshiftBufferMs;
                             if (best < score) {
                                 continue search;
                             }
                         }
-                        selected = new PlayerSelection(first.player, first.variant, first.fallbackToOtt, best);
+                        selected = new PlayerSelection(first.player, first.mediaItem, first.isFallback, best);
                         break found;
                     }
                 }

@@ -24,6 +24,10 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Plays a source on one of the constructor's players, chosen by sourceResolver. Publishes events,
@@ -35,7 +39,7 @@ implements PlayerHost,
 PlayerSource,
 CoroutineScope,
 PlayerControls {
-    public static final PlayerActionsHelper dispatcher = ActionRegistry.DEFAULT;
+    public static final SharingStarted dispatcher = SharingStarted.Companion.getEagerly();
     public static final SharingStarted timeRange;
     public ParentVideoView parentView;
     public boolean seekPending;
@@ -54,14 +58,14 @@ PlayerControls {
     public final MutableStateFlow playerFlow;
     public final StateFlow stateFlow;
     public final Channel eventChannel;
-    public final StateFlow eventFlow;
+    public final SharedFlow eventFlow;
     public final Channel errorChannel;
-    public final StateFlow errorFlow;
+    public final SharedFlow errorFlow;
     public final StateFlow playbackStateFlow;
     public final PlaybackLocation playbackLocation;
 
     static {
-        ByteSourceMapper byteSourceMapper = MediaDuration.dispatcher;
+        Duration.Companion durationCompanion = Duration.Companion;
         // A five-second duration paired with Long.MAX_VALUE; used only as the sharing policy of
         // playbackStateFlow.
         long l = TimeUnit.SECONDS.toMillis(5);
@@ -69,7 +73,7 @@ PlayerControls {
     }
 
     public PlayerController3(CallContext callContext, ArrayList arrayList, ComponentAdapter componentAdapter, DrmErrorHandler errorSink, Clock clock) {
-        PlayerScope playerScope = Delay.createScope();
+        CoroutineScope playerScope = CoroutineScopeKt.MainScope();
         PlayerStateHolder playerStateHolder = new PlayerStateHolder(playerScope, arrayList);
         ViewSurface viewSurface = new ViewSurface();
         // Previous and current surfaces both start as the same default surface.
@@ -87,28 +91,28 @@ PlayerControls {
         this.playerFlow = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = FlowKt.asStateFlow(this.playerFlow);
         this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        StateProducer eventProducer = new StateProducer(((PlayerStateHolder)this.playerSource).eventFlow, null, this, (byte)1);
+        StateProducer eventProducer = new StateProducer(((PlayerStateHolder)this.playerSource).eventFlow, this, (byte)1);
         // Events come from two places: the state holder's eventFlow and anything sent through
         // setControllerEvent.
-        Flow mergedEvents = FlowKt.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(eventProducer), FlowKt.receiveAsFlow(this.eventChannel)}));
-        PlayerActionsHelper started = PlayerController3.dispatcher;
-        this.eventFlow = FlowKt.stateIn(mergedEvents, this, started, 0);
+        Flow mergedEvents = FlowKt.merge(ArraysKt.asList(new Flow[]{FlowKt.flow(eventProducer), FlowKt.receiveAsFlow(this.eventChannel)}));
+        SharingStarted started = PlayerController3.dispatcher;
+        this.eventFlow = FlowKt.shareIn(mergedEvents, this, started, 0);
         this.errorChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        StateFlow holderStateFlow = (StateFlow)((PlayerStateHolder)this.playerSource).playerStateFlow;
-        StateProducer errorProducer = new StateProducer(holderStateFlow, null, this, (byte)0);
+        SharedFlow holderStateFlow = (SharedFlow)((PlayerStateHolder)this.playerSource).playerStateFlow;
+        StateProducer errorProducer = new StateProducer(holderStateFlow, this, (byte)0);
         // Errors likewise merge the holder's state flow with values sent by setControllerError,
         // null included.
-        this.errorFlow = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.merge(ArraysKt.asList(new Flow[]{new SafeFlowCollector(errorProducer), FlowKt.receiveAsFlow(this.errorChannel)}))), this, started, 0);
+        this.errorFlow = FlowKt.shareIn(FlowKt.distinctUntilChanged(FlowKt.merge(ArraysKt.asList(new Flow[]{FlowKt.flow(errorProducer), FlowKt.receiveAsFlow(this.errorChannel)}))), this, started, 0);
         ArrayList playerFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // One mapped flow per player, so a state change from any player reaches playbackStateFlow.
         // That flow reads RELEASED until the first emission.
         for (BasePlaybackController player : (ArrayList<BasePlaybackController>)arrayList) {
             StateFlow playerStateFlow = player.playerStateFlow;
-            playerFlows.add(new MappedPlayerFlow(playerStateFlow, player, (byte)15));
+            playerFlows.add(new MappedFlow(playerStateFlow, player, (byte)15));
         }
         Flow mergedStates = FlowKt.merge(playerFlows);
-        PlayerStateMerger stateMerger = new PlayerStateMerger(mergedStates, null, this, (byte)18);
-        this.playbackStateFlow = FlowExtensions.stateInInitial(new SafeFlowCollector(stateMerger), this, timeRange, PlaybackState.RELEASED);
+        StateProducer stateMerger = new StateProducer(mergedStates, this, (byte)18);
+        this.playbackStateFlow = FlowKt.stateIn(FlowKt.flow(stateMerger), this, timeRange, PlaybackState.RELEASED);
         this.playbackLocation = PlaybackLocation.Local;
     }
 
@@ -116,8 +120,8 @@ PlayerControls {
      * COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any other result
      * means the emit finished and maps to Unit.
      */
-    public static final Object emitState(FlowCollector flowCollector, ValueHolder2 valueHolder2, StreamInfo2 streamInfo2, StateEmitContinuation continuation) {
-        Object result = flowCollector.emit(new PlayerState(valueHolder2.value, streamInfo2), continuation);
+    public static final Object emitState(FlowCollector flowCollector, TaggedPlayerEvent valueHolder2, StreamInfo2 streamInfo2, Continuation continuation) {
+        Object result = flowCollector.emit(new PlayerState(valueHolder2.payload, streamInfo2), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -125,7 +129,7 @@ PlayerControls {
     }
 
     @Override
-    public PlayerStateSource getPlayerState() {
+    public StateFlow getPlayerState() {
         return this.playerSource.getPlayerState();
     }
 
@@ -135,20 +139,20 @@ PlayerControls {
     }
 
     @Override
-    public void selectTrack(MediaItemType type, boolean bl) {
+    public void updateStreamQuality(MediaItemType type, boolean bl) {
         type.getClass();
-        this.controls.selectTrack(type, bl);
+        this.controls.updateStreamQuality(type, bl);
     }
 
     @Override
-    public LoginViewModel getTimeline() {
+    public SharedFlow getTimeline() {
         return this.playerSource.getTimeline();
     }
 
     @Override
     public void setPlayerListener(NetworkStatus networkStatus) {
         networkStatus.getClass();
-        this.controls.setPlayerListener(networkStatus);
+        this.controls.onNetworkChanged(networkStatus);
     }
 
     /**
@@ -177,7 +181,7 @@ PlayerControls {
     public final MediaItem getCurrentMediaItem() {
         BasePlaybackController player = this.playerSource.getPlayer();
         if (player != null) {
-            ObservableValue itemFlow = player.getPlayerStateFlow();
+            StateFlow itemFlow = player.getPlayerStateFlow();
             if (itemFlow != null) {
                 return (MediaItem)itemFlow.getValue();
             }
@@ -196,8 +200,8 @@ PlayerControls {
     }
 
     @Override
-    public void stop() {
-        this.controls.stop();
+    public void reapplyVideoConstraints() {
+        this.controls.reapplyVideoConstraints();
     }
 
     /**
@@ -220,13 +224,13 @@ PlayerControls {
     }
 
     @Override
-    public void seek(int n, int n2, boolean bl) {
-        this.controls.seek(n, n2, bl);
+    public void onVideoSizeChanged(int n, int n2, boolean bl) {
+        this.controls.onVideoSizeChanged(n, n2, bl);
     }
 
     public final void applySeek(BasePlaybackController player, PlayerPosition playerPosition) {
         // Marks the seek as pending only when it is issued while paused.
-        if (this.playbackStateFlow.state.getValue() == PlaybackState.PAUSED) {
+        if (this.playbackStateFlow.getValue() == PlaybackState.PAUSED) {
             this.seekPending = true;
         }
         MultiRoleHolder multiRoleHolder = this.timeCorrector;
@@ -239,7 +243,7 @@ PlayerControls {
             multiRoleHolder.tertiary = player.getDurationMs();
             multiRoleHolder.primary = null;
         }
-        player.seekTo2(playerPosition);
+        player.seekTo(playerPosition);
     }
 
     public final void seekTo(PlayerPosition playerPosition) {
@@ -269,7 +273,7 @@ PlayerControls {
             }
             SuccessResult latestSource = this.currentSource;
             // The operation keeps the current timeshift alongside the requested position.
-            SeekOperation seekOperation = new SeekOperation(this.currentTimeshiftMs(), PositionConverter.toPosition(playerPosition));
+            SeekOperation seekOperation = new SeekOperation(this.currentTimeshiftMs(), SeekPositionKt.toSeekPosition(playerPosition));
             this.setSourceInternal(this.playbackLocation, latestSource, seekOperation, CollectionsKt.emptyList());
             return;
         }
@@ -298,7 +302,7 @@ PlayerControls {
      * errorFlow.
      */
     public final void setControllerError(ControllerError controllerError) {
-        ErrorDetails noDetails = null;
+        RetryState noDetails = null;
         if (controllerError != null) {
             String message = "setControllerError: " + controllerError;
             synchronized (LogLock.lock) {
@@ -307,17 +311,17 @@ PlayerControls {
             this.stopPlayer();
         }
         DrmErrorHandler errorHandler = (DrmErrorHandler)this.queueState;
-        ErrorDetails retryState = errorHandler.retryState;
-        errorHandler.retryState = retryState != null ? ErrorDetails.copy(retryState, 0, null, 6) : noDetails;
-        this.errorChannel.send(controllerError);
+        RetryState retryState = errorHandler.retryState;
+        errorHandler.retryState = retryState != null ? retryState.copy(retryState.error, 0, retryState.counts) : noDetails;
+        this.errorChannel.offer(controllerError);
     }
 
-    public final void setControllerEvent(PlaybackState2 event) {
+    public final void setControllerEvent(PlayerEvent event) {
         String message = "setControllerEvent: " + event;
         synchronized (LogLock.lock) {
             Log.d("PlayerController", message, null);
         }
-        this.eventChannel.send(event);
+        this.eventChannel.offer(event);
     }
 
     public final void setParentVideoView(ParentVideoView parent) {
@@ -395,7 +399,7 @@ PlayerControls {
         errorHandler.retryCandidates = arrayList;
         // Clock records are cleared here; updateSelectedSourceAndPlayer records the source again
         // once it becomes current.
-        this.clock.records.clear();
+        this.clock.entries.clear();
         this.setSourceInternal(this.playbackLocation, source, null, CollectionsKt.emptyList());
     }
 
@@ -409,7 +413,7 @@ PlayerControls {
             this.setControllerError(NullSourceError.INSTANCE);
             return;
         }
-        PlaybackPosition position = seekOperation != null ? seekOperation.position : null;
+        SeekPosition position = seekOperation != null ? seekOperation.position : null;
         PlayerSelection selection = this.sourceResolver.selectPlayer(playbackLocation, source, position, this.playerSource.getTrackList(), list);
         this.updateSelectedSourceAndPlayer(source, selection.player, selection.mediaItem, selection.isFallback, seekOperation, selection.timeshiftBufferMs);
     }
@@ -452,7 +456,7 @@ PlayerControls {
         // new source.
         if (!Intrinsics.areEqual(this.currentSource, source)) {
             this.setControllerEvent(new SourceChangedEvent(this.currentSource, source));
-            this.clock.record(source);
+            this.clock.log(String.valueOf(source));
             this.currentSource = source;
         }
         this.setControllerError(null);
@@ -469,7 +473,7 @@ PlayerControls {
             // returns, which here is still the previous player.
             this.stopPlayer();
             this.setControllerEvent(new PlayerChangedEvent(previousPlayer != null ? previousPlayer.getTag() : null, player.getTag()));
-            PlayerStateSource playerState = this.playerSource.getPlayerState();
+            StateFlow playerState = this.playerSource.getPlayerState();
             MutableStateFlow playerStateFlow;
             Object currentPlayer;
             do {
@@ -488,7 +492,7 @@ PlayerControls {
             }
             this.setParentVideoView(this.parentView);
         }
-        this.selectTrack(mediaItem.mediaItemType, isFallback);
+        this.updateStreamQuality(mediaItem.mediaItemType, isFallback);
         // Without a seek operation the media item is updated with a null time.
         player.updateMediaItem(mediaItem, seekOperation != null ? seekOperation.timeMs : noSeekTime);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,36 +12,36 @@ class PlayerControllerCollector(val downstream: FlowCollector<Any?>, val control
     override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {
-                handlePlayerError(value as PlayerEvent)
+                handlePlayerError(value as TaggedPlayerEvent)
             }
             1.toByte() -> {
-                handleSourceState(value as PlayerEvent)
+                handleSourceState(value as TaggedPlayerEvent)
             }
             else -> {
-                handlePlayerState(value as PlayerEvent)
+                handlePlayerState(value as TaggedPlayerEvent)
             }
         }
     }
 
-    private suspend fun handlePlayerError(event: PlayerEvent) {
+    private suspend fun handlePlayerError(event: TaggedPlayerEvent) {
         val logMessage = "handlePlayerError: playerId = " + event.playerId + ", error = " + event.payload
-        synchronized(Logging.lock) {
+        synchronized(LogLock.lock) {
             Log.i("PlayerController", logMessage, null)
         }
         val player = controller.playerSource.player
         // Events from a player other than the current one, or when there is no player, are
         // ignored.
         if (player != null && event.playerId == player.tag) {
-            val error = event.payload as PlayerError
-            val h = controller.sourceHistory
+            val error = event.payload as PlayerError2
+            val h = controller.clock
             val currentMediaItem = player.playerStateFlow.value as MediaItem?
             if (currentMediaItem != null) {
-                val metadataMap = currentMediaItem.metadata
+                val metadataMap = currentMediaItem.reportParams
                 if (metadataMap != null) {
                     val playBackType = metadataMap["error_report_playback_type"] as String?
                     if (playBackType != null) {
                         val othersKeys: String = metadataMap["error_report_stream_id"] as String? ?: ""
-                        val playerCodec = PlayerConstants.brand + ", " + PlayerConstants.model + ", " + PlayerConstants.device + ", " + PlayerConstants.release + ", " + PlayerConstants.hardware
+                        val playerCodec = Build.BRAND + ", " + Build.MODEL + ", " + Build.DEVICE + ", " + Build.VERSION.RELEASE + ", " + Build.HARDWARE
                         val extras = error.exception.extras
                         val extraLines = ArrayList<String>(extras.size)
                         for ((key, extraValue) in extras) {
@@ -62,37 +63,37 @@ class PlayerControllerCollector(val downstream: FlowCollector<Any?>, val control
             // The error state is emitted whether or not a report was sent, and playback stops
             // after it.
             downstream.emit(PlayerErrorState(error.title, error.code, error.message, error.shouldSuggestDiagnostic))
-            controller.stop()
+            controller.stopPlayer()
         }
     }
 
-    private suspend fun handleSourceState(event: PlayerEvent) {
-        val timeshiftState: TimeshiftState = controller.timeshiftState
+    private suspend fun handleSourceState(event: TaggedPlayerEvent) {
+        val timeshiftState: TimeResolver = controller.timeshiftState
         val playerSource: PlayerSource = controller.playerSource
         if (event.playerId == playerSource.player?.tag) {
-            val streamInfo = event.payload as StreamInfo
+            val streamInfo = event.payload as StreamInfo2
             if (streamInfo is StreamIdsInfo) {
                 val streamIds = streamInfo.streamIds
-                var currentPosition: PositionValue? = null
+                var currentPosition: SeekPosition? = null
                 val player = playerSource.player
                 if (player != null) {
                     val currentTimeshiftMs = controller.currentTimeshiftMs()
                     // A restore position is kept only when the timeshift is positive and no longer
                     // valid for the player. For example, 30000 ms gives
-                    // PositionValue(AbsolutePosition(30000)). Otherwise it stays null.
+                    // PositionSeek(AbsolutePosition(30000)). Otherwise it stays null.
                     if (!player.isPositionValid(AbsolutePosition(currentTimeshiftMs)) && controller.currentTimeshiftMs() > 0L) {
-                        currentPosition = PositionValue(AbsolutePosition(controller.currentTimeshiftMs()))
+                        currentPosition = PositionSeek(AbsolutePosition(controller.currentTimeshiftMs()))
                     }
                 }
 
                 val playbackLocation = controller.playbackLocation
                 val currentSource = controller.currentSource
-                val sourceParams = SourceParams(controller.currentTimeshiftMs(), currentPosition)
+                val sourceParams = SeekOperation(controller.currentTimeshiftMs(), currentPosition)
                 // Keeps only media items whose stream id is among the announced ids. Without a
                 // current source, the list is empty.
                 val mediaItems = controller.currentSource?.mediaItems?.filter { streamIds.contains(it.streamId) } ?: emptyList()
                 controller.setSourceInternal(playbackLocation, currentSource, sourceParams, mediaItems)
-                PlayerController3.emitState(this.downstream, event, streamInfo)
+                downstream.emit(PlayerState(event.payload, streamInfo))
                 return
             } else if (streamInfo is DefaultMarker) {
                 val startMarker = timeshiftState.resolve(playerSource.player, streamInfo.startMarker)
@@ -112,7 +113,7 @@ class PlayerControllerCollector(val downstream: FlowCollector<Any?>, val control
                         timeCorrector.primary = null
                     }
                 }
-                PlayerController3.emitState(this.downstream, event, markers)
+                downstream.emit(PlayerState(event.payload, markers))
                 // A pending seek stops the player only after the markers are emitted, and is then
                 // cleared.
                 if (controller.seekPending) {
@@ -121,15 +122,15 @@ class PlayerControllerCollector(val downstream: FlowCollector<Any?>, val control
                 }
                 return
             } else {
-                PlayerController3.emitState(this.downstream, event, streamInfo)
+                downstream.emit(PlayerState(event.payload, streamInfo))
                 return
             }
         }
     }
 
-    private suspend fun handlePlayerState(event: PlayerEvent) {
+    private suspend fun handlePlayerState(event: TaggedPlayerEvent) {
         val logMessage = "handlePlayerState: playerId = " + event.playerId + ", state = " + event.payload
-        synchronized(Logging.lock) {
+        synchronized(LogLock.lock) {
             Log.i("PlayerController", logMessage, null)
         }
         // States from other players are logged but not forwarded.

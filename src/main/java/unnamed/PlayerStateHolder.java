@@ -17,16 +17,25 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import java.util.concurrent.TimeUnit;
+import kotlin.time.Duration;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
    public final byte kind;
    public final Object context;
    public final Object source;
    public Object stateHolder;
-   public final ComposeState eventFlow;
+   public final SharedFlow eventFlow;
    public final Object playerStateFlow;
 
-   public PlayerStateHolder(ContextHolder context, ArrayList players) {
+   public PlayerStateHolder(CoroutineScope context, ArrayList players) {
       this.kind = (byte)1;
       this.context = context;
       this.source = players;
@@ -34,45 +43,45 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
       ArrayList actionFlows = new ArrayList(CollectionsKt.collectionSizeOrDefault(players, 10));
 
       for (BasePlaybackController player : (ArrayList<BasePlaybackController>)players) {
-         ProducerFlow actionFlow = player.actionFlow;
+         Flow actionFlow = player.actionFlow;
          ByteTaggedFlow tagged = new ByteTaggedFlow(actionFlow, (byte)1);
          actionFlows.add(new MappedFlow(tagged, player, (byte)1));
       }
 
-      FlowSource mergedActions = FlowFactory.merge(actionFlows);
-      ByteSourceMapper durationCompanion = MediaDuration.companion;
+      Flow mergedActions = FlowKt.merge(actionFlows);
+      Duration.Companion durationCompanion = Duration.Companion;
       DurationUnit seconds = DurationUnit.SECONDS;
       long stopTimeout = DurationKt.toDuration(5, seconds);
-      long replayExpiration = MediaDuration.INFINITE;
-      this.eventFlow = FlowKt.shareIn(mergedActions, this, new SharingStarted(MediaDuration.toMillis(stopTimeout), MediaDuration.toMillis(replayExpiration)), 0);
+      long replayExpiration = Long.MAX_VALUE;
+      this.eventFlow = FlowKt.shareIn(mergedActions, this, SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), replayExpiration), 0);
       ArrayList sources = (ArrayList)this.source;
       ArrayList errorFlows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
 
       for (BasePlaybackController player : (ArrayList<BasePlaybackController>)sources) {
-         ProducerFlow errorFlow = player.errorFlow;
+         Flow errorFlow = player.errorFlow;
          ByteTaggedFlow tagged = new ByteTaggedFlow(errorFlow, (byte)1);
          errorFlows.add(new MappedFlow(tagged, player, (byte)0));
       }
 
-      FlowSource mergedErrors = FlowFactory.merge(errorFlows);
-      ByteSourceMapper errorDurationCompanion = MediaDuration.companion;
+      Flow mergedErrors = FlowKt.merge(errorFlows);
+      Duration.Companion errorDurationCompanion = Duration.Companion;
       long errorStopTimeout = DurationKt.toDuration(5, seconds);
-      long errorReplayExpiration = MediaDuration.INFINITE;
-      this.playerStateFlow = FlowKt.shareIn(mergedErrors, this, new SharingStarted(MediaDuration.toMillis(errorStopTimeout), MediaDuration.toMillis(errorReplayExpiration)), 0);
+      long errorReplayExpiration = Long.MAX_VALUE;
+      this.playerStateFlow = FlowKt.shareIn(mergedErrors, this, SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), errorReplayExpiration), 0);
    }
 
    @Override
-   public StateFlow getPlayerStateFlow() {
+   public StateFlow getPlayerState() {
       return (MutableStateFlow)this.stateHolder;
    }
 
    @Override
-   public List getSources() {
+   public List getTrackList() {
       return (ArrayList)this.source;
    }
 
    @Override
-   public SharedFlow getEventFlow() {
+   public SharedFlow getTimeline() {
       return this.eventFlow;
    }
 
@@ -81,16 +90,16 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
       CoroutineContext result;
       switch(this.kind) {
          case 0:
-            if (((JobHandle)this.stateHolder).isCancelled()) {
-               this.stateHolder = StateHelpers.newJob();
+            if (((Job)this.stateHolder).isCancelled()) {
+               this.stateHolder = JobKt.Job(null);
             }
 
-            JobHandle job = (JobHandle)this.stateHolder;
-            DispatcherHolder dispatcher = DispatcherSource.DEFAULT;
-            result = BuildersKt.plus(job, DefaultDispatcher.INSTANCE);
+            Job job = (Job)this.stateHolder;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            result = job.plus(dispatcher);
             break;
          default:
-            result = ((ContextHolder)this.context).coroutineContext;
+            result = ((CoroutineScope)this.context).getCoroutineContext();
       }
 
       return result;
@@ -105,8 +114,8 @@ public final class PlayerStateHolder implements CoroutineScope, PlayerSource {
       this.kind = (byte)0;
       this.context = scope;
       this.source = tokenService;
-      this.stateHolder = StateHelpers.newJob();
-      this.playerStateFlow = EventFlowFactory.create(0, 0, null, 7);
+      this.stateHolder = JobKt.Job(null);
+      this.playerStateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.eventFlow = FlowKt.asSharedFlow((MutableSharedFlow)this.playerStateFlow);
    }
 }

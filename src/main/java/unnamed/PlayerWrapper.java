@@ -10,6 +10,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.Flow;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Commands go to the delegate's current player. They do nothing when there is no player or it has
@@ -18,10 +25,10 @@ import kotlinx.coroutines.flow.Flow;
 public final class PlayerWrapper implements PlayerControls, PlayerSource, CoroutineScope {
     public final PlayerSource delegate;
     public final CoroutineScope scope;
-    public final StateFlow2 stateFlow;
+    public final StateFlow stateFlow;
 
     @Override
-    public final PlayerStateFlow getPlayerState() {
+    public final StateFlow getPlayerState() {
         // This reads straight from the delegate, not from stateFlow.
         return this.delegate.getPlayerState();
     }
@@ -32,28 +39,28 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
     }
 
     @Override
-    public final void selectTrack(MediaItemType mediaItemType, boolean z) {
+    public final void updateStreamQuality(MediaItemType mediaItemType, boolean z) {
         BasePlaybackController player = this.delegate.getPlayer();
         if (player != null) {
-            PlayerControls playerControls = player.getControls();
+            PlayerControls playerControls = player.getTrackSelector();
             if (playerControls != null) {
-                playerControls.selectTrack(mediaItemType, z);
+                playerControls.updateStreamQuality(mediaItemType, z);
             }
         }
     }
 
     @Override
-    public final LoginViewModel getTimeline() {
+    public final SharedFlow getTimeline() {
         return this.delegate.getTimeline();
     }
 
     @Override
-    public final void setPlayerListener(NetworkStatus networkStatus) {
+    public final void onNetworkChanged(NetworkStatus networkStatus) {
         BasePlaybackController player = this.delegate.getPlayer();
         if (player != null) {
-            PlayerControls playerControls = player.getControls();
+            PlayerControls playerControls = player.getTrackSelector();
             if (playerControls != null) {
-                playerControls.setPlayerListener(networkStatus);
+                playerControls.onNetworkChanged(networkStatus);
             }
         }
     }
@@ -73,19 +80,19 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         // getCoroutineContext already works when the flows capture it.
         this.delegate = playerSource;
         this.scope = coroutineScope;
-        BufferChannel e = ChannelFactory.create(0, 7, null);
-        LoginViewModel timeline = playerSource.getTimeline();
+        Channel e = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        SharedFlow timeline = playerSource.getTimeline();
         FlowMapper flowMapper = new FlowMapper(timeline, (byte) 5);
         FlowTransformer flowTransformer = new FlowTransformer(flowMapper, (byte) 5);
         // This merges timeline-derived updates with values sent into the channel e.
-        Flow[] flows = {new FlowTransformer(flowTransformer, (byte) 6), ColorUtil.asFlow(e)};
-        MergedFlow mergedFlow = FlowMerge.merge(ArraysKt.toList(flows));
+        Flow[] flows = {new FlowTransformer(flowTransformer, (byte) 6), FlowKt.receiveAsFlow(e)};
+        Flow mergedFlow = FlowKt.merge(ArraysKt.toList(flows));
         ScopedFlow scopedFlow = new ScopedFlow(mergedFlow, this, (byte) 16);
         // Sharing stops 5 seconds (5000 ms) after the last subscriber leaves. The replay value
         // never expires.
-        long stopTimeout = ComposeHelpers.toDuration(5, DurationUnit.SECONDS);
-        long replayExpiration = DurationUtils.MAX_DURATION;
-        SharingPolicy sharingPolicy = new SharingPolicy(DurationUtils.toMillis(stopTimeout), DurationUtils.toMillis(replayExpiration));
+        long stopTimeout = TimeUnit.SECONDS.toMillis(5);
+        long replayExpiration = Long.MAX_VALUE;
+        SharingStarted sharingPolicy = SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), replayExpiration);
         BasePlaybackController player = playerSource.getPlayer();
         Map map;
         // The initial value is the current player's audio, video and text tracks. With no player
@@ -100,23 +107,23 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
     }
 
     @Override
-    public final void stop() {
+    public final void reapplyVideoConstraints() {
         BasePlaybackController player = this.delegate.getPlayer();
         if (player != null) {
-            PlayerControls playerControls = player.getControls();
+            PlayerControls playerControls = player.getTrackSelector();
             if (playerControls != null) {
-                playerControls.stop();
+                playerControls.reapplyVideoConstraints();
             }
         }
     }
 
     @Override
-    public final void seek(int i, int i2, boolean z) {
+    public final void onVideoSizeChanged(int i, int i2, boolean z) {
         BasePlaybackController player = this.delegate.getPlayer();
         if (player != null) {
-            PlayerControls playerControls = player.getControls();
+            PlayerControls playerControls = player.getTrackSelector();
             if (playerControls != null) {
-                playerControls.seek(i, i2, z);
+                playerControls.onVideoSizeChanged(i, i2, z);
             }
         }
     }

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The web player's position, as its page script sends it ("positionUpdate", in seconds on the
+ * player's own time base): the first position it can play ([origin]), the last ([end]) and the
+ * current one. CanalPlusPlayer2 measures its position and duration from [origin]; PlayerWebView
+ * starts from all zeros. The script's other fields are not read.
+ */
+@Serializable
+data class HeightHolder(
+    @JvmField @SerialName("minimumPosition") val origin: Double = 0.0,
+    @JvmField @SerialName("maximumPosition") val end: Double = 0.0,
+    @JvmField @SerialName("position") val current: Double = 0.0,
+)
