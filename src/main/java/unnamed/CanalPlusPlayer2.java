@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -49,7 +50,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	public static final int DEFAULT_FLAGS = 0;
 
 	public final Context context;
-	public final PlaybackSettings mediaConfig;
+	public final PlayerNetworkSupplier mediaConfig;
 	public final TrackFetcher fetcher;
 	public final AuthHeaderProvider audioFormatSupplier;
 	public final AuthHeaderProvider deviceIdProvider;
@@ -132,8 +133,8 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 
 	public CanalPlusPlayer2(
 		Context context,
-		PlayerEventSink bridge,
-		PlaybackSettings mediaConfig,
+		OkHttpClient bridge,
+		PlayerNetworkSupplier mediaConfig,
 		TrackFetcher fetcher,
 		AuthHeaderProvider audioFormatSupplier,
 		AuthHeaderProvider deviceIdProvider,

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.List;
 import java.util.UUID;
 import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.HttpDataSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
@@ -27,13 +29,13 @@ public final class MediaMapper {
      * unboxed, so a null l throws. The headers reach headerSink before any other step, so they are
      * pushed even when this method later returns null for an unknown DRM scheme.
      */
-    public static androidx.media3.common.MediaItem buildMediaItem(MediaItem mediaItem, HeaderSink headerSink, Long l, boolean z) {
+    public static androidx.media3.common.MediaItem buildMediaItem(MediaItem mediaItem, HttpDataSource.Factory headerSink, Long l, boolean z) {
         Iterable<SubtitleTrack> iterable;
         Uri uri;
         UUID uuid;
         Iterable iterable2;
         androidx.media3.common.MediaItem.Builder builder = new androidx.media3.common.MediaItem.Builder();
-        builder.setMediaId(mediaItem.mediaId);
+        builder.setMediaId(mediaItem.uri);
         builder.title = mediaItem.title;
         MediaConfig mediaConfig = mediaItem.mediaConfig;
         if (mediaConfig == null || (iterable2 = mediaConfig.mediaHeaders) == null) {
@@ -47,19 +49,19 @@ public final class MediaMapper {
             // kept.
             headers.put(httpHeader.name, httpHeader.value);
         }
-        headerSink.setHeaders(headers);
+        headerSink.setDefaultRequestProperties(headers);
         long longValue = l.longValue();
         androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
         clippingBuilder.setStartPositionMs(longValue);
         builder.setClippingConfiguration(clippingBuilder.build());
         if (mediaConfig != null) {
-            kotlin.time.Duration mediaDuration = mediaConfig.getImageDuration();
+            Long mediaDuration = PlayerSelectionKt.imageDurationUs(mediaConfig);
             if (mediaDuration != null) {
-                long micros = MediaDuration.toMicros(mediaDuration);
+                long micros = mediaDuration;
                 // The duration must be positive or the unset value. Zero, or any other negative,
                 // fails the check.
-                Checks.checkArgument(micros > 0 || micros == -9223372036854775807L);
-                builder.durationUs = micros;
+                Assertions.checkArgument(micros > 0 || micros == -9223372036854775807L);
+                builder.setImageDurationMs(micros / 1000);
             }
             iterable = mediaConfig.subtitles;
             if (iterable != null) {
@@ -80,7 +82,7 @@ public final class MediaMapper {
             }
         }
         // The source is either a remote URL or an inline XML document
-        String str3 = mediaConfig != null ? mediaConfig.source : null;
+        String str3 = mediaItem.uri;
         // A missing source yields an empty Uri only when z is true. Otherwise the item gets no
         // local configuration.
         if (str3 == null) {
@@ -131,7 +133,7 @@ public final class MediaMapper {
     /**
      * A default-argument bridge. Bit 4 of i resets z to false, and the start position is always 0.
      */
-    public static androidx.media3.common.MediaItem buildMediaItemWithDefaults$default(MediaItem mediaItem, HeaderSink headerSink, boolean z, int i) {
+    public static androidx.media3.common.MediaItem buildMediaItemWithDefaults$default(MediaItem mediaItem, HttpDataSource.Factory headerSink, boolean z, int i) {
         if ((i & 4) != 0) {
             z = false;
         }

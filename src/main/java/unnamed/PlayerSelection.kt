@@ -18,3 +18,6 @@ data class PlayerSelection(
  */
 fun MediaItem.withSeekTo(seekTo: SeekPosition): MediaItem =
     copy(mediaConfig = (mediaConfig ?: MediaConfig()).copy(seekTo = seekTo))
+
+/** The config's image duration in µs, for Java readers (Duration's own getters are mangled). */
+fun imageDurationUs(config: MediaConfig): Long? = config.imageDuration?.inWholeMicroseconds

@@ -3,6 +3,12 @@ package unnamed;
 import android.util.Log;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,13 +60,12 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       this.drmTrackSelector = drmTrackSelector;
       this.playerSettingsHolder = playerSettingsHolder;
       this.sizeChangeAllowed = true;
-      // The cast requires the player to be an ExoPlayerImpl; any other ExoPlayer fails here with
-      // ClassCastException.
-      ExoPlayerImpl playerImpl = (ExoPlayerImpl)player;
-      DefaultTrackSelectionParameters currentParams = playerImpl.getTrackSelectionParameters();
+      // The player is used through the ExoPlayer interface.
+      ExoPlayer playerImpl = (ExoPlayer)player;
+      TrackSelectionParameters currentParams = playerImpl.getTrackSelectionParameters();
       AbrQuality quality = this.getAbrStreamQuality(false);
       // getAbrStreamQuality can return null, and then the unlimited quality is used instead.
-      TrackSelectionParameters params = applyQuality(new MutableSelectionParams(currentParams), quality == null ? UNLIMITED_QUALITY : quality).build();
+      TrackSelectionParameters params = applyQuality(currentParams.buildUpon(), quality == null ? UNLIMITED_QUALITY : quality).build();
       if (isMini4k) {
          Clock.debug(logger, "TrackSelectionParamsMgr", "Setting preferred audio MIME type to AAC for mini4k");
          // Only mini4k devices get the AAC preference; other devices keep whatever audio
@@ -78,8 +83,8 @@ public final class TrackSelectionParamsManager implements PlayerControls {
     * Overwrites only the preferred video MIME type and the bitrate cap. Size limits and overrides
     * already on the builder are kept.
     */
-   public static TrackSelectionParametersBuilder applyQuality(
-      TrackSelectionParametersBuilder builder, AbrQuality quality
+   public static TrackSelectionParameters.Builder applyQuality(
+      TrackSelectionParameters.Builder builder, AbrQuality quality
    ) {
       builder.setPreferredVideoMimeType(quality.mimeType.getMimeType());
       return builder.setMaxVideoBitrate(quality.maxBitrate);
@@ -94,7 +99,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       if (isDisconnected) {
          return UNLIMITED_QUALITY;
       }
-      if (netStatus instanceof Connected) {
+      if (netStatus instanceof ConnectedStatus) {
          if (quality == null) {
             return UNLIMITED_QUALITY;
          }
@@ -113,10 +118,10 @@ public final class TrackSelectionParamsManager implements PlayerControls {
     * yet loaded. A null group disables track type 2 instead.
     */
    public final void selectTracks(
-      TrackGroupInfo group, CapabilityMode mode, MutableSelectionParams params
+      Tracks.Group group, CapabilityMode mode, TrackSelectionParameters.Builder params
    ) {
       if (group == null) {
-         params.disableTrackType(2);
+         params.setTrackTypeDisabled(2, true);
          return;
       }
 
@@ -130,9 +135,9 @@ public final class TrackSelectionParamsManager implements PlayerControls {
             continue;
          }
 
-         TrackFormat format = group.getFormat(index);
+         Format format = group.getTrackFormat(index);
          TrackDrmInfo drmInfo = this.drmTrackSelector.getDrmInfo(format);
-         if (!group.trackSelected[index]) {
+         if (!group.isTrackSelected(index)) {
             rejected.add(TrackRejectReason.NOT_SELECTED);
             Clock.debug(logger, "TrackSelectionParamsMgr",
                   "[ ] Skipping track index " + index + " with " + format + " because track is not selected");
@@ -141,7 +146,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
 
          // Support codes follow the media3 constants: 4 is handled, 3 exceeds capabilities, and
          // anything else is rejected as not supported.
-         int support = group.trackSupport[index];
+         int support = group.getTrackSupport(index);
          if (support == 3) {
             // The mode's ordinal decides how tracks exceeding the device capabilities are treated
             int ordinal = mode.ordinal();
@@ -182,7 +187,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          // A format with no DRM info is neither accepted nor given a reject reason, so it alone
          // cannot trigger the capability retry below.
          if (drmInfo == null) {
-            Clock.warn(logger, "TrackSelectionParamsMgr", "Format not handled ".concat(TrackFormat.toLogString(format)));
+            Clock.warn(logger, "TrackSelectionParamsMgr", "Format not handled ".concat(Format.toLogString(format)));
          } else if (drmInfo.drmProtected) {
             for (DrmEntry entry : (ArrayList<DrmEntry>)drmInfo.drmEntries) {
                if (accepted.contains(index)) {
@@ -222,7 +227,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
             }
          } else {
             Clock.debug(logger, "TrackSelectionParamsMgr",
-                  "[X] Accepted clear track index " + index + " with " + TrackFormat.toLogString(format));
+                  "[X] Accepted clear track index " + index + " with " + Format.toLogString(format));
             accepted.add(Integer.valueOf(index));
          }
       }
@@ -248,14 +253,14 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          // override with no tracks.
          if (length >= 1) {
             Clock.warn(logger, "TrackSelectionParamsMgr",
-                  "[X] Accepted track index 0 with " + TrackFormat.toLogString(group.getFormat(0)) + " because no tracks were accepted");
+                  "[X] Accepted track index 0 with " + Format.toLogString(group.getTrackFormat(0)) + " because no tracks were accepted");
             accepted.add(Integer.valueOf(0));
          }
       }
 
-      TrackSelectionOverride override = new TrackSelectionOverride(group.trackGroup, accepted);
+      TrackSelectionOverride override = new TrackSelectionOverride(group.getMediaTrackGroup(), accepted);
       // Keyed by the media track group, so a later override for the same group replaces this one.
-      params.overrides.put(override.mediaTrackGroup, override);
+      params.addOverride(override);
    }
 
    @Override
@@ -268,18 +273,18 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       }
 
       Clock.debug(this.logger, "TrackSelectionParamsMgr", "updateStreamQualitySettings: mediaType = " + mediaType + ", isFallbackToOtt = " + isFallbackToOtt + ", abrStreamQuality = " + quality);
-      DefaultTrackSelectionParameters params = this.getTrackSelectionParams();
-      this.applyParams(applyQuality(new MutableSelectionParams(params), quality == null ? UNLIMITED_QUALITY : quality).build());
+      TrackSelectionParameters params = this.getTrackSelectionParams();
+      this.applyParams(applyQuality(params.buildUpon(), quality == null ? UNLIMITED_QUALITY : quality).build());
    }
 
    @Override
    public final void onNetworkChanged(NetworkStatus networkStatus) {
       // Losing the network leaves the current parameters untouched, and the cap is recalculated on
       // reconnect.
-      if (networkStatus instanceof Disconnected) {
+      if (networkStatus instanceof DisconnectedStatus) {
          return;
       }
-      if (!(networkStatus instanceof Connected)) {
+      if (!(networkStatus instanceof ConnectedStatus)) {
          CoroutineErrors.fail();
          return;
       }
@@ -287,9 +292,9 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       // Always uses defaultSettings here, never fallbackToOttSettings.
       AbrQuality quality = qualityFor(((StreamQualitySettings)this.playerSettingsSupplier.invoke()).defaultSettings, networkStatus);
       ExoPlayer player = this.player;
-      ExoPlayerImpl playerImpl = (ExoPlayerImpl)player;
-      playerImpl.verifyApplicationThread();
-      TrackFormat videoFormat = playerImpl.videoFormat;
+      ExoPlayer playerImpl = (ExoPlayer)player;
+      // The player checks that it is called on its application thread.
+      Format videoFormat = playerImpl.getVideoFormat();
       VideoMimeType mimeType = HevcMimeType.INSTANCE;
       VideoMimeType avcMimeType = AvcMimeType.INSTANCE;
       String sampleMimeType;
@@ -303,7 +308,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
             mimeType = new ExplicitMimeType(sampleMimeType);
          }
       } else {
-         ReadOnlyList preferredMimeTypes = this.getTrackSelectionParams().preferredVideoMimeTypes;
+         List preferredMimeTypes = this.getTrackSelectionParams().preferredVideoMimeTypes;
          // Needs a non-empty preferred list, because Kotlin's first() throws
          // NoSuchElementException otherwise. The constructor sets one through applyQuality.
          String preferredMimeType = (String)CollectionsKt.first(preferredMimeTypes);
@@ -316,25 +321,25 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       }
 
       Clock.debug(this.logger, "TrackSelectionParamsMgr", "onNetworkChanged: " + networkStatus + ", abrStreamQuality = " + quality + ", current video MIME type: " + mimeType);
-      TrackSelectionParametersBuilder builder = applyQuality(new MutableSelectionParams(this.getTrackSelectionParams()), quality);
+      TrackSelectionParameters.Builder builder = applyQuality(this.getTrackSelectionParams().buildUpon(), quality);
       // Only tracks with the codec now playing, AVC or HEVC, stay eligible. For any other codec
       // the quality's codec is used.
       if (mimeType instanceof ExplicitMimeType) {
          mimeType = quality.mimeType;
       }
 
-      Iterable groups = ((ExoPlayerImpl)player).getCurrentTracks().groups;
+      Iterable groups = ((ExoPlayer)player).getCurrentTracks().getGroups();
       int maxBitrate = quality.maxBitrate;
       // Read from the current parameters, so the size limit already in force also filters the
       // override.
-      ViewSize maxSize = new ViewSize(this.getTrackSelectionParams().maxVideoWidth, this.getTrackSelectionParams().maxVideoHeight);
+      VideoSize maxSize = new VideoSize(this.getTrackSelectionParams().maxVideoWidth, this.getTrackSelectionParams().maxVideoHeight);
       DrmTrackManager drmTracks = this.drmTrackSelector;
       Iterator groupIterator = groups.iterator();
-      TrackGroupInfo videoGroup = null;
+      Tracks.Group videoGroup = null;
       while (groupIterator.hasNext()) {
          Object next = groupIterator.next();
-         if (((TrackGroupInfo)next).trackGroup.trackType == 2) {
-            videoGroup = (TrackGroupInfo)next;
+         if (((Tracks.Group)next).getMediaTrackGroup().type == 2) {
+            videoGroup = (Tracks.Group)next;
             break;
          }
       }
@@ -345,10 +350,10 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          ArrayList<Integer> selected = new ArrayList<>();
          int length = videoGroup.length;
          for (int index = 0; index < length; index++) {
-            TrackFormat format = videoGroup.getFormat(index);
+            Format format = videoGroup.getTrackFormat(index);
             entries:
             for (Map.Entry entry : (Set<Map.Entry>)((DrmTrackMap)drmTracks.unusableTracks).map.entrySet()) {
-               TrackFormat key = (TrackFormat)entry.getKey();
+               Format key = (Format)entry.getKey();
                TrackDrmInfo value = (TrackDrmInfo)entry.getValue();
                // Only formats with an entry in unusableTracks, which updateConstraintsForDrm fills
                // with video DRM info, can be selected.
@@ -387,7 +392,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
                            continue;
                         }
                         // Remember the lowest-bitrate track in case none fits the limits
-                        if (selected.isEmpty() && (fallbackIndex == null || averageBitrate < videoGroup.getFormat(fallbackIndex).averageBitrate)) {
+                        if (selected.isEmpty() && (fallbackIndex == null || averageBitrate < videoGroup.getTrackFormat(fallbackIndex).averageBitrate)) {
                            fallbackIndex = index;
                         }
                      }
@@ -401,7 +406,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
             selected.add(Integer.valueOf(fallbackIndex.intValue()));
          }
 
-         override = new TrackSelectionOverride(videoGroup.trackGroup, selected);
+         override = new TrackSelectionOverride(videoGroup.getMediaTrackGroup(), selected);
       }
 
       // Without a video group, only the quality is applied and existing overrides stay as they
@@ -425,22 +430,22 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       return qualityFor(qualityOverride, (NetworkStatus)this.playbackStateSupplier.invoke());
    }
 
-   public final DefaultTrackSelectionParameters getTrackSelectionParams() {
-      DefaultTrackSelectionParameters params = ((ExoPlayerImpl)this.player).getTrackSelectionParameters();
+   public final TrackSelectionParameters getTrackSelectionParams() {
+      TrackSelectionParameters params = ((ExoPlayer)this.player).getTrackSelectionParameters();
       return params;
    }
 
    @Override
    public final void reapplyVideoConstraints() {
-      ExoPlayerImpl playerImpl = (ExoPlayerImpl)this.player;
-      playerImpl.verifyApplicationThread();
-      ViewSize videoSize = playerImpl.videoSize;
-      ViewSize unset = ViewSize.UNSET;
+      ExoPlayer playerImpl = (ExoPlayer)this.player;
+      // The player checks that it is called on its application thread.
+      VideoSize videoSize = playerImpl.getVideoSize();
+      VideoSize unset = VideoSize.UNKNOWN;
       // UNSET means no frame size is known yet. It is not adapted and leads to the DRM-only branch
       // below.
       if (!videoSize.equals(unset)) {
          Dimensions adapted = this.adaptVideoSize(videoSize.width, videoSize.height);
-         videoSize = new ViewSize(adapted.width, adapted.height);
+         videoSize = new VideoSize(adapted.width, adapted.height);
       }
 
       int height = videoSize.height;
@@ -448,16 +453,16 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       if (!videoSize.equals(unset) && this.shouldConstrainVideoSize(width, height, false)) {
          // The size limit is set first, then the DRM override, then the quality from
          // defaultSettings.
-         MutableSelectionParams params = new MutableSelectionParams(this.getTrackSelectionParams());
+         TrackSelectionParameters.Builder params = this.getTrackSelectionParams().buildUpon();
          this.setMaxVideoSize(params, width, height);
          this.updateConstraintsForDrm(params);
          this.applyParams(applyQuality(params, this.getAbrStreamQuality(false)).build());
       } else {
-         DefaultTrackSelectionParameters currentParams = this.getTrackSelectionParams();
-         MutableSelectionParams params = new MutableSelectionParams(currentParams);
+         TrackSelectionParameters currentParams = this.getTrackSelectionParams();
+         TrackSelectionParameters.Builder params = currentParams.buildUpon();
          this.updateConstraintsForDrm(params);
          // Only the DRM constraints are refreshed; size and quality stay as they are.
-         this.applyParams(new DefaultTrackSelectionParameters(params));
+         this.applyParams(params.build());
       }
    }
 
@@ -506,7 +511,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       }
    }
 
-   public final void setMaxVideoSize(MutableSelectionParams params, int width, int height) {
+   public final void setMaxVideoSize(TrackSelectionParameters.Builder params, int width, int height) {
       boolean unlimited;
       // Unlimited only when both are Integer.MAX_VALUE. One unlimited side still counts as a
       // limit.
@@ -528,13 +533,13 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       // On an emulator, a limited size above 1280x720 is replaced by the SD limit. Unlimited
       // requests pass through unchanged.
       if (Default2.isEmulator() && !unlimited && aboveHd) {
-         synchronized (LogSync.LOCK) {
+         synchronized (LogLock.lock) {
             Log.d("TrackSelectionParamsMgr", "setConditionalMaxVideoSize: Emulator detected, max video size set to SD", null);
          }
-         params.setSdVideoSizeLimit();
+         params.setMaxVideoSizeSd();
       } else {
-         params.maxVideoWidth = width;
-         params.maxVideoHeight = height;
+         params.setMaxVideoSize(width,
+               height);
       }
    }
 
@@ -557,11 +562,11 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          if (this.shouldConstrainVideoSize(adaptedWidth, adaptedHeight, isOrientationChange)) {
             Clock.debug(logger, "TrackSelectionParamsMgr",
                   StringBuilderUtils.pair(adaptedWidth, adaptedHeight, "updateMaxVideoSize: ", "x", ", isOrientationChange = ").append(isOrientationChange).toString());
-            MutableSelectionParams params = new MutableSelectionParams(this.getTrackSelectionParams());
-            params.clearVideoSizeLimit();
+            TrackSelectionParameters.Builder params = this.getTrackSelectionParams().buildUpon();
+            params.clearVideoSizeConstraints();
             this.setMaxVideoSize(params, adaptedWidth, adaptedHeight);
             // Only the size changes here; the ABR quality is not reapplied.
-            this.applyParams(new DefaultTrackSelectionParameters(params));
+            this.applyParams(params.build());
          }
       }
    }
@@ -573,28 +578,28 @@ public final class TrackSelectionParamsManager implements PlayerControls {
    public final boolean shouldConstrainVideoSize(int width, int height, boolean isOrientationChange) {
       int maxWidth = this.getTrackSelectionParams().maxVideoWidth;
       int maxHeight = this.getTrackSelectionParams().maxVideoHeight;
-      Iterable groups = ((ExoPlayerImpl)this.player).getCurrentTracks().groups;
+      Iterable groups = ((ExoPlayer)this.player).getCurrentTracks().getGroups();
       Iterator iterator = groups.iterator();
-      TrackGroupInfo videoGroup = null;
+      Tracks.Group videoGroup = null;
       while (iterator.hasNext()) {
          Object next = iterator.next();
-         if (((TrackGroupInfo)next).trackGroup.trackType == 2) {
-            videoGroup = (TrackGroupInfo)next;
+         if (((Tracks.Group)next).getMediaTrackGroup().type == 2) {
+            videoGroup = (Tracks.Group)next;
             break;
          }
       }
 
-      if (videoGroup != null && (!videoGroup.adaptive || videoGroup.length <= 1)) {
+      if (videoGroup != null && (!videoGroup.isAdaptiveSupported() || videoGroup.length <= 1)) {
          Clock logger = this.logger;
          Clock.debug(logger, "TrackSelectionParamsMgr", "Not constraining video size because adaptive selection is not supported");
          int currentWidth = this.getTrackSelectionParams().maxVideoWidth;
          int currentHeight = this.getTrackSelectionParams().maxVideoHeight;
          if (currentWidth != Integer.MAX_VALUE || currentHeight != Integer.MAX_VALUE) {
-            DefaultTrackSelectionParameters currentParams = this.getTrackSelectionParams();
+            TrackSelectionParameters currentParams = this.getTrackSelectionParams();
             Clock.debug(logger, "TrackSelectionParamsMgr", StringToStringAppender.formatDimensions(currentParams.maxVideoWidth, currentParams.maxVideoHeight, "clearMaxVideoSizeConstraint, was constrained to ", "x"));
-            MutableSelectionParams params = new MutableSelectionParams(currentParams);
+            TrackSelectionParameters.Builder params = currentParams.buildUpon();
             this.setMaxVideoSize(params, Integer.MAX_VALUE, Integer.MAX_VALUE);
-            this.applyParams(new DefaultTrackSelectionParameters(params));
+            this.applyParams(params.build());
          }
 
          return false;
@@ -605,30 +610,30 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       return !isOrientationChange && !this.sizeChangeAllowed ? width * height > maxWidth * maxHeight : width * height != maxWidth * maxHeight;
    }
 
-   public final void updateConstraintsForDrm(MutableSelectionParams params) {
+   public final void updateConstraintsForDrm(TrackSelectionParameters.Builder params) {
       // Runs only when the WIDEVINE check on drmTrackSelector.context returns true; otherwise
       // params stay unchanged.
       if (!(Boolean)((EntryMapper)this.drmTrackSelector.context).invoke(DrmScheme.WIDEVINE)) {
          return;
       }
 
-      Iterable groups = ((ExoPlayerImpl)this.player).getCurrentTracks().groups;
+      Iterable groups = ((ExoPlayer)this.player).getCurrentTracks().getGroups();
       ArrayList audioGroups = new ArrayList<>();
       Iterator iterator = groups.iterator();
       while (iterator.hasNext()) {
          Object next = iterator.next();
-         if (((TrackGroupInfo)next).trackGroup.trackType == 1) {
+         if (((Tracks.Group)next).getMediaTrackGroup().type == 1) {
             audioGroups.add(next);
          }
       }
 
-      Iterable currentGroups = ((ExoPlayerImpl)this.player).getCurrentTracks().groups;
+      Iterable currentGroups = ((ExoPlayer)this.player).getCurrentTracks().getGroups();
       Iterator groupIterator = currentGroups.iterator();
-      TrackGroupInfo videoGroup = null;
+      Tracks.Group videoGroup = null;
       while (groupIterator.hasNext()) {
          Object next = groupIterator.next();
-         if (((TrackGroupInfo)next).trackGroup.trackType == 2) {
-            videoGroup = (TrackGroupInfo)next;
+         if (((Tracks.Group)next).getMediaTrackGroup().type == 2) {
+            videoGroup = (Tracks.Group)next;
             break;
          }
       }
@@ -676,19 +681,19 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       } else {
          Clock.debug(this.logger, "TrackSelectionParamsMgr", "updateConstraintsForDrm: video tracks are not protected");
          // Same effect as selectTracks with a null group.
-         params.disableTrackType(2);
+         params.setTrackTypeDisabled(2, true);
       }
    }
 
    public final void applyParams(TrackSelectionParameters params) {
-      ExoPlayerImpl playerImpl = (ExoPlayerImpl)this.player;
+      ExoPlayer playerImpl = (ExoPlayer)this.player;
       // Parameters equal to the current ones are not reapplied or logged, and debugInfo is not
       // updated.
       if (!Intrinsics.areEqual(playerImpl.getTrackSelectionParameters(), params)) {
          int maxWidth = params.maxVideoWidth;
          int maxHeight = params.maxVideoHeight;
          int maxBitrate = params.maxVideoBitrate;
-         ReadOnlyList mimeTypes = params.preferredVideoMimeTypes;
+         List mimeTypes = params.preferredVideoMimeTypes;
          String message = StringBuilderUtils.pair(maxWidth, maxHeight, "TrackSelectionParameters: maxVideoWidth=", ", maxVideoHeight=",
                ", maxVideoBitrate=").append(maxBitrate).append(", preferredVideoMimeTypes=").append(mimeTypes).toString();
          Clock.debug(this.logger, "TrackSelectionParamsMgr", message);
@@ -696,7 +701,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          MutableStateBox holder = this.playerSettingsHolder;
          // Read back after setting. Integer.MAX_VALUE shows as unlimited, and the size reads as
          // WxH, such as 1280x720, only when both dimensions are limited.
-         TrackSelectionParameters appliedParams = ((ExoPlayerImpl)(ExoPlayer)holder.player).getTrackSelectionParameters();
+         TrackSelectionParameters appliedParams = ((ExoPlayer)holder.player).getTrackSelectionParameters();
          int appliedBitrate = appliedParams.maxVideoBitrate;
          String videoSize = "unlimited";
          Object bitrate = appliedBitrate == Integer.MAX_VALUE ? "unlimited" : Integer.valueOf(appliedBitrate);
