@@ -277,12 +277,12 @@ public abstract class BasePlaybackController implements CoroutineScope {
                 Clock clock2 = this.logger;
                 PlayerException internalError = error.exception;
                 if (currentMediaItem != null && (internalError instanceof RashException)) {
-                    Map extras = currentMediaItem.extras;
+                    Map extras = currentMediaItem.reportParams;
                     String streamId;
                     if (extras == null || (streamId = (String) extras.get("error_report_stream_id")) == null) {
                         streamId = "";
                     }
-                    clock2.reporter.reportFallbackToOtt(streamId, ((RashException) internalError).description);
+                    clock2.reporter.reportFallbackToOtt(streamId, ((RashException) internalError).getDescription());
                 }
                 VariantFallbackEvent fallbackEvent = new VariantFallbackEvent(((FallbackToNextVariant) action).unavailableVariant);
                 this.actionChannel.offer(fallbackEvent);

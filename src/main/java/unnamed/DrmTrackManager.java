@@ -23,13 +23,26 @@ import java.util.UUID;
 
 import net.soldenia.androidmobile.R;
 import kotlin.collections.CollectionsKt;
+import android.media.MediaDrm;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Tracks;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import net.soldenia.core.services.drm.PsshUtils;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
 /**
  * Fields are typed Object because each constructor stores different kinds of values in them; every
  * method casts them to what one constructor stored, so it works only on an instance built by that
  * constructor.
  */
-public final class DrmTrackManager implements KeyStatusListener2 {
+public final class DrmTrackManager implements MediaDrm.OnKeyStatusChangeListener {
    public final Object context;
    public final Object layoutView;
    public final Object messageView;
@@ -38,54 +51,20 @@ public final class DrmTrackManager implements KeyStatusListener2 {
    public Object usableTracks;
    public Object unusableTracks;
 
-   /**
-    * Tooltip window: -2 is WRAP_CONTENT, format -3 is PixelFormat.TRANSLUCENT, type 1002 is
-    * TYPE_APPLICATION_SUB_PANEL, and flags 24 is FLAG_NOT_FOCUSABLE (8) | FLAG_NOT_TOUCHABLE (16).
-    */
-   public DrmTrackManager(Context context) {
-      WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-      this.allowedKeys = params;
-      this.blockedKeys = new Rect();
-      this.usableTracks = new int[2];
-      this.unusableTracks = new int[2];
-      this.context = context;
-      this.layoutView = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
-      this.messageView = (TextView) ((View) this.layoutView).findViewById(R.id.message);
-      params.setTitle(DrmTrackManager.class.getSimpleName());
-      params.packageName = context.getPackageName();
-      params.type = 1002;
-      params.width = -2;
-      params.height = -2;
-      params.format = -3;
-      params.windowAnimations = R.style.Animation_AppCompat_Tooltip;
-      params.flags = 24;
-   }
 
    /**
     * Key-tracking setup: allowedKeys and blockedKeys are insertion-ordered UUID sets read and
     * changed only under this lock; both track maps start empty.
     */
-   public DrmTrackManager(DrmTrackSource source, KeysChangedCallback callback, Clock logger) {
+   public DrmTrackManager(Function1 source, Function1 callback, Clock logger) {
       this.context = source;
       this.layoutView = callback;
       this.messageView = logger;
       this.allowedKeys = new LinkedHashSet<>();
       this.blockedKeys = new LinkedHashSet<>();
-      NoElementsMap empty;
-      this.usableTracks = new TracksDrmInfo(empty = NoElementsMap.INSTANCE);
+      Map empty;
+      this.usableTracks = new TracksDrmInfo(empty = MapsKt.emptyMap());
       this.unusableTracks = new TracksDrmInfo(empty);
-   }
-
-   /**
-    * Media-source setup: layoutView caches suppliers and messageView built factories, both keyed
-    * by content type; usableTracks and unusableTracks may stay null, which getMediaSource
-    * tolerates.
-    */
-   public DrmTrackManager(SourceConfig config, ByteSourceMapper mapper) {
-      this.context = config;
-      this.blockedKeys = mapper;
-      this.layoutView = new HashMap<>();
-      this.messageView = new HashMap<>();
    }
 
    /**
@@ -96,7 +75,7 @@ public final class DrmTrackManager implements KeyStatusListener2 {
       Iterable values = (Iterable) info.entries.values();
       if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
          for (FormatDrmInfo item : (Iterable<FormatDrmInfo>) values) {
-            ArrayList schemes = item.schemes;
+            List schemes = item.schemes;
             if (schemes.isEmpty()) {
                continue;
             }
@@ -118,32 +97,32 @@ public final class DrmTrackManager implements KeyStatusListener2 {
          blockedBefore = (LinkedHashSet) this.blockedKeys;
       }
 
-      HeaderMap builder = new HeaderMap();
+      LinkedHashMap builder = new LinkedHashMap();
 
-      for (MediaTrackGroup group : (List<MediaTrackGroup>) groups) {
+      for (Tracks.Group group : (List<Tracks.Group>) groups) {
          int length = group.length;
 
          for (int index = 0; index < length; index++) {
-            Format2 format = group.getFormat(index);
-            DrmInitInfo drmInitData = format.drmInitData;
+            Format format = group.getTrackFormat(index);
+            DrmInitData drmInitData = format.drmInitData;
             Iterable schemes;
             if (drmInitData != null) {
-               schemes = ComposeFlags.toSchemeList(drmInitData);
+               schemes = TracksDrmInfoKt.schemeList(drmInitData);
             } else {
                schemes = EmptyList.INSTANCE;
             }
 
             ArrayList schemeInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schemes, 10));
 
-            for (DrmSchemeEntry scheme : (Iterable<DrmSchemeEntry>) schemes) {
+            for (DrmInitData.SchemeData scheme : (Iterable<DrmInitData.SchemeData>) schemes) {
                byte[] data = scheme.data;
                UUID schemeUuid = scheme.uuid;
                schemeUuid.getClass();
                // Unparseable key data becomes an empty id set, which resolveDrmState always
                // reports as unknown because it meets neither key set.
-               Set keyIds = DisplayUtils.parseKeyIds("TracksDrmInfoProvider", data, schemeUuid);
+               Set keyIds = PsshUtils.INSTANCE.parsePsshAtomKeyIds("TracksDrmInfoProvider", data, schemeUuid);
                if (keyIds == null) {
-                  keyIds = NoElementsSet.INSTANCE;
+                  keyIds = SetsKt.emptySet();
                }
 
                schemeInfos.add(new SchemeDrmInfo(Objects.requireNonNull(scheme.uuid), keyIds, this.resolveDrmState(keyIds)));
@@ -154,7 +133,7 @@ public final class DrmTrackManager implements KeyStatusListener2 {
          }
       }
 
-      HeaderMap built = builder.build();
+      Map built = builder;
       TracksDrmInfo result = new TracksDrmInfo(built);
       LinkedHashSet blockedAfter;
       synchronized (this) {
@@ -173,12 +152,12 @@ public final class DrmTrackManager implements KeyStatusListener2 {
     * Video formats are looked up in usableTracks and audio formats in unusableTracks; any other
     * MIME type, or a format missing from the map, gives null.
     */
-   public FormatDrmInfo getDrmInfo(Format2 format) {
+   public FormatDrmInfo getDrmInfo(Format format) {
       FormatDrmInfo info;
       synchronized (this) {
-         info = MimeTypeChecks.isVideo(format.sampleMimeType)
+         info = MimeTypes.isVideo(format.sampleMimeType)
             ? (FormatDrmInfo) ((TracksDrmInfo) this.usableTracks).entries.get(format)
-            : MimeTypeChecks.isAudio(format.sampleMimeType)
+            : MimeTypes.isAudio(format.sampleMimeType)
                ? (FormatDrmInfo) ((TracksDrmInfo) this.unusableTracks).entries.get(format)
                : null;
       }
@@ -191,8 +170,8 @@ public final class DrmTrackManager implements KeyStatusListener2 {
     * otherwise blocked with the ids not allowed. Example: ids {a, b}, allowed {a} gives blocked
     * {b}, and b is also added to blockedKeys.
     */
-   public UiHelpers3 resolveDrmState(Set ids) {
-      UiHelpers3 state;
+   public KeyState resolveDrmState(Set ids) {
+      KeyState state;
       synchronized (this) {
          if (CollectionsKt.intersect((LinkedHashSet) this.allowedKeys, (Iterable) ids).isEmpty()
                && CollectionsKt.intersect((LinkedHashSet) this.blockedKeys, (Iterable) ids).isEmpty()) {
@@ -233,88 +212,10 @@ public final class DrmTrackManager implements KeyStatusListener2 {
    }
 
    /**
-    * Built factories are cached per content type; on a miss the optional DRM provider and error
-    * policy are applied, then the mapper, and prepare runs before caching, so every cached factory
-    * is prepared.
-    */
-   public SourceFactory getMediaSource(int contentType) {
-      HashMap mediaSources = (HashMap) this.messageView;
-      SourceFactory mediaSource = (SourceFactory) mediaSources.get(contentType);
-      if (mediaSource != null) {
-         return mediaSource;
-      }
-
-      SourceFactory result = (SourceFactory) this.getMediaSourceFactory(contentType).get();
-      DrmProviderConfig drmProvider = (DrmProviderConfig) this.usableTracks;
-      if (drmProvider != null) {
-         result.applyDrmProvider(drmProvider);
-      }
-
-      ErrorPolicyConfig errorPolicy = (ErrorPolicyConfig) this.unusableTracks;
-      if (errorPolicy != null) {
-         result.applyErrorPolicy(errorPolicy);
-      }
-
-      result.applyMapper((ByteSourceMapper) this.blockedKeys);
-      result.prepare();
-      mediaSources.put(contentType, result);
-      return result;
-   }
-
-   /**
-    * Suppliers are cached per content type: 0 DASH, 1 SmoothStreaming, 2 HLS, 4 a supplier built
-    * on this instance; any unrecognised value reports a failure and returns null without caching.
-    */
-   public SourceFactorySupplier getMediaSourceFactory(int contentType) {
-      try {
-         HashMap mediaSourceFactories = (HashMap) this.layoutView;
-         SourceFactorySupplier mediaSourceFactory = (SourceFactorySupplier) mediaSourceFactories.get(contentType);
-         if (mediaSourceFactory != null) {
-            return mediaSourceFactory;
-         }
-
-         DataSourceProvider dataSourceFactoryProvider = (DataSourceProvider) this.allowedKeys;
-         if (contentType != 0) {
-            if (contentType != 1) {
-               if (contentType != 2) {
-                  if (contentType != 3) {
-                     if (contentType != 4) {
-                        Logger3.reportFailure(ListToStringAppender.appendNumber(contentType, "Unrecognized contentType: "));
-                        return null;
-                     }
-
-                     mediaSourceFactory = new FactorySupplier(this, dataSourceFactoryProvider, (byte) 3);
-                  } else {
-                     Class.forName("androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory").asSubclass(SourceFactory.class);
-                  }
-               } else {
-                  Class factoryClass = HlsMediaSource$Factory.class.asSubclass(SourceFactory.class);
-                  mediaSourceFactory = new FactorySupplier(factoryClass, dataSourceFactoryProvider, (byte) 2);
-               }
-            } else {
-               // Looked up by name, so a module absent at runtime surfaces as
-               // ClassNotFoundException, rethrown unchecked below.
-               Class factoryClass = Class.forName("androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory").asSubclass(SourceFactory.class);
-               mediaSourceFactory = new FactorySupplier(factoryClass, dataSourceFactoryProvider, (byte) 1);
-            }
-         } else {
-            Class factoryClass = DashMediaSource$Factory.class.asSubclass(SourceFactory.class);
-            mediaSourceFactory = new FactorySupplier(factoryClass, dataSourceFactoryProvider, (byte) 0);
-         }
-
-         mediaSourceFactories.put(contentType, mediaSourceFactory);
-         return mediaSourceFactory;
-      } catch (Throwable thrown) {
-         // Rethrows the original throwable unchanged, checked ones included, without wrapping.
-         throw rethrow(thrown);
-      }
-   }
-
-   /**
     * Additions run before removals, so a key in both ends up blocked; an added key leaves
     * blockedKeys and a removed key joins it, keeping the two sets disjoint.
     */
-   public void updateKeys(LinkedHashSet keysToAdd, Set keysToRemove, DrmBackend backend) {
+   public void updateKeys(LinkedHashSet keysToAdd, Set keysToRemove, MediaDrm backend) {
       boolean currentKeysChanged;
       synchronized (this) {
          // Copies are taken before changing the sets so the check below compares old contents
@@ -334,108 +235,24 @@ public final class DrmTrackManager implements KeyStatusListener2 {
 
       // Runs outside the lock, and only when either set actually changed.
       if (currentKeysChanged) {
-         ((KeysChangedCallback) this.layoutView).invoke(backend);
+         ((Function1) this.layoutView).invoke(backend);
       }
    }
 
    @Override
-   public void onKeyStatusChange(DrmBackend backend, byte[] sessionKeyId, List keyDetails, boolean hasMediaDrmError) {
+   public void onKeyStatusChange(MediaDrm backend, byte[] sessionKeyId, List keyDetails, boolean hasMediaDrmError) {
       // Throws NullPointerException at once if sessionKeyId is null.
       sessionKeyId.getClass();
       Clock logger = (Clock) this.messageView;
-      int[] lowerDigits = HexEncoding.LOWER_DIGITS;
-      HexFormatConfig format = HexFormatConfig.DEFAULT;
-      int length = sessionKeyId.length;
-      int end = sessionKeyId.length;
-      int index = 0;
-      RangeChecks.checkBounds(0, length, end);
-      String sessionId = "";
-      // An empty session id logs as an empty string.
-      if (length != 0) {
-         int[] digits;
-         if (format.upperCase) {
-            digits = HexEncoding.UPPER_DIGITS;
-         } else {
-            digits = HexEncoding.LOWER_DIGITS;
-         }
-
-         BytesFormatConfig bytesFormat = format.bytesFormat;
-         if (bytesFormat.noSeparators) {
-            if (bytesFormat.noPrefixOrSuffix) {
-               // Two hex digits per byte, counted in long so doubling cannot overflow int: a
-               // 16-byte id gives 32 chars.
-               char[] chars = new char[HexEncoding.checkedLength(length * 2L)];
-               int position = 0;
-               for (; index < length; index++) {
-                  position = HexEncoding.writeByte(sessionKeyId, index, digits, chars, position);
-               }
-
-               sessionId = new String(chars);
-            } else {
-               if (length <= 0) {
-                  Logger3.reportFailure("Failed requirement.");
-                  return;
-               }
-
-               char[] chars = new char[HexEncoding.checkedLength(length * 2L)];
-               int position = HexEncoding.writeString("", chars, HexEncoding.writeByte(sessionKeyId, 0, digits, chars, HexEncoding.writeString("", chars, 0)));
-               for (int byteIndex = 1; byteIndex < length; byteIndex++) {
-                  position = HexEncoding.writeString("", chars, HexEncoding.writeByte(sessionKeyId, byteIndex, digits, chars, HexEncoding.writeString("", chars, HexEncoding.writeString("", chars, position))));
-               }
-
-               sessionId = new String(chars);
-            }
-         } else {
-            if (length <= 0) {
-               Logger3.reportFailure("Failed requirement.");
-               return;
-            }
-
-            // Line and group widths are Integer.MAX_VALUE, so for any array length lineBreaks is 0
-            // and total is 2 * length; a 16-byte id again gives 32 chars.
-            int lineBreaks = (length - 1) / Integer.MAX_VALUE;
-            int lastLine = length % Integer.MAX_VALUE;
-            int total = HexEncoding.checkedLength(length * 2L + (((lastLine == 0 ? Integer.MAX_VALUE : lastLine) - 1) / Integer.MAX_VALUE * 2L + lineBreaks));
-            char[] chars = new char[total];
-            int position = 0;
-            int inLine = 0;
-            int inGroup = 0;
-            for (int byteIndex = 0; byteIndex < length; byteIndex++) {
-               if (inLine == Integer.MAX_VALUE) {
-                  chars[position] = '\n';
-                  inGroup = 0;
-                  position++;
-                  inLine = 0;
-               } else if (inGroup == Integer.MAX_VALUE) {
-                  position = HexEncoding.writeString("  ", chars, position);
-                  inGroup = 0;
-               }
-
-               if (inGroup != 0) {
-                  position = HexEncoding.writeString("", chars, position);
-               }
-
-               position = HexEncoding.writeString("", chars, HexEncoding.writeByte(sessionKeyId, byteIndex, digits, chars, HexEncoding.writeString("", chars, position)));
-               inGroup++;
-               inLine++;
-            }
-
-            if (position != total) {
-               StateChecks.checkFailed("Check failed.");
-               return;
-            }
-
-            sessionId = new String(chars);
-         }
-      }
+      String sessionId = HexExtensionsKt.toHexString(sessionKeyId, HexFormat.Companion.getDefault());
 
       Clock.logInfo(logger, "TracksDrmInfoProvider", "onKeyStatusChange: sessionId = ".concat(sessionId));
       LinkedHashSet usableKeys = new LinkedHashSet<>();
       Set unusableKeys = new LinkedHashSet<>();
 
-      for (KeyStatusEntry entry : (ArrayList<KeyStatusEntry>) keyDetails) {
-         byte[] keyIdBytes = entry.keyId;
-         int status = entry.statusCode;
+      for (MediaDrm.KeyStatus entry : (List<MediaDrm.KeyStatus>) keyDetails) {
+         byte[] keyIdBytes = entry.getKeyId();
+         int status = entry.getStatusCode();
          keyIdBytes.getClass();
          UUID keyId = null;
          try {

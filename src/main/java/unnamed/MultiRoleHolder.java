@@ -237,8 +237,8 @@ public final class MultiRoleHolder
                 spec = new PlayerErrorSpec(n2, null, s2,
                         new RashException(s, ex5,
                                 Collections.singletonMap("discontinuities",
-                                        CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null)),
-                                4), noRetry, actionable, 2);
+                                        CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null))
+                                ), noRetry, actionable, 2);
             } else {
                 spec = new PlayerErrorSpec(1000, null, null, new UnknownPlayerException(ex), noRetry, false, 78);
             }

@@ -41,7 +41,7 @@ public final class PlayerEventSink implements FlowCollector {
                         break;
                     case "error":
                         int i2 = CanalPlusPlayer2.DEFAULT_FLAGS;
-                        logger.error("OqeeCanalPlusPlayer", text, null);
+                        Clock.error(logger, "OqeeCanalPlusPlayer", text);
                         break;
                     case "info":
                         int i3 = CanalPlusPlayer2.DEFAULT_FLAGS;

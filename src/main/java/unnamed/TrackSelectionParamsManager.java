@@ -136,7 +136,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          }
 
          Format format = group.getTrackFormat(index);
-         TrackDrmInfo drmInfo = this.drmTrackSelector.getDrmInfo(format);
+         FormatDrmInfo drmInfo = this.drmTrackSelector.getDrmInfo(format);
          if (!group.isTrackSelected(index)) {
             rejected.add(TrackRejectReason.NOT_SELECTED);
             Clock.debug(logger, "TrackSelectionParamsMgr",
@@ -189,28 +189,28 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          if (drmInfo == null) {
             Clock.warn(logger, "TrackSelectionParamsMgr", "Format not handled ".concat(Format.toLogString(format)));
          } else if (drmInfo.drmProtected) {
-            for (DrmEntry entry : (ArrayList<DrmEntry>)drmInfo.drmEntries) {
+            for (SchemeDrmInfo entry : (ArrayList<SchemeDrmInfo>)drmInfo.schemes) {
                if (accepted.contains(index)) {
                   continue;
                }
 
-               KeyStatus status = entry.keyStatus;
-               UUID systemId = entry.systemId;
-               if (status.equals(KeysUsable.INSTANCE)) {
+               KeyState status = entry.state;
+               UUID systemId = entry.uuid;
+               if (status.equals(UsableKeyState.INSTANCE)) {
                   Clock.debug(logger, "TrackSelectionParamsMgr",
                         "[X] Accepted protected track index " + index + " with " + format
                         + " and system id " + systemId);
                   accepted.add(Integer.valueOf(index));
                   continue;
                }
-               if (status instanceof KeysMissing) {
-                  LinkedHashSet keyIds = ((KeysMissing)status).keyIds;
+               if (status instanceof BlockedKeyState) {
+                  LinkedHashSet keyIds = ((BlockedKeyState)status).keyIds;
                   Clock.debug(logger, "TrackSelectionParamsMgr",
                         "[ ] Discarded protected track index " + index + " with " + format
                         + " and system id " + systemId + " because of key ids " + keyIds);
                   continue;
                }
-               if (status.equals(KeysNotLoaded.INSTANCE)) {
+               if (status.equals(UnknownKeyState.INSTANCE)) {
                   Clock.debug(logger, "TrackSelectionParamsMgr",
                         "[X] Accepted protected track index " + index + " with " + format
                         + " and system id " + systemId + " because keys are not loaded");
@@ -352,23 +352,23 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          for (int index = 0; index < length; index++) {
             Format format = videoGroup.getTrackFormat(index);
             entries:
-            for (Map.Entry entry : (Set<Map.Entry>)((DrmTrackMap)drmTracks.unusableTracks).map.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>)((TracksDrmInfo)drmTracks.unusableTracks).entries.entrySet()) {
                Format key = (Format)entry.getKey();
-               TrackDrmInfo value = (TrackDrmInfo)entry.getValue();
+               FormatDrmInfo value = (FormatDrmInfo)entry.getValue();
                // Only formats with an entry in unusableTracks, which updateConstraintsForDrm fills
                // with video DRM info, can be selected.
                if (Intrinsics.areEqual(key, format)) {
-                  ArrayList drmEntries = value.drmEntries;
+                  List drmEntries = value.schemes;
                   if (!drmEntries.isEmpty()) {
                      Iterator entryIterator = drmEntries.iterator();
-                     KeyStatus status;
+                     KeyState status;
                      // Skips the entry unless at least one DRM system reports usable keys.
                      do {
                         if (!entryIterator.hasNext()) {
                            continue entries;
                         }
-                        status = ((DrmEntry)entryIterator.next()).keyStatus;
-                     } while (!status.equals(KeysUsable.INSTANCE));
+                        status = ((SchemeDrmInfo)entryIterator.next()).state;
+                     } while (!status.equals(UsableKeyState.INSTANCE));
 
                      String keyMimeType = key.sampleMimeType;
                      int averageBitrate = key.averageBitrate;
@@ -645,33 +645,33 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       // replaced together while holding the drmTracks lock.
       synchronized (drmTracks) {
          drmTracks.usableTracks = drmTracks.buildTracksDrmInfo(audioGroups);
-         DrmTrackMap videoInfo;
+         TracksDrmInfo videoInfo;
          // With no video group, or no DRM info for it, the map is empty rather than null.
          if (videoGroup == null || (videoInfo = drmTracks.buildTracksDrmInfo(CollectionsKt.listOf(videoGroup))) == null) {
-            videoInfo = new DrmTrackMap(MapsKt.emptyMap());
+            videoInfo = new TracksDrmInfo(MapsKt.emptyMap());
          }
 
          drmTracks.unusableTracks = videoInfo;
-         Map audioMap = ((DrmTrackMap)drmTracks.usableTracks).map;
+         Map audioMap = ((TracksDrmInfo)drmTracks.usableTracks).entries;
          if (!audioMap.isEmpty()) {
             Iterator entries = audioMap.entrySet().iterator();
-            while (entries.hasNext() && !((TrackDrmInfo)((Map.Entry)entries.next()).getValue()).drmProtected) {}
+            while (entries.hasNext() && !((FormatDrmInfo)((Map.Entry)entries.next()).getValue()).drmProtected) {}
          }
 
-         DrmTrackManager.hasDrm((DrmTrackMap)drmTracks.usableTracks);
-         Map videoMap = ((DrmTrackMap)drmTracks.unusableTracks).map;
+         DrmTrackManager.hasDrm((TracksDrmInfo)drmTracks.usableTracks);
+         Map videoMap = ((TracksDrmInfo)drmTracks.unusableTracks).entries;
          hasProtectedVideo = false;
          if (!videoMap.isEmpty()) {
             Iterator entries = videoMap.entrySet().iterator();
             while (entries.hasNext()) {
-               if (((TrackDrmInfo)((Map.Entry)entries.next()).getValue()).drmProtected) {
+               if (((FormatDrmInfo)((Map.Entry)entries.next()).getValue()).drmProtected) {
                   hasProtectedVideo = true;
                   break;
                }
             }
          }
 
-         videoHasDrm = DrmTrackManager.hasDrm((DrmTrackMap)drmTracks.unusableTracks);
+         videoHasDrm = DrmTrackManager.hasDrm((TracksDrmInfo)drmTracks.unusableTracks);
       }
 
       // hasProtectedVideo can only be true when videoGroup is non-null, so selectTracks always
