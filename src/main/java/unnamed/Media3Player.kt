@@ -43,6 +43,9 @@ import unnamed.MediaItemType as MediaKind
 import unnamed.MediaKind as StreamType
 import unnamed.LiveEdgeSeek as StartAtLiveOffset
 import unnamed.PositionSeek as StartAtPosition
+import unnamed.TrackSelectionParamsManager as PlayerTrackSelector
+import unnamed.DrmTrackManager as TrackOptionsProvider
+import unnamed.PlayerControls as ITrackSelector
 
 class Media3Player(
     val context: Context,

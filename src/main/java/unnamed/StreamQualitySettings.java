@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamQualitySettings {
-    public final QualityConfig defaultSettings;
-    public final QualityConfig fallbackToOttSettings;
+    public final StreamQualityOverride defaultSettings;
+    public final StreamQualityOverride fallbackToOttSettings;
 
-    public StreamQualitySettings(QualityConfig qualityConfig, QualityConfig qualityConfig2) {
+    public StreamQualitySettings(StreamQualityOverride qualityConfig, StreamQualityOverride qualityConfig2) {
         qualityConfig.getClass();
         this.defaultSettings = qualityConfig;
         this.fallbackToOttSettings = qualityConfig2;
@@ -28,8 +28,8 @@ public final class StreamQualitySettings {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.defaultSettings.value.hashCode() * 31;
-        return this.fallbackToOttSettings.value.hashCode() + hashCode;
+        int hashCode = this.defaultSettings.quality.hashCode() * 31;
+        return this.fallbackToOttSettings.quality.hashCode() + hashCode;
     }
 
     @Override

@@ -20,6 +20,8 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the player's track selection parameters in line with stream quality settings, network
@@ -29,11 +31,11 @@ import kotlin.collections.MapsKt;
 public final class TrackSelectionParamsManager implements PlayerControls {
    public final PlayerNetworkSupplier playbackStateSupplier;
    public final AdaptiveSource adaptiveSource;
-   public final PlayerSettingsSupplier playerSettingsSupplier;
+   public final Function0 playerSettingsSupplier;
    public final Clock logger;
    public final ExoPlayer player;
    public final DrmTrackManager drmTrackSelector;
-   public final MutableStateBox playerSettingsHolder;
+   public final DebugInfo playerSettingsHolder;
    public final Default2 emulatorDetector;
    public final boolean sizeChangeAllowed;
    /**
@@ -45,11 +47,11 @@ public final class TrackSelectionParamsManager implements PlayerControls {
    public TrackSelectionParamsManager(
       PlayerNetworkSupplier playbackStateSupplier,
       AdaptiveSource adaptiveSource,
-      PlayerSettingsSupplier playerSettingsSupplier,
+      Function0 playerSettingsSupplier,
       Clock logger,
       ExoPlayer player,
       DrmTrackManager drmTrackSelector,
-      MutableStateBox playerSettingsHolder
+      DebugInfo playerSettingsHolder
    ) {
       boolean isMini4k = DeviceModel.isMini4k();
       this.playbackStateSupplier = playbackStateSupplier;
@@ -613,7 +615,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
    public final void updateConstraintsForDrm(TrackSelectionParameters.Builder params) {
       // Runs only when the WIDEVINE check on drmTrackSelector.context returns true; otherwise
       // params stay unchanged.
-      if (!(Boolean)((EntryMapper)this.drmTrackSelector.context).invoke(DrmScheme.WIDEVINE)) {
+      if (!(Boolean)((Function1)this.drmTrackSelector.context).invoke(DrmScheme.WIDEVINE)) {
          return;
       }
 
@@ -698,7 +700,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
                ", maxVideoBitrate=").append(maxBitrate).append(", preferredVideoMimeTypes=").append(mimeTypes).toString();
          Clock.debug(this.logger, "TrackSelectionParamsMgr", message);
          playerImpl.setTrackSelectionParameters(params);
-         MutableStateBox holder = this.playerSettingsHolder;
+         DebugInfo holder = this.playerSettingsHolder;
          // Read back after setting. Integer.MAX_VALUE shows as unlimited, and the size reads as
          // WxH, such as 1280x720, only when both dimensions are limited.
          TrackSelectionParameters appliedParams = ((ExoPlayer)holder.player).getTrackSelectionParameters();
