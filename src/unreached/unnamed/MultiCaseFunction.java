@@ -193,3 +193,21 @@
                 }
                 return unit;
             }
+// case 27 (from MultiCaseFunction.invoke; UiHelpers3.createTweenSpec has no file)
+            case 27: {
+                // Cases 24 to 27 are slide in and slide out for directions 0 and 1, each with a
+                // 700 ms tween.
+                return ((UiHelpers2)object).slideOut(1, UiHelpers3.createTweenSpec(700, 6, null));
+            }
+// case 26 (from MultiCaseFunction.invoke; UiHelpers3.createTweenSpec has no file)
+            case 26: {
+                return ((UiHelpers2)object).slideIn(1, UiHelpers3.createTweenSpec(700, 6, null));
+            }
+// case 25 (from MultiCaseFunction.invoke; UiHelpers3.createTweenSpec has no file)
+            case 25: {
+                return ((UiHelpers2)object).slideOut(0, UiHelpers3.createTweenSpec(700, 6, null));
+            }
+// case 24 (from MultiCaseFunction.invoke; UiHelpers3.createTweenSpec has no file)
+            case 24: {
+                return ((UiHelpers2)object).slideIn(0, UiHelpers3.createTweenSpec(700, 6, null));
+            }

@@ -17,8 +17,8 @@ class ControlViewAction(val controlView: ExoPlayerControlView, val kind: Byte) :
                 p1 as Long?
                 PlayerManager.backToLive()
                 controlView.requestBackToLive?.invoke()
-                controlView.timeModel.update(
-                    isLive = PlayerManager.isPlaying()
+                controlView.timeModel.updateState(
+                    isPlaying = PlayerManager.isPlaying()
                 )
                 controlView.release()
             }
@@ -33,11 +33,11 @@ class ControlViewAction(val controlView: ExoPlayerControlView, val kind: Byte) :
                     startTime?.let { TimeProvider.getCurrentTimeMillis() - it }
                         ?: PlayerManager.getCurrentStreamInfos().second
                 PlayerManager.seekTo(
-                    timeElapsedSinceStartInSeconds = delayInSeconds,
-                    startFrom = SeekMode.START_OVER
+                    timeMs = delayInSeconds,
+                    seekType = SeekType.START_OVER
                 )
-                controlView.timeModel.update(
-                    isLive = PlayerManager.isPlaying()
+                controlView.timeModel.updateState(
+                    isPlaying = PlayerManager.isPlaying()
                 )
                 controlView.release()
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyState extends StateBase {
+public final class EmptyState extends UiStateBase {
    /**
     * One shared instance. It adds nothing to StateBase.
     */

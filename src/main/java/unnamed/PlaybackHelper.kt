@@ -10,7 +10,6 @@ import android.media.MediaMetadataRetriever
 import android.os.Trace
 import android.util.Log
 import android.view.View
-import com.google.ads.interactivemedia.pal.PlatformSignalCollector
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
@@ -21,68 +20,13 @@ import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.uicomponentmobile.SegmentedView
 import kotlinx.coroutines.delay
+import androidx.core.os.bundleOf
 
-class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMapper, SurfaceListener, ProfileResultListener, PlatformSignalCollector, Annotatable, CodecFactory, ThumbnailListener, TransformListener {
+class PlaybackHelper(val playerState: Byte) {
 
-    constructor(config: PlaybackHelperConfig) : this(15.toByte()) {
-        // Reads the config's static value and allocates a map; neither result is kept.
-        val label = PlaybackHelperConfig.label
-        ConcurrentHashMap<Any, Any>(3, 1.0f, 2)
-    }
 
     companion object {
-        @JvmStatic
-        fun computeSegmentBounds(view: SegmentedView, segmentView: View?): RectF {
-            // A null segment gives an empty RectF, so the indicator collapses to zero size rather
-            // than failing.
-            if (segmentView == null) return RectF()
 
-            // With fullWidthIndicator set, or for any view that is not a ContentSizedView, the
-            // whole segment's bounds are used.
-            if (!view.fullWidthIndicator && segmentView is ContentSizedView) {
-                // Bounds of the content, centered in the segment and at least 24dp wide.
-                val cardView = segmentView as ContentSizedView
-                val contentWidth = cardView.contentWidth
-                val contentHeight = cardView.contentHeight
-                val minWidthPx = DpUtils.dpToPx(cardView.context, 24).toInt()
-                // Example: content 10px wide at 24px minimum becomes 24. With centerX 100, the
-                // bounds run from 88 to 112.
-                val effectiveWidth = if (contentWidth < minWidthPx) minWidthPx else contentWidth
-                val centerX = (cardView.left + cardView.right) / 2
-                val centerY = (cardView.top + cardView.bottom) / 2
-                val halfHeight = contentHeight / 2
-                // Integer halving drops odd pixels: a 25px width yields 24px of bounds.
-                val halfWidth = effectiveWidth / 2
-                val top = centerY - halfHeight
-                val bottom = centerY + halfHeight
-
-                return RectF(
-                    (centerX - halfWidth).toFloat(),
-                    top.toFloat(),
-                    (centerX + halfWidth).toFloat(),
-                    bottom.toFloat()
-                )
-            }
-
-            return RectF(
-                segmentView.left.toFloat(),
-                segmentView.top.toFloat(),
-                segmentView.right.toFloat(),
-                segmentView.bottom.toFloat()
-            )
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun createCodec(config: CodecConfig): MediaCodec {
-            val codecInfo = config.info
-            val codecName = codecInfo.name
-
-            Trace.beginSection("createCodec:$codecName")
-            val codec = MediaCodec.createByCodecName(codecName)
-            Trace.endSection()
-            return codec
-        }
 
         @JvmStatic
         fun toUnifiedSource(source: PlayerSourceUrl?): CastTarget? {
@@ -90,60 +34,39 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
             // anything else, including null, gives null.
             return when (source) {
                 is CastTarget -> source
-                is OttStreamPlayerSourceUrl -> CastTarget(source, null, 2)
-                is CanalStreamPlayerSourceUrl -> CastTarget(null, source, 1)
+                is OttStreamPlayerSourceUrl -> CastTarget(source)
+                is CanalStreamPlayerSourceUrl -> CastTarget(fallbackUrl = source)
                 else -> null
             }
         }
 
-        @JvmStatic
-        fun parseProtocol(protocolName: String): HttpVersion? {
-            return when (protocolName) {
-                "http/1.0" -> HttpVersion.HTTP_1_0
-                "http/1.1" -> HttpVersion.HTTP_1_1
-                "h2_prior_knowledge" -> HttpVersion.H2_PRIOR_KNOWLEDGE
-                "h2" -> HttpVersion.HTTP_2
-                "spdy/3.1" -> HttpVersion.SPDY_3
-                "quic" -> HttpVersion.QUIC
-                else -> {
-                    // Any name beginning with "h3" maps to HTTP_3. Other unknown names are
-                    // reported and yield null.
-                    if (protocolName.startsWith("h3", false)) {
-                        HttpVersion.HTTP_3
-                    } else {
-                        Platform.regionFromControl("Unexpected protocol: $protocolName")
-                        null
-                    }
-                }
-            }
-        }
 
         @JvmStatic
-        fun buildTextStyles(style: String?, bold: Boolean): TextStyle2 {
-            val styleMap = MapBuilder.toMap(
-                Pair(Pair("body1", false), TextStyle2.BODY1),
-                Pair(Pair("body1", true), TextStyle2.BODY1_BOLD),
-                Pair(Pair("body2", false), TextStyle2.BODY2),
-                Pair(Pair("body2", true), TextStyle2.BODY2_BOLD),
-                Pair(Pair("body3", false), TextStyle2.BODY3),
-                Pair(Pair("body3", true), TextStyle2.BODY3_BOLD),
-                Pair(Pair("body4", false), TextStyle2.BODY4),
-                Pair(Pair("body4", true), TextStyle2.BODY4_BOLD),
-                Pair(Pair("h1", false), TextStyle2.H1),
-                Pair(Pair("h2", false), TextStyle2.H2),
-                Pair(Pair("h3", false), TextStyle2.H3),
-                Pair(Pair("h4", false), TextStyle2.H4)
+        fun buildTextStyles(style: String?, bold: Boolean): TextVariant {
+            val styleMap = mapOf(
+                Pair(Pair("body1", false), TextVariant.BODY1),
+                Pair(Pair("body1", true), TextVariant.BODY1_BOLD),
+                Pair(Pair("body2", false), TextVariant.BODY2),
+                Pair(Pair("body2", true), TextVariant.BODY2_BOLD),
+                Pair(Pair("body3", false), TextVariant.BODY3),
+                Pair(Pair("body3", true), TextVariant.BODY3_BOLD),
+                Pair(Pair("body4", false), TextVariant.BODY4),
+                Pair(Pair("body4", true), TextVariant.BODY4_BOLD),
+                Pair(Pair("h1", false), TextVariant.H1),
+                Pair(Pair("h2", false), TextVariant.H2),
+                Pair(Pair("h3", false), TextVariant.H3),
+                Pair(Pair("h4", false), TextVariant.H4)
             )
 
             // Headings have no bold entries, so a bold heading falls back to BODY1, as do a null
             // or unknown style.
-            return styleMap[Pair(style, bold)] ?: TextStyle2.BODY1
+            return styleMap[Pair(style, bold)] ?: TextVariant.BODY1
         }
 
         @JvmStatic
         fun newChannelsFragment(channelId: String, showFavorites: Boolean): PlayerChannelListFragment2 {
             val fragment = PlayerChannelListFragment2()
-            fragment.arguments = BundleUtil.toBundle(
+            fragment.arguments = bundleOf(
                 Pair("GET_FAVORITE_CHANNELS_ARG", showFavorites),
                 Pair("INCLUDED_CHANNELS_ARG", !showFavorites),
                 Pair("CURRENTLY_PLAYING_CHANNEL_ID_ARG", channelId)
@@ -152,190 +75,6 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
         }
     }
 
-    override fun mapIndexForward(index: Int) = index
 
-    override fun startCodecSession(config: CodecConfig): CodecResult {
-        var codec: MediaCodec? = null
 
-        try {
-            codec = createCodec(config)
-
-            Trace.beginSection("configureCodec")
-            // Flag value 8 is passed only for a secure codec with no output surface on SDK 35 or
-            // later. Otherwise 0 is passed.
-            codec.configure(
-                config.format,
-                config.surface,
-                config.crypto,
-                if (config.surface == null && config.info.secure && BuildInfo.sdkInt >= 35) 8 else 0
-            )
-            Trace.endSection()
-
-            Trace.beginSection("startCodec")
-            codec.start()
-            Trace.endSection()
-
-            return CodecAdapter(codec, config.callback)
-        } catch (e: IOException) {
-            // The codec is released before rethrowing, so a failed configure or start does not
-            // hold the codec.
-            codec?.release()
-            throw e
-        } catch (e: RuntimeException) {
-            codec?.release()
-            throw e
-        }
-    }
-
-    override fun setExtractorSource(extractor: MediaExtractor, source: Any?) {
-        // The source must be an AssetFileDescriptor, or a ClassCastException is thrown. Offset and
-        // length limit reading to that asset's slice of the file.
-        source as AssetFileDescriptor
-        extractor.setDataSource(
-            source.fileDescriptor,
-            source.startOffset,
-            source.length
-        )
-    }
-
-    override fun createTrackRenderer(trackType: Int, trackIndex: Int) = NoOpListener()
-
-    override fun onProfileEvent() = Unit
-
-    override fun logCompressedProfile() {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
-    }
-
-    override fun setRetrieverSource(retriever: MediaMetadataRetriever, source: Any?) {
-        source as AssetFileDescriptor
-        retriever.setDataSource(
-            source.fileDescriptor,
-            source.startOffset,
-            source.length
-        )
-    }
-
-    override fun onCarouselState(state: CarouselState) = Unit
-
-    override fun mapIndexBackward(index: Int) = index
-
-    override fun collectSignals(context: Context, executor: ExecutorService): SignalFuture {
-        val completer: SignalCompleter = SignalCompleter()
-        // The future is returned at once and is completed later by the task on the executor.
-        executor.execute(SignalTask(completer, context, 18.toByte()))
-        return completer.future
-    }
-
-    override fun toString(): String {
-        // Only state 20 has its own name. Every other value uses the default object string.
-        return when (playerState.toInt()) {
-            20 -> "NO_SOURCE"
-            else -> super.toString()
-        }
-    }
-
-    override fun info(
-        logName: String?,
-        message: String?,
-        error: Throwable?
-    ) {
-        Log.i(logName, AppLog.formatMessage(message, null))
-    }
-
-    override fun warn(tag: String?, message: String?, throwable: Throwable?) {
-        Log.w(tag, AppLog.formatMessage(message, throwable))
-    }
-
-    override fun error(tag: String?, message: String?, throwable: Throwable?) {
-        Log.e(tag, AppLog.formatMessage(message, throwable))
-    }
-
-    override fun debug(
-        logName: String?,
-        message: String?,
-        error: Throwable?
-    ) {
-        Log.d(logName, AppLog.formatMessage(message, error))
-    }
-
-    fun setSegmentBounds(
-        view: SegmentedView,
-        from: View?,
-        to: View?,
-        lerpAmount: Float,
-        drawable: Drawable
-    ) {
-        val segmentFrom = computeSegmentBounds(view, from)
-        val segmentTo = computeSegmentBounds(view, to)
-
-        // Only the horizontal edges are interpolated between the two segments. Top and bottom keep
-        // the drawable's current values.
-        drawable.setBounds(
-            lerp(
-                segmentFrom.left.toInt(),
-                lerpAmount,
-                segmentTo.left.toInt()
-            ),
-            drawable.bounds.top,
-            lerp(
-                segmentFrom.right.toInt(),
-                lerpAmount,
-                segmentTo.right.toInt()
-            ),
-            drawable.bounds.bottom
-        )
-    }
-
-    @Throws(IOException::class)
-    suspend fun lockFileWithRetry(fos: FileOutputStream): FileLock {
-        val maxDelay = 60000L
-        var delay = 10L
-
-        // Only a deadlock IOException is retried, with waits of 10, 20 … 40960 ms (81910 ms in
-        // total). Any other IOException is rethrown at once.
-        while (delay <= maxDelay) {
-            try {
-                return fos.channel.lock(0, Long.MAX_VALUE, false)
-            } catch (e: IOException) {
-                val isDeadlock = e.message?.let {
-                    StringSearch.contains(it, "Resource deadlock would occur", false)
-                } ?: false
-
-                if (isDeadlock) {
-                    delay(delay)
-                    delay *= 2
-                } else {
-                    throw e
-                }
-            }
-        }
-        // After the waits run out, one last attempt is made, and its exception propagates to the
-        // caller.
-        return fos.channel.lock(0, Long.MAX_VALUE, false)
-    }
-
-    override fun logInstallResult(resultCode: Int, throwable: Any?) {
-        // Unlisted codes, including 9, log an empty message.
-        val resultName = when (resultCode) {
-            1 -> "RESULT_INSTALL_SUCCESS"
-            2 -> "RESULT_ALREADY_INSTALLED"
-            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
-            4 -> "RESULT_NOT_WRITABLE"
-            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
-            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
-            7 -> "RESULT_IO_EXCEPTION"
-            8 -> "RESULT_PARSE_EXCEPTION"
-            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
-            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
-            else -> ""
-        }
-
-        // Codes 6 to 8 are failures and are logged at error level with their throwable. All others
-        // are logged at debug level without it.
-        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            Log.e("ProfileInstaller", resultName, throwable as Throwable?)
-        } else {
-            Log.d("ProfileInstaller", resultName)
-        }
-    }
 }

@@ -8,11 +8,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.google.ads.interactivemedia.v3.api.AdsRenderingSettings;
-import com.google.ads.interactivemedia.v3.api.AdsRequest;
-import com.google.ads.interactivemedia.v3.api.FriendlyObstruction;
-import com.google.ads.interactivemedia.v3.api.FriendlyObstructionPurpose;
-import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 
 import java.io.EOFException;
 import java.io.File;
@@ -57,7 +52,7 @@ import kotlin.Pair;
  * One object serves many unrelated interfaces. The kind byte decides what createHasher and
  * toString do, and every other member ignores it.
  */
-public final class PlayerActionsHelper implements ObjectFactory, ScrollListener, ImaSdkWrapper, ProfileResultListener, ProgramActionsHandler, StackTraceTrimmer, SubtitleParser.Factory, ClockInitializer, VectorSpec, ProcessorFactory, EventCallback {
+public final class PlayerActionsHelper implements ProgramActionsHandler {
    public final byte kind;
 
    public PlayerActionsHelper(byte kind) {
@@ -115,37 +110,7 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       return ContextUtil.withBooleanExtras(intent, "NEED_PARENTAL_CODE_KEY", needParentalCode, "PARENT_NEED_PARENTAL_CODE_KEY", parentNeedParentalCode);
    }
 
-   // Protocol names without HTTP/1.0, which is not negotiated over ALPN.
-   public static ArrayList alpnProtocolNames(List protocols) {
-      ArrayList filtered = new ArrayList<>();
-      Iterator iterator = protocols.iterator();
-      while (iterator.hasNext()) {
-         Object protocol = iterator.next();
-         // Only HTTP_1_0 is dropped; the input order of the other protocols is kept.
-         if ((Protocol) protocol != Protocol.HTTP_1_0) {
-            filtered.add(protocol);
-         }
-      }
-      // Capacity hint only; collectionSizeOrDefault falls back to 10 when the size is unknown.
-      ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
-      for (Protocol protocol : (ArrayList<Protocol>) filtered) {
-         names.add(protocol.toString());
-      }
-      return names;
-   }
 
-   // Each name is written with a one-byte length prefix.
-   public static byte[] concatLengthPrefixed(List protocols) throws EOFException {
-      Buffer buffer = new Buffer();
-      for (String name : (ArrayList<String>) alpnProtocolNames(protocols)) {
-         // The prefix is one byte, so each name must stay under 256 characters. For example, "h2"
-         // then "http/1.1" give 0x02 h 2 0x08 http/1.1, 12 bytes in all.
-         buffer.writeByte(name.length());
-         buffer.writeUtf8(name);
-      }
-      // Drains everything written, so the array holds exactly the prefixed names.
-      return buffer.readByteArray(buffer.size());
-   }
 
    public static NavBackStackEntry createBackStackEntry(Context navigationContext, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider storeProvider) {
       // A fresh random id per entry keeps two entries for the same destination and arguments
@@ -154,146 +119,24 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       return NavBackStackEntry.Companion.create(navigationContext, destination, arguments, hostLifecycleState, storeProvider, id, null);
    }
 
-   /**
-    * Maps Java's protocol names, where plain "TLSv1" means TLS 1.0. Any other name goes to
-    * throwIllegalArgument.
-    */
-   public static TlsVersion tlsVersionForName(String javaName) {
-      switch (javaName) {
-      case "TLSv1.1":
-         return TlsVersion.TLS_1_1;
-      case "TLSv1.2":
-         return TlsVersion.TLS_1_2;
-      case "TLSv1.3":
-         return TlsVersion.TLS_1_3;
-      case "TLSv1":
-         return TlsVersion.TLS_1_0;
-      case "SSLv3":
-         return TlsVersion.SSL_3_0;
-      default:
-         break;
-      }
-      throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
-   }
 
-   public static okio.Path toPath(String path) {
-      Buffer buffer = new Buffer();
-      buffer.writeUtf8(path);
-      return okio.Path.get(buffer.readUtf8(), false);
-   }
 
-   public static okio.Path toPath(File file) {
-      return toPath(file.toString());
-   }
 
-   public static Path createLinePath(float startX, float startY, float endX, float endY) {
-      Path path = new Path();
-      path.moveTo(startX, startY);
-      path.lineTo(endX, endY);
-      return path;
-   }
 
-   @Override
-   public Object createHasher() {
-      // Kind 0 yields a SharedResource, and any other kind a SHA-256 hasher. If SHA-256 is
-      // unavailable, the exception goes to the handler and null is returned.
-      switch (this.kind) {
-      case 0:
-         return new SharedResource();
-      default: {
-         DigestHasher hasher;
-         try {
-            hasher = new DigestHasher(MessageDigest.getInstance("SHA-256"));
-         } catch (NoSuchAlgorithmException e) {
-            ExceptionHandler.handle(e);
-            hasher = null;
-         }
-         return hasher;
-      }
-      }
-   }
 
-   @Override
-   public Processor createProcessor(InputSource source) {
-      return new SourceProcessor(source, (byte) 10);
-   }
 
-   @Override
-   public void onEvent(int event, Object payload) {
-   }
 
-   @Override
-   public void onScrollLimit(int var1, int var2, int var3, boolean var4) {
-   }
 
-   @Override
-   public void onScrollProgress(int var1, int var2, int var3, int var4) {
-   }
 
-   @Override
-   public void recordStartTime() {
-      // The outer lock lets only one caller run the offset query at a time. stateLock is held only
-      // briefly, so readers of synced and offset are not blocked during the query. Once synced is
-      // true, later calls return without querying.
-      synchronized (AppHelpers.getAuxiliaryLock()) {
-         Object stateLock = AppHelpers.getSntpLock();
-         synchronized (stateLock) {
-            if (AppHelpers.getSharedFlag()) {
-               return;
-            }
-         }
-         long offset = AppHelpers.queryNtpOffset();
-         synchronized (stateLock) {
-            SystemClock.elapsedRealtime();
-            AppHelpers.setSharedLongValue(offset);
-            AppHelpers.setSharedFlag(true);
-         }
-      }
-   }
 
-   @Override
-   public void release() {
-   }
 
-   @Override
-   public int zeroValue() {
-      return 0;
-   }
 
-   @Override
-   public int getCount() {
-      return 0;
-   }
 
-   @Override
-   public AdsRenderingSettings createAdsRenderingSettings2() {
-      return ImaSdkFactory.getInstance().createAdsRenderingSettings();
-   }
 
-   @Override
-   public FriendlyObstruction createFriendlyObstruction2(View view, FriendlyObstructionPurpose purpose, String detailedReason) {
-      return ImaSdkFactory.getInstance().createFriendlyObstruction(view, purpose, detailedReason);
-   }
 
-   @Override
-   public AdsRequest createAdsRequest2() {
-      return ImaSdkFactory.getInstance().createAdsRequest();
-   }
 
-   @Override
-   public boolean supportsFormat(Format format) {
-      return false;
-   }
 
-   @Override
-   public int getCueReplacementBehavior(Format format) {
-      return 1;
-   }
 
-   @Override
-   public SubtitleParser create(Format format) {
-      throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
-   }
 
    /**
     * Nothing is returned unless recording is enabled. With an existing recordId, a finished
@@ -321,33 +164,8 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       return null;
    }
 
-   @Override
-   public VectorValue selectDefault(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-      return initialVelocity;
-   }
 
-   @Override
-   public VectorValue pickWhenNegative(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-      // A negative play time selects the initial value; zero or later selects the target.
-      return playTimeNanos < 0L ? initialValue : targetValue;
-   }
 
-   @Override
-   public String toString() {
-      switch (this.kind) {
-      case 16: {
-         // The identity hash is shown in hex, for example 0x1f gives "CreationExtras.Key@1f<...>".
-         int hashCode = hashCode();
-         CharsKt.checkRadix(16);
-         String hex = Integer.toString(hashCode, 16);
-         return "CreationExtras.Key@" + hex + "<" + Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName() + ">";
-      }
-      case 21:
-         return "SharingStarted.Lazily";
-      default:
-         return super.toString();
-      }
-   }
 
    @Override
    public List getActionsForDiffusion(PromoInfo promoInfo, boolean replayAvailable, boolean canRecord, boolean recordingEnabled, String diffusionId, Long startTime, Long endTime, List records, boolean startOverAvailable, Function0 onPlay, Function0 onReplay, Function1 onStartOver, Function0 onRecord, Function1 onDeleteRecord, Function2 onCancelScheduled, Function0 onMore, Function1 onUnavailable) {
@@ -492,22 +310,5 @@ public final class PlayerActionsHelper implements ObjectFactory, ScrollListener,
       return CollectionsKt.build(actions);
    }
 
-   @Override
-   public void reset() {
-   }
 
-   // Very deep traces keep only their first and last 512 frames.
-   @Override
-   public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
-      // For example, 1500 frames keep indices 0 to 511 and 988 to 1499, so the 476 middle frames
-      // are dropped and the result is 1024 long.
-      if (elements.length <= 1024) {
-         return elements;
-      } else {
-         StackTraceElement[] trimmed = new StackTraceElement[1024];
-         System.arraycopy(elements, 0, trimmed, 0, 512);
-         System.arraycopy(elements, elements.length - 512, trimmed, 512, 512);
-         return trimmed;
-      }
-   }
 }

@@ -35,8 +35,8 @@ class PlayerStateViewModel(
         playerManager.PLAYER_TAG?.let { add(LiveSegmentTitle(it)) }
         // The program end is compared in seconds. A null program counts as neither past nor in
         // progress.
-        val isPast = selectedProgram?.let { ProgramDates.isPast(it.end, TimeUnit.SECONDS) } ?: false
-        val isInProgress = selectedProgram?.let { ProgramDates.isOngoing(it.start, it.end) } ?: false
+        val isPast = selectedProgram?.let { DateUtils.isExpired(it.end, TimeUnit.SECONDS) } ?: false
+        val isInProgress = selectedProgram?.let { DateUtils.isNowBetween(it.start, it.end) } ?: false
         // Past is checked first, so a program matching both gets only the past badge, and one
         // matching neither gets no status badge.
         when {

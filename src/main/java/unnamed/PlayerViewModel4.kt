@@ -5,13 +5,15 @@ import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerManager
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 public final class PlayerViewModel(
     val scope: CoroutineDispatcher,
     val sharedPref: SharedPrefService,
     val profilesService: ProfilesService,
     val playerManager: PlayerManager,
-    val dataStore: PreferenceStore
+    val dataStore: SavedStateHandle
 ) : ViewModel() {
     val stateFlow: MutableStateFlow<PlayerViewState> = MutableStateFlow(PlayerViewState())
     val state: MutableStateFlow<PlayerViewState> = stateFlow

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * WebView that hosts a JavaScript player. Each player property is kept in a mutable flow or
@@ -18,44 +22,44 @@ import kotlinx.coroutines.flow.SharedFlow;
  */
 public final class PlayerWebView extends WebView {
     public final MutableStateFlow audioTracksState;
-    public final StateFlow2 audioTracks;
+    public final StateFlow audioTracks;
 
     public final MutableStateFlow selectedAudioTrackState;
-    public final StateFlow2 selectedAudioTrack;
+    public final StateFlow selectedAudioTrack;
 
     public final MutableStateFlow videoTracksState;
-    public final StateFlow2 videoTracks;
+    public final StateFlow videoTracks;
 
     public final MutableStateFlow videoMetricsState;
-    public final StateFlow2 videoMetrics;
+    public final StateFlow videoMetrics;
 
     public final MutableStateFlow textTracksState;
-    public final StateFlow2 textTracks;
+    public final StateFlow textTracks;
 
     public final MutableStateFlow selectedTextTrackState;
-    public final StateFlow2 selectedTextTrack;
+    public final StateFlow selectedTextTrack;
 
     public final MutableStateFlow positionInfoState;
-    public final StateFlow2 positionInfo;
+    public final StateFlow positionInfo;
 
-    public final BufferChannel seekEventChannel;
-    public final BufferChannel seekEvent;
+    public final Channel seekEventChannel;
+    public final Channel seekEvent;
 
-    public final BufferChannel consoleLogChannel;
-    public final BufferChannel consoleLog;
+    public final Channel consoleLogChannel;
+    public final Channel consoleLog;
 
-    public final BufferChannel pageLoadedChannel;
-    public final BufferChannel playerWebViewPageLoaded;
+    public final Channel pageLoadedChannel;
+    public final Channel playerWebViewPageLoaded;
 
     public final MutableStateFlow playerStartedState;
-    public final StateFlow2 playerStarted;
+    public final StateFlow playerStarted;
     public Integer pendingMaxVideoBitrate;
 
     public final MutableStateFlow stateFlow;
-    public final StateFlow2 state;
+    public final StateFlow state;
 
-    public final BufferChannel errorChannel;
-    public final BufferChannel error;
+    public final Channel errorChannel;
+    public final Channel error;
 
     /**
      * Initialized after super(context) returns but before the constructor body, so it exists when
@@ -82,25 +86,25 @@ public final class PlayerWebView extends WebView {
         this.selectedTextTrack = FlowKt.asStateFlow(selectedTextTrackState);
         this.positionInfoState = StateFlowKt.MutableStateFlow(new HeightHolder());
         this.positionInfo = FlowKt.asStateFlow(positionInfoState);
-        this.seekEventChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
+        this.seekEventChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         // Each channel field and its alias refer to the same object.
         this.seekEvent = seekEventChannel;
-        this.consoleLogChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
+        this.consoleLogChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.consoleLog = consoleLogChannel;
-        this.pageLoadedChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
+        this.pageLoadedChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.playerWebViewPageLoaded = pageLoadedChannel;
         this.playerStartedState = StateFlowKt.MutableStateFlow(null);
         this.playerStarted = FlowKt.asStateFlow(playerStartedState);
         this.stateFlow = StateFlowKt.MutableStateFlow("STOPPED");
         this.state = FlowKt.asStateFlow(stateFlow);
-        this.errorChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
+        this.errorChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.error = errorChannel;
         // Registered before loadUrl because an injected object only becomes visible to pages
         // loaded after the call. The page reaches it as androidEventBridge.
         addJavascriptInterface(new EventBridge(eventBridge, this), "androidEventBridge");
         setFocusable(false);
         setWebViewClient(playerWebViewClient);
-        setWebChromeClient(new PlayerWebChromeClient());
+        setWebChromeClient(new WebChromeClient());
         // 2 is LAYER_TYPE_HARDWARE.
         setLayerType(2, null);
         // Opaque black in ARGB (0xFF000000).
@@ -143,7 +147,7 @@ public final class PlayerWebView extends WebView {
     // applied right away once the player has started, otherwise kept for later
     public final void setMaxVideoBitrate(Integer num) {
         // Only Boolean.TRUE counts as started. The initial null and false both defer the value.
-        if (Intrinsics.areEqual(playerStarted.source.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(playerStarted.getValue(), Boolean.TRUE)) {
             // Cleared so no older stored value remains once this one is applied.
             pendingMaxVideoBitrate = null;
             // A null bitrate concatenates as the JavaScript literal null, giving
@@ -159,55 +163,55 @@ public final class PlayerWebView extends WebView {
         evaluateJavascript("player.setSubtitle(" + (str == null ? "null" : JSONObject.quote(str)) + ")", null);
     }
 
-    public final SharedFlow getConsoleLog() {
+    public final Channel getConsoleLog() {
         return consoleLog;
     }
 
-    public final SharedFlow getError() {
+    public final Channel getError() {
         return error;
     }
 
-    public final StateFlowView getPlayerStarted() {
+    public final StateFlow getPlayerStarted() {
         return playerStarted;
     }
 
-    public final SharedFlow getPlayerWebViewPageLoaded() {
+    public final Channel getPlayerWebViewPageLoaded() {
         return playerWebViewPageLoaded;
     }
 
-    public final StateFlowView getPositionInfo() {
+    public final StateFlow getPositionInfo() {
         return positionInfo;
     }
 
-    public final SharedFlow getSeekEvent() {
+    public final Channel getSeekEvent() {
         return seekEvent;
     }
 
-    public final StateFlowView getSelectedAudioTrack() {
+    public final StateFlow getSelectedAudioTrack() {
         return selectedAudioTrack;
     }
 
-    public final StateFlowView getSelectedTextTrack() {
+    public final StateFlow getSelectedTextTrack() {
         return selectedTextTrack;
     }
 
-    public final StateFlowView getState() {
+    public final StateFlow getState() {
         return state;
     }
 
-    public final StateFlowView getVideoTracks() {
+    public final StateFlow getVideoTracks() {
         return videoTracks;
     }
 
-    public final StateFlowView getVideoMetrics() {
+    public final StateFlow getVideoMetrics() {
         return videoMetrics;
     }
 
-    public final StateFlowView getAudioTracks() {
+    public final StateFlow getAudioTracks() {
         return audioTracks;
     }
 
-    public final StateFlowView getTextTracks() {
+    public final StateFlow getTextTracks() {
         return textTracks;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality, hash and text depend only on diffusionId, which may be null. A null id hashes to 0.
  */
-public final class StartOverDiffusion extends PaddingModifier {
+public final class StartOverDiffusion extends PlayerCommand {
     public final String diffusionId;
 
     public StartOverDiffusion(String str) {

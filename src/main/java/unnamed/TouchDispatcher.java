@@ -22,18 +22,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
         Object obj = this.target;
         boolean z = true;
         switch (b) {
-            case 0:
-                PlayerController2 playerController2 = (PlayerController2) obj;
-                if (motionEvent.getAction() == 1) {
-                    long lastTapTime = SystemClock.uptimeMillis() - playerController2.lastTapTime;
-                    if (lastTapTime < 0 || lastTapTime > 300) {
-                        playerController2.tapPending = false;
-                    }
-                    playerController2.onTap();
-                    playerController2.tapPending = true;
-                    playerController2.lastTapTime = SystemClock.uptimeMillis();
-                }
-                return false;
             default:
                 BasePlayerActivity basePlayerActivity = (BasePlayerActivity) obj;
                 if (basePlayerActivity.isLandscape() && motionEvent != null) {

@@ -1083,7 +1083,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
         val progressRing = toolbar.progressRing
         val progress = data.programInfo
         if (progress != null) {
-            progressRing.applyState(ConcurrentStore2(progress.alignment), progress.start, progress.end, null, progress.color, progress.img)
+            progressRing.applyState(ConcurrentStore2(progress.size), progress.start, progress.end, null, progress.color, progress.img)
 
             toolbar.progressRing.visibility = View.VISIBLE
         }

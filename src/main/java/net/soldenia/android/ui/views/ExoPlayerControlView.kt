@@ -94,7 +94,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
     }
 
     private lateinit var toolbar: ExoPlayerMenuToolbarBinding
-    private lateinit var seekbarAndControls: ExoPlayerMenuSeekbarAndControlsBinding
+    internal lateinit var seekbarAndControls: ExoPlayerMenuSeekbarAndControlsBinding
     private var positionTimer: Timer? = null
     private var hideTimer: Timer? = null
 
@@ -105,7 +105,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
     var playerControlsListener: PlayerControlsListener? = null
 
     /** Timeline  */
-    private var windowStart: Date? = null
+    internal var windowStart: Date? = null
     private var windowEnd: Date? = null
 
     /** Whether a panel is opened over the player. */
@@ -126,7 +126,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
     private var isScrubbing = false
 
     private val progressTracker = ProgressTracker()
-    private val timeModel = TimeModel(progressTracker, PositionResolver(progressTracker))
+    internal val timeModel = TimeModel(progressTracker, PositionResolver(progressTracker))
 
     var requestSeekNextProgram: ((data: LiveChannelData, position: Long) -> Unit)? = null
     var requestSeekPreviousProgram: ((data: LiveChannelData, position: Long) -> Unit)? = null
@@ -978,7 +978,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
                 windowStart = info.start
                 windowEnd = info.end
                 toolbar.progressRing.applyState(
-                    ConcurrentStore2(info.alignment),
+                    ConcurrentStore2(info.size),
                     info.start,
                     info.end,
                     currentTimeMillis,
