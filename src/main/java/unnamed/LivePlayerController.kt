@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
+import unnamed.RawText as SegmentTitle
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.model.PlayerStreamType
@@ -182,7 +183,7 @@ class LivePlayerController(
     }
 
     override fun updatePosition(currentBroadcast: Long, liveAheadDelayMills: Long) {
-        if (pipManager.isPipEnteringOrActive()) return
+        if (pipManager.isPipEnteringOrActive) return
         setPlaybackState(
             isPlaying = true,
             contentCurrentPosition = currentBroadcast,
@@ -196,7 +197,7 @@ class LivePlayerController(
         contentCurrentPosition: Long?,
         contentDuration: Long?
     ) {
-        if (pipManager.isPipEnteringOrActive()) return // keep player state frozen while PiP is entering/active
+        if (pipManager.isPipEnteringOrActive) return // keep player state frozen while PiP is entering/active
 
         // Stopping playback also cancels an unfinished zap.
         if (!isPlaying) {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import net.soldenia.androidmobile.R
+import unnamed.RawText as SegmentTitle
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.model.player.v2.Marker
 import net.soldenia.core.model.player.v2.PlayerData
@@ -196,7 +197,7 @@ class VodPlayerViewModel(
     }
 
     override fun updatePosition(position: Long, previousPosition: Long) {
-        if (playerPipManager.isPipEnteringOrActive()) return
+        if (playerPipManager.isPipEnteringOrActive) return
         val playerData = playerDataFlow.value ?: return
         val info = playbackInfoFlow.value ?: return
         val eventType = playerData.toEventType() ?: return
@@ -226,7 +227,7 @@ class VodPlayerViewModel(
     }
 
     override fun setPlaybackState(isStarted: Boolean, fromTouch: Boolean, position: Long?, duration: Long?) {
-        if (playerPipManager.isPipEnteringOrActive()) return
+        if (playerPipManager.isPipEnteringOrActive) return
         val playerData = playerDataFlow.value ?: return
         val info = playbackInfoFlow.value ?: return
         val eventType = playerData.toEventType() ?: return
