@@ -18,17 +18,6 @@ public final class ComposableLambda implements Function2 {
     // Selects which composable body this instance runs
     public final byte switchId;
 
-    /**
-     * Always selects body 1, so content must be a ProgramBase; the trailing int is not stored.
-     */
-    public ComposableLambda(ProgramBase programBase, float f, float f2, int i) {
-        this.switchId = (byte) 1;
-        this.content = programBase;
-        this.offsetX = f;
-        this.offsetY = f2;
-    }
-
-
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchId;
@@ -39,18 +28,6 @@ public final class ComposableLambda implements Function2 {
         // obj2 is unboxed but its value is ignored; each body passes its own fixed flag word
         // instead.
         switch (b) {
-            case 0:
-                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj4;
-                Composer composeScope = (Composer) obj;
-                ((Number) obj2).intValue();
-                ComposableBuilder.build(f2, f, composableLambda2, composeScope, RecomposeScopeImplKt.updateChangedFlags(439));
-                return obj3;
-            case 1:
-                ProgramBase programBase = (ProgramBase) obj4;
-                Composer composeScope2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                ComposableFunction.render(programBase, f2, f, composeScope2, RecomposeScopeImplKt.updateChangedFlags(441));
-                return obj3;
             default:
                 Alignment alignment = (Alignment) obj4;
                 Composer composeScope3 = (Composer) obj;

@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 public final class OqeeShapes {
-    public final q68 circle;
-    public final br8 shapeSet;
-    public final q68 roundedCornerExtraSmall;
-    public final q68 roundedCornerSmall;
-    public final q68 roundedCornerMedium;
+    public final RoundedCornerShape circle;
+    public final Shape shapeSet;
+    public final RoundedCornerShape roundedCornerExtraSmall;
+    public final RoundedCornerShape roundedCornerSmall;
+    public final RoundedCornerShape roundedCornerMedium;
 
     /**
      * The corner values are 4, 8 and 26 for the extra small, small and medium shapes; circle uses
      * the shared r68.a.
      */
     public OqeeShapes() {
-        wx3 shapeSet = dja.h;
-        q68 extraSmall = r68.a(4.0f);
-        q68 small = r68.a(8.0f);
-        q68 medium = r68.a(26.0f);
-        q68 circle = r68.a;
+        Shape shapeSet = RectangleShapeKt.getRectangleShape();
+        RoundedCornerShape extraSmall = Shapes.rounded(4.0f);
+        RoundedCornerShape small = Shapes.rounded(8.0f);
+        RoundedCornerShape medium = Shapes.rounded(26.0f);
+        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
         this.shapeSet = shapeSet;
         this.roundedCornerExtraSmall = extraSmall;
         this.roundedCornerSmall = small;

@@ -2,14 +2,15 @@ package unnamed;
 
 import net.soldenia.androidmobile.R;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableClass
+@kotlinx.serialization.Serializable
 public final class PictureBackground extends BackgroundOption {
     public static final PictureBackground INSTANCE =
             new PictureBackground(R.string.activity_settings_menu_profile_background);
-    public static final LazyValue $cachedSerializer$delegate =
+    public static final Lazy $cachedSerializer$delegate =
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 15));
 
     public PictureBackground(int titleRes) {
